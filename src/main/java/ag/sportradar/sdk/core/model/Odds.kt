@@ -1,0 +1,20 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Information related to the odds and bookmaker for a specific contest.
+ */
+interface Odds<T : OddsOutcome>: SportRadarModel, StateComparable {
+    /**
+     * Whether the odds are active.
+     */
+    val active: Boolean
+    /**
+     * The bookmaker offering these odds.
+     */
+    val bookmaker: Bookmaker?
+    val marketType: String
+    /**
+     * Outcomes may be null even for an active market.
+     */
+    val outcomes: T?
+}

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * A venue with an optional seating capacity.
+ */
+interface Stadium : Venue {
+    val capacity: Int?
+}

@@ -1,0 +1,22 @@
+package ag.sportradar.sdk.fishnet
+
+import ag.sportradar.sdk.core.model.DetailsParams
+import ag.sportradar.sdk.core.model.Season
+import ag.sportradar.sdk.core.request.DetailsRequest
+import ag.sportradar.sdk.core.response.DetailsResponse
+import ag.sportradar.sdk.fishnet.datasource.SeasonDetailsLoader
+
+class SeasonDetailsRequest(
+  private val season: Season,
+  private val dataSource: FishnetDataSource,
+  private val params: DetailsParams<Any>
+) : DetailsRequest<Any> {
+
+  /**
+   * A new loader is built for each call and then loads with the given params and the data source's
+   * config.
+   */
+  override fun call(): DetailsResponse<Any> {
+    return SeasonDetailsLoader(season, dataSource.modelResolver, dataSource.environment).load(params, dataSource.fishnetConfig)
+  }
+}

@@ -1,0 +1,14 @@
+package ag.sportradar.sdk.fishnet
+
+import ag.sportradar.sdk.core.model.Tournament
+import ag.sportradar.sdk.core.request.StagesRequest
+import ag.sportradar.sdk.core.response.StagesResponse
+
+/**
+ * The resolver builds the response directly, and the executor is not used.
+ */
+class StagesForTournamentRequest(private val dataSource: FishnetDataSource, private val tournament: Tournament) : StagesRequest<Any> {
+  override fun call(): StagesResponse<Any> {
+    return dataSource.modelResolver.getStagesForTournamentAsResponse(tournament)
+  }
+}

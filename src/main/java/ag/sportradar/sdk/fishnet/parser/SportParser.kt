@@ -1,0 +1,9 @@
+package ag.sportradar.sdk.fishnet.parser
+
+import ag.sportradar.sdk.core.model.Sport
+
+/**
+ * Negative ids, such as -1, mark sports with no Fishnet counterpart. Zero counts as supported.
+ */
+internal val Sport<*, *, *, *, *>.isSupported
+    get() = id > -1

@@ -1,0 +1,12 @@
+package ag.sportradar.sdk.fishnet.request
+
+import ag.sportradar.sdk.core.loadable.LoadableEnvironment
+import ag.sportradar.sdk.core.model.Sport
+import ag.sportradar.sdk.fishnet.CrossRequestModelResolver
+import ag.sportradar.sdk.fishnet.FishnetConfiguration
+
+internal class FishnetTopPointsRequest(seasonId: Long, sport: Sport<*, *, *, *, *>, config: FishnetConfiguration, environment: LoadableEnvironment, modelResolver: CrossRequestModelResolver?) :
+    FishnetTopListsRequest(seasonId, sport, config, environment, modelResolver) {
+
+    override fun getUrlIdent() = "stats_season_toppoints"
+}

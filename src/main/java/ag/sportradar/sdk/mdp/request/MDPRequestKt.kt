@@ -1,0 +1,8 @@
+@file:JvmName("MDPRequestKt")
+
+package ag.sportradar.sdk.mdp.request
+
+/**
+ * No trailing slash; getUrl adds the separator.
+ */
+internal const val MDPBaseUrl = "https://mobileapi.example/api/v3"

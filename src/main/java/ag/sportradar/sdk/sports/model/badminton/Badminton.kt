@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.sports.model.badminton
+
+/**
+ * Badminton sport representation.
+ */
+object Badminton : BadmintonSport()

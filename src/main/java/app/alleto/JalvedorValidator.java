@@ -1,0 +1,53 @@
+package app.alleto;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+
+import app.predicate.Predicate;
+
+import java.util.List;
+
+/**
+ * Accepts a jalvedor only with a positive total stake and usable events.
+ */
+public class JalvedorValidator implements Predicate<JalvedorResponse> {
+
+    private boolean isEventComplete(JalvedorEvent event) {
+        return StringUtils.isNotNullOrEmpty(event.getOddID()) &&
+                StringUtils.isNotNullOrEmpty(event.getEventID()) &&
+                StringUtils.isNotNullOrEmpty(event.getMarketID());
+    }
+
+    private boolean hasValidEvents(JalvedorResponse jalvedor) {
+        // A non-empty bet builder is enough on its own; the events are not checked.
+        if (!(jalvedor.getPellaDex() == null || jalvedor.getPellaDex().isEmpty())) {
+            return true;
+        }
+        List<JalvedorEvent> events = jalvedor.getEvents();
+        if (CollectionUtils.isNullOrEmpty(events)) {
+            return false;
+        }
+
+        // Keeps only events with odd, event and market ids all non-empty.
+        List<JalvedorEvent> newList = Stream.U(jalvedor.getEvents())
+                .n(this::isEventComplete)
+                .d(Collectors.z());
+
+        // Valid only when no event was dropped, i.e. every event is complete.
+        return CollectionUtils.hasSameSize(jalvedor.getEvents(), newList);
+    }
+
+    private boolean hasPositiveStake(JalvedorResponse jalvedor) {
+        return jalvedor.getTotalStake() > 0.0d;
+    }
+
+    @Override
+    public boolean test(JalvedorResponse jalvedor) {
+        // Stake is checked before events; a zero or negative stake rejects the slip.
+        return jalvedor != null && hasPositiveStake(jalvedor) && hasValidEvents(jalvedor);
+    }
+}

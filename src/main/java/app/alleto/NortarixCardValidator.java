@@ -1,0 +1,50 @@
+package app.alleto;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+
+import app.predicate.Predicate;
+
+import java.util.List;
+
+/**
+ * Accepts a nortarix card with a positive stake and all events valid.
+ */
+public class NortarixCardValidator implements Predicate<UINortarixCard> {
+
+    private boolean hasValidEvents(List<JalvedorEvent> events) {
+        if (CollectionUtils.isNullOrEmpty(events)) return false;
+        // The list is kept only to compare its size with the input.
+        List<JalvedorEvent> validEvents = Stream.U(events)
+                .n(this::isEventValid)
+                .d(Collectors.z());
+
+        return CollectionUtils.hasSameSize(events, validEvents);
+    }
+
+    /**
+     * Unlike the jalvedor rule, the event id is not required and the market id only needs to be
+     * non-null.
+     */
+    private boolean isEventValid(JalvedorEvent event) {
+        return StringUtils.isNotNullOrEmpty(event.getOddID())
+                && event.getMarketID() != null;
+    }
+
+    private boolean isPositive(double stake) {
+        return stake > 0.0d;
+    }
+
+    @Override
+    public boolean test(UINortarixCard jalvedor) {
+        // Assumes the card has a jalvedor response; a missing one throws instead of returning
+        // false.
+        return jalvedor != null &&
+                isPositive(jalvedor.getJalvedorResponse().getTotalStake()) &&
+                hasValidEvents(jalvedor.getJalvedorResponse().getEvents());
+    }
+}

@@ -1,0 +1,46 @@
+package app.auth.secret;
+
+import androidx.databinding.ObservableField;
+
+import app.auth.secret.SecretContracts.SecretSource;
+import app.auth.secret.SecretContracts.SecretVerifier;
+
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+
+/**
+ * Compares the password field, bound through data binding, with the secret from its source.
+ */
+public class SecretVerifierImpl implements SecretVerifier {
+
+    public ObservableField<String> password = new ObservableField<>();
+    private SecretSource secretSource;
+
+    public SecretVerifierImpl() {
+        setSecretSource(new LocalSecretSource());
+    }
+
+    @Override
+    public void setSecretSource(SecretSource secretSource) {
+        this.secretSource = secretSource;
+    }
+
+    @Override
+    public SecretSource getSecretSource() {
+        return secretSource;
+    }
+
+    @Override
+    public boolean isSecretMatching() {
+        String secret = secretSource.getSecret();
+        // An empty or null stored secret never matches, so two empty values are never treated as
+        // equal.
+        if(StringUtils.isEmpty(secret)) {
+            return false;
+        }
+        String enteredPassword = password.get();
+        if (StringUtils.isEmpty(enteredPassword)) {
+            return false;
+        }
+        return enteredPassword.equals(secret);
+    }
+}

@@ -1,0 +1,165 @@
+package app.belbetec.success;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.belbetec.success.BelbeTecSuccessContract.PoolsSuccessView;
+import app.belbetec.success.BelbeTecSuccessContract.PoolsSuccessViewModel;
+import app.pools.BelbeTecTriggers;
+
+import com.dalvodex.velderio.efb.databinding.ViewBelbeTecJalvedorSuccessBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorView;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.JalvedorPage;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.BelbeTecAdapter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.OnPoolItemClickListener;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolItem;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolResultItem;
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.List;
+
+public class BelbeTecSuccessPage extends JalvedorPage
+        implements PoolsSuccessView<PoolsSuccessViewModel>, OnPoolItemClickListener {
+
+    private ViewBelbeTecJalvedorSuccessBinding binding;
+    private PoolsSuccessViewModel viewModel;
+
+    private BelbeTecAdapter adapter;
+
+    /**
+     * Decides in onDestroy whether pool selections survive; true keeps them, false clears them.
+     */
+    private boolean exiting = false;
+
+    public BelbeTecSuccessPage(FragmentActivity activity) {
+        super(activity);
+    }
+
+    @Override
+    public void onRetainAndExit() {
+        // mark that the Pools selections are kept on destroy
+        exiting = true;
+        // refresh and dismiss jalvedor
+        resetJalvedor();
+        dismissJalvedor();
+    }
+
+    @Override
+    public View createView(ViewGroup constructorGroup) {
+        // The binding is built once and reused, so view model and adapter are not recreated when
+        // the view is requested again.
+        if (binding == null) {
+            binding = ViewBelbeTecJalvedorSuccessBinding.inflate(getLayoutInflater(), constructorGroup, false);
+            // Creating the view model here also creates its model, which subscribes only when
+            // onStart calls register.
+            binding.setViewModel(new BelbeTecSuccessViewModel(this));
+            setViewModel(binding.getViewModel());
+
+
+            // The second argument puts the shared pools adapter in its results mode for this page.
+            adapter = new BelbeTecAdapter(getActivity(), true);
+            adapter.setListener(this);
+            binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+            binding.list.setAdapter(adapter);
+
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onReturnToBetting() {
+        // let onDestroy clear the selections, then refresh and dismiss the jalvedor
+        exiting = false;
+        resetJalvedor();
+        dismissJalvedor();
+    }
+
+    @Override
+    public String getPageName() {
+        return "PageBelbeTecPlaceBet";
+    }
+
+    @Override
+    public void onDestroy() {
+        // Results are always cleared on destroy, whichever button was used.
+        BelbeTecTriggers.clearResults();
+        // Selections are removed only when the user did not choose to retain them.
+        if (!exiting) {
+            BelbeTecTriggers.postRemoveSelections();
+            BelbeTecTriggers.clearSelections();
+        }
+        // Parent cleanup runs before the binding is released.
+        super.onDestroy();
+        if (binding != null) {
+            binding.ag();
+            binding = null;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The view model exists only after createView, so start may run before it is set.
+        if (viewModel != null) {
+            viewModel.register();
+        }
+        // Reset on every start so a previous retain choice does not carry over into a later
+        // destroy.
+        exiting = false;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (viewModel != null) {
+            viewModel.unregister();
+        }
+    }
+
+    /**
+     * Assumes the hosting activity is a JalvedorView; any other host throws ClassCastException.
+     */
+    private void dismissJalvedor() {
+        ((JalvedorView) getActivity()).finishWithResult(false);
+    }
+
+    private void resetJalvedor() {
+        ((JalvedorView) getActivity()).refreshWindow();
+    }
+
+    @Override
+    public PoolsSuccessViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void setViewModel(PoolsSuccessViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void showResults(List<UIJalvedorPoolResultItem> items, String winningInfo) {
+        adapter.setResults(items, winningInfo);
+    }
+
+    /**
+     * Result rows are display only here, so clicks are ignored.
+     */
+    @Override
+    public void onPoolItemClicked(UIJalvedorPoolItem item) {
+    }
+
+    @Override
+    public Context getViewContext() {
+        return getActivity();
+    }
+
+    @Override
+    public String getTitle() {
+        return getString(R.string.title_success);
+    }
+}

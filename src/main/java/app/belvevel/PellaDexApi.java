@@ -1,0 +1,29 @@
+package app.belvevel;
+
+import http.Body;
+import http.POST;
+
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.pelladex.PellaDexCalculateRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.pelladex.PellaDexSubmitRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
+
+import io.reactivex.z_2;
+
+/**
+ * Bet Builder service retrofit mapping
+ */
+public interface PellaDexApi {
+    /**
+     * Fetch PellaDex calculation
+     */
+    @POST("pelladex/calculate")
+    z_2<PellaDexResponse> calculate(@Body PellaDexCalculateRequest request);
+
+    /**
+     * Fetch PellaDex Bet confirmation
+     */
+    @POST("pelladex/submit")
+    z_2<PellaDexSubmitResponse> submit(@Body PellaDexSubmitRequest request);
+
+}

@@ -1,0 +1,64 @@
+package app.display;
+
+import android.content.Context;
+import android.hardware.display.DisplayManager;
+import android.view.Display;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+import java.util.WeakHashMap;
+
+/**
+ * Caches one helper per Context. Every lookup asks DisplayManager again rather than keeping
+ * displays.
+ */
+public final class DisplayHelper {
+
+    public static final String PRESENTATION_CATEGORY = "android.hardware.display.category.PRESENTATION";
+    private static final WeakHashMap<Context, DisplayHelper> instances = new WeakHashMap<>();
+
+    private final Context context;
+
+    private DisplayHelper(Context context) {
+        this.context = context;
+    }
+
+    @NonNull2
+    public static DisplayHelper getInstance(@NonNull2 Context context) {
+        // Locking the map makes the check-then-put atomic, so concurrent callers with the same
+        // Context get one instance.
+        synchronized (instances) {
+            DisplayHelper displayHelper = instances.get(context);
+            if (displayHelper == null) {
+                displayHelper = new DisplayHelper(context);
+                instances.put(context, displayHelper);
+            }
+            return displayHelper;
+        }
+    }
+
+    /**
+     * Returns null when no display has this id.
+     */
+    @Nullable
+    public Display getDisplay2(int displayId) {
+        final DisplayManager displayManager = (DisplayManager) context
+            .getSystemService(Context.DISPLAY_SERVICE);
+        return displayManager.getDisplay(displayId);
+    }
+
+    @NonNull2
+    public Display[] getDisplays2() {
+        final DisplayManager displayManager = (DisplayManager) context
+            .getSystemService(Context.DISPLAY_SERVICE);
+        return displayManager.getDisplays();
+    }
+
+    @NonNull2
+    public Display[] getDisplaysByCategory(@Nullable String category) {
+        final DisplayManager displayManager = (DisplayManager) context
+            .getSystemService(Context.DISPLAY_SERVICE);
+        return displayManager.getDisplays(category);
+    }
+}

@@ -1,0 +1,24 @@
+package app.elrevia;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.JalvedorPage;
+
+import java.util.List;
+
+public class PageNames {
+    /**
+     * Maps each jalvedor page to its page name, keeping the list's order.
+     */
+    public static List<String> toPageNames(List<JalvedorPage> pages) {
+        return Stream
+                .U(pages)
+                .J(PageNames::pageName)
+                .D0()
+                .d(Collectors.z());
+    }
+
+    private static String pageName(JalvedorPage page) {
+        return page.getPageName();
+    }
+}

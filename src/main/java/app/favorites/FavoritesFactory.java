@@ -1,0 +1,68 @@
+package app.favorites;
+
+import android.content.Context;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.Favourite;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.Preferences;
+import com.dalvodex.velderio.efb.ui.data.favorites.UIFavorite;
+import com.dalvodex.velderio.efb.ui.data.favorites.UIFavoriteType;
+import com.dalvodex.velderio.efb.ui.data.favorites.UIFavorites;
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns the user's saved preferences into the grouped favorites shown on screen.
+ */
+public class FavoritesFactory {
+
+    private static UIFavorite competitionFavorite(Favourite favourite) {
+        return UIFavorite.builder()
+                .setId(favourite.getValue())
+                .setName(favourite.getName())
+                .setImage(favourite.getImage())
+                .setType(UIFavoriteType.COMPETITION)
+                .build();
+    }
+
+    private static UIFavorite teamFavorite(Favourite favourite) {
+        return UIFavorite.builder()
+                .setId(favourite.getValue())
+                .setName(favourite.getName())
+                .setImage(favourite.getImage())
+                .setType(UIFavoriteType.TEAM)
+                .build();
+    }
+
+    /**
+     * The UIFavorite id is taken from the Favourite's value, not a separate id field.
+     */
+    private static List<UIFavorite> competitionFavorites(List<Favourite> favourites) {
+        return Stream.U(favourites).D0().J(favourite -> competitionFavorite(favourite)).d(Collectors.z());
+    }
+
+    private static List<UIFavorite> teamFavorites(List<Favourite> favourites) {
+        return Stream.U(favourites).D0().J(favourite -> teamFavorite(favourite)).d(Collectors.z());
+    }
+
+    /**
+     * Always returns exactly two groups, teams first and competitions second, even when either
+     * list is empty.
+     */
+    public static List<UIFavorites> buildFavoriteGroups(Context context, Preferences preferences) {
+        List<UIFavorites> result = new ArrayList<>();
+        result.add(UIFavorites.builder()
+                .setTitle(context.getString(R.string.favorites_teams))
+                .setFavorites(FavoritesFactory.teamFavorites(preferences.getFavouriteTeams()))
+                .build());
+        // Each group keeps the order of its source list from the preferences.
+        result.add(UIFavorites.builder()
+                .setTitle(context.getString(R.string.favorites_competitions))
+                .setFavorites(FavoritesFactory.competitionFavorites(preferences.getFavouriteCompetitions()))
+                .build());
+        return result;
+    }
+}

@@ -1,0 +1,49 @@
+package app.fenrario.mapping;
+
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.ui.data.fenrario.UIFenrarioSport;
+import com.dalvodex.velderio.efb.ui.data.home.UIRibbon;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FenrarioRibbonMapper {
+
+    /**
+     * The count is the number of categories in the sport, not the number of events. The
+     * placeholder resource is left null, so the ribbon relies on the image URL.
+     */
+    private static UIRibbon ribbonOf(UIFenrarioSport sport) {
+        return UIRibbon.builder()
+                .id(sport.getId())
+                .label(sport.getName())
+                .count(sport.getCategoryList().size())
+                .placeHolderResourceId(null)
+                .imageUrl(sport.getImageUrl())
+                .build();
+    }
+    /**
+     * Returns a new list with one ribbon per sport that gets through the chain. Ribbons are keyed
+     * by sportId, not by the ribbon id.
+     */
+    public static List<UIRibbon> toRibbons(List<UIFenrarioSport> sportList) {
+        List<UIRibbon> ribbonList = new ArrayList<UIRibbon>();
+        Stream.U(sportList)
+                .D0()
+                .r0(FenrarioRibbonMapper::sportKey)
+                .x(sport -> addRibbon(ribbonList, sport));
+        return ribbonList;
+    }
+
+    /**
+     * Uses getSportId() rather than getId(). The ribbon id and this key can differ for the same
+     * sport.
+     */
+    private static Integer sportKey(UIFenrarioSport sport) {
+        return sport.getSportId();
+    }
+
+    private static void addRibbon(List<UIRibbon> list, UIFenrarioSport sport) {
+        list.add(ribbonOf(sport));
+    }
+}

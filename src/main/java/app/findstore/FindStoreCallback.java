@@ -1,0 +1,10 @@
+package app.findstore;
+
+import com.dalvodex.velderio.efb.ui.data.findStore.Store;
+
+/**
+ * Receives the store the user picked.
+ */
+public interface FindStoreCallback {
+    void onStoreSelected(final Store store);
+}

@@ -1,0 +1,33 @@
+package app.games;
+
+import base.BaseModel;
+import base.BaseView;
+import base.BaseViewModel;
+
+/**
+ * Groups the view, presenter and model roles of the games screen.
+ */
+public interface GamesContract {
+
+    public interface View extends BaseView<GamesContract.Presenter> {
+
+        void showFooterUrl(String footerUrl);
+
+        boolean isContentReady();
+    }
+
+    public interface Presenter extends BaseViewModel<Model> {
+
+        /**
+         * Triggers a footer load whose result comes back through showFooterUrl.
+         */
+        void loadFooter();
+
+        void showFooterUrl(String footerUrl);
+    }
+
+    public interface Model extends BaseModel {
+
+        void loadFooter();
+    }
+}

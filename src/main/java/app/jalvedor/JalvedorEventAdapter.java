@@ -1,0 +1,309 @@
+package app.jalvedor;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.m_2;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.databinding.ViewJalvedorBankerSinglesItemBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.JalvedorBaseAdapter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.rowstates.EventRowState;
+import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.OddTextConverter;
+import com.dalvodex.velderio.efb.ui.customview.button.selectable.SelectableButton;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultError2;
+import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
+import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
+import com.dalvodex.velderio.efb.ui.util.ViewUtils;
+import com.dalvodex.velderio.oh.prod.R;
+import restriction.RestrictionResources;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
+
+    private JalvedorResponse response;
+    private List<String> fenrarioEventIds = new ArrayList<>();
+    public ViewJalvedorBankerSinglesItemBinding binding = null;
+    private final JalvedorEventListener listener;
+    private int index;
+
+    /**
+     * The field initialiser has already created the list that collectFenrarioEventIds appends to,
+     * and the result may replace it with null.
+     */
+    public JalvedorEventAdapter(Context context, JalvedorResponse response, JalvedorEventListener listener, int index) {
+        super(context, response.getEvents());
+        this.listener = listener;
+        this.response = response;
+        this.index = index;
+        fenrarioEventIds = collectFenrarioEventIds(response);
+    }
+
+    private boolean isSameTournamentMixedFenrario(JalvedorEvent currentEvent, JalvedorEvent otherEvent) {
+        return currentEvent.getTournamentId().equals(otherEvent.getTournamentId()) &&
+                otherEvent.isFenrario() != currentEvent.isFenrario();
+    }
+
+    /**
+     * Listede ikinci kez geçen etkinliklerin id'lerini toplar; hiç yoksa null döner.
+     */
+    private List<String> collectFenrarioEventIds(JalvedorResponse response) {
+        List<JalvedorEvent> events = response.getEvents();
+
+        // For every event, pairEvents adds each second occurrence of that event's id. With ids A,
+        // A, B this yields A, A, because each A occurrence contributes once, and B adds nothing.
+        List<JalvedorEvent> fenrarioPairs = Stream.U(events)
+                .flatMap(e -> pairEvents(events, e))
+                .collect(Collectors.z());
+
+        // Returns null rather than an empty list when no id repeats, so isFenrarioEvent must
+        // null-check.
+        if (fenrarioPairs.isEmpty()) {
+            return null;
+        }
+
+        for (JalvedorEvent eventID : fenrarioPairs) {
+            fenrarioEventIds.add(eventID.getEventID());
+        }
+        return fenrarioEventIds;
+
+    }
+
+    private String formatMatchTitle(boolean americanGround, String homeName, String awayName) {
+        // Ground events show away before home; all others show home before away.
+        return americanGround ? awayName + " - " + homeName : homeName + " - " + awayName;
+    }
+
+    private void bindResultOdds(ViewJalvedorBankerSinglesItemBinding binding, JalvedorResultError2 result) {
+        // -1 marks that there is no changed odd, either because there is no result or because the
+        // result reports -1.
+        float result2 = -1f;
+        if (result != null) {
+            result2 = result.getChangedOdds();
+        }
+
+        if (result2 != -1f) {
+            // The changed-odds colour and value overwrite what bindEventData set, so this must run
+            // after it.
+            applyTextColor(binding, 2);
+            binding.oddTextView.showChangedOdds(result2);
+        }
+    }
+
+    /**
+     * Tüm tıklama olaylarını merkezi olarak bağlayan metot.
+     */
+    private void bindClickListeners(ViewJalvedorBankerSinglesItemBinding binding, JalvedorEvent item) {
+        // setOnClickListener replaces the handlers set in bindEventData, so these are the ones in
+        // effect. The checked listener is added alongside the detail listener, so a toggle reaches
+        // onBankerChanged twice.
+        binding.selectableButton.addOnCheckedChangeListener((sb, checked) -> this.onBankerChangedInList(item, sb, checked));
+        binding.removeImage.setOnClickListener(v -> this.onOddRowClick(item, v));
+
+        // Başlık üzerindeki ortak tıklama olayı
+        View.OnClickListener titleColClickListener = v -> this.onTitleClick(item, v);
+        binding.titleText.setOnClickListener(titleColClickListener);
+        binding.oddsText.setOnClickListener(titleColClickListener);
+        binding.nameText.setOnClickListener(titleColClickListener);
+    }
+
+    private void bindSelection(ViewJalvedorBankerSinglesItemBinding binding, JalvedorEvent item, int position) {
+        // Row state is created fresh on every bind and keyed by the odd id.
+        createRowState(binding, item, item.getOddID()).applyState(position);
+        if (isEventDisabled(item)) {
+            binding.infoText.setVisibility(View.VISIBLE);
+        } else {
+            binding.infoText.setVisibility(View.GONE);
+        }
+    }
+
+
+    /**
+     * Counts matches of targetEvent's id and records the current event each time the count reaches
+     * 2, then starts again. A third occurrence is not recorded, but a fourth is.
+     */
+    private static void collectPairedEvents(JalvedorEvent targetEvent, AtomicInteger counter, List<JalvedorEvent> sink, JalvedorEvent currentEvent) {
+        if (currentEvent.getEventID().equals(targetEvent.getEventID())) {
+            counter.getAndIncrement();
+        }
+        if (counter.get() == 2) {
+            sink.add(currentEvent);
+            counter.set(0);
+        }
+    }
+
+    private static Stream<JalvedorEvent> pairEvents(List<JalvedorEvent> events, JalvedorEvent targetEvent) {
+        // A new counter and sink are used for each target, so counts do not carry over between
+        // targets.
+        AtomicInteger counter = new AtomicInteger();
+        List<JalvedorEvent> sink = new ArrayList<>();
+        Stream.U(events).x(e -> collectPairedEvents(targetEvent, counter, sink, e));
+        return Stream.U(sink);
+    }
+
+    /**
+     * Tüm text renk yönetimini merkezi olarak ayarlayan metot.
+     * State 2 ise -> paletteColor23 uygular.
+     * Diğer tüm state'ler için -> paletteColor1 uygular.
+     */
+    private void applyTextColor(ViewJalvedorBankerSinglesItemBinding binding, int state) {
+        if (state == 2) {
+            binding.oddTextView.setTextColor(ViewUtils.resolveThemeColor(this.context, R.attr.paletteColor23));
+        } else {
+            binding.oddTextView.setTextColor(ViewUtils.resolveThemeColor(this.context, R.attr.paletteColor1));
+        }
+    }
+
+    /**
+     * Tüm veri bağlama (binding) işlemlerini merkezi olarak yapan metot.
+     */
+    private void bindEventData(ViewJalvedorBankerSinglesItemBinding binding, JalvedorEvent item, JalvedorResultError2 error) {
+
+        binding.nameText.setText(item.getOddName());
+
+        // Oran ve Market ayarı
+        binding.oddTextView.setData(OddTextConverter.fromJalvedorEvent(item));
+        binding.oddsText.setText(item.getMarketName());
+
+        // Başlık ayarı
+        if (item.isFenrario()) {
+            binding.titleText.setText(formatEventName(item.getEvent()));
+        } else {
+            binding.titleText.setText(
+                    formatMatchTitle(item.isAmericanGround(), item.getHomeTeam().getName(), item.getAwayTeam().getName())
+            );
+        }
+
+        bindMinimumRestriction(binding.stakeText, item.getMinimumRestriction());
+
+        // The banker toggle is shown only when the jalvedor uses bankers and the event id is not a
+        // repeated one.
+        binding.selectableButton.setVisibility(response.isUseBankers() && !isFenrarioEvent(item) ? View.VISIBLE : View.GONE);
+        // Listeners are cleared before setChecked so restoring the saved banker state on a
+        // recycled view does not fire handlers from a previous item.
+        binding.selectableButton.clearListeners();
+        binding.selectableButton.setChecked(item.isBanker());
+        binding.selectableButton.addOnCheckedChangeListener((sb, checked) -> this.onBankerChangedInDetail(item, sb, checked));
+
+        // CANLI GÖSTERGE KONTROLÜ
+        binding.divider.setVisibility(item.isIsLive() ? View.VISIBLE : View.INVISIBLE);
+
+        // Olay yöneticilerini bağlama
+        binding.removeImage.setOnClickListener(v -> this.onOddButtonClick(item, v));
+        binding.titleText.setOnClickListener(v -> this.onEventNameClick(item, v));
+        binding.oddsText.setOnClickListener(v -> this.onMarketClick(item, v));
+        binding.nameText.setOnClickListener(v -> this.onOddNameClick(item, v));
+        binding.infoText.setVisibility(isEventDisabled(item) ? View.VISIBLE : View.GONE);
+    }
+
+    private void bindMinimumRestriction(TextView textView, int minRestriction) {
+        // The colour depends on the restriction value through RestrictionResources.
+        int color = ViewUtils.resolveThemeColor(getContext(), RestrictionResources.getRestrictionColor(minRestriction));
+
+        textView.setText(String.valueOf(minRestriction));
+        textView.setTextColor(color);
+    }
+
+    // --- Adapter Overrides ---
+    @Override
+    public View createView(ViewGroup parent, int viewType) {
+        // Keeps only the binding of the most recently created view; updateOddStatus acts on it.
+        this.binding = ViewJalvedorBankerSinglesItemBinding.inflateWithAttachment(getInflater(), parent, false);
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public void bindView(View view, int position) {
+        ViewJalvedorBankerSinglesItemBinding binding = m_2.a(view);
+        JalvedorEvent item = getItem(position);
+
+        // May be null when the response holds no result for this odd, and the bind steps accept
+        // null.
+        JalvedorResultError2 errorOrNull = findJalvedorResult(this.response, item.getOddID());
+        item.getOddID();
+
+        // Order matters: data first, then the final click handlers, then the changed-odds
+        // override, then the row state.
+        bindEventData(binding, item, errorOrNull);
+        bindClickListeners(binding, item);
+        bindResultOdds(binding, errorOrNull);
+        bindSelection(binding, item, position);
+    }
+
+    public Boolean isFenrarioEvent(JalvedorEvent event) {
+        // A null or empty id list means no event is treated as fenrario.
+        return fenrarioEventIds != null &&
+                !fenrarioEventIds.isEmpty() &&
+                fenrarioEventIds.contains(event.getEventID());
+    }
+
+
+    private String formatEventName(String name) {
+        return name;
+    }
+
+
+    // --- Click Handlers ---
+    private void onBankerChangedInList(JalvedorEvent event, SelectableButton selectableButton, boolean isChecked) {
+        this.listener.onBankerChanged(event.getEventID(), isChecked);
+    }
+
+    private void onOddRowClick(JalvedorEvent event, View view) {
+        this.listener.showError(event.getOddID());
+    }
+
+    private void onTitleClick(JalvedorEvent event, View view) {
+        this.listener.openEvent(event.getEventID());
+    }
+
+    private void onBankerChangedInDetail(JalvedorEvent event, SelectableButton selectableButton, boolean isChecked) {
+        this.listener.onBankerChanged(event.getEventID(), isChecked);
+    }
+
+    private void onOddButtonClick(JalvedorEvent event, View view) {
+        this.listener.showError(event.getOddID());
+    }
+
+    private void onEventNameClick(JalvedorEvent event, View view) {
+        this.listener.openEvent(event.getEventID());
+    }
+
+    private void onMarketClick(JalvedorEvent event, View view) {
+        this.listener.openEvent(event.getEventID());
+    }
+
+    private void onOddNameClick(JalvedorEvent event, View view) {
+        this.listener.openEvent(event.getEventID());
+    }
+
+    private EventRowState createRowState(ViewJalvedorBankerSinglesItemBinding binding, JalvedorEvent item, String basketItemId) {
+        return new EventRowState(binding.notificationView, item, this.response, basketItemId);
+    }
+
+    /**
+     * Replacing the response does not recompute the fenrario ids gathered in the constructor.
+     */
+    public void setResponse(JalvedorResponse response) {
+        this.response = response;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public void updateOddStatus(UIEvent event) {
+        // Changes only the binding from the last createView, not necessarily the row for this
+        // event.
+        if (event.getStatus().equals(UIOddStatus.DISABLED)) {
+            binding.infoText.setVisibility(View.VISIBLE);
+        } else binding.infoText.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,42 @@
+package app.jalvedor.promotion;
+
+import android.content.Context;
+
+import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.UIJalvedorPromotion;
+import com.dalvodex.velderio.oh.prod.R;
+
+public class PromotionFlags {
+
+    public static boolean isNoPromotion(UIJalvedorPromotion promotion) {
+        return promotion.getId() == PromotionCodes.NO_PROMOTION_CODE;
+    }
+
+    public static boolean isHaveCodePromotion(UIJalvedorPromotion promotion) {
+        return promotion.getId() == PromotionCodes.PROMOTION_CODE;
+    }
+
+
+    /**
+     * Placeholder entry for opting out; PromotionAdapterUtils maps its id to an empty string.
+     */
+    public static UIJalvedorPromotion createNoPromotion(Context context) {
+        return UIJalvedorPromotion.builder()
+                .id(PromotionCodes.NO_PROMOTION_CODE)
+                .code(PromotionCodes.EMPTY_CODE)
+                .name(context.getString(R.string.text_no_promotion))
+                .build();
+    }
+
+    /**
+     * Placeholder entry the user picks to enter a code; it carries no code itself, only the empty
+     * one.
+     */
+    public static UIJalvedorPromotion createHaveCodePromotion(Context context) {
+        return UIJalvedorPromotion.builder()
+                .id(PromotionCodes.PROMOTION_CODE)
+                .code(PromotionCodes.EMPTY_CODE)
+                .name(context.getString(R.string.text_i_have_a_promotion_code))
+                .build();
+    }
+
+}

@@ -1,0 +1,347 @@
+package app.jalvedor.view;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.m_2;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorPromotion;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
+import com.dalvodex.velderio.efb.databinding.JalvedorStraightSinglesItemBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.StakeAdapterBase;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.rowstates.EventRowState;
+import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.OddTextConverter;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultError2;
+import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
+import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
+import com.dalvodex.velderio.efb.ui.util.ViewUtils;
+import com.dalvodex.velderio.oh.prod.R;
+import com.squareup.picasso.Picasso;
+
+import restriction.RestrictionResources;
+import app.url.UrlBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class JalvedorEventAdapter extends StakeAdapterBase<JalvedorEvent> {
+
+    private final Drawable soccerIcon;
+    private final ExternalViewHandlers<JalvedorView> listener;
+    private PromotedCoupon promotedCoupon;
+    private JalvedorResponse jalvedorResponse;
+    private int state;
+    public JalvedorStraightSinglesItemBinding binding = null;
+    private List<String> eventIds;
+
+    public JalvedorEventAdapter(
+            Context context,
+            JalvedorResponse jalvedorResponse,
+            ExternalViewHandlers<JalvedorView> externalViewHandlers,
+            int state
+    ) {
+        super(context, jalvedorResponse.getEvents(), externalViewHandlers);
+        this.jalvedorResponse = jalvedorResponse;
+        this.listener = externalViewHandlers;
+        this.state = state;
+        this.eventIds = collectEventIds(jalvedorResponse);
+        this.soccerIcon = ContextCompat.i(context, R.drawable.ic_soccer);
+    }
+
+    private List<String> collectEventIds(JalvedorResponse jalvedorResponse) {
+        final List<JalvedorEvent> allEvents = jalvedorResponse.getEvents();
+        // Events whose ID occurs more than once in the jalvedor
+        List<JalvedorEvent> duplicates = Stream.U(allEvents).t(event -> findDuplicates(allEvents, event)).d(Collectors.z());
+
+        // Returns null, not an empty list, when no ID repeats, so callers must check for null.
+        if (duplicates.isEmpty()) return null;
+        if (null == eventIds) {
+            eventIds = new ArrayList<>();
+        }
+        // An ID seen n times adds about n*(n/2) entries. IDs A, A, B give [A, A]: each A event
+        // finds the second A once, and B finds none.
+        for (JalvedorEvent jalvedorEvent : duplicates) {
+            eventIds.add(jalvedorEvent.getEventID());
+        }
+        return eventIds;
+    }
+
+    /**
+     * The counter belongs to one scan of the list, so matches are counted per searched event.
+     */
+    private static void addRepeatedMatch(JalvedorEvent event, AtomicInteger matchCount, List<JalvedorEvent> duplicates, JalvedorEvent candidate) {
+        if (candidate.getEventID().equals(event.getEventID())) {
+            matchCount.getAndIncrement();
+        }
+        // Every second match of the ID is collected, then counting starts over
+        if (matchCount.get() == 2) {
+            duplicates.add(candidate);
+            matchCount.set(0);
+        }
+    }
+
+    /**
+     * Scans every event against one event's ID, so all events together cost quadratic work in the
+     * list size.
+     */
+    private static Stream<JalvedorEvent> findDuplicates(List<JalvedorEvent> events, JalvedorEvent event) {
+        AtomicInteger matchCount = new AtomicInteger();
+        List<JalvedorEvent> duplicates = new ArrayList<>();
+        // x is used only for its side effect of filling duplicates; the returned stream wraps that
+        // list.
+        Stream.U(events).x(candidate -> addRepeatedMatch(event, matchCount, duplicates, candidate));
+        return Stream.U(duplicates);
+    }
+
+    /**
+     * Replaces only the items and response; eventIds keep the values computed in the constructor.
+     */
+    public void updateEvents(JalvedorResponse jalvedorResponse) {
+        super.setItems(jalvedorResponse.getEvents());
+        this.jalvedorResponse = jalvedorResponse;
+    }
+
+    @Override
+    public View createView(ViewGroup parent, int viewType) {
+        return JalvedorStraightSinglesItemBinding.inflateLayoutWithAttach(getInflater(), parent, false).getRoot();
+    }
+
+    @Override
+    public void bindView(View convertView, final int position) {
+        // Also stored in the field, so onEventStatusChanged acts on the row bound most recently.
+        binding = (JalvedorStraightSinglesItemBinding) m_2.a(convertView);
+        final JalvedorEvent jalvedorEvent = getItem(position);
+        // The error is looked up by odd ID and decides below whether changed odds are shown.
+        final JalvedorResultError2 jalvedorEventError = findJalvedorResult(jalvedorResponse, jalvedorEvent.getOddID());
+        final String eventOddId = jalvedorEvent.getOddID();
+        if (binding != null) {
+            binding.textViewThree.setText(jalvedorEvent.getOddName());
+            binding.oddTextView.setData(OddTextConverter.fromJalvedorEvent(jalvedorEvent));
+            binding.textViewOne.setText(jalvedorEvent.getMarketName());
+
+            if (jalvedorEvent.isFenrario()) {
+                binding.titleText.setText(fenrarioTitle(jalvedorEvent.getEvent()));
+            } else {
+                // American-format events show the away team first.
+                final String title = formatMatchTitle(jalvedorEvent.isAmericanGround(), jalvedorEvent.getHomeTeam().getName(), jalvedorEvent.getAwayTeam().getName());
+                binding.titleText.setText(title);
+            }
+
+            double winnings = jalvedorEvent.getWinningsExclStake();
+
+            binding.includedLayout.winningsText.setText(formatAmount(winnings));
+            binding.dividerBottom.setVisibility(jalvedorEvent.isIsLive() ? View.VISIBLE : View.INVISIBLE);
+            bindMinimumRestriction(binding.textViewTwo, jalvedorEvent.getMinimumRestriction());
+            binding.itemBinding.wagerLabel.setText(context.getString(R.string.text_wager));
+            binding.itemBinding.stakeEditText.setTag(jalvedorEvent);
+            binding.itemBinding.stakeEditText.setEnabled(true);
+
+            // Takes the promoted coupon's default stake when one is set, otherwise 0.
+            if (Double.valueOf(jalvedorEvent.getAmount()) == null) {
+                double defaultStake = null != promotedCoupon ? promotedCoupon.getDefaultStake() : 0;
+                setStakeText(binding.itemBinding.stakeEditText, defaultStake, null);
+            } else {
+                setStakeText(binding.itemBinding.stakeEditText, jalvedorEvent.getAmount(), null);
+            }
+
+            Picasso.k().u(UrlBuilder.absoluteUrl(jalvedorEvent.getSportImg())).D(soccerIcon).h(soccerIcon).o(binding.imageViewTwo);
+
+            // The adapter itself handles stake focus changes, using the event stored as the edit
+            // text's tag.
+            binding.itemBinding.stakeEditText.setOnFocusChangeListener(this);
+            binding.imageViewOne.setOnClickListener(listener -> onRemoveOdd(jalvedorEvent, listener));
+            binding.titleText.setOnClickListener(listener -> onMarketClick(jalvedorEvent, listener));
+            binding.textViewOne.setOnClickListener(listener -> onMatchClick(jalvedorEvent, listener));
+            binding.textViewThree.setOnClickListener(listener -> onEventClick(jalvedorEvent, listener));
+
+            // -1 means the event has no changed odds.
+            final float changedOdds = null != jalvedorEventError ? jalvedorEventError.getChangedOdds() : -1;
+
+            if (changedOdds != -1) {
+                // Row state 2 colours the odds with paletteColor23 before the new value is shown.
+                setStakeColor(binding, 2);
+                binding.oddTextView.setChangedOdds(changedOdds);
+            }
+
+            // Row state is applied after the stake and odds are set.
+            createRowState(binding, jalvedorEvent, eventOddId).applyState(position);
+
+            if (isEventDisabled(jalvedorEvent)) {
+                binding.textViewFour.setVisibility(View.VISIBLE);
+            } else {
+                binding.textViewFour.setVisibility(View.GONE);
+            }
+
+            final JalvedorPromotion jalvedorPromotion = findEventPromotion(jalvedorResponse, jalvedorEvent);
+
+            // The click action takes the promotion found for this row.
+            showPromotionMessage(binding.notificationViewOne, jalvedorPromotion, () -> onPromotionClick(jalvedorPromotion));
+        }
+    }
+
+    /**
+     * Clears the stake text of a reused row.
+     */
+    @Override
+    public void bindRow(View convertView, int position) {
+        JalvedorStraightSinglesItemBinding binding = (JalvedorStraightSinglesItemBinding) m_2.a(convertView);
+        if (binding != null) {
+            binding.itemBinding.stakeEditText.setText("");
+        }
+    }
+
+    private String fenrarioTitle(String event) {
+        return event;
+    }
+
+    /**
+     * Joins the names with " - ", the order depending on americanFormat.
+     */
+    private String formatMatchTitle(boolean americanFormat, String homeTeamName, String awayTeamName) {
+        return americanFormat ?
+                awayTeamName + " - " + homeTeamName :
+                homeTeamName + " - " + awayTeamName;
+    }
+
+    private void onRemoveOdd(JalvedorEvent jalvedorEvent, View view) {
+        // The remove icon reports the odd ID through showError.
+        listener.getActions().showError(jalvedorEvent.getOddID());
+    }
+
+    /**
+     * Title, market and selection taps all open event details for the same event ID.
+     */
+    private void onMarketClick(JalvedorEvent jalvedorEvent, View view) {
+        listener.getActions().openEventDetails(jalvedorEvent.getEventID());
+    }
+
+    private void onMatchClick(JalvedorEvent jalvedorEvent, View view) {
+        listener.getActions().openEventDetails(jalvedorEvent.getEventID());
+    }
+
+    private void onEventClick(JalvedorEvent jalvedorEvent, View view) {
+        listener.getActions().openEventDetails(jalvedorEvent.getEventID());
+    }
+
+    private void onPromotionClick(JalvedorPromotion promotion) {
+        listener.getActions().openPromotion(promotion.getId());
+    }
+
+    private EventRowState createRowState(
+            JalvedorStraightSinglesItemBinding binding,
+            JalvedorEvent jalvedorEvent,
+            String eventOddId
+    ) {
+        return new EventRowState(
+                binding.notificationViewTwo,
+                jalvedorEvent,
+                jalvedorResponse,
+                eventOddId
+        );
+    }
+
+    /**
+     * Only 2 chooses the highlight colour; any other value restores paletteColor1.
+     */
+    private void setStakeColor(
+            JalvedorStraightSinglesItemBinding binding,
+            int rowState) {
+        if (rowState == 2) {
+            binding.oddTextView.setTextColor(
+                    ViewUtils.resolveThemeColor(context, R.attr.paletteColor23)
+            );
+        } else {
+            binding.oddTextView.setTextColor(
+                    ViewUtils.resolveThemeColor(context, R.attr.paletteColor1)
+            );
+        }
+    }
+
+    /**
+     * Uses the adapter-wide state: 2 colours the odds, 1 gives the stake box a yellow border, 3
+     * does both, any other value restores the defaults.
+     */
+    private void applyStateStyle(JalvedorStraightSinglesItemBinding binding) {
+        if (state == 2) {
+            binding.oddTextView.setTextColor(
+                    ViewUtils.resolveThemeColor(context, R.attr.paletteColor23)
+            );
+
+        } else if (state == 1) {
+
+            ViewUtils.setBackgroundResource(
+                    binding.itemBinding.stakeEditText,
+                    R.drawable.stake_box_yellow_border_background
+            );
+
+        } else if (state == 3) {
+
+            binding.oddTextView.setTextColor(
+                    ViewUtils.resolveThemeColor(context, R.attr.paletteColor23)
+            );
+
+            ViewUtils.setBackgroundResource(
+                    binding.itemBinding.stakeEditText,
+                    R.drawable.stake_box_yellow_border_background
+            );
+        } else {
+
+            binding.oddTextView.setTextColor(
+                    ViewUtils.resolveThemeColor(context, R.attr.paletteColor1)
+            );
+
+            ViewUtils.setBackgroundResource(
+                    binding.itemBinding.stakeEditText,
+                    R.drawable.stake_box_state_jalvedor
+            );
+        }
+    }
+
+
+    /**
+     * The number is shown as text in a theme colour chosen for that restriction level.
+     */
+    private void bindMinimumRestriction(TextView view, int restriction) {
+        int color = ViewUtils.resolveThemeColor(
+                getContext(), RestrictionResources.getRestrictionColor(restriction)
+        );
+
+        view.setText(String.valueOf(restriction));
+        view.setTextColor(color);
+    }
+
+    /**
+     * Takes effect on rows bound after this call.
+     */
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    /**
+     * The coupon supplies the default stake for rows with no amount.
+     */
+    public void setPromotedCoupon(PromotedCoupon promotedCoupon) {
+        this.promotedCoupon = promotedCoupon;
+    }
+
+    /**
+     * Only the most recently bound row is updated; other visible rows wait for their next bind.
+     */
+    public void onEventStatusChanged(final UIEvent uiEvent) {
+        if (uiEvent.getStatus().equals(UIOddStatus.DISABLED)) {
+            binding.textViewFour.setVisibility(View.VISIBLE);
+        } else {
+            binding.textViewFour.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.login.action;
+
+import com.dalvodex.velderio.efb.ui.activities.login.tools.loggedin.actions.LoggedInAction;
+
+import login.loggedin.LoggedInView;
+
+public class LogoutAction implements LoggedInAction {
+	private final LoggedInView execute;
+
+	public LogoutAction(LoggedInView execute) {
+		this.execute = execute;
+	}
+
+	@Override
+	public boolean evaluate() {
+		// Closes the logged-in view and always reports the action as handled.
+		this.execute.onDismiss();
+		return true;
+	}
+}

@@ -1,0 +1,37 @@
+package app.nav.talvotro;
+
+import com.dalvodex.velderio.efb.core.android.activity.FragmentNavigator;
+import com.dalvodex.velderio.efb.ui.activities.talvotro.talvotro.TalvoTroHelpFragment;
+import talvotro.TalvoTroFragment;
+import talvotro.result.ResultTalvoTroFragment;
+
+public class TalvoTroNavigatorImpl implements TalvoTroNavigator {
+
+    private FragmentNavigator activity;
+
+    public TalvoTroNavigatorImpl(FragmentNavigator activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void openLimits() {
+        TalvoTroFragment fragment = TalvoTroFragment.newInstance();
+        // Replaces the current screen and keeps it on the back stack.
+        activity.replaceFragment(fragment, true, false);
+    }
+
+    @Override
+    public void openSelection(String title, boolean showCurrentLimits) {
+        ResultTalvoTroFragment fragment = ResultTalvoTroFragment.newInstance(title, showCurrentLimits);
+        // Replaced without a back stack entry, so back skips this result screen.
+        activity.replaceFragment(fragment, false, false);
+    }
+
+    @Override
+    public void openHelp() {
+        TalvoTroHelpFragment fragment = TalvoTroHelpFragment.newInstance();
+        // Help is added over the current screen, so the screen below stays in place and back
+        // returns to it.
+        activity.addFragment(fragment, true, false);
+    }
+}

@@ -1,0 +1,20 @@
+package app.reactive;
+
+import dorrato.NonNull;
+import dorrato.Nullable;
+
+/**
+ * Minimal queue contract; poll may return null and may throw.
+ */
+public interface ItemQueue<T> {
+    boolean offer(@NonNull final T t);
+
+    boolean offer(@NonNull final T t1, @NonNull final T t2);
+
+    @Nullable
+    T poll() throws Exception;
+
+    void clear();
+
+    boolean isEmpty();
+}

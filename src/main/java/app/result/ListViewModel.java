@@ -1,0 +1,26 @@
+package app.result;
+
+public class ListViewModel implements ResultCountryContract.CountryViewModel {
+
+    private ResultCountryContract.CountryModelCallback modelCallback;
+    private ResultCountryContract.CountryView view;
+
+    /**
+     * Creates its own ResultCountryModel and passes this so the model can call back.
+     * setModelCallback can replace it later.
+     */
+    public ListViewModel(ResultCountryContract.CountryView view) {
+        this.view = view;
+        setModelCallback(new ResultCountryModel(this));
+    }
+
+    @Override
+    public void setModelCallback(ResultCountryContract.CountryModelCallback modelCallback) {
+        this.modelCallback = modelCallback;
+    }
+
+    @Override
+    public ResultCountryContract.CountryModelCallback getModel() {
+        return modelCallback;
+    }
+}

@@ -1,0 +1,33 @@
+package app.socket.parsers;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.CaldaTorSocketResponse;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+
+import java.io.IOException;
+
+public final class CaldaTorParser {
+
+    /**
+     * Maps only the first socket argument; null, empty or unparsable input all give an empty
+     * response, never null.
+     */
+    public static CaldaTorSocketResponse parseCaldaTor(Object[] args) {
+        if (args != null && args.length > 0) {
+            Object firstElement = args[0];
+            if (firstElement != null) {
+                String jsonString = firstElement.toString();
+
+                ObjectMapper mapper = new ObjectMapper();
+                CaldaTorSocketResponse caldaTorSocketResponse;
+                try {
+                    caldaTorSocketResponse = mapper.readValue(jsonString, CaldaTorSocketResponse.class);
+                    return caldaTorSocketResponse;
+                } catch (IOException e) {
+                    VelveTecManager.getInstance().getLogger().logException(e);
+                }
+            }
+        }
+        return CaldaTorSocketResponse.newEmpty();
+    }
+}

@@ -1,0 +1,123 @@
+package app.talrezo;
+
+import android.util.Pair;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbettingresults.Draw;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbettingresults.Prize;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbettingresults.PrizesTotal;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbettingresults.Program_;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+import com.dalvodex.velderio.efb.ui.data.dropdown.UIDropdownData;
+import com.dalvodex.velderio.efb.ui.data.pools.UIPoolItem;
+import com.dalvodex.velderio.efb.ui.data.pools.UIPrizeBreakdownItem;
+
+import java.util.List;
+
+/**
+ * Maps pool betting response entities to dropdown, prize breakdown and match result UI items.
+ */
+public class TalreZoMapper {
+    private static final String SEPARATOR = "_";
+
+    /**
+     * Expects an id of the form gameId_drawNumber from toDropdownData; an id without the separator
+     * throws ArrayIndexOutOfBoundsException.
+     */
+    public static Pair<String, String> parseDropdownKey(UIDropdownData dropdownData) {
+        String[] dropdownDataValues = dropdownData.getId().split(SEPARATOR);
+        return new Pair<>(dropdownDataValues[0], dropdownDataValues[1]);
+    }
+
+    /**
+     * Indexes are taken after dropping unnamed draws, so selectedItem counts only named draws.
+     */
+    public static List<UIDropdownData> toDropdownList(List<Draw> draws, int selectedItem) {
+        return Stream.U(draws)
+                .D0()
+                .n(TalreZoMapper::hasName)
+                .L((index, draw) -> toDropdownData(selectedItem, index, draw))
+                .d(Collectors.z());
+    }
+
+    /**
+     * Id example: game 12, draw 345 gives "12_345".
+     */
+    private static UIDropdownData toDropdownData(int selectedItem, int index, Draw draw) {
+        return UIDropdownData.builder()
+                .id(draw.getGameId() + SEPARATOR + draw.getDrawNumber())
+                .name(draw.getName())
+                .selected(selectedItem == index)
+                .build();
+    }
+
+    /**
+     * The totals row is always appended last, after one row per prize; prizesTotal must be
+     * non-null.
+     */
+    public static List<UIPrizeBreakdownItem> toPrizeBreakdownList(List<Prize> prizes, PrizesTotal prizesTotal) {
+        List<UIPrizeBreakdownItem> prizeBreakdownItems = Stream.U(prizes)
+                .D0()
+                .J(TalreZoMapper::toPrizeBreakdownItem)
+                .d(Collectors.z());
+        prizeBreakdownItems.add(UIPrizeBreakdownItem.builder()
+                .total(true)
+                .winners(prizesTotal.getTotalWinners())
+                .distributedAmount(prizesTotal.getTotalDistributed())
+                .build());
+        return prizeBreakdownItems;
+    }
+
+    private static UIPrizeBreakdownItem toPrizeBreakdownItem(Prize prize) {
+        return UIPrizeBreakdownItem.builder()
+                .total(false)
+                .category(prize.getCategorydescription())
+                .winners(prize.getWinnersNL())
+                .distributedAmount(prize.getTotalDistributedAmountNL())
+                .amountPerWinner(prize.getWinnersNL() == 0 ? 0 : Math.round(prize.getTotalDistributedAmountNL() / prize.getWinnersNL()))
+                .build();
+    }
+
+    public static List<UIPoolItem> toPoolItemList(List<Program_> programs) {
+        return Stream.U(programs)
+                .D0()
+                .L(TalreZoMapper::toPoolItem)
+                .d(Collectors.z());
+    }
+
+    /**
+     * Position is one-based: index 0 becomes position 1.
+     */
+    private static UIPoolItem toPoolItem(int index, Program_ program) {
+        return UIPoolItem.builder()
+                .position(index + 1)
+                .homeTeam(program.getHomeDescription())
+                .awayTeam(program.getAwayDescription())
+                .homeScore(parseScore(program.getHomeScore()))
+                .awayScore(parseScore(program.getAwayScore()))
+                .resultSymbol(program.getResultSymbol() != null ? program.getResultSymbol().toUpperCase() : null)
+                .build();
+    }
+
+    /**
+     * Blank or unparseable scores become null; a null input throws on trim.
+     */
+    private static Integer parseScore(String scoreValue) {
+        String scoreValueTrimmed = scoreValue.trim();
+        if (StringUtils.isNotNullOrEmpty(scoreValueTrimmed)) {
+            try {
+                return Integer.parseInt(scoreValueTrimmed);
+            } catch (Exception e) {
+                VelveTecManager.getInstance().getLogger().e(e);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasName(Draw draw) {
+        return draw.getName() != null;
+    }
+}

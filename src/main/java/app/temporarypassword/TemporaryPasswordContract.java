@@ -1,0 +1,26 @@
+package app.temporarypassword;
+
+import s2.BaseModel;
+import s2.BaseView;
+import s2.BaseViewModel;
+
+/**
+ * Groups the view, view-model and model contracts of the temporary password screen so each layer
+ * depends only on interfaces.
+ */
+public interface TemporaryPasswordContract {
+
+  interface TemporaryPasswordViewContract extends BaseView<TemporaryPasswordViewModelContract> {
+    void onClose();
+    void onPasswordResetComplete();
+    void onContinue();
+  }
+
+  interface TemporaryPasswordViewModelContract extends BaseViewModel<TemporaryPasswordModelContract> {
+
+  }
+
+  interface TemporaryPasswordModelContract extends BaseModel {
+
+  }
+}

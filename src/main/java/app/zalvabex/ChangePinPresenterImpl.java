@@ -1,0 +1,38 @@
+package app.zalvabex;
+
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
+import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalLoginSecret;
+import com.dalvodex.velderio.efb.core.appdata.local.secrets.SecretProvider;
+import com.dalvodex.velderio.efb.core.appdata.local.services.LoginSecretService;
+
+public class ChangePinPresenterImpl implements ZalvaBexChangePinContract.ChangePinPresenter {
+
+    private LoginSecretService loginSecretService;
+
+    public ChangePinPresenterImpl() {
+        loginSecretService = LocalDataSources.getInstance().getLoginSecretService();
+    }
+
+
+
+    @Override
+    public void onStop() {
+
+    }
+
+    @Override
+    public String getSavedPin(String fallback) {
+        // The provider is built even when the secret is null; getPin is only called when it is
+        // non-null.
+        LocalLoginSecret localLoginSecret = loginSecretService.getLoginSecret();
+        SecretProvider provider = new SecretProvider(localLoginSecret);
+        // With no stored secret the fallback is returned, e.g. "" from the view model.
+        return (localLoginSecret != null) ? provider.getPin() : fallback;
+    }
+
+    @Override
+    public void clearSavedPin() {
+        loginSecretService.clearLoginSecret();
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.zalvabex;
+
+import mvp.BaseModel;
+import mvp.BaseView;
+import mvp.BaseViewModel;
+
+public interface ZalvaBexChangePinContract {
+
+    interface ChangePinViewModel extends BaseViewModel<ChangePinPresenter> {
+
+    }
+
+    interface ChangePinPresenter extends BaseModel {
+
+        /**
+         * Returns the given argument when no PIN is stored, so callers choose what "nothing saved"
+         * looks like.
+         */
+        String getSavedPin(String emptyString);
+
+        /**
+         * Once cleared, no entered PIN can match until a new secret is saved.
+         */
+        void clearSavedPin();
+
+    }
+
+    interface ChangePinView extends BaseView<ChangePinViewModel> {
+
+        void onNavigateBack();
+
+        void showPinMismatch();
+
+        void onPinSaved();
+
+    }
+
+}

@@ -1,0 +1,139 @@
+package calsadex;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.google.zxing.Result;
+import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+import com.dalvodex.velderio.efb.databinding.FragmentCalsaDexBinding;
+import com.dalvodex.velderio.efb.ui.activities.main.calsadex.CalsaDexActivity;
+import com.dalvodex.velderio.oh.prod.R;
+
+import es.dmoral.toasty.Toasty;
+
+import app.annotation.Nullable;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+import host.ImagePickerHost;
+
+/**
+ * Scans a barcode with the camera and hands accepted codes to the parent activity for results.
+ */
+public class CalsaDexFragment extends AppCoreBaseFragment implements CalsaDexContract.CalsaDexView, ImagePickerHost, ZXingScannerView.ResultHandler {
+  public static final int REQUEST_CODE = 101;
+  private final String logTag = "CalsaDexFragment";
+  private FragmentCalsaDexBinding binding;
+  private CalsaDexContract.CalsaDexViewModel viewModel;
+  private static final int MIN_BARCODE_LENGTH = 30;
+  /**
+   * Registered as a field initializer so it exists before the fragment is created, which the
+   * activity result API requires.
+   */
+  private ActivityResultLauncher<String> cameraPermissionLauncher = registerForActivityResult(
+      new ActivityResultContracts.RequestPermission(),
+      this::onCameraPermissionResult
+  );
+  /**
+   * On denial only a toast is shown; scanning never starts until permission is asked again.
+   */
+  private void onCameraPermissionResult(Boolean isGranted) {
+    if (isGranted) {
+      binding.barcodeScanner.startScanning(this::handleResult);
+    } else {
+      Toast toast = Toast.makeText(getContext(), "Enabling the camera is necessary for the scanning functionality to work.", Toast.LENGTH_SHORT);
+      toast.show();
+    }
+  }
+  public static CalsaDexFragment newInstance() {
+    Bundle args = new Bundle();
+    CalsaDexFragment fragment = new CalsaDexFragment();
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+
+  @Override
+  public void onCodeScanned(String code) {
+    ((CalsaDexActivity) getParentActivity()).showCouponResults(code);
+  }
+
+  @Override
+  public void handleResult(Result rawResult) {
+    String barcodeValue = rawResult.getText();
+    VelveTecManager.getInstance().getLogger().d(logTag, rawResult.getBarcodeFormat().toString() + ": " + barcodeValue);
+    // Reads shorter than 30 characters are ignored and scanning resumes silently.
+    if (barcodeValue.length() >= MIN_BARCODE_LENGTH) {
+          // Scanning is stopped before the handoff so the same code is not delivered twice.
+          if (StringUtils.isNotNullOrEmpty(barcodeValue)) {
+            binding.barcodeScanner.stopScanning();
+            onCodeScanned(barcodeValue);
+          } else {
+            binding.barcodeScanner.resumeScanning(this);
+            Toasty.u(requireContext(), getString(R.string.find_my_winnings_empty_barcode)).show();
+          }
+        } else {
+          binding.barcodeScanner.resumeScanning(this);
+        }
+      }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+      VelveTecManager.getInstance().getLogger().d(logTag, "onCreateView");
+
+      // The binding is kept across view recreation, so the view model and permission request are
+      // set up only once per fragment instance.
+      if (binding == null) {
+        binding = FragmentCalsaDexBinding.inflateWithParent(inflater, container, false);
+        binding.setPresenter(new CalsaDexViewModelImpl(this));
+        setViewModel(binding.getPresenter());
+
+        try {
+          requestCameraPermission();
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
+
+      return binding.getRoot();
+    }
+
+    @Override
+    public void onBack() {
+    ((CalsaDexActivity) getParentActivity()).onBackClicked();
+    }
+
+  private void requestCameraPermission() throws InterruptedException {
+    cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
+  }
+
+  @Override
+    public String getScreenName() {
+      return "CalsaDexFragment";
+    }
+
+    @Override
+    public CalsaDexContract.CalsaDexViewModel getViewModel() {
+      return viewModel;
+    }
+
+    @Override
+    public void setViewModel(CalsaDexContract.CalsaDexViewModel viewModel) {
+      this.viewModel = viewModel;
+    }
+
+    @Override
+    public void resumeScanning() {
+    binding.barcodeScanner.startScanning(this);
+    }
+  }

@@ -1,0 +1,43 @@
+package calsadex;
+
+import android.view.View;
+
+/**
+ * Forwards entered codes and button clicks to the view.
+ */
+public class CalsaDexViewModelImpl implements CalsaDexContract.CalsaDexViewModel {
+    private CalsaDexContract.CalsaDexModel model;
+    private CalsaDexContract.CalsaDexView view;
+    public CalsaDexViewModelImpl(CalsaDexContract.CalsaDexView view) {
+        this.view = view;
+        // The model is built with this view model, so the view model owns its model.
+        setModel(new CalsaDexModelImpl(this));
+    }
+
+    @Override
+    public void onCodeReset(String code) {
+
+    }
+
+    @Override
+    public void onCodeEntered(String code) {
+        this.view.onCodeScanned(code);
+    }
+
+    /**
+     * Bound from the layout; the clicked View is unused and any click goes back.
+     */
+    public void onButtonClick(View view) {
+       this.view.onBack();
+    }
+
+    @Override
+    public CalsaDexContract.CalsaDexModel getModel() {
+        return model;
+    }
+
+    @Override
+    public void setModel(CalsaDexContract.CalsaDexModel model) {
+        this.model = model;
+    }
+}

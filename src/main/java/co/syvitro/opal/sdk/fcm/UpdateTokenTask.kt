@@ -1,0 +1,24 @@
+package co.syvitro.opal.sdk.fcm
+
+import co.syvitro.opal.sdk.database.MessagingToken
+import co.syvitro.opal.sdk.io.RequestManager
+
+internal class UpdateTokenTask(private val token: String) : Function0<Unit> {
+
+    override fun invoke() {
+        updateToken()
+    }
+
+    private fun updateToken() {
+        val messagingToken: MessagingToken = MessagingToken.getOrCreateMessagingToken()
+
+        // Sends only when the token changed, so repeated onNewToken calls with the same value make
+        // no request.
+        if (messagingToken.token != token) {
+            // Assigned before sending so the request carries the new token.
+            messagingToken.token = token
+            RequestManager.getInstance().sendToken(messagingToken)
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package co.syvitro.opal.sdk.user
+
+/**
+ * Receives the identifier of the default user whenever it changes.
+ */
+internal interface DefaultUserCallback {
+    fun onDefaultUserUpdate(user: String)
+}

@@ -1,0 +1,109 @@
+package com.dalvodex.velderio.efb.core.android.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
+import com.dalvodex.velderio.efb.core.android.historykeeper.FragmentHistoryKeeper;
+import com.dalvodex.velderio.efb.core.environments.analytic.AnalyticsTracker;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+import mvp.BaseView;
+import mvp.BaseViewModel;
+
+public class TrackedFragment extends Fragment {
+
+    @Nullable
+    public AnalyticsTracker getAnalyticsTracker() {
+        // Analytics are available only when the host is an AppCoreBaseActivity.
+        if (L1() instanceof AppCoreBaseActivity) {
+            return ((AppCoreBaseActivity) L1()).getAnalyticsTracker();
+        }
+
+        return null;
+    }
+
+    @Override
+    public void onAttach(@NonNull2 Context context) {
+        super.onAttach(context);
+        if ((context instanceof Activity)) {
+            // Static, so it holds the most recently attached activity across all fragments.
+            hostActivity = (Activity) context;
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            // Called again in onActivityCreated with the same bundle; on first creation the bundle
+            // is null.
+            FragmentHistoryKeeper.restoreState(this, savedInstanceState);
+        } catch (IllegalAccessException e) {
+            VelveTecManager.getInstance().getLogger().logError(e);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull2 Bundle outState) {
+        super.onSaveInstanceState(outState);
+        try {
+            FragmentHistoryKeeper.saveState(this, outState);
+        } catch (IllegalAccessException e) {
+            VelveTecManager.getInstance().getLogger().logError(e);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        try {
+            FragmentHistoryKeeper.restoreState(this, savedInstanceState);
+        } catch (IllegalAccessException e) {
+            VelveTecManager.getInstance().getLogger().logError(e);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getAnalyticsTracker() != null) {
+            // The simple class name is the screen name unless a subclass overrides
+            // getFragmentName.
+            getAnalyticsTracker().trackScreen(getFragmentName());
+        }
+    }
+
+    public String getFragmentName() {
+        return getClass().getSimpleName();
+    }
+
+    public static Activity hostActivity;
+
+    @Override
+    public void onStop() {
+        super.onStop();
+
+        // Only fragments that implement BaseView have their view model's sport loader stopped.
+        if (this instanceof BaseView) {
+            BaseViewModel viewModel = ((BaseView) this).getViewModel();
+
+            if (viewModel != null) {
+                if (viewModel.getSportLoader() != null) {
+                    viewModel.getSportLoader().onStop();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalvodex.velderio.efb.core.appdata.local.datasource;
+
+import realm.QueryCondition;
+
+/**
+ * Storage contract over one model type T.
+ */
+public interface DataSource2<T> {
+
+    void remove(T localUser);
+
+    void clear();
+
+    void put(T localUser);
+
+    void forEach(com.annimon.stream.function.d<T> consumer);
+
+    T findFirst(QueryCondition<T> queryCondition);
+
+    /**
+     * Returns nothing, so callers get no results from it.
+     */
+    void findAll(QueryCondition<T> queryCondition);
+}

@@ -1,0 +1,217 @@
+package com.dalvodex.velderio.efb.core.appdata.trigger;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+
+import app.annotation.Levels;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Event-bus message for jalvedor updates. Creating one also records its data in a shared static
+ * weak reference, which the next trigger compares against.
+ */
+public class JalvedorTrigger {
+    private SignalProducers producer = SignalProducers.OTHER;
+
+    private ActionType actionType = ActionType.OTHER;
+    private JalvedorResponse data;
+    private boolean isAddRemoveOdd;
+    private boolean isLastSelection = false;
+    private boolean isCameFromDeepLink;
+    private String oddId;
+
+    public Integer getQuickPickId() {
+        return quickPickId;
+    }
+
+    public void setQuickPickId(Integer quickPickId) {
+        this.quickPickId = quickPickId;
+    }
+
+    private Integer quickPickId;
+    private JalvedorResponse oldData;
+    /**
+     * Shared by all instances and written by every constructor; the weak reference lets an old
+     * response be collected, so a missing value reads as no temporary bet.
+     */
+    public static @Levels WeakReference<JalvedorResponse> lastJalvedorResponseRef;
+
+    /*
+     * Hold on the last JalvedorResposne posted a jalvedorTrigger (init & from websocket)
+     * so it could detect if have temporary bet or not
+     */
+    private boolean hasTemporaryBet;
+    private boolean isSameJalvedor;
+
+    private String regSrc;
+
+    public JalvedorTrigger(JalvedorResponse data) {
+        this.data = data;
+        // Must run before the static reference is overwritten below, or the check would compare
+        // the data with itself.
+        hasTemporaryBet = shouldHasTemporaryBet();
+        if(hasTemporaryBet) {
+            // Only computed when a previous jalvedor with events still exists; otherwise it stays
+            // false.
+            isSameJalvedor = data.isEqual(getTemporaryJalvedor().getEvents());
+        }
+
+        lastJalvedorResponseRef = new WeakReference<>(data);
+    }
+
+    private boolean shouldHasTemporaryBet() {
+        return (lastJalvedorResponseRef != null && lastJalvedorResponseRef.get() != null && CollectionUtils.hasItems(lastJalvedorResponseRef.get().getEvents()));
+    }
+
+    /**
+     * Deep copy made by a Jackson round-trip. If data is null or serialization fails, an empty
+     * JalvedorResponse is returned instead of null.
+     */
+    public JalvedorResponse copyOf() {
+        JalvedorResponse newObj = new JalvedorResponse();
+        if (data != null) {
+            try {
+                ObjectMapper mapper = new ObjectMapper();
+                String value = mapper.writeValueAsString(data);
+                newObj = mapper.readValue(value, JalvedorResponse.class);
+            } catch (JsonProcessingException e) {
+                VelveTecManager.getInstance().getLogger().error(e);
+            }
+        }
+        return newObj;
+    }
+
+
+    /**
+     * Multiple errors are joined with newlines; returns an empty string when there are none.
+     */
+    public String getJalvedorErrors() {
+        if(this.data != null &&  CollectionUtils.isNullOrEmpty(this.data.getErrors()) == false)
+            return StringUtils.join("\n", this.data.getErrors());
+        else
+            return "";
+    }
+
+    public String getJalvedorWarnings() {
+        if(this.data != null && CollectionUtils.isNullOrEmpty(this.data.getWarnings()) == false)
+            return StringUtils.join("\n", Stream.of(this.data.getWarnings())
+                                                .map(warning -> warning.replaceAll("\\&euro;", "$ "))
+                                                .collect(Collectors.toList()));
+        else
+            return "";
+    }
+
+    /**
+     * Lazily copies the current data on first call and caches it, so later changes to data do not
+     * reach it unless setOldData replaces it.
+     */
+    public JalvedorResponse getOldData() {
+        if (oldData == null) {
+            oldData = this.copyOf();
+        }
+
+        return oldData;
+    }
+
+    /**
+     * True only when the first error string is non-empty; later entries are not checked.
+     */
+    public boolean shouldJalvedorHasError() {
+        return data != null && CollectionUtils.hasItems(data.getErrors()) && StringUtils.isNotNullOrEmpty(data.getErrors().get(0));
+    }
+
+    public boolean shouldJalvedorHasWarning() {
+        return data != null && CollectionUtils.hasItems(data.getWarnings()) && StringUtils.isNotNullOrEmpty(data.getWarnings().get(0));
+    }
+
+    public String getOddId() {
+        return oddId;
+    }
+
+    public boolean isCameFromDeepLink() {
+        return isCameFromDeepLink;
+    }
+
+    public void setOldData(JalvedorResponse oldData) {
+        this.oldData = oldData;
+    }
+    public void setOddId(String oddId) {
+        this.oddId = oddId;
+    }
+
+    public void setCameFromDeepLink(boolean cameFromDeepLink) {
+        isCameFromDeepLink = cameFromDeepLink;
+    }
+
+    public enum SignalProducers {
+        OTHER, ODD_VIEW, SET_SINGLE_AMOUNT, RESET_SINGLE_AMOUNT, CLEAR, PLAY, LOAD_JALVEDOR_AFTER_LOGIN, LOAD_JALVEDOR_PROMOTIONS, RETAIN_BET
+    }
+
+    public enum ActionType {
+        OTHER, ADD_TO_JALVEDOR, REMOVE_FROM_JALVEDOR, PLACE_BET, CHANGE_CARD;
+    }
+
+    public JalvedorTrigger(JalvedorResponse data, SignalProducers producer) {
+        this(data);
+        this.producer = producer;
+    }
+
+    private JalvedorResponse getTemporaryJalvedor() {
+        return lastJalvedorResponseRef.get();
+    }
+
+    public ActionType getActionType() {
+        return actionType;
+    }
+
+    public JalvedorResponse getData() {
+        return data;
+    }
+
+    public boolean getIsAddRemoveOdd() {
+        return isAddRemoveOdd;
+    }
+
+    public boolean isSameJalvedor() {
+        return isSameJalvedor;
+    }
+
+    public boolean hasTemporaryBet() {
+        return hasTemporaryBet;
+    }
+
+    public SignalProducers triggeredBy() {
+        return producer;
+    }
+
+    public boolean getIsLastSelection() {
+        return isLastSelection;
+    }
+
+    public void setIsAddRemoveOdd(boolean addRemoveOdd) {
+        isAddRemoveOdd = addRemoveOdd;
+    }
+
+    public void setIsLastSelection(boolean isLastSelection) {
+        this.isLastSelection = isLastSelection;
+    }
+
+    public void setActionType(ActionType actionType) {
+        this.actionType = actionType;
+    }
+
+    public String getRegSrc() {
+        return regSrc;
+    }
+
+    public void setRegSrc(String regSrc) {
+        this.regSrc = regSrc;
+    }
+}

@@ -1,0 +1,51 @@
+package com.dalvodex.velderio.efb.core.appdata.trigger;
+
+/**
+ * hasSelectedEvent - to indicate if which event is selected/tapped/clicked in the nortarix view when browsing along the nortarix cards
+ *
+ */
+public class NortarixCardsDotTrigger {
+
+    /**
+     * Defaults to false until set.
+     */
+    private boolean hasSelectedEvent;
+    private int selectionCardId;
+    /**
+     * Defaults to false; set to true only when the trigger comes from clearing the jalvedor, so
+     * listeners can treat that case differently.
+     */
+    private boolean isCalledFromClearJalvedor = false;
+
+    /**
+     * Only the card id is required; both flags are set afterwards through the setters.
+     */
+    public NortarixCardsDotTrigger(int selectionCardId) {
+        this.selectionCardId = selectionCardId;
+    }
+
+    public boolean getHasSelectedEvent() {
+        return hasSelectedEvent;
+    }
+
+    public boolean getIsCalledFromClearJalvedor() {
+        return isCalledFromClearJalvedor;
+    }
+
+
+    public int getSelectionCardId() {
+        return selectionCardId;
+    }
+
+    public void setHasSelectedEvent(boolean hasSelectedEvent) {
+        this.hasSelectedEvent = hasSelectedEvent;
+    }
+
+    public void setIsCalledFromClearJalvedor(boolean isCalledFromClearJalvedor) {
+        this.isCalledFromClearJalvedor = isCalledFromClearJalvedor;
+    }
+
+    public void setSelectionCardId(int selectionCardId) {
+        this.selectionCardId = selectionCardId;
+    }
+}

@@ -1,0 +1,261 @@
+package com.dalvodex.velderio.efb.core.appdata.trigger;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIAvailableCard;
+
+import java.util.List;
+
+public class NortarixCardsTrigger {
+
+    public enum SignalProducers {
+        // Indicates that the source is unknown.
+        OTHER,
+
+        // Indicates that it is initiated by an odd view.
+        ODD_VIEW,
+
+        // Indicates that it is initiated by a set of a bet single amount.
+        SET_SINGLE_AMOUNT,
+
+        // Indicates that it is initiated by a reset of a bet single amount.
+        RESET_SINGLE_AMOUNT,
+
+        // Indicates that it is initiated by a clear all of jalvedor.
+        CLEAR,
+
+        // Indicates that it is initiated by a applied bet single amount.
+        PLAY,
+
+        // Indicates that the first request is initiated because of a system
+        // bet retain.
+        RETAIN_BET,
+    }
+
+    public enum ActionType {
+        // Indicates that the action is unknown.
+        OTHER,
+
+        // Indicates that the action addition of something to jalvedor
+        // state.
+        ADD_TO_JALVEDOR,
+
+        // Indicates that the action of [single] removal of something from
+        // jalvedor state.
+        REMOVE_FROM_JALVEDOR,
+
+        // Indicates that the action of placing a bet is happened.
+        PLACE_BET,
+
+        // Indicates that the action of setting the bet amount has happened.
+        SET_BET_AMOUNT,
+
+        // Indicates that the action of retaining a bet is happened.
+        RETAIN_BET,
+        
+        // Indicates that the action of changing a card has happened.
+        CHANGE_CARD,
+        
+    }
+
+    private String oddId;
+
+    private boolean isAddRemoveOdd;
+
+    private boolean isLastSelection;
+
+    private boolean isNortarixCardsNotification;
+
+    private boolean hasEventWithError;
+
+    private ActionType actionType;
+
+    private NortarixJalvedorResponse data;
+
+    private List<UIEvent> nortarixCardsEvents;
+
+    private String lastSelectedOddCardId;
+    
+    private UIAvailableCard selectedCard;
+
+    private SignalProducers producer;
+
+    /**
+     * Builds a trigger that carries nortarix card events but no jalvedor response, so getData()
+     * returns null and the error and warning getters return empty results.
+     */
+    public NortarixCardsTrigger(List<UIEvent> nortarixCardsEvents) {
+        producer = SignalProducers.OTHER;
+        actionType = ActionType.OTHER;
+        isLastSelection = false;
+        // "-1" is the default card id when no odd card has been selected yet.
+        lastSelectedOddCardId = "-1";
+        isNortarixCardsNotification = false;
+        hasEventWithError = false;
+        this.nortarixCardsEvents = nortarixCardsEvents;
+    }
+
+    /**
+     * Builds a trigger around a jalvedor response, with the same defaults as the events constructor
+     * and no nortarix card events list.
+     */
+    public NortarixCardsTrigger(NortarixJalvedorResponse data) {
+        producer = SignalProducers.OTHER;
+        actionType = ActionType.OTHER;
+        isLastSelection = false;
+        lastSelectedOddCardId = "-1";
+        isNortarixCardsNotification = false;
+        hasEventWithError = false;
+        this.data = data;
+    }
+
+    /**
+     * Delegates to the data constructor first so every default is set, then overrides only the
+     * producer.
+     */
+    public NortarixCardsTrigger(NortarixJalvedorResponse data, SignalProducers producer) {
+        this(data);
+        this.producer = producer;
+    }
+
+    public ActionType getActionType() {
+        return actionType;
+    }
+
+    /**
+     * Returns the errors joined by newlines, or an empty string when there is no data or no
+     * errors.
+     */
+    public String getJalvedorErrors() {
+        if (getData() != null && !CollectionUtils.isNullOrEmpty(getData().getErrors())) {
+            return StringUtils.join("\n", getData().getErrors());
+        } else {
+            return "";
+        }
+    }
+
+    /**
+     * Returns the warnings joined by newlines, replacing each "&euro;" entity with "$ ". For
+     * example, "Max &euro;50" becomes "Max $ 50". Returns an empty string when there is no data or
+     * no warnings.
+     */
+    public String getJalvedorWarnings() {
+        if (getData() != null && !CollectionUtils.isNullOrEmpty(getData().getWarnings())) {
+            // "$" is escaped so that it is taken literally in the replacement
+            return StringUtils.join("\n", Stream.U(getData().getWarnings())
+                    .J(s-> s.replaceAll("\\&euro;","\\$ "))
+                    .d(Collectors.z()));
+        } else {
+            return "";
+        }
+    }
+
+    /**
+     * Declared as the base JalvedorResponse type although the stored value is a
+     * NortarixJalvedorResponse.
+     */
+    public JalvedorResponse getData() {
+        return data;
+    }
+
+    public boolean getHasEventWithError() {
+        return hasEventWithError;
+    }
+
+    public boolean getIsAddRemoveOdd() {
+        return isAddRemoveOdd;
+    }
+
+    public boolean getIsLastSelection() {
+        return isLastSelection;
+    }
+
+    public boolean getIsNortarixCardsNotification() {
+        return isNortarixCardsNotification;
+    }
+
+    public String getLastSelectedOddCardId() {
+        return lastSelectedOddCardId;
+    }
+
+    public String getOddId() {
+        return oddId;
+    }
+
+    public List<UIEvent> getNortarixCardsEvents() {
+        return nortarixCardsEvents;
+    }
+
+    public UIAvailableCard getSelectedCard() {
+        return selectedCard;
+    }
+
+    public void setActionType(ActionType actionType) {
+        this.actionType = actionType;
+    }
+
+    public void setHasEventWithError(boolean hasEventWithError) {
+        this.hasEventWithError = hasEventWithError;
+    }
+
+    public void setIsAddRemoveOdd(boolean isAddRemoveOdd) {
+        this.isAddRemoveOdd = isAddRemoveOdd;
+    }
+
+    public void setIsLastSelection(boolean isLastSelection) {
+        this.isLastSelection = isLastSelection;
+    }
+
+    public void setLastSelectedOddCardId(String lastSelectedOddCardId) {
+        this.lastSelectedOddCardId = lastSelectedOddCardId;
+    }
+
+    public void setOddId(String oddId) {
+        this.oddId = oddId;
+    }
+
+    public void setNortarixCardsEvents(List<UIEvent> nortarixCardsEvents) {
+        this.nortarixCardsEvents = nortarixCardsEvents;
+    }
+
+    public void setNortarixCardsNotification(boolean isNortarixCardsNotification) {
+        this.isNortarixCardsNotification = isNortarixCardsNotification;
+    }
+
+    public void setProducer(SignalProducers producer) {
+        this.producer = producer;
+    }
+
+    public void setSelectedCard(UIAvailableCard selectedCard) {
+        this.selectedCard = selectedCard;
+    }
+
+    /**
+     * Checks only the first error, so a list whose first entry is null or empty reports no error
+     * even when later entries are filled.
+     */
+    public boolean shouldJalvedorHasError() {
+        return getData() != null && CollectionUtils.hasItems(getData().getErrors())
+                && StringUtils.isNotNullOrEmpty(getData().getErrors().get(0));
+    }
+
+    /**
+     * Like the error check, this looks only at the first warning entry.
+     */
+    public boolean shouldJalvedorHasWarning() {
+        return getData() != null && CollectionUtils.hasItems(getData().getWarnings())
+                && StringUtils.isNotNullOrEmpty(getData().getWarnings().get(0));
+    }
+
+    /**
+     * Returns OTHER unless a producer was passed to the constructor or set afterwards.
+     */
+    public SignalProducers triggeredBy() {
+        return producer;
+    } 
+}

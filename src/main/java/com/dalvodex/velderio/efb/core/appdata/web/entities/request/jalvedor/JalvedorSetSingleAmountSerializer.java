@@ -1,0 +1,35 @@
+package com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor;
+
+import com.annimon.stream.Stream;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Flattens oddMap into one JSON object whose field names are the map keys.
+ */
+public class JalvedorSetSingleAmountSerializer extends JsonSerializer<JalvedorSetSingleAmountRequest> {
+
+    @Override
+    public void serialize(JalvedorSetSingleAmountRequest jalvedorSetSingleAmountRequest, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        final Map<String, String> innerMap = jalvedorSetSingleAmountRequest.oddMap;
+        jsonGenerator.writeStartObject();
+        Stream.U(innerMap.keySet()).x(key -> {
+            final String value = innerMap.get(key);
+            try {
+                // A write failure inside the lambda is only logged, so the object may close with
+                // some fields missing.
+                jsonGenerator.writeStringField(key, value);
+            } catch (IOException e) {
+                VelveTecManager.getInstance().getLogger().e(e);
+            }
+        });
+        jsonGenerator.writeEndObject();
+
+    }
+
+}

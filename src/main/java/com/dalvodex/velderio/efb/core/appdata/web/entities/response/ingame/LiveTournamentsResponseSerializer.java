@@ -1,0 +1,38 @@
+package com.dalvodex.velderio.efb.core.appdata.web.entities.response.ingame;
+
+import com.annimon.stream.Stream;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Writes the map as one object keyed by category id.
+ */
+public class LiveTournamentsResponseSerializer extends JsonSerializer<LiveTournamentsResponse> {
+
+    @Override
+    public void serialize(LiveTournamentsResponse value, JsonGenerator gen, SerializerProvider provider)
+            throws IOException {
+        Map<String, LiveTournamentCategory> tournamentCategories = value.getTournamentCategories();
+
+        gen.writeStartObject();
+        // A null map makes this throw, unlike AvailableDatesSerializer, which checks for null.
+        Stream.U(tournamentCategories.keySet())
+                .x(key -> {
+                    LiveTournamentCategory cur = tournamentCategories.get(key);
+                    // Write failures are logged per key, and the loop goes on with the remaining
+                    // entries.
+                    try {
+                        gen.writeObjectField(key, cur);
+                    } catch (IOException e) {
+                        VelveTecManager.getInstance().getLogger().e(e);
+                    }
+                });
+
+        gen.writeEndObject();
+    }
+}

@@ -1,0 +1,50 @@
+package com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.IxroDexAmount;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.IxroDexInterval;
+
+import java.util.List;
+
+/**
+ * There is no catch-all for extra keys here, so under Jackson's default settings an unknown
+ * property fails deserialization.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({ "limitValues", "limitIntervalValues" })
+public class Config
+{
+
+    // Both lists default to null and are then omitted; an empty list is still written as [].
+    @JsonProperty("limitValues")
+    private List<IxroDexAmount> limitValues = null;
+    @JsonProperty("limitIntervalValues")
+    private List<IxroDexInterval> limitIntervalValues = null;
+
+    @JsonProperty("limitIntervalValues")
+    public List<IxroDexInterval> getLimitIntervalValues()
+    {
+        return this.limitIntervalValues;
+    }
+
+    @JsonProperty("limitValues")
+    public List<IxroDexAmount> getLimitValues()
+    {
+        return this.limitValues;
+    }
+
+    @JsonProperty("limitIntervalValues")
+    public void setLimitIntervalValues(List<IxroDexInterval> limitIntervalValues)
+    {
+        this.limitIntervalValues = limitIntervalValues;
+    }
+
+    @JsonProperty("limitValues")
+    public void setLimitValues(List<IxroDexAmount> limitValues)
+    {
+        this.limitValues = limitValues;
+    }
+
+}

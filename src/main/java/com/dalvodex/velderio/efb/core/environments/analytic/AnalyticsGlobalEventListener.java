@@ -1,0 +1,434 @@
+package com.dalvodex.velderio.efb.core.environments.analytic;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecResultsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.poolbetting.Board;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorPromotion;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResult;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolItem;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolResultItem;
+import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * EventBus subscriber that turns jalvedor, pool-bet and user triggers into analytics events.
+ * Subscriptions are sticky and run on the main thread, so the last posted trigger is delivered
+ * again on registration.
+ */
+public final class AnalyticsGlobalEventListener {
+
+    /**
+     * Jalvedor from the previous trigger, needed on removal because the removed odd is no longer in
+     * the new response.
+     */
+    private JalvedorResponse lastJalvedor;
+    private static final String TAG = "AnalyticsGlobalEventLis";
+    /**
+     * Per-transaction quantity and price, set by trackTransaction before the item entries read
+     * them.
+     */
+    private int betCount;
+    private double stakePerBet;
+
+    private void trackJalvedorOdd(JalvedorResponse response, String oddId, boolean add) {
+
+        // Additions search the new response; removals search the previous jalvedor.
+        final JalvedorEvent event = findEventInResponse(!add ? lastJalvedor : response, oddId);
+        if (event != null) {
+
+            final Map<AnalyticKeys, String> eventParams = buildEventParams(event, "");
+
+            final HashMap<AnalyticKeys, String> customParams = new HashMap<AnalyticKeys, String>() {
+                {
+                    put(AnalyticKeys.ODDID, oddId);
+                }
+            };
+
+            AnalyticsTracker2
+                    .with(VelveTecManager.getInstance().getContext())
+                    .trackItems(add ?
+                                    AnalyticKeys.ADD_TO_BET_SLIP :
+                                    AnalyticKeys.REMOVE_FROM_JALVEDOR,
+                            Arrays.asList(eventParams),
+                            AnalyticKeys.ITEMS,
+                            customParams);
+        }
+    }
+
+    /**
+     * This function takes event data as input and update event parameter with default values and
+     * return as a map set
+     */
+    private Map<AnalyticKeys, String> buildEventParams(JalvedorEvent event, String multiples) {
+        // This is shared data
+
+        Map<AnalyticKeys, String> eventParams = new HashMap<>();
+        eventParams.put(AnalyticKeys.ITEM_ID, event.getEventID());
+        eventParams.put(AnalyticKeys.ITEM_NAME, event.getEvent() + ": " + event.getMarketName());
+        eventParams.put(AnalyticKeys.ITEM_CATEGORY,
+                event.getCategoryName() + "/" + event.getTournament() + "/" + event.getEvent() + "/" + event.getMarketName() + "/" + event.getOddName());
+        eventParams.put(AnalyticKeys.ITEM_VARIANT, event.getOddName());
+        eventParams.put(AnalyticKeys.ITEM_BRAND, "Toto");
+
+        eventParams.put(AnalyticKeys.BET_MATCH_ID, event.getEventID());
+        eventParams.put(AnalyticKeys.CHOSEN_BET_OPTION, event.getOddName());
+        eventParams.put(AnalyticKeys.ODD, String.valueOf(event.getOdd()));
+        eventParams.put(AnalyticKeys.ODDID, event.getOddID());
+        eventParams.put(AnalyticKeys.MATCH_NAME, event.getEvent());
+        eventParams.put(AnalyticKeys.TOURNAMENT, String.valueOf(event.getTournament()));
+        eventParams.put(AnalyticKeys.REGION, String.valueOf(event.getCategoryName()));
+        eventParams.put(AnalyticKeys.BET_QUESTION, event.getMarketName());
+        eventParams.put(AnalyticKeys.JALVEDOR_TYPE, event.isBanker() ? "Banker" : "Standart");
+        eventParams.put(AnalyticKeys.BANKER_BET, event.isBanker() ? "Yes" : "No");
+        eventParams.put(AnalyticKeys.MULTIPLES, multiples);
+        eventParams.put(AnalyticKeys.LIVEBET, event.isIsLive() ? "Yes" : "No");
+        return eventParams;
+    }
+
+    private JalvedorEvent findEventByOddId(
+            List<JalvedorEvent> events,
+            String oddId) {
+
+        if(events != null) {
+
+            return Stream.U(events)
+                    .D0()
+                    .n(b -> matchEventOddId(oddId, b))
+                    .r()
+                    .orElse(null);
+        }
+        else {
+            return null;
+        }
+    }
+
+    private JalvedorSystem findSystemByName(
+            JalvedorResponse response,
+            String name) {
+
+        if(response != null
+                && response.getSystem() != null
+                && response.getSystem().getSystems() != null) {
+
+            return Stream.U(response.getSystem().getSystems())
+                    .n(b -> matchSystemName(name, b))
+                    .r()
+                    .orElse(null);
+        }
+        else {
+            return null;
+        }
+    }
+
+    private JalvedorEvent findEventInResponse(
+            JalvedorResponse response,
+            String oddId) {
+
+        if(response != null
+                && response.getEvents() != null) {
+
+            return Stream.U(response.getEvents())
+                    .D0()
+                    .n(b -> matchOddIdInResponse(oddId, b))
+                    .r()
+                    .orElse(null);
+        }
+        else {
+            return null;
+        }
+    }
+
+    /**
+     * Falls back to 1 when there are no events, so the divisions in trackTransaction never divide
+     * by zero.
+     */
+    private int countEvents(JalvedorResponse response) {
+        if (response != null && CollectionUtils.hasItems(response.getEvents())) {
+            return response.getEvents().size();
+        } else {
+            return 1;
+        }
+    }
+
+    /**
+     * Builds one tracked item per pool board, listing the selections joined by commas.
+     */
+    private void addPoolItem(
+            UIJalvedorPoolItem item,
+            List<Map<AnalyticKeys, String>> items,
+            Board column) {
+
+        Map<AnalyticKeys, String> map = new HashMap<>();
+        map.put(AnalyticKeys.ITEM_ID, item.getGameId());
+
+        String title = "Toto-13: " + item.getProgramme();
+
+        map.put(AnalyticKeys.ITEM_NAME, title);
+        map.put(AnalyticKeys.ITEM_VARIANT, joinValues(column.getVSelection()));
+        map.put(AnalyticKeys.ITEM_BRAND, "Toto");
+
+        map.put(AnalyticKeys.JALVEDOR_TYPE, item.getBetType());
+
+        items.add(map);
+    }
+
+    private void addEventEntry(
+            JalvedorResponse response,
+            String multiples,
+            List<Map<AnalyticKeys, String>> items,
+            Map.Entry<String, ?> entry) {
+
+        final JalvedorEvent event = findEventByOddId(response.getEvents(), entry.getKey());
+
+        if (event != null) {
+            final Map<AnalyticKeys, String> eventParams = buildEventParams(event, multiples);
+            eventParams.put(AnalyticKeys.QUANTITY, String.valueOf(betCount));
+            eventParams.put(AnalyticKeys.PRICE, String.valueOf(stakePerBet));
+
+            items.add(eventParams);
+        }
+    }
+
+    private void trackTransaction(
+            JalvedorResponse response,
+            String multiples,
+            Map.Entry<String, JalvedorResult> entry) {
+
+        final JalvedorResult result = entry.getValue();
+        Map<AnalyticKeys, String> params = new HashMap<>();
+        params.put(AnalyticKeys.TRANSACTION_ID, String.valueOf(result.getTransactionId()));
+        params.put(AnalyticKeys.VALUE, String.valueOf(result.getVerifiedStake()));
+        params.put(AnalyticKeys.COUPON, joinPromotionCodes(response.getPromotion()));
+
+        // Defaults apply when the result key matches no system: one bet at the whole stake.
+        betCount = 1;
+        stakePerBet = response.getTotalStake();
+        JalvedorSystem system = findSystemByName(response, entry.getKey());
+        if(system != null) {
+            // Float division keeps the ceiling meaningful. For example, 10 columns over 3 events
+            // gives ceil(3.33), which is 4 bets, and a stake of 30 over 3 events gives 10 per bet.
+            final float count = countEvents(response);
+            betCount = (int)Math.ceil(system.getTotalColumns() / count);
+            stakePerBet = response.getTotalStake() / count;
+        }
+
+        List<Map<AnalyticKeys, String>> items = new ArrayList<>();
+
+        Stream.U(result.getVerifiedOdds().getVerifiedOdds().entrySet())
+                .D0()
+                .x(e -> addEventEntry(response, multiples, items, e));
+
+        AnalyticsTracker2
+                .with(VelveTecManager.getInstance().getContext())
+                .trackItems(AnalyticKeys.TRANSACTION, items, AnalyticKeys.ITEMS, params);
+    }
+
+    private String joinSelectedSystems(JalvedorResponse response) {
+        if (response.getSystem() != null
+                && response.getSystem().getSystemsSelected() != null) {
+
+            return Stream.U(response.getSystem().getSystemsSelected())
+                    .D0()
+                    .collect(Collectors.joining(","));
+        } else {
+            return "";
+        }
+    }
+
+    private void trackPlacedBet(JalvedorResponse response) {
+
+        // Only successful placements are tracked; failed ones produce no events.
+        final boolean success = JalvedorResultHelper
+                .of(response)
+                .getResult()
+                .getState()
+                .isSuccessful();
+
+        if (!success) {
+            return;
+        }
+
+        // A bare transaction event fires first, followed by one itemised transaction per result
+        // entry.
+        AnalyticsTracker2
+                .with(VelveTecManager.getInstance().getContext())
+                .trackEvent(AnalyticKeys.TRANSACTION, null);
+
+        final String multiples = joinSelectedSystems(response);
+
+        Stream.U(response.getResults().getMap().entrySet())
+                .D0()
+                .x(entry -> trackTransaction(response, multiples, entry));
+    }
+
+    private String joinValues(List<String> column) {
+        if (column != null) {
+            return Stream
+                    .U(column)
+                    .D0()
+                    .collect(Collectors.joining(","));
+        } else {
+            return "";
+        }
+    }
+
+    private String joinPromotionCodes(List<JalvedorPromotion> promotions) {
+        if (promotions != null) {
+            return Stream.U(promotions)
+                    .D0()
+                    .map(AnalyticsGlobalEventListener::promotionCode)
+                    .collect(Collectors.joining(","));
+        } else {
+            return "";
+        }
+    }
+
+    /**
+     * It will listen to bus events for bet slip related changes
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onJalvedorChanged(JalvedorTrigger trigger) {
+
+        // get jalvedor data to populate common parameters
+        JalvedorResponse data = trigger.getData();
+        // Triggers with an empty jalvedor track nothing but still replace lastJalvedor.
+        if (data.getEvents() != null && data.getEvents().size() > 0) {
+            final JalvedorEvent event = data.getEvents().get(0);
+
+            switch (trigger.getActionType()) {
+
+                case ADD_TO_JALVEDOR:
+                    if (event.getOddID() != null) {
+                        trackJalvedorOdd(data, trigger.getOddId(), true);
+                        // The odd id is cleared so that a sticky redelivery of the same trigger
+                        // does not track it twice.
+                        trigger.setOddId(null);
+                    }
+                    break;
+
+                case REMOVE_FROM_JALVEDOR:
+                    if (trigger.getOddId() != null) {
+                        trackJalvedorOdd(data, trigger.getOddId(), false);
+                        trigger.setOddId(null);
+                    }
+                    break;
+
+                case PLACE_BET:
+                    trackPlacedBet(data);
+                    break;
+
+                default:
+                    break;
+            }
+        }
+
+        // Must run after tracking, so that removal looks up the odd in the jalvedor as it was
+        // before this change.
+        lastJalvedor = data;
+    }
+
+    /**
+     * These matchers throw if the event's odd id or the system name is null.
+     */
+    private static boolean matchEventOddId(String oddId, JalvedorEvent eventItem) {
+        return eventItem.getOddID().equals(oddId);
+    }
+
+    private static boolean matchSystemName(String name, JalvedorSystem system) {
+        return system.getName().equals(name);
+    }
+
+    private static boolean matchOddIdInResponse(String oddId, JalvedorEvent response) {
+        return response.getOddID().equals(oddId);
+    }
+
+    private static String promotionCode(JalvedorPromotion promotion) {
+        return promotion.getCode();
+    }
+
+    /**
+     * It will listen footbal pools for bet slip related changes
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onPoolbetPlayed(BelbeTecResultsTrigger trigger) {
+        if (trigger.getItems() == null || trigger.getItems().isEmpty()) {
+            return;
+        }
+
+        // Only the first pool result is considered.
+        final UIJalvedorPoolResultItem poolItem = trigger.getItems().get(0);
+
+        if (!poolItem.isSuccessful()) {
+            return;
+        }
+
+        final UIJalvedorPoolItem item = poolItem.getItem();
+        final Map<AnalyticKeys, String> params = new HashMap<>();
+        params.put(AnalyticKeys.TRANSACTION_ID, poolItem.getId());
+        params.put(AnalyticKeys.VALUE, AmountFormatter.format(item.getTotalStake()));
+
+        final List<Map<AnalyticKeys, String>> items = new ArrayList<>();
+
+        Stream.U(item.getBoards())
+                .D0()
+                .x(b -> addPoolItem(item, items, b));
+
+        AnalyticsTracker2
+                .with(VelveTecManager
+                        .getInstance()
+                        .getContext())
+                .trackItems(AnalyticKeys.TRANSACTION, items, AnalyticKeys.ITEMS, params);
+    }
+
+    /**
+     * Start listening user related events from the app
+     */
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onUserStatusChanged(UserTrigger userTrigger) {
+
+        final Map<AnalyticKeys, String> eventValues = new HashMap<>();
+
+        final LocalUser user = userTrigger
+                .getUser();
+
+        // An empty or null user is reported as not logged in, and only the login status is sent in
+        // that case.
+        if (user != null && !user.isEmpty()) {
+
+            eventValues.put(AnalyticKeys.NYX_ID, String.valueOf(user.getClientId()));
+            eventValues.put(AnalyticKeys.LOGIN_STATUS, "Logged in");
+            eventValues.put(AnalyticKeys.BONUS_AMOUNT, user.getFormattedBonusBalance());
+            eventValues.put(AnalyticKeys.WITHDRAWABLE_AMOUNT, user.getFormattedWithdrawableBalance());
+
+            eventValues.put(AnalyticKeys.TOTAL_WALLET_VALUE, user.getFormattedBalance());
+        } else {
+            /**
+             * if there is no user means he can be guest or he clicked on log out
+             */
+            eventValues.put(AnalyticKeys.LOGIN_STATUS, "Not logged in");
+        }
+
+        AnalyticsTracker2
+                .with(VelveTecManager.getInstance().getContext())
+                .setUserProperties(eventValues);
+    }
+}

@@ -1,0 +1,13 @@
+package com.dalvodex.velderio.efb.core.environments.analytic;
+
+import java.util.AbstractMap;
+import java.util.Map;
+
+/**
+ * Wraps a single key/value pair in a map built by BankInformationViewModelImpl.ofEntries.
+ */
+public final class BankInformationFragment {
+    public static Map singletonMap(Object key, Object value) {
+        return BankInformationViewModelImpl.ofEntries(new Map.Entry[]{new AbstractMap.SimpleEntry<>(key, value)});
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalvodex.velderio.efb.core.environments.rx;
+
+public final class RxHelper {
+}

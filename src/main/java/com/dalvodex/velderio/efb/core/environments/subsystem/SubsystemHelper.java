@@ -1,0 +1,4 @@
+package com.dalvodex.velderio.efb.core.environments.subsystem;
+
+public final class SubsystemHelper {
+}

@@ -1,0 +1,90 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+import com.dalvodex.velderio.oh.prod.R;
+
+/**
+ * Binding for adapter_az_dropdown; each field is a view from that layout that carries an id, kept
+ * final for the binding's lifetime.
+ */
+public abstract class AdapterAzDropdownBinding extends ViewDataBinding {
+  @NonNull2
+  public final ImageView icon;
+
+  @NonNull2
+  public final ImageView arrow;
+
+  @NonNull2
+  public final ConstraintLayout container;
+
+  @NonNull2
+  public final View divider;
+
+  @NonNull2
+  public final TextView label;
+
+  /**
+   * The argument order must match the order the concrete binding passes the views; swapping two
+   * views of the same type still compiles but binds the wrong one.
+   */
+  protected AdapterAzDropdownBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon, ImageView arrow, ConstraintLayout container, View divider, TextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.arrow = arrow;
+    this.container = container;
+    this.divider = divider;
+    this.label = label;
+  }
+
+  public static AdapterAzDropdownBinding bind(@NonNull2 View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterAzDropdownBinding bind(@NonNull2 View view,
+      @Nullable Object component) {
+    // The view must be the root of an adapter_az_dropdown layout, otherwise the cast fails.
+    return (AdapterAzDropdownBinding) ViewDataBinding.bind(component, view,
+        R.layout.adapter_az_dropdown);
+  }
+
+  @NonNull2
+  public static AdapterAzDropdownBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static AdapterAzDropdownBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the default component so all overloads end in the same inflation path.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static AdapterAzDropdownBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflating into a parent with attachToRoot true adds the row to it at once; adapters normally
+    // pass false and let the list attach the view.
+    return (AdapterAzDropdownBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_az_dropdown, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static AdapterAzDropdownBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable Object component) {
+    return (AdapterAzDropdownBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_az_dropdown, null, false, component);
+  }
+}

@@ -1,0 +1,79 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+/**
+ * A binding with no variables or expressions. It only attaches the container frame in slot 0.
+ */
+public class ContentFrameBinding extends ActivityLogInPageBinding {
+
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    /**
+     * The flags start at -1 and are then set to 1 by cf, so af reports pending work until the
+     * first ue.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ContentFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private ContentFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observable fields, because this layout registers nothing and hf always returns
+        // false.
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[0]
+        );
+        this.container.setTag(null);
+        setRootTag(root);
+        cf();
+    }
+
+    @Override
+    protected boolean hf(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void ue() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean af() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void cf() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean Zf(int variableId, @Nullable Object variable) {
+        // Every variable is reported as accepted even though none is stored, so setting any
+        // variable here has no effect.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a layout with more than one top-level view, so it takes an array of roots and no single
+ * root.
+ */
+public class FooterBindingImpl extends PromotionBannerBinding  {
+
+    @j.p0_2
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @j.p0_2
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        // Slot 0 is the first root, the banner image, and slot 1 is the second root; so id slots
+        // start at 2 and the count is 6.
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.footer, 2);
+        // This id comes from a library's R class, not the app's, so it resolves only if that
+        // library declares the same id.
+        sViewsWithIds.put(butterknife.R.id.title, 3);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.subtitle, 4);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.button, 5);
+    }
+    // views
+    @j.n0_2
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
+
+    public FooterBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View[] roots) {
+        // gf scans every root into one array of 6 slots; a new view needs a larger count here.
+        this(bindingComponent, roots, ViewDataBinding.gf(bindingComponent, roots, 6, sIncludes, sViewsWithIds));
+    }
+    private FooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        // The base class receives only the first root, while Hf below registers all of them.
+        super(bindingComponent, roots[0], 0
+            , (android.widget.ImageView) bindings[0]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.bannerImage.setTag(null);
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        // Every root is registered, not just the first, so each top-level view is tied to this
+        // binding.
+        Hf(roots);
+        cf();
+    }
+
+    @Override
+    public void cf() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        uf();
+    }
+
+    @Override
+    public boolean af() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean hf(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean Zf(int variableId, @j.p0_2 Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void ue() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,175 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+import com.dalvodex.velderio.efb.ui.customview.bonus.CmsActionButton;
+import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
+import com.dalvodex.velderio.oh.prod.R;
+
+/**
+ * Binding for fragment_bonus_detail; fields of types BonusInfoView, BonusStatusView and
+ * BonusBannerView are bindings of included layouts, not plain views.
+ */
+public abstract class FragmentBonusDetailBinding extends ViewDataBinding {
+  @NonNull2
+  public final CmsActionButton actionButton;
+
+  @NonNull2
+  public final BonusInfoView headerBlock;
+
+  @NonNull2
+  public final ImageView logo;
+
+  @NonNull2
+  public final ImageView badge;
+
+  @NonNull2
+  public final TextView titleText;
+
+  @NonNull2
+  public final CardView card;
+
+  @NonNull2
+  public final TextView subtitleText;
+
+  @NonNull2
+  public final TextView amountText;
+
+  @NonNull2
+  public final BonusInfoView footerBlock;
+
+  @NonNull2
+  public final BonusStatusView statusBlock;
+
+  @NonNull2
+  public final LoadableLayout loadable;
+
+  @NonNull2
+  public final FrameLayout frame;
+
+  @NonNull2
+  public final BonusInfoView bodyBlock;
+
+  @NonNull2
+  public final BonusStatusView detailBlock;
+
+  @NonNull2
+  public final BonusBannerView innerBlock;
+
+  @NonNull2
+  public final ConstraintLayout topLayout;
+
+  @NonNull2
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull2
+  public final LinearLayout rowsLayout;
+
+  @NonNull2
+  public final TextView dateText;
+
+  @NonNull2
+  public final TextView timeText;
+
+  @NonNull2
+  public final TextView venueText;
+
+  @NonNull2
+  public final RelativeLayout bannerLayout;
+
+  @NonNull2
+  public final BonusInfoView extraBlock;
+
+  /**
+   * Twenty-three views arrive by position; several share a type, for example four BonusInfoView
+   * and five TextView, so a mistake in order compiles but binds the wrong block.
+   */
+  protected FragmentBonusDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CmsActionButton actionButton, BonusInfoView headerBlock, ImageView logo, ImageView badge,
+      TextView titleText, CardView card, TextView subtitleText, TextView amountText,
+      BonusInfoView footerBlock, BonusStatusView statusBlock, LoadableLayout loadable,
+      FrameLayout frame, BonusInfoView bodyBlock, BonusStatusView detailBlock,
+      BonusBannerView innerBlock, ConstraintLayout topLayout, ConstraintLayout bottomLayout,
+      LinearLayout rowsLayout, TextView dateText, TextView timeText, TextView venueText,
+      RelativeLayout bannerLayout, BonusInfoView extraBlock) {
+    // Must run first because the super constructor sets up the root and the binding component
+    // before any field is used.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.headerBlock = headerBlock;
+    this.logo = logo;
+    this.badge = badge;
+    this.titleText = titleText;
+    this.card = card;
+    this.subtitleText = subtitleText;
+    this.amountText = amountText;
+    this.footerBlock = footerBlock;
+    this.statusBlock = statusBlock;
+    this.loadable = loadable;
+    this.frame = frame;
+    this.bodyBlock = bodyBlock;
+    this.detailBlock = detailBlock;
+    this.innerBlock = innerBlock;
+    this.topLayout = topLayout;
+    this.bottomLayout = bottomLayout;
+    this.rowsLayout = rowsLayout;
+    this.dateText = dateText;
+    this.timeText = timeText;
+    this.venueText = venueText;
+    this.bannerLayout = bannerLayout;
+    this.extraBlock = extraBlock;
+  }
+
+  public static FragmentBonusDetailBinding bind(@NonNull2 View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentBonusDetailBinding bind(@NonNull2 View view,
+      @Nullable Object component) {
+    // The cast holds only when the view was inflated from fragment_bonus_detail.
+    return (FragmentBonusDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_bonus_detail);
+  }
+
+  @NonNull2
+  public static FragmentBonusDetailBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static FragmentBonusDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static FragmentBonusDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Every inflate overload reaches this call, so the layout id used here decides what all of
+    // them build.
+    return (FragmentBonusDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bonus_detail, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static FragmentBonusDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passing a null parent and false means the caller must attach the returned root itself.
+    return (FragmentBonusDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bonus_detail, null, false, component);
+  }
+}

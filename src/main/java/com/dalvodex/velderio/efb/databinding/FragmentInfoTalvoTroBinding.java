@@ -1,0 +1,86 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+import com.dalvodex.velderio.oh.prod.R;
+
+import talvotro.TalvoTroViewModelImpl;
+
+/**
+ * Binding for fragment_info_play_restrictions. It holds the restrictions text view and a bindable
+ * TalvoTroViewModelImpl.
+ */
+public abstract class FragmentInfoTalvoTroBinding extends ViewDataBinding {
+  @NonNull2
+  public final TextView restrictionsText;
+
+  /**
+   * Written by the subclass inside setViewModel. It stays null until that method is called.
+   */
+  @Bindable
+  protected TalvoTroViewModelImpl viewModel;
+
+  protected FragmentInfoTalvoTroBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView restrictionsText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.restrictionsText = restrictionsText;
+  }
+
+  /**
+   * The parameter type is the concrete TalvoTroViewModelImpl, not an interface, so only
+   * that class can be bound. Passing null is permitted.
+   */
+  public abstract void setViewModel(@Nullable TalvoTroViewModelImpl viewModel);
+
+  @Nullable
+  public TalvoTroViewModelImpl getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull2
+  public static FragmentInfoTalvoTroBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static FragmentInfoTalvoTroBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable Object component) {
+    // Null root and false mean the result is detached and has no parent layout parameters applied.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_info_play_restrictions, null, false, component);
+  }
+
+  @NonNull2
+  public static FragmentInfoTalvoTroBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static FragmentInfoTalvoTroBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_info_play_restrictions, root, attachToRoot, component);
+  }
+
+  public static FragmentInfoTalvoTroBinding bind(@NonNull2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentInfoTalvoTroBinding bind(@NonNull2 View view,
+      @Nullable Object component) {
+    // A view from any other layout fails the cast to this binding type.
+    return (FragmentInfoTalvoTroBinding)ViewDataBinding.bind(component, view, R.layout.fragment_info_play_restrictions);
+  }
+}

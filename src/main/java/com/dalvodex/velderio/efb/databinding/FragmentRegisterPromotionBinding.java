@@ -1,0 +1,85 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+import com.dalvodex.velderio.efb.ui.activities.register.promotion.RegisterPromotionViewModelImpl;
+import com.dalvodex.velderio.oh.prod.R;
+
+/**
+ * Holds the views and view model for R.layout.fragment_register_promotion; the concrete subclass
+ * implements setViewModel and the variable refresh.
+ */
+public abstract class FragmentRegisterPromotionBinding extends ViewDataBinding {
+    @Bindable
+    protected RegisterPromotionViewModelImpl viewModel;
+    @NonNull2
+    public final Button button;
+    @NonNull2
+    public final RecyclerView recyclerView;
+
+    /**
+     * The int is passed straight to ViewDataBinding and is not interpreted here; both view
+     * arguments are stored as final references.
+     */
+    protected FragmentRegisterPromotionBinding(Object obj, View view, int i, Button button, RecyclerView recyclerView) {
+        super(obj, view, i);
+        this.button = button;
+        this.recyclerView = recyclerView;
+    }
+
+    public static FragmentRegisterPromotionBinding bind(@NonNull2 View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentRegisterPromotionBinding bindWithComponent(@NonNull2 View view, @Nullable Object obj) {
+        // The cast only succeeds when the view was inflated from fragment_register_promotion; any
+        // other layout yields a different binding class.
+        return (FragmentRegisterPromotionBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_register_promotion);
+    }
+
+    @NonNull2
+    public static FragmentRegisterPromotionBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static FragmentRegisterPromotionBinding inflateWithAttachment(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithAttachmentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static FragmentRegisterPromotionBinding inflateWithAttachmentAndComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (FragmentRegisterPromotionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_register_promotion, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static FragmentRegisterPromotionBinding inflateWithComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable Object obj) {
+        // A null parent with attach false returns an unattached root, so the caller must add it to
+        // a container.
+        return (FragmentRegisterPromotionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_register_promotion, null, false, obj);
+    }
+
+    @Nullable
+    public RegisterPromotionViewModelImpl getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * Accepts null, which clears the bound model for layout expressions.
+     */
+    public abstract void setViewModel(@Nullable RegisterPromotionViewModelImpl registerPromotionViewModelImpl);
+}

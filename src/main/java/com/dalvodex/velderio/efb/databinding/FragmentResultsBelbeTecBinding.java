@@ -1,0 +1,103 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+import com.dalvodex.velderio.efb.ui.activities.main.poolbettingresults.ResultsFPViewModelImpl;
+import com.dalvodex.velderio.efb.ui.customview.dropdown.Dropdown;
+import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
+
+/**
+ * Binds the pool betting results layout. Note that the variable is named
+ * PoolBettingResultsViewModel while its type is ResultsFPViewModelImpl, so the setter and getter
+ * use the variable name.
+ */
+public abstract class FragmentResultsBelbeTecBinding extends ViewDataBinding {
+  /**
+   * Protected so the concrete setter can assign it. It is null before the first set.
+   */
+  @Bindable
+  protected ResultsFPViewModelImpl mPoolBettingResultsViewModel;
+
+  @NonNull2
+  public final Dropdown dropdown;
+
+  @NonNull2
+  public final TextView textView;
+
+  @NonNull2
+  public final LoadableLayout loadableLayout;
+
+  @NonNull2
+  public final RecyclerView recyclerView;
+
+  protected FragmentResultsBelbeTecBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Dropdown dropdown, TextView textView, LoadableLayout loadableLayout,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dropdown = dropdown;
+    this.textView = textView;
+    this.loadableLayout = loadableLayout;
+    this.recyclerView = recyclerView;
+  }
+
+  /**
+   * Stores the model and schedules a rebind. Passing null clears values that came from the model.
+   */
+  public abstract void setPoolBettingResultsViewModel(@Nullable ResultsFPViewModelImpl poolBettingResultsViewModel);
+
+  /**
+   * Returns the last value set, or null if the setter was never called.
+   */
+  @Nullable
+  public ResultsFPViewModelImpl getPoolBettingResultsViewModel() {
+    return mPoolBettingResultsViewModel;
+  }
+
+  @NonNull2
+  public static FragmentResultsBelbeTecBinding inflate(@NonNull2 LayoutInflater inflater) {
+    // Inflates with no parent and without attaching, using the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static FragmentResultsBelbeTecBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup _root, boolean _attachToRoot) {
+    return inflate(inflater, _root, _attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull2
+  @Deprecated
+  public static FragmentResultsBelbeTecBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
+    // The cast holds only while fragment_results_football_pools maps to this class.
+    return (FragmentResultsBelbeTecBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_results_football_pools, _root, _attachToRoot, _bindingComponent);  }
+
+  @NonNull2
+  @Deprecated
+  public static FragmentResultsBelbeTecBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return (FragmentResultsBelbeTecBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_results_football_pools, null, false, _bindingComponent);  }
+
+  /**
+   * The view must be the root of fragment_results_football_pools.
+   */
+  public static FragmentResultsBelbeTecBinding bind(@NonNull2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentResultsBelbeTecBinding bind(@NonNull2 View view,
+      @Nullable Object _bindingComponent) {
+    return (FragmentResultsBelbeTecBinding)bind(_bindingComponent, view, com.dalvodex.velderio.oh.prod.R.layout.fragment_results_football_pools);  }
+}

@@ -1,0 +1,116 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+import com.dalvodex.velderio.efb.ui.activities.main.search.SearchViewModelImpl;
+import com.dalvodex.velderio.oh.prod.R;
+
+public abstract class FragmentSearchBinding extends ViewDataBinding {
+  
+  @NonNull2
+  public final EditText searchInput;
+  
+  @NonNull2
+  public final ImageView clearIcon;
+  
+  @NonNull2
+  public final LinearLayout searchContainer;
+  
+  @NonNull2
+  public final ProgressBar progressBar;
+  
+  @NonNull2
+  public final RecyclerView resultsRecycler;
+  
+  @NonNull2
+  public final TextView emptyText;
+  
+  @NonNull2
+  public final TextView countText;
+  
+  /**
+   * Search model slot. It is written only through the abstract setter so that dependent views,
+   * such as the progress bar and the empty and count texts, refresh.
+   */
+  @Bindable
+  protected SearchViewModelImpl mSearchViewModel;
+  
+  protected FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText searchInput, ImageView clearIcon, LinearLayout searchContainer,
+      ProgressBar progressBar, RecyclerView resultsRecycler, TextView emptyText,
+      TextView countText) {
+    // The parent constructor takes the local field count. This is the number of observable fields
+    // the layout watches, not the number of views.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.searchInput = searchInput;
+    this.clearIcon = clearIcon;
+    this.searchContainer = searchContainer;
+    this.progressBar = progressBar;
+    this.resultsRecycler = resultsRecycler;
+    this.emptyText = emptyText;
+    this.countText = countText;
+  }
+  
+  /**
+   * A null model leaves the bound views at their layout defaults.
+   */
+  public abstract void setSearchViewModel(@Nullable SearchViewModelImpl searchViewModel);
+  
+  @Nullable
+  public SearchViewModelImpl getSearchViewModel() {
+    return mSearchViewModel;
+  }
+  
+  @NonNull2
+  public static FragmentSearchBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @NonNull2
+  public static FragmentSearchBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  @NonNull2
+  public static FragmentSearchBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Attaching to the root at inflate time means the returned binding's root is the inflated
+    // view, not the parent.
+    return (FragmentSearchBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_search, root, attachToRoot, component);
+  }
+  
+  @Deprecated
+  @NonNull2
+  public static FragmentSearchBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable Object component) {
+    // Detached inflate, for callers that add the view themselves.
+    return (FragmentSearchBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_search, null, false, component);
+  }
+  
+  public static FragmentSearchBinding bind(@NonNull2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static FragmentSearchBinding bind(@NonNull2 View view, @Nullable Object component) {
+    // The view must come from fragment_search. Any other layout makes the cast fail.
+    return (FragmentSearchBinding)ViewDataBinding.bind(component, view, R.layout.fragment_search);
+  }
+}

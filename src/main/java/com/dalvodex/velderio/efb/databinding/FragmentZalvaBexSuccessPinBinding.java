@@ -1,0 +1,91 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+import com.dalvodex.velderio.oh.prod.R;
+
+/**
+ * Binding for fragment_account_touch_id_success_pin with one bindable variable, pinListener, that
+ * the layout can read.
+ */
+public abstract class FragmentZalvaBexSuccessPinBinding extends ViewDataBinding {
+  @NonNull2
+  public final Button confirmButton;
+
+  @NonNull2
+  public final TextView messageText;
+
+  /**
+   * Marked bindable so changes to it can be observed; it is assigned only through the setter in
+   * the generated subclass.
+   */
+  @Bindable
+  protected touchid.ClickPresenter pinListener;
+
+  protected FragmentZalvaBexSuccessPinBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button confirmButton, TextView messageText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = confirmButton;
+    this.messageText = messageText;
+  }
+
+  public static FragmentZalvaBexSuccessPinBinding bind(@NonNull2 View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentZalvaBexSuccessPinBinding bind(@NonNull2 View view,
+      @Nullable Object component) {
+    return (FragmentZalvaBexSuccessPinBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_touch_id_success_pin);
+  }
+
+  @NonNull2
+  public static FragmentZalvaBexSuccessPinBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static FragmentZalvaBexSuccessPinBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static FragmentZalvaBexSuccessPinBinding inflate(
+      @NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return (FragmentZalvaBexSuccessPinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_touch_id_success_pin, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static FragmentZalvaBexSuccessPinBinding inflate(
+      @NonNull2 LayoutInflater inflater, @Nullable Object component) {
+    return (FragmentZalvaBexSuccessPinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_touch_id_success_pin, null, false, component);
+  }
+
+  /**
+   * Implemented by the generated subclass, which stores the value and asks the layout to refresh
+   * bindings that use it.
+   */
+  public abstract void setPinListener(@Nullable touchid.ClickPresenter pinListener);
+
+  /**
+   * Null until setPinListener is called, and null again when it is cleared.
+   */
+  @Nullable
+  public touchid.ClickPresenter getPinListener() {
+    return pinListener;
+  }
+}

@@ -1,0 +1,118 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import raltaro.RaltaRoViewModelImpl;
+
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
+import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
+import com.dalvodex.velderio.oh.prod.R;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+/**
+ * Base binding for the bonus page. It holds the views plus a single bindable view model that
+ * subclasses push into the views.
+ */
+public abstract class RaltaRoBinding2 extends ViewDataBinding {
+    @NonNull2
+    public final TextView title;
+    @NonNull2
+    public final ContentBinding header;
+    @NonNull2
+    public final LinearListLayout list;
+    @NonNull2
+    public final LoadableLayout loadable;
+    @NonNull2
+    public final NestedScrollView scroll;
+    @NonNull2
+    public final TextView emptyText;
+    @NonNull2
+    public final TextView footer;
+    @NonNull2
+    public final ConstraintLayout layout;
+    /**
+     * The header is an included layout's binding, not a view, so it is handed over already bound.
+     */
+    protected RaltaRoBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView title
+        , ContentBinding header
+        , LinearListLayout list
+        , LoadableLayout loadable
+        , NestedScrollView scroll
+        , TextView emptyText
+        , TextView footer
+        , ConstraintLayout layout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+        this.header = header;
+        this.list = list;
+        this.loadable = loadable;
+        this.scroll = scroll;
+        this.emptyText = emptyText;
+        this.footer = footer;
+        this.layout = layout;
+    }
+  /**
+   * Protected so subclasses read it during executeBindings; setting it directly would skip rebind
+   * notification.
+   */
+  @Bindable
+
+  protected RaltaRoViewModelImpl viewModel;
+  /**
+   * Subclasses store the model and request a rebind. Null is allowed and clears what the bound
+   * expressions show.
+   */
+  public abstract void setViewModel(@Nullable RaltaRoViewModelImpl viewModel);
+  @Nullable
+  public RaltaRoViewModelImpl getViewModel() {
+    return viewModel;
+  }
+    @NonNull2
+    public static RaltaRoBinding2 inflate(@NonNull2 LayoutInflater inflater) {
+        // Uses the default component, so the view model is still unset after this and must be
+        // supplied.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static RaltaRoBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static RaltaRoBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable Object component) {
+        // Inflated without a parent, so root layout params are not applied.
+        return (RaltaRoBinding2)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_bonus_page, null, false, component);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static RaltaRoBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (RaltaRoBinding2)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_bonus_page, root, attachToRoot, component);
+    }
+
+    public static RaltaRoBinding2 bind(@NonNull2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RaltaRoBinding2 bind(@NonNull2 View view, @Nullable Object component) {
+        // The cast fails unless the view came from the bonus page layout.
+        return (RaltaRoBinding2)bind(component, view, R.layout.fragment_bonus_page);
+    }
+
+}

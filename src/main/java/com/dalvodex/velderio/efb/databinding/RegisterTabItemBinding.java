@@ -1,0 +1,81 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+import com.dalvodex.velderio.efb.ui.customview.register.RegisterStepTextView;
+import com.dalvodex.velderio.oh.prod.R;
+
+/**
+ * Binding for R.layout.view_register_tab_item, which holds a plain label and a
+ * RegisterStepTextView.
+ */
+public abstract class RegisterTabItemBinding extends ViewDataBinding {
+  @NonNull2
+  public final TextView tabLabel;
+
+  @NonNull2
+  public final RegisterStepTextView stepView;
+
+  /**
+   * The argument order must match the field order, label first and then step view.
+   */
+  protected RegisterTabItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tabLabel, RegisterStepTextView stepView) {
+    // Superclass setup runs before either field is assigned.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLabel = tabLabel;
+    this.stepView = stepView;
+  }
+
+  public static RegisterTabItemBinding bind(@NonNull2 View view) {
+    // Uses the default component, as the other short overloads do.
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RegisterTabItemBinding bind(@NonNull2 View view,
+      @Nullable Object component) {
+    // The cast requires a view built from view_register_tab_item.
+    return (RegisterTabItemBinding)bind(component, view, R.layout.view_register_tab_item);
+  }
+
+  @NonNull2
+  public static RegisterTabItemBinding inflate(@NonNull2 LayoutInflater inflater
+      ) {
+    // Returns the tab view detached, so it can be added to a tab container later.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static RegisterTabItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Pass attachToRoot false when the caller adds the view to the parent itself, or it ends up
+    // attached twice.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static RegisterTabItemBinding inflate(
+      @NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // Every inflate overload in this class ends in this call.
+    return (RegisterTabItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_register_tab_item, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static RegisterTabItemBinding inflate(
+      @NonNull2 LayoutInflater inflater, @Nullable Object component) {
+    // A null parent means the XML root's layout_ attributes have no parent to resolve against.
+    return (RegisterTabItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_register_tab_item, null, false, component);
+  }
+}

@@ -1,0 +1,120 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.dalvodex.velderio.efb.ui.activities.menu.settings.SettingsPresenter;
+import com.dalvodex.velderio.oh.prod.R;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+/**
+ * Binding for fragment_settings: three switches, four row containers and title and summary texts,
+ * driven by a bindable presenter.
+ */
+public abstract class SettingsBinding extends ViewDataBinding {
+  @Bindable
+  protected SettingsPresenter settings;
+
+  @NonNull2
+  public final TextView titleText;
+
+  @NonNull2
+  public final SwitchMaterial switchOne;
+
+  @NonNull2
+  public final TextView summaryText;
+
+  @NonNull2
+  public final LinearLayout firstRow;
+
+  @NonNull2
+  public final LinearLayout secondRow;
+
+  @NonNull2
+  public final LinearLayout thirdRow;
+
+  @NonNull2
+  public final LinearLayout fourthRow;
+
+  @NonNull2
+  public final SwitchMaterial switchTwo;
+
+  @NonNull2
+  public final SwitchMaterial switchThree;
+
+  /**
+   * Parameter order matches the generated subclass call; the three switches are not adjacent, so
+   * take care to keep each switch with the field of the same name.
+   */
+  protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, SwitchMaterial switchOne, TextView summaryText, LinearLayout firstRow,
+      LinearLayout secondRow, LinearLayout thirdRow, LinearLayout fourthRow,
+      SwitchMaterial switchTwo, SwitchMaterial switchThree) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.switchOne = switchOne;
+    this.summaryText = summaryText;
+    this.firstRow = firstRow;
+    this.secondRow = secondRow;
+    this.thirdRow = thirdRow;
+    this.fourthRow = fourthRow;
+    this.switchTwo = switchTwo;
+    this.switchThree = switchThree;
+  }
+
+  public static SettingsBinding bind(@NonNull2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SettingsBinding bind(@NonNull2 View view, @Nullable Object component) {
+    // Throws on the cast if the view was not inflated from fragment_settings.
+    return (SettingsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_settings);
+  }
+
+  @NonNull2
+  public static SettingsBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static SettingsBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static SettingsBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (SettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static SettingsBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable Object component) {
+    return (SettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, null, false, component);
+  }
+
+  /**
+   * Accepts null; bound switch states and texts then use their expression defaults until a
+   * presenter is set.
+   */
+  public abstract void setSettings(@Nullable SettingsPresenter settings);
+
+  @Nullable
+  public SettingsPresenter getSettings() {
+    return settings;
+  }
+}

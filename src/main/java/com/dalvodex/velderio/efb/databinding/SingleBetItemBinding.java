@@ -1,0 +1,171 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalvodex.velderio.efb.ui.customview.button.selectable.SelectableButton;
+import com.dalvodex.velderio.oh.prod.R;
+
+import me.grantland.widget.AutofitTextView;
+
+import mehdi.sakout.fancybuttons.FancyButton;
+
+/**
+ * Binding for view_single_bet_item, with no bindable variables; callers fill the exposed views
+ * directly.
+ */
+public abstract class SingleBetItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final RelativeLayout itemLayout;
+
+  @NonNull
+  public final AutofitTextView titleText;
+
+  @NonNull
+  public final SelectableButton selectableButton;
+
+  @NonNull
+  public final AutofitTextView footerText;
+
+  @NonNull
+  public final AutofitTextView subtitleText;
+
+  @NonNull
+  public final AutofitTextView extraText;
+
+  @NonNull
+  public final AutofitTextView detailText;
+
+  @NonNull
+  public final AutofitTextView valueText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final FancyButton actionButton;
+
+  @NonNull
+  public final TextView labelText;
+
+  /**
+   * Constructor parameters are positional and many share the AutofitTextView type, so a changed
+   * order binds text to the wrong view without any compile error.
+   */
+  protected SingleBetItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                 SelectableButton selectableButton, FancyButton actionButton,
+                                 TextView labelText, ImageView iconImage,
+                                 RelativeLayout itemLayout,
+                                 AutofitTextView titleText,
+                                 AutofitTextView subtitleText, AutofitTextView valueText,
+                                 AutofitTextView detailText,
+                                 AutofitTextView extraText,
+                                 AutofitTextView footerText) {
+    // The local field count sets how many observable slots the base binding reserves.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.selectableButton = selectableButton;
+    this.actionButton = actionButton;
+    this.labelText = labelText;
+    this.iconImage = iconImage;
+    this.itemLayout = itemLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueText = valueText;
+    this.detailText = detailText;
+    this.extraText = extraText;
+    this.footerText = footerText;
+  }
+
+  @NonNull
+  public static SingleBetItemBinding inflateView(@NonNull LayoutInflater inflater) {
+    // Detached inflation: no parent layout params are used, and the caller attaches the root.
+    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives an optional DataBindingComponent, which is usually generated
+   * by the dataBinding.
+   *
+   * @param inflater is the LayoutInflater used to inflate the view before binding it.
+   * @param dataBindingComponent is the DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static SingleBetItemBinding inflateViewWith(
+      @NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
+    // Cast holds only if the layout resolves to a SingleBetItemBinding subclass.
+    return (SingleBetItemBinding) inflateInternal(inflater, R.layout.view_single_bet_item, null, false, dataBindingComponent);
+  }
+
+  /**
+   * This method receives LayoutInflater and root
+   * reference which were used to create the view, then it returns an inflated
+   * SingleBetItemBinding with appropriate data binding.
+   *
+   * @param layoutInflater used to attach or inflate the view
+   * @param parentView is the parent, the view will be attached or inflated to it
+   * @param attachToParent whether the view should be attached to parent or not
+   * @return An inflated View with data binding.
+   */
+  @NonNull
+  public static SingleBetItemBinding inflateViewWithGroup(@NonNull LayoutInflater layoutInflater,
+                                                          @Nullable ViewGroup parentView,
+                                                          boolean attachToParent) {
+    // Typical use is list item creation with attachToParent false, leaving attachment to the
+    // list's own machinery.
+    return inflateViewFull(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives LayoutInflater and root reference which were used to create
+   * the view, and an optional DataBindingComponent which is usually generated by the
+   * dataBinding. Then it returns an inflated SingleBetItemBinding with appropriate data binding.
+   *
+   * @param layoutInflater used to attach or inflate the view
+   * @param parentView is the parent, the view will be attached or inflated to it
+   * @param attachToParent whether the view should be attached to parent or not
+   * @param dataBindingComponent is the DataBindingComponent
+   * @return An inflated View with data binding.
+   */
+  @Deprecated
+  @NonNull
+  public static SingleBetItemBinding inflateViewFull(@NonNull LayoutInflater layoutInflater,
+                                                     @Nullable ViewGroup parentView,
+                                                     boolean attachToParent,
+                                                     @Nullable Object dataBindingComponent) {
+    // attachToParent true requires a non-null parentView.
+    return (SingleBetItemBinding) inflateInternal(layoutInflater, R.layout.view_single_bet_item, parentView, attachToParent, dataBindingComponent);
+  }
+
+  /**
+   * The view must have been inflated from view_single_bet_item, or the cast fails.
+   */
+  public static SingleBetItemBinding bindView(@NonNull View view) {
+    return bindViewWith(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives a view object, this object should be previously
+   * created with binding data SingleBetItemBinding, located in view_single_bet_item.xml.
+   *
+   * @param view is the view object created with binding data SingleBetItemBinding.
+   * @param component is the DataBindingComponent.
+   * @return An inflated SingleBetItemBinding.
+   */
+  @Deprecated
+  public static SingleBetItemBinding bindViewWith(@NonNull View view,
+                                                  @Nullable Object component) {
+    // Layout id is passed so the view's tag can be matched against this layout.
+    return (SingleBetItemBinding)bind(component, view, R.layout.view_single_bet_item);
+  }
+}

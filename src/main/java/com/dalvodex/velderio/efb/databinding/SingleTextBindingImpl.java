@@ -1,0 +1,69 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The root is itself the only view, so no id map is needed and both tables are null.
+ */
+public class SingleTextBindingImpl extends NoTransactionBinding  {
+
+    @j.p0_2
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @j.p0_2
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    public SingleTextBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View root) {
+        // One slot covers only the root at index 0, which becomes the status text.
+        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private SingleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[0]
+            );
+        // Clearing the tag on the root stops it from being taken again as a bound view.
+        this.statusText.setTag(null);
+        Gf(root);
+        cf();
+    }
+
+    @Override
+    public void cf() {
+        // Bit 0x1 marks the initial bind; there are no other flags because nothing is observed.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        uf();
+    }
+
+    @Override
+    public boolean af() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean hf(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean Zf(int variableId, @j.p0_2 Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void ue() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

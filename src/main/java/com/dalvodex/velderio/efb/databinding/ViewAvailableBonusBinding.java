@@ -1,0 +1,94 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+import com.dalvodex.velderio.efb.ui.customview.bonus.CmsActionButton;
+import com.dalvodex.velderio.oh.prod.R;
+
+/**
+ * Binding for R.layout.view_available_bonus; it has no bindable variable, so all content is set
+ * directly on these view fields.
+ */
+public abstract class ViewAvailableBonusBinding extends ViewDataBinding {
+    @NonNull2
+    public final CmsActionButton actionButton;
+    @NonNull2
+    public final ConstraintLayout constraintLayout;
+    @NonNull2
+    public final TextView descriptionText;
+    @NonNull2
+    public final TextView expiryText;
+    @NonNull2
+    public final ImageView imageView;
+    @NonNull2
+    public final TextView labelText;
+    @NonNull2
+    public final TextView statusText;
+    @NonNull2
+    public final TextView titleText;
+    @NonNull2
+    public final TextView valueText;
+
+    /**
+     * The three leading text views map to title, description and expiry, and the last three to
+     * value, label and status; reordering parameters silently swaps which view each field holds,
+     * since all share the TextView type.
+     */
+    protected ViewAvailableBonusBinding(Object obj, View view, int i, CmsActionButton cmsActionButton, ImageView imageView, TextView textView, TextView textView2, TextView textView3, ConstraintLayout constraintLayout, TextView textView4, TextView textView5, TextView textView6) {
+        super(obj, view, i);
+        this.actionButton = cmsActionButton;
+        this.imageView = imageView;
+        this.titleText = textView;
+        this.descriptionText = textView2;
+        this.expiryText = textView3;
+        this.constraintLayout = constraintLayout;
+        this.valueText = textView4;
+        this.labelText = textView5;
+        this.statusText = textView6;
+    }
+
+    public static ViewAvailableBonusBinding bind(@NonNull2 View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewAvailableBonusBinding bindWithComponent(@NonNull2 View view, @Nullable Object obj) {
+        // The cast holds only for roots from view_available_bonus.
+        return (ViewAvailableBonusBinding) ViewDataBinding.bind(obj, view, R.layout.view_available_bonus);
+    }
+
+    @NonNull2
+    public static ViewAvailableBonusBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static ViewAvailableBonusBinding inflateWithAttachment(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // When z is true the root is added to viewGroup, which must then be non-null.
+        return inflateWithAttachmentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ViewAvailableBonusBinding inflateWithAttachmentAndComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ViewAvailableBonusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_available_bonus, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ViewAvailableBonusBinding inflateWithComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Root is returned unattached and without parent layout params.
+        return (ViewAvailableBonusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_available_bonus, null, false, obj);
+    }
+}

@@ -1,0 +1,95 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+import com.dalvodex.velderio.efb.ui.customview.event.recyclerview.LiveEventRecyclerView;
+import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
+import com.dalvodex.velderio.oh.prod.R;
+
+/**
+ * Binding for R.layout.view_event_detail_live_events. It pairs a LiveEventRecyclerView with a
+ * LoadableLayout, along with a header made of an icon, a title and a divider. It has no bindable
+ * variables.
+ */
+public abstract class ViewEventDetailLiveEventsBinding extends ViewDataBinding {
+  @NonNull2
+  public final ImageView icon;
+
+  @NonNull2
+  public final View divider;
+
+  @NonNull2
+  public final LiveEventRecyclerView liveEventsList;
+
+  @NonNull2
+  public final LoadableLayout loadableLayout;
+
+  @NonNull2
+  public final ConstraintLayout contentLayout;
+
+  @NonNull2
+  public final TextView titleText;
+
+  protected ViewEventDetailLiveEventsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView icon, View divider, LiveEventRecyclerView liveEventsList,
+      LoadableLayout loadableLayout, ConstraintLayout contentLayout, TextView titleText) {
+    // The superclass has to be set up before the six view fields are assigned.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.divider = divider;
+    this.liveEventsList = liveEventsList;
+    this.loadableLayout = loadableLayout;
+    this.contentLayout = contentLayout;
+    this.titleText = titleText;
+  }
+
+  /**
+   * Uses the default component. The view must come from view_event_detail_live_events.
+   */
+  public static ViewEventDetailLiveEventsBinding bind(@NonNull2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewEventDetailLiveEventsBinding bind(@NonNull2 View view, @Nullable Object component) {
+    // The cast fails for a view from any other layout.
+    return (ViewEventDetailLiveEventsBinding)bind(component, view, R.layout.view_event_detail_live_events);
+  }
+
+  @NonNull2
+  public static ViewEventDetailLiveEventsBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ViewEventDetailLiveEventsBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ViewEventDetailLiveEventsBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ViewEventDetailLiveEventsBinding)inflateInternal(inflater, R.layout.view_event_detail_live_events, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ViewEventDetailLiveEventsBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable Object component) {
+    // Creates the views with no parent, so the caller adds the root to a container itself.
+    return (ViewEventDetailLiveEventsBinding)inflateInternal(inflater, R.layout.view_event_detail_live_events, null, false, component);
+  }
+}

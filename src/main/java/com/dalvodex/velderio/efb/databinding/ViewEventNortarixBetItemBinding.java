@@ -1,0 +1,82 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import annotation.NonNull;
+import app.annotation.Nullable;
+
+import com.dalvodex.velderio.efb.ui.customview.button.selectable.SelectableButton;
+import com.dalvodex.velderio.oh.prod.R;
+
+/**
+ * Binding for R.layout.view_event_nortarix_bet_item; button is a SelectableButton and details and
+ * container are separate LinearLayouts.
+ */
+public abstract class ViewEventNortarixBetItemBinding extends ViewDataBinding {
+  @NonNull
+  public final SelectableButton button;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final LinearLayout details;
+
+  @NonNull
+  public final TextView label;
+
+  protected ViewEventNortarixBetItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, SelectableButton button, LinearLayout container, LinearLayout details,
+      TextView label) {
+    // Superclass must be constructed before the view fields are assigned.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.container = container;
+    this.details = details;
+    this.label = label;
+  }
+
+  public static ViewEventNortarixBetItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewEventNortarixBetItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from view_event_nortarix_bet_item.
+    return (ViewEventNortarixBetItemBinding)ViewDataBinding.bind(component, view, R.layout.view_event_nortarix_bet_item);
+  }
+
+  @NonNull
+  public static ViewEventNortarixBetItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewEventNortarixBetItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Default component overload; attachToRoot false is what RecyclerView item inflation expects.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewEventNortarixBetItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ViewEventNortarixBetItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_event_nortarix_bet_item, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewEventNortarixBetItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so root layout params from the XML are lost.
+    return (ViewEventNortarixBetItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_event_nortarix_bet_item, null, false, component);
+  }
+}

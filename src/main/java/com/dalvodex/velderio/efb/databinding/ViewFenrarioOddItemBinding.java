@@ -1,0 +1,83 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+import com.dalvodex.velderio.efb.ui.customview.odd.OddView;
+import com.dalvodex.velderio.oh.prod.R;
+
+/**
+ * Item binding for an fenrario odd row. Since it has no bindable variable, the adapter fills the
+ * odd view and label directly on each bind.
+ */
+public abstract class ViewFenrarioOddItemBinding extends ViewDataBinding {
+  
+  @NonNull2
+  public final ConstraintLayout oddContainer;
+  
+  @NonNull2
+  public final View divider;
+  
+  @NonNull2
+  public final OddView oddView;
+  
+  @NonNull2
+  public final TextView labelText;
+  
+  protected ViewFenrarioOddItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout oddContainer, View divider, OddView oddView, TextView labelText) {
+    // The divider is kept as a field so callers can hide it per row, for example on the last item.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.oddContainer = oddContainer;
+    this.divider = divider;
+    this.oddView = oddView;
+    this.labelText = labelText;
+  }
+  
+  @NonNull2
+  public static ViewFenrarioOddItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @NonNull2
+  public static ViewFenrarioOddItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  @NonNull2
+  public static ViewFenrarioOddItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // For list rows, pass the parent with attachToRoot false. This keeps the parent's layout
+    // params while leaving attachment to the adapter.
+    return (ViewFenrarioOddItemBinding)ViewDataBinding.inflate(inflater, R.layout.view_fenrario_odd_item, root, attachToRoot, component);
+  }
+  
+  @Deprecated
+  @NonNull2
+  public static ViewFenrarioOddItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable Object component) {
+    // Without a parent, match_parent on the root resolves only once the view is attached.
+    return (ViewFenrarioOddItemBinding)ViewDataBinding.inflate(inflater, R.layout.view_fenrario_odd_item, null, false, component);
+  }
+  
+  public static ViewFenrarioOddItemBinding bind(@NonNull2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static ViewFenrarioOddItemBinding bind(@NonNull2 View view, @Nullable Object component) {
+    // Binds an existing row view. The view must come from view_fenrario_odd_item.
+    return (ViewFenrarioOddItemBinding)ViewDataBinding.bind(component, view, R.layout.view_fenrario_odd_item);
+  }
+}

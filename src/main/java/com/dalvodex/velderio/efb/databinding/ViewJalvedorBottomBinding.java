@@ -1,0 +1,122 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorStateNotificationView;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.price.JalvedorPriceView;
+import com.dalvodex.velderio.oh.prod.R;
+
+/**
+ * Binding for R.layout.view_jalvedor_bottom. It exposes the close, place-bet and clear buttons, the
+ * price view, and two notification views of the same type, topNotification and bottomNotification,
+ * which are separate instances.
+ */
+public abstract class ViewJalvedorBottomBinding extends ViewDataBinding {
+  @NonNull2
+  public final ImageButton closeButton;
+
+  @NonNull2
+  public final RelativeLayout container;
+
+  @NonNull2
+  public final JalvedorStateNotificationView topNotification;
+
+  @NonNull2
+  public final Button placeBetButton;
+
+  @NonNull2
+  public final JalvedorPriceView priceView;
+
+  @NonNull2
+  public final Button clearButton;
+
+  @NonNull2
+  public final JalvedorStateNotificationView bottomNotification;
+
+  /**
+   * The bindable variable is stored in a field named toolsState, but it is exposed as setTools and
+   * getTools. Any rename has to keep this pairing in step with the layout's variable.
+   */
+  @Bindable
+  protected AbstractJalvedorPresenter toolsState;
+
+  protected ViewJalvedorBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton closeButton, RelativeLayout container,
+      JalvedorStateNotificationView topNotification, Button placeBetButton,
+      JalvedorPriceView priceView, Button clearButton,
+      JalvedorStateNotificationView bottomNotification) {
+    // The superclass is initialised first, and then the seven views are assigned in constructor
+    // order. Because the two notification views share a type, swapping those two arguments would
+    // still compile but bind the wrong views.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.container = container;
+    this.topNotification = topNotification;
+    this.placeBetButton = placeBetButton;
+    this.priceView = priceView;
+    this.clearButton = clearButton;
+    this.bottomNotification = bottomNotification;
+  }
+
+  /**
+   * The concrete subclass implements this: it stores the value in toolsState and tells the layout
+   * to re-evaluate. Null is allowed.
+   */
+  public abstract void setTools(@Nullable AbstractJalvedorPresenter tools);
+
+  @Nullable
+  public AbstractJalvedorPresenter getTools() {
+    // Returns toolsState, which is null until setTools is called.
+    return toolsState;
+  }
+
+  public static ViewJalvedorBottomBinding bind(@NonNull2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewJalvedorBottomBinding bind(@NonNull2 View view, @Nullable Object component) {
+    // The cast is valid only for views inflated from view_jalvedor_bottom.
+    return (ViewJalvedorBottomBinding)bind(component, view, R.layout.view_jalvedor_bottom);
+  }
+
+  @NonNull2
+  public static ViewJalvedorBottomBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ViewJalvedorBottomBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // If attachToRoot is true, root must be non-null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ViewJalvedorBottomBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ViewJalvedorBottomBinding)inflateInternal(inflater, R.layout.view_jalvedor_bottom, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ViewJalvedorBottomBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable Object component) {
+    // The result has no parent, so the caller has to attach the root.
+    return (ViewJalvedorBottomBinding)inflateInternal(inflater, R.layout.view_jalvedor_bottom, null, false, component);
+  }
+}

@@ -1,0 +1,99 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotation.NonNull2;
+import app.annotation.Nullable;
+
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorStateNotificationView;
+import com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText;
+import com.dalvodex.velderio.oh.prod.R;
+
+/**
+ * Binding for R.layout.view_jalvedor_system_item; no bindable variable is declared, so content is
+ * pushed into these fields.
+ */
+public abstract class ViewJalvedorSystemItemBinding extends ViewDataBinding {
+    @NonNull2
+    public final TextView fifthText;
+    @NonNull2
+    public final TextView firstText;
+    @NonNull2
+    public final LinearLayout firstRow;
+    @NonNull2
+    public final TextView fourthText;
+    @NonNull2
+    public final ImageView iconImage;
+    @NonNull2
+    public final JalvedorStateNotificationView notificationView;
+    @NonNull2
+    public final LinearLayout secondRow;
+    @NonNull2
+    public final TextView secondText;
+    @NonNull2
+    public final StakeEditText stakeEditText;
+    @NonNull2
+    public final TextView thirdText;
+
+    /**
+     * Text views are assigned first, second, third, fourth, fifth in parameter order, interleaved
+     * with the two rows and the stake field; since the TextViews share a type, reordering
+     * arguments compiles but misroutes text.
+     */
+    protected ViewJalvedorSystemItemBinding(Object obj, View view, int i, ImageView imageView, JalvedorStateNotificationView jalvedorStateNotificationView, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, TextView textView2, StakeEditText stakeEditText, TextView textView3, TextView textView4, TextView textView5) {
+        super(obj, view, i);
+        this.iconImage = imageView;
+        this.notificationView = jalvedorStateNotificationView;
+        // Two LinearLayout parameters fill firstRow then secondRow, which cannot be told apart by
+        // type alone.
+        this.firstRow = linearLayout;
+        this.firstText = textView;
+        this.secondRow = linearLayout2;
+        this.secondText = textView2;
+        this.stakeEditText = stakeEditText;
+        this.thirdText = textView3;
+        this.fourthText = textView4;
+        this.fifthText = textView5;
+    }
+
+    public static ViewJalvedorSystemItemBinding bind(@NonNull2 View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewJalvedorSystemItemBinding bindWithComponent(@NonNull2 View view, @Nullable Object obj) {
+        // The cast is only valid for roots of view_jalvedor_system_item.
+        return (ViewJalvedorSystemItemBinding) ViewDataBinding.bind(obj, view, R.layout.view_jalvedor_system_item);
+    }
+
+    @NonNull2
+    public static ViewJalvedorSystemItemBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static ViewJalvedorSystemItemBinding inflateWithAttachment(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithAttachmentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ViewJalvedorSystemItemBinding inflateWithAttachmentAndComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ViewJalvedorSystemItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_jalvedor_system_item, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ViewJalvedorSystemItemBinding inflateWithComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable Object obj) {
+        // The root comes back unattached with no parent.
+        return (ViewJalvedorSystemItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_jalvedor_system_item, null, false, obj);
+    }
+}

@@ -1,0 +1,63 @@
+package com.dalvodex.velderio.efb.ui.activities.depositlimit.resultlimit;
+
+import android.content.Context;
+
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserLimitResponse;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+
+import java.util.List;
+
+import base.BaseModel;
+import base.BaseView;
+import base.BaseViewModel;
+
+/**
+ * Contract for the screen shown after a deposit limit is saved: the view renders, the presenter
+ * formats text and the model fetches the stored limit.
+ */
+public interface ResultDepositLimitContract {
+
+    interface ResultLimitView extends BaseView<ResultLimitPresenter> {
+
+        void navigateBack();
+
+        void showLimitItems(List<UIIxroDexItem> items);
+
+        void showError(Exception exception);
+
+        void loadData();
+
+        void showLoading();
+
+        Context getViewContext();
+
+        void hideLoading();
+    }
+
+    interface ResultLimitPresenter extends BaseViewModel<ResultLimitModel> {
+
+        void goBack();
+
+        void onLimitLoaded(UserLimitResponse response);
+
+        void onError(Exception exception);
+
+        void showDepositLimitResult(String limitName, String date, String service);
+
+        /**
+         * The argument is passed on as the limit name to request, not a user identifier.
+         */
+        void loadLimitResult(String user);
+
+        void hideLoading();
+
+        void showDailyAndWeekly(String date, String service);
+    }
+
+    interface ResultLimitModel extends BaseModel {
+
+        String getUserFirstName();
+
+        void requestDepositLimit(String user);
+    }
+}

@@ -1,0 +1,184 @@
+package com.dalvodex.velderio.efb.ui.activities.depositlimit.resultlimit;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
+import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
+import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+import com.dalvodex.velderio.efb.databinding.ResultDepositLimitBinding;
+import com.dalvodex.velderio.efb.ui.activities.depositlimit.DepositLimitView;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.List;
+
+import date.DateUtils;
+
+public class ResultDepositLimitFragment extends AppCoreBaseFragment implements ResultDepositLimitContract.ResultLimitView {
+
+    private static final String TAG16 = "ResultDepositLimitFragment";
+    private ResultDepositLimitContract.ResultLimitPresenter presenter;
+    private ResultDepositLimitBinding binding;
+
+    @BundleField
+    public IxroDexType ixroDexType;
+    @BundleField
+    public String limitName;
+    @BundleField
+    public String timestamp;
+
+    public ResultDepositLimitFragment() {
+    }
+
+    public static ResultDepositLimitFragment newInstance(IxroDexType ixroDexType, String selectedLimitName, String timestamp) {
+        ResultDepositLimitFragment resultLimitFragment = new ResultDepositLimitFragment();
+        resultLimitFragment.setArguments(new Bundle());
+        resultLimitFragment.ixroDexType = ixroDexType;
+        resultLimitFragment.timestamp = timestamp;
+        resultLimitFragment.limitName = selectedLimitName;
+        return resultLimitFragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding and presenter are created once and reused when the view is recreated, so the
+        // presenter keeps its observable state.
+        if (binding == null) {
+            binding = ResultDepositLimitBinding.inflateWithGroup(inflater, container, false);
+            binding.setResultLimitHandler(new ResultDepositLimitPresenterImpl(this));
+            setViewModel(binding.getResultLimitHandler());
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Reloads on every start, so returning to the screen refreshes the limit from the server.
+        loadData();
+    }
+
+    @Override
+    public String getScreenName() {
+        return TAG16;
+    }
+
+    // Shown when the limit details could not be loaded: only the saved values, no limit card.
+    private void showDefaultResult() {
+        binding.closeImage.setImageResource(R.drawable.ic_tick);
+        // Long.valueOf throws if timestamp is null or not numeric; it must be epoch millis as a
+        // decimal string.
+        presenter.showDepositLimitResult(limitName, AmountFormatter.formatTimestamp(Long.valueOf(timestamp)), "N/A");
+        presenter.hideLoading();
+        binding.includedLayout.getRoot().setVisibility(View.GONE);
+    }
+
+    /**
+     * Only the two known limit types are handled; any other type leaves the result text unset.
+     */
+    private void showItemResult(UIIxroDexItem ixroDexItem) {
+        switch (ixroDexType) {
+            case PLAY_LIMIT_WITHOUT_TIME:
+                binding.closeImage.setImageResource(R.drawable.ic_tick);
+                presenter.showDailyAndWeekly(AmountFormatter.formatTimestamp(Long.valueOf(timestamp)),
+                        StringUtils.isEmpty(ixroDexItem.getFutureTimestampSet())
+                                ? DateUtils.formatDate(ixroDexItem.getTimestampSet())
+                                : DateUtils.formatDate(ixroDexItem.getFutureTimestampSet()));
+                break;
+            case PLAY_LIMIT_WITH_TIME:
+                binding.closeImage.setImageResource(R.drawable.ic_tick);
+                presenter.showDepositLimitResult(limitName, AmountFormatter.formatTimestamp(Long.valueOf(timestamp)),
+                        StringUtils.isEmpty(ixroDexItem.getFutureTimestampSet())
+                                ? DateUtils.formatDate(ixroDexItem.getTimestampSet())
+                                : DateUtils.formatDate(ixroDexItem.getFutureTimestampSet()));
+                break;
+        }
+    }
+
+    private void bindLimitItems(List<UIIxroDexItem> ixroDexItems) {
+        // Only the first item is shown; an empty list throws IndexOutOfBoundsException here.
+        UIIxroDexItem limitItem = ixroDexItems.get(0);
+        showItemResult(limitItem);
+
+        // Padding and margins are raw pixels, not dp, tightening the card to fit inside this
+        // screen.
+        binding.includedLayout.contentContainer.setPadding(5,16,5,16);
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.includedLayout.limitCard.getLayoutParams();
+        layoutParams.leftMargin = 0;
+        layoutParams.rightMargin = 0;
+        binding.includedLayout.endText.setText(DateUtils.formatDateTime(limitItem.getTimestampSet()));
+        binding.includedLayout.limitAmountText.setText(limitItem.getType().toString());
+        binding.includedLayout.limitSubtitle.setText(getString(R.string.text_money, limitItem.getRemainingAmount()));
+        binding.includedLayout.valueText.setText(getString(R.string.text_money, limitItem.getAmount()));
+        if (!StringUtils.isEmpty(limitItem.getTimestampExpire())) {
+            binding.includedLayout.infoText.setText(limitItem.getTimestampExpire());
+        } else {
+            binding.includedLayout.statusRow.setVisibility(View.GONE);
+        }
+        // The future row needs both an amount and a date; the mapper formats a missing amount as
+        // zero rather than empty, so in practice the date decides.
+        if (!StringUtils.isEmpty(limitItem.getFutureAmount()) && !StringUtils.isEmpty(limitItem.getFutureTimestampSet())) {
+            binding.includedLayout.limitTitle.setText(DateUtils.formatDate(limitItem.getFutureTimestampSet()));
+            binding.includedLayout.startText.setText(getString(R.string.text_money, limitItem.getFutureAmount()));
+        } else {
+            binding.includedLayout.infoRow.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showLimitItems(List<UIIxroDexItem> ixroDexItems) {
+        hideProgress();
+        bindLimitItems(ixroDexItems);
+    }
+
+    @Override
+    public void loadData() {
+        presenter.loadLimitResult(limitName);
+    }
+
+    @Override
+    public void showLoading() {
+        showProgress();
+    }
+
+    @Override
+    public void navigateBack() {
+       ((DepositLimitView) getHostActivity()).navigateBack();
+    }
+
+    @Override
+    public void showError(Exception exception) {
+        hideProgress();
+        showError(ErrorMessages.getErrorMessage(getContext(), exception));
+        // After an error the screen still confirms the save, using only the submitted values and
+        // "N/A" for the service date.
+        showDefaultResult();
+    }
+
+    @Override
+    public Context getViewContext() {
+        return getContext();
+    }
+
+    @Override
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    @Override
+    public ResultDepositLimitContract.ResultLimitPresenter getViewModel() {
+        return presenter;
+    }
+
+    @Override
+    public void setViewModel(ResultDepositLimitContract.ResultLimitPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

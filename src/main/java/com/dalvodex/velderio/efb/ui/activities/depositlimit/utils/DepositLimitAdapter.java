@@ -1,0 +1,115 @@
+package com.dalvodex.velderio.efb.ui.activities.depositlimit.utils;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+import com.dalvodex.velderio.efb.databinding.IncludedLayoutBinding;
+import com.dalvodex.velderio.efb.ui.activities.depositlimit.depositlimit.DepositLimitFragment;
+import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeTextUtils;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import date.DateUtils;
+
+public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private Context context;
+    private List<UIIxroDexItem> items;
+    private DepositLimitFragment listener;
+
+    public DepositLimitAdapter(Context context, DepositLimitFragment listener) {
+        this.context = context;
+        this.listener = listener;
+        this.items = new ArrayList<>();
+    }
+
+    /**
+     * The list is kept by reference, not copied; later changes by the caller need another notify.
+     */
+    public void setItems(List<UIIxroDexItem> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        IncludedLayoutBinding binding = IncludedLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        // The adapter is bound as the click handler so the layout can call onSubmit.
+        binding.setDepositLimit(this);
+        return new DepositLimitViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        IncludedLayoutBinding binding = ((DepositLimitViewHolder) holder).getBinding();
+        UIIxroDexItem limitItem = items.get(position);
+
+        binding.setIxroDexItem(limitItem);
+        bindLimitDetails(binding, limitItem);
+        bindFutureLimit(binding, limitItem);
+        bindConfirmation(binding, limitItem);
+    }
+
+    private void bindLimitDetails(IncludedLayoutBinding binding, UIIxroDexItem limit) {
+            binding.endText.setText(DateUtils.formatDateTime(limit.getTimestampSet()));
+            binding.limitAmountText.setText(limit.getType().toString());
+            binding.limitSubtitle.setText(context.getString(R.string.text_money, limit.getRemainingAmount()));
+            binding.valueText.setText(context.getString(R.string.text_money, limit.getAmount()));
+            // Rows hidden here are not made visible again, so a recycled holder can keep a row
+            // hidden for an item that has data.
+            if (!StringUtils.isEmpty(limit.getTimestampExpire())) {
+                binding.infoText.setText(limit.getTimestampExpire());
+            } else {
+                binding.statusRow.setVisibility(View.GONE);
+            }
+    }
+
+    private void bindFutureLimit(IncludedLayoutBinding binding, UIIxroDexItem limit) {
+        if (!StringUtils.isEmpty(limit.getFutureAmount()) && !StringUtils.isEmpty(limit.getFutureTimestampSet())) {
+            binding.limitTitle.setText(DateUtils.formatDate(limit.getFutureTimestampSet()));
+            binding.startText.setText(context.getString(R.string.text_money, limit.getFutureAmount()));
+        } else {
+            binding.infoRow.setVisibility(View.GONE);
+        }
+    }
+
+    private void bindConfirmation(IncludedLayoutBinding binding, UIIxroDexItem limit) {
+        if (limit.isConfirmationButton()) {
+            binding.valueRow.setVisibility(View.VISIBLE);
+            String limitPeriod = String.format(context.getString(R.string.confirm_new_limit_message), DateUtils.formatLongDate(limit.getFutureTimestampSet()));
+            binding.limitPeriodText.setText(limitPeriod);
+        } else {
+            binding.valueRow.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public class DepositLimitViewHolder extends BindingViewHolder<IncludedLayoutBinding> {
+        public DepositLimitViewHolder(IncludedLayoutBinding binding) {
+            super(binding);
+        }
+    }
+
+    // Confirms the pending future deposit limit of the given item.
+    public void onSubmit(View view, UIIxroDexItem item) {
+        // Strips display formatting from the future amount so the request carries a plain number.
+        String amount = StringUtils.normalize(StakeTextUtils.unformat(item.getFutureAmount()));
+        // The final true confirms the pending future limit rather than setting a new one.
+        UpdateLimitRequestFull requestFull = new UpdateLimitRequestFull("deposit", item.getType().getName(), amount, true);
+        listener.submitUpdate(requestFull);
+    }
+}

@@ -1,0 +1,57 @@
+package com.dalvodex.velderio.efb.ui.activities.depositlimit.utils;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserBetLimit;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import date.DateUtils;
+
+public class UserBetLimitMapper {
+
+    /**
+     * A null amount shows as zero; other values are truncated to whole units, so 12.99 becomes 12.
+     */
+    private static String formatAmount(Double amount) {
+        if (amount == null) {
+            return AmountFormatter.formatMoney(0.0F);
+        } else {
+            return AmountFormatter.formatMoney(amount.longValue());
+        }
+    }
+
+    private static UIIxroDexItem toLimitItem(Map.Entry entry) {
+        return UIIxroDexItem.builder()
+                .timestampSet(((UserBetLimit) entry.getValue()).getTimestampSet())
+                .type(UIIxroDexItem.UIIxroDexType.fromName((String) entry.getKey()))
+                .amount(formatAmount(((UserBetLimit) entry.getValue()).getAmount() == 0
+                        ? ((UserBetLimit) entry.getValue()).getOperatorAmount()
+                        : ((UserBetLimit) entry.getValue()).getAmount()))
+                .remainingAmount(formatAmount(((UserBetLimit) entry.getValue()).getRemainingAmount()))
+                .timestampExpire(((UserBetLimit) entry.getValue()).getFutureLimits() == null
+                        ? ""
+                        : DateUtils.formatDate(((UserBetLimit) entry.getValue()).getTimestampExpire()))
+                .futureAmount(formatAmount(((UserBetLimit) entry.getValue()).getFutureLimits() == null
+                        ? null
+                        : ((UserBetLimit) entry.getValue()).getFutureLimits().getAmount()))
+                .futureTimestampSet(((UserBetLimit) entry.getValue()).getFutureLimits() != null
+                        ? ((UserBetLimit) entry.getValue()).getFutureLimits().getTimestampSet()
+                        : "")
+                .confirmationButton(((UserBetLimit) entry.getValue()).getConfirmationButton() &&
+                        ((UserBetLimit) entry.getValue()).getFutureLimits() != null &&
+                        ((UserBetLimit) entry.getValue()).getFutureLimits().getConfirmationButton())
+                .build();
+    }
+
+    public static List<UIIxroDexItem> toLimitItems(LinkedHashMap<String, UserBetLimit> userBetLimitHashMap) {
+        // Keeps the map's insertion order, so item order matches the server response.
+        return Stream.W(userBetLimitHashMap)
+                .map(entry -> toLimitItem(entry))
+                .collect(Collectors.z());
+    }
+}

@@ -1,0 +1,224 @@
+package com.dalvodex.velderio.efb.ui.activities.ixrodex.ixrodex;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.annotation.NonNull2;
+import app.ixrodex.nav.IxroDexNavigator;
+import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
+import com.dalvodex.velderio.efb.databinding.FragmentPlayLimitsBinding;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.IxroDexPageView;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexItemAdapter;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.List;
+
+/**
+ * Overview of the user's daily, weekly and monthly play limits, with the presenter built here and
+ * kept for the fragment's life.
+ */
+public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContract.IxroDexView
+{
+	private static final String TAG = "PlayLimitsFragment";
+
+	private IxroDexContract.IxroDexPresenter presenter;
+	private FragmentPlayLimitsBinding binding;
+	private IxroDexItemAdapter adapter;
+
+	public IxroDexFragment()
+	{
+		// Required empty public constructor
+	}
+
+	@Override
+	public View onCreateView(@NonNull2 LayoutInflater inflater, ViewGroup group, Bundle savedState)
+	{
+		// The binding is kept across view recreation, so the presenter and adapter are built only
+		// once per fragment instance.
+		if(binding == null)
+		{
+			binding = FragmentPlayLimitsBinding.inflateWithParent(inflater, group, false);
+			// The presenter is created before setViewModel so that onStart can reach it; onStart
+			// fails if onCreateView has not run.
+			binding.setViewModel(new IxroDexPresenterImpl(this));
+			setViewModel(binding.getViewModel());
+
+			setupRecycler();
+
+			binding.limitsHeader.title.setText(R.string.title_play_limit_set_play_limit);
+		}
+		return binding.getRoot();
+	}
+
+	private void setupRecycler()
+	{
+		RecyclerView recyclerView = binding.limitsList;
+		// Nested scrolling is off so the list scrolls together with its parent instead of on its
+		// own.
+		recyclerView.setNestedScrollingEnabled(false);
+
+		adapter = new IxroDexItemAdapter(getHostActivity(), this);
+		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getHostActivity(), RecyclerView.VERTICAL, false);
+		recyclerView.setLayoutManager(linearLayoutManager);
+		recyclerView.setAdapter(adapter);
+	}
+
+	public static IxroDexFragment newInstance()
+	{
+		IxroDexFragment fragment = new IxroDexFragment();
+
+		Bundle args = new Bundle();
+
+		fragment.setArguments(args);
+
+		return fragment;
+	}
+
+	@Override
+	public void setViewModel(IxroDexContract.IxroDexPresenter viewModel)
+	{
+		this.presenter = viewModel;
+	}
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Limits are reloaded every time the fragment starts, including on return from the
+        // limit-setting screen.
+        this.presenter.onStart();
+    }
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public IxroDexContract.IxroDexPresenter getViewModel()
+	{
+		return this.presenter;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public String getScreenName()
+	{
+		return TAG;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void showLoading()
+	{
+		showLoading2();
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void hideLoading()
+	{
+		hideLoading2();
+	}
+
+	/**
+	 * All three minimum fields show the same formatted minimum bet; each limit field is set only
+	 * when an item of that type is present, so a missing type keeps its previous text.
+	 */
+	private void bindLimits(List<UIIxroDexItem> limitItems, int reitnitSetting)
+	{
+		adapter.setItems(limitItems);
+		String currentLimitMax = getString(R.string.text_money, AmountFormatter.formatAmount(reitnitSetting));
+		binding.limitsHeader.dailyMinimum.setText(currentLimitMax);
+		binding.limitsHeader.weeklyMinimum.setText(currentLimitMax);
+		binding.limitsHeader.monthlyMinimum.setText(currentLimitMax);
+
+		// An empty or null list leaves the limit fields as they were.
+		if(CollectionUtils.hasItems(limitItems))
+		{
+			for(int index = 0; index < limitItems.size(); index++)
+			{
+				UIIxroDexItem limitItem = limitItems.get(index);
+				String currentLimit = getString(R.string.text_money, limitItem.getCurrentLimit());
+
+				switch(limitItem.getType())
+				{
+					case DAILY:
+					binding.limitsHeader.dailyLimit.setText(currentLimit);
+					break;
+					case WEEKLY:
+					binding.limitsHeader.weeklyLimit.setText(currentLimit);
+					break;
+					case MONTHLY:
+					binding.limitsHeader.monthlyLimit.setText(currentLimit);
+					break;
+					default:
+					// Types other than daily, weekly and monthly have no header field and are only
+					// logged.
+					VelveTecManager.getInstance().getLogger().d(TAG, "Ignore other limits");
+					break;
+				}
+			}
+		}
+	}
+
+	@Override
+	public void showLimits(List<UIIxroDexItem> limitItems, int ixroDexSetting)
+	{
+		hideLoading2();
+		bindLimits(limitItems, ixroDexSetting);
+	}
+
+	@Override
+	public IxroDexNavigator getNavigator()
+	{
+		// Returns null when the host is not a IxroDexPageView; callers must check for it.
+		if (getHostActivity() instanceof IxroDexPageView)
+		{
+			IxroDexPageView view = (IxroDexPageView) getHostActivity();
+			return view.getBaseUrl();
+		}
+		return null;
+	}
+
+	@Override
+	public void openNextScreen()
+	{
+		if (getHostActivity() instanceof IxroDexPageView)
+		{
+			IxroDexPageView view = (IxroDexPageView) getHostActivity();
+			view.goBack();
+		}
+	}
+
+	@Override
+	public void showError(Exception e)
+	{
+		hideLoading2();
+		showError(ErrorMessages.getErrorMessage(getContext(), e));
+	}
+
+    /**
+     * The loading indicator is shown here and hidden again by showLimits or showError after the
+     * reload or failure.
+     */
+    public void saveLimit(UpdateLimitRequestFull updateLimitRequest)
+    {
+        showLoading2();
+        presenter.saveLimit(updateLimitRequest);
+    }
+}

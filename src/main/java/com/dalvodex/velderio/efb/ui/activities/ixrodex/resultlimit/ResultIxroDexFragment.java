@@ -1,0 +1,264 @@
+package com.dalvodex.velderio.efb.ui.activities.ixrodex.resultlimit;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
+import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
+import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+import com.dalvodex.velderio.efb.databinding.ResultIxroDexBinding;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.IxroDexPageView;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
+import com.dalvodex.velderio.oh.prod.R;
+import date.DateUtils;
+
+import java.util.List;
+
+/**
+ * Confirmation screen; limitType, timestamp and limitTypeName come from the bundle fields set in
+ * newInstance.
+ */
+public class ResultIxroDexFragment extends AppCoreBaseFragment implements ResultIxroDexContract.ResultIxroDexView
+{
+	private static final String TAG = "ResultIxroDexFragment";
+	private ResultIxroDexContract.ResultIxroDexPresenter presenter;
+	private ResultIxroDexBinding binding;
+
+	@BundleField
+	public IxroDexType limitType;
+
+	@BundleField
+	public String timestamp;
+
+	@BundleField
+	public String limitTypeName;
+
+	public ResultIxroDexFragment()
+	{
+		// Required empty public constructor
+	}
+
+	/**
+	 * timestamp must parse as a long, because it is later read with Long.valueOf as the amount to
+	 * format.
+	 */
+	public static ResultIxroDexFragment newInstance(IxroDexType type, String limitTypeName, String timestamp)
+	{
+		ResultIxroDexFragment fragment = new ResultIxroDexFragment();
+
+		Bundle args = new Bundle();
+		fragment.setArguments(args);
+		fragment.limitType = type;
+		fragment.timestamp = timestamp;
+		fragment.limitTypeName = limitTypeName;
+
+		return fragment;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedState)
+	{
+		if(binding == null)
+		{
+			binding = ResultIxroDexBinding.inflateWithGroup(inflater, group, false);
+			binding.setResultLimit(new ResultIxroDexPresenterImpl(this));
+			setViewModel(binding.getResultLimit());
+		}
+
+		return binding.getRoot();
+	}
+
+	@Override
+	public void onStart()
+	{
+		super.onStart();
+
+		// Results are reloaded on every start.
+		loadResults();
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public String getScreenName()
+	{
+		return TAG;
+	}
+
+	@Override
+	public void loadResults()
+	{
+		presenter.loadResults(limitTypeName);
+	}
+
+	@Override
+	public void showLimits(List<UIIxroDexItem> limitItems)
+	{
+		hideLoading2();
+
+		bindLimitResult(limitItems);
+	}
+
+	private void bindLimitResult(List<UIIxroDexItem> limitItems)
+	{
+		// Only the first item is shown; an empty list throws IndexOutOfBoundsException.
+		UIIxroDexItem currentItem = limitItems.get(0);
+
+		showLimitResult(currentItem);
+
+		binding.toolbar.contentLayout.setPadding(5,16,5,16);
+
+		ViewGroup.MarginLayoutParams marginLayoutParamsAmount =
+				(ViewGroup.MarginLayoutParams) binding.toolbar.amountLayout.getLayoutParams();
+
+		marginLayoutParamsAmount.leftMargin = 0;
+		marginLayoutParamsAmount.rightMargin = 0;
+		binding.toolbar.dateSet.setText(DateUtils.formatFullDate(currentItem.getLimitDateSet()));
+		binding.toolbar.limitType.setText(currentItem.getType().toString());
+		binding.toolbar.availableToPlay.setText(getString(R.string.text_money, currentItem.getAvailableToPlay()));
+		binding.toolbar.currentLimit.setText(getString(R.string.text_money, currentItem.getCurrentLimit()));
+		// The expiration row is hidden when no expiration is set.
+		if(!StringUtils.isNullOrEmpty(currentItem.getLimitExpiration()))
+		{
+			binding.toolbar.expirationDate.setText(currentItem.getLimitExpiration());
+		}
+		else
+		{
+			binding.toolbar.expirationLayout.setVisibility(View.GONE);
+		}
+
+		// The pending new limit is shown only when both the new amount and its applicable date are
+		// present.
+		if(!StringUtils.isNullOrEmpty(currentItem.getNewIxroDex()) &&
+		   !StringUtils.isNullOrEmpty(currentItem.getApplicableByDate()))
+		{
+			binding.toolbar.applicableDate.setText(DateUtils.formatDate(currentItem.getApplicableByDate()));
+			binding.toolbar.newLimit.setText(getString(R.string.text_money, currentItem.getNewIxroDex()));
+		}
+		else
+		{
+			binding.toolbar.newLimitLayout.setVisibility(View.GONE);
+		}
+	}
+
+	private void showLimitResult(UIIxroDexItem currentItem)
+	{
+		// The date shown is the applicable date when there is one, otherwise the date the limit
+		// was set.
+		switch(limitType)
+		{
+			case PLAY_LIMIT_WITH_TIME:
+			{
+				binding.image.setImageResource(R.drawable.ic_tick);
+				presenter.showResult(
+					this.limitTypeName,
+					AmountFormatter.formatLongAmount(Long.valueOf(timestamp)),
+					StringUtils.isNullOrEmpty(currentItem.getApplicableByDate())
+					? DateUtils.formatDate(currentItem.getLimitDateSet())
+					: DateUtils.formatDate(currentItem.getApplicableByDate()));
+			}
+			break;
+			case PLAY_LIMIT_WITHOUT_TIME:
+			{
+
+				binding.image.setImageResource(R.drawable.ic_tick);
+				presenter.showResultsSummary(
+						AmountFormatter.formatLongAmount(Long.valueOf(timestamp)),
+						StringUtils.isNullOrEmpty(currentItem.getApplicableByDate())
+								? DateUtils.formatDate(currentItem.getLimitDateSet())
+								: DateUtils.formatDate(currentItem.getApplicableByDate()));
+
+			}
+			break;
+
+			// Other types leave the image and result text unset.
+			default:
+			{
+			}
+			break;
+		}
+
+	}
+
+	/**
+	 * Fallback after a load error: shows the requested amount with "N/A" as the date and hides the
+	 * summary and details.
+	 */
+	private void showSuccessResult()
+	{
+		binding.image.setImageResource(R.drawable.ic_tick);
+		presenter.showResult(
+				this.limitTypeName,
+				AmountFormatter.formatLongAmount(Long.valueOf(timestamp)),
+				"N/A");
+
+		presenter.hideSummary();
+
+		binding.toolbar.getRoot().setVisibility(View.GONE);
+
+	}
+
+	@Override
+	public Context getViewContext()
+	{
+		return getContext();
+	}
+
+	@Override
+	public void showLoading()
+	{
+		showLoading2();
+	}
+
+	@Override
+	public void navigateHome()
+	{
+		// This cast fails with ClassCastException if the host is not a IxroDexPageView.
+		IxroDexPageView pagerView = (IxroDexPageView) this.getHostActivity();
+		pagerView.getHost();
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void hideLoading()
+	{
+		hideLoading2();
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public ResultIxroDexContract.ResultIxroDexPresenter getViewModel()
+	{
+		return this.presenter;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void setViewModel(ResultIxroDexContract.ResultIxroDexPresenter viewModel)
+	{
+		this.presenter = viewModel;
+	}
+
+	@Override
+	public void showError(Exception e)
+	{
+		hideLoading2();
+		// Even after a load error the screen still confirms the amount, only without its details.
+		showError(ErrorMessages.getErrorMessage(getContext(), e));
+
+		showSuccessResult();
+	}
+}

@@ -1,0 +1,83 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.rowstates;
+
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorStateNotificationView;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultError2;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIJalvedorResultValue;
+import com.dalvodex.velderio.efb.ui.util.ViewUtils;
+import com.dalvodex.velderio.oh.prod.R;
+
+import app.annotation.ColorRes;
+import app.brarirel.JalvedorSheetFactory;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Chooses one notification for an event row, in priority order: response result error, then event
+ * errors, then event warnings. When none apply, the config is cleared to null.
+ */
+public class EventRowState implements RowState {
+
+    protected JalvedorStateNotificationView stateView;
+
+    protected JalvedorEvent event;
+
+    private String resultId;
+
+    private JalvedorResponse response;
+
+    public EventRowState(JalvedorStateNotificationView stateView, JalvedorEvent event, JalvedorResponse response, String resultId) {
+        this.stateView = stateView;
+        this.response = response;
+        this.resultId = resultId;
+        this.event = event;
+    }
+
+    /**
+     * The state argument is ignored.
+     */
+    @Override
+    public void applyState(int state) {
+
+        JalvedorNotificationConfig config = null;
+
+        JalvedorResultError2 result = findResult();
+        if (result != null) {
+            String text = result.getErrorDescription();
+            config = JalvedorNotificationConfig.builder()
+                    .backgroundColor(getColor(R.color.paletteColor27))
+                    .textColor(
+                            ViewUtils.resolveThemeColor(
+                                    stateView.getContext(),
+                                    R.attr.paletteColor46)
+                    )
+                    .icon(
+                            R.drawable.ic_alert_triangle_red
+                    )
+                    .text(text)
+                    .build();
+        } else if (CollectionUtils.hasItems(event.getErrors())) {
+            // The presence check reads getErrors, but the sheet content comes from
+            // getJalvedorEventErrors.
+            config = JalvedorSheetFactory.createAlertSheet(stateView.getContext(), event.getJalvedorEventErrors());
+
+        } else if (CollectionUtils.hasItems(event.getWarnings())) {
+            config = JalvedorSheetFactory.createHowToSheet(stateView.getContext(), event.getJalvedorEventWarnings());
+        }
+
+        stateView.setConfig(config);
+    }
+
+    private int getColor(@ColorRes int id) {
+        return ContextCompat.getColor(stateView.getContext(), id);
+    }
+
+    protected JalvedorResultError2 findResult() {
+        UIJalvedorResultValue uiJalvedorResultValue = JalvedorResultHelper.fromResponse(response).getResultMap().get(resultId);
+        return uiJalvedorResultValue != null ? uiJalvedorResultValue.getError() : null;
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.rowstates;
+
+/**
+ * A strategy for styling a jalvedor row's background and notification view.
+ */
+public interface RowState {
+
+    void applyState(int state);
+
+}

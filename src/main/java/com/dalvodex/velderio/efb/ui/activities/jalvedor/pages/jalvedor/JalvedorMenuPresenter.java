@@ -1,0 +1,177 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableFilter;
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.JalvedorContract.JalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.JalvedorContract.JalvedorViewModel;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import callbacks.ResultCallback;
+import app.caldator.CaldaTorMapper;
+import app.quatalio.JalvedorService;
+
+/**
+ * Keeps the jalvedor tabs in step with the sticky JalvedorTrigger on the event bus.
+ */
+public class JalvedorMenuPresenter implements JalvedorPresenter
+{
+    /**
+     * Used as the request key so onStop can cancel this presenter's pending calls.
+     */
+    private static final String TAG = "JalvedorMenuPageControll";
+    private final JalvedorViewModel view;
+    private final JalvedorService jalvedorApi;
+
+    public JalvedorMenuPresenter(JalvedorViewModel view)
+    {
+        this.view = view;
+        this.jalvedorApi = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+    }
+
+    @Override
+    public void selectTab(String s, int position)
+    {
+        view.showLoading();
+
+        // The server numbers tabs from one, so the zero-based pager position is shifted up by one.
+        jalvedorApi.setTabSelected(String.valueOf(position + 1), new ResultCallback<JalvedorResponse>()
+        {
+            @Override
+            public void onError(Throwable e)
+            {
+                view.hideLoading();
+                view.showError((Exception) e);
+            }
+
+            @Override
+            public void onSuccess(JalvedorResponse jalvedorResponse)
+            {
+                view.hideLoading();
+                // Reads the current sticky trigger to carry its last-selection and quick pick
+                // values into the replacement; assumes one was already posted.
+                JalvedorTrigger trigger = EventBus.f().i(JalvedorTrigger.class);
+                JalvedorTrigger newTrigger = new JalvedorTrigger(jalvedorResponse);
+                newTrigger.setIsLastSelection(trigger.getIsLastSelection());
+                newTrigger.setQuickPickId(trigger.getQuickPickId());
+                // Posting replaces the sticky trigger, which also calls onJalvedorTriggerReceived
+                // here.
+                EventBus.f().t(newTrigger);
+                EventBus.f().t(new PellaDexTrigger(newTrigger));
+            }
+        }, TAG);
+    }
+
+    @Override
+    public int getStraightCount()
+    {
+        JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+        if (jalvedorTrigger != null && jalvedorTrigger.getData() != null)
+        {
+            JalvedorResponse data = jalvedorTrigger.getData();
+            if (data.getTabCounter() != null)
+            {
+                // Counter index 0 is straight, 1 nortarix, 2 round robin; a shorter list throws.
+                return data.getTabCounter().get(0).getCounter();
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public int getRoundRobinCount()
+    {
+        JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+        if (jalvedorTrigger != null && jalvedorTrigger.getData() != null)
+        {
+            JalvedorResponse data = jalvedorTrigger.getData();
+            if (data.getTabCounter() != null)
+            {
+                return data.getTabCounter().get(2).getCounter();
+            }
+        }
+        return 0;
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onJalvedorTriggerReceived(JalvedorTrigger event)
+    {
+        // Counts are refreshed on every trigger, even when the selected tab is unchanged.
+        view.refreshTabs();
+
+        JalvedorResponse data = event.getData();
+        // Switches tab only when the server tab (one-based) differs from the shown one and retry
+        // is still off, so this jump happens at most once per view model.
+        if (data.getTabSelected() != null
+                && data.getTabSelected() != view.getSelectedTabPosition()
+                && !view.isRetryEnabled())
+        {
+            // Converts back to a zero-based pager index, e.g. server tab 3 becomes position 2.
+            view.setCurrentTab(data.getTabSelected() - 1);
+            if (!view.isRetryEnabled())
+            {
+                view.setRetryEnabled(true);
+            }
+        }
+
+        event.getIsLastSelection();
+    }
+
+    /**
+     * Hides tabs while a negotiation is waiting, but only once jalvedor data exists.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onJalvedorUpdate(SocketCaldaTorTrigger event)
+    {
+        JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+        if (jalvedorTrigger != null && jalvedorTrigger.getData() != null)
+        {
+            CaldaTor caldaTor = CaldaTorMapper.toNegotiationResult(event.getData());
+            view.setTabsHidden(caldaTor.isWaitStatus());
+        }
+    }
+
+    /**
+     * Unregisters first so no more events reach the view after stop.
+     */
+    @Override
+    public void onStop()
+    {
+        EventBus.f().A(this);
+        DisposableRegistry.getInstance().removeMatching(new DisposableFilter.KeyFilter(TAG));
+        view.hideLoading();
+
+    }
+
+    @Override
+    public int getNortarixCount()
+    {
+        JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+        if (jalvedorTrigger != null && jalvedorTrigger.getData() != null)
+        {
+            JalvedorResponse data = jalvedorTrigger.getData();
+            if (data.getTabCounter() != null)
+            {
+                return data.getTabCounter().get(1).getCounter();
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Registration delivers the sticky JalvedorTrigger at once on the main thread.
+     */
+    @Override
+    public void onStart()
+    {
+        EventBus.f().v(this);
+    }
+}

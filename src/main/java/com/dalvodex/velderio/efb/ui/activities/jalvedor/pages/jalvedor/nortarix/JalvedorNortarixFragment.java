@@ -1,0 +1,302 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix;
+
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import annotation.NonNull;
+import app.annotation.Nullable;
+import app.calrario.JalvedorPriceMapper;
+
+import jalvedor.adapter2.JalvedorEventAdapter;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.databinding.FragmentJalvedorNortarixBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorHost;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BaseJalvedorViewModel;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixViewContract;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixViewModelContract;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.adapter.system.JalvedorSystemAdapter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorFragment;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPageResettable;
+import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
+import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
+
+import java.util.List;
+
+/**
+ * Nortarix page of the jalvedor: the singles list on top, system bets in the summary list, and a
+ * stake keyboard.
+ */
+public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixViewModelContract>
+        implements NortarixViewContract, JalvedorPageResettable {
+    public static final String TAG = "JalvedorNortarixFragment";
+
+    private JalvedorEventAdapter singlesAdapter;
+    private JalvedorSystemAdapter systemAdapter;
+    private NortarixViewModelContract viewModel3;
+
+    private FragmentJalvedorNortarixBinding binding;
+
+    /**
+     * While isVisible is true, the footer and the whole header are hidden, whatever the selections
+     * are.
+     */
+    private void updateVisibility() {
+        if (Boolean.TRUE.equals(((BaseJalvedorViewModel) viewModel3).isVisible.getValue())) {
+            binding.footerLayout.getRoot().setVisibility(View.GONE);
+            binding.headerLayout.headerLabel.setVisibility(View.GONE);
+            binding.headerLayout.headerDetails.setVisibility(View.GONE);
+            binding.headerLayout.priceList.setVisibility(View.GONE);
+        } else {
+            // A null adapter counts as no selections, so the footer shows before prepareJalvedor
+            // has run.
+            if (singlesAdapter == null || singlesAdapter.getCount() == 0) {
+                // Only if empty selections show footer.
+                binding.footerLayout.getRoot().setVisibility(View.VISIBLE);
+                binding.headerLayout.headerLabel.setVisibility(View.GONE);
+                binding.headerLayout.headerDetails.setVisibility(View.GONE);
+                binding.headerLayout.priceList.setVisibility(View.GONE);
+
+            } else {
+                binding.footerLayout.getRoot().setVisibility(View.GONE);
+                binding.headerLayout.headerLabel.setVisibility(View.VISIBLE);
+                binding.headerLayout.headerDetails.setVisibility(View.VISIBLE);
+                binding.headerLayout.priceList.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void showPromotedCoupons(List<PromotedCoupon> coupons) {
+        // Only the first coupon is used, so an empty list throws here; systemAdapter must already
+        // be set by setupJalvedorAdapter.
+        systemAdapter.setPromotedCoupon(coupons.get(0));
+        // The dialog gets the number of events in the current jalvedor and the first coupon's
+        // default stake, both as text.
+        viewModel3.showDialog(String.valueOf(systemAdapter.getJalvedorResponse().getEvents().size()),
+                String.valueOf(coupons.get(0).getDefaultStake()));
+        binding.summaryList.refresh();
+    }
+
+    @Override
+    protected void onJalvedorResponse(JalvedorResponse response) {
+        final List<Pair<UIJalvedorPrice, UIJalvedorPrice>> jalvedorPrices = JalvedorPriceMapper
+                .buildDefaultPriceLines(getViewContext(), response);
+        binding.headerLayout.priceList.setDataSet(jalvedorPrices);
+        // Sets the coupon the adapter already holds again, so it is applied against the fresh
+        // response.
+        if (systemAdapter.getPromotedCoupon() != null) {
+            systemAdapter.setPromotedCoupon(systemAdapter.getPromotedCoupon());
+        }
+    }
+
+    @Override
+    protected void onPellaDexResponse(PellaDexResponse response) {
+
+    }
+
+    @Override
+    protected void prepareJalvedor(JalvedorTrigger jalvedor, int singlesTabIndex) {
+        ExternalViewHandlers externalViewHandlers = ExternalViewHandlers.builder()
+                .setView(this)
+                .setPage(this)
+                .setViewModel(viewModel3)
+                .build();
+
+        singlesAdapter = new JalvedorEventAdapter(
+                getHostActivity(),
+                jalvedor.getData(),
+                externalViewHandlers,
+                singlesTabIndex
+        );
+
+        // Run before the adapter is attached; updateVisibility reads singlesAdapter, which is
+        // already assigned here.
+        updateVisibility();
+
+        binding.singlesList.setAdapter(singlesAdapter);
+        binding.singlesList.refresh();
+        // The summary container follows the keyboard's current visibility, since the keyboard
+        // listener only fires on later changes.
+        binding.summaryContainer.setVisibility(binding.stakeKeyboard.getVisibility());
+    }
+
+    @Override
+    protected void preparePellaDex(PellaDexTrigger event, int tabIndex) {
+        updateVisibility();
+    }
+
+    @Override
+    protected void prepareNortarixCards(NortarixCardsTrigger event, int tabIndex){
+        updateVisibility();
+    }
+
+    @Override
+    public void clear(){
+        // Dropping both the field and the list adapter means later calls such as isJalvedorEmpty
+        // see the page as empty.
+        if(singlesAdapter != null){
+            singlesAdapter = null;
+            binding.singlesList.setAdapter(null);
+        }
+
+        if(systemAdapter != null){
+            systemAdapter = null;
+            binding.summaryList.setAdapter(null);
+        }
+    }
+
+    @Override
+    protected void setupJalvedorAdapter(JalvedorTrigger jalvedorTrigger,
+                                       List<JalvedorSystem> jalvedorSystems,
+                                       ExternalViewHandlers externalViewHandlers) {
+
+        systemAdapter = new JalvedorSystemAdapter(
+                getHostActivity(),
+                jalvedorTrigger.getData(),
+                jalvedorSystems,
+                externalViewHandlers);
+
+        binding.summaryList.setAdapter(systemAdapter);
+        binding.summaryList.refresh();
+
+        updateVisibility();
+    }
+
+    @Override
+    protected void bindViews() {
+        // Pauses the view model and drops both adapters before the host window is hidden.
+        getViewModel().onPause();
+        clear();
+        FragmentActivity activity = getHostActivity();
+        if (activity instanceof JalvedorHost) {
+            ((JalvedorHost) activity).hideWindow();
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The binding and view model are built only once; later calls reuse them.
+        if (binding == null) {
+            binding = FragmentJalvedorNortarixBinding.inflate(inflater, container, false);
+            viewModelImpl = new NortarixViewModel(this);
+            // Emptiness is judged by the singles adapter, whatever argument is passed.
+            viewModelImpl.jalvedorEmptyCheck = afterTicketRequest -> isJalvedorEmpty(afterTicketRequest);
+
+            binding.setViewModel(viewModelImpl);
+            setViewModel((NortarixViewModel) binding.getViewModel());
+            setupViews();
+        }
+
+        // Set on every call, so the listener always refers to the current fragment.
+        binding.stakeKeyboard.setVisibilityChangeListener(this::setStakeKeyboardVisible);
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        VelveTecManager.getInstance().register(viewModel3);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Pending keyboard input is only submitted while the activity is staying open, not while
+        // it finishes.
+        if (getHostActivity() != null && !getHostActivity().isFinishing()) {
+            submitKeyboard();
+        }
+    }
+
+    @Override
+    public void onEventUpdated(UIEvent event) {
+        // singlesAdapter must be set, which prepareJalvedor does; after clear() this throws.
+        singlesAdapter.updateEvent(event);
+        binding.summaryList.refresh();
+    }
+
+    @Override
+    public void setViewModel(NortarixViewModelContract viewModel) {
+        super.setViewModel(viewModel);
+        // Kept in its own field so the nortarix contract type is used without casts.
+        this.viewModel3 = viewModel;
+    }
+
+    @Override
+    public void release() {
+        ((BaseJalvedorViewModel)viewModel3).isVisible.setValue(true);
+        updateVisibility();
+    }
+
+    private boolean isJalvedorEmpty(Object o){
+        return singlesAdapter == null || singlesAdapter.getCount() == 0;
+    }
+
+    private NortarixViewModel viewModelImpl;
+    private void setStakeKeyboardVisible(boolean visible) {
+        binding.summaryContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    private void scrollToTop() {
+        binding.scrollView.smoothScrollTo(0, 0);
+    }
+
+    @Override
+    protected void highlightErrors() {
+        // The 150 ms delay lets the layout settle before scrolling to the top.
+        binding.scrollView.postDelayed(this::scrollToTop, 150);
+    }
+
+    @Override
+    public void submitKeyboard() {
+        binding.stakeKeyboard.submitSelectedButton();
+    }
+
+    @Override
+    public StakeKeyboard getKeyboard() {
+        return binding.stakeKeyboard;
+    }
+
+    @Override
+    public StakeKeyboard getStakeKeyboard() {
+        return binding.stakeKeyboard;
+    }
+
+    @Override
+    public NortarixViewModelContract getViewModel() {
+        return viewModel3;
+    }
+
+    @Override
+    public void onDataRefreshed() {
+
+    }
+
+    @Override
+    public void closeJalvedor() {
+        requireActivity().finish();
+    }
+
+    @Override
+    public ScrollView getScrollView() {
+        return binding.scrollView;
+    }
+}

@@ -1,0 +1,150 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
+import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixModelContract;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixViewModelContract;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorModel;
+
+import api.ContentRepository;
+import callbacks.ResultCallback;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Handles jalvedor triggers for tab index 2, plus promoted coupons and odd removal for the nortarix
+ * page.
+ */
+public class JalvedorNortarixModel extends AbstractJalvedorModel<NortarixViewModelContract>
+                                implements NortarixModelContract {
+    private final NortarixViewModelContract view;
+    private static final String TAG = "JalvedorNortarixModel";
+    /**
+     * Read once when the model is built, from the VelveTecManager singleton.
+     */
+    private ContentRepository requestManager = VelveTecManager.getInstance().getApiClient().getContentRepository();
+
+    public JalvedorNortarixModel(NortarixViewModelContract view) {
+        super(view);
+        this.view = view;
+    }
+
+    /**
+     * Posts a REMOVE_FROM_JALVEDOR trigger, then a bet builder trigger wrapping it, so both
+     * listeners see the same removal.
+     */
+    private void removeFromJalvedor(JalvedorResponse response, String oldOddId) {
+        JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(response);
+        jalvedorTrigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+        jalvedorTrigger.setOddId(oldOddId);
+        // Always flagged as the last selection, whatever the response holds.
+        jalvedorTrigger.setIsLastSelection(true);
+
+        // EventBus method t is called here as it stands.
+        EventBus.getDefault().t(jalvedorTrigger);
+
+        EventBus.getDefault().t(new PellaDexTrigger(jalvedorTrigger));
+    }
+
+    boolean promotedCouponSelected;
+
+    @Override
+    protected boolean canHandleJalvedor(JalvedorTrigger event) {
+        // A null system leaves promotedCouponSelected at its previous value.
+        com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.System system = event.getData()
+                .getSystem();
+        if (system != null) {
+            // Only the first system's flag is read, so an empty systems list throws.
+            promotedCouponSelected = event.getData().getSystem().getSystems()
+                    .get(0).getPromotedCouponSelected();
+        }
+        // Only data on tab index 2 is handled; the coupon flag is still updated for other tabs.
+        return event.getData() != null && event.getData().getTabSelected() == 2;
+    }
+
+    @Override
+    protected boolean canHandlePellaDex(PellaDexTrigger event) {
+        return false;
+    }
+
+    @Override
+    protected boolean canHandleNortarix(NortarixCardsTrigger event) {
+        return false;
+    }
+
+    @Override
+    public void removeOdd(String oddId) {
+        view.showBusy();
+        JalvedorApi.removeSelection(oddId,
+                JalvedorResponseHandlers.success(response -> onRemoveResponse(oddId, response)), TAG);
+    }
+
+    @Override
+    public void placeBetWithSelection(String pin, String selectedOdds) {
+        placeBetRequest(pin, selectedOdds, TAG);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The promoted coupons are reloaded on resume while the last handled jalvedor had one
+        // selected.
+        if (promotedCouponSelected) {
+            view.reload();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Requests tagged with TAG are cancelled on stop, and the busy state cleared, so no
+        // callback arrives after the page stops.
+        DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
+        view.hideBusy();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSocketEventReceived(SocketEventTrigger event) {
+        view.onEventUpdated(event.getData());
+    }
+
+    @Override
+    public void loadPromotedCoupons() {
+        view.showBusy();
+        requestManager.getPromotedCoupons(new ResultCallback<List<PromotedCoupon>>() {
+            @Override
+            public void onError(Throwable error) {
+                // The throwable is cast to Exception, so an Error raised here throws
+                // ClassCastException.
+                view.showError((Exception) error);
+                view.hideBusy();
+            }
+
+            @Override
+            public void onSuccess(List<PromotedCoupon> coupons) {
+                // A null list leaves the busy indicator showing, since hideBusy is only called
+                // along with showPromotedCoupons.
+                if (coupons != null) {
+                    view.showPromotedCoupons(coupons);
+                    view.hideBusy();
+                }
+            }
+        }, TAG);
+    }
+
+    private void onRemoveResponse(String oldOddId, JalvedorResponse response) {
+        removeFromJalvedor(response, oldOddId);
+    }
+
+}

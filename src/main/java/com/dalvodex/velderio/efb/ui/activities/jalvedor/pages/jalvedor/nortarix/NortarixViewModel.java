@@ -1,0 +1,85 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix;
+
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixModelContract;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixViewContract;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixViewModelContract;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AnalyticsTracker;
+import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
+
+import java.util.List;
+
+/**
+ * Connects the nortarix fragment to JalvedorNortarixModel and forwards updates between them.
+ */
+public class NortarixViewModel extends AbstractJalvedorPresenter<NortarixViewContract, NortarixModelContract>
+        implements NortarixViewModelContract {
+
+    public NortarixViewModel(NortarixViewContract view) {
+        super(view);
+        this.view = view;
+        // The model gets this view model as its view, so model callbacks land here.
+        setModel(new JalvedorNortarixModel(this));
+    }
+
+    /**
+     * Ignores null or non-JalvedorSystem objects; otherwise shows a dialog with the system name and
+     * the message.
+     */
+    private void onSystemSelected(String message, Object object) {
+        if(object == null ||
+                !(object instanceof JalvedorSystem))
+            return;
+
+        this.showDialog(((JalvedorSystem)object).getName(),message);
+    }
+
+    @Override
+    public AnalyticsTracker getNegotiationBuilder() {
+        return this::onSystemSelected;
+    }
+
+    @Override
+    public void setModel(NortarixModelContract model) {
+        super.setModel(model);
+        this.model = model;
+    }
+
+    @Override
+    public void onEventUpdated(UIEvent event) {
+        view.onEventUpdated(event);
+    }
+
+    @Override
+    public void onRemoveClicked(String oddId) {
+        model.removeOdd(oddId);
+    }
+
+    @Override
+    public void showPromotedCoupons(List<PromotedCoupon> coupons) {
+        view.showPromotedCoupons(coupons);
+    }
+
+    @Override
+    public void showError(Exception e) {
+
+    }
+
+    @Override
+    public NortarixModelContract getModel() {
+        return model;
+    }
+
+    @Override
+    public void reload() {
+        // Reload means fetching promoted coupons again, not the whole jalvedor.
+        model.loadPromotedCoupons();
+    }
+
+    @Override
+    public void requestJalvedor(String oddId) {
+        model.requestJalvedorFor(oddId);
+    }
+}

@@ -1,0 +1,331 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlaycards;
+
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
+import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketNortarixCardEventTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.NortarixBetAmount;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.environments.livesocket.LiveSocketClient;
+import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals;
+import com.dalvodex.velderio.efb.core.environments.livesocket.socketio.SocketSignal;
+import com.dalvodex.velderio.efb.core.environments.retrofit.error.RetrofitError;
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
+import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
+import com.dalvodex.velderio.efb.ui.data.event.UIMarket;
+import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;
+import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIAvailableCard;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Keeps the current nortarix state in the sticky NortarixCardsTrigger on the EventBus; every handler
+ * reads it from there and reposts it so subscribers redraw.
+ */
+public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.NortarixCardsView>
+		implements NortarixCardsContract.Model {
+
+	private static final String TAG = "NortarixCardsModel";
+
+	private final NortarixCardsContract.NortarixCardsView view;
+	private final SettingsService settingsService;
+	private final LiveSocketClient liveSocketClient;
+	private String lastEventId;
+
+	public NortarixCardsModel(NortarixCardsContract.NortarixCardsView view) {
+		super(view);
+		this.view = view;
+		this.settingsService = LocalDataSources.getInstance().getSettingsService();
+		this.liveSocketClient = VelveTecManager.getInstance().getLiveSocket();
+	}
+
+	private List<UIMarket> copyMarkets(List<UIMarket> markets) {
+		final List<UIMarket> copy = new ArrayList<>();
+
+		Stream.U(markets).D0().x(market -> copyMarket(copy, market));
+
+		return copy;
+	}
+
+	private UIOdd copyOdd(UIOdd odd) {
+		// Odds without an id are turned into null, so callers must allow null entries.
+		if (odd.getId() == null)
+			return null;
+
+		return UIOdd.builder()
+				.id(odd.getId())
+				.code(odd.getCode())
+				.cleanName(odd.getCleanName())
+				.odd(odd.getOdd())
+				.eventId(odd.getEventId())
+				.eventName(odd.getEventName())
+				.marketId(odd.getMarketId())
+				.nortarixCardDiff(odd.getNortarixCardDiff())
+				.build();
+	}
+
+	private void onBetAmountResponse(NortarixJalvedorResponse response) {
+		NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+		NortarixCardsTrigger newTrigger = new NortarixCardsTrigger(response);
+		newTrigger.setIsLastSelection(true);
+		// The stake reply keeps whichever card and odd were selected before, so changing the
+		// amount does not move the selection.
+		newTrigger.setLastSelectedOddCardId(nortarixCardsTrigger.getLastSelectedOddCardId());
+		newTrigger.setSelectedCard(nortarixCardsTrigger.getSelectedCard());
+		EventBus.f().t(newTrigger);
+
+		if (response.isNumberOfEventsError()) {
+			// Only the first error is shown, and getErrors() must hold at least one when this flag
+			// is set.
+			view.onError(new RetrofitError(response.getErrors().get(0)));
+		}
+	}
+
+	/**
+	 * Raw List so it can be used from the stream lambda; only UIMarket objects are added.
+	 */
+	private static void copyMarket(List copy, UIMarket market) {
+		// Copies only id, legacy id and name; status and odds are not carried over.
+		copy.add(UIMarket.builder()
+				.id(market.getId())
+				.legacyMarketId(market.getLegacyMarketId())
+				.name(market.getName())
+				.build());
+	}
+
+	private void sendNortarixSignal(boolean unSubscribe, JalvedorEvent event) {
+		SocketSignal signal = unSubscribe ? SocketSignals.unsubscribeNortarixCardSignal(event.getEventID()) : SocketSignals.subscribeNortarixCardSignal(event.getEventID());
+		liveSocketClient.emitWithAuth(signal);
+	}
+
+	private static void updateJalvedorEvent(AtomicBoolean updated, UIEvent uiEvent, JalvedorEvent jalvedorEvent) {
+		// Every matching event counts as updated even when no market id matches; the event status
+		// is copied in any case.
+		updated.set(true);
+		jalvedorEvent.setStatus(uiEvent.getStatus().name());
+		Stream.U(uiEvent.getMarkets()).D0()
+				.n(market -> hasSameMarketId(jalvedorEvent, market))
+				.x(market -> applyMarketStatus(jalvedorEvent, market));
+	}
+
+	private void onRemoveResponse(NortarixJalvedorResponse response) {
+		NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+		NortarixCardsTrigger newTrigger = new NortarixCardsTrigger(response);
+		newTrigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+		newTrigger.setIsLastSelection(true);
+		newTrigger.setIsAddRemoveOdd(true);
+
+		// An empty jalvedor leaves no card selected
+		if (response.getEvents().size() == 0) {
+			newTrigger.setLastSelectedOddCardId("-1");
+			newTrigger.setSelectedCard(null);
+		} else {
+			newTrigger.setLastSelectedOddCardId(nortarixCardsTrigger.getLastSelectedOddCardId());
+			newTrigger.setSelectedCard(nortarixCardsTrigger.getSelectedCard());
+		}
+
+		EventBus.f().t(newTrigger);
+		view.hideBusy();
+
+		if (response.isNumberOfEventsError()) {
+			view.onError(new RetrofitError(response.getErrors().get(0)));
+		}
+
+		// Reads the count from the new trigger, so an emptied jalvedor selects no card.
+		if (newTrigger.getData().getEvents().size() != 0) {
+			view.onCardSelected(newTrigger);
+		}
+
+		// lastEventId is the event passed to the latest loadEvent; once the removal reply is in,
+		// its socket subscription ends unless another entry still uses that event.
+		if (lastEventId != null) {
+			unsubscribeIfAbsent(lastEventId);
+		}
+	}
+
+	// Stops live updates for the event once no jalvedor entry refers to it
+	private void unsubscribeIfAbsent(String lastEventId) {
+		// A sticky trigger with null data here would throw; callers only reach this after a reply
+		// or socket signal has set one.
+		boolean isFound = Stream.U(EventBus.f().i(NortarixCardsTrigger.class).getData().getEvents()).b(event -> matchesEventId(lastEventId, event));
+		if (!isFound) {
+			SocketSignal signal = SocketSignals.unsubscribeNortarixCardSignal(lastEventId);
+			liveSocketClient.emitWithAuth(signal);
+		}
+	}
+
+	@Override
+	public void sendNortarixSignals(boolean isUnSubscribe) {
+		Stream.U(EventBus.f().i(NortarixCardsTrigger.class).getData().getEvents()).x(event -> sendNortarixSignal(isUnSubscribe, event));
+	}
+
+	@Override
+	protected boolean canHandleNortarix(NortarixCardsTrigger nortarixCardsTrigger) {
+		// Handles nortarix data only when it has at least one event; bet builder and plain jalvedor
+		// triggers are always refused below.
+		return nortarixCardsTrigger != null && nortarixCardsTrigger.getData().getEvents().size() > 0;
+	}
+
+	@Override
+	protected boolean canHandlePellaDex(PellaDexTrigger trigger) {
+		return false;
+	}
+
+	@Override
+	protected boolean canHandleJalvedor(JalvedorTrigger trigger) {
+		return false;
+	}
+
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	public void onHandleNewDataFromSocket(SocketNortarixCardEventTrigger trigger) {
+		NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+		UIEvent data = trigger.getData();
+		// Skips updates that arrive before any nortarix data exists or after the jalvedor has been
+		// emptied.
+		if (data.isEmpty() || nortarixCardsTrigger == null || nortarixCardsTrigger.getData() == null || nortarixCardsTrigger.getData().getEvents().size() <= 0)
+			return;
+
+		// Set from inside the stream lambda, so it has to be a mutable holder; a local boolean
+		// cannot be assigned there.
+		AtomicBoolean updated = new AtomicBoolean(false);
+		Stream.U(nortarixCardsTrigger.getData().getEvents()).n(jalvedorEvent -> hasSameEventId(data, jalvedorEvent)).x(jalvedorEvent -> updateJalvedorEvent(updated, data, jalvedorEvent));
+
+		// Reposts only when a jalvedor entry matched, so unrelated socket events cause no redraw.
+		if (updated.get()) {
+			EventBus.f().t(nortarixCardsTrigger);
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+
+		// Drops the requests registered under TAG so no reply arrives after the screen stops.
+		DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
+	}
+
+	@Override
+	public NortarixCardsTrigger getCurrentTrigger() {
+		return EventBus.f().i(NortarixCardsTrigger.class);
+	}
+
+	@Override
+	public void loadEvent(JalvedorEvent event) {
+		view.showBusy();
+		// Remembered so onRemoveResponse can tell which event's subscription may be dropped.
+		lastEventId = event.getEventID();
+		BetRequest betRequest = new BetRequest(event.getOddID());
+		// The reply goes to onRemoveResponse, so choosing an event removes its odd from the
+		// jalvedor.
+		JalvedorApi.y0(betRequest,
+				JalvedorResponseHandlers.K(this::onRemoveResponse),
+				TAG);
+	}
+
+	@Override
+	public void applyOdds(double odds, double winnings) {
+		NortarixCardsTrigger trigger = EventBus.f().i(NortarixCardsTrigger.class);
+		// Reposts the unchanged trigger so listeners refresh before the card opens; the odds and
+		// winnings passed in are not used.
+		EventBus.f().t(trigger);
+		view.onOpenNortarixCard(trigger);
+	}
+
+	@Override
+	public void updateStake(String stake) {
+		view.showBusy();
+		JalvedorApi.Q0(new NortarixBetAmount(stake), JalvedorResponseHandlers.K(this::onBetAmountResponse), TAG);
+	}
+
+	@Override
+	public Float getMaxWager() {
+		// Every link in this chain must be set; a missing settings part throws here.
+		return settingsService.getSettings().getResponse().getConfig().getProjectSettings().getSettings().getMaxWager();
+	}
+
+	@Override
+	public void onErrorMessage(String message) {
+		// Shows the busy state even on an error message; nothing here hides it again.
+		view.showBusy();
+	}
+
+	@Override
+	public Float getWinningsLimit() {
+		return settingsService.getSettings().getResponse().getConfig()
+					   .getProjectSettings().getSettings().getWinningsLimit();
+	}
+
+	@Override
+	public boolean isRetailOrAllowed() {
+		return super.isRetailOrAllowed();
+	}
+
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	public void onHandleNewDataFromSocket(SocketEventStartEndTrigger trigger) {
+		NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+		SocketEventStartEndTrigger.Data data = trigger.getData();
+
+		// An event that is no longer started loses its socket subscription unless a jalvedor entry
+		// still refers to it; this runs before the empty check, so it still happens when the
+		// jalvedor is empty.
+		if (!data.shouldEventIsStarted()) {
+			unsubscribeIfAbsent(data.getEventId());
+		}
+
+		if (nortarixCardsTrigger == null || nortarixCardsTrigger.getData() == null || nortarixCardsTrigger.getData().getEvents().size() <= 0)
+			return;
+
+		// Only the first entry with this event id is found and disabled; later duplicates keep
+		// their status.
+		int indexOfEndedEvent = Stream.b0(0, nortarixCardsTrigger.getData().getEvents().size())
+				.n(integer -> matchesEventAt(nortarixCardsTrigger, data, integer))
+				.r().q(-1);
+
+		if (indexOfEndedEvent != -1) {
+			nortarixCardsTrigger.getData().getEvents().get(indexOfEndedEvent).setStatus(UIOddStatus.DISABLED.name());
+			EventBus.f().t(nortarixCardsTrigger);
+		}
+	}
+
+	private static boolean hasSameEventId(UIEvent uiEvent, JalvedorEvent jalvedorEvent) {
+		return jalvedorEvent.getEventID().equals(uiEvent.getId());
+	}
+
+	private static boolean hasSameMarketId(JalvedorEvent jalvedorEvent, UIMarket market) {
+		return market.getId().equals(jalvedorEvent.getMarketID());
+	}
+
+	private static void applyMarketStatus(JalvedorEvent jalvedorEvent, UIMarket market) {
+		jalvedorEvent.setMarketStatus(market.getStatus().name());
+	}
+
+	private static boolean matchesEventAt(NortarixCardsTrigger nortarixCardsTrigger, SocketEventStartEndTrigger.Data data, Integer integer) {
+		return nortarixCardsTrigger.getData().getEvents().get(integer).getEventID().equals(data.getEventId());
+	}
+
+	private static boolean matchesEventId(String lastEventId, JalvedorEvent event) {
+		return event.getEventID().equals(lastEventId);
+	}
+
+	@Override
+	public String getCardTitle(UIAvailableCard card) {
+		return UINortarixCard.getCardTitle(card.getId(), view.getContext());
+	}
+}

@@ -1,0 +1,129 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlaycards;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AnalyticsTracker;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIAvailableCard;
+
+public class NortarixCardsViewModel extends AbstractJalvedorPresenter<NortarixCardsContract.NortarixCardsPresenter, NortarixCardsContract.Model> implements NortarixCardsContract.NortarixCardsView {
+
+	public ObservableField<String> title = new ObservableField<>("");
+	public ObservableField<String> subtitle = new ObservableField<>("");
+
+	/**
+	 * The view must be assigned before the model is built, because the model keeps this object as
+	 * its view.
+	 */
+	public NortarixCardsViewModel(NortarixCardsContract.NortarixCardsPresenter view) {
+		super(view);
+		this.view = view;
+		setModel(new NortarixCardsModel(this));
+	}
+
+	@Override
+	public void setModel(NortarixCardsContract.Model model) {
+		super.setModel(model);
+		// Keeps a typed reference besides the one the superclass stores, so contract calls need no
+		// cast.
+		this.model = model;
+	}
+
+	@Override
+	public void onOpenNortarixCard(NortarixCardsTrigger nortarixCardsTrigger) {
+		hideBusy();
+		view.openNortarixCard(nortarixCardsTrigger);
+	}
+
+	@Override
+	public void onCardSelected(NortarixCardsTrigger nortarixCardsTrigger) {
+		view.showSelectedCard(nortarixCardsTrigger);
+	}
+
+	@Override
+	public void onStakeChanged(String stake) {
+		model.updateStake(stake);
+	}
+
+	@Override
+	public void setSubtitle(String subtitle) {
+		this.subtitle.set(subtitle);
+	}
+
+	@Override
+	public void onErrorMessage(String message) {
+		model.onErrorMessage(message);
+	}
+
+	@Override
+	public void setTitle(String title) {
+		this.title.set(title);
+	}
+
+	@Override
+	public void setFooterText(String footerText) {
+		//Empty method
+	}
+
+	@Override
+	public void onEventSelected(JalvedorEvent event) {
+		model.loadEvent(event);
+	}
+
+	@Override
+	public void sendNortarixSignals(boolean isUnSubscribe) {
+		model.sendNortarixSignals(isUnSubscribe);
+	}
+
+	@Override
+	public NortarixCardsContract.Model getModel() {
+		return model;
+	}
+
+	@Override
+	public Float getMaxWager() {
+		return model.getMaxWager();
+	}
+
+	@Override
+	public Context getContext() {
+		return view.getViewContext();
+	}
+
+	@Override
+	public Float getWinningsLimit() {
+		return model.getWinningsLimit();
+	}
+
+	@Override
+	public String getCardTitle(UIAvailableCard uiAvailableCard) {
+		return model.getCardTitle(uiAvailableCard);
+	}
+
+	@Override
+	public AnalyticsTracker getNegotiationBuilder() {
+		return (String value,Object source) -> onValueChanged(value, source);
+	}
+
+	private void onValueChanged(String value, Object source) {
+		// Values with no source are ignored, so only changes carrying a source update the odd and
+		// the stake.
+		if(source != null) {
+			// Throws NumberFormatException if the value is not a number.
+			view.setOddValue(Float.parseFloat(value));
+			// Each accepted change sends a stake update request, which shows the busy state.
+			onStakeChanged(value);
+		}
+	}
+
+	public void onConfirmClick(View view) {
+		// The busy state is hidden again when onOpenNortarixCard runs.
+		showBusy();
+		model.applyOdds(this.view.getFormattedOdd(), this.view.getPotentialWinnings());
+	}
+}

@@ -1,0 +1,200 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import app.belvevel.PellaDexService;
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexSubmitTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.pelladex.PellaDexSubmitRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorModel;
+import com.dalvodex.velderio.oh.prod.R;
+
+import callbacks.ResultCallback;
+import odds.OddsCheckMode;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.c;
+
+/**
+ * Model that calls the bet builder service and publishes the results as sticky triggers on the
+ * event bus.
+ */
+public class PellaDexModelImpl extends AbstractJalvedorModel<PellaDexContract.PellaDexPresenter> implements PellaDexContract.PellaDexModel {
+
+    private static final String TAG = "JalvedorPellaDexModel";
+    private final PellaDexService service;
+    private final PellaDexContract.PellaDexPresenter presenter;
+
+    public PellaDexModelImpl(PellaDexContract.PellaDexPresenter presenter) {
+        super(presenter);
+        this.presenter = presenter;
+        service = VelveTecManager.getInstance().getApiClient().getPellaDexService();
+    }
+
+    @Override
+    protected boolean canHandleNortarix(NortarixCardsTrigger nortarixCards) {
+        return false;
+    }
+
+    @Override
+    protected boolean canHandleJalvedor(JalvedorTrigger bsTrigger) {
+        return false;
+    }
+
+    @Override
+    protected boolean canHandlePellaDex(PellaDexTrigger bbTrigger) {
+        // Accepts only triggers that carry a response and at least one event.
+        return bbTrigger != null && bbTrigger.getResponse() != null && bbTrigger.getEvents().size() > 0;
+    }
+
+    @Override
+    public void placeBets(List<Event> events, double stakeAmount) {
+        // The request carries odd ids only, in the order of the event list.
+        List<String> oddIds = Stream.of(events)
+                .map(Event::getOddID)
+                .collect(Collectors.toList());
+
+        service.calculatePellaDex(oddIds, stakeAmount, new ResultCallback<PellaDexResponse>() {
+            @Override
+            public void onSuccess(PellaDexResponse response) {
+                // A response with an error is treated as a failure even though the call itself
+                // succeeded.
+                if (response.getError() == null) {
+
+                    PellaDexTrigger pellaDexTrigger = new PellaDexTrigger(response, true);
+                    pellaDexTrigger.setIsAddRemoveOdd(true);
+                    c.f().t(pellaDexTrigger);
+
+                    // The jalvedor trigger is marked as not being the last selection, so the bet
+                    // builder is not treated as the only remaining selection.
+                    JalvedorTrigger jalvedorTrigger = c.f().i(JalvedorTrigger.class);
+                    jalvedorTrigger.setIsLastSelection(false);
+                    c.f().t(pellaDexTrigger);
+
+                    presenter.showPellaDex(response);
+
+                } else {
+                    // On error the existing sticky bet builder trigger is posted again, so
+                    // listeners revert to the last good state. The error is shown only when such a
+                    // trigger exists.
+                    PellaDexTrigger trigger = c.f().i(PellaDexTrigger.class);
+                    if (trigger != null) {
+                        c.f().t(trigger);
+                        presenter.showError(R.string.betting_error);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Throwable t) {
+
+            }
+        }, TAG);
+    }
+
+    @Override
+    public void removeAll() {
+        // This assumes a sticky bet builder trigger already exists. The trigger is changed in
+        // place and posted again, with events cleared, stake removed and totals set to 0, and it
+        // is marked as the last selection.
+        PellaDexTrigger trigger = c.f().i(PellaDexTrigger.class);
+        trigger.setActionType(PellaDexTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+        trigger.getEvents().clear();
+        trigger.getResponse().setStake(null);
+        trigger.getResponse().setTotalPrice(0f);
+        trigger.getResponse().setTotalWinnings(0f);
+        trigger.setIsLastSelection(true);
+        c.f().t(trigger);
+
+        JalvedorTrigger jalvedorTrigger = c.f().i(JalvedorTrigger.class);
+        jalvedorTrigger.setIsLastSelection(false);
+        c.f().t(jalvedorTrigger);
+
+        presenter.onPellaDexCleared();
+    }
+
+
+    @Override
+    public void submitOdds(List<Event> events, double stakeAmount, double totalPrice, boolean acceptBetterOdds, boolean savePreferences) {
+        // The same code is stored as a preference and, parsed as an int, sent in the request.
+        String checkOddsCode = OddsCheckMode.toCheckValue(acceptBetterOdds);
+        if (savePreferences) {
+            saveOddChangeSetting(checkOddsCode);
+        }
+
+        List<String> oddIds = Stream.of(events)
+                .map(Event::getOddID)
+                .collect(Collectors.toList());
+
+        PellaDexSubmitRequest request = new PellaDexSubmitRequest();
+        request.setOddIds(oddIds);
+        request.setStake(stakeAmount);
+        request.setTotalPrice(totalPrice);
+        request.setCheckOdds(Integer.parseInt(checkOddsCode));
+        request.setSavePreferences(true);
+
+        service.submitPellaDex(request, new ResultCallback<PellaDexSubmitResponse>() {
+            @Override
+            public void onSuccess(PellaDexSubmitResponse response) {
+
+                PellaDexSubmitTrigger trigger = new PellaDexSubmitTrigger(response);
+                c.f().t(trigger);
+
+                // After a successful submit the page is refreshed, which also clears busy in the
+                // fragment.
+                presenter.onJalvedorChanged2();
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                presenter.showError(R.string.text_error_jalvedor_has_errors);
+            }
+        }, TAG);
+    }
+
+    @Override
+    public void removeEvent(List<Event> events, String removedOddId) {
+        // Every event whose odd id matches is filtered out, including duplicates.
+        List<String> oddIds = Stream.of(events)
+                .filter(event -> !event.getOddID().equals(removedOddId))
+                .map(Event::getOddID)
+                .collect(Collectors.toList());
+
+
+        // The stake is 0 here, so removing an event recalculates odds without a stake.
+        service.calculatePellaDex(oddIds, 0, new ResultCallback<PellaDexResponse>() {
+            @Override
+            public void onSuccess(PellaDexResponse response) {
+                if (response.getError() == null) {
+
+                    PellaDexTrigger trigger = new PellaDexTrigger(response, true);
+                    trigger.setActionType(PellaDexTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                    trigger.setIsAddRemoveOdd(true);
+                    c.f().t(trigger);
+
+                    JalvedorTrigger jalvedorTrigger = c.f().i(JalvedorTrigger.class);
+                    jalvedorTrigger.setIsLastSelection(false);
+                    c.f().t(jalvedorTrigger);
+
+                    presenter.onRemoveFromJalvedor(trigger);
+
+                } else {
+                    presenter.showError(R.string.betting_error);
+                }
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                presenter.showError(R.string.betting_error);
+            }
+        }, TAG);
+
+    }
+}

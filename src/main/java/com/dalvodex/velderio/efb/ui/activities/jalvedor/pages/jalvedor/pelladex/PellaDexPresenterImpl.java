@@ -1,0 +1,136 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex;
+
+import android.view.View;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.buttonvalue.OnClickAction;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AnalyticsTracker;
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.List;
+
+/**
+ * Presenter for the bet builder page. It creates its own model in the constructor.
+ */
+public class PellaDexPresenterImpl extends AbstractJalvedorPresenter<PellaDexContract.PellaDexView, PellaDexContract.PellaDexModel>
+        implements PellaDexContract.PellaDexPresenter {
+
+    public PellaDexPresenterImpl(PellaDexContract.PellaDexView view) {
+        super(view);
+        // The view is assigned before setModel, because the model's constructor receives this
+        // presenter.
+        this.view = view;
+        setModel(new PellaDexModelImpl(this));
+        this.bindButtons();
+    }
+
+    @Override
+    public void onRemoveOdd(String oddID) {
+        showBusy ();
+        // Removing the last remaining event clears the whole bet builder instead of recalculating
+        // an empty list.
+        if (view.getEvents().size() > 1) {
+            model.removeEvent(view.getEvents(), oddID);
+        } else {
+            model.removeAll();
+        }
+    }
+
+    private void bindButtons() {
+        stateManager.register(OnClickAction.create().setListener(this::onViewClicked));
+
+        // The deposit error listener is tied to the hasEnoughBalance condition.
+        stateManager.builder()
+                .condition(this::hasEnoughBalance)
+                .setEnabled(true)
+                .addListener(v -> showDepositError (v));
+    }
+
+    @Override
+    protected void onViewClicked(View view) {
+        showBusy();
+        // Both the total price and the odds flag come from the current sticky trigger and state.
+        // The final argument always saves preferences.
+        model.submitOdds(this.view.getEvents(),
+                stakeAmount,
+                getPellaDexTrigger().getResponse().getTotalPrice(),
+                this.isReadOnly.getValue(),
+                true);
+    }
+
+    @Override
+    public void showError(int stringId) {
+        hideBusy();
+        view.showError(stringId);
+    }
+
+    @Override
+    public PellaDexContract.PellaDexModel getModel() {
+        return model;
+    }
+
+    public void onRemoveAllClick(View v) {
+        showBusy();
+        model.removeAll();
+    }
+
+    @Override
+    public void setModel(PellaDexContract.PellaDexModel model) {
+        super.setModel(model);
+        this.model = model;
+    }
+
+    @Override
+    public void onStakeChanged(String value) {
+    }
+
+    @Override
+    public void onRemoveFromJalvedor(PellaDexTrigger trigger) {
+        hideBusy();
+        view.onRemoveFromJalvedor(trigger);
+    }
+
+    private Boolean hasEnoughBalance() {
+        return isBalanceBelow(reducedTotalStake);
+    }
+
+    private void showDepositError(View v) {
+        view.showToast( getString( R.string.text_error_please_deposit ) );
+    }
+
+    @Override
+    public void onPellaDexCleared() {
+        hideBusy();
+    }
+
+    @Override
+    public void onJalvedorChanged2() {
+        view.refreshJalvedor();
+    }
+
+    @Override
+    public void updateEvents(List<Event> events, float stakeAmount) {
+        model.placeBets(events, stakeAmount);
+    }
+
+    @Override
+    public AnalyticsTracker getNegotiationBuilder() {
+        // The tracker callback triggers a recalculation with a stake given as a string.
+        // Float.parseFloat throws on text that is not numeric.
+        return (stake, events) -> placeBetsWithStake(stake, events);
+    }
+
+    @Override
+    public void showPellaDex(PellaDexResponse response) {
+        view.showPellaDex(response);
+    }
+
+    private void placeBetsWithStake(String stake, Object events) {
+        showBusy();
+        // The unchecked cast requires the caller to pass a List of Event.
+        model.placeBets((List<Event>) events, Float.parseFloat(stake));
+    }
+}

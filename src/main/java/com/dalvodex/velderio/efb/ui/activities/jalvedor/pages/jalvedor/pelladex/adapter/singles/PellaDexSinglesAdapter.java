@@ -1,0 +1,87 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.adapter.singles;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.m_2;
+
+import app.brarirel.JalvedorSheetFactory;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
+import com.dalvodex.velderio.efb.databinding.ViewJalvedorPellaDexSinglesItemBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.JalvedorBaseAdapter;
+import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.OddTextConverter;
+import com.dalvodex.velderio.efb.ui.customview.odd.textview.PellaDexObserver;
+import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
+import com.dalvodex.velderio.oh.prod.R;
+
+/**
+ * Lists the bet builder events of a trigger, one row per event, with a remove button and a
+ * blocked-market alert.
+ */
+public class PellaDexSinglesAdapter extends JalvedorBaseAdapter<Event> {
+
+    private final SinglesListener callback;
+    private final PellaDexObserver observer;
+    private final PellaDexTrigger trigger;
+
+    /**
+     * Kept in step through setPosition; bindView reads its own position parameter, not this field.
+     */
+    private int position;
+
+    public PellaDexSinglesAdapter(Context context, PellaDexTrigger jalvedor, SinglesListener callback, PellaDexObserver observer, int position) {
+        super(context, jalvedor.getEvents());
+        this.callback = callback;
+        this.trigger = jalvedor;
+        this.observer = observer;
+        this.position = position;
+
+    }
+
+    @Override
+    public View createView(ViewGroup parent, int viewType) {
+        ViewJalvedorPellaDexSinglesItemBinding binding = ViewJalvedorPellaDexSinglesItemBinding.inflate(getInflater(), parent, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void bindView(View convertView, final int position) {
+        // The row view must have been inflated through createView, so the cast to the singles item
+        // binding holds.
+        final ViewJalvedorPellaDexSinglesItemBinding binding = (ViewJalvedorPellaDexSinglesItemBinding) m_2.a(convertView);
+        Event item = getItem(position);
+        binding.textView3.setText(item.getOddName());
+        binding.textView1.setText(item.getMarketName());
+        binding.oddTextView.setData(OddTextConverter.fromHomeEvent(item));
+        binding.oddTextView.setPellaDexObserver(observer);
+
+        // The click captures the item bound at this moment, so a recycled row removes the event it
+        // now shows.
+        binding.imageView.setOnClickListener(v ->onItemClick(item, v));
+
+        // The alert is only shown when the market is blocked; nothing here hides it again when a
+        // row is rebound to an open market.
+        if (isMarketBlocked(item)) {
+            binding.notificationView.show(JalvedorSheetFactory.createAlertSheet(getContext(), getResString(R.string.text_market_was_blocked)));
+        }
+    }
+
+    /**
+     * A row counts as blocked when either the market status or the odd status maps to DISABLED.
+     */
+    protected boolean isMarketBlocked(Event item) {
+        return UIOddStatus.fromName(item.getMarketStatus()) == UIOddStatus.DISABLED ||
+                UIOddStatus.fromName(item.getOddStatus()) == UIOddStatus.DISABLED;
+    }
+
+    private void onItemClick(Event event, View v) {
+        callback.onRemoveClicked(event.getOddID());
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+}

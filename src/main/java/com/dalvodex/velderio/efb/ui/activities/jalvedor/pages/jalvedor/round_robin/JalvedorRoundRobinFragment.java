@@ -1,0 +1,330 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin;
+
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.databinding.FragmentJalvedorRoundRobinBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorHost;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BaseJalvedorViewModel;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin.RoundRobinContract.RoundRobinPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin.RoundRobinContract.RoundRobinView;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin.adapter.system.RoundRobinJalvedorAdapter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorFragment;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPageResettable;
+import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
+import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
+
+import annotation.NonNull;
+import app.annotation.Nullable;
+import app.jalvedor.JalvedorEventAdapter;
+import app.calrario.JalvedorPriceMapper;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Round robin jalvedor page: a list of single selections, a list of systems built from them, a
+ * price header and a stake keyboard.
+ */
+public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRobinPresenter>
+        implements RoundRobinView, JalvedorPageResettable {
+    public static final String TAG = "JalvedorRoundRobinFragment";
+    private FragmentJalvedorRoundRobinBinding binding;
+    private JalvedorEventAdapter singlesAdapter;
+    private RoundRobinJalvedorAdapter systemAdapter;
+
+    private RoundRobinPresenter presenter;
+
+
+    @Override
+    public void onPromotedCouponsLoaded(List<PromotedCoupon> promotedCoupons) {
+        // Only the first coupon is shown; an empty list throws here, and systemAdapter must
+        // already exist.
+        systemAdapter.setPromotedCoupon(promotedCoupons.get(0));
+        binding.resultList.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onJalvedorResponse(JalvedorResponse jalvedorResponse) {
+        final List<Pair<UIJalvedorPrice, UIJalvedorPrice>> dataSet =
+                JalvedorPriceMapper.mapPrices(getViewContext(), jalvedorResponse);
+        binding.headerLayout.priceList.setDataSet(dataSet);
+    }
+
+    @Override
+    protected void prepareJalvedor(JalvedorTrigger trigger, int index) {
+        // The singles adapter is rebuilt from the trigger each time, so a remove trigger redraws
+        // the whole list.
+        singlesAdapter = new JalvedorEventAdapter(getHostActivity(), trigger.getData(), presenter, index);
+        updateVisibility();
+
+        binding.selectionList.setAdapter(singlesAdapter);
+        binding.selectionList.notifyDataSetChanged();
+        // The summary follows the stake keyboard, shown only while the keyboard is shown.
+        binding.summaryContainer.setVisibility(binding.stakeKeyboard.getVisibility());
+        presenter.onClearJalvedor();
+        // With fewer than three events there is no round robin, so the toggle is switched off. It
+        // is also switched off when areAllEventsValid returns true.
+        if (trigger.getData().getEvents().size() < 3 || areAllEventsValid(trigger))
+            binding.toggleSwitch.setChecked(false);
+
+    }
+
+    /**
+     * Returns false only when bankers are in use and at least one event fails hasEvent. Without
+     * bankers it always returns true.
+     */
+    private boolean areAllEventsValid(JalvedorTrigger trigger) {
+        if (trigger.getData().isUseBankers() &&
+                Stream.U(trigger.getData().getEvents())
+                        .n(this::hasEvent)
+                        .C0().size() != trigger.getData().getEvents().size()) {
+
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void clear() {
+        // Both adapters are detached from their lists so the lists drop their rows. isJalvedorEmpty
+        // then reads the slip as empty.
+        if (singlesAdapter != null) {
+            singlesAdapter = null;
+            binding.selectionList.setAdapter(null);
+        }
+
+        if (systemAdapter != null) {
+            systemAdapter = null;
+            binding.resultList.setAdapter(null);
+        }
+    }
+
+    @Override
+    protected void onPellaDexResponse(PellaDexResponse response) {
+        // No implementation
+    }
+
+    @Override
+    protected void setupJalvedorAdapter(final JalvedorTrigger trigger,
+                                       final List<JalvedorSystem> jalvedorSystemList,
+                                       ExternalViewHandlers externalViewHandlers) {
+        systemAdapter = new RoundRobinJalvedorAdapter(getHostActivity(), trigger.getData(), jalvedorSystemList, externalViewHandlers);
+        binding.resultList.setAdapter(systemAdapter);
+
+        binding.resultList.notifyDataSetChanged();
+        updateVisibility();
+    }
+
+    @Override
+    protected void preparePellaDex(PellaDexTrigger trigger, int index) {
+        updateVisibility();
+    }
+
+    @Override
+    protected void prepareNortarixCards(NortarixCardsTrigger trigger, int index) {
+        updateVisibility();
+
+    }
+
+    @Override
+    public StakeKeyboard getKeyboard() {
+        return binding.stakeKeyboard;
+    }
+
+    @Override
+    public void closeActivity() {
+        requireActivity().finish();
+    }
+
+    @Override
+    protected void highlightErrors() {
+        // Scrolling waits 150 ms, letting the error rows lay out before the view jumps to the top.
+        binding.scrollView.postDelayed(this::scrollToTop, 150);
+    }
+
+    @Override
+    protected void bindViews() {
+        // Pauses the presenter and drops both adapters before the host window is reset.
+        presenter.onPause();
+        clear();
+        if (getHostActivity() instanceof JalvedorHost) {
+            ((JalvedorHost) getHostActivity()).resetWindow();
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable final ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        // Called before binding is checked, but it only touches binding when systemAdapter exists,
+        // which needs an earlier binding.
+        bindSystemListener();
+        // The binding and presenter are made once and kept when the view is recreated, so page
+        // state survives.
+        if (binding == null) {
+            binding = FragmentJalvedorRoundRobinBinding.inflateWithParent(inflater, container, false);
+            final AbstractJalvedorPresenter presenter = new JalvedorRoundRobinPresenter(this);
+
+            // The presenter reads emptiness through this check on both adapters.
+            presenter.textValidator = this::isJalvedorEmpty;
+            binding.setViewModel(presenter);
+            setViewModel((JalvedorRoundRobinPresenter) binding.getViewModel());
+            initContent();
+        }
+
+        binding.stakeKeyboard.setVisibilityChangeListener(this::setTabVisibility);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+
+        super.onResume();
+        VelveTecManager.getInstance().setStateListener(presenter);
+        // Binds the stake listener again on resume. It does nothing until setupJalvedorAdapter has
+        // built systemAdapter.
+        bindSystemListener();
+
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The selected stake key is committed only when the activity is not finishing.
+        if (getHostActivity() != null && !getHostActivity().isFinishing()) {
+            hideKeyboard();
+        }
+    }
+
+    public void bindSystemListener() {
+        if (systemAdapter != null) {
+            binding.resultList.setStakeChangeListener(((restrictionView, stake) -> onStakeChanged(restrictionView, stake)));
+        }
+    }
+
+    @Override
+    public void onEventReceived(UIEvent uiEvent) {
+        // Socket updates change the singles rows, then the result list is refreshed;
+        // singlesAdapter must already be set.
+        singlesAdapter.updateOddStatus(uiEvent);
+        binding.resultList.notifyDataSetChanged();
+
+    }
+
+    @Override
+    public void setViewModel(RoundRobinPresenter viewModel) {
+        super.setViewModel(viewModel);
+        this.presenter = (RoundRobinPresenter) viewModel;
+    }
+
+    @Override
+    public void release() {
+        ((BaseJalvedorViewModel) presenter).visibilityState.setVisible(Boolean.TRUE);
+        updateVisibility();
+    }
+
+    private boolean hasEvent(JalvedorEvent event) {
+        return singlesAdapter.isFenrarioEvent(event);
+    }
+
+    private Unit onStakeChanged(View view, Integer stake) {
+        systemAdapter.bindRow(view, stake);
+        // Returns Unit because the listener is a Kotlin function type.
+        return Unit.INSTANCE;
+    }
+
+    private boolean isJalvedorEmpty(Object item) {
+        return (systemAdapter == null || systemAdapter.getCount() == 0) && (singlesAdapter == null || singlesAdapter.getCount() == 0);
+    }
+
+    private void updateVisibility() {
+        // While visibilityState is true, the footer and header controls stay hidden whatever the
+        // adapters hold.
+        if (Boolean.TRUE.equals(((BaseJalvedorViewModel) presenter).visibilityState.isVisible())) {
+            binding.footerLayout.getRoot().setVisibility(View.GONE);
+            binding.headerLayout.toggleSwitch.setVisibility(View.GONE);
+            binding.headerLayout.helpText.setVisibility(View.GONE);
+            binding.headerLayout.priceList.setVisibility(View.GONE);
+            return;
+        }
+        // An empty slip shows the footer in place of the header controls.
+        if ((systemAdapter == null || systemAdapter.getCount() == 0) &&
+                (singlesAdapter == null || singlesAdapter.getCount() == 0)) {
+            binding.footerLayout.getRoot().setVisibility(View.VISIBLE);
+            binding.headerLayout.toggleSwitch.setVisibility(View.GONE);
+            binding.headerLayout.helpText.setVisibility(View.GONE);
+            binding.headerLayout.priceList.setVisibility(View.GONE);
+        } else {
+            binding.footerLayout.getRoot().setVisibility(View.GONE);
+            binding.headerLayout.toggleSwitch.setVisibility(View.VISIBLE);
+            binding.headerLayout.helpText.setVisibility(View.VISIBLE);
+            binding.headerLayout.priceList.setVisibility(View.VISIBLE);
+        }
+        // The round robin toggle needs at least three singles, the same limit as in
+        // prepareJalvedor.
+        if (singlesAdapter == null || singlesAdapter.getCount() < 3) {
+            binding.toggleSwitch.setVisibility(View.GONE);
+        }
+
+    }
+
+    private void setTabVisibility(boolean isVisible) {
+        binding.summaryContainer.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+    }
+
+    private void scrollToTop() {
+        binding.scrollView.smoothScrollTo(0, 0);
+    }
+
+    @Override
+    public void hideKeyboard() {
+        binding.stakeKeyboard.submitSelectedButton();
+    }
+
+    @Override
+    public ScrollView getScrollView() {
+        return binding.scrollView;
+    }
+
+    @Override
+    public StakeKeyboard getStakeKeyboard() {
+        return binding.stakeKeyboard;
+    }
+
+    @Override
+    public RoundRobinPresenter getViewModel() {
+        return presenter;
+    }
+
+
+    @Override
+    public void onReset() {
+
+    }
+
+    @Override
+    public void onRemoveTrigger(JalvedorTrigger trigger) {
+        // The page is rebuilt from the remove trigger at index 0.
+        prepareJalvedor(trigger, 0);
+
+    }
+}

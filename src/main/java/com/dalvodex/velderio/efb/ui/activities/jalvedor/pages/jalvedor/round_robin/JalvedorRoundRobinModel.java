@@ -1,0 +1,155 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin;
+
+import com.annimon.stream.function.d;
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
+import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin.RoundRobinContract.RoundRobinModel;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin.RoundRobinContract.RoundRobinPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorModel;
+
+import callbacks.ResultCallback;
+import api.ContentRepository;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Model for the round robin tab; it acts only on jalvedor triggers whose selected tab is 3.
+ */
+public class JalvedorRoundRobinModel extends AbstractJalvedorModel<RoundRobinPresenter>
+        implements RoundRobinModel {
+
+    private static final String TAG = "JalvedorRoundRobinModel";
+    private final RoundRobinPresenter view;
+    /**
+     * Promoted coupons come from the content repository of the VelveTec manager's API client.
+     */
+    private ContentRepository promotedCoupons = VelveTecManager.getInstance().getApiClient().getContentRepository();
+
+    public JalvedorRoundRobinModel(RoundRobinPresenter presenter) {
+
+        super(presenter);
+        view = presenter;
+    }
+
+    /**
+     * The remove trigger is sent to bus subscribers, then to this page's presenter, and last as a
+     * bet builder trigger wrapping the same trigger.
+     */
+    private void postRemoveTrigger(JalvedorResponse response, final String oddId) {
+        JalvedorTrigger removeTrigger = new JalvedorTrigger(response);
+        removeTrigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+        removeTrigger.setIsAddRemoveOdd(true);
+        removeTrigger.setOddId(oddId);
+        // The trigger is always marked as not being the last selection.
+        removeTrigger.setIsLastSelection(false);
+        EventBus.f().t(removeTrigger);
+        view.onRemoveTrigger(removeTrigger);
+        EventBus.f().t(new PellaDexTrigger(removeTrigger));
+    }
+
+    private void onRemoveResponse(final String oddId, JalvedorResponse response) {
+        postRemoveTrigger(response, oddId);
+    }
+
+    @Override
+    protected boolean canHandleJalvedor(JalvedorTrigger trigger) {
+        // Null triggers or data are refused before tabSelected is read.
+        return trigger != null
+                && trigger.getData() != null
+                && trigger.getData().getTabSelected().intValue() == 3;
+    }
+
+    @Override
+    protected boolean canHandlePellaDex(PellaDexTrigger trigger) {
+        // This tab ignores bet builder and nortarix triggers.
+        return false;
+    }
+
+    @Override
+    protected boolean canHandleNortarix(NortarixCardsTrigger trigger) {
+        return false;
+    }
+
+    @Override
+    public void placeBetWithSelection(String selectionId, String bookingPropId) {
+        placeBetRequest(selectionId, bookingPropId, TAG);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSocketEventReceived(SocketEventTrigger socketEventTrigger) {
+        // Runs on the main thread because the handler ends in view updates.
+        view.onEventReceived(socketEventTrigger.getData());
+    }
+
+    @Override
+    public void removeOdd(String id) {
+        view.showBusy();
+        // The banker change is published without quick pick. The TAG ties the request to this
+        // model so onStop can cancel it.
+        jalvedorApi.removeBanker(id, responseHandler.createJalvedorCallback((d<JalvedorResponse>) responseHandler::publishWithoutQuickPick), TAG);
+    }
+
+    @Override
+    public void addOdd(String id) {
+        view.showBusy();
+        jalvedorApi.addBanker(id, responseHandler.createJalvedorCallback((d<JalvedorResponse>) responseHandler::publishWithoutQuickPick), TAG);
+    }
+
+    @Override
+    public void removeFromJalvedor(String id) {
+        view.showBusy();
+        jalvedorApi.deleteBet(id, responseHandler.createJalvedorCallback(response -> onRemoveResponse(id, response)),
+                TAG);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // On resume the presenter reloads promoted coupons.
+        view.onJalvedorChanged();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Drops every subscription registered under this model's TAG so no callback reaches a
+        // stopped page.
+        DisposableRegistry.getInstance()
+                .removeMatching(new SubscriptionFilter.KeyFilter(TAG));
+    }
+
+    @Override
+    public void loadPromotedCoupons() {
+        view.showBusy();
+        promotedCoupons.getPromotedCoupons(new ResultCallback<List<PromotedCoupon>>() {
+            @Override
+            public void onSuccess(List<PromotedCoupon> promotedCoupons) {
+                // A null result skips both the delivery and hideBusy, so the busy state stays
+                // shown.
+                if (promotedCoupons != null) {
+                    view.onPromotedCouponsLoaded(promotedCoupons);
+                    view.hideBusy();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // The Throwable is cast to Exception; an Error here would throw
+                // ClassCastException.
+                view.onError((Exception) e);
+                view.hideBusy();
+            }
+        }, TAG);
+    }
+}

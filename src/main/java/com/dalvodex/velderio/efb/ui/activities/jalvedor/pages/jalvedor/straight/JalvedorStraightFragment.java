@@ -1,0 +1,345 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.straight;
+
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import annotation.NonNull;
+import app.annotation.Nullable;
+import app.jalvedor.view.JalvedorEventAdapter;
+import app.calrario.JalvedorPriceMapper;
+
+import systembets.SystemBetsAdapter;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.databinding.FragmentJalvedorBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorViewProvider;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BaseJalvedorViewModel;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.adapter.singles.PellaDexAdapter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorFragment;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPageResettable;
+import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
+import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Straight jalvedor page; it shows the singles, system and bet builder lists in one scroll
+ * container.
+ */
+public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorStraightContract.JalvedorStraightViewModel>
+        implements JalvedorStraightContract.JalvedorStraightView, JalvedorPageResettable {
+
+    public static final String TAG = "JalvedorStraightFragment";
+
+
+    /**
+     * Holds the same object as the base view model, typed to the straight contract so contract
+     * methods can be called without a cast.
+     */
+    private JalvedorStraightContract.JalvedorStraightViewModel viewModel5;
+    private FragmentJalvedorBinding binding;
+    private JalvedorEventAdapter singlesAdapter;
+    private SystemBetsAdapter systemAdapter;
+    private PellaDexAdapter pellaDexAdapter;
+
+    @Override
+    public void setViewModel(JalvedorStraightContract.JalvedorStraightViewModel viewModel) {
+        super.setViewModel(viewModel);
+        viewModel5 = viewModel;
+
+    }
+
+
+    /**
+     * Keeps the footer in step with the stake keyboard, so it shows only while the keyboard is
+     * visible.
+     */
+    private void onVisibilityChanged(boolean isVisible) {
+        binding.footerContainer.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    protected void bindViews() {
+        // Pauses the view model and drops every adapter before the host window is hidden.
+        viewModel5.onPause();
+        this.clear();
+        final FragmentActivity activity = getHostActivity();
+        if (activity instanceof JalvedorViewProvider) {
+
+            ((JalvedorViewProvider) activity).hideWindow();
+
+        }
+
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle
+            savedInstanceState) {
+
+        // The binding is kept across view recreation, so the view model and content are built only
+        // once; the keyboard listener is set again on every call.
+        if (binding == null) {
+            binding = FragmentJalvedorBinding.inflate(inflater, container, false);
+            binding.setViewModel(new JalvedorStraightViewModelImpl(this));
+            setViewModel((JalvedorStraightContract.JalvedorStraightViewModel) binding.getViewModel());
+            initContent();
+        }
+
+        // This listener is attached again on each call, since the keyboard belongs to the binding
+        // that is kept.
+        binding.stakeKeyboard.setVisibilityChangeListener(this::onVisibilityChanged);
+        return binding.getRoot();
+    }
+
+    private void scrollToTop() {
+        binding.scrollContainer.smoothScrollTo(0, 0);
+    }
+
+    @Override
+    public StakeKeyboard getKeyboard() {
+        return binding.stakeKeyboard;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The item click listeners are attached again here, as in onPause and onResume; each one
+        // is set only when its adapter exists.
+        listenSingleClicks();
+        listenSystemClicks();
+        listenPellaDexClicks();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        listenSingleClicks();
+        listenSystemClicks();
+        listenPellaDexClicks();
+    }
+
+    @Override
+    public void closeScreen() {
+        requireActivity().finish();
+    }
+
+    @Override
+    protected void highlightErrors() {
+        // The delay lets the list layout settle before scrolling to the top, where the errors are
+        // shown.
+        binding.scrollContainer.postDelayed(this::scrollToTop, 150);
+    }
+
+    @Override
+    public void release() {
+        ((BaseJalvedorViewModel) this.viewModel5).isVisible.set(Boolean.TRUE);
+    }
+
+    @Override
+    public void hideKeyboard() {
+        // Closes the keyboard by submitting the selected button, so a stake being typed is
+        // committed rather than lost.
+        binding.stakeKeyboard.submitSelectedButton();
+    }
+
+    @Override
+    public StakeKeyboard getStakeKeyboard() {
+        return this.binding.stakeKeyboard;
+    }
+
+    @Override
+    public JalvedorStraightContract.JalvedorStraightViewModel getViewModel() {
+        return this.viewModel5;
+    }
+
+
+    @Override
+    protected void onPellaDexResponse(PellaDexResponse response) {
+
+    }
+
+    @Override
+    public void listenPellaDexClicks() {
+        if (pellaDexAdapter != null) {
+            // The listener is attached only when an adapter exists, because the click handler
+            // dereferences it.
+            binding.selectionList.setOnItemClickListener(this::onPellaDexItemClicked);
+        }
+    }
+
+    private Unit onPellaDexItemClicked(View view, Integer position) {
+        pellaDexAdapter.bindRow(view, position);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public ScrollView getScrollView() {
+        return binding.scrollContainer;
+    }
+
+    @Override
+    protected void onJalvedorResponse(final JalvedorResponse jalvedorResponse) {
+        final List<Pair<UIJalvedorPrice, UIJalvedorPrice>> priceLines = JalvedorPriceMapper.buildDefaultPriceLines(getViewContext(), jalvedorResponse);
+        binding.summaryPanel.priceList.setDataSet(priceLines);
+    }
+
+    @Override
+    protected void preparePellaDex(PellaDexTrigger trigger, int position) {
+
+        this.viewModel5.showBetBuilders(trigger.getJalvedorTrigger().getData().getPellaDex());
+        this.viewModel5.showJalvedor(trigger.getJalvedorTrigger().getData());
+
+        // When the row count is unchanged, the existing adapter is refreshed in place; otherwise a
+        // new adapter is built so its rows match the new data.
+        if (pellaDexAdapter != null && pellaDexAdapter.getCount() == CollectionUtils.sizeOf(this.viewModel5.getBetBuildersObservable().get())) {
+            pellaDexAdapter.setItems(trigger.getJalvedorTrigger().getData().getPellaDex());
+            binding.selectionList.notifyDataSetChanged();
+        } else {
+            final ExternalViewHandlers externalViewHandlers = ExternalViewHandlers.builder().view(this).resettable(this).viewModel(viewModel5).build();
+            pellaDexAdapter = new PellaDexAdapter(viewModel5, getContext(), externalViewHandlers);
+            binding.selectionList.setAdapter(pellaDexAdapter);
+        }
+        // The footer copies the keyboard's visibility, so it stays hidden while the keyboard is
+        // hidden.
+        binding.footerContainer.setVisibility(binding.stakeKeyboard.getVisibility());
+    }
+
+    @Override
+    protected void prepareNortarixCards(NortarixCardsTrigger trigger, int position) {
+    }
+
+    @Override
+    public void listenSingleClicks() {
+        if (singlesAdapter != null) {
+            binding.multiList.setOnItemClickListener(this::onSingleItemClicked);
+        }
+    }
+
+    @Override
+    protected void prepareJalvedor(JalvedorTrigger trigger, int position) {
+        this.viewModel5.showJalvedor(trigger.getData());
+        // Row count decides between an in-place update and a new adapter; the position is applied
+        // in both cases.
+        if (singlesAdapter != null && singlesAdapter.getCount() == CollectionUtils.sizeOf(trigger.getData().getEvents())) {
+            singlesAdapter.setState(position);
+            singlesAdapter.updateEvents(trigger.getData());
+            binding.multiList.notifyDataSetChanged();
+        } else {
+            final ExternalViewHandlers externalViewHandlers = ExternalViewHandlers.builder().view(this).resettable(this).viewModel(viewModel5).build();
+            singlesAdapter = new JalvedorEventAdapter(getHostActivity(), trigger.getData(), externalViewHandlers, position);
+            binding.multiList.setAdapter(singlesAdapter);
+        }
+        binding.footerContainer.setVisibility(binding.stakeKeyboard.getVisibility());
+    }
+
+    @Override
+    public void clear() {
+        // Each list is detached from its adapter, so stale rows are not drawn after the reference
+        // is dropped.
+        if (singlesAdapter != null) {
+            singlesAdapter = null;
+            binding.multiList.setAdapter(null);
+        }
+        if (systemAdapter != null) {
+            systemAdapter = null;
+            binding.systemList.setAdapter(null);
+        }
+
+        if (pellaDexAdapter != null) {
+            pellaDexAdapter = null;
+            binding.selectionList.setAdapter(null);
+        }
+
+    }
+
+    private Unit onSingleItemClicked(View view, Integer position) {
+        singlesAdapter.bindRow(view, position);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    protected void setupJalvedorAdapter(final JalvedorTrigger jalvedorTrigger, final List<JalvedorSystem> data, ExternalViewHandlers externalViewHandlers) {
+        // Same rule as the other lists: a changed item count means a new adapter is built.
+        if (systemAdapter != null && systemAdapter.getCount() == CollectionUtils.sizeOf(data)) {
+            systemAdapter.setItems(data);
+            binding.systemList.notifyDataSetChanged();
+        } else {
+            systemAdapter = new SystemBetsAdapter(getHostActivity(), jalvedorTrigger.getData(), data, externalViewHandlers);
+            binding.systemList.setAdapter(systemAdapter);
+        }
+    }
+
+
+    @Override
+    public void listenSystemClicks() {
+        if (systemAdapter != null) {
+            binding.systemList.setOnItemClickListener(this::onSystemItemClicked);
+        }
+    }
+
+    private Unit onSystemItemClicked(View view, Integer position) {
+        systemAdapter.bindRow(view, position);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void showPromotedCoupons(List<PromotedCoupon> promotedCoupons) {
+        // Assumes both adapters exist and the list has at least one coupon; only the first coupon
+        // is used, and an empty list throws.
+        systemAdapter.setPromotedCoupon(promotedCoupons.get(0));
+        singlesAdapter.setPromotedCoupon(promotedCoupons.get(0));
+        binding.systemList.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Skips closing the keyboard while the activity is finishing, so no stake is submitted on
+        // exit.
+        if (getHostActivity() != null && !getHostActivity().isFinishing()) {
+            hideKeyboard();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Registers the view model for geolocation state changes each time the page becomes
+        // active.
+        VelveTecManager.getInstance().setStateListener(viewModel5);
+        listenSingleClicks();
+        listenSystemClicks();
+        listenPellaDexClicks();
+    }
+
+    @Override
+    public void onPellaDexEmpty() {
+    }
+
+    @Override
+    public void handleUiEvent(UIEvent uiEvent) {
+        // Assumes the singles adapter exists; it applies the live event status and then redraws
+        // the system list.
+        singlesAdapter.onEventStatusChanged(uiEvent);
+        binding.systemList.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,205 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.straight;
+
+import api.ContentRepository;
+
+import callbacks.ResultCallback;
+
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
+import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
+import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorModel;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Model for the straight page; it accepts only jalvedor triggers for tab 1 and rejects both nortarix
+ * and bet builder triggers.
+ */
+public class JalvedorStraightModelImpl extends AbstractJalvedorModel<JalvedorStraightContract.JalvedorStraightViewModel> implements
+        JalvedorStraightContract.JalvedorStraightModel {
+    private static final String TAG = "JalvedorStraightModel";
+
+    private final JalvedorStraightContract.JalvedorStraightViewModel view;
+    private final SettingsService localService;
+    private ContentRepository couponsRepository = VelveTecManager.getInstance().getApiClient().getContentRepository();
+
+    public JalvedorStraightModelImpl(JalvedorStraightContract.JalvedorStraightViewModel view) {
+        super(view);
+        this.view = view;
+        this.localService = LocalDataSources.getInstance().getSettingsService();
+    }
+
+    @Override
+    protected boolean canHandleJalvedor(JalvedorTrigger data) {
+        // Only tab 1 is handled here; a null trigger, null data or null tab is rejected.
+        return data != null && data.getData() != null &&
+                data.getData().getTabSelected() != null && data.getData().getTabSelected() == 1;
+
+    }
+
+    @Override
+    protected boolean canHandleNortarix(NortarixCardsTrigger data) {
+        return false;
+    }
+
+    @Override
+    protected boolean canHandlePellaDex(PellaDexTrigger trigger) {
+        return false;
+    }
+
+    @Override
+    public String getPellaDexTitle2() {
+        return this.localService.getSettings().getResponse().getConfig().getLocalizations().getPellaDexTitle();
+    }
+
+    @Override
+    public void fetchEventJalvedor(String oddId) {
+        view.showBusy();
+        // Sends a selection removal for this id, and the response is then posted as a remove
+        // trigger.
+        jalvedorApi.removeSelection(oddId, JalvedorResponseHandlers.toCallback(jalvedorResponse -> onEventJalvedorLoaded(oddId, jalvedorResponse)), TAG);
+    }
+
+
+    @Override
+    public void addToPellaDex(String eventId, String oddId) {
+        view.showBusy();
+        jalvedorApi.addToPellaDex(eventId, oddId, new ResultCallback<JalvedorResponse>() {
+            @Override
+            public void onError(Throwable throwable) {
+                view.handleError((Exception) throwable);
+            }
+
+            @Override
+            public void onSuccess(JalvedorResponse jalvedorResponse) {
+                final JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(jalvedorResponse);
+                // The response is marked as the last selection before it is wrapped in a bet
+                // builder trigger and posted.
+                jalvedorTrigger.setIsLastSelection(true);
+                final PellaDexTrigger builderTrigger = new PellaDexTrigger(jalvedorTrigger);
+                EventBus.getDefault().post(builderTrigger);
+                view.hideBusy();
+            }
+        }, TAG);
+    }
+
+    @Override
+    public void fetchEventOdd(String oddId, String selectionId) {
+        view.showBusy();
+        jalvedorApi.updateSelection(oddId, selectionId, JalvedorResponseHandlers.toCallback(jalvedorResponse -> onOddLoaded(selectionId, jalvedorResponse)), TAG);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        view.refresh();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Drops every subscription registered under this tag, so late responses cannot update a
+        // stopped page.
+        DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
+        view.hideBusy();
+    }
+
+    @Override
+    public void removeOddFromJalvedor(String oddId, boolean isLastEvent) {
+        view.showBusy();
+        jalvedorApi.removeOdd(oddId, isLastEvent, new ResultCallback<JalvedorResponse>() {
+            @Override
+            public void onError(Throwable throwable) {
+
+            }
+
+            @Override
+            public void onSuccess(JalvedorResponse jalvedorResponse) {
+                final JalvedorTrigger jalvedorTrigger = new JalvedorTrigger
+                        (jalvedorResponse, JalvedorTrigger.SignalProducers.ODD_VIEW);
+                jalvedorTrigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                jalvedorTrigger.setOddId(oddId);
+                jalvedorTrigger.setIsLastSelection(true);
+                jalvedorTrigger.setIsAddRemoveOdd(true);
+                final PellaDexTrigger builderTrigger = new PellaDexTrigger(jalvedorTrigger);
+                // The bet builder trigger is posted before the jalvedor trigger; both wrap the same
+                // marked response.
+                EventBus.getDefault().post(builderTrigger);
+                EventBus.getDefault().post(jalvedorTrigger);
+                view.hideBusy();
+            }
+
+        }, TAG);
+    }
+
+    @Override
+    public void loadPromotedCoupons() {
+        view.showBusy();
+        couponsRepository.getPromotedCoupons(new ResultCallback<List<PromotedCoupon>>() {
+            @Override
+            public void onError(Throwable throwable) {
+                view.onError((Exception) throwable);
+                view.hideBusy();
+            }
+
+            @Override
+            public void onSuccess(List<PromotedCoupon> promotedCoupons) {
+                // A null list leaves the busy indicator showing, because hideBusy runs only when
+                // coupons arrive.
+                if (promotedCoupons != null) {
+                    view.showPromotedCoupons(promotedCoupons);
+                    view.hideBusy();
+                }
+            }
+        }, TAG);
+
+    }
+
+    @Override
+    public void placeBetWithSelection(String eventId, String oddId) {
+        placeBetRequest(eventId, oddId, TAG);
+    }
+
+
+    private void onOddLoaded(String oddId, JalvedorResponse jalvedorResponse) {
+        // An id of "0" marks the odd as belonging to the bet builder.
+        final boolean isInPellaDex = "0".equalsIgnoreCase(oddId);
+        JalvedorResponseHandlers.handleResponse(jalvedorResponse, isInPellaDex);
+    }
+
+    private void onEventJalvedorLoaded(String eventId, JalvedorResponse jalvedorResponse) {
+        postRemoveTrigger(jalvedorResponse, eventId);
+    }
+
+    private void postRemoveTrigger(JalvedorResponse jalvedorResponse, String eventId) {
+        final JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(jalvedorResponse);
+        jalvedorTrigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+        jalvedorTrigger.setOddId(eventId);
+        jalvedorTrigger.setIsLastSelection(true);
+        // Here the jalvedor trigger is posted first and then wrapped for the bet builder, the
+        // reverse of removeOddFromJalvedor.
+        EventBus.getDefault().post(jalvedorTrigger);
+        EventBus.getDefault().post(new PellaDexTrigger(jalvedorTrigger));
+    }
+
+    /**
+     * Socket events are delivered on the main thread, so they can be passed straight to the UI.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSocketEventReceived(SocketEventTrigger uiEvent) {
+        view.handleUiEvent(uiEvent.getData());
+    }
+
+}

@@ -1,0 +1,647 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools;
+
+import app.annotation.Levels;
+import app.annotation.Nullable;
+import app.caldator.CaldaTorMapper;
+import app.quatalio.JalvedorService;
+import app.bridge.BridgeProvider;
+import converter.BooleanToString;
+import app.velderio.api.VelderioApi;
+
+import com.annimon.stream.o_2;
+import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge;
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
+import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
+import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserSettingsService;
+import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorResultTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.AcceptModifiedBetRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ModifyBetRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.editbet.Jalvedor;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.rejectoverask.RejectOverAskRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.error.BaseResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.NavigationInfo;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.CaldaTorSocketResponse;
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
+import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BasePageModel;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationTimer;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.BetUpdate2;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIJalvedorResultValue;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.l_2;
+
+public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.JalvedorViewModel> extends BasePageModel<ViewModel> implements
+        JalvedorContract.EventDetailModelContract
+{
+
+    private static final String TAG = "JalvedorModel";
+
+    private static final String SEPARATOR = "_";
+
+    /**
+     * Used when the settings carry no additional properties.
+     */
+    private static final float DEFAULT_QR_MINIMUM_BET = 1;
+    private static final float DEFAULT_QR_MAXIMUM_BET = 600;
+
+    protected JalvedorResponseHandler<ViewModel> responseHandler;
+    private final UserBridge loader;
+    protected JalvedorService jalvedorApi;
+    private final VelderioApi rejectApi;
+    private final SettingsService configHolder;
+    private final LocalUserSettingsService userSettings;
+    @Levels NegotiationTimer negotiationManager;
+    private final ViewModel viewModel2;
+    private final LocalUserService loginState;
+
+    public JalvedorPresenter(ViewModel viewModel2)
+    {
+        super(viewModel2);
+        this.viewModel2 = viewModel2;
+        responseHandler = new JalvedorResponseHandler<>(viewModel2);
+        loader = BridgeProvider.getInstance().getUserBridge();
+        jalvedorApi = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        rejectApi = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        configHolder = LocalDataSources.getInstance().getSettingsService();
+        userSettings = LocalDataSources.getInstance().getUserSettingsService();
+        negotiationManager = new NegotiationTimer();
+        loginState = LocalDataSources.getInstance().getUserService();
+    }
+
+    protected abstract boolean canHandlePellaDex(PellaDexTrigger value2);
+
+    protected abstract boolean canHandleNortarix(NortarixCardsTrigger value2);
+
+    protected abstract boolean canHandleJalvedor(JalvedorTrigger value2);
+
+    private void handleNortarixBetResponse(NortarixJalvedorResponse response)
+    {
+        NortarixCardsTrigger initialNortarix = org.greenrobot.eventbus.c.f().i(NortarixCardsTrigger.class);
+        NortarixCardsTrigger value =
+                new NortarixCardsTrigger(response);
+        value.setActionType(NortarixCardsTrigger.ActionType.PLACE_BET);
+        value.setIsLastSelection(true);
+        value.setLastSelectedOddCardId(initialNortarix.getLastSelectedOddCardId());
+        value.setSelectedCard(initialNortarix.getSelectedCard());
+        org.greenrobot.eventbus.c.f().t(value);
+        // The nortarix trigger is published before the result is checked, so subscribers see the
+        // server response even when placement failed. A response flagged with a number-of-events
+        // error is shown as a place error even though the result reports success.
+        if (!responseHandler.toJalvedorResult(response).isSuccess())
+        {
+            viewModel2.showPlaceError();
+        }
+        else
+        {
+            if (response.isNumberOfEventsError())
+            {
+                viewModel2.showPlaceError();
+            }
+            else
+            {
+                viewModel2.showPlaceSuccess();
+                dismissLoader();
+            }
+        }
+    }
+
+    /**
+     * The placement trigger and its bet builder copy are published before success is checked, so
+     * both screens reflect the server response whichever branch follows.
+     */
+    private void handleBetResponse(JalvedorResponse response)
+    {
+        JalvedorTrigger initialJalvedor = org.greenrobot.eventbus.c.f().i(JalvedorTrigger.class);
+        JalvedorTrigger value = new JalvedorTrigger(response);
+        value.setActionType(JalvedorTrigger.ActionType.PLACE_BET);
+        value.setIsLastSelection(true);
+        JalvedorResult2 jalvedorResult = responseHandler.toJalvedorResult(response);
+        // The quick pick id is carried over from the previous jalvedor trigger only when one
+        // exists; otherwise it stays unset.
+        if (initialJalvedor != null)
+        {
+            value.setQuickPickId(initialJalvedor.getQuickPickId());
+        }
+        org.greenrobot.eventbus.c.f().t(value);
+        org.greenrobot.eventbus.c.f().t(new PellaDexTrigger(value));
+        if (!jalvedorResult.isSuccess())
+        {
+            viewModel2.showPlaceError();
+        }
+        else
+        {
+            // An over-ask does not finish placement. A waiting negotiation is posted, this
+            // presenter listens to the timer, and the session is not cleared until a non-waiting
+            // negotiation update arrives.
+            if (jalvedorResult.isOverAsk())
+            {
+                org.greenrobot.eventbus.c.f().q(new SocketCaldaTorTrigger(CaldaTorSocketResponse.newWaiting()));
+                negotiationManager.addListener(this);
+                negotiationManager.start2();
+            }
+            else
+            {
+                // The result trigger is posted only for an accepted bet, not for over-ask or
+                // failure.
+                viewModel2.showPlaceSuccess();
+                dismissLoader();
+                org.greenrobot.eventbus.c.f().t(new JalvedorResultTrigger(jalvedorResult));
+            }
+        }
+    }
+
+    /**
+     * With ignore set, only the progress indicator is hidden and the error is not shown to the
+     * user.
+     */
+    private void handleError(Throwable e, boolean ignore)
+    {
+        viewModel2.hideProgress();
+        if (!ignore)
+        {
+            viewModel2.showError((Exception) e);
+        }
+    }
+
+    @Override public void onCancel()
+    {
+        // An empty negotiation response is posted to reset any negotiation shown.
+        SocketCaldaTorTrigger value = new SocketCaldaTorTrigger(CaldaTorSocketResponse.newEmpty());
+        org.greenrobot.eventbus.c.f().q(value);
+    }
+
+    @Override public String getTermsUrl2()
+    {
+        return configHolder.getSettings().getResponse().getConfig().getSpbSettings().getTermsUrl();
+    }
+
+    @Override public float getQrMinimumBetAmount()
+    {
+        // The configured QR limit is read only when the additional properties map is non-null and
+        // non-empty. Otherwise the default of 1 applies.
+        if (configHolder.getSettings()
+                .getResponse()
+                .getConfig()
+                .getProjectSettings()
+                .getSettings()
+                .getAdditionalProperties() != null && configHolder.getSettings()
+                .getResponse()
+                .getConfig()
+                .getProjectSettings()
+                .getSettings()
+                .getAdditionalProperties()
+                .size() > 0)
+        {
+            return ((Double) configHolder.getSettings()
+                    .getResponse()
+                    .getConfig()
+                    .getProjectSettings()
+                    .getSettings()
+                    .getAdditionalProperties()
+                    .get("qrMinimumBetAmount")).floatValue();
+        }
+        return DEFAULT_QR_MINIMUM_BET;
+    }
+
+    @Override public float getQrMaximumBetAmount()
+    {
+        // Same rule as the minimum. A null or empty additional properties map falls back to the
+        // default of 600.
+        if (configHolder.getSettings()
+                .getResponse()
+                .getConfig()
+                .getProjectSettings()
+                .getSettings()
+                .getAdditionalProperties() != null && configHolder.getSettings()
+                .getResponse()
+                .getConfig()
+                .getProjectSettings()
+                .getSettings()
+                .getAdditionalProperties()
+                .size() > 0)
+        {
+            return ((Double) configHolder.getSettings()
+                    .getResponse()
+                    .getConfig()
+                    .getProjectSettings()
+                    .getSettings()
+                    .getAdditionalProperties()
+                    .get("qrMaximumBetAmount")).floatValue();
+        }
+        return DEFAULT_QR_MAXIMUM_BET;
+    }
+
+    @Override public int getMaxBetAmount()
+    {
+        // Returns the smaller of the QR minimum and the configured minimum bet. The QR value is
+        // truncated to int, so a QR minimum of 1.0 against a minimum bet of 5 gives 1, and 7.9
+        // against 5 gives 5.
+        return getQrMinimumBetAmount() < getMinimumBet2() ? (int) getQrMinimumBetAmount() : getMinimumBet2();
+    }
+
+    @Override public int getMinimumBet2()
+    {
+        return configHolder.getSettings()
+                .getResponse()
+                .getConfig()
+                .getProjectSettings()
+                .getSettings()
+                .getMinimumBet();
+    }
+
+    /**
+     * The loader is shown before the request; both callbacks hide progress.
+     */
+    @Override public void rejectOverAsk(long value, boolean ignore)
+    {
+        RejectOverAskRequest request = new RejectOverAskRequest();
+        request.setOveraskId(value);
+        viewModel2.showLoader();
+        rejectApi.rejectOverAsk(request, responseHandler.createCallback(this::handleRejectResponse, e -> handleRejectError(ignore, e)),
+                TAG);
+    }
+
+    private void handleRejectError(boolean ignore, Throwable e)
+    {
+        handleError(e, ignore);
+    }
+
+    private void handleRejectResponse(BaseResponse response)
+    {
+        viewModel2.hideProgress();
+        viewModel2.onRejectSuccess();
+    }
+
+    protected void placeBetRequest(String system, String selection, String actionId)
+    {
+        viewModel2.showLoader();
+        jalvedorApi.setSystemAmounts(system, selection, responseHandler.createJalvedorCallback(this::handleJalvedorRefresh), actionId);
+    }
+
+    @Override
+    public void updateSystemAmounts(String system, String selection)
+    {
+        placeBetRequest(system, selection, TAG);
+    }
+
+
+    /**
+     * Publishes the refreshed response, then routes it through the same path as a bus jalvedor
+     * update, so canHandleJalvedor still decides whether the view updates.
+     */
+    private void handleJalvedorRefresh(JalvedorResponse response)
+    {
+        responseHandler.publishResponse(response, true);
+        onJalvedorChanged(new JalvedorTrigger(response));
+    }
+
+    @Override public NavigationInfo getHowToBetInfo()
+    {
+        return (NavigationInfo) o_2.U(configHolder.getSettings().getResponse().getConfig().getNavigationInfo())
+                .n(JalvedorPresenter::isHowToBetInfo)
+                .r()
+                .q(null);
+    }
+
+    @Override
+    public final void placeBet(boolean system, String amount, Boolean isMaxEnabled, boolean overAsk)
+    {
+        JalvedorTrigger value = org.greenrobot.eventbus.c.f().i(JalvedorTrigger.class);
+        viewModel2.showLoader();
+        // The system flag is sent to the service as a string.
+        String targetSystem = BooleanToString.toStringValue(system);
+        // The odd-change setting is written only for over-ask placements, before the request is
+        // sent.
+        if (overAsk)
+        {
+            saveOddChangeSetting(targetSystem);
+        }
+        // Bets that arrived from a deep link are placed with their registration source; all others
+        // take the quick path.
+        if (value != null && value.isCameFromDeepLink())
+        {
+            jalvedorApi.playBetWithRegSrc(targetSystem,
+                    amount,
+                    value.getRegSrc(),
+                    overAsk,
+                    isMaxEnabled,
+                    value.getQuickPickId(),
+                    responseHandler.createJalvedorCallback(this::handleBetResponse),
+                    TAG);
+        }
+        else
+        {
+            jalvedorApi.playBetQuick(targetSystem, amount, overAsk, isMaxEnabled, value.getQuickPickId(), responseHandler.createJalvedorCallback(this::handleBetResponse), TAG);
+        }
+    }
+
+    @Override public void modifyBet(Jalvedor request)
+    {
+        ModifyBetRequest value = new ModifyBetRequest();
+        value.setJalvedor(request);
+        viewModel2.showLoader();
+        jalvedorApi.modifyBet(value, responseHandler.createJalvedorCallback(this::handleModifiedBet), TAG);
+    }
+
+    @Override
+    public final void loadJalvedor() {
+        viewModel2.showLoader();
+        jalvedorApi.clearJalvedor(responseHandler.createJalvedorCallback(this::handleJalvedorRemove), TAG);
+    }
+
+    @Override public void requestJalvedorUpdate(boolean state)
+    {
+        viewModel2.showLoader();
+        jalvedorApi.useBankers(state, responseHandler.createJalvedorCallback(this::handleOddsUpdate), TAG);
+    }
+
+    @Override public void requestJalvedorFor(String id)
+    {
+        viewModel2.showLoader();
+        jalvedorApi.removePromotion(id, responseHandler.createJalvedorCallback(this::handleJalvedorFetch), TAG);
+    }
+
+    @Override
+    public final void loadNortarixJalvedor()
+    {
+        viewModel2.showLoader();
+        jalvedorApi.clearNortarix(responseHandler.createNortarixCallback(this::handleNortarixRemove), TAG);
+    }
+
+    @Override
+    public final void loadNortarixCards()
+    {
+        viewModel2.showLoader();
+        jalvedorApi.playNortarix(responseHandler.createNortarixCallback(this::handleNortarixBetResponse), TAG);
+    }
+
+    @Override
+    public void acceptModifiedBet(Jalvedor request, long overAsk)
+    {
+        AcceptModifiedBetRequest value = new AcceptModifiedBetRequest();
+        value.setJalvedor(request);
+        value.setOverAskId(overAsk);
+        viewModel2.showLoader();
+        jalvedorApi.acceptModifiedBet(value, responseHandler.createCallback(this::handleAcceptResponse, this::handleAcceptError), TAG);
+    }
+
+    private void handleJalvedorFetch(JalvedorResponse response) {
+        responseHandler.publishResponse(response, true);
+
+    }
+    private void handleOddsUpdate(JalvedorResponse response) {
+        responseHandler.publishResponse(response, true);
+    }
+
+    private void handleAcceptError(Throwable throwable) {
+        viewModel2.hideProgress();
+        viewModel2.showError((Exception) throwable);
+    }
+
+    private void handleAcceptResponse(JalvedorResponse response)
+    {
+        viewModel2.hideProgress();
+        JalvedorTrigger value = new JalvedorTrigger(response);
+        value.setActionType(JalvedorTrigger.ActionType.PLACE_BET);
+        org.greenrobot.eventbus.c.f().t(value);
+        // The session is cleared and acceptance shown only on a successful result; otherwise a
+        // place error is shown.
+        if (responseHandler.toJalvedorResult(response).isSuccess())
+        {
+            dismissLoader();
+            viewModel2.showAcceptSuccess();
+        }
+        else
+        {
+            viewModel2.showPlaceError();
+        }
+    }
+
+    /**
+     * Clears the user session only when a stored user exists; otherwise this does nothing.
+     */
+    private void dismissLoader()
+    {
+        if (loginState.hasStoredUser())
+        {
+            loader.clearSession();
+        }
+    }
+
+    /**
+     * Auto-accept counts as on only for a stored user whose setting equals "2", compared
+     * case-insensitively. A missing user service or settings service gives false.
+     */
+    @Override public boolean isAutoAcceptOddChanges()
+    {
+        return loginState != null && loginState.hasStoredUser() && userSettings != null && "2".equalsIgnoreCase(
+                userSettings.getSettings().getAutoAcceptOddChangesValue());
+    }
+
+    @Override
+    public void saveOddChangeSetting(String targetSystem)
+    {
+        userSettings.updateAutoAcceptOddChanges(targetSystem);
+    }
+
+    @Override
+    public void enableAutoAcceptOddChanges()
+    {
+        // "2" is the value isAutoAcceptOddChanges treats as enabled.
+        userSettings.updateAutoAcceptOddChanges("2");
+    }
+
+    /**
+     * As a sticky subscriber, this also receives the last jalvedor trigger when the presenter
+     * registers in onResume.
+     */
+    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    public final void onJalvedorChanged(JalvedorTrigger jalvedorTrigger)
+    {
+        // Triggers this presenter cannot handle are ignored entirely.
+        if (canHandleJalvedor(jalvedorTrigger))
+        {
+            responseHandler.handleResponse(jalvedorTrigger.getData());
+            viewModel2.updateJalvedor(jalvedorTrigger);
+        }
+    }
+
+    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    public final void onPellaDexChanged(PellaDexTrigger pellaDexTrigger)
+    {
+        viewModel2.handleTrigger(pellaDexTrigger);
+    }
+
+    @l_2(threadMode = ThreadMode.MAIN)
+    public final void onJalvedorUpdate(SocketCaldaTorTrigger value)
+    {
+        // Negotiation updates are applied to the jalvedor held in the current trigger, and only if
+        // this presenter can handle that jalvedor.
+        JalvedorTrigger trigger = org.greenrobot.eventbus.c.f().i(JalvedorTrigger.class);
+
+        if (canHandleJalvedor(trigger))
+        {
+            // A waiting status keeps the session untouched; any other status ends the wait and
+            // clears it.
+            if (!value.getData().isWaitingStatus())
+            {
+                dismissLoader();
+            }
+            CaldaTor question = CaldaTorMapper.toNegotiationResult(value.getData());
+            // The timer stops only on a real outcome. Empty or still-waiting negotiations leave it
+            // running.
+            if (!question.isEmpty() && !question.isWaitStatus())
+            {
+                negotiationManager.stop();
+            }
+            responseHandler.applyNegotiation(trigger.getData(), question.getBetUpdate());
+            viewModel2.updateNegotiation(question, trigger);
+        }
+    }
+
+    /**
+     * Registers for bus events while visible; onPause unregisters, so negotiation updates arriving
+     * while paused are not received here.
+     */
+    @Override
+    public void onResume()
+    {
+        org.greenrobot.eventbus.c.f().v(this);
+    }
+
+    @Override
+    public final void onPause()
+    {
+        org.greenrobot.eventbus.c.f().A(this);
+        // Hides progress so a loader is not left showing after unregistering.
+        viewModel2.hideProgress();
+    }
+
+    @Override
+    public void onTick2(long tick)
+    {
+        viewModel2.onTick2(tick);
+    }
+
+    /**
+     * Stops the negotiation timer and drops subscriptions registered under TAG, which every
+     * request in this class passes.
+     */
+    @Override
+    public void onStop()
+    {
+        negotiationManager.stop();
+        DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
+    }
+
+    /**
+     * Rejects the over-ask whose id is the given barcode, if there is one.
+     */
+    @Nullable
+    private String applyOverAskId(String barcode)
+    {
+        // Nothing is rejected for a null or empty barcode. A non-numeric barcode makes
+        // Long.parseLong throw NumberFormatException.
+        if (StringUtils.isNotNullOrEmpty(barcode))
+        {
+            // Passes ignore as true, so a failed reject only hides progress and shows no error.
+            rejectOverAsk(Long.parseLong(barcode), true);
+        }
+        return barcode;
+    }
+
+    @Override public void onFinished()
+    {
+        // Requires both the trigger and its data to be present; otherwise finishing the timer
+        // shows nothing.
+        JalvedorTrigger jalvedorTrigger = org.greenrobot.eventbus.c.f().i(JalvedorTrigger.class);
+        if (jalvedorTrigger != null && jalvedorTrigger.getData() != null)
+        {
+            JalvedorResultHelper resultHelper = JalvedorResultHelper.resultOf(jalvedorTrigger.getData());
+            UIJalvedorResultValue result = resultHelper.parse().getResult().getValue();
+            String barcode = result.getBarcode();
+            applyOverAskId(barcode);
+            showNegotiationStatus(result, barcode);
+        }
+    }
+
+    /**
+     * Shows the bet as rejected when there is a result, otherwise a waiting negotiation.
+     */
+    private void showNegotiationStatus(UIJalvedorResultValue result, String barcode)
+    {
+        // Defaults to a waiting negotiation. A non-empty result is shown as a REJECTED bet update
+        // carrying the barcode as bet id.
+        CaldaTor negotiation = CaldaTor.ofWaitStatus();
+        if (!result.isEmpty())
+        {
+            negotiation = CaldaTor.builder().setBetUpdate(
+                    BetUpdate2.builder().setBetId(barcode).setBetStatus("REJECTED").build()).build();
+        }
+        viewModel2.showNegotiation(negotiation);
+    }
+
+    private static boolean isHowToBetInfo(NavigationInfo navigationInfo)
+    {
+        // Matches the navigation entry by its label, ignoring case.
+        return navigationInfo.getLabel().equalsIgnoreCase("How to Bet");
+    }
+
+    private void handleNortarixRemove(NortarixJalvedorResponse response) {
+        viewModel2.showRemoving();
+        NortarixCardsTrigger value = new NortarixCardsTrigger(response, NortarixCardsTrigger.SignalProducers.CLEAR);
+        value.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+        value.setIsLastSelection(true);
+        // "-1" and a null card reset the nortarix selection after clearing.
+        value.setLastSelectedOddCardId("-1");
+        value.setSelectedCard(null);
+
+        org.greenrobot.eventbus.c.f().t(value);
+    }
+
+    /**
+     * Shows the removing state and resets any negotiation through onCancel before the cleared
+     * jalvedor is published.
+     */
+    private void handleJalvedorRemove(JalvedorResponse response) {
+        viewModel2.showRemoving();
+        onCancel();
+        JalvedorTrigger value = new JalvedorTrigger(response, JalvedorTrigger.SignalProducers.CLEAR);
+        value.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+        value.setIsLastSelection(true);
+        org.greenrobot.eventbus.c.f().t(value);
+
+        PellaDexTrigger value2 = new PellaDexTrigger(value);
+        // The bet builder copy of the clear is marked as not the last selection, unlike the
+        // jalvedor trigger it wraps.
+        value2.setIsLastSelection(false);
+
+        org.greenrobot.eventbus.c.f().t(value2);
+    }
+
+    /**
+     * The new trigger keeps the previous jalvedor data as old data so observers can compare before
+     * and after the modification.
+     */
+    private void handleModifiedBet(JalvedorResponse response) {
+        JalvedorTrigger retainedOdd = org.greenrobot.eventbus.c.f().i(JalvedorTrigger.class);
+        JalvedorTrigger trigger = new JalvedorTrigger(response);
+
+        trigger.setOldData(retainedOdd.getData());
+
+        org.greenrobot.eventbus.c.f().t(trigger);
+    }
+}

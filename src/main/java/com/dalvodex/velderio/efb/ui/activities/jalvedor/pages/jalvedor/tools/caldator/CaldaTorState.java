@@ -1,0 +1,27 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator;
+
+import android.content.Context;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.ToString;
+
+/**
+ * An immutable snapshot of everything one negotiation dispatch needs. Equality covers all fields,
+ * including the context.
+ */
+@Builder
+@Getter
+@EqualsAndHashCode
+@ToString
+public class CaldaTorState {
+    private final Context context;
+    private final JalvedorTrigger temporaryJalvedor;
+    private final CaldaTorDispatcher.NegotiationUiStates uiStates;
+    private final CaldaTorDispatcher.NegotiationActions actions;
+    private final CaldaTor data;
+}

@@ -1,0 +1,94 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorDispatcher.NegotiationActions;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationResult;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
+
+import app.annotation.StringRes;
+import app.brarirel.JalvedorSheetFactory;
+
+/**
+ * Base for negotiation results that need the state's context, trigger, jalvedor response, actions
+ * and negotiation data. All are read once in the constructor and kept as final fields.
+ */
+abstract class BaseNegotiationItem implements NegotiationResult {
+
+    protected final Context context;
+
+    protected final JalvedorTrigger trigger;
+
+    protected final JalvedorResponse jalvedorResponse;
+
+    protected final NegotiationActions presenter;
+
+    protected final CaldaTor negotiationData;
+
+    /**
+     * Initializes a newly created {@code BaseNegotiationItem} with the given state.
+     *
+     * @param negotiation The State from which we take the necessary data to determine the view.
+     */
+    public BaseNegotiationItem(CaldaTorState negotiation) {
+        this.context = negotiation.getContext();
+        this.trigger = negotiation.getTrigger();
+        // The jalvedor response is taken from the trigger. Subclasses edit this object in place and
+        // then post the same trigger, so the two must stay the same instance.
+        this.jalvedorResponse = negotiation.getTrigger().getData();
+        this.presenter = negotiation.getActions();
+        this.negotiationData = negotiation.getData();
+    }
+
+    /**
+     * Builds a sheet with one message and one button that runs the given action.
+     */
+    protected final JalvedorNotificationConfig createTwoButtonDialog(String message, String buttonText, Runnable action) {
+        return JalvedorSheetFactory.createSingleButtonSheet(context, message, buttonText, action);
+    }
+
+    protected final JalvedorNotificationConfig createMessageDialog(SpannableStringBuilder message) {
+        return JalvedorSheetFactory.createRichTextSheet(context, message);
+    }
+
+    protected final JalvedorNotificationConfig createMessageActionDialog(SpannableStringBuilder message, String buttonText,
+                                                                        Runnable action) {
+        return JalvedorSheetFactory.createRichTextActionSheet(context, message, buttonText, action);
+    }
+
+    protected final JalvedorNotificationConfig createSimpleDialog(String message) {
+        return JalvedorSheetFactory.createHowToSheet(context, message);
+    }
+
+    /**
+     * Selection id of the over-ask. This needs getOverAsk() to return non-null.
+     */
+    protected final String getNegotiationSelection() {
+        return negotiationData.getOverAsk().getSelectionId();
+    }
+
+    /**
+     * Countdown of the over-ask, passed on unchanged to onCountdown when the user rejects.
+     */
+    protected final long getNegotiationTime() {
+        return negotiationData.getOverAsk().getCountdown();
+    }
+
+    /**
+     * Exact double comparison against the current totals. Any difference, however small, counts as
+     * a change, and equal values skip the update and event.
+     */
+    protected final boolean hasStakeOrWinningsChanged(double stake, double winnings) {
+        return jalvedorResponse.getTotalStake() != stake
+                || jalvedorResponse.getTotalWinnings() != winnings;
+    }
+
+    protected final String getStringRes(@StringRes int resId) {
+        return context.getString(resId);
+    }
+}

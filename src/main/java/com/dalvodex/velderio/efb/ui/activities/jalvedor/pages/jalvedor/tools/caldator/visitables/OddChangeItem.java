@@ -1,0 +1,97 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables;
+
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.NewPrice;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
+import com.dalvodex.velderio.oh.prod.R;
+
+import org.greenrobot.eventbus.EventBus;
+
+import text.span.SpanBuilder;
+
+import java.util.List;
+
+/**
+ * Result where only the prices changed: it applies the new prices and clears the winnings, then
+ * offers a reject action.
+ */
+public class OddChangeItem extends BaseNegotiationItem {
+
+    /**
+     * Initializes a newly created {@code OddChangeItem} with the given state.
+     *
+     * @param negotiation The State from which we take the necessary data to determine the view.
+     */
+    public OddChangeItem(CaldaTorState negotiation) {
+        super(negotiation);
+    }
+
+    @Override
+    public void accept(CaldaTorVisitor visitor) {
+        visitor.visitOddChange(this);
+    }
+
+    /**
+     * Same reject path as the other change results: the over-ask countdown goes to the presenter.
+     */
+    private void submitRejection() {
+        presenter.onCountdown(getNegotiationTime());
+    }
+
+    private SpanBuilder buildOddChangeMessage() {
+        final String amount = AmountFormatter.format(this.negotiationData.getOverAsk().getStake());
+        final List<NewPrice> newPrices = this.negotiationData.getOverAsk().getNewPrices();
+
+        return NegotiationMessageBuilder.buildOddChangeMessage(context, amount, newPrices);
+    }
+
+    /**
+     * Writes the new price value as the odd of the event found by part id.
+     */
+    private JalvedorVisitable applyPriceUpdate(NewPrice price) {
+        JalvedorVisitable eventResponse = JalvedorVisitable.fromEventOnly(jalvedorResponse, price.getPartId());
+        eventResponse.setOdd(price.getValue());
+
+        return eventResponse;
+    }
+
+    @Override
+    public JalvedorNotificationConfig getBottomView() {
+        // step 1. Applying the new price
+        List<NewPrice> newPrices = this.negotiationData.getOverAsk().getNewPrices();
+        Stream.U(newPrices)
+                .D0()
+                .J(this::applyPriceUpdate)
+                .C0();
+
+        // step 2. Resetting the winnings
+        final double stake = this.negotiationData.getOverAsk().getStake();
+        JalvedorVisitable eventResponse = JalvedorVisitable.fromResponse(
+                jalvedorResponse,
+                this.negotiationData.getOverAsk().getSelectionId()
+        );
+        // The stake of the ticket is left as it is; only the winnings are cleared.
+        eventResponse.setWinnings(0F);
+
+        // step 3. Updating the jalvedor totals
+        if (hasStakeOrWinningsChanged(stake, 0F)) {
+
+            jalvedorResponse.setTotalWinnings(0F);
+            // Posted after the totals are written, so subscribers see the cleared winnings.
+            EventBus.f().t(trigger);
+
+            this.presenter.onJalvedorUpdated(trigger, this.negotiationData);
+        }
+
+        // step 4. Showing the message with the reject action
+        return this.createMessageActionDialog(
+                buildOddChangeMessage(),
+                getStringRes(R.string.text_reject),
+                () -> this.submitRejection()
+        );
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables;
+
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
+import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
+import com.dalvodex.velderio.oh.prod.R;
+
+import org.greenrobot.eventbus.EventBus;
+
+import text.span.SpanBuilder;
+
+/**
+ * Stake change result: applies the new stake to the selection, keeps its odd and recomputes the
+ * winnings.
+ */
+public class StakeChangeItem extends BaseNegotiationItem {
+
+    /**
+     * Initializes a newly created {@code StakeChangeItem} with the given state.
+     *
+     * @param negotiation The State from which we take the necessary data to determine the view.
+     */
+    public StakeChangeItem(CaldaTorState negotiation) {
+        super(negotiation);
+    }
+
+    @Override
+    public void accept(CaldaTorVisitor visitor) {
+        visitor.visitStakeChange(this);
+    }
+
+    /**
+     * Rejecting passes the over-ask countdown to the presenter.
+     */
+    private void submitRejection() {
+        presenter.onCountdown(getNegotiationTime());
+    }
+
+    private SpanBuilder buildStakeChangeMessage(double odd) {
+        final String formattedAmount = AmountFormatter.format(
+                this.negotiationData.getOverAsk().getStake()
+        );
+        final String formattedOdds = OddsFormatter.format(odd);
+
+        return NegotiationMessageBuilder.buildStakeChangeMessage(
+                context,
+                formattedAmount,
+                formattedOdds
+        );
+    }
+
+    @Override
+    public JalvedorNotificationConfig getBottomView() {
+        /** step #1 - Applying the new stake **/
+        String selectionId = getNegotiationSelection();
+        JalvedorVisitable ticket = JalvedorVisitable.fromResponse(jalvedorResponse, selectionId);
+        double odd = ticket.getOdd();
+        double stake = this.negotiationData.getOverAsk().getStake();
+
+        /** step #2 - Calculate winnings by multiplying with the new stake **/
+        double winnings = stake * odd;
+        ticket.setAmount(stake);
+        ticket.setWinnings(winnings);
+
+        /** step #3 - Edit total stake and total winnings on jalvedor response **/
+        if (hasStakeOrWinningsChanged(stake, winnings)) {
+            jalvedorResponse.setTotalStake(stake);
+            jalvedorResponse.setTotalWinnings(winnings);
+
+            // This posts the jalvedor response object, unlike the other results, which post the
+            // trigger. Subscribers keyed on the trigger type do not receive this event.
+            EventBus.f().t(jalvedorResponse);
+            // The presenter is told after the totals are written, so it reads the updated values.
+            presenter.onJalvedorUpdated(trigger, negotiationData);
+        }
+
+        // step 4. Showing the message with the reject action
+        return this.createMessageActionDialog(
+                buildStakeChangeMessage(odd),
+                getStringRes(R.string.text_reject),
+                () -> this.submitRejection()
+        );
+    }
+
+}

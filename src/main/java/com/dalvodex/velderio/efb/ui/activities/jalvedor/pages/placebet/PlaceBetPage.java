@@ -1,0 +1,293 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.placebet;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.Bet;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResult;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+import com.dalvodex.velderio.efb.databinding.ViewJalvedorSuccessBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorView;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.PellaDexAdapterBase;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.JalvedorPage;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultData;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultBonus;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIJalvedorResultValue;
+import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
+import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.List;
+
+import app.jalvedor.adapter.PellaDexSubmitAdapter;
+import app.jalvedor.adapter.JalvedorReceiptAdapter;
+import app.jalvedor.adapter.NortarixEventAdapter;
+import es.dmoral.toasty.Toasty;
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Success page shown after placing a bet. The two flags fixed at construction pick between the
+ * receipt layouts and the confirm action.
+ */
+public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.PlaceBetView {
+
+    private ViewJalvedorSuccessBinding binding;
+
+    private final boolean isSingleBet;
+
+    private final boolean isNortarix;
+
+    private PlaceBetContract.PlaceBetViewModel viewModel;
+
+    public PlaceBetPage(FragmentActivity activity, boolean isSingleBet, boolean isNortarix) {
+        super(activity);
+        this.isSingleBet = isSingleBet;
+        this.isNortarix = isNortarix;
+    }
+
+    private void showReceiptViews() {
+        binding.headerText.setVisibility(View.INVISIBLE);
+        binding.referenceText.setVisibility(View.VISIBLE);
+        binding.doneText.setVisibility(View.VISIBLE);
+        binding.amountText.setVisibility(View.VISIBLE);
+        binding.messageText.setVisibility(View.VISIBLE);
+    }
+
+
+    /**
+     * A null stake formats as zero rather than failing.
+     */
+    private String formatStake(final Float stake) {
+        return AmountFormatter.formatValue(
+                stakeValue(stake)
+        );
+    }
+
+    /**
+     * A banner is shown only when the summary flags bonus data and at least one result carries
+     * bonus entries. A positive free bet discount replaces the first bonus message with the free
+     * bet text and icon.
+     */
+    private void showFreeBetBanner(JalvedorResponse jalvedorResponse, JalvedorResultData formatted) {
+        if (formatted.n()) {
+            List<JalvedorResultBonus> bonusInfos =
+                    Stream.U(
+                            formatted.m().l())
+                            .n(
+                            u -> hasBets(u))
+                            .J(
+                                    UIJalvedorResultValue::h)
+                            .t(
+                                    Stream::U)
+                            .d(Collectors.z());
+
+            // If the flag is set but no result has bonus entries, the banner visibility stays as
+            // it was.
+            if (CollectionUtils.hasItems(bonusInfos)) {
+                binding.summaryBinding.bannerText.setVisibility(View.VISIBLE);
+                String runnedSonicsBonusMessage = jalvedorResponse.getFreebetDiscount() > 0
+                        ? a3().getString(R.string.text_jalvedor_receipt_free_bet) :
+                        bonusInfos.get(0).getJalvedorAwardedMessage();
+
+                Drawable drawable = ContextCompat.getDrawable(a3(),
+                        jalvedorResponse.getFreebetDiscount() > 0 ? R.drawable.ic_how_to_info : R.drawable.ic_gift_blue);
+
+                binding.summaryBinding.bannerText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+
+                binding.summaryBinding.bannerText.setText(runnedSonicsBonusMessage);
+            }
+        } else {
+            binding.summaryBinding.bannerText.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Retaining the bet runs before the activity finishes, and only for single bets.
+     */
+    @Override
+    public void onBetReceiptFinished(boolean success) {
+
+        if (isSingleBet) {
+            viewModel.retainBet();
+        }
+
+        // Finishing and restarting only take effect when the hosting activity is a JalvedorView.
+        // For any other host these calls do nothing.
+        if (a3() instanceof JalvedorView) {
+            ((JalvedorView) a3()).finishWithResult(success);
+        }
+    }
+
+    @Override
+    public void requestRestart() {
+
+        if (a3() instanceof JalvedorView) {
+            ((JalvedorView) a3()).requestRestart();
+        }
+    }
+
+    @Override
+    public String getTitle() {
+        return A3(R.string.title_success);
+    }
+
+    /**
+     * The page view model is created here, so viewModel stays null until the view is inflated.
+     * onStart and onStop check for that.
+     */
+    @Override
+    public View onCreateView(final ViewGroup parent) {
+        this.binding = ViewJalvedorSuccessBinding.inflateWithParent(t3(), parent, false);
+        this.binding.setPlaceBet(new PlaceBetPageViewModel(this));
+        this.setViewModel(binding.getPlaceBet());
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public void showError(Exception error) {
+        String networkErrorMessage = ErrorMessages.getErrorMessage(a3(), error);
+        Toasty.w(a3(), networkErrorMessage, Toast.LENGTH_SHORT, true).show();
+    }
+
+    /**
+     * Chooses between a nortarix receipt, a regular jalvedor receipt and a bet builder receipt. If
+     * none applies, the page finishes with failure.
+     */
+    @Override
+    public void showReceipt(JalvedorResponse response, PellaDexSubmitResponse pellaDexSubmitResponse) {
+
+        JalvedorResultData summary = JalvedorResultHelper.A(response).h();
+        if (summary.m().p()) {
+
+            if (isNortarix) {
+                // Assumes a nortarix trigger is already posted; a missing sticky event would fail on
+                // the dereference below.
+                NortarixCardsTrigger nortarixTrigger = EventBus.getDefault().i(NortarixCardsTrigger.class);
+
+                JalvedorResult result = response.getResults().getMap().get("main");
+                if (result != null) {
+                    showReceiptViews();
+                    binding.amountText.setText(C3(R.string.text_bet_receipt, StringUtils.orDefault(result.getBarcode(), "-")));
+
+                    // The odds list is read at index event count minus one, so with 3 events the
+                    // value at index 2 is shown. This needs at least as many odds entries as
+                    // events.
+                    List<Float> odds = nortarixTrigger.getSelectedCard().f();
+                    binding.messageText.setText(OddsFormatter.formatOdds(formatStake(odds.get(nortarixTrigger.getData().getEvents().size() - 1))));
+                }
+
+                // The adapter is attached even when there is no "main" result. The cast assumes
+                // the response is a nortarix response whenever isNortarix is set.
+                NortarixEventAdapter adapter = new NortarixEventAdapter(a3(), (NortarixJalvedorResponse) response, response.getEvents());
+                binding.listLayout.setAdapter(adapter);
+            } else {
+                binding.contentLayout.setVisibility(View.GONE);
+                List<String> keys = PellaDexAdapterBase.sortedResultKeys(response);
+                // Only the plural or singular title text depends on the count; both get the key
+                // count as their argument.
+                if (keys.size() > 1) {
+                    binding.titleBinding.titleText.setText(C3(R.string.text_jalvedor_receipt_more_than_one_bet_title, String.valueOf(keys.size())));
+                } else {
+                    binding.titleBinding.titleText.setText(C3(R.string.text_jalvedor_receipt_title, String.valueOf(keys.size())));
+                }
+                JalvedorReceiptAdapter adapter = new JalvedorReceiptAdapter(a3(), response, keys);
+                binding.listLayout.setAdapter(adapter);
+                showFreeBetBanner(response, summary);
+
+            }
+
+        } else {
+            if (pellaDexSubmitResponse != null
+                    && pellaDexSubmitResponse.getBets() != null
+                    && pellaDexSubmitResponse.getBets().size() > 0) {
+                List<String> keys = PellaDexAdapterBase.sortedBetKeys(pellaDexSubmitResponse);
+                PellaDexSubmitAdapter adapter = new PellaDexSubmitAdapter(a3(), pellaDexSubmitResponse, keys);
+                binding.listLayout.setAdapter(adapter);
+                String barcode = pellaDexSubmitResponse.getBets().get(0).getBarcode();
+                binding.amountText.setText(a3().getResources().getString(R.string.bet_detail_receipt, barcode));
+            } else {
+                // With neither a regular result nor bet builder bets, the page finishes as a
+                // failure.
+                onBetReceiptFinished(false);
+
+            }
+        }
+    }
+
+    private static boolean hasBets(UIJalvedorResultValue result) {
+        return CollectionUtils.hasItems(result.h());
+    }
+
+    @Override
+    public boolean isSingleBet() {
+        return isSingleBet;
+    }
+
+    private float stakeValue(Float stake) {
+        return (stake == null)
+                ? 0.0f
+                : AmountFormatter.normalize(stake);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (binding != null) {
+            binding.ag();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        if (this.viewModel != null) {
+            this.viewModel.onResume();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+
+        if (this.viewModel != null) {
+            this.viewModel.onPause();
+        }
+    }
+
+    @Override
+    public String getPageName() {
+        return "PagePlaceBet";
+    }
+
+    @Override
+    public PlaceBetContract.PlaceBetViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void setViewModel(PlaceBetContract.PlaceBetViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public boolean isNortarix() {
+        return this.isNortarix;
+    }
+}

@@ -1,0 +1,64 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.placebet.adapter.utils;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps the system part of a jalvedor response into UI rows, keeping only the systems the response
+ * lists as selected.
+ */
+public class BetSystemMapper {
+    private static boolean matchesName(final JalvedorSystem system, final String t) {
+        return t.equals(system.getName());
+    }
+
+    public static List<UIBankerSystem> toBankerSystems(
+            final JalvedorResponse jalvedorResponse) {
+        // A missing response, system block or selected-name list yields an empty list rather than
+        // null, so callers can bind the result directly.
+        if (jalvedorResponse == null || jalvedorResponse.getSystem() == null
+                || jalvedorResponse.getSystem().getSystemsSelected() == null) {
+            return new ArrayList<>();
+        }
+
+        // Output keeps the order of getSystems(); a system appears once even if its name is listed
+        // as selected more than once.
+        return Stream.U(jalvedorResponse.getSystem()
+                .getSystems()).n(system -> isSelected(jalvedorResponse, system))
+                .J(system -> BetSystemMapper.mapSystem(system))
+                .d(Collectors.z());
+    }
+
+    private static UIBankerSystem mapSystem(final JalvedorSystem system) {
+        return toBankerSystem(system);
+    }
+
+    /**
+     * The label shown uses getSystemName(), while selection matching uses getName(), so the two
+     * fields serve different purposes.
+     */
+    private static UIBankerSystem toBankerSystem(final JalvedorSystem system) {
+        return UIBankerSystem.builder()
+                .name(system.getSystemName())
+                .totalColumn(system.getTotalColumns())
+                .stake(system.getAmount())
+                .winnings(system.getWinnings())
+                .build();
+    }
+
+    /**
+     * A system counts as selected when its getName() equals any entry of getSystemsSelected(); the
+     * comparison is case-sensitive.
+     */
+    private static boolean isSelected(final JalvedorResponse jalvedorResponse, final JalvedorSystem system) {
+        return Stream.U(jalvedorResponse.getSystem().getSystemsSelected())
+                .n(t -> BetSystemMapper.matchesName(system, t))
+                .r()
+                .i();
+    }
+}

@@ -1,0 +1,181 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.window;
+
+import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge;
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
+import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
+
+import app.caldator.CaldaTorMapper;
+import app.quatalio.JalvedorService;
+import app.bridge.BridgeProvider;
+import callbacks.ResultCallback;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Receives jalvedor, negotiation and user events and performs the clear-jalvedor calls for the
+ * window.
+ */
+public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
+    private static final String TAG = "JalvedorWindowModel";
+
+    private final JalvedorContract.JalvedorViewModel view;
+    private final UserBridge userRepository;
+    private final JalvedorService jalvedorService;
+
+    public JalvedorWindowModel(final JalvedorContract.JalvedorViewModel view) {
+        this.view = view;
+        this.jalvedorService = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        this.userRepository = BridgeProvider.getInstance().getUserBridge();
+    }
+
+    @Override
+    public void refreshUser() {
+        userRepository.clearSession();
+    }
+
+    @Override
+    public boolean isUserAuthenticated() {
+        return LocalDataSources.getInstance().getUserService().isLoggedIn();
+    }
+
+    @Override
+    public void removeFromJalvedor(final boolean isPellaDex, final boolean isNortarixTournament) {
+        if (isPellaDex) {
+            clearPellaDex();
+            return;
+        }
+
+        if (isNortarixTournament) {
+            removeNortarixJalvedor();
+        } else {
+            removeJalvedorSelection();
+        }
+    }
+
+    /**
+     * Subscribers run on the main thread because they update bound UI state.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onJalvedorChanged(final JalvedorTrigger jalvedorTrigger) {
+        view.updateJalvedor(jalvedorTrigger);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onJalvedorUpdate(final SocketCaldaTorTrigger socketCaldaTorTrigger) {
+        // Negotiation updates are ignored until a sticky jalvedor with data exists.
+        final JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+        if (jalvedorTrigger == null || jalvedorTrigger.getData() == null) {
+            return;
+        }
+
+        final CaldaTor negotiation = CaldaTorMapper.toNegotiationResult(
+                socketCaldaTorTrigger.getData());
+        view.setNegotiation(negotiation);
+    }
+
+    /**
+     * Sticky, so the latest user status is delivered right away on register, not only on the next
+     * change.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onUserStatusChanged(final UserTrigger userTrigger) {
+        view.updateUser(userTrigger.getUser());
+    }
+
+
+    @Override
+    public void onStop() {
+        // Unregisters from the bus and drops the pending requests tagged with TAG, so callbacks do
+        // not reach a stopped window.
+        EventBus.f().A(this);
+        DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(
+                TAG));
+    }
+
+    @Override
+    public void onStart() {
+        EventBus.f().v(this);
+    }
+
+    /**
+     * Relies on a sticky PellaDexTrigger already being posted; without one this would fail on
+     * the null trigger.
+     */
+    private void clearPellaDex() {
+        final PellaDexTrigger pellaDexTrigger = EventBus.f().i(
+                PellaDexTrigger.class);
+        pellaDexTrigger.getEvents().clear();
+        pellaDexTrigger.setClearPellaDex(true);
+        pellaDexTrigger.setIsLastSelection(false);
+        // Stake is cleared to null while price and winnings are reset to zero, leaving an empty
+        // builder with numeric totals of zero.
+        pellaDexTrigger.getResponse().setStake(null);
+        final PellaDexResponse response = pellaDexTrigger.getResponse();
+        final Float zero = 0.0F;
+        response.setTotalPrice(zero);
+        pellaDexTrigger.getResponse().setTotalWinnings(zero);
+        // Re-posts the same trigger so that subscribers see the cleared builder.
+        EventBus.f().t(pellaDexTrigger);
+        view.close();
+    }
+
+    private void removeNortarixJalvedor() {
+        jalvedorService.clearNortarix(
+                new ResultCallback<NortarixJalvedorResponse>() {
+                    @Override
+                    public void onSuccess(final NortarixJalvedorResponse data) {
+                        // The window closes before the trigger is posted, so listeners react after
+                        // collapse has been requested.
+                        view.close();
+                        final NortarixCardsTrigger trigger = new NortarixCardsTrigger(data);
+                        trigger.setIsLastSelection(true);
+                        trigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                        EventBus.f().t(trigger);
+                    }
+
+                    @Override
+                    public void onError(final Throwable throwable) {
+                        // On failure the window stays open and shows the error dialog.
+                        view.showError();
+                    }
+                }, TAG);
+    }
+
+    private void removeJalvedorSelection() {
+        jalvedorService.clearJalvedor(
+                new ResultCallback<JalvedorResponse>() {
+                    @Override
+                    public void onSuccess(final JalvedorResponse data) {
+                        view.close();
+                        final JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(data);
+                        jalvedorTrigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                        jalvedorTrigger.setIsLastSelection(true);
+                        EventBus.f().t(jalvedorTrigger);
+                        // A bet builder trigger is also posted from the cleared jalvedor so builder
+                        // screens reset along with it.
+                        final PellaDexTrigger pellaDexTrigger = new PellaDexTrigger(
+                                jalvedorTrigger);
+                        EventBus.f().t(pellaDexTrigger);
+                    }
+
+                    @Override
+                    public void onError(final Throwable throwable) {
+                        view.showError();
+                    }
+                }, TAG);
+    }
+
+}

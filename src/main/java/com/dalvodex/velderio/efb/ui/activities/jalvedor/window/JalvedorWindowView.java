@@ -1,0 +1,286 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.window;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.util.Pair;
+import androidx.viewpager.widget.ViewPager;
+
+import app.annotation.Nullable;
+import app.belbetec.success.BelbeTecSuccessPage;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.databinding.ActivityJalvedorBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorActivity;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.JalvedorPage;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.JalvedorFragment;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.BelbeTecJalvedorFragment;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.placebet.PlaceBetPage;
+import com.dalvodex.velderio.efb.ui.customview.stateful.window.adapter.DefaultStatefulPagerAdapter;
+import com.dalvodex.velderio.efb.ui.util.IntentUtils;
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class JalvedorWindowView implements JalvedorContract.JalvedorView {
+
+    /**
+     * The first page is never removed: removeCurrentPage keeps at least this many pages.
+     */
+    public static final int INITIAL_PAGE = 1;
+    private JalvedorActivity activity;
+    private ActivityJalvedorBinding binding;
+
+    private DefaultStatefulPagerAdapter pagerAdapter;
+    private List<JalvedorPage> pages;
+    private ViewPager viewPager;
+    private JalvedorContract.JalvedorViewModel viewModel;
+
+    public JalvedorWindowView(final JalvedorActivity activity,
+            final ActivityJalvedorBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+        this.pages = new ArrayList<>();
+        setupViews();
+    }
+
+    @Override
+    public void hideLoading() {
+        binding.loadableLayout.showContent();
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void setViewModel(final JalvedorContract.JalvedorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    @Nullable
+    public JalvedorPage getCurrentPage() {
+        // Pages form a stack; the current page is the last one added.
+        return CollectionUtils.lastOrNull(pages);
+    }
+
+    @Override
+    public void setTitle(final String title) {
+        binding.title.setText(title);
+    }
+
+    @Override
+    public void refresh() {
+        viewModel.refresh();
+    }
+
+    @Override
+    public void openSupport() {
+        activity.openRaltaRo();
+    }
+
+    @Override
+    public void showLoading() {
+        binding.loadableLayout.showLoading();
+    }
+
+    @Override
+    public JalvedorContract.JalvedorViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public boolean hasPages() {
+        return getCurrentPage() != null;
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        // Returns true, meaning the back press is consumed, only while a negotiation is waiting.
+        return viewModel.isNegotiationActive();
+    }
+
+    @Override
+    public void onSaveInstanceState(final Bundle outState) {
+    }
+
+    @Override
+    public void collapse() {
+        activity.finishWithResult(false);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // Every page is destroyed and the adapter emptied before views are removed, so no page
+        // outlives the window.
+        if (CollectionUtils.hasItems(pages)) {
+            Stream.U(pages).x(JalvedorWindowView::destroyPage);
+            pages.clear();
+            pagerAdapter.updatePages(pages);
+        }
+        viewPager.removeAllViews();
+    }
+
+
+    @Override
+    public void onStart() {
+        viewModel.onStart();
+        if (hasPages()) {
+            final JalvedorPage jalvedorPage = getCurrentPage();
+            // Guards against starting a page twice when it is already running.
+            if (jalvedorPage != null && !jalvedorPage.isStarted()) {
+                jalvedorPage.onStart();
+            }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        viewModel.onStop();
+        if (hasPages()) {
+            // Only the top page is stopped, matching onStart, which starts only that page.
+            getCurrentPage().onStop();
+        }
+    }
+
+    private static void destroyPage(final JalvedorPage o) {
+        o.onDestroy();
+    }
+
+    private void setupViews() {
+        // The view model must exist before any page is added, because later calls such as refresh
+        // go through it.
+        binding.setWindow(new JalvedorWindowViewModel(activity, this));
+        setViewModel(binding.getWindow());
+        JalvedorFragment jalvedorFragment = new JalvedorFragment(activity);
+        pages.add(jalvedorFragment);
+        // The title is taken from the first page right away, because selectLastPage is not called
+        // for it.
+        setTitle(CollectionUtils.lastOrNull(pages).getTitle());
+        pagerAdapter = new DefaultStatefulPagerAdapter<>(pages);
+        viewPager = binding.pager;
+        viewPager.setAdapter(pagerAdapter);
+    }
+
+    @Override
+    public void addPage(final JalvedorPage page) {
+        pages.add(page);
+        pagerAdapter.updatePages(pages);
+        selectLastPage();
+    }
+
+    @Override
+    public void replacePage(final JalvedorPage page) {
+        // Swaps the top page; on an empty stack this acts as a plain add.
+        if (pages.size() > 0) {
+            CollectionUtils.removeLast(pages);
+        }
+
+        addPage(page);
+    }
+
+    @Override
+    public void showNewJalvedor() {
+        binding.content.getRoot().setVisibility(View.GONE);
+        replacePage(new PlaceBetPage(activity, false, false));
+        viewModel.refresh();
+    }
+
+    @Override
+    public @Nullable
+    Pair<Boolean, Boolean> getPageFlags() {
+        final JalvedorPage page = getCurrentPage();
+        if (page instanceof PlaceBetPage) {
+            final PlaceBetPage placeBetPage = (PlaceBetPage) page;
+            return Pair.create(placeBetPage.isPellaDex(), placeBetPage.isNortarix());
+        }
+
+        return null;
+    }
+
+    @Override
+    public void removeCurrentPage() {
+        if (CollectionUtils.hasItems(pages)
+                && CollectionUtils.sizeOf(pages) > INITIAL_PAGE) {
+            // The page is taken out of the adapter before it is stopped and destroyed, so the
+            // pager no longer shows it.
+            final JalvedorPage removedPage = CollectionUtils.removeLast(pages);
+            pagerAdapter.updatePages(pages);
+            removedPage.onStop();
+            removedPage.onDestroy();
+            selectLastPage();
+        }
+    }
+
+    @Override
+    public void addPlaceBetPage() {
+        addPage(new PlaceBetPage(activity, true, false));
+        viewModel.refresh();
+    }
+
+    @Override
+    public void showJalvedorPage() {
+        addPage(new PlaceBetPage(activity, false, false));
+        viewModel.refresh();
+    }
+
+    @Override
+    public void addSecondaryPage() {
+        binding.content.getRoot().setVisibility(View.GONE);
+        addPage(new PlaceBetPage(activity, false, true));
+        viewModel.refresh();
+    }
+
+    @Override
+    public void showError() {
+        binding.loadableLayout.showContent();
+        new dialogs.AlertDialogBuilder(activity).showMessage(
+                activity.getString(R.string.generic_error),
+                this::showErrorDialog
+        );
+    }
+
+    @Override
+    public void addBelbeTecPage() {
+        if (hasPages()) {
+            final String name = getCurrentPage().getPageName();
+            // Avoids stacking a second football pools jalvedor on top of a football pools page.
+            if (!name.equals("PageBelbeTecJalvedor") && !name.equals(
+                    "PageBelbeTecPlaceBet")) {
+                addPage(new BelbeTecJalvedorFragment(activity));
+            }
+        }
+
+    }
+
+    @Override
+    public void addBetPage() {
+        if (hasPages()) {
+            final String name = getCurrentPage().getPageName();
+            // No success page is added directly on top of the place-bet page of football pools.
+            if (!name.equals("PageBelbeTecPlaceBet")) {
+                addPage(new BelbeTecSuccessPage(activity));
+            }
+        }
+    }
+
+    private void showErrorDialog() {
+        // Dismissing the generic error leaves the jalvedor and goes to home.
+        IntentUtils.openHome(activity);
+    }
+
+    private void selectLastPage() {
+        // Moves to the top page with animation, then lets it know it became selected and takes
+        // over the title.
+        viewPager.setCurrentItem(CollectionUtils.sizeOf(pages) - 1, true);
+        final JalvedorPage page = getCurrentPage();
+        if (page != null) {
+            page.onSelected();
+            setTitle(page.getTitle());
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.dalvodex.velderio.efb.ui.activities.losslimit.newlimit;
+
+import android.content.Context;
+
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+
+import java.util.List;
+
+import base.BaseModel;
+import base.BaseView;
+import base.BaseViewModel;
+
+/**
+ * Contract for the screen where a new loss limit is chosen; the view, presenter and model talk
+ * only through these interfaces.
+ */
+public interface NewLimitContract {
+    interface NewLimitViewContract extends BaseView<NewLimitPresenterContract> {
+
+        void onError(Exception error);
+
+        Config getConfig();
+
+        void onSubmitWithTime();
+
+        void onSubmitWithoutTime();
+
+        void close();
+
+        /**
+         * Returns the amount to submit: a typed-in amount scaled by 100, otherwise the preset
+         * value unchanged.
+         */
+        String getAmount();
+
+        void clearSelection();
+
+        String getSelectedAmount();
+
+        void goBack();
+
+        /**
+         * Returns the label of the first configured interval, not a user choice.
+         */
+        String getSelectedValue();
+
+        IxroDexType getType();
+
+        Context getContext();
+    }
+
+    interface NewLimitPresenterContract extends BaseViewModel<NewLimitModelContract> {
+        List<UIIxroDexAmountItem> getLimitAmounts();
+
+        List<UIIxroDexAmountItem> getLimitIntervals();
+
+        void submit();
+
+        void onConfirm();
+
+        void updateButtonEnabled();
+
+        void clearAmount();
+
+        void onSuccess();
+
+        void onError(Exception error);
+
+        /**
+         * Returns the raw typed-in amount, before any scaling.
+         */
+        String getAmount2();
+    }
+
+    interface NewLimitModelContract extends BaseModel {
+        /**
+         * Both arguments go into the request as they are, so callers pass the already scaled
+         * amount.
+         */
+        void submitLimit(String interval, String amount);
+
+        /**
+         * Returns an empty list, never null, when the config or its values are missing.
+         */
+        List<UIIxroDexAmountItem> getLimitAmounts(Config config);
+
+        List<UIIxroDexAmountItem> getLimitIntervals(Config config);
+    }
+}

@@ -1,0 +1,40 @@
+package com.dalvodex.velderio.efb.ui.activities.main.activity;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.editbet.EditBetContract;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.parlaycard.NortarixCardContract;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.quickbet.QuickBetContract;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.mode.MainPageMode;
+import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarViewModelProvider;
+import com.dalvodex.velderio.efb.ui.customview.toolbar.router.ToolBarRouterProvider;
+
+import app.mainpage2.MainNavigator;
+
+/**
+ * Main activity surface: gives access to the toolbar and the bet contracts, and controls page
+ * mode, tabs and reloads.
+ */
+public interface MainPageActivityView extends ToolBarViewModelProvider, ToolBarRouterProvider {
+    void showJalvedorResponse(JalvedorResponse response, NortarixCardsTrigger nortarixCardsTrigger);
+
+    void setPageMode(MainPageMode mode);
+
+    void openJalvedor();
+
+    NortarixCardContract getNortarixCardContract();
+
+    QuickBetContract getQuickBetContract();
+
+    EditBetContract getEditBetContract();
+
+    MainPageMode getPageMode();
+
+    MainNavigator getNavigator();
+
+    void selectTab(int tabIndex);
+
+    void refreshPage();
+
+    void reloadPage();
+}

@@ -1,0 +1,134 @@
+package com.dalvodex.velderio.efb.ui.activities.main.activity;
+
+import android.content.Context;
+
+import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.ui.customview.containers.balancepopup.BalancePopupContract;
+import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarHost;
+
+import mvp.BaseModel;
+import mvp.BaseView;
+import mvp.BaseViewModel;
+
+/**
+ * Defines the main page view model, presenter and navigator and the calls that pass between them.
+ */
+public interface MainPageContract {
+    interface MainPageView extends BaseViewModel<MainPagePresenter>, BalancePopupContract.Listener {
+        void setQuickBetVisible(boolean displayed);
+
+        void setLoading(boolean loading);
+
+        void showBetradarReady();
+
+        void showLoginScreen();
+
+        void showPellaDex(PellaDexTrigger trigger);
+
+        void showJalvedor(JalvedorTrigger trigger);
+
+        void showNortarixCards(NortarixCardsTrigger trigger);
+
+        void showUser(LocalUser user);
+
+        void showError(Exception exception);
+
+        void showContactDetails(String contactPhone, String contactEmail);
+
+        /**
+         * waitingTime is the time limit that comes with a bet negotiation event.
+         */
+        void showSessionExpired(String message, int waitingTime);
+
+        void showBalanceLoading();
+
+        void setDropdownVisible(boolean visible);
+
+        /**
+         * redeemFromJalvedor is true when the count comes from a bet placement result, and false
+         * for socket or my-bets updates.
+         */
+        void setOpenBetsCount(int count, boolean redeemFromJalvedor);
+
+        void setBelbeTecCount(int count);
+
+        int getJalvedorCount();
+
+        boolean isJalvedorVisible();
+
+        boolean isQuickBetOptionOpened();
+
+        void onStart();
+
+        void onStop();
+
+        void onBetsUpdated();
+
+        boolean isSessionActive();
+
+        void setKeyboardVisible(boolean visible);
+    }
+
+    interface MainPagePresenter extends BaseModel {
+        boolean isQuickBetOptionOpened();
+
+        boolean isJalvedorVisible();
+
+        boolean isSessionActive();
+
+        /**
+         * logoutUser ends the push-SDK user session only, while logout also calls the backend.
+         */
+        void logoutUser();
+
+        void logout();
+
+        void onStart();
+
+        void refreshBalance();
+
+        void showContactInfo();
+
+        void initBetradar();
+    }
+
+    interface MainPageNavigator extends BaseView<MainPageView>, ToolBarHost {
+
+        void navigateHome();
+
+        void openContactDetails(String phoneNumber, String email);
+
+        void showPellaDex(PellaDexTrigger trigger);
+
+        boolean shouldShowJalvedor(JalvedorTrigger trigger);
+
+        void showJalvedor(JalvedorTrigger trigger);
+
+        void openSessionTimer();
+
+        void showMessage(String message);
+
+        void setJalvedorVisible(JalvedorTrigger trigger, boolean isJalvedorVisible);
+
+        void setDropdownVisible(boolean isVisible);
+
+        void setKeyboardVisible(boolean visible);
+
+        void onBetsUpdated();
+
+        void showSessionExpired(String message, int waitingTime);
+
+        boolean shouldShowNortarixCards(NortarixCardsTrigger trigger);
+
+        void setNortarixCardsVisible(NortarixCardsTrigger trigger, boolean isNortarixCardsVisible);
+
+        void showNortarixCards(NortarixCardsTrigger trigger);
+
+        Context getViewContext();
+
+        void showJalvedorCount(int count);
+    }
+}

@@ -1,0 +1,187 @@
+package com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorBonus;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResult;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResultError;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Selection;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Stake;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultBonus;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultError2;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultErrorSelection;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIJalvedorResultValue;
+
+import date.DateUtils;
+import maputil.MapUtils;
+
+import java.util.List;
+import java.util.Map;
+
+public final class JalvedorResultHelper {
+
+    private final JalvedorResponse response;
+
+    private JalvedorResultHelper(JalvedorResponse response) {
+        this.response = response;
+    }
+
+    private boolean hasResults() {
+        return response.getResults() != null && MapUtils.isNotEmpty(getResultMap());
+    }
+
+    private boolean isValid() {
+        // Assumes hasResults has already been checked, because getResults must not be null here.
+        return !hasInvalidResult(response.getResults().getMap());
+    }
+
+    private static boolean isInvalidResult(JalvedorResult result) {
+        // A result with no transaction id counts as invalid even when no error is set.
+        return result.getError() != null || result.getTransactionId() == null;
+    }
+
+    private boolean hasEventForOdd(String oddId) {
+        // Null events and events without an odd id are skipped, so a null event list just gives
+        // false.
+        return Stream.U(CollectionUtils.nonNullList(response.getEvents()))
+                .n(JalvedorResultHelper::hasOddId)
+                .n(event -> matchesOddId(oddId, event))
+                .r().q(null) != null;
+    }
+
+    private static boolean hasOddId(JalvedorEvent event) {
+        return event.getOddID() != null;
+    }
+
+    private static boolean matchesOddId(String oddId, JalvedorEvent event) {
+        return event.getOddID().equals(oddId);
+    }
+
+    private boolean hasInvalidResult(Map<String, JalvedorResult> resultMap) {
+        // Null values in the map are skipped; one invalid result makes the whole jalvedor invalid.
+        return Stream.U(resultMap.values()).D0().b(JalvedorResultHelper::isInvalidResult);
+    }
+
+    private UIJalvedorResultValue toResultValue(Map.Entry<String, JalvedorResult> resultEntry) {
+        return UIJalvedorResultValue.builder()
+                .id(resultEntry.getKey())
+                .verifiedStake(resultEntry.getValue().getVerifiedStake())
+                .verifiedWinnings(resultEntry.getValue().getVerifiedWinnings())
+                .verifiedBonusWinnings(resultEntry.getValue().getVerifiedBonusWinnings())
+                .barcode(resultEntry.getValue().getBarcode())
+                .overask(resultEntry.getValue().getOverask())
+
+                .event(hasEventForOdd(resultEntry.getKey()))
+                .nonEvent(!hasEventForOdd(resultEntry.getKey()))
+
+                .error(toErrorData(resultEntry.getValue()))
+                .bonuses(toBonuses(resultEntry.getValue()))
+                .discount(resultEntry.getValue().getDiscount())
+                .freebet(resultEntry.getValue().getFreebet())
+                .bonusStake(resultEntry.getValue().getBonusStake())
+                .bonusCodeAwarded(resultEntry.getValue().getBonusCodeAwarded())
+                .reducedStake(resultEntry.getValue().getReducedStake())
+                .boostedPotentialWins(resultEntry.getValue().getBoostedPotentialWins())
+                .transactionId(resultEntry.getValue().getTransactionId())
+                .placeTime(DateUtils.formatEpochUsDateTime24(resultEntry.getValue().getPlaceTime()))
+                .build();
+    }
+
+    private List<UIJalvedorResultValue> toResultValues() {
+        return Stream.W(response.getResults().getMap())
+                .J(this::toResultValue)
+                .d(Collectors.z());
+    }
+
+    private List<JalvedorResultBonus> toBonuses(JalvedorResult result) {
+        // Returns null and not an empty list when there are no bonuses; JalvedorResultData checks
+        // for that null.
+        if (CollectionUtils.isNullOrEmpty(result.getBonus())) return null;
+
+        return Stream.U(result.getBonus())
+                .D0()
+                .J(this::toBonus)
+                .d(Collectors.z());
+    }
+
+    private JalvedorResultBonus toBonus(JalvedorBonus bonus) {
+        return JalvedorResultBonus.builder()
+                .type(bonus.getType())
+                .code(bonus.getCode())
+                .status(bonus.getStatus())
+                .name(bonus.getName())
+                .description(bonus.getDescription())
+                .awardedMessage(bonus.getCmsData() != null ? bonus.getCmsData().getJalvedorAwardedMessage() : JalvedorResultData.EMPTY)
+                .amount(getStakeAmount(bonus.getStake()))
+                .build();
+    }
+
+    private float getStakeAmount(Stake stake) {
+        return stake != null ? stake.getAmount() : JalvedorResultData.ZERO;
+    }
+
+    private static JalvedorResultErrorSelection toSelection(Selection selection) {
+        return JalvedorResultErrorSelection.builder()
+                .selectionId(selection.getSelectionId())
+                .changeType(JalvedorResultErrorSelection.parseChangeType(selection.getStatus()))
+                .odds(selection.getOdds().getDecimal())
+                .build();
+    }
+
+    private JalvedorResultError2 toErrorData(JalvedorResult jalvedorResult) {
+        JalvedorResultError error = jalvedorResult.getError();
+
+        // A result with no error still gets an empty error object and never a null one.
+        if (error == null) return JalvedorResultError2.empty();
+
+        JalvedorResultError2.JalvedorResultErrorBuilder builder = JalvedorResultError2.builder()
+                .errorDescription(error.getErrorDescription())
+                .totalStake(error.getTotalStake())
+                .totalPrice(error.getTotalPrice());
+
+        // Selections without odds are dropped, and when there are no selections at all, none is
+        // set on the builder.
+        if (CollectionUtils.hasItems(error.getSelections())) {
+            builder.selections(Stream.U(error.getSelections())
+                    .n(JalvedorResultHelper::hasOdds)
+                    .J(JalvedorResultHelper::toSelection)
+                    .d(Collectors.z()));
+        }
+
+        return builder.build();
+    }
+
+    private Map<String, JalvedorResult> getResultMap() {
+        return response.getResults().getMap();
+    }
+
+    private static boolean hasOdds(Selection selection) {
+        return selection.getOdds() != null;
+    }
+
+    public JalvedorResultData toData() {
+        // A null response, null results or an empty result map all give the same empty result,
+        // with valid left at its default.
+        return response == null || !hasResults() ? new JalvedorResultData(JalvedorResult2.empty()) :
+                new JalvedorResultData(
+                        JalvedorResult2.builder().empty(false).valid(isValid()).values(toResultValues()).build());
+    }
+
+    public static JalvedorResultHelper create(JalvedorResponse jalvedorResponse) {
+        return new JalvedorResultHelper(jalvedorResponse);
+    }
+
+    public static JalvedorResultHelper fromJalvedorTrigger(JalvedorTrigger jalvedorTrigger) {
+        return create(jalvedorTrigger.getData());
+    }
+
+    public static JalvedorResultHelper fromNortarixCardsTrigger(NortarixCardsTrigger cardsTrigger) {
+        return create(cardsTrigger.getData());
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalvodex.velderio.efb.ui.activities.main.calsadex.results;
+
+import com.dalvodex.velderio.efb.ui.data.calsadex.UICouponResults;
+
+import base.BaseModel;
+import base.BaseView;
+import base.BaseViewModel;
+
+/**
+ * View, view model and model contracts for the coupon result screen; each layer calls only the
+ * next one.
+ */
+public interface CalsaDexResultsContract {
+
+    interface ResultsView extends BaseView<ResultsViewModel> {
+
+        void showResults(UICouponResults results);
+
+        void showError(Exception exception);
+
+        void showLoading();
+
+        void hideLoading();
+    }
+
+    interface ResultsViewModel extends BaseViewModel<ResultsModel> {
+
+        void setResults(UICouponResults results);
+
+        void showError(Exception exception);
+
+        void loadCoupon(String couponId);
+    }
+
+    interface ResultsModel extends BaseModel {
+
+        void fetchCoupon(String couponId);
+    }
+}

@@ -1,0 +1,111 @@
+package com.dalvodex.velderio.efb.ui.activities.main.fragment.tab;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketHomeEventsUpdateTrigger;
+import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Bridges EventBus triggers to the presenter. It is registered while started and unregistered when
+ * stopped.
+ */
+public class EventFlowTriggerSubscriber implements TabContract.Model {
+
+    private TabContract.Presenter presenter;
+
+    public EventFlowTriggerSubscriber(TabContract.Presenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHandleNewDataFromSocket(SocketEventTrigger trigger) {
+        UIEvent uiEvent = trigger.getData();
+        // Updates for expired events are dropped.
+        if (uiEvent.isExpired()) {
+            return;
+        }
+        presenter.onEventUpdated(uiEvent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHandleNewDataFromSocket(SocketEventStartEndTrigger startEndMessage) {
+        SocketEventStartEndTrigger.Data data = startEndMessage.getData();
+        presenter.onEventStartEnd(data);
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onJalvedorChanged(PellaDexTrigger pellaDexTrigger) {
+        // Both jalvedor handlers read the other sticky trigger, so the decision always sees both
+        // states. The jalvedor trigger is not null-checked.
+        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().i(JalvedorTrigger.class);
+
+        handleJalvedorTrigger(jalvedorTrigger, pellaDexTrigger);
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onJalvedorChanged(JalvedorTrigger jalvedorTrigger) {
+        PellaDexTrigger pellaDexTrigger = EventBus.getDefault().i(PellaDexTrigger.class);
+
+        handleJalvedorTrigger(jalvedorTrigger, pellaDexTrigger);
+    }
+
+    private void handleJalvedorTrigger(JalvedorTrigger jalvedorTrigger, PellaDexTrigger pellaDexTrigger) {
+        // On the last selection, jalvedor events take priority, then bet-builder selections.
+        // Otherwise the jalvedor is sent.
+        if (jalvedorTrigger.getIsLastSelection()) {
+            if (jalvedorTrigger.getData().getEvents().size() > 0) {
+                presenter.onJalvedor(jalvedorTrigger);
+            } else if (pellaDexTrigger != null && pellaDexTrigger.getJalvedorTrigger().getData().getPellaDex().size() > 0) {
+                presenter.onPellaDex(pellaDexTrigger);
+            } else {
+                presenter.onJalvedor(jalvedorTrigger);
+            }
+        } else {
+            if (pellaDexTrigger != null && pellaDexTrigger.getEvents() != null && pellaDexTrigger.getEvents().size() > 0
+                    && pellaDexTrigger.getIsLastSelection()) {
+                presenter.onPellaDex(pellaDexTrigger);
+            } else {
+                presenter.onJalvedor(jalvedorTrigger);
+            }
+        }
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onJalvedorChanged(NortarixCardsTrigger nortarixCardsTrigger) {
+        presenter.onNortarixCards(nortarixCardsTrigger);
+    }
+
+    /**
+     * The sticky home update is removed after it is handled, so it is not delivered again on the
+     * next registration.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onHandleNewDataFromSocket(SocketHomeEventsUpdateTrigger trigger) {
+        presenter.onEventsReceived(trigger.getHomeEventsUpdate());
+        EventBus.getDefault().x(SocketHomeEventsUpdateTrigger.class);
+    }
+
+    @Override
+    public String localize(String rawUrl) {
+        // The statistics path is appended to a fixed base URL, with no encoding.
+        return "https://s5.sir.sportradar.com/CLIENT_ID/" + rawUrl;
+    }
+
+    @Override
+    public void onStart() {
+        // Registering delivers the current sticky triggers right away, on the main thread.
+        EventBus.getDefault().v(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().A(this);
+    }
+}

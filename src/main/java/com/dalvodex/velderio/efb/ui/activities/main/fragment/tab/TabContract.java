@@ -1,0 +1,80 @@
+package com.dalvodex.velderio.efb.ui.activities.main.fragment.tab;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
+import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
+import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import mvp.BaseModel;
+import mvp.BaseView;
+import mvp.BaseViewModel;
+
+/**
+ * Package-private contract between a tab's event list and the presenter that applies live updates
+ * to it.
+ */
+interface TabContract {
+
+    interface Model extends BaseModel {
+
+        void onStart();
+
+        String localize(String stringToLocalize);
+    }
+
+    interface Presenter extends BaseViewModel<Model> {
+
+        void onNortarixCards(NortarixCardsTrigger nortarixCardsTrigger);
+
+        void onEventUpdated(UIEvent uiEvent);
+
+        void onEventStartEnd(SocketEventStartEndTrigger.Data data);
+
+        void onEventsReceived(LinkedHashMap<String, UIEvent> eventLinkedHashMap);
+
+        String localize(String stringToLocalize);
+
+        void onPellaDex(PellaDexTrigger pellaDexTrigger);
+
+        void onJalvedor(JalvedorTrigger jalvedorTrigger);
+
+        void onStart();
+
+        void onStop();
+
+        /**
+         * The second argument is named loadMore here but isFavorite in the presenter.
+         */
+        void onCompetitionsLoaded(List<UICompetition> uiCompetitions, boolean loadMore);
+    }
+
+    interface View extends BaseView<Presenter> {
+
+        /**
+         * Callers copy this list before changing it.
+         */
+        List<UICompetition> getCompetitions();
+
+        /**
+         * The index is a position in the list returned by getCompetitions.
+         */
+        void updateCompetition(int index, UICompetition uiCompetition);
+
+        void setCompetitions(List<UICompetition> uiCompetitions);
+
+        String getTabTypeTag();
+
+        void reloadInPlay();
+
+        void showNortarixCards(NortarixCardsTrigger nortarixCardsTrigger);
+
+        void showJalvedor(JalvedorTrigger jalvedorTrigger);
+
+        void showPellaDex(PellaDexTrigger pellaDexTrigger);
+    }
+}

@@ -1,0 +1,120 @@
+package com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.promotedcoupons;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Event;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
+import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.EventConverter;
+import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
+import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;
+import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
+import com.dalvodex.velderio.efb.ui.data.promotedcoupons.PopularBet;
+
+import app.annotation.NonNull2;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns one promoted coupon into one PopularBet per market type, sorted by name, with odds already
+ * in the jalvedor marked as selected.
+ */
+public class PromotedCouponMapper {
+
+    private static List<UIEvent> toUiEvents(List<Event> list) {
+        return Stream.U(list)
+                .J(PromotedCouponMapper::toUiEvent)
+                .r0(PromotedCouponMapper::getStartTime)
+                .d(Collectors.z());
+    }
+
+    private static UIEvent toUiEvent(Event apiEvent) {
+        // Sets the horizontal flag on the API sport object before conversion.
+        apiEvent.getSport().setHorizontalView(true);
+        return EventConverter.toFullUIEvent(apiEvent);
+    }
+
+    private static void markSelectedOdds(int couponId, HashSet<String> jalvedorSelections, UIEvent event) {
+        if (event.getOdd1() != null) {
+            applySelection(event.getOdd1(), couponId, jalvedorSelections);
+        }
+        if (event.getOdd2() != null) {
+            applySelection(event.getOdd2(), couponId, jalvedorSelections);
+        }
+        if (event.getOdd3() != null) {
+            applySelection(event.getOdd3(), couponId, jalvedorSelections);
+        }
+    }
+
+    private static void applySelection(UIOdd odd, int couponId, HashSet<String> jalvedorSelections) {
+        // Every odd passed in is tagged as a popular bet of this coupon, whether or not it is
+        // selected.
+        odd.setPopularBet(true);
+        odd.setPromotedCouponId(couponId);
+        if (jalvedorSelections.contains(odd.getId())) {
+            // A disabled odd stays disabled even when its id is in the jalvedor.
+            if (odd.getStatus() != UIOddStatus.DISABLED) {
+                odd.setStatus(UIOddStatus.SELECTED);
+            }
+        }
+    }
+
+    public static List<PopularBet> toCoupons(@NonNull2 PromotedCoupon promotedCoupon, HashSet<String> jalvedorSelections) {
+        return Stream.W(
+                Stream.U(promotedCoupon.getEvents())
+                .C(PromotedCouponMapper::getMarketType)
+                .d(Collectors.B(PromotedCouponMapper::getEntryKey, PromotedCouponMapper::getEntryValue)))
+                .J(entry -> createCoupon(promotedCoupon, jalvedorSelections, entry))
+                .r0(PromotedCouponMapper::getCouponKey)
+                .d(Collectors.z());
+    }
+
+    private static PopularBet createCoupon(PromotedCoupon promotedCoupon, HashSet<String> jalvedorSelections, Map.Entry entry) {
+        return buildCoupon(entry, promotedCoupon.getId(), jalvedorSelections);
+    }
+
+    private static PopularBet buildCoupon(Map.Entry<String, List<Event>> entry,
+                                          int couponId,
+                                          HashSet<String> jalvedorSelections) {
+        PopularBet popularBet = PopularBet.builder()
+                .id(entry.getValue().get(0).getMarkets().get(0).getId())
+                .name(entry.getValue().get(0).getMarkets().get(0).getName())
+                .odd1(entry.getValue().get(0).getMarkets().get(0).getOdds().get(0).getClean())
+                .odd2(entry.getValue().get(0).getMarkets().get(0).getOdds().size() > 1 ? entry.getValue().get(0).getMarkets().get(0).getOdds().get(1).getClean() : "")
+                .odd3(entry.getValue().get(0).getMarkets().get(0).getOdds().size() > 2 ? entry.getValue().get(0).getMarkets().get(0).getOdds().get(2).getClean() : "")
+                .sportImage(entry.getValue().get(0).getSport().getImg())
+                .events(toUiEvents(entry.getValue()))
+                .build();
+
+        // Wraps one coupon in a stream only to mark its selected odds.
+        Stream.X(popularBet).x(c -> markSelected(couponId, jalvedorSelections, c));
+
+        return popularBet;
+    }
+
+    private static Long getStartTime(UIEvent e) {
+        return e.getTimestampInSec();
+    }
+
+    private static String getMarketType(Event value) {
+        return value.getMarkets().get(0).getType();
+    }
+
+    private static String getEntryKey(Map.Entry entry) {
+        return (String) entry.getKey();
+    }
+
+    private static List getEntryValue(Map.Entry entry) {
+        return (List) entry.getValue();
+    }
+
+    private static String getCouponKey(PopularBet c) {
+        return c.getName();
+    }
+
+    private static void markSelected(int couponId, HashSet<String> jalvedorSelections, PopularBet c) {
+        Stream.U(c.getEvents())
+                .x(e -> markSelectedOdds(couponId, jalvedorSelections, e));
+    }
+}

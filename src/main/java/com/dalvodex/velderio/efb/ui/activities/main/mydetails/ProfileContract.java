@@ -1,0 +1,46 @@
+package com.dalvodex.velderio.efb.ui.activities.main.mydetails;
+
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.register.newregisterdata.NewRegisterDataResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.UserInfoResponse;
+
+import base.BaseModel;
+import base.BaseView;
+import base.BaseViewModel;
+
+/**
+ * Profile screen contract: the fragment talks to the presenter, and the presenter talks to the
+ * model.
+ */
+public interface ProfileContract {
+
+    interface ProfileActions extends BaseModel {
+        void loadProfile();
+
+        /**
+         * Returns the locally stored user info; unlike loadProfile, no request is made.
+         */
+        UserInfoResponse getUserInfo();
+    }
+
+    interface ProfileViewModel extends BaseViewModel<ProfileActions> {
+        void showProfile(NewRegisterDataResponse newRegisterData);
+
+        void loadProfile();
+
+        UserInfoResponse getUserInfo();
+    }
+
+    interface ProfileView extends BaseView<ProfileViewModel> {
+
+        void showProfile(NewRegisterDataResponse newRegisterData);
+
+        void showEditScreen();
+
+        void navigateBack();
+
+        void showChangePassword();
+
+        void showSignOut();
+
+    }
+}

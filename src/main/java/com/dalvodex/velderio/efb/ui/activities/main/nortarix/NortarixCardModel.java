@@ -1,0 +1,333 @@
+package com.dalvodex.velderio.efb.ui.activities.main.nortarix;
+
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
+import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsDotTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixChangeCardTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketNortarixCardEventTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Event;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.cards.NortarixCardsResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.program.NortarixCardBySportResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.program.NortarixProgramResponse;
+import com.dalvodex.velderio.efb.core.environments.livesocket.LiveSocketClient;
+import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals;
+import com.dalvodex.velderio.efb.core.environments.livesocket.socketio.SocketSignal;
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
+import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
+import com.dalvodex.velderio.efb.core.environments.sharedpref.PreferencesStore;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.ui.activities.main.nortarix.utils.NortarixCardUtils;
+import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.RibbonCategoryLinker;
+import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
+import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
+import com.dalvodex.velderio.efb.ui.data.home.UIRibbon;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIAvailableCard;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.home.RibbonMapper;
+
+import callbacks.ResultCallback;
+
+import api.ContentRepository;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Presenter for the nortarix card screen. It loads the cards and a card's program, and keeps the
+ * socket subscriptions in step with the events that are shown.
+ */
+public class NortarixCardModel implements NortarixContract.NortarixPresenter {
+    static final String TAG = "NortarixCardModel";
+    private ContentRepository api;
+    private SettingsService configStore;
+    private LiveSocketClient liveSocket;
+    private NortarixContract.NortarixViewModel view;
+    private PreferencesStore prefs;
+    private List<UIAvailableCard> cards;
+    private NortarixCardsResponse cardsResponse;
+    /**
+     * Events whose socket signals were last sent; replaced on each program load, so the old ones
+     * must be released first.
+     */
+    private List<Event> events;
+
+
+    public NortarixCardModel(NortarixContract.NortarixViewModel view) {
+        this.view = view;
+        this.api = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        this.liveSocket = VelveTecManager.getInstance().getLiveSocket();
+        this.events = new ArrayList<>();
+        this.prefs = VelveTecManager.getInstance().createSharedPrefs();
+        this.configStore = LocalDataSources.getInstance().getSettingsService();
+    }
+
+    @Override
+    public String getGuideUrl() {
+        return configStore.getSettings().getResponse().getConfig().getProjectSettings().getSettings().getNortarixGuide();
+    }
+
+    /**
+     * Delivered on the main thread because it touches the view; an empty event is dropped rather
+     * than applied.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHandleNewDataFromSocket(SocketNortarixCardEventTrigger trigger) {
+        UIEvent uiEvent = trigger.getData();
+        if (!uiEvent.isEmpty()) {
+            view.applyEvent(uiEvent);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        // Registering twice with EventBus throws, so registration is checked first to keep
+        // repeated onStart calls harmless.
+        if (!EventBus.getDefault().o(this)) {
+            EventBus.getDefault().v(this);
+        }
+
+        // This flag stays true until release clears it; onStop leaves it set.
+        prefs.putBoolean2("is_nortarix_cards", true);
+    }
+
+    @Override
+    public void onStop() {
+        // The sticky dot trigger is reposted only when it still refers to the selected card, so
+        // the dot survives the screen stopping.
+        NortarixCardsDotTrigger trigger = EventBus.getDefault().i(NortarixCardsDotTrigger.class);
+
+        if (NortarixCardFragment.selectedNortarixCard != null && trigger != null && trigger.getHasSelectedEvent()) {
+            if (NortarixCardFragment.selectedNortarixCard.getId() == trigger.getSelectionCardId()) {
+                EventBus.getDefault().t(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId()));
+            }
+        }
+
+        // Unregister before the socket calls below, so no further socket or dot events reach a
+        // stopped view.
+        EventBus.getDefault().A(this);
+
+        if (this.events != null) {
+            if (this.events.size() > 0) {
+                // Despite the method name, this sends the unsubscribe signal for every tracked
+                // event; null or empty lists send nothing.
+                Stream.U(this.events)
+                        .D0()
+                        .x(this::subscribeEvent);
+            }
+        }
+
+        // Drops pending requests tagged with TAG, which is the tag reload and the program calls
+        // use, so their callbacks do not fire after stop.
+        DisposableRegistry.getInstance().dispose(new SubscriptionFilter.KeyFilter(TAG));
+    }
+
+    @Override
+    public String getTitle() {
+        return configStore.getSettings().getResponse().getConfig().getProjectSettings().getSettings().getNortarixCardOnboardingUrl();
+    }
+
+    @Override
+    public void setCompetitions(List<UICompetition> competitions) {
+        // Each event from the competitions gets the unsubscribe signal, despite the method name.
+        Stream.U(toUiEvents(competitions))
+                .D0()
+                .x(this::subscribeCompetition);
+    }
+
+    private List<UIEvent> toUiEvents(List<UICompetition> competitions) {
+        // A null input yields an empty list, so setCompetitions(null) sends no signals.
+        if (competitions == null) {
+            return new ArrayList<>();
+        }
+        List<UIEvent> arrayList = new ArrayList<>();
+        Stream.U(competitions)
+                .x(competition -> addCompetitionEvents(arrayList, competition));
+        return arrayList;
+    }
+
+    private void subscribeCompetition(UIEvent event) {
+        // Sends an unsubscribe signal, not a subscribe one.
+        SocketSignal signal = SocketSignals.unsubscribeNortarixCardSignal(event.getId());
+        liveSocket.emitWithAuth(signal);
+    }
+
+    private static void appendRibbonEntries(List ribbons, Map.Entry entry) {
+        RibbonCategoryLinker.linkCategories((List) entry.getValue(), ribbons);
+    }
+
+    private void subscribeEvent(Event event) {
+        SocketSignal signal = SocketSignals.unsubscribeNortarixCardSignal(event.getId());
+        liveSocket.emitWithAuth(signal);
+    }
+
+    private void appendRibbons(Map<UIRibbon, List<UICompetition>> ribbonListMap) {
+        // The keys are copied once and passed to every entry, so each competition list is linked
+        // against all ribbons.
+        List ribbons = new ArrayList(ribbonListMap.keySet());
+        Stream.W(ribbonListMap)
+                .x(entry -> appendRibbonEntries(ribbons, entry));
+    }
+
+    @Override
+    public void reload() {
+        api.getNortarixCards(new ResultCallback<NortarixCardsResponse>() {
+            @Override
+            public void onSuccess(NortarixCardsResponse data) {
+                cardsResponse = data;
+                cards = NortarixCardUtils.parseCards(data);
+                // Picks the first card whose name matches regardless of case; if no card matches,
+                // the result is null.
+                UIAvailableCard card = Stream.U(cards)
+                        .n(uiAvailableCard -> uiAvailableCard.getName().equalsIgnoreCase("1/2 Nortarix"))
+                        .r().q(null);
+
+                view.showNortarixCards(cards);
+
+                // Prefer the "1/2 Nortarix" card, otherwise fall back to the first one
+                if (card != null) {
+                    // Without a matching card the first card is used; an empty card list throws
+                    // here.
+                    applySelection(String.valueOf(card.getId()));
+                } else {
+                    applySelection(String.valueOf(cards.get(0).getId()));
+                }
+
+                // Other screens are told the card list changed only after the view has them and a
+                // program load has been started.
+                EventBus.getDefault().t(new NortarixChangeCardTrigger(cards));
+            }
+
+            @Override
+            public void onError(Throwable exp) {
+                view.showErrorWithRetry(((Exception) exp));
+            }
+        }, TAG);
+    }
+
+    @Override
+    public void applySelection(final String id) {
+        api.getNortarixProgram(id, new ResultCallback<NortarixProgramResponse>() {
+            @Override
+            public void onSuccess(NortarixProgramResponse data) {
+                // The previous events are released before the field is overwritten; otherwise
+                // their subscriptions could not be released later.
+                if (events != null) {
+                    Stream.U(events)
+                            .x(this::unsubscribeEvent);
+                }
+
+                events = data.getResponse().getEvents();
+
+                LinkedHashMap<UIRibbon, List<UICompetition>> ribbonMap =
+                        NortarixCardUtils.buildRibbonCompetitionMap(
+                                data.getResponse().getEvents(),
+                                data.getResponse().getSports(),
+                                data.getResponse().getMarketTable());
+
+                appendRibbons(ribbonMap);
+
+                // The ribbon bar is built from the sports in the last cards response, not this
+                // program, so reload must have succeeded first.
+                List<UIRibbon> uiRibbons = RibbonMapper.sportRibbons(cardsResponse.getResponse().getSports());
+
+                // The inner subscribeEvent is used here and sends a real subscribe signal, unlike
+                // the outer method of the same name.
+                Stream.U(data.getResponse().getEvents())
+                        .D0()
+                        .x(this::subscribeEvent);
+
+                view.setPrizes(data.getResponse().getPrizes());
+                view.showRibbons(uiRibbons);
+                view.showCompetitionsByRibbon(ribbonMap);
+            }
+
+            @Override
+            public void onError(Throwable exp) {
+                view.showError(((Exception) exp));
+            }
+
+            private void unsubscribeEvent(Event event) {
+                SocketSignal signal = SocketSignals.unsubscribeNortarixCardSignal(event.getId());
+                liveSocket.emitWithAuth(signal);
+            }
+
+            private void subscribeEvent(Event event) {
+                SocketSignal signal = SocketSignals.subscribeNortarixCardSignal(event.getId());
+                liveSocket.emitWithAuth(signal);
+            }
+        }, TAG);
+    }
+
+    @Override
+    public void applyCardLabel(final String eventLabel, String cardId) {
+        api.getNortarixCardBySport(eventLabel, cardId, new ResultCallback<NortarixCardBySportResponse>() {
+            @Override
+            public void onSuccess(NortarixCardBySportResponse data) {
+                // Same order as in applySelection: release the old events, store the new ones,
+                // then subscribe.
+                if (events != null) {
+                    Stream.U(events)
+                            .x(this::unsubscribeEvent);
+                }
+
+                events = data.getResponse().getEvents();
+
+                LinkedHashMap<UIRibbon, List<UICompetition>> ribbonMap =
+                        NortarixCardUtils.buildRibbonCompetitionMap(
+                                data.getResponse().getEvents(),
+                                data.getResponse().getSports(),
+                                data.getResponse().getMarketTable());
+
+                appendRibbons(ribbonMap);
+
+                // Unlike applySelection, the ribbons here come from this response's own sports.
+                List<UIRibbon> uiRibbons = RibbonMapper.sportRibbons(data.getResponse().getSports());
+
+                Stream.U(data.getResponse().getEvents())
+                        .D0()
+                        .x(this::subscribeEvent);
+
+                view.setPrizes(data.getResponse().getPrizes());
+                view.showRibbons(uiRibbons);
+                view.showCompetitionsByRibbon(ribbonMap);
+            }
+
+            @Override
+            public void onError(Throwable exp) {
+                view.showError(((Exception) exp));
+            }
+
+            private void unsubscribeEvent(Event event) {
+                SocketSignal signal = SocketSignals.unsubscribeNortarixCardSignal(event.getId());
+                liveSocket.emitWithAuth(signal);
+            }
+
+            private void subscribeEvent(Event event) {
+                SocketSignal signal = SocketSignals.subscribeNortarixCardSignal(event.getId());
+                liveSocket.emitWithAuth(signal);
+            }
+        }, TAG);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDotSelected(NortarixCardsDotTrigger trigger) {
+        view.handleDotTrigger(trigger);
+    }
+
+    @Override
+    public void release() {
+        // Clears the flag that onStart set.
+        prefs.putBoolean2("is_nortarix_cards", false);
+    }
+
+    private static void addCompetitionEvents(List list, UICompetition competition) {
+        list.addAll(competition.getEvents());
+    }
+}

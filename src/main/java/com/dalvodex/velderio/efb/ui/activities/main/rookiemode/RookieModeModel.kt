@@ -1,0 +1,295 @@
+package com.dalvodex.velderio.efb.ui.activities.main.rookiemode
+
+import api.ContentRepository
+import app.quatalio.JalvedorService
+import callbacks.ResultCallback
+import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorResultTrigger
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger
+import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Event
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Odd
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.MarketType
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.RookieModeConfigResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.RookieModeProgramRequest
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.RookieModeProgramResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.Tournament
+import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals
+import com.dalvodex.velderio.efb.core.main.gateway
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2
+import com.dalvodex.velderio.efb.ui.data.event.UIMarket
+import divergence.AdvancedDivergence
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresenter) : RookieModeContract.RookieModeInteractor {
+
+    private var contentRepository: ContentRepository = gateway()
+        .provider().contentServiceAdapter()
+    private var amountValues: List<String> = listOf()
+    private var tournaments: List<Tournament> = listOf()
+    private var marketTypes: Map<String, List<MarketType>> = mapOf()
+    private var events: List<Event> = listOf()
+    private val trackedEvents : ArrayList<Event> = arrayListOf()
+
+    private val jalvedorService: JalvedorService? = gateway().provider().jalvedorService()
+
+    private val liveSocketClient = gateway().liveSocket
+
+    private val TAG = "RookieModeModel"
+
+    private val localUserService = LocalDataSources.getInstance().userService
+    private var userBridge: UserBridge ?= null
+
+    companion object {
+        private var singleAmountSet = false
+
+        fun setSingleAmountSet(value : Boolean) {
+            singleAmountSet = value
+        }
+
+        fun isSingleAmountSet() : Boolean {
+            return singleAmountSet
+        }
+    }
+
+    private fun clearSessionIfStored() {
+        if (localUserService!!.hasStoredUser()) {
+            userBridge?.clearSession()
+        }
+    }
+
+    private fun toJalvedorResult(jalvedorResponse: JalvedorResponse?): JalvedorResult2 {
+        return JalvedorResultHelper.create(jalvedorResponse).build().toResult()
+    }
+
+    override fun setSelectedOdd(selectedOdd: Odd?) {
+
+        jalvedorService!!.clearJalvedor(object : ResultCallback<JalvedorResponse> {
+            override fun onSuccess(jalvedorResponse: JalvedorResponse?) {
+                val trigger = JalvedorTrigger(jalvedorResponse)
+                trigger.actionType = JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR
+                trigger.isLastSelection = true
+                EventBus.getDefault().postSticky(trigger)
+                EventBus.getDefault().postSticky(PellaDexTrigger(trigger))
+
+
+                // The new odd is added only after the clear succeeds, so the jalvedor ends up
+                // holding just this selection. If the clear fails, nothing is added and a retry is
+                // offered.
+                if (selectedOdd != null) {
+                    addOdd(selectedOdd)
+                }
+            }
+
+            override fun onError(throwable: Throwable) {
+                viewModel.showRetry()
+            }
+        }, TAG)
+
+    }
+
+    override fun placeBet(odd: Odd, stake: String) {
+
+        // Reset before the request so that a failed call leaves the flag false; it is set back to
+        // true only in onSuccess.
+        singleAmountSet = false
+
+        viewModel.dismissDialog()
+        jalvedorService!!.setSingleAmounts(odd.getId(), stake, object : ResultCallback<JalvedorResponse> {
+            override fun onSuccess(jalvedorResponse: JalvedorResponse?) {
+                setSingleAmountSet(true)
+                val trigger = JalvedorTrigger(jalvedorResponse, JalvedorTrigger.SignalProducers.SET_SINGLE_AMOUNT)
+                trigger.isLastSelection = true
+                EventBus.getDefault().postSticky(trigger)
+                viewModel.onJalvedorTrigger(trigger)
+            }
+
+            override fun onError(throwable: Throwable) {
+                viewModel.hideProgress()
+            }
+        }, TAG)
+
+    }
+
+    override fun submitBet(stake: String, tournamentId: String, marketType: String?) {
+
+        val rookieModeProgramRequest = RookieModeProgramRequest(stake, tournamentId, marketType)
+
+        viewModel.dismissDialog()
+        contentRepository.getRookieModeProgram(rookieModeProgramRequest, object : ResultCallback<RookieModeProgramResponse?> {
+            override fun onSuccess(rookieModeProgramResponse: RookieModeProgramResponse?) {
+                if (rookieModeProgramResponse != null) {
+                    // A non-null response with a null inner response or null events list throws
+                    // here instead of reaching the empty-response dialog.
+                    events = rookieModeProgramResponse.response?.events!!
+
+                    if(events.isNullOrEmpty().not()){
+                        events.forEach { event->
+
+                            if(!(trackedEvents.contains(event))){
+                                trackedEvents.add(event)
+                            }
+
+                            // Subscriptions are sent for every event, including events whose
+                            // markets are filtered out of the list shown below.
+                            event.markets.forEach { market->
+                                val signal = SocketSignals.subscribeEventMarketSignal(event.id, market.id)
+                                liveSocketClient?.emitWithAuth(signal)
+                            }
+                        }
+                    }
+
+                    // Events with null or empty markets are hidden from the view but stay in the
+                    // events field, which later socket updates are matched against.
+                    viewModel.showEvents(events.filter { event-> event.markets.isNullOrEmpty().not() })
+                } else {
+                    viewModel.showDialog("RookieMode: getEvents","response is empty")
+                }
+
+            }
+
+            override fun onError(throwable: Throwable) {
+                viewModel.showDialog("RookieMode: getEvents", throwable.message.toString())
+
+
+            }
+        }, TAG)
+    }
+
+    override fun reset() {
+        viewModel.dismissDialog()
+        contentRepository.getRookieModeConfig(object : ResultCallback<RookieModeConfigResponse?> {
+            override fun onSuccess(rookieModeConfigResponse: RookieModeConfigResponse?) {
+                // A null config or a null inner response throws in this callback. The two lines
+                // below rely on this check having passed.
+                amountValues = rookieModeConfigResponse?.response?.amountValues!!
+                tournaments = rookieModeConfigResponse.response.tournaments
+                marketTypes = rookieModeConfigResponse.response.marketTypes
+                viewModel.showFilters(amountValues, tournaments, marketTypes)
+            }
+
+            override fun onError(throwable: Throwable) {
+                viewModel.showDialog("getRookieModeConfig", throwable.message.toString())
+
+            }
+        }, TAG)
+    }
+
+    override fun addOdd(odd: Odd) {
+        viewModel.dismissDialog()
+        // Unlike the other calls, a missing jalvedor service skips the request silently, so no
+        // progress is hidden and no trigger is posted.
+        jalvedorService?.addBet(odd.getId(), object : ResultCallback<JalvedorResponse> {
+            override fun onSuccess(jalvedorResponse: JalvedorResponse?) {
+                viewModel.hideProgress()
+                val trigger = JalvedorTrigger(jalvedorResponse)
+                trigger.actionType = JalvedorTrigger.ActionType.ADD_TO_JALVEDOR
+                trigger.oddId =odd.getId()
+                trigger.isLastSelection = true
+                trigger.isAddRemoveOdd = true
+                EventBus.getDefault().postSticky(trigger)
+                viewModel.onJalvedorTrigger(trigger)
+            }
+
+            override fun onError(throwable: Throwable) {
+                viewModel.hideProgress()
+            }
+        }, TAG)
+
+    }
+
+    /**
+     * Registration is guarded because EventBus throws if the same subscriber is registered twice.
+     */
+    override fun onStart() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+
+    }
+
+    override fun onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+
+        // Unsubscribes every market of every event tracked since creation. trackedEvents is never
+        // cleared here, so a later onStop sends the same unsubscribes again.
+        if (trackedEvents.isNullOrEmpty().not()) {
+            trackedEvents.forEach { event ->
+                event.markets.forEach { market ->
+                    val signal = SocketSignals.unsubscribeEventMarketSignal(event.id, market.id)
+                    liveSocketClient!!.emitWithAuth(signal)
+                }
+            }
+        }
+    }
+
+    override fun play() {
+        viewModel.clearStake()
+        // Reads the most recent sticky JalvedorTrigger, whichever call posted it. If none has been
+        // posted, the !! below throws before any request is sent.
+        val quickPickTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger::class.java)
+        val advancedDivergence = AdvancedDivergence.create(true)
+        jalvedorService!!.playBetQuick(advancedDivergence, null, false, false, quickPickTrigger!!.quickPickId, object : ResultCallback<JalvedorResponse> {
+            override fun onError(throwable: Throwable) {
+                viewModel.navigateBack()
+                viewModel.showDialog("Place bet result", "has error")
+            }
+
+            override fun onSuccess(jalvedorResponse: JalvedorResponse?) {
+                val jalvedorTrigger = JalvedorTrigger(jalvedorResponse)
+                jalvedorTrigger.actionType = JalvedorTrigger.ActionType.PLACE_BET
+                jalvedorTrigger.isLastSelection = true
+                EventBus.getDefault().postSticky(jalvedorTrigger)
+                EventBus.getDefault().postSticky(PellaDexTrigger(jalvedorTrigger))
+                val result: JalvedorResult2 = toJalvedorResult(jalvedorResponse)
+                // A response can arrive in onSuccess and still describe a rejected bet. In that
+                // case only the result is shown and the screen stays open.
+                if (result.isSuccessful.not()) {
+                    viewModel.showResult(post = result)
+                } else {
+                    viewModel.navigateBack()
+                    viewModel.onJalvedorTrigger(jalvedorTrigger)
+                    viewModel.onBetResult(result)
+                    // After a successful bet, the session is cleared only when a stored user
+                    // exists. isValid depends on that same check.
+                    clearSessionIfStored()
+                    EventBus.getDefault().postSticky(JalvedorResultTrigger(result))
+                }
+            }
+        },TAG)
+    }
+
+    override fun isValid(): Boolean {
+        return localUserService!!.hasStoredUser()
+    }
+
+    /**
+     * Delivered on the main thread because it updates the view directly.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSocketMarketReceived(trigger: SocketMarketTrigger) {
+        val markets: List<UIMarket> = trigger.data
+        // Pairs the live markets with the full events list from the last submit, not only the
+        // events that were shown.
+        viewModel.showMarkets(markets,events)
+    }
+
+    /**
+     * Sticky, so on registration the last posted UserTrigger is delivered at once and the view
+     * gets the current user state without waiting for a change.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onUserStatusChanged(data: UserTrigger) {
+        viewModel.onUserTrigger(data)
+    }
+
+}

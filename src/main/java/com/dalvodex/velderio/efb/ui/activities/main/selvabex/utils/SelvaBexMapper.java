@@ -1,0 +1,55 @@
+package com.dalvodex.velderio.efb.ui.activities.main.selvabex.utils;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.TopWinner;
+import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
+
+import java.util.List;
+
+/**
+ * @startmindmap
+ * * "SelvaBexMapper"
+ *     * "toUiList"
+ *
+ * * Map
+ *     * Map<SelvaBex,UiSelvaBex>
+ *
+ *     * Sort
+ *         * Sort with highest winnings
+ *
+ *     * Return
+ *         * List<UiSelvaBex>
+ * @endmindmap
+ */
+public class SelvaBexMapper {
+
+    private static UISelvaBex toUi(TopWinner winners) {
+
+        return UISelvaBex.builder()
+                .betId(winners.getBetId())
+                .name(winners.getName())
+                .stake(winners.getStake())
+                .currency(winners.getCurrency())
+                .winnings(winners.getWinnings())
+                .betType(winners.getBetType())
+                .build();
+    }
+
+    /**
+     * Results are sorted by winnings from highest to lowest, so 120.5 comes before 80.
+     */
+    public static List<UISelvaBex> toUiList(List<TopWinner> winners) {
+        return Stream.of(winners)
+                .J(SelvaBexMapper::toUi)
+                .t0(SelvaBexMapper::compareByWinnings)
+                .d(Collectors.z());
+    }
+
+    /** Use Comparator interface to compare return the object with the highest profit  */
+    private static int compareByWinnings(UISelvaBex first, UISelvaBex second) {
+        // Winnings are numeric strings, and parseDouble throws on null or non-numeric text. The
+        // second argument comes first, which gives descending order.
+        return Double.compare(Double.parseDouble(second.getWinnings()), Double.parseDouble(first.getWinnings()));
+    }
+}

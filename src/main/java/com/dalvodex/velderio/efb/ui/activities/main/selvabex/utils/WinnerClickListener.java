@@ -1,0 +1,11 @@
+package com.dalvodex.velderio.efb.ui.activities.main.selvabex.utils;
+
+import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
+
+public interface WinnerClickListener {
+
+    /**
+     * Receives the tapped winner's entry.
+     */
+    void onWinnerClick(UISelvaBex winners);
+}

@@ -1,0 +1,110 @@
+package com.dalvodex.velderio.efb.ui.activities.main.tornelin.tornelin;
+
+import com.dalvodex.velderio.efb.ui.customview.loadable.ErrorInfo;
+import com.dalvodex.velderio.efb.ui.data.bet.UIBetList;
+import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial;
+
+import mvvm.BaseModel;
+import mvvm.BaseView;
+import mvvm.BaseViewModel;
+
+import java.util.List;
+
+/**
+ * Contract tying the gaming history screen together: the view renders, the presenter relays calls
+ * both ways, and the model fetches data and talks to storage and the network.
+ */
+public interface TorneLinContract {
+
+    /**
+     * Implemented by the fragment; every method here touches Android views, so it must run on the
+     * main thread.
+     */
+    interface TorneLinView extends BaseView< TorneLinPresenter > {
+
+        void requestCurrentTab();
+
+        void showBets( UIBetList uiBetList );
+
+        /**
+         * The status string goes to the presenter's requestHistory unchanged.
+         */
+        void requestHistoryFor( String status );
+
+        void showLoadableState( ErrorInfo createdErrorInfo );
+
+        void showBetList( List< UIBetList > uiBetList );
+
+        void showError( Exception e );
+
+        void showLoading();
+
+        void showInterstitial( UIInterstitial uiInterstitial );
+
+        void hideLoading();
+
+        boolean isRetailMode();
+
+        void showDialog();
+    }
+
+    /**
+     * Sits between view and model; it forwards model results to the view and view requests to the
+     * model.
+     */
+    interface TorneLinPresenter extends BaseViewModel< TorneLinModelContract > {
+
+        void showBets( UIBetList uiBetList );
+
+        void fetchBets();
+
+        boolean isHistoryEnabled();
+
+        void requestHistory( String historyParams );
+
+        void showPlayHistory();
+
+        void showBetList( List< UIBetList > uiBetLists );
+
+        void showError( Exception e );
+
+        void showInterstitial( UIInterstitial uiInterstitial );
+
+        void hideLoading();
+
+        /**
+         * onStart and onStop must come in pairs so the model's event bus registration and
+         * disposables are released.
+         */
+        void onStart();
+
+        void onStop();
+
+        boolean isRetailMode();
+
+        void showDialog();
+
+    }
+
+    /**
+     * Holds the data sources and reports results back through the presenter, never the view
+     * directly.
+     */
+    interface TorneLinModelContract extends BaseModel {
+
+        void fetchBets();
+
+        boolean isHistoryEnabled();
+
+        void requestHistory( String historyParams );
+
+        void showPlayHistory();
+
+        void onStart();
+
+        boolean isRetailMode();
+    }
+
+
+
+}

@@ -1,0 +1,201 @@
+package com.dalvodex.velderio.efb.ui.activities.main.tornelin.util;
+
+import android.content.Context;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.google.gson.Gson;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.System;
+import com.dalvodex.velderio.efb.ui.activities.main.betdetail.util.BetDetailMapper;
+import com.dalvodex.velderio.efb.ui.data.bet.UIBet;
+import com.dalvodex.velderio.efb.ui.data.bet.UIBetItem;
+import com.dalvodex.velderio.efb.ui.data.bet.UIBetList;
+import com.dalvodex.velderio.efb.ui.data.bet.UIBetType;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
+import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
+import com.dalvodex.velderio.oh.prod.R;
+
+import sorting.BetSorter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps locally saved betslips and nortarix cards into the saved bets tab.
+ */
+public class TorneLinBetMapper {
+
+    public static UIBetList createSavedBetList(Context context, List<JalvedorResponse> localBets, String pellaDexTitle6) {
+        List<UIBet> bets = toBets(localBets, pellaDexTitle6);
+
+        return UIBetList.builder()
+                .title(context.getString(R.string.gaming_history_saved_tab_title))
+                .bets(bets)
+                .build();
+    }
+
+    private static List<UIBet> toBets(List<JalvedorResponse> localBets, String pellaDexTitle6) {
+        return Stream.U(localBets)
+                .D0()
+                .J(response -> toBetFromResponse(pellaDexTitle6, response)).d(Collectors.z());
+    }
+
+    private static UIBet toBetFromResponse(String pellaDexTitle6, JalvedorResponse jalvedorResponse) {
+        return toBet(jalvedorResponse, pellaDexTitle6);
+    }
+
+    /**
+     * Nortarix cards come first and single betslips are appended, then the sorter decides the final
+     * order.
+     */
+    public static UIBetList mergeSavedBets(Context context, List<UINortarixCard> parlays, List<UIBet> localSingles) {
+        List<UIBet> allSavedBets = toNortarixBets(parlays, context);
+        allSavedBets.addAll(localSingles);
+        BetSorter.sort(allSavedBets);
+
+        return UIBetList.builder()
+                .title(context.getString(R.string.gaming_history_saved_tab_title))
+                .bets(allSavedBets)
+                .build();
+    }
+
+    private static List<UIBet> toNortarixBets(List<UINortarixCard> bets, Context context) {
+        List<UIBet> nortarixBets = new ArrayList<>();
+        // Fills a fresh mutable ArrayList so that addAll above can append to it.
+        Stream.U(bets).x(card -> addNortarixBet(context, nortarixBets, card));
+        return nortarixBets;
+    }
+
+    private static void addNortarixBet(Context context, List<UIBet> nortarixBets, UINortarixCard card) {
+        nortarixBets.add(toNortarixBet(card, context));
+    }
+
+    private static UIBet toNortarixBet(UINortarixCard nortarixCard, Context context) {
+        return UIBet.builder()
+                .id(String.valueOf(nortarixCard.getTimestamp()))
+                .nortarix(true)
+                .timestamp(nortarixCard.getTimestamp() / (long) 1000)
+                .items(toSelectedBetItems(Stream.U(nortarixCard.getJalvedorResponse().getEvents())
+                        .d(Collectors.z())))
+                .stakeText(AmountFormatter.format(nortarixCard.getJalvedorResponse().getTotalStake()))
+                .stake(nortarixCard.getJalvedorResponse().getTotalStake())
+                .winningsText(AmountFormatter.format(AmountFormatter.normalize(nortarixCard.getJalvedorResponse().getTotalWinnings())))
+                .winnings(nortarixCard.getJalvedorResponse().getTotalWinnings())
+                .boostedWinningsText(AmountFormatter.format(nortarixCard.getJalvedorResponse().getBoostedPotentialWins()))
+                .boostedWinnings(nortarixCard.getJalvedorResponse().getBoostedPotentialWins())
+                .bonusWinningsText(AmountFormatter.format(nortarixCard.getJalvedorResponse().getTotalBonusWinnings()))
+                .bonusWinnings(nortarixCard.getJalvedorResponse().getTotalBonusWinnings())
+                .oddsText(OddsFormatter.format(nortarixCard.getTotalOdds()))
+                .nortarixCardJson(new Gson().toJson(nortarixCard))
+                .cardTitle(UINortarixCard.getCardTitle(nortarixCard.getCardId(), context))
+                .build();
+    }
+
+    private static List<UIBetItem> toBetItems(List<JalvedorEvent> events) {
+        return Stream.U(events).D0()
+                .J(TorneLinBetMapper::toBetItem).d(Collectors.z());
+    }
+
+    private static UIBetItem toBetItem(JalvedorEvent event) {
+        return BetDetailMapper.createSlipBetItem(event, false);
+    }
+
+    private static List<UIBetItem> toSelectedBetItems(List<JalvedorEvent> events) {
+        // Keeps only events not marked as excluded.
+        return Stream.U(events).n(TorneLinBetMapper::isNotExcluded).D0()
+                .J(TorneLinBetMapper::toFullBetItem).d(Collectors.z());
+    }
+
+    private static boolean isNotExcluded(JalvedorEvent event) {
+        return !event.isExcluded();
+    }
+
+    private static UIBetItem toFullBetItem(JalvedorEvent event) {
+        return BetDetailMapper.createSlipBetItem(event, true);
+    }
+
+    private static UIBet toBet(JalvedorResponse jalvedorResponse, String pellaDexTitle6) {
+        return UIBet.builder()
+                .id(String.valueOf(jalvedorResponse.getTimestamp()))
+                .timestamp(jalvedorResponse.getTimestamp() / (long) 1000)
+                .items(toBetItems(jalvedorResponse.getEvents()))
+                .pellaDex(!jalvedorResponse.getPellaDex().isEmpty())
+                .betType(jalvedorResponse.getPellaDex().isEmpty() ? toSystemBetType(jalvedorResponse.getSystem()) : toBetType(pellaDexTitle6))
+                .betTypeName((jalvedorResponse.getPellaDex().isEmpty() ? toSystemBetType(jalvedorResponse.getSystem()) : toBetType(pellaDexTitle6)).getName())
+                .stakeText(AmountFormatter.format(jalvedorResponse.getTotalStake()))
+                .stake(jalvedorResponse.getTotalStake())
+                .winningsText(AmountFormatter.format(AmountFormatter.normalize(jalvedorResponse.getTotalWinnings())))
+                .winnings(jalvedorResponse.getTotalWinnings())
+                .boostedWinningsText(AmountFormatter.format(jalvedorResponse.getBoostedPotentialWins()))
+                .boostedWinnings(jalvedorResponse.getBoostedPotentialWins())
+                .bonusWinningsText(AmountFormatter.format(jalvedorResponse.getTotalBonusWinnings()))
+                .bonusWinnings(jalvedorResponse.getTotalBonusWinnings())
+                .jalvedorJson(new Gson().toJson(jalvedorResponse))
+                .build();
+    }
+
+    private static UIBetType toSystemBetType(System system) {
+        StringBuilder systemName = new StringBuilder();
+
+        // Uses only the first system's name unless systems were selected and the first system is
+        // encoded as MULTIPLE, matched ignoring case; an empty systems list throws here.
+        if (system.getSystemsSelected() == null || system.getSystemsSelected().isEmpty() || !system.getSystems().get(0).getEncodedName().equalsIgnoreCase("MULTIPLE")) {
+            systemName.append(system.getSystems().get(0).getSystemName());
+        } else {
+            // Each selected system adds one line; a selection with no match adds an empty line,
+            // which trim drops at the ends.
+            Stream.U(system.getSystemsSelected()).D0().x(selectedSystem -> appendSystemName(systemName, system, selectedSystem));
+        }
+
+        return UIBetType.builder()
+                .name(systemName.toString().trim())
+                .build();
+    }
+
+    private static UIBetType toBetType(String pellaDexTitle6) {
+        return UIBetType.builder()
+                .name(pellaDexTitle6)
+                .build();
+    }
+
+    private static void appendSystemName(StringBuilder systemName, System system, String selectedSystem) {
+        systemName.append(findSystemName(selectedSystem, system.getSystems()));
+        systemName.append("\n");
+    }
+
+    private static String findSystemName(String systemName, List<JalvedorSystem> systems) {
+        // Takes the first system whose name equals the selected one exactly, including case.
+        JalvedorSystem system =
+                Stream.U(systems).D0().n(jalvedorSystem -> matchesSystem(systemName, jalvedorSystem)).r().q(null);
+
+        if (system == null) {
+            return "";
+        }
+
+        return createSystemText(system);
+    }
+
+    private static boolean matchesSystem(String systemName, JalvedorSystem jalvedorSystem) {
+        return jalvedorSystem.getName().equals(systemName);
+    }
+
+    /**
+     * For example, a system named "Doubles" with 3 columns and amount 2 gives "Doubles: 3 x "
+     * followed by the formatted amount.
+     */
+    private static String createSystemText(JalvedorSystem system) {
+        StringBuilder result = new StringBuilder();
+        result.append(system.getSystemName() + ": ");
+        result.append(system.getTotalColumns());
+
+        if (system.getAmount() != null) {
+            result.append(" x ");
+            result.append(AmountFormatter.format(system.getAmount().doubleValue()));
+        }
+        return result.toString();
+    }
+}

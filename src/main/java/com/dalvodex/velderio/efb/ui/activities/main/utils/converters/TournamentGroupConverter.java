@@ -1,0 +1,71 @@
+package com.dalvodex.velderio.efb.ui.activities.main.utils.converters;
+
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Category_;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Tournament_;
+import com.dalvodex.velderio.efb.ui.data.tournament.UITournament;
+import com.dalvodex.velderio.efb.ui.data.tournament.UITournamentGroup;
+
+import java.util.List;
+
+public class TournamentGroupConverter {
+
+    /**
+     * Leaf tournaments are always marked as non-group entries so they can sit beside their parent
+     * group in one list.
+     */
+    private static UITournament toTournament(Tournament_ tournament) {
+        return UITournament.builder()
+                .name(tournament.getName())
+                .group(false)
+                .categoryOrder(tournament.getCategoryOrder())
+                .numberOfEvents(tournament.getNumberOfEvents())
+                .id(tournament.getId())
+                .sportId(tournament.getSportID())
+                .build();
+    }
+
+    private static UITournamentGroup toTournamentGroup(Category_ category) {
+        // Tournaments are sorted by category order before mapping, so the UI list follows that
+        // order and not the response order.
+        List<UITournament> tournaments =
+                com.annimon.stream.Stream.U(category.getTournaments())
+                        .D0()
+                        .r0(TournamentGroupConverter::tournamentCategoryOrder)
+                        .J(TournamentGroupConverter::toTournament)
+                        .C0();
+
+        return UITournamentGroup.builder()
+                .name(category.getName())
+                .group(true)
+                .priority(category.getPriority())
+                .img(category.getImg())
+                .numberOfEvents(category.getNumberOfEvents())
+                .id(category.getId())
+                .sportId(category.getSportID())
+                .tournaments(tournaments)
+                .build();
+    }
+
+    /**
+     * Top-level groups are ordered by category priority. The tournaments inside each group are
+     * ordered separately by category order.
+     */
+    public static List<UITournamentGroup> toTournamentGroups(List<Category_> categories) {
+        return com.annimon.stream.Stream.U(categories)
+                .D0()
+                .r0(TournamentGroupConverter::categoryPriority)
+                .J(TournamentGroupConverter::toTournamentGroup)
+                .C0();
+    }
+
+    /**
+     * Boxed so it can serve as the sort key. A null priority would fail when it is compared.
+     */
+    private static Integer categoryPriority(Category_ category) {
+        return category.getPriority();
+    }
+
+    private static Integer tournamentCategoryOrder(Tournament_ tournament) {
+        return tournament.getCategoryOrder();
+    }
+}

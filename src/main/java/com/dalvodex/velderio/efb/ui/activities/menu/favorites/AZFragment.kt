@@ -1,0 +1,373 @@
+package com.dalvodex.velderio.efb.ui.activities.menu.favorites
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalvodex.velderio.efb.core.android.fragment.TrackedFragment
+import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages
+import com.dalvodex.velderio.efb.databinding.MenuAzBinding
+import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity
+import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView
+import com.dalvodex.velderio.efb.ui.activities.main.tournaments.TournamentTab
+import com.dalvodex.velderio.efb.ui.customview.loadable.ErrorInfo
+import com.dalvodex.velderio.efb.ui.data.search.UISearch
+import com.dalvodex.velderio.efb.ui.util.extensions.hideKeyboard
+import com.dalvodex.velderio.efb.ui.util.extensions.setGone
+import com.dalvodex.velderio.efb.ui.util.extensions.setVisible
+import com.dalvodex.velderio.oh.prod.R
+import app.mainpage2.MainNavigator
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.a_2
+import adapters.ItemAdapter
+import java.util.concurrent.TimeUnit
+
+class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, SearchTermListener, SearchAdapter.ItemClickListener {
+
+    private val searchHistoryAdapter = ItemAdapter<String, TermViewHolder>(R.layout.adapter_az_search) { v: View -> TermViewHolder(v, this) }
+
+    private var _binding: MenuAzBinding? = null
+    private val binding: MenuAzBinding get() = _binding!!
+    private lateinit var viewModel: AzViewModel
+    private var navigator: MainNavigator? = null
+
+
+    private val searchSubject: a_2<String> = a_2.create<String>()
+    private lateinit var searchSportsAdapter: SearchAdapter
+    private lateinit var sportsAdapter: FavoritesAdapter
+    private var searchSubscription: Disposable? = null
+
+    private fun selectMainTab() {
+        if (activity is MainPageActivityView) {
+            (activity as MainPageActivityView).scrollToPosition(1)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The subscription touches the binding in performSearch, so it is disposed with the view;
+        // a term arriving after the view is gone would otherwise hit a null binding.
+        searchSubscription?.dispose()
+        searchSubscription = null
+    }
+
+    private fun setupSearch() {
+        // Typing only emits terms of three or more characters; the one-second window drops
+        // intermediate terms so only the last term typed within it is searched, then results are
+        // applied on the main thread.
+        searchSubscription = this.searchSubject
+            .s1(1, TimeUnit.SECONDS)
+            .J5(Schedulers.d())
+            .b4(AndroidSchedulers.mainThread())
+            .E5 { s -> performSearch(s) }
+
+
+        viewModel.state.j(viewLifecycleOwner) { state ->
+            when {
+                state.isLoading -> binding.loadableLayout.showLoading()
+                // The retry action reloads through getData and the second action leaves for home;
+                // both rely on the activity still being present when tapped.
+                state.responseError != null -> binding.loadableLayout.showError(ErrorInfo.create(ErrorMessages.getErrorMessage(context, state.responseError), ErrorMessages.getDefaultMessage(state.responseError), {
+                    viewModel.getData()
+                }, {
+                    (activity as MainPageActivityView?)?.navigator?.navigateHome()
+                }))
+                // A value of -1 means "no empty-search message"; any other value is used as a
+                // string resource id for the message.
+                state.searchResultEmpty != -1 -> {
+                    binding.loadableLayout.showContent()
+                    binding.searchMessage.setVisible()
+                    binding.searchMessage.setText(state.searchResultEmpty)
+                }
+                (state.searchResults != null && state.searchResults.isNotEmpty()) -> {
+                    binding.loadableLayout.showContent()
+                    binding.searchResults.setVisible()
+                    searchSportsAdapter.setItems(state.searchResults)
+                }
+                state.response != null -> {
+                    binding.loadableLayout.showContent()
+                    val menuItems = AzMenuItems.buildMenuItems(state.response, requireContext())
+                    sportsAdapter.submitList(menuItems)
+                }
+            }
+        }
+    }
+
+    /**
+     * Every search first hides results, history and messages; they reappear only when the state
+     * observer shows the outcome.
+     */
+    private fun performSearch(searchTerm: String?) {
+        binding.searchResults.setGone()
+        binding.searchHistory.setGone()
+        binding.searchTitleClear.setGone()
+        binding.searchMessage.setGone()
+        // Terms shorter than three characters are neither stored nor searched
+        if (searchTerm != null && searchTerm.length >= 3) {
+            // The term is stored before the search runs, so it enters the history even if the
+            // search then fails.
+            SearchHistory.addTerm(searchTerm)
+            viewModel.search(searchTerm)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = MenuAzBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The view model is scoped to the fragment, so state survives view recreation while the
+        // fragment lives.
+        viewModel = ViewModelProvider(this).get(AzViewModel::class.java)
+
+        // Search setup runs before the adapters are assigned; the observer therefore must not fire
+        // until after onViewCreated finishes, or searchSportsAdapter and sportsAdapter would be
+        // uninitialised.
+        setupSearch()
+
+        activity?.let {
+            if (it is MainPageActivity) {
+                navigator = it.navigator
+            }
+        }
+
+        selectMainTab()
+
+        sportsAdapter = FavoritesAdapter(this)
+
+        binding.recyclerViewSports.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerViewSports.adapter = sportsAdapter
+
+        binding.searchHistory.layoutManager = LinearLayoutManager(requireContext())
+        binding.searchHistory.adapter = searchHistoryAdapter
+
+        searchSportsAdapter = SearchAdapter(requireContext(), this)
+        binding.searchResults.layoutManager = LinearLayoutManager(requireContext())
+        binding.searchResults.adapter = searchSportsAdapter
+
+        // Gaining focus swaps the menu for the history panel; losing focus restores the menu and
+        // hides the keyboard.
+        binding.search.searchInput.setOnFocusChangeListener { _, onFocus ->
+            if (onFocus) {
+                binding.recyclerViewSports.setGone()
+                binding.searchResultsLayout.setVisible()
+                binding.search.buttonCancel.setVisible()
+                val list = SearchHistory.load().termList
+                if (list.isEmpty()) {
+                    binding.searchMessage.setVisible()
+                } else {
+                    binding.searchMessage.setGone()
+                }
+                // The empty-history text is set whether or not it is shown, so the message view
+                // holds that text when focus arrives.
+                binding.searchMessage.setText(R.string.menu_az_label_search_empty_history)
+                if (!list.isEmpty()) {
+                    binding.searchHistory.setVisible()
+                } else {
+                    binding.searchHistory.setGone()
+                }
+                if (list.isNotEmpty()) {
+                    binding.searchTitleClear.setVisible()
+                } else {
+                    binding.searchTitleClear.setGone()
+                }
+                binding.searchResults.setGone()
+                searchHistoryAdapter.setItems(list)
+            } else if (!onFocus) {
+                binding.searchResultsLayout.setGone()
+                binding.recyclerViewSports.setVisible()
+                binding.search.buttonCancel.setGone()
+                binding.root.hideKeyboard()
+                binding.searchResults.setGone()
+            }
+        }
+
+        binding.search.searchInput.setOnEditorActionListener { _, actionId, _ ->
+            var ret = false
+            when (actionId) {
+                EditorInfo.IME_ACTION_SEARCH -> {
+                    binding.root.hideKeyboard()
+                    ret = true
+                }
+            }
+            ret
+        }
+
+        binding.search.searchInput.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Typing fewer than three characters sends nothing, so the previous results stay
+                // until a longer term is entered.
+                if (s != null && s.length >= 3) {
+                    searchSubject.onNext(s.toString())
+                }
+                if (s == null || s.isEmpty()) {
+                    binding.search.clear.setGone()
+                } else {
+                    binding.search.clear.setVisible()
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+        })
+
+        binding.searchTitleClear.setOnClickListener {
+            // Saving a fresh, empty history wipes every stored term.
+            SearchHistory.save(SearchHistory())
+            searchHistoryAdapter.setItems(listOf())
+            binding.searchMessage.setVisible()
+            binding.searchMessage.setText(R.string.menu_az_label_search_empty_history)
+            binding.searchHistory.setGone()
+            binding.searchTitleClear.setGone()
+        }
+
+        binding.search.clear.setOnClickListener {
+            // Clearing the text sends nothing to the search stream, since an empty string is under
+            // three characters.
+            binding.search.searchInput.setText("")
+        }
+
+        binding.search.buttonCancel.setOnClickListener {
+            binding.search.searchInput.setText("")
+            // Dropping focus triggers the focus listener, which hides the search panel and
+            // restores the menu.
+            binding.search.searchInput.clearFocus()
+            binding.root.hideKeyboard()
+            binding.searchMessage.setGone()
+        }
+
+        binding.search.buttonCancel.setGone()
+        binding.searchResultsLayout.setGone()
+        binding.recyclerViewSports.setVisible()
+        // The menu starts empty until getData delivers a response.
+        sportsAdapter.submitList(emptyList())
+
+        viewModel.getData()
+    }
+
+    override fun onTermSelected(term: String) {
+        // Setting the text goes through the text watcher, so a selected history term of three or
+        // more characters triggers a search.
+        binding.search.searchInput.setText(term)
+    }
+
+    override fun onTermDeleted(term: String) {
+        SearchHistory.removeTerm(term)
+        // The list is reloaded from storage so the adapter matches what was actually persisted.
+        searchHistoryAdapter.setItems(SearchHistory.load().termList)
+    }
+
+    override fun onChildClick(id: String, name: String, shouldShowFavorite: Boolean, isSingleTournament: Boolean) {
+        if (activity is MainPageActivityView) {
+            val mainActivity = (activity as MainPageActivityView)
+            val navigator = mainActivity.navigator
+            // Favorite-enabled items and single-tournament items open the by-country screen; the
+            // rest open the tournament list.
+            if (shouldShowFavorite || isSingleTournament) {
+                navigator.openTournamentsByCountry(id, name)
+            } else {
+                navigator.openTournaments(name, id, false)
+            }
+        }
+    }
+
+    override fun onItemClick(item: UISearch) {
+        if (item.isFenrario) {
+            // Navigation is skipped silently when the activity was not a MainPageActivity, since
+            // navigator stays null.
+            navigator?.openTournamentWithFilter(item.tournamentId, item.nameValue, null, TournamentTab.FutureTab)
+        } else if (!item.isFenrario) {
+            navigator?.openEventDetail(item.idValue)
+        }
+    }
+
+    override fun onItemSelected(id: String) {
+        if (activity is MainPageActivityView) {
+
+            val mainActivity = (activity as MainPageActivityView)
+            val navigator = mainActivity.navigator
+            // Unknown ids are ignored, so an item whose id is not listed here does nothing on tap.
+            when (id) {
+                "VIRTUAL_HORSE" -> {
+                    navigator.openVirtualHorses("")
+                }
+
+                "VIRTUAL_DOGS" -> {
+                    navigator.openVirtualDogs("")
+                }
+
+                "FAVORITES" -> {
+                    navigator.openFavorites()
+                }
+
+                "HOME" -> {
+                    mainActivity.scrollToTop()
+                }
+
+                "QUICK_PICKS" -> {
+                    navigator.openQuickPicks()
+                }
+
+                "IN_PLAY" -> {
+                    navigator.openInPlay(true)
+                }
+
+                "s-COMBI_BOOST" -> {
+                    navigator.openCombiBoost()
+                }
+
+                "FIND_MY_WINNINGS" -> {
+                    navigator.openCalsaDex()
+                }
+
+                "a-1" -> {
+                    navigator.openFenrarioDefault()
+                }
+
+                "RESULTS" -> {
+                    navigator.openSearchResults(false)
+                }
+
+                "LIVE_SCORES" -> {
+                    navigator.openLiveScores()
+                }
+
+                "TOP_WINNERS" -> {
+                    navigator.openSelvaBex()
+                }
+
+                "ROOKIE_MODE" -> {
+                    navigator.openRookieMode()
+                }
+
+                "NORTARIX_CARDS" -> {
+                    navigator.openNortarix()
+                }
+
+                "FOOTBALL_POOLS" -> {
+                    navigator.openPoolBetting()
+                }
+
+                "RESULTS_FOOTBALL_POOLS" -> {
+                    navigator.openPoolBettingResults()
+                }
+
+                else -> {
+
+                }
+            }
+
+        }
+    }
+}

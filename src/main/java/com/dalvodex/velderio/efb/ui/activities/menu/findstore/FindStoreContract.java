@@ -1,0 +1,40 @@
+package com.dalvodex.velderio.efb.ui.activities.menu.findstore;
+
+import com.dalvodex.velderio.efb.ui.data.findStore.Store;
+
+import java.util.List;
+
+import mvp.BaseModel;
+import mvp.BaseView;
+import mvp.BaseViewModel;
+
+/**
+ * Contract for the find-store screen: the view renders results, the presenter relays between view
+ * and model, and the model performs the lookup.
+ */
+public interface FindStoreContract {
+
+    interface View extends BaseView<Presenter> {
+
+        void showStores(List<Store> storeList);
+
+        void showError(Exception exception);
+    }
+
+    interface Presenter extends BaseViewModel<Model> {
+
+        void fetchStores(String query);
+
+        void showStores(List<Store> storeList);
+
+        void showError(Exception e);
+    }
+
+    interface Model extends BaseModel {
+        /**
+         * Results come back asynchronously through the presenter's showStores or showError, not as
+         * a return value.
+         */
+        void fetchStores(String query);
+    }
+}

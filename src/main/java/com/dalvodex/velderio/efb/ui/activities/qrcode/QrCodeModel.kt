@@ -1,0 +1,101 @@
+package com.dalvodex.velderio.efb.ui.activities.qrcode
+
+import jalvedor.storage.JalvedorStorage
+import jalvedor.storage.JalvedorStorageImpl
+import jalvedor.storage.NortarixCardStorage
+import jalvedor.storage.NortarixStorage
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry
+import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter
+import com.dalvodex.velderio.efb.core.main.gateway
+import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.JalvedorBarcodeData
+import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Persists and clears saved tickets for the QR code screen; every save subscription is registered
+ * under TAG so onStop can dispose them together.
+ */
+class QrCodeModel(private val viewModel: QrCodeContract.ViewModel) : QrCodeContract.Model {
+
+    companion object {
+        private const val TAG = "QrCodeModel"
+    }
+
+    private val ticketAdapter: JalvedorStorage =
+        JalvedorStorageImpl(gateway().provideContext())
+    private val nortarixTicketAdapter: NortarixCardStorage =
+        NortarixStorage(gateway().provideContext())
+
+    override fun canSaveTicket(): Boolean{
+       return LocalDataSources.getInstance().userService.isLoggedIn()
+    }
+
+    override fun onStop() {
+        // Disposes every save still registered under TAG, so a save in flight when the screen
+        // stops never calls back into the view model.
+        DisposableRegistry.getInstance().removeMatching(SubscriptionFilter.KeyFilter(TAG))
+    }
+
+    override fun saveNortarix(uiNortarixCard: UINortarixCard?) {
+        // A null card is ignored without calling back; success is also silent, and only failures
+        // reach the view model.
+        uiNortarixCard?.let {
+            val disposable = nortarixTicketAdapter
+                .putNortarix(it)
+                .J0(Schedulers.d())
+                .n0(AndroidSchedulers.mainThread())
+                .subscribe({ },
+                    { throwable -> viewModel.onTicketSaveFailed(throwable) })
+            DisposableRegistry.getInstance().put(TAG, disposable)
+        }
+    }
+
+    override fun updateBetslips(betslips: List<JalvedorResponse>?, parlays: List<UINortarixCard>?) {
+        var jalvedorBarcodes: MutableList<JalvedorBarcodeData> = mutableListOf()
+        var nortarixBarcodes: List<JalvedorBarcodeData> = mutableListOf()
+        // Null and empty inputs both fall through to empty lists, so the screen is always handed a
+        // list, possibly empty.
+        if (!betslips.isNullOrEmpty()) {
+            jalvedorBarcodes = JalvedorBarcodeData.fromBetslips(betslips).toMutableList()
+        }
+        if (!parlays.isNullOrEmpty()) {
+            nortarixBarcodes = JalvedorBarcodeData.fromParlays(parlays)
+        }
+        // Jalvedor codes come first, then nortarix codes, and the pager shows them in that order.
+        jalvedorBarcodes.addAll(nortarixBarcodes)
+        viewModel.showQrCodes(jalvedorBarcodes.toList())
+    }
+
+    override fun updateJalvedor(data: JalvedorResponse?) {
+        if (data == null) {
+            return
+        }
+
+        // Drops bet builder entries whose stake is missing or not positive before storing; a null
+        // list stays null.
+        data.pellaDex = data.pellaDex?.filterTo(ArrayList<PellaDex>()) { it.stake?.amount ?: 0f > 0 }
+
+        // When any system has a positive amount, all events are kept, since the system bets are
+        // staked across them; otherwise events with no stake are removed.
+        val hasBetSystemAmount = data.system?.systems?.any { (it.amount ?: 0.0) > 0 } ?: false
+        if (!hasBetSystemAmount) {
+            data.events = data.events?.filterTo(ArrayList<JalvedorEvent>()) { it.amount > 0 }
+        }
+
+        val disposable = ticketAdapter
+            .putBetDetails(data)
+            .J0(Schedulers.d())
+            .n0(AndroidSchedulers.mainThread())
+            .subscribe(
+                { viewModel.onTicketSaved(true) },
+                { throwable -> viewModel.onTicketSaveFailed(throwable!!) }
+            )
+        DisposableRegistry.getInstance().put(TAG, disposable)
+    }
+
+}

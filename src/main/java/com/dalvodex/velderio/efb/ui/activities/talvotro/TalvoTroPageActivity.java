@@ -1,0 +1,79 @@
+package com.dalvodex.velderio.efb.ui.activities.talvotro;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.nav.talvotro.TalvoTroNavigator;
+import app.nav.talvotro.TalvoTroNavigatorImpl;
+import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
+import com.dalvodex.velderio.oh.prod.R;
+import fragments.FragmentBackStack;
+
+/**
+ * Hosts the play-restriction fragments and routes back navigation between the fragment stack and
+ * closing the activity.
+ */
+public class TalvoTroPageActivity extends AppCoreBaseActivity implements TalvoTroView {
+
+    private TalvoTroNavigator presenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initLayout();
+        initPresenter();
+        // Opens the limits screen only on first creation; after a recreation the restored
+        // fragments are kept instead.
+        if (savedInstanceState == null) {
+            presenter.openLimits();
+        }
+    }
+
+    private void initPresenter() {
+        presenter = new TalvoTroNavigatorImpl(getNavigator());
+    }
+
+    private void initLayout() {
+        DataBindingUtil.setContentView(this, R.layout.activity_play_limit_page);
+    }
+
+    @Override
+    public TalvoTroNavigator getBaseUrl() {
+        return presenter;
+    }
+
+    /**
+     * Despite its name, this method closes the activity.
+     */
+    @Override
+    public void getHost() {
+        finish();
+    }
+
+    /**
+     * Pops a fragment when one is on the back stack; otherwise falls through to the activity's
+     * back handling.
+     */
+    @Override
+    public void navigateBack() {
+        FragmentBackStack fragmentBackStack = new FragmentBackStack(getSupportFragmentManager());
+        if (fragmentBackStack.getEntryCount() > 0){
+            fragmentBackStack.popBackStack();
+        }
+        else {
+            onBackPressed();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        FragmentBackStack fragmentBackStack = new FragmentBackStack(getSupportFragmentManager());
+        // When one entry or none is left, the activity finishes instead of showing an empty
+        // container.
+        if (fragmentBackStack.getEntryCount() <= 1)
+            getHost();
+        else
+            super.onBackPressed();
+    }
+}

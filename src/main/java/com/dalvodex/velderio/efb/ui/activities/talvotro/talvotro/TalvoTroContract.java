@@ -1,0 +1,71 @@
+package com.dalvodex.velderio.efb.ui.activities.talvotro.talvotro;
+
+import app.nav.talvotro.TalvoTroNavigator;
+import mvvm.BaseModel;
+import mvvm.BaseView;
+import mvvm.BaseViewModel;
+
+/**
+ * View, presenter and model roles for the self-exclusion screen.
+ */
+public interface TalvoTroContract {
+
+    interface TalvoTroViewContract extends BaseView<TalvoTroPresenterContract> {
+
+        TalvoTroNavigator getPresenter();
+
+        void goBack();
+
+        void onExcludeSuccess();
+
+        void showConfirmDialog();
+
+        void showError(Exception e);
+
+        void showLoading();
+
+        void hideLoading();
+
+        void onBack();
+
+        String getSelectedPeriod();
+    }
+
+    interface TalvoTroPresenterContract extends BaseViewModel<TalvoTroModelContract> {
+
+        boolean isSelfExcluded();
+
+        void onStart();
+
+        void setSelfExcluded(boolean selfExcluded);
+
+        boolean isIndefinite();
+
+        void onExcludeSuccess();
+
+        void onSelfExcludeClicked();
+
+        void onError(Exception e);
+
+        String getEndDate();
+    }
+
+    interface TalvoTroModelContract extends BaseModel{
+
+        /**
+         * selectedPeriod is the option text picked in the list, and may be null if nothing is
+         * selected.
+         */
+        void submitExclusion(String selectedPeriod);
+
+        boolean isSelfExcluded();
+
+        boolean isIndefinite();
+
+        /**
+         * Stays null until submitExclusion has been called.
+         */
+        String getEndDate();
+    }
+
+}

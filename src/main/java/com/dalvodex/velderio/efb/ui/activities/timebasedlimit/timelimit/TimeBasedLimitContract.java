@@ -1,0 +1,76 @@
+package com.dalvodex.velderio.efb.ui.activities.timebasedlimit.timelimit;
+
+import android.content.Context;
+
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+
+import app.ixrodex.IxroDexView;
+
+import base.BaseModel;
+import base.BaseView;
+import base.BaseViewModel;
+
+import java.util.List;
+
+/**
+ * Screen that lists the time-based limits and submits changes. The list of amount options comes
+ * from the same response that returns the limits.
+ */
+public interface TimeBasedLimitContract {
+
+	interface TimeBasedLimitView extends BaseView<TimeBasedLimitPresenter> {
+
+		void showProgress();
+
+		void hideProgress();
+
+		void showLimits(List<UIIxroDexItem> result);
+
+		void showError(Exception e);
+
+		void navigateBack();
+
+		Context getViewContext();
+
+		IxroDexView getAmountDialog();
+	}
+
+	interface TimeBasedLimitPresenter extends BaseViewModel<TimeBasedLimitModel> {
+
+		void loadLimits();
+
+		void onLimitsLoaded(List<UIIxroDexItem> result);
+
+		void onError(Exception e);
+
+		void onLimitUpdated();
+
+		void updateLimit(UpdateLimitRequestFull request);
+
+		/**
+		 * Returns null until the first load has succeeded.
+		 */
+		List<UIIxroDexAmountItem> getAmountItems();
+
+		void openAmountDialog();
+
+		/**
+		 * Called from the fragment's onStart, so the limits reload every time the screen becomes
+		 * visible.
+		 */
+		void onStart();
+	}
+
+	interface TimeBasedLimitModel extends BaseModel {
+
+		void loadLimits();
+
+		void updateLimit(UpdateLimitRequestFull request);
+
+		List<UIIxroDexAmountItem> getAmountItems();
+
+	}
+
+}

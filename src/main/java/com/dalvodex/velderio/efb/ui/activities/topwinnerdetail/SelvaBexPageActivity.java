@@ -1,0 +1,82 @@
+package com.dalvodex.velderio.efb.ui.activities.topwinnerdetail;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import backstack.FragmentBackStack;
+import app.selvabex.ui.SelvaBexListener;
+import app.selvabex.ui.SelvaBexNavigator;
+import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
+import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
+import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
+import com.dalvodex.velderio.oh.prod.R;
+
+/**
+ * Hosts the top winners screens; the selected winner arrives as a serializable intent extra under
+ * BET_ID_EXTRA.
+ */
+public class SelvaBexPageActivity extends AppCoreBaseActivity implements SelvaBexPageContract {
+
+    public static final String BET_ID_EXTRA = "BET_ID_TAG";
+
+    private SelvaBexListener presenter;
+
+    @BundleField
+    public UISelvaBex winners;
+
+    @Override
+    public void navigateBack() {
+
+        // Pops an inner fragment while any remain and falls back to the activity's back handling
+        // only when the stack is empty.
+        FragmentBackStack backStack = new FragmentBackStack(getScreenFragmentManager());
+
+        if (backStack.getEntryCount() > 0) {
+
+            backStack.popEntry();
+
+        } else {
+
+            onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentLayout();
+        initPresenter();
+        readIntent();
+
+        // The winner is forwarded only on first creation; after recreation the restored screen
+        // state is already there.
+        if (savedInstanceState == null) {
+
+            presenter.onWinnersSelected(winners);
+        }
+    }
+
+    private void readIntent() {
+
+        // Reads the extra again on every creation, so winners comes from the launching intent even
+        // after a restore.
+        winners = (UISelvaBex) getIntent().getSerializableExtra(BET_ID_EXTRA);
+    }
+
+    private void initPresenter() {
+
+        presenter = new SelvaBexNavigator(getNavigator());
+    }
+
+    private void setContentLayout() {
+
+        DataBindingUtil.setContentView(this, R.layout.activity_top_winners_page);
+    }
+
+    @Override
+    public SelvaBexListener getBaseUrl() {
+        return presenter;
+    }
+}

@@ -1,0 +1,49 @@
+package com.dalvodex.velderio.efb.ui.activities.topwinnerdetail.detail;
+
+import android.content.Context;
+
+import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinnerDetailItem;
+import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
+import mvvm.BaseModel;
+import mvvm.BaseView;
+import mvvm.BaseViewModel;
+
+/**
+ * Splits the winner detail screen into model, presenter and view roles.
+ */
+public interface TopWinnerDetailContract {
+
+
+    interface DetailModel extends BaseModel {
+        /**
+         * Results go back through the presenter's showDetail or showError, not through a return
+         * value.
+         */
+        void fetchDetail(String betId);
+    }
+
+    interface DetailPresenter extends BaseViewModel<DetailModel> {
+        void showError(Exception error);
+
+        void bindWinners(UISelvaBex winners);
+
+        void fetchDetail(String betId);
+
+        void showDetail(UITopWinnerDetailItem detail);
+    }
+
+    interface DetailView extends BaseView<DetailPresenter> {
+        void showError(Exception error);
+
+        void showLoading();
+
+        void navigateBack();
+
+        /**
+         * Used by the presenter to resolve string resources, such as the currency symbol.
+         */
+        Context getContext();
+
+        void showDetail(UITopWinnerDetailItem detail);
+    }
+}

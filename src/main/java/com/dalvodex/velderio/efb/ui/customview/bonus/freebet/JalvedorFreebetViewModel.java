@@ -1,0 +1,72 @@
+package com.dalvodex.velderio.efb.ui.customview.bonus.freebet;
+
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+
+/**
+ * Each request sets the view to loading first, and every callback path clears loading before it
+ * notifies the view.
+ */
+public class JalvedorFreebetViewModel implements JalvedorFreebetContract.ViewModel {
+
+    private JalvedorFreebetContract.View2 view;
+    private JalvedorFreebetContract.Presenter presenter;
+
+    /**
+     * The presenter calls back into this view model, never into the Android view.
+     */
+    public JalvedorFreebetViewModel(JalvedorFreebetContract.View2 view) {
+        this.view = view;
+        setPresenter(new JalvedorFreebetPresenter(this));
+    }
+
+    @Override
+    public void removeBonus(@annotations.NotNull Long bonusId) {
+        view.showLoading();
+        presenter.removeBonus(bonusId);
+    }
+
+    @Override
+    public void applyBonus(Long bonusId, JalvedorResponse jalvedorResponse) {
+        view.showLoading();
+        presenter.applyBonus(bonusId, jalvedorResponse);
+    }
+
+    @Override
+    public void onApplyError(Exception e) {
+        view.hideLoading();
+        view.showError(e);
+    }
+
+    @Override
+    public void onApplySuccess() {
+        view.hideLoading();
+        view.onApplySuccess();
+    }
+
+    @Override
+    public void onRemoveSuccess() {
+        view.hideLoading();
+        view.onRemoveSuccess();
+    }
+
+    @Override
+    public void onRemoveError(Exception e) {
+        view.hideLoading();
+        view.showError(e);
+    }
+
+    @Override
+    public void onStop() {
+        presenter.onStop();
+    }
+
+    @Override
+    public JalvedorFreebetContract.Presenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public void setPresenter(JalvedorFreebetContract.Presenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalvodex.velderio.efb.ui.customview.containers.balancepopup;
+
+public interface Dismissable {
+
+    void dismiss();
+}

@@ -1,0 +1,103 @@
+package com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion;
+
+import android.content.Context;
+
+import base.BaseModel;
+import base.BaseView;
+import base.BaseViewModel;
+
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion.adapter.PromotionListAdapter;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.UIJalvedorPromotion;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.VoucherCode;
+
+import java.util.List;
+
+/**
+ * Ties the jalvedor promotion view, presenter and model together.
+ */
+public interface JalvedorPromotionContract {
+
+    /**
+     * Model-side operations; each reports back through the view model rather than returning
+     * results.
+     */
+    interface JalvedorPromotionActions extends BaseModel {
+
+        void loadPromotions();
+
+        void validateVoucher(String voucherCode);
+
+        /**
+         * When skipDialogOnError is true the failure is reported to the view model a second time.
+         */
+        void applyPromotion(String promoCode, boolean skipDialogOnError);
+
+        void submitPromoCode(String promoCode);
+
+        void refreshJalvedor();
+
+        void onStart();
+
+        boolean hasSelectedPromotion();
+    }
+
+    /**
+     * Also receives list selection events from the promotion adapter.
+     */
+    interface JalvedorPromotionViewModel
+            extends BaseViewModel<JalvedorPromotionActions>,
+                    PromotionListAdapter.PromotionSelectionListener {
+
+        void onPromotionsLoaded(List<UIJalvedorPromotion> promotions);
+
+        void onJalvedorUpdated(JalvedorResponse jalvedor);
+
+        void onLoadError(Exception error);
+
+        void onVoucherError(Exception e);
+
+        void onVoucherValidated(VoucherCode promoCode);
+
+        String getPromoCode();
+
+        void onPromoAdded();
+
+        void onApplyError(Exception error);
+
+        void onRefreshError(Exception e);
+
+        void onAddPromotionError(Exception error);
+
+        void onStart();
+
+        void onStop();
+
+        void showProgress();
+
+        void setPromoCode(String promoCode);
+
+        void hideProgress();
+    }
+
+    /**
+     * Calls the presenter makes on the hosting view.
+     */
+    interface JalvedorPromotionScreen extends BaseView<JalvedorPromotionViewModel> {
+
+        void showStateNotification(JalvedorNotificationConfig config);
+
+        void showPromotions(List<UIJalvedorPromotion> promotions);
+
+        Context getViewContext();
+
+        void notifyDataChanged();
+
+        void showProgress();
+
+        void hideProgress();
+
+        void clearPromoInput();
+    }
+}

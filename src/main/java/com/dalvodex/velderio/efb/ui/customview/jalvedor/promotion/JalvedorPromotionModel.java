@@ -1,0 +1,207 @@
+package com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion;
+
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.bridge.jalvedor.JalvedorBridge;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorPromotion;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.VoucherInfoResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.services.CachedApiClient;
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
+import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion.JalvedorPromotionContract.JalvedorPromotionActions;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion.JalvedorPromotionContract.JalvedorPromotionViewModel;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.UIJalvedorPromotion;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.VoucherCode;
+
+import app.velderio.api.VelderioApi;
+import app.bridge.BridgeProvider;
+import callbacks.ResultCallback;
+import promotion.PromotionMapper;
+import app.quatalio.JalvedorService;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.List;
+
+/**
+ * Network side of the promotion section: every request shows progress, hides it in both callbacks,
+ * and shares the jalvedor result through a sticky event that onJalvedorChanged consumes.
+ */
+public class JalvedorPromotionModel implements JalvedorPromotionActions {
+
+    private static final String TAG = "JalvedorPromotionModel";
+
+    private JalvedorPromotionViewModel viewModel;
+    private JalvedorBridge bridge;
+
+    private VelderioApi voucherService;
+    private JalvedorService jalvedorService;
+
+    public JalvedorPromotionModel(JalvedorPromotionViewModel viewModel) {
+        this.viewModel = viewModel;
+        this.bridge = BridgeProvider.getInstance().getJalvedorBridge();
+
+        CachedApiClient apiClient = VelveTecManager.getInstance().getApiClient();
+        voucherService = apiClient.createResultService();
+        jalvedorService = apiClient.createRetailService();
+    }
+
+    @Override
+    public void loadPromotions() {
+        viewModel.showProgress();
+        // Removing with an empty id is how the current promotion gets cleared; the returned
+        // jalvedor is republished like any other result.
+        jalvedorService.removePromotion("", new ResultCallback<JalvedorResponse>() {
+            @Override
+            public void onSuccess(JalvedorResponse result) {
+                viewModel.hideProgress();
+                EventBus.getDefault().t(new JalvedorTrigger(result));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                viewModel.hideProgress();
+                viewModel.onLoadError((Exception)e);
+            }
+        }, TAG);
+    }
+
+    @Override
+    public void validateVoucher(String voucherCode) {
+        viewModel.showProgress();
+        voucherService.getVoucherInfo(voucherCode, new ResultCallback<VoucherInfoResponse>() {
+            @Override
+            public void onSuccess(VoucherInfoResponse result) {
+                viewModel.hideProgress();
+                VoucherCode promoCode = PromotionMapper.toVoucherCode(result);
+                // An empty mapped voucher is treated as a failure, so the view model sees a
+                // voucher error rather than a success.
+                if (!promoCode.isEmpty()) {
+                    viewModel.onVoucherValidated(promoCode);
+                } else {
+                    // Reuses the error path so progress is hidden and onVoucherError fires with a
+                    // plain Exception.
+                    onError(new Exception());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                viewModel.hideProgress();
+                viewModel.onVoucherError((Exception)e);
+            }
+        }, TAG);
+    }
+
+    @Override
+    public void applyPromotion(String promoCode, boolean skipDialogOnError) {
+        viewModel.showProgress();
+        jalvedorService.selectPromotion(promoCode, "", "", new ResultCallback<JalvedorResponse>() {
+            @Override
+            public void onSuccess(JalvedorResponse result) {
+                viewModel.hideProgress();
+                EventBus.getDefault().t(new JalvedorTrigger(result));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                viewModel.hideProgress();
+                // When skipDialogOnError is true this runs twice, so the error dialog is set
+                // twice.
+                viewModel.onAddPromotionError((Exception)e);
+
+                if (skipDialogOnError) {
+                    viewModel.onAddPromotionError((Exception)e);
+                }
+            }
+        }, TAG);
+    }
+
+    @Override
+    public void submitPromoCode(String promoCode) {
+        viewModel.showProgress();
+        bridge.optIn(promoCode, new ResultCallback<JalvedorResponse>() {
+            @Override
+            public void onSuccess(JalvedorResponse result) {
+                viewModel.hideProgress();
+                viewModel.onPromoAdded();
+                // The success notification goes out before the jalvedor event, so the refreshed
+                // list arrives after it.
+                EventBus.getDefault().t(new JalvedorTrigger(result));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                viewModel.hideProgress();
+                viewModel.onApplyError((Exception)e);
+            }
+        }, TAG);
+    }
+
+    @Override
+    public void refreshJalvedor() {
+        viewModel.showProgress();
+        jalvedorService.reloadJalvedor(new ResultCallback<JalvedorResponse>() {
+            @Override
+            public void onSuccess(JalvedorResponse result) {
+                viewModel.hideProgress();
+                EventBus.getDefault().t(new JalvedorTrigger(result));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                viewModel.hideProgress();
+                viewModel.onRefreshError((Exception)e);
+            }
+        }, TAG);
+    }
+
+    @Override
+    public boolean hasSelectedPromotion() {
+        List<JalvedorPromotion> promotions = null;
+
+        // Reads the last sticky jalvedor event; with no event yet, or no data in it, nothing counts
+        // as selected.
+        JalvedorTrigger trigger = EventBus.getDefault().i(JalvedorTrigger.class);
+        if (trigger != null && trigger.getData() != null) {
+            promotions = trigger.getData().getPromotion();
+        } else {
+            return false;
+        }
+
+        return CollectionUtils.hasItems(promotions) && Stream.U(promotions).b(JalvedorPromotionModel::isSelected);
+    }
+
+    @Override
+    public void onStart() {
+        EventBus.getDefault().v(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().A(this);
+        // Cancels pending requests registered under TAG so their callbacks do not fire after stop.
+        DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
+        viewModel.hideProgress();
+    }
+
+    /**
+     * Sticky delivery on the main thread means a late subscriber still gets the latest jalvedor.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onJalvedorChanged(JalvedorTrigger trigger) {
+        viewModel.onJalvedorUpdated(trigger.getData());
+        // Throws if the jalvedor data is null, since getData() is used without a check.
+        List<UIJalvedorPromotion> promotions = PromotionMapper.toUIPromotions(trigger.getData().getPromotion());
+        viewModel.onPromotionsLoaded(promotions);
+    }
+
+    private static boolean isSelected(JalvedorPromotion p) {
+        return p.isSelected();
+    }
+}

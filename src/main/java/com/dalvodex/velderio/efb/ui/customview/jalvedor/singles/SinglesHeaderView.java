@@ -1,0 +1,41 @@
+package com.dalvodex.velderio.efb.ui.customview.jalvedor.singles;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.dalvodex.velderio.efb.databinding.SinglesHeaderBinding;
+
+import annotation.NonNull;
+import app.annotation.Nullable;
+
+/**
+ * Header for the singles section, showing a badge with the jalvedor count.
+ */
+public class SinglesHeaderView extends FrameLayout {
+
+    private SinglesHeaderBinding binding;
+
+    public SinglesHeaderView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initBinding();
+    }
+
+    private void initBinding() {
+        binding = SinglesHeaderBinding.inflate(LayoutInflater.from(getContext()), this, true);
+    }
+
+    public SinglesHeaderView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initBinding();
+    }
+
+    /**
+     * The count goes straight to the badge with no checks.
+     */
+    public void setJalvedorCount(int count) {
+        binding.badge.setBadgeCount(count);
+    }
+
+}

@@ -1,0 +1,462 @@
+package com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor;
+
+import android.os.Build;
+
+import app.quatalio.JalvedorService;
+import app.bridge.BridgeProvider;
+import amount.RunningTotal;
+import callbacks.ResultCallback;
+
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge;
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
+import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
+import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
+import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserSettingsService;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsDotTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixChangeCardTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.NortarixBetAmount;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixChangeCardResponse;
+import com.dalvodex.velderio.efb.core.environments.livesocket.LiveSocketClient;
+import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals;
+import com.dalvodex.velderio.efb.core.environments.livesocket.socketio.SocketSignal;
+import com.dalvodex.velderio.efb.core.environments.retrofit.error.RetrofitError;
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
+import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
+import com.dalvodex.velderio.efb.ui.activities.main.nortarix.NortarixCardFragment;
+import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.JalvedorUtil;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIAvailableCard;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
+
+    private static final String TAG = "NortarixBetJalvedorModel";
+    private static final String DEFAULT_ID = "0";
+    private final JalvedorContract.JalvedorView view;
+
+    private final LiveSocketClient liveSocket;
+    private final JalvedorService jalvedorService;
+    private final LocalUserService userSession;
+    private final LocalUserSettingsService localCache;
+    private final SettingsService settingsCache;
+    private final UserBridge userBridge;
+
+    private String eventId;
+    private String marketId;
+    private String pendingEventId;
+    private int selectionCardId = -1;
+    int selectedIndex = -1;
+    private int cardCount;
+
+    public NortarixJalvedorModel(final JalvedorContract.JalvedorView view) {
+        this.view = view;
+        this.jalvedorService = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        this.userSession = LocalDataSources.getInstance().getUserService();
+        this.localCache = LocalDataSources.getInstance().getUserSettingsService();
+        this.settingsCache = LocalDataSources.getInstance().getSettingsService();
+        liveSocket = VelveTecManager.getInstance().getLiveSocket();
+        this.userBridge = BridgeProvider.getInstance().getUserBridge();
+        NortarixChangeCardTrigger nortarixChangeCardTrigger = EventBus.f().i(NortarixChangeCardTrigger.class);
+        NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+        // cardCount is fixed here, but setLoading also reads the list later to pick a card. The
+        // starting index is -1 when the selected card is not in the list.
+        this.cardCount = nortarixChangeCardTrigger.getAvailableCards().size();
+        this.selectedIndex = nortarixChangeCardTrigger.getAvailableCards().indexOf(nortarixCardsTrigger.getSelectedCard());
+    }
+
+
+    /**
+     * The session is cleared only when a user is stored. With no stored user, nothing happens.
+     */
+    private void refreshBalance() {
+        if (userSession.hasStoredUser()) {
+            userBridge.clearSession();
+        }
+    }
+
+    private void subscribeMarket(String eventId, String marketId) {
+        // No signal is emitted unless both ids are non-empty.
+        if (StringUtils.isNotNullOrEmpty(eventId) && StringUtils.isNotNullOrEmpty(marketId)) {
+            SocketSignal subscribeMarketSignal = SocketSignals.subscribeEventMarketSignal(eventId, marketId);
+
+            liveSocket.emit(subscribeMarketSignal);
+        }
+    }
+
+    /**
+     * The socket subscription for an event is dropped only when no event in the current nortarix
+     * card data still has that id.
+     */
+    private void unsubscribeEventIfUnused(String eventId) {
+        NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+        boolean eventExistInNortarixCard = Stream.U(nortarixCardsTrigger.getData().getEvents()).b(event -> hasEventId(eventId, event));
+        if (!eventExistInNortarixCard) {
+            SocketSignal subscribeMarketSignal = SocketSignals.unsubscribeNortarixCardSignal(eventId);
+            liveSocket.emit(subscribeMarketSignal);
+        }
+    }
+
+    private void unsubscribeMarket(String eventId, String marketId) {
+        SocketSignal subscribeMarketSignal = SocketSignals.unsubscribeEventMarketSignal(eventId, marketId);
+        liveSocket.emit(subscribeMarketSignal);
+    }
+
+
+    @Override
+    public void clearJalvedor() {
+        view.showEmptyState();
+        jalvedorService.clearNortarix(new ResultCallback<NortarixJalvedorResponse>() {
+            @Override
+            public void onSuccess(NortarixJalvedorResponse result) {
+                view.resetJalvedor();
+                NortarixCardsTrigger nortarixCardsTrigger = new NortarixCardsTrigger(result, NortarixCardsTrigger.SignalProducers.CLEAR);
+                NortarixCardsDotTrigger nortarixCardsDotTrigger = new NortarixCardsDotTrigger(NortarixCardFragment.Companion.getCardId());
+                // This flag marks the dot trigger as coming from a full clear.
+                nortarixCardsDotTrigger.setIsCalledFromClearJalvedor(true);
+                nortarixCardsTrigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                nortarixCardsTrigger.setIsLastSelection(true);
+                // "-1" together with a null selected card marks the state as having no selection.
+                nortarixCardsTrigger.setLastSelectedOddCardId("-1");
+                nortarixCardsTrigger.setSelectedCard(null);
+                EventBus.f().t(nortarixCardsTrigger);
+                EventBus.f().t(nortarixCardsDotTrigger);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.onError(e);
+            }
+        }, TAG);
+    }
+
+    @Override
+    public void setLoading(boolean isForward) {
+        view.showEmptyState();
+        final NortarixChangeCardTrigger nortarixChangeCardTrigger = EventBus.f().i(NortarixChangeCardTrigger.class);
+        final List<UIAvailableCard> availableCards = nortarixChangeCardTrigger.getAvailableCards();
+        NortarixCardsDotTrigger nortarixCardsDotTrigger = EventBus.f().i(NortarixCardsDotTrigger.class);
+        int selectiondotcardsid = nortarixCardsDotTrigger.getSelectionCardId();
+        UIAvailableCard selectedAvailableCard = Stream.U(availableCards).n(card -> matchesCardId(selectiondotcardsid, card)).n0();
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            availableCards.sort((card1, card2) -> compareByOrder(card1, card2));
+        }
+        // Step to the next or previous card; leaving the range clears the selection.
+        if (isForward) {
+            selectedIndex++;
+        } else {
+            selectedIndex--;
+        }
+        if (selectedIndex < cardCount && selectedIndex >= 0) {
+            selectionCardId = availableCards.get(selectedIndex).getId();
+        }
+        else {
+            view.showLoading();
+            selectedIndex = -1;
+            selectionCardId = -1;
+        }
+
+        // A card change request is sent only when the step above landed inside the range.
+        final int selectedCardId = selectionCardId;
+        if (selectedCardId != -1) {
+            jalvedorService.changeNortarixCard(selectedCardId, new ResultCallback<NortarixChangeCardResponse>() {
+                @Override
+                public void onSuccess(NortarixChangeCardResponse result) {
+                    view.showLoading();
+                    NortarixCardsTrigger nortarixCardsTrigger = new NortarixCardsTrigger(result);
+                    NortarixCardsDotTrigger nortarixCardsDotTrigger = new NortarixCardsDotTrigger(selectionCardId);
+                    JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+                    jalvedorTrigger.setActionType(JalvedorTrigger.ActionType.CHANGE_CARD);
+                    nortarixCardsTrigger.setActionType(NortarixCardsTrigger.ActionType.CHANGE_CARD);
+                    // This records the card id that the dot trigger held before the change, not
+                    // the newly chosen card.
+                    nortarixCardsTrigger.setLastSelectedOddCardId(String.valueOf(selectiondotcardsid));
+                    nortarixChangeCardTrigger.setData(result);
+                    final String cardId = result.getCard().getId();
+                    Optional<UIAvailableCard> matchingCard = Stream.U(availableCards).n(card -> isSameCard(cardId, card)).r();
+                    // The selected card and dot are updated only when the response card id matches
+                    // one of the available cards. Ids are compared as strings because the response
+                    // carries a String and the card carries an int.
+                    if (matchingCard.i()) {
+                        nortarixCardsTrigger.setSelectedCard(matchingCard.f());
+                        nortarixCardsDotTrigger.setSelectionCardId(matchingCard.f().getId());
+                    }
+                    // All four triggers are posted only after the selection fields are set, so
+                    // subscribers read a consistent selection.
+                    EventBus.f().t(nortarixCardsDotTrigger);
+                    EventBus.f().t(nortarixChangeCardTrigger);
+                    EventBus.f().t(jalvedorTrigger);
+                    EventBus.f().t(nortarixCardsTrigger);
+                }
+
+                private static boolean isSameCard(String cardId, UIAvailableCard card) {
+                    return String.valueOf(card.getId()).equals(cardId);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    view.onError(e);
+                }
+            }, TAG);
+        }
+
+    }
+
+    private static boolean matchesCardId(int selectiondotcardsid, UIAvailableCard card) {
+        return card.getId() == selectiondotcardsid;
+    }
+
+    /**
+     * This orders cards by ascending sortOrder.
+     */
+    private static int compareByOrder(UIAvailableCard card1, UIAvailableCard card2) {
+        return card1.getSortOrder() > card2.getSortOrder() ? 1 : -1;
+    }
+
+    final JalvedorResult2 toJalvedorResult(JalvedorResponse response) {
+        return JalvedorResultHelper.from(response)
+                .build()
+                .toResult();
+    }
+
+    @Override
+    public void onStart() {
+        VelveTecManager.getInstance().getLogger().debug(TAG, "EventBus register");
+        // The object must be registered before the sticky triggers are read. The sticky
+        // subscribers below then deliver the latest cards and user state as soon as registration
+        // completes.
+        EventBus.f().v(this);
+        // A market subscription is made only when the jalvedor has a first event, and only when
+        // that event has both a non-empty event id and market id.
+        JalvedorEvent jalvedorEvent = JalvedorUtil.getFirstEvent(EventBus.f().i(JalvedorTrigger.class));
+        if (jalvedorEvent != null) {
+            eventId = jalvedorEvent.getEventID();
+            marketId = jalvedorEvent.getMarketID();
+            subscribeMarket(eventId, marketId);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        VelveTecManager.getInstance().getLogger().debug(TAG, "EventBus unregister");
+        // This emits the unsubscribe signal with the stored ids even when onStart never set them.
+        unsubscribeMarket(eventId, marketId);
+        EventBus.f().A(this);
+        // Pending work registered under TAG is removed here, so callbacks for this model stop
+        // after onStop.
+        DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onJalvedorChanged(final NortarixCardsTrigger trigger) {
+        view.showCards(trigger);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSocketMarketReceived(final SocketMarketTrigger trigger) {
+        view.showMarkets(trigger.getData());
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onUserStatusChanged(final UserTrigger trigger) {
+        view.onUserTrigger(trigger);
+    }
+
+    @Override
+    public void play() {
+        view.showEmptyState();
+        jalvedorService.playNortarix(new ResultCallback<NortarixJalvedorResponse>() {
+            @Override
+            public void onSuccess(NortarixJalvedorResponse result) {
+                final NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+                NortarixCardsTrigger nortarixCardsTrigger1 = new NortarixCardsTrigger(result);
+                nortarixCardsTrigger1.setActionType(NortarixCardsTrigger.ActionType.PLACE_BET);
+                nortarixCardsTrigger1.setIsLastSelection(true);
+                nortarixCardsTrigger1.setNortarixCardsNotification(true);
+                // The previous selection is copied into the new trigger so the chosen card
+                // survives placing the bet.
+                nortarixCardsTrigger1.setLastSelectedOddCardId(nortarixCardsTrigger.getLastSelectedOddCardId());
+                nortarixCardsTrigger1.setSelectedCard(nortarixCardsTrigger.getSelectedCard());
+                EventBus.f().t(nortarixCardsTrigger1);
+                JalvedorResult2 output = toJalvedorResult(result);
+                // On success the loading view is hidden and the balance refresh runs. On failure
+                // only showLoading is called.
+                if (output.isSuccess()) {
+                    view.hideLoading();
+                    refreshBalance();
+                } else {
+                    view.showLoading();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.onError(e);
+            }
+        }, TAG);
+    }
+
+    @Override
+    public void removeEvent(JalvedorEvent jalvedorEvent) {
+        view.showEmptyState();
+        // The id is kept in a field so the success callback can release the socket subscription
+        // for that event after the bet is deleted.
+        pendingEventId = jalvedorEvent.getEventID();
+        jalvedorService.deleteNortarixBet(new BetRequest(jalvedorEvent.getOddID()), new ResultCallback<NortarixJalvedorResponse>() {
+            @Override
+            public void onSuccess(NortarixJalvedorResponse result) {
+                final NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+                NortarixCardsTrigger nortarixCardsTrigger1 = new NortarixCardsTrigger(result);
+                NortarixCardsDotTrigger nortarixCardsDotTrigger = new NortarixCardsDotTrigger(NortarixCardFragment.Companion.getCardId());
+                nortarixCardsTrigger1.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                nortarixCardsTrigger1.setIsLastSelection(true);
+                nortarixCardsTrigger1.setIsAddRemoveOdd(true);
+                // When the last selection is removed, the state is reset the same way clearJalvedor
+                // does. Otherwise the previous selected card and odd card id are carried over into
+                // the new trigger.
+                if (result.getEvents().size() == 0) {
+                    nortarixCardsTrigger1.setLastSelectedOddCardId("-1");
+                    nortarixCardsTrigger1.setSelectedCard(null);
+                    nortarixCardsDotTrigger.setIsCalledFromClearJalvedor(true);
+                    EventBus.f().t(nortarixCardsDotTrigger);
+
+                } else {
+                    nortarixCardsTrigger1.setLastSelectedOddCardId(nortarixCardsTrigger.getLastSelectedOddCardId());
+                    nortarixCardsTrigger1.setSelectedCard(nortarixCardsTrigger.getSelectedCard());
+                }
+                EventBus.f().t(nortarixCardsTrigger1);
+                view.showLoading();
+                // pendingEventId holds a value only after a removeEvent call, so this check skips
+                // the unsubscribe until one has been made.
+                if (pendingEventId != null) {
+                    unsubscribeEventIfUnused(pendingEventId);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.onError(e);
+            }
+        }, TAG);
+    }
+
+
+    @Override
+    public void setStakeRange(double minStake, double maxStake) {
+        // The stake range arguments are not used. The current cards trigger is reposted and pushed
+        // to the view unchanged.
+        NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+        EventBus.f().t(nortarixCardsTrigger);
+        view.updateCards(nortarixCardsTrigger);
+    }
+
+    @Override
+    public void setStake(final String decimalStake) {
+        view.showEmptyState();
+        jalvedorService.setNortarixBetAmount(new NortarixBetAmount(decimalStake), new ResultCallback<NortarixJalvedorResponse>() {
+            @Override
+            public void onError(Throwable e) {
+                view.onError(e);
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(NortarixJalvedorResponse result) {
+                // The new trigger is posted before the error check, so the cards reflect the
+                // server response whether or not it reports an error.
+                final NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+                NortarixCardsTrigger nortarixCardsTrigger1 = new NortarixCardsTrigger(result);
+                nortarixCardsTrigger1.setIsLastSelection(true);
+                nortarixCardsTrigger1.setLastSelectedOddCardId(nortarixCardsTrigger.getLastSelectedOddCardId());
+                nortarixCardsTrigger1.setSelectedCard(nortarixCardsTrigger.getSelectedCard());
+                nortarixCardsTrigger1.setActionType(NortarixCardsTrigger.ActionType.SET_BET_AMOUNT);
+                EventBus.f().t(nortarixCardsTrigger1);
+                // Only the first error in the response is passed to the view.
+                if (result.isNumberOfEventsError()) {
+                    view.onError(new RetrofitError(result.getErrors().get(0)));
+                } else {
+                    view.showJalvedorResult(new RunningTotal(String.valueOf(result.getTotalStake())));
+                }
+                view.showLoading();
+            }
+        }, TAG);
+    }
+
+    private static boolean hasEventId(String eventId, JalvedorEvent event) {
+        return event.getEventID().equals(eventId);
+    }
+
+
+    /**
+     * True only past the first card, so index 0 and the reset value -1 both give false.
+     */
+    @Override
+    public boolean isSubmitEnabled() {
+        return selectedIndex > 0;
+    }
+
+    @Override
+    public boolean isAcceptOddsChange() {
+        return selectedIndex < cardCount - 1 && selectedIndex >= 0;
+    }
+
+    @Override
+    public int getEventCount() {
+        // This value is the configured minimum bet read from project settings, not a count of
+        // events.
+        return this.settingsCache.getSettings()
+                .getResponse()
+                .getConfig()
+                .getProjectSettings()
+                .getSettings()
+                .getMinimumBet();
+    }
+
+    @Override
+    public boolean isEmpty() {
+        // This returns whether a user is stored, not whether the jalvedor is empty.
+        return this.userSession.hasStoredUser();
+    }
+
+    @Override
+    public void showMessage(final String oddId) {
+        // This removes a single-bet odd through the regular jalvedor service, not the nortarix
+        // service. The odd id is attached to the trigger so subscribers know which odd was
+        // removed.
+        jalvedorService.deleteBet(oddId, new ResultCallback<JalvedorResponse>() {
+            @Override
+            public void onSuccess(JalvedorResponse result) {
+                JalvedorTrigger trigger = new JalvedorTrigger(result);
+                trigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                trigger.setIsLastSelection(true);
+                trigger.setOddId(oddId);
+                EventBus.f().t(trigger);
+                view.hideProgress();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.onError(e);
+            }
+        }, TAG);
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultBonus;
+
+import mvp.BaseModel;
+import mvp.BaseView;
+import mvp.BaseViewModel;
+
+/**
+ * Ties together the view, view model and model of the placed-bet page; the view model sits between
+ * the other two and owns the model.
+ */
+public interface PlacedBetContract {
+
+    public interface PlacedBetView extends BaseView<PlacedBetViewModel> {
+
+        Context getViewContext();
+
+        void confirm();
+
+        void reset();
+
+        void toggleExpanded();
+
+        void showError(Exception e);
+
+        /**
+         * The bonus may be null when no result value carries bonuses.
+         */
+        void showReceipt(JalvedorResponse trigger, JalvedorResultBonus bonus);
+    }
+
+    public interface PlacedBetViewModel extends BaseViewModel<PlacedBetModel> {
+
+
+        void onConfirm();
+
+        void onClearClicked(View view);
+
+        /**
+         * Read by the view when an action succeeds, to decide which loading state to set.
+         */
+        void setDismissRequested(boolean isDismissRequested);
+
+        boolean isDismissRequested();
+
+        void onStart();
+
+        void onStop();
+
+        void onActionSuccess();
+
+        void showError(Exception e);
+
+        void onError(Throwable throwable);
+
+        void onJalvedorUpdated(NortarixCardsTrigger trigger);
+    }
+
+    /**
+     * The model needs onStart before it receives jalvedor updates and onStop to release them.
+     */
+    public interface PlacedBetModel extends BaseModel {
+
+        void retainBet();
+
+        void onStart();
+
+        void clear();
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalvodex.velderio.efb.ui.customview.nortarix.window;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.lifecycle.StatefulLifecycle;
+
+/**
+ * Window holding a stack of nortarix pages that keeps its own state across the activity lifecycle.
+ */
+public interface NortarixWindowContract extends StatefulLifecycle {
+
+    View createView(ViewGroup parent);
+
+    boolean isSecondPageShown();
+
+    /**
+     * Opening builds a jalvedor page if none exists; closing tears down every page.
+     */
+    void setOpenState(boolean b, NortarixWindowListener nortarixWindowListener);
+}

@@ -1,0 +1,242 @@
+package com.dalvodex.velderio.efb.ui.customview.nortarix.window;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.annotation.Levels;
+import navigation.NortarixWindowNavigator;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.databinding.NortarixBetWindowBinding;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView;
+import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.NortarixJalvedorPage;
+import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet.NortarixBetPlacedBetPage;
+import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetPageFactory;
+import com.dalvodex.velderio.efb.ui.customview.stateful.page.StatefulPage;
+import com.dalvodex.velderio.efb.ui.customview.stateful.pagecontainer.ArrayPageStack;
+import com.dalvodex.velderio.efb.ui.customview.stateful.pagecontainer.PageStack;
+import com.dalvodex.velderio.efb.ui.customview.stateful.pagecontainer.PageStateSnapshot;
+import com.dalvodex.velderio.efb.ui.customview.stateful.window.adapter.DefaultStatefulPagerAdapter;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.Iterator;
+
+/**
+ * Drives the nortarix window: owns a page stack shown through a pager, and restores or rebuilds it
+ * on creation.
+ */
+public class NortarixWindowPresenter implements NortarixWindowContract, NortarixWindowNavigator {
+
+    private final FragmentActivity activity;
+    private final DefaultStatefulPagerAdapter adapter;
+    private PageStack pageContainer;
+    static final String STATE_KEY = ":nortarix_bet_window_state_key:";
+
+    private NortarixBetWindowBinding binding;
+
+
+    public NortarixWindowPresenter(FragmentActivity activity, Bundle savedInstanceState) {
+        this.activity = activity;
+        this.pageContainer = new ArrayPageStack();
+        // The adapter is handed the stack's page list at construction, so later changes to the
+        // stack only show after a notify or setItems call.
+        this.adapter = new DefaultStatefulPagerAdapter(pageContainer.getPages());
+        // Runs before createView, so binding is still null here; restore and openJalvedor must not
+        // touch the pager.
+        restoreState(savedInstanceState);
+    }
+
+    private void restoreState(Bundle savedInstanceState) {
+        // With no saved snapshot the window starts with a fresh jalvedor page, so the stack is
+        // never empty after construction.
+        if (hasSavedState(savedInstanceState)) {
+            restorePages(savedInstanceState);
+        } else {
+            openJalvedor();
+        }
+    }
+
+    private void scrollToLastPage() {
+        binding.jalvedorPager.setCurrentItem(pageContainer.size() - 1, false);
+    }
+
+    private void restorePages(Bundle savedInstanceState) {
+        String serializedSnapshot = savedInstanceState.getString(STATE_KEY);
+        PageStateSnapshot pageStateSnapshot =  new PageStateSnapshot();
+        // Pages are rebuilt through a factory because the snapshot holds only serialized state,
+        // not page objects.
+        pageStateSnapshot.deserialize(createQuickBetTools(), serializedSnapshot);
+        pageContainer.restoreState(pageStateSnapshot);
+    }
+
+    @Override
+    public void onJalvedorRequested() {
+        // Only the main page activity has a nortarix card view and presenter to hand the jalvedor
+        // request to.
+        if (activity instanceof MainPageActivity) {
+            ((MainPageActivityView) activity).getNortarixCardView()
+                    .updateState(false, true);
+            ((MainPageActivityView) activity).getPresenter()
+                    .openJalvedorIfAllowed();
+        }
+    }
+
+    @Override
+    public void popPage() {
+        // The popped page is stopped but not destroyed here.
+        getPageContainer().pop().onStop();
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void openJalvedor() {
+        StatefulPage jalvedor = new NortarixJalvedorPage(activity, this);
+        getPageContainer().push(jalvedor);
+        adapter.setItems(pageContainer.getPages());
+    }
+
+    @Override
+    public void onNortarixCardsChanged(boolean cardsExist) {
+        final NortarixCardsTrigger nortarixCardsTrigger =
+                EventBus.getDefault().i(NortarixCardsTrigger.class);
+
+        if (activity instanceof MainPageActivity) {
+            // An empty card list after a retain or remove action resets the window to a single
+            // fresh jalvedor page.
+            if (!cardsExist && (nortarixCardsTrigger.getActionType().equals(NortarixCardsTrigger.ActionType.RETAIN_BET) ||
+                                nortarixCardsTrigger.getActionType().equals(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR))) {
+                removeAllPages();
+                openJalvedor();
+            } else {
+                ((MainPageActivityView) activity).getNortarixCardView()
+                        .updateState(true, false);
+                if (cardsExist) {
+                    ((MainPageActivityView) activity).getPresenter().onNortarixCardsAdded();
+                }
+            }
+
+        }
+    }
+
+    @Override
+    public void showPlacedBet() {
+        StatefulPage jalvedor = new NortarixBetPlacedBetPage(activity, this);
+        getPageContainer().push(jalvedor);
+        adapter.setItems(pageContainer.getPages());
+        // Jumps straight to the newly pushed placed-bet page without animation.
+        binding.jalvedorPager.setCurrentItem(getPageContainer().size() - 1, false);
+    }
+
+    @Override
+    public void setOpenState(boolean open, NortarixWindowListener nortarixWindowListener) {
+        // Opening only adds a jalvedor when the stack is empty, so an existing stack is kept as is.
+        if (open && isPageStackEmpty()) {
+            openJalvedor();
+        } else if (!open) {
+            removeAllPages();
+            nortarixWindowListener.onCollapsed();
+        }
+
+        if (open) {
+            // Posted so the listener runs after the pager has handled the pending layout.
+            binding.jalvedorPager.post(nortarixWindowListener::onExpanded);
+        }
+    }
+
+    @Override
+    public void removeAllPages() {
+        destroyPages();
+        // Views are dropped as well as pages, so the pager holds no stale page views.
+        binding.jalvedorPager.removeAllViews();
+    }
+
+    @Levels
+    void destroyPages() {
+        // Removal goes through the iterator so pages can be taken out of the list during the loop
+        // without a concurrent modification error.
+        for (Iterator<StatefulPage> iterator = getPageContainer().getPages().iterator();
+             iterator.hasNext();) {
+            final StatefulPage statefulPage = iterator.next();
+            statefulPage.onStop();
+            statefulPage.onDestroy();
+            iterator.remove();
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Clears pages without calling their onStop or onDestroy, unlike destroyPages.
+        getPageContainer().clear();
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // Stored under STATE_KEY, which hasSavedState checks to choose restore over a fresh
+        // jalvedor.
+        outState.putString(STATE_KEY, getPageContainer().saveState().serialize());
+    }
+
+    @Override
+    public View createView(ViewGroup container) {
+        // Not attached to the container here; the caller adds the returned root.
+        binding = NortarixBetWindowBinding.inflate(activity.getLayoutInflater(), container, false);
+        binding.jalvedorPager.setAdapter(adapter);
+
+        if (pageContainer.isEmpty()) {
+            // Posted so the scroll runs after the pager has laid out its items.
+            binding.jalvedorPager.post(this::scrollToLastPage);
+        }
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        // Only the top page gets lifecycle calls; peek on an empty stack is not guarded.
+        getPageContainer().peek().onStart();
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void onStop() {
+        getPageContainer().peek().onStop();
+    }
+
+    @Override
+    public boolean isSecondPageShown() {
+        // True when the pager sits on index 1, the page above the base jalvedor.
+        return binding.jalvedorPager.getCurrentItem() == 1;
+    }
+
+    private boolean hasSavedState(Bundle bundle) {
+        return bundle != null && bundle.containsKey(STATE_KEY);
+    }
+
+    private boolean isPageStackEmpty() {
+        return getPageContainer().size() == 0;
+    }
+
+    public PageStack getPageContainer() {
+        return pageContainer;
+    }
+
+    public QuickBetPageFactory createQuickBetTools() {
+        return new QuickBetPageFactory(activity, this);
+    }
+
+    @Levels
+    void setPageContainer(PageStack pageContainer) {
+        this.pageContainer = pageContainer;
+    }
+}

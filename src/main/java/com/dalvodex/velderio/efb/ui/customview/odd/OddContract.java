@@ -1,0 +1,101 @@
+package com.dalvodex.velderio.efb.ui.customview.odd;
+
+import app.annotation.Nullable;
+import app.annotation.StringRes;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+
+import mvp.BaseModel;
+import mvp.BaseView;
+import mvp.BaseViewModel;
+
+/**
+ * Contract between the odd view, the view model that forwards user actions, and the presenter that
+ * talks to the jalvedor service.
+ */
+interface OddContract {
+
+    /**
+     * Callbacks the odd widget exposes for messages and for jalvedor and nortarix updates.
+     */
+    interface OddViewCallbacks extends BaseView<OddView2> {
+
+        void showMessage(@StringRes int messageResId, @Nullable Object... formatArgs);
+
+        void showErrorMessage(@StringRes int messageResId, @Nullable Object... formatArgs);
+
+        void onJalvedorTrigger(JalvedorTrigger trigger);
+
+        void onNortarixCardsTrigger(NortarixCardsTrigger trigger);
+
+    }
+
+    /**
+     * View model side: receives the odd actions and the broadcast triggers, and forwards lifecycle
+     * calls to the presenter.
+     */
+    interface OddView2 extends BaseViewModel<OddPresenter> {
+
+        void showMessage(@StringRes int messageResId, @Nullable Object... formatArgs);
+
+        void showErrorMessage(@StringRes int messageResId, @Nullable Object... formatArgs);
+
+        void onPellaDexTrigger(PellaDexTrigger trigger);
+
+        void onJalvedorTrigger(JalvedorTrigger trigger);
+
+        void onNortarixCardsTrigger(NortarixCardsTrigger trigger);
+
+        void addToNortarix(String oddID);
+
+        void removeFromNortarix(String oddId);
+
+        void clearNortarix(String oddId, boolean fromNortarix);
+
+        void clearJalvedor(String oddID);
+
+        void addToJalvedor(String oddID);
+
+        void addToPellaDex(String oddId, boolean isFromLocked);
+
+        void removeFromJalvedor(String oddID);
+
+        void removeOdd(String oddId, boolean isFromLocked);
+
+        boolean isNortarixCardsEnabled();
+
+        void onStart();
+
+        void onStop();
+
+    }
+
+    /**
+     * Presenter side: performs jalvedor, bet builder and nortarix actions for one odd id at a time.
+     */
+    interface OddPresenter extends BaseModel {
+
+        void addToNortarix(String oddId);
+
+        void removeFromNortarix(String oddId);
+
+        void clearNortarix(String oddId, boolean fromNortarix);
+
+        void clearJalvedor(String oddId);
+
+        void addToJalvedor(String oddId);
+
+        void addToPellaDex(String oddId, boolean isFromLocked);
+
+        void removeFromJalvedor(String oddId);
+
+        void removeOdd(String oddId, boolean isFromLocked);
+
+        void onStart();
+
+        boolean isNortarixCardsEnabled();
+    }
+
+}

@@ -1,0 +1,495 @@
+package com.dalvodex.velderio.efb.ui.customview.odd;
+
+import app.jalvedor.request.EditBetRequests;
+import app.quatalio.JalvedorService;
+
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
+import com.dalvodex.velderio.efb.core.appdata.local.services.BetInEditService;
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsDotTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.NortarixBetRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
+import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+import com.dalvodex.velderio.efb.ui.activities.main.nortarix.NortarixCardFragment;
+import com.dalvodex.velderio.efb.ui.activities.main.nortarix.utils.NortarixCardUtils;
+import com.dalvodex.velderio.efb.ui.data.bet.UIBet;
+import com.dalvodex.velderio.oh.prod.R;
+
+import callbacks.ResultCallback;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Runs jalvedor and nortarix actions for one odd and rebroadcasts the results as sticky EventBus
+ * triggers, which it also relays to its view while started.
+ */
+public class OddPresenterImpl implements OddContract.OddPresenter {
+
+    private static final String TAG = "OddModel";
+
+    private final OddContract.OddView2 view;
+    private final JalvedorService bettingService;
+    private final BetInEditService jalvedorStorage;
+    /**
+     * Last odd id acted on; submitJalvedor and onStop read it, so every entry point that uses them
+     * sets it first.
+     */
+    private String oddId;
+
+    /**
+     * Static, so it is shared by every presenter instance; set while a nortarix add is outstanding
+     * and cleared on every exit path of addToNortarix.
+     */
+    public static boolean nortarixBetInProgress = false;
+
+    public OddPresenterImpl(OddContract.OddView2 view) {
+        this.view = view;
+        this.bettingService = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        this.jalvedorStorage = LocalDataSources.getInstance().getBetInEditService();
+    }
+
+    /**
+     * Edit-bet path: adds or removes the odd among the stored extra odds, then recalculates the
+     * whole edited bet from the stored bet plus those extras.
+     */
+    private void submitJalvedor(boolean add) {
+        if (add) {
+            jalvedorStorage.addExtraOdd(oddId);
+        } else {
+            jalvedorStorage.removeExtraOdd(oddId);
+        }
+
+        UIBet storedBet = jalvedorStorage.getBetInEdit();
+        String[] extraOdds = jalvedorStorage.getExtraOddIds();
+
+        bettingService.calculateBet(EditBetRequests
+                .buildEditBetRequest(storedBet, extraOdds), new ResultCallback<JalvedorResponse>() {
+            @Override
+            public void onSuccess(JalvedorResponse result) {
+                JalvedorTrigger trigger = new JalvedorTrigger(result);
+                EventBus.f().t(trigger);
+
+                // Keeps the accept-odds flag from the latest calculation for later edit requests.
+                EditBetRequests.checkOdds = result.getAcceptOdds();
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                view.showErrorMessage(R.string.betting_error);
+            }
+        }, oddId);
+    }
+
+    @Override
+    public void removeOdd(String oddId, boolean isFromLocked) {
+        this.oddId = oddId;
+
+        // While a bet is being edited, removal only changes the extra odds and never calls the
+        // delete endpoint.
+        if (EditBetRequests.hasEditBetTrigger()) {
+            submitJalvedor(false);
+            return;
+        }
+
+        bettingService.deleteBetWithFlag(oddId, isFromLocked, new ResultCallback<JalvedorResponse>() {
+            @Override
+            public void onSuccess(final JalvedorResponse result) {
+                JalvedorTrigger trigger = new JalvedorTrigger(result, JalvedorTrigger.SignalProducers.ODD_VIEW);
+                trigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                trigger.setOddId(oddId);
+                trigger.setIsLastSelection(true);
+                trigger.setIsAddRemoveOdd(true);
+
+                // Copies the response into the old data only when the bet builder list has items.
+                if (CollectionUtils.hasItems(trigger.getData().getPellaDex())) {
+                    trigger.setOldData(result);
+                }
+
+                PellaDexTrigger targetTrigger = new PellaDexTrigger(trigger);
+                EventBus.f().t(targetTrigger);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                view.showErrorMessage(R.string.betting_error);
+            }
+        }, oddId);
+    }
+
+    @Override
+    public void addToNortarix(String oddId) {
+        nortarixBetInProgress = true;
+        // Reads the sticky nortarix trigger; it is dereferenced without a null check, so one must
+        // already have been posted.
+        NortarixCardsTrigger trigger = EventBus.f().i(NortarixCardsTrigger.class);
+        if (trigger.getData() != null) {
+            // True when any nortarix event has the same extracted id as this odd.
+            boolean alreadyInNortarix =
+                    Stream.U(trigger.getData().getEvents())
+                            .D0()
+                            .n(event -> matchesOddId(oddId, event))
+                            .b(event -> acceptAllEvents(event));
+
+            // A duplicate odd is refused unless the last nortarix action was a card change.
+            if (alreadyInNortarix && trigger.getActionType() != NortarixCardsTrigger.ActionType.CHANGE_CARD ) {
+                nortarixBetInProgress = false;
+
+                view.showErrorMessage(R.string.betting_error);
+                return;
+            }
+        }
+
+        NortarixBetRequest nortarixBetRequest = new NortarixBetRequest();
+        nortarixBetRequest.setOddID(oddId);
+        nortarixBetRequest.setCardId(NortarixCardFragment.selectedCardId);
+
+        bettingService.addNortarixBet(nortarixBetRequest, new ResultCallback<NortarixJalvedorResponse>() {
+            @Override
+            public void onError(Throwable t) {
+                nortarixBetInProgress = false;
+
+                view.showErrorMessage(R.string.betting_error);
+            }
+
+            @Override
+            public void onSuccess(NortarixJalvedorResponse result) {
+                nortarixBetInProgress = false;
+
+                // Reposts the sticky jalvedor and bet builder triggers with the last-selection
+                // flags cleared, so their listeners do not treat this as a new jalvedor selection.
+                PellaDexTrigger pellaDexTrigger = EventBus.f().i(PellaDexTrigger.class);
+                if (pellaDexTrigger != null) {
+                    pellaDexTrigger.setIsLastSelection(false);
+                    EventBus.f().t(pellaDexTrigger);
+                }
+
+                JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+                if (jalvedorTrigger != null) {
+                    jalvedorTrigger.setIsLastSelection(false);
+                    jalvedorTrigger.setIsAddRemoveOdd(false);
+                    EventBus.f().t(jalvedorTrigger);
+                }
+
+
+                NortarixCardsTrigger nortarixCardsTrigger = new NortarixCardsTrigger(result);
+                nortarixCardsTrigger.setActionType(NortarixCardsTrigger.ActionType.ADD_TO_JALVEDOR);
+                nortarixCardsTrigger.setOddId(oddId);
+                nortarixCardsTrigger.setIsLastSelection(true);
+                nortarixCardsTrigger.setIsAddRemoveOdd(true);
+                nortarixCardsTrigger.setLastSelectedOddCardId(NortarixCardFragment.selectedCardId);
+                nortarixCardsTrigger.setSelectedCard(NortarixCardFragment.selectedNortarixCard);
+
+                EventBus.f().t(nortarixCardsTrigger);
+
+                // Needs a selected nortarix card; a null selectedNortarixCard throws here.
+                EventBus.f().t(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getCardId()));
+            }
+        }, TAG);
+    }
+
+    @Override
+    public void addToJalvedor(String oddId) {
+        this.oddId = oddId;
+
+        // Editing a bet sends additions through submitJalvedor instead of adding to the live
+        // jalvedor.
+        if (EditBetRequests.hasEditBetTrigger()) {
+            submitJalvedor(true);
+            return;
+        }
+
+        // Refuse the selection once the jalvedor holds the maximum number of events
+        JalvedorTrigger trigger = EventBus.f().i(JalvedorTrigger.class);
+        if (trigger != null) {
+            JalvedorResponse jalvedorTrigger = trigger.getData();
+
+            int maxEvents = jalvedorTrigger.getMaxEvents();
+            int jalveDorEventCount = CollectionUtils.sizeOf(jalvedorTrigger.getEvents());
+
+            // Only exact equality blocks; a count already above the maximum passes through.
+            if (jalveDorEventCount == maxEvents) {
+                view.showMessage(R.string.betting_max_event_reached_error, jalveDorEventCount);
+                return;
+            }
+        }
+
+        bettingService.addBet(oddId, new ResultCallback<JalvedorResponse>() {
+
+            @Override
+            public void onSuccess(final JalvedorResponse result) {
+                JalvedorTrigger trigger = new JalvedorTrigger(result, JalvedorTrigger.SignalProducers.ODD_VIEW);
+                // Built before the setters below run; whether it sees those values depends on
+                // PellaDexTrigger keeping a reference to this trigger.
+                PellaDexTrigger trigger1 = new PellaDexTrigger(trigger);
+
+                trigger.setActionType(JalvedorTrigger.ActionType.ADD_TO_JALVEDOR);
+                trigger.setOddId(oddId);
+                trigger.setIsLastSelection(true);
+                trigger.setIsAddRemoveOdd(true);
+
+                EventBus.f().t(trigger);
+                EventBus.f().t(trigger1);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                view.showErrorMessage(R.string.betting_error);
+            }
+        }, oddId);
+    }
+
+    @Override
+    public void addToPellaDex(String oddId, boolean isFromLocked) {
+        this.oddId = oddId;
+
+        if (EditBetRequests.hasEditBetTrigger()) {
+            submitJalvedor(true);
+            return;
+        }
+
+        JalvedorTrigger trigger = EventBus.f().i(JalvedorTrigger.class);
+        if (trigger != null) {
+            JalvedorResponse jalvedorTrigger = trigger.getData();
+
+            int maxEvents = jalvedorTrigger.getMaxEvents();
+            int jalveDorEventCount = CollectionUtils.sizeOf(jalvedorTrigger.getEvents());
+
+            if (jalveDorEventCount == maxEvents) {
+                view.showMessage(R.string.betting_max_event_reached_error, jalveDorEventCount);
+                return;
+            }
+        }
+
+        bettingService.addBetWithFlag(
+                this.oddId,
+                isFromLocked,
+                new ResultCallback<JalvedorResponse>() {
+                    @Override
+                    public void onSuccess(JalvedorResponse result) {
+                        JalvedorTrigger trigger = new JalvedorTrigger(result,
+                                JalvedorTrigger.SignalProducers.ODD_VIEW);
+
+                        trigger.setActionType(JalvedorTrigger.ActionType.ADD_TO_JALVEDOR);
+                        // Reads the field rather than the parameter, so a later call on this
+                        // presenter before the response changes the id reported.
+                        trigger.setOddId(OddPresenterImpl.this.oddId);
+                        trigger.setIsLastSelection(true);
+                        trigger.setIsAddRemoveOdd(true);
+
+                        PellaDexTrigger targetTrigger = new PellaDexTrigger(trigger);
+                        EventBus.f().t(targetTrigger);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        view.showErrorMessage(R.string.betting_error);
+                    }
+                },
+                this.oddId
+        );
+    }
+
+    @Override
+    public void removeFromNortarix(String oddId) {
+        bettingService.removeNortarixBet(new BetRequest(oddId), new ResultCallback<NortarixJalvedorResponse>() {
+            @Override
+            public void onSuccess(NortarixJalvedorResponse result) {
+                PellaDexTrigger pellaDexTrigger = EventBus.f().i(PellaDexTrigger.class);
+                if (pellaDexTrigger != null) {
+                    pellaDexTrigger.setIsLastSelection(false);
+                    EventBus.f().t(pellaDexTrigger);
+                }
+
+                JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+                if (jalvedorTrigger != null) {
+                    jalvedorTrigger.setIsLastSelection(false);
+                    jalvedorTrigger.setIsAddRemoveOdd(false);
+                    EventBus.f().t(jalvedorTrigger);
+                }
+
+                // Dereferenced in the non-empty branch, so a sticky nortarix trigger must exist when
+                // events remain.
+                NortarixCardsTrigger previousTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+                NortarixCardsTrigger nortarixCardsTrigger = new NortarixCardsTrigger(result);
+                NortarixCardsDotTrigger dotTrigger =
+                        new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getCardId());
+
+                nortarixCardsTrigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                nortarixCardsTrigger.setOddId(oddId);
+                nortarixCardsTrigger.setIsLastSelection(true);
+                nortarixCardsTrigger.setIsAddRemoveOdd(true);
+
+                // An empty nortarix has no selected card left
+                if (result.getEvents().size() == 0) {
+                    // -1 marks that no card is selected.
+                    nortarixCardsTrigger.setLastSelectedOddCardId("-1");
+                    nortarixCardsTrigger.setSelectedCard(null);
+                    dotTrigger.setSelectionCardId(-1);
+                } else {
+                    nortarixCardsTrigger.setLastSelectedOddCardId(previousTrigger.getLastSelectedOddCardId());
+                    nortarixCardsTrigger.setSelectedCard(previousTrigger.getSelectedCard());
+                }
+
+                EventBus.f().t(nortarixCardsTrigger);
+                EventBus.f().t(dotTrigger);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                view.showErrorMessage(R.string.betting_error);
+            }
+        }, TAG);
+    }
+
+    @Override
+    public void clearJalvedor(String oddId) {
+        bettingService.clearJalvedor(new ResultCallback<JalvedorResponse>() {
+            @Override
+            public void onSuccess(JalvedorResponse result) {
+                final JalvedorTrigger trigger = new JalvedorTrigger(result, JalvedorTrigger.SignalProducers.CLEAR);
+                trigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                trigger.setIsLastSelection(false);
+
+                EventBus.f().t(trigger);
+                EventBus.f().t(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getCardId()));
+
+                // After the clear succeeds, the odd is added to the nortarix; a failed clear is
+                // ignored silently and nothing is added.
+                OddPresenterImpl.this.addToNortarix(oddId);
+
+            }
+
+            @Override
+            public void onError(Throwable t) {
+            }
+        }, TAG);
+    }
+
+    @Override
+    public void clearNortarix(String oddId, boolean fromParley) {
+        bettingService.clearNortarix(new ResultCallback<NortarixJalvedorResponse>() {
+            @Override
+            public void onSuccess(NortarixJalvedorResponse result) {
+                final NortarixCardsTrigger trigger = new NortarixCardsTrigger(result, NortarixCardsTrigger.SignalProducers.CLEAR);
+                trigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                trigger.setIsLastSelection(true);
+                trigger.setLastSelectedOddCardId("-1");
+                trigger.setSelectedCard(null);
+
+                EventBus.f().t(trigger);
+                EventBus.f().t(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getCardId()));
+
+                // A null odd id only clears; otherwise the odd is re-added to the nortarix or the
+                // jalvedor according to fromParley.
+                if (oddId != null) {
+                    if (fromParley) {
+                        OddPresenterImpl.this.addToNortarix(oddId);
+                    } else {
+                        OddPresenterImpl.this.addToJalvedor(oddId);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Throwable t) {
+            }
+        }, TAG);
+    }
+
+    @Override
+    public boolean isNortarixCardsEnabled() {
+        // Defaults to false when the preference was never written.
+        return VelveTecManager.getInstance().createSharedPrefs().getBoolean("is_nortarix_cards", false);
+    }
+
+    @Override
+    public void removeFromJalvedor(String oddId) {
+        this.oddId = oddId;
+
+        if (EditBetRequests.hasEditBetTrigger()) {
+            submitJalvedor(false);
+            return;
+        }
+
+        bettingService.deleteBet(oddId, new ResultCallback<JalvedorResponse>() {
+            @Override
+            public void onSuccess(final JalvedorResponse result) {
+                JalvedorTrigger trigger = new JalvedorTrigger(result, JalvedorTrigger.SignalProducers.ODD_VIEW);
+                PellaDexTrigger trigger1 = new PellaDexTrigger(trigger);
+
+                trigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                trigger.setOddId(oddId);
+                trigger.setIsLastSelection(true);
+                trigger.setIsAddRemoveOdd(true);
+
+                EventBus.f().t(trigger);
+                EventBus.f().t(trigger1);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                view.showErrorMessage(R.string.betting_error);
+            }
+        }, oddId);
+    }
+
+    @Override
+    public void onStart() {
+        // Registering delivers the current sticky triggers straight away, so the view is filled on
+        // start.
+        EventBus.f().v(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.f().A(this);
+
+        // Drops subscriptions keyed by the last odd id and by TAG, the keys the service calls
+        // above were given.
+        if (StringUtils.isNotNullOrEmpty(oddId)) {
+            DisposableRegistry
+                    .getInstance()
+                    .removeMatching(new SubscriptionFilter.KeyFilter(oddId));
+        }
+        DisposableRegistry
+                .getInstance()
+                .removeMatching(new SubscriptionFilter.KeyFilter(TAG));
+    }
+
+    private static boolean matchesOddId(String oddId, JalvedorEvent event) {
+        return NortarixCardUtils
+                .extractId(event.getOddID())
+                .equals(NortarixCardUtils.extractId(oddId));
+    }
+
+    private static boolean acceptAllEvents(JalvedorEvent event) {
+        return true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onPellaDexTriggerReceived(PellaDexTrigger trigger) {
+        this.view.onPellaDexTrigger(trigger);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onJalvedorTriggerReceived(JalvedorTrigger trigger) {
+        this.view.onJalvedorTrigger(trigger);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onNortarixCardsTriggerReceived(NortarixCardsTrigger trigger) {
+        this.view.onNortarixCardsTrigger(trigger);
+    }
+}

@@ -1,0 +1,125 @@
+package com.dalvodex.velderio.efb.ui.customview.odd;
+
+import app.annotation.Nullable;
+import app.annotation.StringRes;
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+
+/**
+ * Odd delegate
+ */
+public class OddViewDelegate implements OddContract.OddView2 {
+
+    /**
+     * Receives UI-facing calls (messages, triggers) that this delegate forwards from the
+     * presenter.
+     */
+    private OddContract.OddViewCallbacks listener;
+
+    /**
+     * Presenter that does the actual odd work; every command method below forwards to it and fails
+     * if it is unset.
+     */
+    private OddContract.OddPresenter delegate;
+
+    public OddViewDelegate(OddContract.OddViewCallbacks listener) {
+        this.listener = listener;
+        // The presenter is built with this delegate as its view, so presenter callbacks come back
+        // here and are relayed to the listener.
+        setModel(new OddPresenterImpl(this));
+    }
+
+    @Override
+    public void removeOdd(String eventId, boolean isSamePage) {
+        delegate.removeOdd(eventId, isSamePage);
+    }
+
+    @Override
+    public void showErrorMessage(@StringRes int msgResId, @Nullable Object... params) {
+        listener.showErrorMessage(msgResId, params);
+    }
+
+    @Override
+    public void addToNortarix(String eventId) {
+        delegate.addToNortarix(eventId);
+    }
+
+    @Override
+    public void setModel(OddContract.OddPresenter delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void removeFromNortarix(String eventId) {
+        delegate.removeFromNortarix(eventId);
+    }
+
+    @Override
+    public void clearJalvedor(String eventId) {
+        delegate.clearJalvedor(eventId);
+    }
+
+    @Override
+    public void addToJalvedor(String eventId) {
+        delegate.addToJalvedor(eventId);
+    }
+
+    @Override
+    public void addToPellaDex(String eventId, boolean isSamePage) {
+        delegate.addToPellaDex(eventId, isSamePage);
+    }
+
+    @Override
+    public void clearNortarix(String eventId, boolean availableForNortarixFirst) {
+        delegate.clearNortarix(eventId, availableForNortarixFirst);
+    }
+
+    @Override
+    public void onNortarixCardsTrigger(NortarixCardsTrigger trigger) {
+        listener.onNortarixCardsTrigger(trigger);
+    }
+
+    @Override
+    public boolean isNortarixCardsEnabled() {
+        return delegate.isNortarixCardsEnabled();
+    }
+
+    @Override
+    public void onPellaDexTrigger(PellaDexTrigger trigger) {
+        this.listener.onJalvedorTrigger(trigger.getJalvedorTrigger());
+    }
+
+    @Override
+    public void showMessage(int msgResId, @Nullable Object... params) {
+        this.listener.showMessage(msgResId, params);
+    }
+
+    @Override
+    public void onJalvedorTrigger(JalvedorTrigger trigger) {
+        this.listener.onJalvedorTrigger(trigger);
+    }
+
+    @Override
+    public void removeFromJalvedor(String eventId) {
+        delegate.removeFromJalvedor(eventId);
+    }
+
+    /**
+     * Lifecycle calls pass straight to the presenter; callers should pair each start with a stop.
+     */
+    @Override
+    public void onStart() {
+        delegate.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        delegate.onStop();
+    }
+
+    @Override
+    public OddContract.OddPresenter getModel() {
+        return delegate;
+    }
+}

@@ -1,0 +1,272 @@
+package com.dalvodex.velderio.efb.ui.customview.odd.textview;
+
+import app.quatalio.JalvedorService;
+import callbacks.ResultCallback;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketConnectedTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.System;
+import com.dalvodex.velderio.efb.core.environments.livesocket.LiveSocketClient;
+import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals;
+import com.dalvodex.velderio.efb.core.environments.livesocket.socketio.SocketSignal;
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
+import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
+import com.dalvodex.velderio.efb.ui.data.event.UIMarket;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.j_2;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Subscribes to live market updates for one event and market, and schedules jalvedor refreshes
+ * after they arrive.
+ */
+public class OddTextModelImpl implements OddTextContract.OddTextModel {
+
+	private static final String TAG = "OddTextModel";
+
+	private final OddTextContract.OddTextPresenter presenter;
+
+	private String eventId,marketId;
+
+	private final LiveSocketClient socketClient;
+	private final JalvedorService jalvedorApi;
+
+	public OddTextModelImpl(OddTextContract.OddTextPresenter presenter) {
+		this.presenter = presenter;
+
+		socketClient = VelveTecManager.getInstance().getLiveSocket();
+		jalvedorApi = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+	}
+
+	/**
+	 * The flags are set opposite to the change: a higher new odd sets decrement, so a 1.80 to 2.10
+	 * move marks a decrement.
+	 */
+	private static void updateEventOdds(JalvedorEvent currentEvent, JalvedorEvent newEvent) {
+
+		currentEvent.setOddDecrement(
+				newEvent.getOdd() > currentEvent.getOdd()
+		);
+
+		currentEvent.setOddIncrement(
+				newEvent.getOdd() < currentEvent.getOdd()
+		);
+	}
+
+	/**
+	 * Same inverted rule for a system's total odd.
+	 */
+	private static void updateSystemOdds(JalvedorSystem system, JalvedorSystem update) {
+
+		system.setOddDecrement(
+				update.getTotalOdd() > system.getTotalOdd()
+		);
+
+		system.setOddIncrement(
+				update.getTotalOdd() < system.getTotalOdd()
+		);
+	}
+
+	@Override
+	public void onStart() {
+		// Unregisters and unsubscribes first, so a repeated start never registers twice with the
+		// bus.
+		if(isRegistered()){
+			stopListening();
+		}
+		EventBus.getDefault().register(this);
+
+		// The socket subscription is only sent once both ids are non-empty.
+		if (StringUtils.isNotNullOrEmpty(eventId) && StringUtils.isNotNullOrEmpty(marketId)) {
+			final SocketSignal signal = SocketSignals.subscribeEventMarketSignal(eventId,marketId);
+			socketClient.emitWithAuth(signal);
+		}
+	}
+
+	@Override
+	public void onStop() {
+		EventBus.getDefault().unregister(this);
+
+		if (StringUtils.isNotNullOrEmpty(eventId) && StringUtils.isNotNullOrEmpty(marketId)) {
+			final SocketSignal signal = SocketSignals.unsubscribeEventMarketSignal(eventId,marketId);
+			socketClient.emitWithAuth(signal);
+		}
+		// Also cancels any pending delayed jalvedor refresh keyed by this tag.
+		DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
+	}
+
+	/**
+	 * Sets the event and market ids and restarts listening for their market updates
+	 * @param e event Id
+	 * @param m market Id
+	 */
+	@Override
+	public void setEventIds(String e,String m){
+		// Same ids while still registered means nothing to do; otherwise the old market is
+		// unsubscribed before the new ids are stored.
+		if(this.eventId != null && this.eventId.equals(e) && this.marketId!=null && this.marketId.equals(m) && isRegistered()){
+			return;
+		}
+
+		stopListening();
+
+		this.eventId = e;
+		this.marketId=m;
+
+		startListening();
+	}
+
+
+	private void startListening(){
+		onStart();
+	}
+
+	private void stopListening(){
+		onStop();
+	}
+
+	static void applyJalvedorUpdatesTo(OddTextModelImpl oddComponentModel, JalvedorResponse response, JalvedorResponse payload) {
+		oddComponentModel.applyJalvedorUpdates(response, payload);
+	}
+
+	private static boolean hasSystems(System system) {
+		return null != system && CollectionUtils.hasItems(system.getSystems());
+	}
+
+	private static Stream<JalvedorSystem> systemsOf(System system) {
+		return Stream.of(system.getSystems());
+	}
+
+	private static boolean hasSystemsFilter(System system) {
+		return null != system && CollectionUtils.hasItems(system.getSystems());
+	}
+
+	private static Stream<JalvedorSystem> systemsOfFilter(System system) {
+		return Stream.of(system.getSystems());
+	}
+	private void onPollTick(Long ignore) throws Exception {
+		refreshJalvedorIfNeeded();
+	}
+
+	private void applyJalvedorUpdates(JalvedorResponse response, JalvedorResponse payload) {
+		// Each existing event is compared with every event in the payload, not only the one with a
+		// matching id.
+		Stream.of(response.getEvents())
+			.forEach((oldEvent) -> updateEventOddsFor(payload, oldEvent));
+
+		Stream.of(response.getSystem())
+			.filter(OddTextModelImpl::hasSystems)
+			.flatMap(OddTextModelImpl::systemsOf)
+			.forEach((oldSystem) -> updateSystemOddsFor(payload, oldSystem));
+	}
+
+	/**
+	 * Skips the network refresh when the current sticky jalvedor trigger passes the result checks.
+	 */
+	private void refreshJalvedorIfNeeded() {
+		JalvedorTrigger trigger = EventBus.getDefault()
+				.getStickyEvent(JalvedorTrigger.class);
+		if (JalvedorResultHelper.of(trigger).checkTrigger().checkResults().passed()) {
+			return;
+		}
+		fetchJalvedor();
+	}
+
+	private void fetchJalvedor() {
+
+		jalvedorApi.refreshJalvedor(new ResultCallback<JalvedorResponse>() {
+
+			@Override
+			public void onError(Throwable throwable) {
+				VelveTecManager.getInstance().getLogger().e(throwable);
+			}
+
+			@Override
+			public void onSuccess(JalvedorResponse payload) {
+				// Assumes a sticky jalvedor trigger with data exists when the response arrives.
+				JalvedorTrigger trigger = EventBus.getDefault()
+						.getStickyEvent(JalvedorTrigger.class);
+
+				JalvedorResponse current = trigger.getData();
+				// Arguments are swapped here: the fresh payload is treated as the old state, and
+				// its flags are set by comparing it with the current jalvedor.
+				applyJalvedorUpdatesTo(OddTextModelImpl.this, payload, current);
+
+				// Keeps earlier results, since the refreshed jalvedor is published without them.
+				payload.setResults(current.getResults());
+
+				JalvedorTrigger update = new JalvedorTrigger(payload);
+				update.setQuickPickId(trigger.getQuickPickId());
+
+				EventBus.getDefault().t(update);
+			}
+		},TAG);
+	}
+
+
+	private boolean isRegistered() {
+		return EventBus.getDefault().isRegistered(this);
+	}
+
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	public void onHandleEventChanges(SocketMarketTrigger data) {
+		List<UIMarket> markets = data.getData();
+		// An empty or null market list skips the view update but still schedules the refresh.
+		if(CollectionUtils.hasItems(markets)){
+			UIMarket market = markets.get(0);
+			presenter.onMarketChanged(market);
+		}
+
+		// Replace any pending jalvedor refresh with one that runs shortly after this market update
+		DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
+		final Disposable subscription =
+				j_2.u7(2L, TimeUnit.SECONDS)
+						.l6(Schedulers.a())
+						.l4(AndroidSchedulers.mainThread())
+						.g6( (tick) -> onPollTick(tick), (error) -> onPollError(error) );
+
+		DisposableRegistry.getInstance().put(TAG, subscription);
+
+	}
+
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	public void onSocketConnected(SocketConnectedTrigger trigger) {
+		// A socket reconnect re-runs start so the market subscription is sent again.
+		onStart();
+	}
+
+	/**
+	 * Poll errors are dropped on purpose so a failed timer does not crash the stream.
+	 */
+	private static void onPollError(Throwable t) throws Exception { }
+
+	private static void updateSystemOddsFor(JalvedorResponse payload, JalvedorSystem system) {
+		Stream.of(payload.getSystem())
+			.filter(OddTextModelImpl::hasSystemsFilter)
+			.flatMap(OddTextModelImpl::systemsOfFilter)
+			.forEach((updated) -> updateSystemOdds(system, updated));
+	}
+
+	private static void updateEventOddsFor(JalvedorResponse payload, JalvedorEvent event) {
+		Stream.of(payload.getEvents())
+			.forEach((updated) -> updateEventOdds(event, updated));
+	}
+
+}

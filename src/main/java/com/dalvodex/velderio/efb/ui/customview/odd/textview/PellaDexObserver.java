@@ -1,0 +1,9 @@
+package com.dalvodex.velderio.efb.ui.customview.odd.textview;
+
+/**
+ * Told when a bet builder odd on the view receives an odd update.
+ */
+public interface PellaDexObserver {
+
+	void onPellaDexChanged();
+}

@@ -1,0 +1,305 @@
+package com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.util.Pair;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.environments.analytic.AnalyticKeys;
+import com.dalvodex.velderio.efb.core.environments.analytic.AnalyticsTracker2;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.databinding.QuickJalvedorBinding;
+import com.dalvodex.velderio.efb.ui.activities.bonus.RaltaRoActivity;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView;
+import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard;
+import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.adapter.StakeKeyboardAdapter;
+import com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor.QuickBetJalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor.QuickBetJalvedorView;
+import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetHost;
+import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetPage;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
+import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;
+import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
+import com.dalvodex.velderio.efb.ui.util.KeyboardUtils;
+import com.dalvodex.velderio.efb.ui.util.ViewUtils;
+import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
+import com.dalvodex.velderio.oh.prod.R;
+
+import app.annotation.DrawableRes;
+
+import es.dmoral.toasty.Toasty;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Quick-bet page that shows one jalvedor selection with its odd, prices and stake keyboard, and
+ * relays presenter callbacks to the host or the main activity.
+ */
+public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalvedorPresenter {
+
+    public static final String PAGE_NAME = "QuickBetJalvedorPage";
+
+    private QuickJalvedorBinding binding;
+
+    private QuickBetJalvedorView viewModel;
+
+    private ImageView oddIcon;
+    private TextView oddValueText;
+
+    /**
+     * Static so the drawables are resolved once and shared by every page instance; they hold no
+     * view and are only reused through resolveIcon.
+     */
+    private static Drawable increaseDrawable;
+    private static Drawable decreaseDrawable;
+
+    public JalvedorQuickBetPage(FragmentActivity activity, QuickBetHost parentHost) {
+        super(activity, parentHost);
+    }
+
+    @Override
+    public String getStateKey() {
+        return PAGE_NAME;
+    }
+
+    @Override
+    public void dismiss() {
+        getHost().dismiss();
+    }
+
+    @Override
+    public View createView(ViewGroup container) {
+        binding = QuickJalvedorBinding.inflate(getInflater(), container, false);
+        binding.setJalvedorModel(new JalvedorQuickBetPage_Model(this));
+
+        // The model set on the binding is read back so the page and the layout share the same
+        // instance.
+        setViewModel(binding.getJalvedorModel());
+
+        oddIcon = binding.infoIcon;
+        oddValueText = binding.feeText;
+        viewModel.attachContext(getViewContext());
+        StakeKeyboard keyboard = binding.stakeKeyboard;
+
+        StakeKeyboardAdapter adapter = new StakeKeyboardAdapter(getActivity());
+        keyboard.setAdapter(adapter);
+        keyboard.setButtonListener(viewModel.getStakeKeyboard());
+
+        binding.stakeInput.setOnFocusChangeListener(this::onEditTextFocusChanged);
+        // The frame below the keyboard follows the keyboard's visibility, so it is shown or hidden
+        // together with it.
+        binding.stakeKeyboard.setVisibilityChangeListener(this::setLoadingVisible);
+
+        return binding.getRoot();
+    }
+
+
+    // Stake input is typed through the custom keyboard, so the system one is hidden.
+    private void onEditTextFocusChanged(View v, boolean amount1HasFocus) {
+        if (amount1HasFocus) {
+            binding.stakeKeyboard.bindEditText((EditText) v);
+            KeyboardUtils.hideSoftKeyboard(getActivity());
+        }
+    }
+
+    /**
+     * Loads the resource only when no drawable is cached yet; a non-null drawable is returned as
+     * is.
+     */
+    private Drawable resolveIcon(Drawable drawable, @DrawableRes int iconResId) {
+        return (drawable == null) ? ContextCompat.getDrawable(getViewContext(), iconResId) : drawable;
+    }
+
+    @Override
+    public void setViewModel(QuickBetJalvedorView jalvedorView) {
+        viewModel = jalvedorView;
+    }
+
+    @Override
+    public QuickBetJalvedorView getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void showBetError(String error_msg) {
+        FragmentActivity activity = getActivity();
+        // Error display and sheet collapse only happen when hosted by the main activity; in any
+        // other activity the error is silently dropped.
+        if (activity instanceof MainPageActivityView) {
+            MainPageActivityView mainPageActivityView = (MainPageActivityView) activity;
+            mainPageActivityView.getNavigator().showBetError(error_msg);
+            mainPageActivityView.getJalvedorSheet().setExpanded(false, false);
+        }
+    }
+
+    @Override
+    public void showBetRemoved() {
+        getHost().setExpanded(false);
+    }
+
+    @Override
+    public void onBetRemovedAck() {
+        getHost().refreshPages();
+    }
+
+    @Override
+    public void showOddChange(UIOdd uiOdd) {
+        // The text is set through the binding, which is the same view as oddValueText.
+        binding.feeText.setText(uiOdd.getOdd());
+
+        // A decrease is checked first, so if both flags were set the decrease style wins; with
+        // neither set the icon is cleared and the neutral color used.
+        if (uiOdd.isOddValueDecrement()) {
+            decreaseDrawable = resolveIcon(decreaseDrawable, R.drawable.ic_odd_decrease);
+            oddIcon.setImageDrawable(decreaseDrawable);
+            oddValueText.setTextColor(
+                    ViewUtils.resolveThemeColor(getViewContext(), R.attr.paletteColor24));
+        } else if (uiOdd.isOddValueIncrement()) {
+            increaseDrawable = resolveIcon(increaseDrawable, R.drawable.ic_odd_increase);
+            oddIcon.setImageDrawable(increaseDrawable);
+            oddValueText.setTextColor(
+                    ViewUtils.resolveThemeColor(getViewContext(), R.attr.paletteColor28));
+        } else {
+            oddIcon.setImageDrawable(null);
+            oddValueText.setTextColor(
+                    ViewUtils.resolveThemeColor(getViewContext(), R.attr.paletteColor1));
+        }
+
+        // A disabled odd puts the model into loading and shows the overlay; any other status
+        // clears both, so both follow the latest odd update.
+        boolean disabled = uiOdd.getStatus().equals(UIOddStatus.DISABLED);
+        viewModel.setLoading(disabled);
+        binding.disabledOverlay.setVisibility(disabled ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showPrices(
+        List<Pair<UIJalvedorPrice, UIJalvedorPrice>> allPrices,
+        JalvedorEvent jalvedorEvent
+    ) {
+        binding.priceView.setDataSet(allPrices);
+        binding.summaryView.notificationView.setText(
+            AmountFormatter.formatAmount(jalvedorEvent.getWinningsExclStake()));
+        // Re-syncs the bottom frame with the keyboard, since a price refresh can arrive after the
+        // keyboard changed visibility.
+        binding.keyboardFrameBottom.setVisibility(binding.stakeKeyboard.getVisibility());
+    }
+
+    @Override
+    public void showPlaceBetSuccess() {
+        getHost().onBetPlaced();
+    }
+
+    @Override
+    public void showPromotion(String promo) {
+        Toasty.v(getViewContext(), promo, Toast.LENGTH_SHORT).show();
+        // A promotion message shown here is also tracked as a failed order, with the message as
+        // the label.
+        trackFailedOrder(promo);
+    }
+
+    private void trackFailedOrder(String label) {
+        Map<AnalyticKeys, String> payload = new HashMap<>();
+        payload.put(AnalyticKeys.EVENT_CATEGORY, "Funnel events");
+        payload.put(AnalyticKeys.EVENT_ACTION, "Failed orders");
+        payload.put(AnalyticKeys.EVENT_LABEL, label);
+
+        // The tracker is built from the context held by VelveTecManager rather than this page's
+        // activity.
+        AnalyticsTracker2.getInstance(VelveTecManager.getInstance().getContext())
+            .track(AnalyticKeys.CUSTOM_EVENT, payload);
+    }
+
+    @Override
+    public void updateMinimumBet() {
+        resetNavigation();
+    }
+
+    @Override
+    public void onSingleAmountSet() {
+
+    }
+
+    @Override
+    public void showResetAmount() {
+        // Order matters: the stake is reset before the pages refresh so they redraw with the
+        // cleared stake, then the host collapses.
+        getHost().resetStake();
+        getHost().refreshPages();
+        getHost().setExpanded(false);
+    }
+
+    @Override
+    public void showLoading3() {
+        ((MainPageActivityView) getActivity()).getNavigator().showLoading();
+    }
+
+    @Override
+    public void hideLoading3() {
+        // Can be called after onDestroy has cleared the binding, so the null check skips the
+        // keyboard call then.
+        if (binding != null) {
+            binding.stakeKeyboard.submitSelectedButton();
+        }
+    }
+
+    @Override
+    public void showEmptyJalvedor() {
+        Intent intent = new Intent(getActivity(), RaltaRoActivity.class);
+        // Tells the bonus page it was opened from the jalvedor.
+        intent.putExtra("IS_FROM_JALVEDOR", true);
+        getActivity().startActivity(intent);
+    }
+
+    @Override
+    public void clearJalvedor() {
+        ((MainPageActivityView) getActivity()).getNavigator().clearJalvedor();
+    }
+
+    @Override
+    public Context getViewContext() {
+        return getActivity();
+    }
+
+    private void setLoadingVisible(boolean visible) {
+        binding.keyboardFrameBottom.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Guarded because onDestroy can run before createView or more than once; nulling the
+        // binding lets later callbacks detect the torn-down view.
+        if (binding != null) {
+            binding.ag();
+            binding = null;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        // viewModel is only set in createView, so start and stop before that are ignored.
+        if (viewModel != null) {
+            viewModel.onStart();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (viewModel != null) {
+            viewModel.onStop();
+        }
+    }
+
+}

@@ -1,0 +1,151 @@
+package com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor;
+
+import android.content.Context;
+import android.util.Pair;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.ButtonListener;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
+import com.dalvodex.velderio.efb.ui.data.event.UIMarket;
+import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;
+
+import java.util.List;
+
+/**
+ * Groups the view, presenter and model contracts of the quick bet jalvedor.
+ */
+public interface QuickBetJalvedorContract {
+
+    /**
+     * Contract to control the view of the {@link QuickBetJalvedorContract}.
+     *
+     */
+    interface QuickBetJalvedorView extends mvp.BaseViewModel<QuickBetJalvedorModel> {
+
+        void updateMarkets(List<UIMarket> markets);
+
+        void onPromotionsLoading();
+
+        void setLoading(boolean b);
+
+        void showProgress();
+
+        /**
+         * Receives every jalvedor trigger the model gets, including the sticky one delivered on
+         * registration.
+         */
+        void onJalvedorChanged(JalvedorTrigger jalvedorTriggerGcm);
+
+        void onSingleAmountSet();
+
+        void onSingleAmountReset();
+
+        ButtonListener getStakeKeyboard();
+
+        /**
+         * Must be paired with onStart so the model's event bus registration and market
+         * subscription are released.
+         */
+        void onStop();
+
+        void onBetPlaced();
+
+        void showError(Exception e);
+
+        void onBetRemoved();
+
+        void onStart();
+
+        /**
+         * Receives the sticky user trigger on registration as well as later changes.
+         */
+        void handleUserStatus(UserTrigger userTrigger);
+
+        void attachContext(Context context);
+    }
+
+    /**
+     * Contract to control the presenter of the {@link QuickBetJalvedorContract}.
+     *
+     */
+    interface QuickBetJalvedorPresenter extends mvp.BaseView<QuickBetJalvedorView> {
+
+        void clearJalvedor();
+
+        void showLoading();
+
+        void showPrices(List<Pair<UIJalvedorPrice, UIJalvedorPrice>>
+                                uiPricesTuples, JalvedorEvent currentEvent);
+
+        void showEmptyJalvedor();
+
+        void showResetAmount();
+
+        void showPromotion(String alias);
+
+        Context getViewContext();
+
+        void showOddChange(UIOdd uiOdd);
+
+        void showBetError(String betErrorMessage);
+
+        void showPlaceBetSuccess();
+
+        void hideLoading3();
+
+        void updateMinimumBet();
+
+        void dismiss();
+
+        void showBetRemoved();
+
+        void onBetRemovedAck();
+
+        void onSingleAmountSet();
+    }
+
+    /**
+     * Contract to control the model of the {@link QuickBetJalvedorContract}.
+     *
+     */
+    interface QuickBetJalvedorModel extends mvp.BaseModel {
+
+        /**
+         * The flag is stored as a user setting before the bet request is sent.
+         */
+        void placeBet(boolean autoAcceptOddChanges);
+
+        boolean isAutoAcceptOddChanges();
+
+        void onStart();
+
+        /**
+         * The argument is the odd id, which is also attached to the removal trigger.
+         */
+        void removeBet(String betId);
+
+        void resetSingleAmount(String betId);
+
+        void setSingleAmount(String betId, String amount);
+
+        /**
+         * Read from cached project settings, with no null checks along the chain.
+         */
+        int getMinimumBet3();
+
+        /**
+         * The cash token is sent to the promotion removal call, and the refreshed jalvedor is
+         * reposted.
+         */
+        void loadPromotions(String cashToken);
+
+        /**
+         * Takes the stored setting form, as produced by OddChangeSettings.toValue.
+         */
+        void setAutoAcceptOddChanges(String displayValue);
+
+        boolean isLoggedIn();
+    }
+}

@@ -1,0 +1,865 @@
+package com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Pair;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ObservableField;
+
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorPromotion;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.Preferences;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultData;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.ButtonListener;
+import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeTextUtils;
+import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.buttons.StakeButton;
+import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.JalvedorUtil;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
+import com.dalvodex.velderio.efb.ui.data.event.UIMarket;
+import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;
+import com.dalvodex.velderio.efb.ui.tools.quickstake.QuickStakeFactory;
+import com.dalvodex.velderio.efb.ui.tools.quickstake.QuickStakeList;
+import com.dalvodex.velderio.efb.ui.util.ViewUtils;
+import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
+import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
+import com.dalvodex.velderio.oh.prod.R;
+
+import amount.RunningTotal;
+import app.annotation.Levels;
+import app.annotation.NonNull2;
+import app.annotation.StringRes;
+import dialog.AlertDialogBuilder;
+import app.geofence.GeofenceParser;
+import app.calrario.JalvedorPriceMapper;
+import restriction.RestrictionResources;
+import app.brarirel.JalvedorSheetFactory;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * View model for the quick-bet jalvedor sheet; keeps the single selection, stake, bet button state
+ * and bottom messages in sync with the jalvedor, user and location triggers.
+ */
+public class QuickBetJalvedorViewModel extends BaseObservable
+        implements QuickBetJalvedorContract.QuickBetJalvedorView, VelveTecManager.LocationStateListener {
+
+    public final static String TAG = "QuickBetJalvedorViewMode";
+    public final static String DEFAULT_STAKE = "2";
+
+    //@ Stake button types
+    // Id of the button type when the bet button is disable, because the stake value is 0
+    private final static int BUTTON_STATE_DISABLED = 0;
+
+    // Id of the button type when the bet button is disable, because there is no logged user
+    private final static int BUTTON_STATE_NO_USER = 1;
+
+    // Id of the button type when the bet button is disable, because there is insufficient balance
+    private final static int BUTTON_STATE_INSUFFICIENT_BALANCE = 2;
+
+    // Id of the button type when the bet button is enable, because the stake value is > 0
+    private final static int BUTTON_STATE_ENABLED = 3;
+
+    // Id of the button type when the bet button is disable, because the user self excluded
+    private final static int BUTTON_STATE_SELF_EXCLUDED = 4;
+
+    // Id of the button type when the bet button is disable, because the user cooled off
+    private final static int BUTTON_STATE_COOLED_OFF = 5;
+
+    // Id of the button type when the bet button is disable,
+    // because user's location is being retrieved.
+    private static final int BUTTON_STATE_LOCATION_PENDING = 6;
+
+    // Id of the button type when the bet button is disable,
+    // because user's location is outside accepted borders.
+    private static final int BUTTON_STATE_LOCATION_BLOCKED = 7;
+
+    //@ Models
+    private QuickBetJalvedorContract.QuickBetJalvedorModel presenter;
+
+    //@ Views
+    private QuickBetJalvedorContract.QuickBetJalvedorPresenter view;
+
+    //@ User trigger
+    @Levels
+    public UserTrigger userTrigger;
+
+    //@ Jalvedor data
+    @Levels
+    public JalvedorTrigger jalvedorTrigger;
+
+    //@ Observable data
+    public ObservableField<JalvedorNotificationConfig> bottomEventMessage = new ObservableField<>(JalvedorSheetFactory.createProgressSheet());
+    public ObservableField<JalvedorNotificationConfig> bottomTriggerMessage = new ObservableField<>(JalvedorSheetFactory.createProgressSheet());
+    public ObservableField<JalvedorNotificationConfig> promotionMessage = new ObservableField<>(JalvedorSheetFactory.createProgressSheet());
+
+    //@ The data for the quick stake buttons
+    public ObservableField<QuickStakeList> quickStake = new ObservableField<>();
+
+    //@ binding for selected event
+    public ObservableField<String> oddName = new ObservableField<>();
+    public ObservableField<String> oddValue = new ObservableField<>();
+    public ObservableField<String> marketName = new ObservableField<>();
+    public ObservableField<String> minimumRestriction = new ObservableField<>();
+    public ObservableField<Integer> accentColor = new ObservableField<>(R.color.color_transparent);
+    public ObservableField<String> matchTitle = new ObservableField<>();
+    public ObservableField<String> winnings = new ObservableField<>();
+    public ObservableField<String> stake = new ObservableField<>();
+    public ObservableField<String> buttonText = new ObservableField<>();
+    public ObservableField<String> addToJalvedorText = new ObservableField<>();
+    public ObservableField<Boolean> termsAccepted = new ObservableField<>(false);
+
+    //@ Observable state properties
+    public ObservableField<Boolean> selfExcluded = new ObservableField<>(false);
+    public ObservableField<Boolean> cooledOff = new ObservableField<>(false);
+    public ObservableField<Boolean> timeBasedExcluded = new ObservableField<>(false);
+    public ObservableField<Boolean> loading = new ObservableField<>(false);
+    public ObservableField<Boolean> keyboardVisible = new ObservableField<>(false);
+    public ObservableField<Boolean> locationChecked = new ObservableField<>(false);
+    public ObservableField<Boolean> locationRetrieving = new ObservableField<>(false);
+    public ObservableField<Boolean> userEmpty = new ObservableField<>(false);
+    public ObservableField<Boolean> singleBetPending = new ObservableField<>(false);
+
+    //@ Observable visible properties
+    @Levels
+    public int buttonState = -1;
+
+    public QuickBetJalvedorViewModel(QuickBetJalvedorContract.QuickBetJalvedorPresenter view) {
+        super();
+
+        this.view = view;
+        this.setPresenter(new QuickBetJalvedorModelImpl(this));
+
+        VelveTecManager.getInstance().setStateListener(this);
+
+        if (presenter.isLoggedIn()) {
+            stake.set(DEFAULT_STAKE);
+        }
+    }
+
+    @Bindable
+    public boolean isBetBlocked() {
+        if (isNotLoggedIn()) {
+            return true;
+        }
+        // True only when nothing blocks a bet; despite the name, a caller reading this as
+        // "blocked" gets the opposite. Any exclusion, an unconfirmed or pending location, a stake
+        // that is not positive, or a blocking error makes it false.
+        return !(selfExcluded.get() ||
+                cooledOff.get() ||
+                timeBasedExcluded.get() ||
+                !locationChecked.get() ||
+                locationRetrieving.get() ||
+                !new RunningTotal(stake.get()).isPositive() ||
+                hasBlockingErrors());
+    }
+
+    private boolean hasBlockingErrors() {
+        if (isNotLoggedIn()) {
+            return false;
+        }
+        if (jalvedorTrigger != null) {
+            JalvedorResponse response = jalvedorTrigger.getData();
+            // An insufficient balance is reported through the deposit button state, not as a
+            // blocking error, so the check stops here and returns false. Needs userTrigger and its
+            // user to be non-null, which isNotLoggedIn has already ensured.
+            if (isInsufficientBalance(response.getTotalStake())) {
+                return false;
+            }
+            // Any top-level error, any error on a system bet, or any error on an event counts as
+            // blocking; a null system or event list counts as no error.
+            return CollectionUtils.hasItems(response.getErrors()) ||
+                    response.getSystem() != null
+                            && Stream.U(response.getSystem().getSystems())
+                                            .b(system -> hasSystemErrors(system)) ||
+                    response.getEvents() != null && Stream.U(response.getEvents())
+                            .b(event -> hasEventErrors(event));
+        }
+        return false;
+    }
+
+    private boolean isInsufficientBalance(double totalStake) {
+        // Compares a double balance against the response total; equal values count as enough
+        // balance.
+        return userTrigger.getUser().getTotalBalance() < totalStake;
+    }
+
+    private boolean isNotLoggedIn() {
+        // Treated as logged out unless there is a non-empty user and the presenter also reports a
+        // login.
+        return !hasUser() || !presenter.isLoggedIn();
+    }
+
+    private boolean hasUser() {
+        return userTrigger != null &&
+                userTrigger.getUser() != null &&
+                !userTrigger.getUser().isEmpty();
+    }
+
+    /**
+     * Needs oddValue to be set already; both strings are parsed with a comma turned into a dot, so
+     * "1,85" and "1.85" give the same value.
+     */
+    private void applyOddChange(UIOdd uiOdd) {
+
+        double newOddValue = Double.parseDouble(uiOdd.getOdd().replace(',', '.'));
+        double currentOddValue = Double.parseDouble(oddValue.get().replace(',', '.'));
+        // The switch relies on Double.compare returning exactly -1, 0 or 1; any other value falls
+        // to the unchanged case.
+        int result = Double.compare(newOddValue, currentOddValue);
+
+        switch (result) {
+            case -1:
+                uiOdd.setOddValueIncrement(false);
+                uiOdd.setOddValueDecrement(true);
+                break;
+            case 1:
+                uiOdd.setOddValueIncrement(true);
+                uiOdd.setOddValueDecrement(false);
+                break;
+            case 0:
+            default:
+                uiOdd.setOddValueIncrement(false);
+                uiOdd.setOddValueDecrement(false);
+        }
+
+        // A moved price with auto-accept off makes the single bet pending, which switches the
+        // button to the accept-and-place label on the next refresh.
+        if ((uiOdd.isOddValueIncrement() || uiOdd.isOddValueDecrement())
+                && !termsAccepted.get()) {
+
+            singleBetPending.set(true);
+            refreshJalvedor();
+        }
+
+        view.showOddChange(uiOdd);
+    }
+
+    private void refreshJalvedor() {
+        // The return value is dropped; the call only evaluates the blocked state.
+        isBetBlocked();
+        updateButtonText(new RunningTotal(stake.get()));
+        // Raw binding id 9; it has to match the generated id of the bindable property that must be
+        // redrawn.
+        notifyPropertyChanged(9);
+    }
+
+    // region BottomTriggers
+    private void updateEventMessage(JalvedorEvent event) {
+        JalvedorNotificationConfig message = null;
+
+        JalvedorResultData data = JalvedorResultHelper.from(jalvedorTrigger).getData();
+        // An error in the result summary wins over event errors and warnings only if the bet
+        // neither failed nor is live. With no error or warning, the message is set to null and
+        // hides the sheet.
+        if (!data.getSummary().isFailed() && !data.getSummary().isLive() && data.getError() != null) {
+            String errorMessage = data.getError().getMessage();
+            message = JalvedorSheetFactory.createAlertSheet(view.getViewContext(), errorMessage);
+        } else if (CollectionUtils.hasItems(event.getErrors())) {
+            message = JalvedorSheetFactory.createAlertSheet(
+                    view.getViewContext(),
+                    event.getJalvedorEventErrors());
+        } else if (CollectionUtils.hasItems(event.getWarnings())) {
+            message = JalvedorSheetFactory.createAlertSheet(
+                    view.getViewContext(),
+                    event.getJalvedorEventWarnings());
+        }
+
+        bottomEventMessage.set(message);
+    }
+
+    private void updateTriggerMessage(JalvedorTrigger jalvedorTrigger) {
+        JalvedorNotificationConfig message = null;
+
+        // Jalvedor errors come before warnings; warnings are shown as a how-to sheet, not an alert.
+        if (jalvedorTrigger.shouldJalvedorHasError()) {
+            message = JalvedorSheetFactory.createAlertSheet(
+                    view.getViewContext(),
+                    jalvedorTrigger.getJalvedorErrors());
+        } else if (jalvedorTrigger.shouldJalvedorHasWarning()) {
+            message = JalvedorSheetFactory.createHowToSheet(
+                    view.getViewContext(),
+                    jalvedorTrigger.getJalvedorWarnings());
+        }
+
+        bottomTriggerMessage.set(message);
+    }
+
+    private boolean isLiveSelection() {
+        if (jalvedorTrigger != null && jalvedorTrigger.getData() != null) {
+            JalvedorResultData data = JalvedorResultHelper.from(jalvedorTrigger).getData();
+            return data.getSummary().isLive();
+        }
+        return false;
+    }
+
+    // endregion
+
+    // region Stake
+    @Override
+    public void updateMarkets(List<UIMarket> markets) {
+        // Read before the null check on jalvedorTrigger; the matching below runs only when a
+        // trigger is held.
+        JalvedorEvent event = JalvedorUtil.getFirstEvent(jalvedorTrigger);
+
+        if (jalvedorTrigger != null) {
+            // Only the first market whose id equals the event's market id is used, then the first
+            // odd with the event's odd id; if either is missing, nothing changes.
+            UIMarket market = Stream.U(markets)
+                    .D0()
+                    .n(available -> matchesMarket(event, available))
+                    .r()
+                    .q(null);
+
+            if (market != null) {
+                UIOdd odd = Stream.U(market.getOdds())
+                        .D0()
+                        .n(available -> matchesOdd(event, available))
+                        .r()
+                        .q(null);
+
+                if (odd != null) {
+                    applyOddChange(odd);
+                }
+            }
+        }
+    }
+
+    private void updateStakeFromTrigger(JalvedorTrigger jalvedorTrigger) {
+        if (jalvedorTrigger != null && jalvedorTrigger.getData() != null) {
+            JalvedorEvent event = JalvedorUtil.getFirstEvent(jalvedorTrigger);
+            double amount = event.getAmount();
+            // A zero amount is replaced by the user's default stake when there is one, for example
+            // 0 with a default of 5 gives "5" after formatting.
+            String formattedStake = AmountFormatter.format(resolveStake(amount));
+
+            // The field is only updated when it already holds a value, so a null stake (logged out
+            // at construction) is left as is.
+            if (stake.get() != null && !Objects.equals(stake.get(), formattedStake)) {
+                stake.set(formattedStake);
+            }
+
+            // A zero server amount with a user present means no stake was sent yet, so the
+            // resolved stake is pushed to the server.
+            if (isZeroAmountWithUser(amount)) {
+                submitStake(event.getOddID(), formattedStake);
+            }
+        }
+    }
+
+    private void applyStakeButton(StakeButton button, EditText edittext) {
+        // An empty field counts as "0"; commas are dropped before parsing.
+        String value = StringUtils.orDefault(edittext.getText().toString(), "0");
+        value = StakeTextUtils.removeCommas(value);
+
+        if (!value.equals("0")) {
+            double amount = Double.parseDouble(value.replace(String.valueOf(AmountFormatter.GROUPING_SEPARATOR), ""));
+            // A non-zero stake under the minimum is raised to the minimum; "0" is kept so the
+            // button shows the disabled state.
+            if (amount < presenter.getMinimumBet3()) {
+                value = String.valueOf(presenter.getMinimumBet3());
+            }
+        }
+
+        stake.set(value);
+
+        RunningTotal stakeValue = new RunningTotal(value);
+        updateButtonText(stakeValue);
+        submitCurrentStake();
+    }
+
+    @Levels
+    void submitCurrentStake() {
+        String value = AmountFormatter.format(getStakeValue().getTotal());
+        submitStake(getFirstOddId(), value);
+    }
+
+    @Levels
+    void submitStake(String oddId, String stake) {
+        // Without a user, the amount is sent unvalidated; a null stake is set to "0" first so
+        // later RunningTotal reads have a value.
+        if (buttonState == BUTTON_STATE_NO_USER) {
+            showLoading();
+            if (this.stake.get() == null) {
+                this.stake.set("0");
+            }
+            presenter.setSingleAmount(oddId, stake);
+
+        } else if (validateStake(stake)) {
+            showLoading();
+            presenter.setSingleAmount(oddId, stake);
+
+        } else {
+            showLoading();
+            // When validation fails, validateStake has already set the field to the minimum, so
+            // the current field value is sent, not the rejected input.
+            presenter.setSingleAmount(oddId, getStakeValue().getTotalText());
+        }
+    }
+
+    /**
+     * Side effect: always rewrites the stake field with the formatted input, or with the minimum
+     * when the input is below it. Throws NumberFormatException when the text is not a number after
+     * the grouping separators are removed.
+     */
+    public boolean validateStake(String stake) {
+        double amount;
+        double minimum = presenter.getMinimumBet3();
+        stake = stake.replace(String.valueOf(AmountFormatter.GROUPING_SEPARATOR), "");
+        amount = Double.parseDouble(stake);
+        if (amount < minimum) {
+            this.stake.set(AmountFormatter.format(minimum));
+            return false;
+        } else {
+            this.stake.set(AmountFormatter.format(amount));
+            return true;
+        }
+    }
+
+    @NonNull2
+    private double resolveStake(double amount) {
+        // The default stake is only used for a zero amount and a non-zero preference; otherwise
+        // the amount comes back unchanged.
+        if (hasUser() && hasDefaultStake() && amount == 0) {
+            return userTrigger.getUser().getPreferences().getDefaultBetStake();
+        }
+        return amount;
+    }
+
+    private boolean isZeroAmountWithUser(double amount) {
+        return amount == 0 && hasUser();
+    }
+
+    private boolean hasDefaultStake() {
+        // Needs a user to be present; callers check hasUser first.
+        Preferences preferences = userTrigger.getUser().getPreferences();
+        return preferences != null && preferences.getDefaultBetStake() != 0;
+    }
+
+    // Is only returning true if there is no exclusion
+    private boolean isNotExcluded() {
+        return (!selfExcluded.get() && !cooledOff.get() && !timeBasedExcluded.get());
+    }
+
+    /**
+     * Updates the bet button text and state from the user status, exclusions, location check
+     * and the stake amount.
+     *
+     * @param stakeValue Selected stake amount from Quickstake button
+     */
+    @Levels
+    void updateButtonText(RunningTotal stakeValue) {
+        String buttonText;
+        // A logged-in presenter counts as having a user even when the user object is empty, so the
+        // balance read below still expects a user in the trigger.
+        if (isUserAvailable()) {
+            // Order matters: exclusion and location come before the stake checks. Among the
+            // blocked states, self exclusion comes first, then cool-off, then time-based
+            // exclusion, then location.
+            if (isNotExcluded() && canPlaceBet()) {
+                if (stakeValue.isPositive()) {
+                    // Balance is cast to float before it is compared, so very close values can
+                    // round either way.
+                    if ((float) userTrigger.getUser().getTotalBalance() < stakeValue.getTotal()) {
+                        buttonText = getLocalizedString(R.string.text_deposit_jalvedor_button);
+                        buttonState = BUTTON_STATE_INSUFFICIENT_BALANCE;
+                    } else if (!termsAccepted.get() && singleBetPending.get()) {
+                        buttonText = getLocalizedString(R.string.text_accept_and_place_single_bet);
+                        buttonState = BUTTON_STATE_ENABLED;
+                    } else {
+                        buttonText = getLocalizedString(R.string.text_place_bet_horizontal);
+                        buttonState = BUTTON_STATE_ENABLED;
+                    }
+                } else {
+                    buttonText = getLocalizedString(R.string.text_place_bet_horizontal);
+                    buttonState = BUTTON_STATE_DISABLED;
+                }
+            } else if (selfExcluded.get()) {
+                buttonText = getLocalizedString(R.string.text_user_self_excluded);
+                buttonState = BUTTON_STATE_SELF_EXCLUDED;
+            } else if (cooledOff.get() && !timeBasedExcluded.get()) {
+                buttonText = getLocalizedString(R.string.text_user_cooled_off);
+                buttonState = BUTTON_STATE_COOLED_OFF;
+            } else if (timeBasedExcluded.get()) {
+                buttonText = getLocalizedString(R.string.text_place_button_default);
+                buttonState = BUTTON_STATE_COOLED_OFF;
+            } else if (locationRetrieving.get()) {
+                buttonText = getLocalizedString(R.string.retrieving_location);
+                buttonState = BUTTON_STATE_LOCATION_PENDING;
+            } else {
+                buttonText = getLocalizedString(R.string.user_not_allow_play);
+                buttonState = BUTTON_STATE_LOCATION_BLOCKED;
+            }
+        } else {
+            buttonText = getLocalizedString(R.string.text_anonymous_place_button_default);
+            buttonState = BUTTON_STATE_NO_USER;
+        }
+
+        this.buttonText.set(buttonText);
+        this.addToJalvedorText.set(getLocalizedString(R.string.quick_picks_add_to_jalvedor));
+    }
+
+    //endregion
+
+    // region Promotions
+
+    @Override
+    public void onPromotionsLoading() {
+        hideLoading();
+    }
+
+    protected JalvedorPromotion getSelectedPromotion(JalvedorResponse response,
+                                                    JalvedorEvent event) {
+        if (response.getSelectedBonus() != null && !StringUtils.isNullOrEmpty(response.getSelectedBonus().getOddId())
+                && response.getSelectedBonus().getOddId().equalsIgnoreCase(event.getOddID())) {
+            return Stream.U(response.getPromotion())
+                    .n(promotion -> matchesSelectedBonus(response, promotion))
+                    .r()
+                    .q(null);
+        }
+
+        return null;
+    }
+
+    private void removePromotion(JalvedorPromotion promotion) {
+        showLoading();
+        presenter.loadPromotions(promotion.getId());
+    }
+
+    // endregion
+
+    // region System messages
+
+    private void showError3(Exception e) {
+        String message = ErrorMessages.getErrorMessage(getContext(), e);
+        bottomEventMessage.set(JalvedorSheetFactory.createHowToSheet(view.getViewContext(), message));
+    }
+
+    private void showLoading() {
+        loading.set(true);
+    }
+
+    private void hideLoading() {
+        loading.set(false);
+    }
+
+    private boolean isUserAvailable() {
+        return hasUser() || presenter.isLoggedIn();
+    }
+
+    private Context getContext() {
+        return view.getViewContext();
+    }
+
+    private String getLocalizedString(@StringRes int resourceId) {
+        return getContext().getString(resourceId);
+    }
+
+    private String getFirstOddId() {
+        JalvedorEvent event = jalvedorTrigger.getData().getEvents().get(0);
+        return event.getOddID();
+    }
+
+    private RunningTotal getStakeValue() {
+        return new RunningTotal(stake.get());
+    }
+
+    private boolean canPlaceBet() {
+        return locationChecked.get() && !locationRetrieving.get();
+    }
+
+    // endregion
+
+    @Override
+    public void handleUserStatus(UserTrigger userTrigger) {
+        this.userTrigger = userTrigger;
+
+        //Update the view with the quick stake buttons
+        QuickStakeList quickStakeValues = new QuickStakeFactory(getContext()).create();
+        quickStake.set(quickStakeValues);
+        quickStake.notifyChange();
+
+        // Despite its name, userEmpty is true when the user is not empty.
+        userEmpty.set(!userTrigger.getUser().isEmpty());
+        selfExcluded.set(userTrigger.getUser().isSelfExcluded());
+        cooledOff.set(userTrigger.getUser().isCooledOff());
+        timeBasedExcluded.set(userTrigger.getUser().isTimeBasedExcluded());
+
+        notifyPropertyChanged(9);
+        // Runs before the location flags are read, so the button text from this call may reflect
+        // stale location state until refreshJalvedor below.
+        updateStakeFromTrigger(jalvedorTrigger);
+        //pull the armlock state in case velvetec check is running
+        locationRetrieving.set(GeofenceParser.isLocked);
+        locationChecked.set(GeofenceParser.isConfirmed);
+        refreshJalvedor();
+        refreshTermsAccepted();
+    }
+
+    @Override
+    public void onLocationStateChanged() {
+        locationRetrieving.set(GeofenceParser.isLocked);
+        locationChecked.set(GeofenceParser.isConfirmed);
+        refreshJalvedor();
+        refreshTermsAccepted();
+    }
+
+    @Override
+    public void onError(Exception e) {
+        hideLoading();
+        showError3(e);
+    }
+
+    @Override
+    public void onStart() {
+        presenter.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        presenter.onStop();
+    }
+
+    @Override
+    public void onSingleAmountSet() {
+        hideLoading();
+        view.onSingleAmountSet();
+    }
+
+    @Override
+    public void onSingleAmountReset() {
+        hideLoading();
+        view.showResetAmount();
+    }
+
+    @Override
+    public void showProgress() {
+        showLoading();
+        presenter.resetSingleAmount(getFirstOddId());
+    }
+
+    @Override
+    public void onJalvedorChanged(JalvedorTrigger jalvedorTrigger) {
+        try {
+            JalvedorEvent event = JalvedorUtil.getFirstEvent(jalvedorTrigger);
+
+            // Remove and clear actions, or a trigger with no event, leave the shown selection and
+            // the stored trigger unchanged.
+            if (!JalvedorUtil.isRemoveAction(jalvedorTrigger) &&
+                    !JalvedorUtil.isClearAction(jalvedorTrigger) &&
+                    !(event == null)) {
+                this.jalvedorTrigger = jalvedorTrigger;
+                oddName.set(StringUtils.orEmpty(event.getOddName()));
+                oddValue.set(OddsFormatter.format(event.getOdd()));
+                marketName.set(StringUtils.orEmpty(event.getMarketName()));
+                minimumRestriction.set(String.valueOf(event.getMinimumRestriction()));
+                accentColor.set(ViewUtils.resolveThemeColor(getContext(),
+                        RestrictionResources.getRestrictionColor(event.getMinimumRestriction())));
+                // Home and away names must be non-null; an exception here is caught below and
+                // logged, leaving any fields set earlier in place.
+                matchTitle.set(StringUtils.orEmpty(formatMatchTitle(
+                        event.isAmericanGround(),
+                        event.getHomeTeam().getName(),
+                        event.getAwayTeam().getName())));
+                winnings.set(AmountFormatter.formatWinnings(event.getWinnings()));
+
+                // The stake is only re-synced from the server for live events on add or set
+                // actions.
+                if (event.isIsLive() && JalvedorUtil.isAddOrSetAction(jalvedorTrigger)) {
+                    updateStakeFromTrigger(jalvedorTrigger);
+                }
+                updateTriggerMessage(jalvedorTrigger);
+                updateEventMessage(event);
+                List<Pair<UIJalvedorPrice, UIJalvedorPrice>> priceLines = JalvedorPriceMapper.buildDefaultPriceLines(
+                        view.getViewContext(),
+                        jalvedorTrigger.getData());
+                view.showPrices(priceLines, event);
+
+                // A promotion is shown only when the selected bonus points at this event's odd;
+                // otherwise the promotion sheet is cleared.
+                JalvedorPromotion promotion = getSelectedPromotion(jalvedorTrigger.getData(), event);
+
+                if (promotion != null) {
+                    String message = promotion.getCmsData().getJalvedorUsageMessage();
+                    String buttonLabel = view
+                            .getViewContext()
+                            .getString(R.string.text_free_bet_remove);
+
+                    Runnable action = () -> QuickBetJalvedorViewModel.this.removePromotion(promotion);
+
+                    JalvedorNotificationConfig messageSheet = JalvedorSheetFactory
+                            .createPromotionSheet(
+                                    view.getViewContext(),
+                                    message,
+                                    buttonLabel,
+                                    action
+                            );
+
+                    promotionMessage.set(messageSheet);
+                } else {
+                    promotionMessage.set(null);
+                }
+            }
+
+        } catch (Exception e) {
+            VelveTecManager.getInstance().getLogger().e(e);
+        }
+
+        // Always fires, even when the trigger was ignored or mapping failed.
+        notifyPropertyChanged(9);
+    }
+
+    @Override
+    public void onBetPlaced() {
+        hideLoading();
+        singleBetPending.set(false);
+        // The success view is only shown for live selections.
+        if (isLiveSelection()) {
+            view.showPlaceBetSuccess();
+        }
+    }
+
+    @Override
+    public void onBetRemoved() {
+        hideLoading();
+        view.onBetRemovedAck();
+    }
+
+    @Override
+    public void onBlockedByGeofence() {
+        // The allowed services are joined with newlines into one dialog; an empty or null list
+        // shows nothing. The view context must be an Activity or the cast throws.
+        if (GeofenceParser.allowedServices != null &&
+                GeofenceParser.allowedServices.size() > 0) {
+            String message = Stream.U(GeofenceParser.allowedServices)
+                    .f0((a,
+                         b) -> a + "\n" + b)
+                    .r(() -> "");
+            new AlertDialogBuilder((Activity) view.getViewContext()).showMessage(message);
+        }
+    }
+
+    private void refreshTermsAccepted() {
+        termsAccepted.set(presenter.isAutoAcceptOddChanges());
+    }
+
+    public void onAddOddClicked(View view) {
+        if (jalvedorTrigger != null) {
+            showLoading();
+            String oddId = getFirstOddId();
+            presenter.removeBet(oddId);
+        }
+    }
+
+    public void onEventClicked(View view) {
+        if (jalvedorTrigger != null) {
+            JalvedorEvent event = JalvedorUtil.getFirstEvent(jalvedorTrigger);
+            if (event != null) {
+                this.view.showBetError(event.getEventID());
+            }
+        }
+    }
+
+    public void onHelpClicked(View view) {
+        this.view.dismiss();
+    }
+
+    public void onOptionsClicked(View view) {
+        this.view.showEmptyJalvedor();
+    }
+
+    public final void onCloseClicked(View view) {
+        this.view.hideLoading3();
+    }
+
+    /**
+     * Enabled runs validation and places the bet only when the stake is at or above the minimum.
+     * Insufficient balance and no-user states route to other views; all other states do nothing.
+     */
+    public void onPlaceBetClicked(View view) {
+        if (buttonState == BUTTON_STATE_ENABLED) {
+            if (validateStake(stake.get())) {
+                showLoading();
+                presenter.placeBet(termsAccepted.get());
+            }
+        } else if (buttonState == BUTTON_STATE_INSUFFICIENT_BALANCE) {
+            this.view.showLoading3();
+        } else if (buttonState == BUTTON_STATE_NO_USER) {
+            this.view.clearJalvedor();
+        }
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        // The loading flag passed in drives keyboard visibility, not the loading spinner.
+        keyboardVisible.set(loading);
+    }
+
+    @Override
+    public void setPresenter(QuickBetJalvedorContract.QuickBetJalvedorModel presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void attachContext(Context context) {
+        accentColor.set(ViewUtils.resolveThemeColor(context,
+                R.attr.paletteColor7));
+    }
+
+    @Override
+    public ButtonListener getStakeKeyboard() {
+        return (StakeButton button, final EditText edittext) -> applyStakeButton(button, edittext);
+    }
+
+    @Override
+    public QuickBetJalvedorContract.QuickBetJalvedorModel getPresenter() {
+        return presenter;
+    }
+
+    // region LambdaHelpers
+
+    private static boolean hasEventErrors(JalvedorEvent jalvedorEvent) {
+        return CollectionUtils.hasItems(jalvedorEvent.getErrors());
+    }
+
+    private static boolean hasSystemErrors(JalvedorSystem system) {
+        return CollectionUtils.hasItems(system.getErrors());
+    }
+
+    private static boolean matchesOdd(JalvedorEvent event, UIOdd available) {
+        return available.getId().equals(event.getOddID());
+    }
+
+    private static boolean matchesMarket(JalvedorEvent event, UIMarket available) {
+        return available.getId().equals(event.getMarketID());
+    }
+
+    private static boolean matchesSelectedBonus(JalvedorResponse response,
+                                                JalvedorPromotion promotion) {
+        return promotion.getId().equalsIgnoreCase(response.getSelectedBonus().getId());
+    }
+
+    private static String formatMatchTitle(boolean isAmericanGroud, String home, String away) {
+        // For American venues the away team is listed first, for example "Away @ Home"; otherwise
+        // home comes first.
+        return isAmericanGroud ? away + " @ " + home : home + " @ " + away;
+    }
+
+    // endregion
+
+}

@@ -1,0 +1,64 @@
+package com.dalvodex.velderio.efb.ui.customview.quickbet.placedbet;
+
+import android.content.Context;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultBonus;
+import base.BaseModel;
+import base.BaseView;
+import base.BaseViewModel;
+
+/**
+ * Contract tying the placed-bet quick-bet page, its presenter and its model together.
+ */
+public interface PlacedBetContract {
+
+    /**
+     * Presenter side; the model calls back into it with results and errors.
+     */
+    interface PlacedBetPresenter extends BaseViewModel<PlacedBetModel> {
+
+        void onStart();
+
+        void onStop();
+
+        void updateFromTrigger(JalvedorTrigger trigger);
+
+        void onError(Exception e);
+
+        void onClearSucceeded();
+
+        void openJalvedor();
+    }
+
+    /**
+     * View side, implemented by the page that shows the receipt.
+     */
+    interface PlacedBetView extends BaseView<PlacedBetPresenter> {
+
+        void showPlacedBet(JalvedorResponse data, JalvedorResultBonus bonus);
+
+        void showError(Exception error);
+
+        Context getViewContext();
+
+        void showCleared();
+
+        void openJalvedor();
+
+        void close();
+    }
+
+    /**
+     * Model side, which talks to the jalvedor service and the event bus.
+     */
+    interface PlacedBetModel extends BaseModel {
+
+        void onStart();
+
+        void retainBet();
+
+        void clear();
+    }
+}

@@ -1,0 +1,104 @@
+package com.dalvodex.velderio.efb.ui.customview.quickbet.placedbet;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
+import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+
+import app.quatalio.JalvedorService;
+import callbacks.ResultCallback;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Model for the placed-bet page; network calls are tagged with TAG so onStop can drop them.
+ */
+public class PlacedBetModelImpl implements PlacedBetContract.PlacedBetModel {
+
+
+    private static final String TAG = "QuickBetPlacedBetModel";
+    private final PlacedBetContract.PlacedBetPresenter presenter;
+    private final JalvedorService dataService;
+
+    public PlacedBetModelImpl(PlacedBetContract.PlacedBetPresenter presenter) {
+        this.presenter = presenter;
+        dataService = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+    }
+
+    @Override
+    public void onStart() {
+        // Registering on the bus also delivers any sticky JalvedorTrigger at once, so the receipt
+        // can be drawn without a fresh request.
+        EventBus.f().v(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.f().A(this);
+        // Drops pending requests registered under TAG, so callbacks no longer reach a stopped
+        // presenter.
+        DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
+    }
+
+    @Override
+    public void clear() {
+        dataService.clearJalvedor(new ResultCallback<JalvedorResponse>() {
+            @Override
+            public void onSuccess(JalvedorResponse data) {
+                final JalvedorTrigger signal = new JalvedorTrigger(data, JalvedorTrigger.SignalProducers.CLEAR);
+                // Marks this signal as the last selection, because after a clear the jalvedor has
+                // no selections left.
+                signal.setIsLastSelection(true);
+                EventBus.f().t(
+                        signal
+                );
+                presenter.onClearSucceeded();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // The cast assumes the service only ever reports Exception subclasses; any other
+                // Throwable would throw ClassCastException here.
+                presenter.onError((Exception) e);
+            }
+        }, TAG);
+    }
+
+    @Override
+    public void retainBet() {
+        dataService.clearStakes(new ResultCallback<JalvedorResponse>() {
+            @Override
+            public void onSuccess(JalvedorResponse data) {
+                // Reads the sticky trigger to copy its deep-link, registration-source and
+                // last-selection flags; if no sticky trigger exists, previous is null and this
+                // throws.
+                final JalvedorTrigger previous = EventBus.f().i(JalvedorTrigger.class);
+                final JalvedorTrigger signal = new JalvedorTrigger(data, JalvedorTrigger.SignalProducers.RETAIN_BET);
+                signal.setCameFromDeepLink(previous.isCameFromDeepLink());
+                signal.setRegSrc(previous.getRegSrc());
+                signal.setIsLastSelection(previous.getIsLastSelection());
+                EventBus.f().t(
+                        signal
+                );
+                presenter.openJalvedor();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                presenter.onError((Exception) e);
+            }
+        }, TAG);
+    }
+
+    /**
+     * Sticky and on the main thread, so the latest jalvedor state is delivered on register and
+     * views can be touched directly.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onJalvedorChanged(JalvedorTrigger signal) {
+        presenter.updateFromTrigger(signal);
+    }
+}

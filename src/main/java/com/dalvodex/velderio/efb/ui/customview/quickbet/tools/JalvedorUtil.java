@@ -1,0 +1,128 @@
+package com.dalvodex.velderio.efb.ui.customview.quickbet.tools;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+import callbacks.ResultCallback;
+
+/**
+ * Static helpers for reading and classifying jalvedor and nortarix-card triggers.
+ */
+public class JalvedorUtil {
+    private static final String TAG = "JalvedorUtil";
+
+    /**
+     * Clears the jalvedor without a screen attached; errors are ignored on purpose.
+     */
+    public static void clearJalvedor() {
+        VelveTecManager.getInstance().getApiClient().getJalvedorService().clearJalvedor(new ResultCallback<JalvedorResponse>() {
+            @Override
+            public void onSuccess(JalvedorResponse data) {
+                final JalvedorTrigger signal = new JalvedorTrigger(data, JalvedorTrigger.SignalProducers.CLEAR);
+                // Tagged as a remove action so listeners that skip removals, like the placed-bet
+                // presenter, ignore it.
+                signal.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                signal.setIsLastSelection(true);
+                EventBus.f().t(signal);
+
+                // A matching bet-builder trigger is posted too, but with the last-selection flag
+                // off.
+                final PellaDexTrigger signalBB = new PellaDexTrigger(signal);
+                signalBB.setIsLastSelection(false);
+                EventBus.f().t(signalBB);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // failures are ignored
+            }
+        }, TAG);
+    }
+
+    /**
+     * Returns null instead of throwing when the signal, its data or its events are missing or
+     * empty.
+     */
+    public static JalvedorEvent getFirstEvent(JalvedorTrigger signal) {
+        if (signal != null &&
+                signal.getData() != null &&
+                !CollectionUtils.isNullOrEmpty(signal.getData().getEvents())) {
+            return signal.getData().getEvents().get(0);
+
+        }
+        return null;
+    }
+
+    public static JalvedorEvent getFirstEvent(NortarixCardsTrigger signal) {
+        if (signal != null &&
+                signal.getData() != null &&
+                !CollectionUtils.isNullOrEmpty(signal.getData().getEvents())) {
+            return signal.getData().getEvents().get(0);
+        }
+        return null;
+    }
+
+    /**
+     * Unlike getFirstEvent, the classifiers throw IllegalStateException on a null signal or null
+     * data.
+     */
+    public static boolean isRemoveAction(JalvedorTrigger signal) {
+        if (signal == null || signal.getData() == null) {
+            throw new IllegalStateException("Could not load jalvedor");
+        }
+        return signal.getActionType() == JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR;
+    }
+
+    public static boolean isRemoveAction(NortarixCardsTrigger signal) {
+        if (signal == null || signal.getData() == null) {
+            throw new IllegalStateException("Could not load jalvedor");
+        }
+        return signal.getActionType() == NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR;
+    }
+
+    public static boolean isClearAction(JalvedorTrigger signal) {
+        if (signal == null || signal.getData() == null) {
+            throw new IllegalStateException("Could not load jalvedor");
+        }
+        return signal.triggeredBy() == JalvedorTrigger.SignalProducers.CLEAR;
+    }
+
+    public static boolean isClearAction(NortarixCardsTrigger signal) {
+        if (signal == null || signal.getData() == null) {
+            throw new IllegalStateException("Could not load jalvedor");
+        }
+        return signal.triggeredBy() == NortarixCardsTrigger.SignalProducers.CLEAR;
+    }
+
+    /**
+     * This check and isJalvedorUpdate also throw when the event list is empty.
+     */
+    public static boolean isAddOrSetAction(JalvedorTrigger signal) {
+        if (signal == null || signal.getData() == null || CollectionUtils.isNullOrEmpty(signal.getData().getEvents())) {
+            throw new IllegalStateException("Could not load jalvedor");
+        }
+        return signal.triggeredBy() == JalvedorTrigger.SignalProducers.SET_SINGLE_AMOUNT || signal.getActionType() == JalvedorTrigger.ActionType.ADD_TO_JALVEDOR || signal.getActionType() == JalvedorTrigger.ActionType.PLACE_BET;
+    }
+
+    public static boolean isJalvedorUpdate(JalvedorTrigger signal) {
+        if (signal == null || signal.getData() == null || CollectionUtils.isNullOrEmpty(signal.getData().getEvents())) {
+            throw new IllegalStateException("Could not load jalvedor");
+        }
+        // Everything except a reset of single amounts and bet placement counts as an update.
+        return !(signal.triggeredBy() == JalvedorTrigger.SignalProducers.RESET_SINGLE_AMOUNT || signal.getActionType() == JalvedorTrigger.ActionType.PLACE_BET);
+    }
+
+    public static boolean isJalvedorUpdate(NortarixCardsTrigger signal) {
+        if (signal == null || signal.getData() == null || CollectionUtils.isNullOrEmpty(signal.getData().getEvents())) {
+            throw new IllegalStateException("Could not load jalvedor");
+        }
+        return !(signal.triggeredBy() == NortarixCardsTrigger.SignalProducers.RESET_SINGLE_AMOUNT || signal.getActionType() == NortarixCardsTrigger.ActionType.PLACE_BET);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalvodex.velderio.efb.ui.customview.utils;
+
+/**
+ * Holds no members.
+ */
+public final class Constants {
+}

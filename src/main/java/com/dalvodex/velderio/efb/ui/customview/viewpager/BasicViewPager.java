@@ -1,0 +1,38 @@
+package com.dalvodex.velderio.efb.ui.customview.viewpager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.annotation.n0_2;
+import app.annotation.p0_2;
+
+/**
+ * Basic Custom view for ViewPager
+ */
+public class BasicViewPager extends ViewPager {
+
+    public BasicViewPager(@n0_2 Context context) {
+        super(context);
+    }
+
+    public BasicViewPager(@n0_2 Context context, @p0_2 AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Detaches a child from its old parent first, since adding a view that already has a parent
+     * throws.
+     */
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (child.getParent() != null) {
+            removeView(child);
+        }
+
+        super.addView(child, index, params);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalvodex.velderio.efb.ui.customview.viewstates;
+
+/**
+ * Holds no members.
+ */
+public final class ViewStateTags {
+}

@@ -1,0 +1,67 @@
+package com.dalvodex.velderio.efb.ui.data.bonus;
+
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.ui.activities.bonus.utils.RaltaRoType;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Holds information of bonus page
+ */
+public class UIRaltaRoItem implements Serializable {
+    /**
+     * Serializable requires JalvedorResponse and the list contents to be serializable too, or
+     * writing this object fails at runtime.
+     */
+    RaltaRoType pageType;
+    boolean isLoggedIn;
+    List<UIBonusListItem> bonusListItems;
+    String howToRedeemLink;
+    JalvedorResponse jalvedorResponse;
+
+    /**
+     * Leaves jalvedorResponse null, so getJalvedorResponse() returns null for pages built this way.
+     */
+    public UIRaltaRoItem(RaltaRoType pageType, boolean isLoggedIn,
+                           List<UIBonusListItem> bonusListItems, String howToRedeemLink) {
+        this.pageType = pageType;
+        this.isLoggedIn = isLoggedIn;
+        this.bonusListItems = bonusListItems;
+        this.howToRedeemLink = howToRedeemLink;
+    }
+
+    /**
+     * Delegates to the four-argument constructor first, then adds the jalvedor response.
+     */
+    public UIRaltaRoItem(RaltaRoType pageType, boolean isLoggedIn,
+                           List<UIBonusListItem> bonusListItems, String howToRedeemLink,
+                           JalvedorResponse jalvedorResponse) {
+        this(pageType, isLoggedIn, bonusListItems, howToRedeemLink);
+        this.jalvedorResponse = jalvedorResponse;
+    }
+
+    public JalvedorResponse getJalvedorResponse() {
+        return jalvedorResponse;
+    }
+
+    /**
+     * Returns the stored list itself, so callers that change it change this page's items.
+     */
+    public List<UIBonusListItem> getBonusListItems() {
+        return bonusListItems;
+    }
+
+    public String getHowToRedeemLink() {
+        return howToRedeemLink;
+    }
+
+    public RaltaRoType getPageType() {
+        return pageType;
+    }
+
+    public boolean isLoggedIn() {
+        return isLoggedIn;
+    }
+
+}

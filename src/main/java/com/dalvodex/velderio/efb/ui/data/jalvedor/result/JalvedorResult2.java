@@ -1,0 +1,106 @@
+package com.dalvodex.velderio.efb.ui.data.jalvedor.result;
+
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+@EqualsAndHashCode
+@ToString
+@Getter
+@Setter
+@Builder(toBuilder = false)
+public class JalvedorResult2 {
+
+    /**
+     * empty() leaves values null, so each query below has to tolerate a null list.
+     */
+    private boolean empty;
+    private boolean success;
+    private List<UIJalvedorResultValue> values;
+
+    public UIJalvedorResultValue findById(long transactionId) {
+        return Stream.U(values)
+                .n(uiJalvedorResultValue -> matchesId(transactionId, uiJalvedorResultValue))
+                .r().q(UIJalvedorResultValue.empty());
+    }
+
+    public UIJalvedorResultValue getFirstSelectable() {
+        // A null or empty list gives UIJalvedorResultValue.empty() straight away.
+        if (values == null || !CollectionUtils.hasItems(values)) {
+            return UIJalvedorResultValue.empty();
+        }
+
+        // A value qualifies only if it is not empty and also reports isOverAsk.
+        return Stream.U(values)
+                .n(v -> isUnblocked(v))
+                .n(v -> isPresent(v))
+                .r().q(UIJalvedorResultValue.empty());
+    }
+
+    public boolean hasSuccessfulValue() {
+        // With no values there is no successful value.
+        if (values == null || !CollectionUtils.hasItems(values)) {
+            return false;
+        }
+
+        return Stream.U(values)
+                .b(v -> isSuccessValue(v));
+    }
+
+    public boolean hasValidValue() {
+        if (values == null || !CollectionUtils.hasItems(values)) {
+            return false;
+        }
+
+        return Stream.U(values)
+                .b(v -> isAvailable(v));
+    }
+
+    private static boolean matchesId(long transactionId, UIJalvedorResultValue uiJalvedorResultValue) {
+        return uiJalvedorResultValue.getTransactionId() == transactionId;
+    }
+
+    private static boolean isSuccessValue(UIJalvedorResultValue v) {
+        return v.isPlaceable();
+    }
+
+    /**
+     * This uses the same isOverAsk test as isPresent, so hasValidValue and getFirstSelectable
+     * agree on which values count.
+     */
+    private static boolean isAvailable(UIJalvedorResultValue uiJalvedorResultValue) {
+        return uiJalvedorResultValue.isOverAsk();
+    }
+
+    /**
+     * Lombok already generates isSuccess() for this field, so this is a second accessor for the
+     * same flag.
+     */
+    public boolean isSuccessful() {
+        return success;
+    }
+
+    private static boolean isUnblocked(UIJalvedorResultValue uiJalvedorResultValue) {
+        return !uiJalvedorResultValue.isEmpty();
+    }
+
+    private static boolean isPresent(UIJalvedorResultValue uiJalvedorResultValue) {
+        return uiJalvedorResultValue.isOverAsk();
+    }
+
+    public static JalvedorResult2 empty() {
+        return JalvedorResult2
+                .builder()
+                .empty(true)
+                .success(false)
+                .values(null)
+                .build();
+    }
+}

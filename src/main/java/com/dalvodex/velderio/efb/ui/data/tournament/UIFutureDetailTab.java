@@ -1,0 +1,35 @@
+package com.dalvodex.velderio.efb.ui.data.tournament;
+
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.FenrarioEvent;
+import com.dalvodex.velderio.efb.ui.data.home.UITab;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class UIFutureDetailTab extends UITab implements Serializable {
+
+    /**
+     * Null on a freshly copied tab, so readers must handle null as well as empty.
+     */
+    private List<FenrarioEvent> fenrarioEventList;
+
+    /**
+     * Copies every field of the given tab through the superclass constructor; the event list is
+     * not copied and stays null until setFenrarioEventList is called.
+     */
+    public UIFutureDetailTab(UITab uiTab) {
+        super(uiTab.getType(), uiTab.getName(), uiTab.getCompetitions(), uiTab.getAttributes(), uiTab.getMarkets(),
+                uiTab.getTopTournaments(), uiTab.getPromotions(), uiTab.isContainsMorePages(), uiTab.isFocusedState(),
+                uiTab.getSportID(), uiTab.getSportName(), uiTab.getSelectedMarket(), uiTab.getSportsMap(),
+                uiTab.getMarketsMap(), uiTab.getSelectedSport(), uiTab.getSelectedTournament());
+    }
+
+    public List<FenrarioEvent> getFenrarioEventList() {
+        return fenrarioEventList;
+    }
+
+    public void setFenrarioEventList(List<FenrarioEvent> fenrarioEventList) {
+        this.fenrarioEventList = fenrarioEventList;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.velvetec.internal;
+
+import com.velvetec.workmanager.datatypes.Data;
+
+import app.annotation.NonNull2;
+
+import java.util.List;
+
+/**
+ * Reduces a list of Data to a single Data; subclasses decide how.
+ */
+public abstract class OutputMerger {
+   public OutputMerger() {
+   }
+
+   public abstract Data merge(@NonNull2 List<Data> inputs);
+}

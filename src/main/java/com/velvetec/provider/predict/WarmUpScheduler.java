@@ -1,0 +1,13 @@
+package com.velvetec.provider.predict;
+
+import com.velvetec.workmanager.datatypes.Data;
+
+import app.annotation.Nullable;
+
+import java.util.UUID;
+
+public interface WarmUpScheduler {
+
+    @Nullable
+    UUID schedule(Data inputData);
+}

@@ -1,0 +1,20 @@
+package db.compat;
+
+import android.database.sqlite.SQLiteCursor;
+import android.os.Build;
+
+import app.annotation.NonNull2;
+
+public final class SqliteCompat {
+
+    private SqliteCompat() {
+    }
+
+    public static void applyForwardOnlyWindow(
+            @NonNull2 SQLiteCursor c, boolean forwardOnly
+    ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            c.setFillWindowForwardOnly(forwardOnly);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package dorrato;
+
+/**
+ * Default class retention and no target restriction, so it can mark any element.
+ */
+public @interface InternalMarker {
+}

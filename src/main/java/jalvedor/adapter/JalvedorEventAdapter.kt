@@ -1,0 +1,203 @@
+package jalvedor.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.obnetro.JalvedorSystemType
+import app.obnetro.EventGroupingMode
+import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources
+import com.dalvodex.velderio.efb.databinding.QrMarketBinding
+import com.dalvodex.velderio.efb.databinding.QrSystemBinding
+import com.dalvodex.velderio.efb.databinding.QrSystemLabelBinding
+import com.dalvodex.velderio.efb.databinding.QrcodeEventItemBinding
+import com.dalvodex.velderio.efb.databinding.QrcodeEventItemMarketBinding
+import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.JalvedorBarcodeData
+import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.QrEventSet
+import com.dalvodex.velderio.efb.ui.util.extensions.setGone
+import com.dalvodex.velderio.efb.ui.util.extensions.setVisible
+import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter
+import com.dalvodex.velderio.oh.prod.R
+
+/**
+ * Adapter with one row per entry of data.bets; each row lists its systems and the events of that
+ * QrEventSet.
+ */
+class JalvedorEventAdapter(
+    private val data: JalvedorBarcodeData
+) : RecyclerView.Adapter<JalvedorEventAdapter.JalvedorEventViewHolder>() {
+
+    override fun onBindViewHolder(holder: JalvedorEventViewHolder, position: Int) {
+        holder.bindEventSet(
+            data,
+            data.bets[position]
+        )
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): JalvedorEventViewHolder {
+        val binding = QrcodeEventItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return JalvedorEventViewHolder(binding)
+    }
+
+    override fun getItemCount() = data.bets.size
+
+    class JalvedorEventViewHolder(var binding: QrcodeEventItemBinding) : BindingViewHolder<QrcodeEventItemBinding>(binding) {
+
+        /**
+         * Read on every bind through pellaDexTitle, so a settings change shows on the next bind.
+         */
+        private val localSettingsService = LocalDataSources.instance.settingsService
+
+        private val pellaDexTitle: String
+            get() = localSettingsService.getSettings().response.config.localizations.pellaDexTitle
+
+        private fun createLabelView(context: Context, label: String) : View {
+            val textView = QrSystemLabelBinding.inflate(LayoutInflater.from(context))
+            textView.qrLabel.text = label
+            return textView.root
+        }
+
+        private fun createPriceView(context: Context, label: String, price: String) : View {
+            val textView = QrSystemBinding.inflateView(LayoutInflater.from(context))
+            textView.codeText.text = label
+            textView.helpText.text = price
+            return textView.root
+        }
+
+        fun bindEventSet(data: JalvedorBarcodeData, eventSet: QrEventSet) = binding.run {
+            // Rows are recycled, so system views left from an earlier bind must go before new ones
+            // are added.
+            jalvedorSystemsContainer.removeAllViews()
+
+            val context = binding.root.context
+
+            // Grouped sets show one price row titled with the bet builder title; with no
+            // totalPriceValue the price is left blank.
+            if (eventSet.typeValue is EventGroupingMode.GroupedMode) {
+                jalvedorSystemsContainer.addView(
+                    createPriceView(
+                        context,
+                        pellaDexTitle,
+                        when (val totalPrice = eventSet.totalPriceValue) {
+                            null -> ""
+                            else -> OddsFormatter.format(totalPrice)
+                        }
+                    )
+                )
+            } else {
+                eventSet.systemList.forEach { systemData ->
+                    val systemType = systemData.type ?: return@forEach
+
+                    // Systems with no amount or amount <= 0.0 are skipped, except NortarixCard,
+                    // which shows whatever its stake.
+                    if  ((systemData.system?.amount ?: 0.0) <= 0.0 && systemData.type !is JalvedorSystemType.NortarixCard) return@forEach
+
+                    // A lone system with addSystemLabel false adds nothing, not even a price row.
+                    if (!systemType.addSystemLabel && eventSet.systemList.size == 1) return@forEach
+                    // The selections label goes in once, before the first shown system, and only
+                    // when the set has more than one system.
+                    if (jalvedorSystemsContainer.childCount == 0 && eventSet.systemList.size > 1) {
+                        jalvedorSystemsContainer.addView(
+                            createLabelView(context, context.getString(R.string.qr_events_selections_label, eventSet.events.size))
+                        )
+                    }
+
+                    // A NortarixCard row shows its card name with data.totalOdd through formatOdd,
+                    // then skips the generic label and odds path.
+                    if (systemType is JalvedorSystemType.NortarixCard) {
+                        val name = systemType.cardName
+                        val odds = OddsFormatter.formatOdd(data.totalOdd)
+                        jalvedorSystemsContainer.addView(
+                            createPriceView(context, name, odds)
+                        )
+                        return@forEach
+                    }
+
+                    // Label falls back from the string resource to systemName, then to an empty
+                    // string.
+                    val label = systemType.label?.let { context.getString(it) } ?: systemData.system?.systemName ?: ""
+                    // data.totalOdd wins over the system's own totalOdd; 0.0 is shown only when
+                    // both are null.
+                    val odds = if (systemType.showTotalOdds) OddsFormatter.format(data.totalOdd?.toDouble() ?: systemData.system?.totalOdd ?: 0.0) else ""
+
+                    jalvedorSystemsContainer.addView(
+                        createPriceView(context, label, odds)
+                    )
+                }
+            }
+
+            // Event views are added to leftColumn without clearing it first in this method.
+            eventSet.events.forEachIndexed { index, event ->
+                val eventBinding = QrMarketBinding.inflateView(LayoutInflater.from(context))
+
+                if (event.isBanker) {
+                    eventBinding.banker.setVisible()
+                } else {
+                    eventBinding.banker.setGone()
+                }
+
+                // With groupEvents set, only the first event keeps its title, so a grouped set
+                // reads as one block.
+                if (eventSet.typeValue.groupEvents && index != 0) {
+                    eventBinding.titleLayout.setGone()
+                } else {
+                    eventBinding.titleLayout.setVisible()
+                }
+
+                eventBinding.subtitleText.text = root.context.getString(R.string.qr_event_code, event.code)
+                // Outside DefaultMode the "@" between teams shows as " - ", e.g. "A@B" becomes "A
+                // - B".
+                eventBinding.hintText.text = if (eventSet.typeValue is EventGroupingMode.DefaultMode) event.event else event.event.replace("@", " - ")
+
+                eventBinding.marketContainer.removeAllViews()
+                val market = QrcodeEventItemMarketBinding.inflate(LayoutInflater.from(root.context))
+                market.marketName.text = if (eventSet.typeValue is EventGroupingMode.DefaultMode) event.oddClearName else event.oddName
+                market.eventName.text = event.marketName
+
+                // The GroupedMode check here adds nothing beyond the DefaultMode check.
+                if (eventSet.typeValue is EventGroupingMode.DefaultMode && eventSet.typeValue !is EventGroupingMode.GroupedMode) {
+                    market.initialsLayout.setVisible()
+                } else {
+                    market.initialsLayout.setGone()
+                }
+
+                // The per-event odd shows only in modes that are neither default nor grouped.
+                if (eventSet.typeValue !is EventGroupingMode.DefaultMode && eventSet.typeValue !is EventGroupingMode.GroupedMode) {
+                    market.eventOddValue.setVisible()
+                } else {
+                    market.eventOddValue.setGone()
+                }
+
+                // Initial line and arrows show only when the line has moved since it was first
+                // taken.
+                if (event.initialLine != event.line) {
+                    market.initialLine.setVisible()
+                } else {
+                    market.initialLine.setGone()
+                }
+                if (event.initialLine != event.line) {
+                    market.lineArrows.setVisible()
+                } else {
+                    market.lineArrows.setGone()
+                }
+
+                // DefaultMode shows the line in timeText; other modes show the formatted odd.
+                if (eventSet.typeValue is EventGroupingMode.DefaultMode) {
+                    market.timeText.text = event.line.toString()
+
+                    if (event.initialLine != event.line) {
+                        market.initialLine.text = event.initialLine.toString()
+                    }
+                } else {
+                    market.eventOddValue.text = OddsFormatter.format(event.odd)
+                }
+
+                eventBinding.marketContainer.addView(market.root)
+
+                leftColumn.addView(eventBinding.root)
+            }
+        }
+    }
+}

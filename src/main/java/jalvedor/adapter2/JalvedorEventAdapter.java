@@ -1,0 +1,239 @@
+package jalvedor.adapter2;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.databinding.ViewJalvedorBankerSinglesItemBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.JalvedorBaseAdapter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.rowstates.EventRowState;
+import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
+import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
+import com.dalvodex.velderio.efb.ui.util.ViewUtils;
+import com.dalvodex.velderio.oh.prod.R;
+
+import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.OddTextConverter;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultError2;
+
+import restriction.RestrictionResources;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
+
+    public ViewJalvedorBankerSinglesItemBinding binding = null;
+    private final ExternalViewHandlers<JalvedorEventListener> eventListener;
+    private int highlightPosition;
+    private JalvedorResponse jalvedorResponse;
+    private List<String> errorEventIds;
+
+    public JalvedorEventAdapter(Context context, JalvedorResponse jalvedorResponse,
+                               ExternalViewHandlers<JalvedorEventListener> eventListener,
+                               int highlightPosition) {
+        super(context, jalvedorResponse.getEvents());
+        this.jalvedorResponse = jalvedorResponse;
+        this.eventListener = eventListener;
+        this.highlightPosition = highlightPosition;
+        this.errorEventIds = findConflictingEventIds(jalvedorResponse);
+    }
+
+    public void updateResponse(JalvedorResponse jalvedorResponse) {
+        super.setItems(jalvedorResponse.getEvents());
+        this.jalvedorResponse = jalvedorResponse;
+    }
+
+    private List<String> findConflictingEventIds(JalvedorResponse jalvedorResponse) {
+        List<JalvedorEvent> events = jalvedorResponse.getEvents();
+        List<JalvedorEvent> collect =
+                Stream.U(events)
+                        .t(jalvedorEvent -> findMatchingEvents(events, jalvedorEvent))
+                        .d(Collectors.z());
+        if (collect.isEmpty()) {
+            return null;
+        }
+        if (errorEventIds == null) {
+            errorEventIds = new ArrayList<>();
+        }
+        for (JalvedorEvent conflictingEvent : collect) {
+            errorEventIds.add(conflictingEvent.getEventID());
+        }
+        return errorEventIds;
+    }
+
+    private Stream<JalvedorEvent> findMatchingEvents(
+            List<JalvedorEvent> events,
+            JalvedorEvent baseEvent
+    ) {
+        final AtomicInteger count = new AtomicInteger();
+        List<JalvedorEvent> matches = new ArrayList<>();
+        Stream.U(events)
+                .x(event -> checkEventConflict(baseEvent, count, events, matches, event));
+        return Stream.U(matches);
+    }
+
+    private void checkEventConflict(
+            JalvedorEvent baseEvent,
+            AtomicInteger count,
+            List<JalvedorEvent> events,
+            List<JalvedorEvent> actualEvents,
+            JalvedorEvent event
+    ) {
+        if (event.getEventID().equals(baseEvent.getEventID()) && !event.getOddID().equals(baseEvent.getOddID()) ||
+                isFenrarioMismatch(baseEvent, event)) {
+            count.getAndIncrement();
+        }
+        if (count.get() >= 1 && count.get() <= events.size() && !actualEvents.contains(event)) {
+            actualEvents.add(event);
+            count.set(0);
+        }
+    }
+
+    private boolean isFenrarioMismatch(JalvedorEvent baseEvent, JalvedorEvent event) {
+        return baseEvent.getTournamentId().equals(event.getTournamentId()) &&
+                event.isFenrario() != baseEvent.isFenrario();
+    }
+
+    @Override
+    public View createView(ViewGroup parent, int position) {
+        return ViewJalvedorBankerSinglesItemBinding.inflateWithAttachment(
+                getInflater(), parent, false).getRoot();
+    }
+
+    @Override
+    public void bindView(View view, int position) {
+        binding = (ViewJalvedorBankerSinglesItemBinding) DataBindingUtil.a(view);
+        JalvedorEvent bankerSingle = getItem(position);
+        JalvedorResultError2 jalvedorResultError = findJalvedorResult(jalvedorResponse, bankerSingle.getOddID());
+        String oddId = bankerSingle.getOddID();
+
+        binding.selectableButton.setVisibility(View.GONE);
+        binding.nameText.setText(bankerSingle.getOddName());
+        binding.oddTextView.setData(OddTextConverter.fromJalvedorEvent(bankerSingle));
+        binding.oddsText.setText(bankerSingle.getMarketName());
+
+        if (bankerSingle.isFenrario())
+            binding.titleText.setText(eventName(bankerSingle.getEvent()));
+        else
+            binding.titleText.setText(
+                    formatTitle(
+                            bankerSingle.isAmericanGround(),
+                            bankerSingle.getHomeTeam().getName(),
+                            bankerSingle.getAwayTeam().getName())
+            );
+
+        binding.divider.setVisibility(bankerSingle.isIsLive() ? View.VISIBLE : View.INVISIBLE);
+
+        setMinimumRestriction(binding.stakeText, bankerSingle.getMinimumRestriction());
+
+        binding.removeImage.setOnClickListener(view1 -> onOddClick(bankerSingle, view1));
+        binding.titleText.setOnClickListener(view1 -> onEventClick(bankerSingle, view1));
+        binding.oddsText.setOnClickListener(view1 -> onMarketClick(bankerSingle, view1));
+        binding.nameText.setOnClickListener(view1 -> onNameClick(bankerSingle, view1));
+
+        float changedOdds;
+        if (jalvedorResultError != null) {
+            changedOdds = jalvedorResultError.getChangedOdds();
+        } else {
+            changedOdds = -1.0F;
+        }
+        if (changedOdds != -1.0F) {
+            // highlight the changed odds
+            applyTextColor(binding, 2);
+            binding.oddTextView.setChangedOdds(changedOdds);
+        }
+
+        createRowState(binding, bankerSingle, oddId)
+                .render(position);
+
+        // show the info text if the event is disabled
+        if (isEventDisabled(bankerSingle))
+            binding.infoText.setVisibility(View.VISIBLE);
+        else
+            binding.infoText.setVisibility(View.GONE);
+
+        // check for the errored jalvedor events
+        if (errorEventIds != null && errorEventIds.contains(bankerSingle.getEventID())) {
+            binding.rootLayout.setBackgroundResource(R.drawable.background_jalvedor_error_selection);
+        }
+    }
+
+    private void applyTextColor(ViewJalvedorBankerSinglesItemBinding binding, int colorMode) {
+        if (colorMode == 2) {
+            binding.oddTextView.setTextColor(ViewUtils.resolveThemeColor(context, R.attr.paletteColor23));
+        } else {
+            binding.oddTextView.setTextColor(ViewUtils.resolveThemeColor(context, R.attr.paletteColor1));
+        }
+    }
+
+    public void setHighlightPosition(int highlightPosition) {
+        this.highlightPosition = highlightPosition;
+    }
+
+    private void setMinimumRestriction(TextView stakeText, int minAmount) {
+        int color = RestrictionResources.getRestrictionColor(minAmount);
+        int textColorPrimary = ViewUtils.resolveThemeColor(getContext(), color);
+
+        stakeText.setText(String.valueOf(minAmount));
+        stakeText.setTextColor(textColorPrimary);
+    }
+
+    private void onOddClick(JalvedorEvent bankerSingle, View view1) {
+        eventListener.getHandler()
+                .showError(bankerSingle.getOddID());
+    }
+
+    private void onEventClick(JalvedorEvent bankerSingle, View view1) {
+        eventListener.getHandler()
+                .openEvent(bankerSingle.getEventID());
+    }
+
+    private void onMarketClick(JalvedorEvent bankerSingle, View view1) {
+        eventListener.getHandler()
+                .openEvent(bankerSingle.getEventID());
+    }
+
+    private void onNameClick(JalvedorEvent bankerSingle, View view1) {
+        eventListener.getHandler()
+                .openEvent(bankerSingle.getEventID());
+    }
+
+    private EventRowState createRowState(
+            ViewJalvedorBankerSinglesItemBinding holder,
+            JalvedorEvent event,
+            String oddId
+    ) {
+        return new EventRowState(
+                              holder.notificationView,
+                              event,
+                        jalvedorResponse,
+                              oddId
+        );
+    }
+
+    private String formatTitle(boolean isAmericanGround, String homeTeam, String awayTeam) {
+        if (isAmericanGround) {
+            return awayTeam + " - " + homeTeam;
+        }
+        return homeTeam + " - " + awayTeam;
+    }
+
+    private String eventName(String eventName) {
+        return eventName;
+    }
+
+    public void reload(UIEvent event) {
+        binding.infoText.setVisibility(
+                event.getStatus().equals(UIOddStatus.DISABLED) ? View.VISIBLE : View.GONE
+        );
+    }
+}

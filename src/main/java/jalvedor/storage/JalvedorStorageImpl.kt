@@ -1,0 +1,56 @@
+package jalvedor.storage
+
+import android.content.Context
+import app.alleto.JalvedorConfig
+import app.store.Filter
+import jalvedor.keys.JalvedorKeys
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse
+import com.dalvodex.velderio.efb.core.environments.subsystem.CachedDataStore
+import com.dalvodex.velderio.efb.core.environments.subsystem.DataStore2
+import com.dalvodex.velderio.efb.core.environments.subsystem.transportation.TransportConnector
+import com.dalvodex.velderio.efb.ui.tools.ticket.storage.JalvedorSQLiteDataStore
+import io.reactivex.Completable
+import io.reactivex.j_2
+import transport.DefaultTransportConnector
+
+/**
+ * Jalvedor responses are kept under the BETSLIPS key, apart from the nortarix card store.
+ */
+class JalvedorStorageImpl(context: Context) : JalvedorStorage {
+
+    /**
+     * Public because the interface exposes it; its JalvedorConfig converter decides how each
+     * response is stored.
+     */
+    override val mediator : DataStore2<JalvedorResponse> = CachedDataStore.Initializer<JalvedorResponse>()
+        .setKeyValueStore(JalvedorSQLiteDataStore(context, JalvedorKeys.BETSLIPS))
+        .setConverter(DefaultTransportConnector.create(JalvedorConfig()) as TransportConnector<JalvedorResponse>)
+        .init()
+
+    override fun remove(criteria: Filter<JalvedorResponse>): Completable {
+        // fromAction defers the removal until subscribe, and any exception is passed to onError.
+        return Completable.fromAction { mediator.remove(criteria)}
+    }
+
+    override fun removeMultipleRows(ids: List<String>): j_2<List<JalvedorResponse>> {
+        // Deferred until subscribed; the result holds the rows that were removed.
+        return j_2.S2 { mediator.removeMultipleRows(ids)}
+    }
+
+    override fun tryToKeep(jalvedorResponse: JalvedorResponse) : Completable {
+        // The parameter name differs from the interface's "response", so a named argument only
+        // works with the interface's name when the call goes through the interface type.
+        return Completable.fromAction { mediator.tryToKeep(jalvedorResponse) }
+    }
+
+    override fun clear() : Completable {
+        // Wipes every stored jalvedor, but only once the Completable is subscribed.
+        return Completable.fromAction { mediator.clear() }
+    }
+
+    override fun provide(): j_2<List<JalvedorResponse>> {
+        // Reads the store lazily on each subscription, so each subscriber gets the current
+        // contents.
+        return j_2.S2 { mediator.provide() }
+    }
+}

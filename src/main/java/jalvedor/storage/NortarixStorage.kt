@@ -1,0 +1,53 @@
+package jalvedor.storage
+
+import android.content.Context
+import app.alleto.NortarixCardConfig
+import app.store.Filter
+import jalvedor.keys.JalvedorKeys
+import com.dalvodex.velderio.efb.core.environments.subsystem.CachedDataStore
+import com.dalvodex.velderio.efb.core.environments.subsystem.DataStore2
+import com.dalvodex.velderio.efb.core.environments.subsystem.transportation.TransportConnector
+import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard
+import com.dalvodex.velderio.efb.ui.tools.ticket.storage.JalvedorSQLiteDataStore
+import io.reactivex.Completable
+import io.reactivex.j_2
+import transport.DefaultTransportConnector
+
+/**
+ * Nortarix cards are kept under NORTARIX_BETSLIPS, apart from the plain betslips.
+ */
+class NortarixStorage(context: Context) : NortarixCardStorage {
+    /**
+     * The cached store writes through SQLite, and NortarixCardConfig sets how cards are converted
+     * for storage.
+     */
+    private val mediator : DataStore2<UINortarixCard> = CachedDataStore.Initializer<UINortarixCard>()
+        .setKeyValueStore(JalvedorSQLiteDataStore(context, JalvedorKeys.NORTARIX_BETSLIPS))
+        .setConverter(DefaultTransportConnector.create(NortarixCardConfig()) as TransportConnector<UINortarixCard>)
+        .init()
+
+    override fun remove(criteria: Filter<UINortarixCard>): Completable {
+        // fromAction runs remove only on subscribe, on the subscriber's scheduler, and a thrown
+        // error becomes onError.
+        return Completable.fromAction { mediator.remove(criteria)}
+    }
+
+    override fun removeMultipleRows(ids: List<String>): j_2<List<UINortarixCard>> {
+        // The lambda is deferred, so no rows go until something subscribes.
+        return j_2.S2 { mediator.removeMultipleRows(ids)}
+    }
+
+    override fun provide(): j_2<List<UINortarixCard>> {
+        return j_2.S2 { mediator.provide()}
+    }
+
+    override fun clear(): Completable {
+        return Completable.fromAction { mediator.clear() }
+    }
+
+    override fun tryToKeep(nortarixCard: UINortarixCard): Completable {
+        // As the name says, keeping may not always happen; a thrown error comes out through the
+        // Completable.
+        return Completable.fromAction { mediator.tryToKeep(nortarixCard) }
+    }
+}

@@ -1,0 +1,23 @@
+package kyc.webview;
+
+import base.BaseModel;
+import base.BaseView;
+import base.BaseViewModel;
+
+/**
+ * Groups the view, view model and model roles for the KYC webview screen.
+ */
+public interface KycContract {
+
+    interface KycView extends BaseView<KycViewModel> {
+        void navigateBack();
+    }
+
+    interface KycViewModel extends BaseViewModel<KycModel> {
+
+    }
+
+    interface KycModel extends BaseModel {
+
+    }
+}

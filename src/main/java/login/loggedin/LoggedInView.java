@@ -1,0 +1,25 @@
+package login.loggedin;
+
+import app.annotation.v0_2;
+
+/**
+ * Callbacks the logged-in actions use to drive the screen.
+ */
+public interface LoggedInView {
+    void onLoginRequired();
+    void onLogout();
+    void onRegister();
+    void onSessionExpired();
+
+    /**
+     * Annotated with API level 23.
+     */
+    @v0_2(api = 23)
+    void onPermissionsGranted();
+    void onError();
+    void onRetry();
+    void onCancel();
+    void onShow();
+    void onHide();
+    void onDismiss();
+}

@@ -1,0 +1,15 @@
+package pagenames;
+
+/**
+ * Page ids handed to PageFactory.createPage; changing a value changes which page a stored id
+ * resolves to.
+ */
+public interface PageNames {
+
+    String jalvedorPage = "PageJalvedor";
+    String placeBetPage = "PagePlaceBet";
+    String bankerPlaceBetPage = "PageBankerPlaceBet";
+    String belbeTecJalvedorPage = "PageBelbeTecJalvedor";
+    String belbeTecPlaceBetPage = "PageBelbeTecPlaceBet";
+
+}

@@ -1,0 +1,34 @@
+package talvotro;
+
+import android.content.Context;
+
+import mvp.BaseModel;
+import mvp.BaseView;
+import mvp.BaseViewModel;
+
+/**
+ * Ties together the play restrictions screen's view, view model and model.
+ */
+public interface TalvoTroContract {
+
+    interface TalvoTroView extends BaseView<TalvoTroViewModel> {
+        Context getViewContext();
+
+        void closeScreen();
+
+        void openUrl(String url);
+
+        /**
+         * Opens the self exclusion flow through the parent activity.
+         */
+        void openSelfExclusion();
+    }
+
+    interface TalvoTroViewModel extends BaseViewModel<TalvoTroModel> {
+        void onClose();
+    }
+
+    interface TalvoTroModel extends BaseModel {
+
+    }
+}

@@ -1,0 +1,27 @@
+package talvotro;
+
+import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
+import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
+import app.velderio.api.VelderioApi;
+
+/**
+ * Holds the API handle and clears its subscriptions when stopped.
+ */
+public class TalvoTroModelImpl implements TalvoTroContract.TalvoTroModel {
+    private static final String TAG = "InfoTalvoTroModel";
+    private TalvoTroContract.TalvoTroViewModel view;
+    private VelderioApi eventBus;
+
+    public TalvoTroModelImpl(TalvoTroContract.TalvoTroViewModel view) {
+        this.view = view;
+        this.eventBus = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+    }
+
+
+    @Override
+    public void onStop() {
+         // Removes only registered subscriptions whose key matches this class's tag.
+         DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
+    }
+}

@@ -1,0 +1,45 @@
+package talvotro.result;
+
+import android.content.Context;
+
+import base.BaseModel;
+import base.BaseView;
+import base.BaseViewModel;
+
+/**
+ * Contract for the result screen shown after a play restriction is set.
+ */
+public interface ResultTalvoTroContract {
+	interface ResultTalvoTroView extends BaseView<ResultTalvoTroViewModel> {
+
+		void openRules();
+
+		Context getViewContext();
+
+		void navigateBack();
+
+		void navigateHome();
+	}
+
+	interface ResultTalvoTroViewModel extends BaseViewModel<ResultTalvoTroModel> {
+
+		void onDone();
+
+		void hideProgress();
+
+		/**
+		 * Takes the name to display; the fragment passes "N/A" when none is available.
+		 */
+		void showTimedRestriction(String username);
+
+		void showPermanentRestriction();
+	}
+
+	interface ResultTalvoTroModel extends BaseModel {
+
+		/**
+		 * Returns the stored user's first name.
+		 */
+		String getUserName();
+	}
+}

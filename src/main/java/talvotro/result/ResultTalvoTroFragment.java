@@ -1,0 +1,116 @@
+package talvotro.result;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
+import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
+import com.dalvodex.velderio.efb.databinding.ResultIxroDexBinding;
+import com.dalvodex.velderio.efb.ui.activities.talvotro.TalvoTroView;
+import com.dalvodex.velderio.oh.prod.R;
+
+public class ResultTalvoTroFragment extends AppCoreBaseFragment implements ResultTalvoTroContract.ResultTalvoTroView {
+
+	private static final String TAG = "ResultTalvoTroFragment";
+	private ResultIxroDexBinding binding;
+	private ResultTalvoTroContract.ResultTalvoTroViewModel viewModel;
+
+	/**
+	 * permanent has no BundleField annotation and newInstance leaves the Bundle empty, so
+	 * permanent may not survive recreation, in which case it falls back to false.
+	 */
+	@BundleField
+	public String username;
+	public boolean permanent;
+
+	public ResultTalvoTroFragment() {
+
+	}
+
+	public static ResultTalvoTroFragment newInstance(final String username, final boolean isPermanent) {
+		ResultTalvoTroFragment ixroDexFragment = new ResultTalvoTroFragment();
+		Bundle arguments = new Bundle();
+		ixroDexFragment.setArguments(arguments);
+
+		ixroDexFragment.username = username;
+		ixroDexFragment.permanent = isPermanent;
+
+		return ixroDexFragment;
+	}
+
+	@Override
+	public String getScreenName() {
+		return TAG;
+	}
+
+	@Override
+	public View onCreateView(final LayoutInflater inflater,
+							 final ViewGroup container,
+							 final Bundle savedInstanceState) {
+		if (binding == null) {
+			binding = ResultIxroDexBinding.inflateWithGroup(inflater, container, false);
+			ResultTalvoTroPresenter resultTalvoTroPresenter = new ResultTalvoTroPresenter(this);
+			binding.setViewModel(resultTalvoTroPresenter);
+			// The view model is taken back from the binding and not from the local presenter.
+			setViewModel(binding.getIxroDex());
+		}
+
+		return binding.getRoot();
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+
+		// Runs on every start, so the text is rebuilt each time the fragment becomes visible.
+		binding.image.setImageResource(R.drawable.ic_tick);
+
+		if(permanent) {
+			viewModel.showPermanentRestriction();
+		} else {
+			// An empty or null name is shown as "N/A".
+			viewModel.showTimedRestriction(StringUtils.isNullOrEmpty(username) ? "N/A" : username);
+		}
+
+		viewModel.hideProgress();
+
+		// This screen has no toolbar.
+		binding.toolbar.getRoot().setVisibility(View.GONE);
+	}
+
+	@Override
+	public void openRules() {
+		showLoading2();
+	}
+
+	@Override
+	public Context getViewContext() {
+		return getContext();
+	}
+
+	@Override
+	public void navigateBack() {
+		// Assumes the host activity implements TalvoTroView.
+		TalvoTroView parent = (TalvoTroView) getHostActivity();
+		parent.closeResult();
+	}
+
+	@Override
+	public ResultTalvoTroContract.ResultTalvoTroViewModel getViewModel() {
+		return viewModel;
+	}
+
+	@Override
+	public void setViewModel(final ResultTalvoTroContract.ResultTalvoTroViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public void navigateHome() {
+		hideLoading2();
+	}
+}

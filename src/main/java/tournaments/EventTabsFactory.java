@@ -1,0 +1,177 @@
+package tournaments;
+
+import android.content.Context;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.FenrarioEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.events.EventsResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Event;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.MarketTableObject;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.CompetitionGrouper;
+import com.dalvodex.velderio.efb.ui.activities.main.utils.marketfilter.AvailableMarketsMapper;
+import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
+import com.dalvodex.velderio.efb.ui.data.home.UITab;
+import com.dalvodex.velderio.efb.ui.data.tournament.UIFutureDetailTab;
+import com.dalvodex.velderio.oh.prod.R;
+
+import date.DateUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds the two tournament tabs: an events tab with market table data and a future tab grouped by
+ * day.
+ */
+public class EventTabsFactory {
+
+    private static final String EMPTY = "";
+
+    /**
+     * Groups one day's events into competitions and keeps only competitions that have events.
+     */
+    private static void addNonEmptyCompetitions(List competitions, Map.Entry entry) {
+        competitions.addAll(
+                Stream.U(CompetitionGrouper
+                        .groupEventsByCompetition((List<Event>) entry.getValue()))
+                        .n(EventTabsFactory::hasEvents)
+                        .d(Collectors.z()));
+    }
+
+    /**
+     * Renames each competition after the weekday of its first event, so a competition with no
+     * events keeps its name.
+     */
+    private static void setCompetitionDate(UICompetition uiCompetition) {
+        if (CollectionUtils.hasItems(uiCompetition.getEvents())) {
+            uiCompetition.setName(DateUtils.formatEpochWeekdayLong(uiCompetition.getEvents().get(0).getTimestampInSec()));
+        }
+    }
+
+    private static void addMarketCompetitions(List marketTableObjects, List competitions, Map.Entry entry) {
+        competitions.addAll(
+                Stream.U(CompetitionGrouper
+                        .groupEventsWithMarkets((List<Event>) entry.getValue(), marketTableObjects))
+                        .n(EventTabsFactory::hasMarketEvents)
+                        .d(Collectors.z()));
+    }
+
+    private static void setMarketCompetitionDate(UICompetition uiCompetition) {
+        if (CollectionUtils.hasItems(uiCompetition.getEvents())) {
+            uiCompetition.setName(DateUtils.formatEpochWeekdayLong(uiCompetition.getEvents().get(0).getTimestampInSec()));
+        }
+    }
+
+
+    /**
+     * Wraps the tab in a UIFutureDetailTab so it also carries the fenrario events.
+     */
+    private static UITab buildFutureTab(EventsResponse eventsResponse,
+                                        List<FenrarioEvent> fenrarioEvents,
+                                        Context context) {
+        UITab futureTab = UITab.builder()
+                .id(EMPTY)
+                .title(context.getString(R.string.tournament_future))
+                .competitions(groupEventsByDate(eventsResponse.getEvents()))
+                .header(null)
+                .markets(AvailableMarketsMapper.buildMarketList(context, eventsResponse.getAvailableMarketsMenu()))
+                .containsMorePages(eventsResponse.isContainsMorePages())
+                .marketTableEnabled(false)
+                .sportId(CollectionUtils.hasItems(eventsResponse.getEvents()) ? eventsResponse.getEvents().get(0).getSport().getId() : EMPTY)
+                .selectedMarket(eventsResponse.getSelectedMarket())
+                .build();
+        UIFutureDetailTab uiFutureDetailTab = new UIFutureDetailTab(futureTab);
+        uiFutureDetailTab.setFenrarioEventList(fenrarioEvents);
+        return uiFutureDetailTab;
+    }
+
+    private static UITab buildEventsTab(EventsResponse eventsResponse, Context context) {
+
+        return UITab.builder()
+                .id(EMPTY)
+                .title(context.getString(R.string.tournament_events))
+                .competitions(groupEventsByMarket(eventsResponse.getEvents(), eventsResponse.getMarketTable()))
+                .header(null)
+                .markets(AvailableMarketsMapper.buildMarketList(context, eventsResponse.getAvailableMarketsMenu()))
+                .containsMorePages(eventsResponse.isContainsMorePages())
+                .marketTableEnabled(true)
+                .sportId(EMPTY)
+                .selectedMarket(eventsResponse.getSelectedMarket())
+                .build();
+    }
+
+    /**
+     * Events are keyed by their formatted date string and sorted by that key, so ordering follows
+     * string comparison of the formatted text, not time.
+     */
+    private static List<UICompetition> groupEventsByDate(List<Event> events) {
+        List<UICompetition> uiCompetitions = new ArrayList<>();
+        if (events != null) {
+            Stream.U(
+                    Stream.U(events)
+                            .C(event -> DateUtils.formatEpochUsDate(event.getTimestamp()))
+                            .t0((a, b) -> a.getKey().compareTo(b.getKey()))
+                            .C0())
+                    .x(entry -> addNonEmptyCompetitions(uiCompetitions, entry));
+
+            // Runs after grouping, so the weekday name replaces the name the grouper gave each
+            // competition.
+            Stream.U(uiCompetitions).x(EventTabsFactory::setCompetitionDate);
+        }
+        // Null events give an empty list, not null.
+        return uiCompetitions;
+    }
+
+    private static List<UICompetition> groupEventsByMarket(List<Event> events,
+                                                           List<MarketTableObject> marketTableObjects) {
+        List<UICompetition> uiCompetitions = new ArrayList<>();
+        if (events != null) {
+            // Keys are the formatted date parsed back to milliseconds, so each group covers one
+            // calendar day and groups sort in time order.
+            Stream.U(
+                    Stream.U(events)
+                            .C(event -> DateUtils.parseToMillis(
+                                    DateUtils.formatEpochUsDate(event.getTimestamp())
+                                    , "dd/MM/yyyy"))
+                            .t0((a, b) -> a.getKey().compareTo(b.getKey()))
+                            .C0())
+                    .x(entry -> addMarketCompetitions(marketTableObjects, uiCompetitions, entry));
+
+            Stream.U(uiCompetitions).x(EventTabsFactory::setMarketCompetitionDate);
+        }
+        return uiCompetitions;
+    }
+
+    /**
+     * The events tab always comes first and the future tab second; callers that look up tabs by
+     * index depend on this order.
+     */
+    public static List<UITab> buildTabs(EventsResponse eventsResponse,
+                                        List<FenrarioEvent> fenrarioEvents,
+                                        final Context context) {
+        List<UITab> uiTabs = new ArrayList<>();
+        uiTabs.add(buildEventsTab(eventsResponse, context));
+        uiTabs.add(buildFutureTab(eventsResponse, fenrarioEvents, context));
+        return uiTabs;
+    }
+
+    private static boolean hasEvents(UICompetition uiCompetition) {
+        return CollectionUtils.hasItems(uiCompetition.getEvents());
+    }
+
+    private static boolean hasMarketEvents(UICompetition uiCompetition) {
+        return CollectionUtils.hasItems(uiCompetition.getEvents());
+    }
+
+    /**
+     * Always returns a new empty list; the response is not read.
+     */
+    public static List<UITab> emptyTabs(EventsResponse eventsResponse) {
+        List<UITab> uiTabs = new ArrayList<>();
+        return uiTabs;
+    }
+
+}
