@@ -5,6 +5,7 @@
 set -euo pipefail
 project=$1 aars=$2 rdir=$3 apk=$4 framework=$5
 res=(-S "$project/src/main/res")
+[ -d "$project/src/main/assets" ] && res+=(-A "$project/src/main/assets")
 packages=()
 for dir in "$aars"/*/; do
   [ -d "$dir/res" ] && res+=(-S "$dir/res")

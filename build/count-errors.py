@@ -2,7 +2,7 @@
 import collections, re, sys
 
 root, logs = sys.argv[1], sys.argv[2:]
-ERROR = re.compile(r"^\[ERROR\] (/\S+\.(java|kt)):\[(\d+),(\d+)\] (.*)$")
+ERROR = re.compile(r"^\[ERROR\] (/\S+\.(java|kt)):? ?[\[(](\d+), ?(\d+)[\])] (.*)$")
 APP = "src/main/java/com/dalvodex/velderio/efb/"
 
 def area(path):
