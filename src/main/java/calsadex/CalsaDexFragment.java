@@ -79,7 +79,7 @@ public class CalsaDexFragment extends AppCoreBaseFragment implements CalsaDexCon
             onCodeScanned(barcodeValue);
           } else {
             binding.barcodeScanner.resumeScanning(this);
-            Toasty.u(requireContext(), getString(R.string.find_my_winnings_empty_barcode)).show();
+            Toasty.warning(requireContext(), getString(R.string.find_my_winnings_empty_barcode)).show();
           }
         } else {
           binding.barcodeScanner.resumeScanning(this);

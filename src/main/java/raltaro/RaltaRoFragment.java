@@ -143,7 +143,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
     @Override
     public void onError(Exception e) {
         String msg = ErrorMessages.getErrorMessage(getContext(), e);
-        Toasty.u(getContext(), msg).show();
+        Toasty.warning(getContext(), msg).show();
     }
 
     @Override
@@ -204,7 +204,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
         updateRedeemVisibility();
         showContent();
         String msg = ErrorMessages.getErrorMessage(getContext(), e);
-        Toasty.v(getContext(), msg, Toast.LENGTH_LONG).show();
+        Toasty.warning(getContext(), msg, Toast.LENGTH_LONG).show();
     }
 
     private void onOpenJalvedorClicked(View view) {

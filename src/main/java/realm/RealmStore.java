@@ -2,20 +2,20 @@ package realm;
 
 import com.annimon.stream.function.Consumer;
 
-import io.realm.t2_2;
-import io.realm.y1;
+import io.realm.RealmObject;
+import io.realm.Realm;
 
 /**
  *
  * This class is responsible for abstraction layer to interact with database.
  */
 public interface RealmStore {
-    <DataType extends t2_2> void save(DataType data);
-    <DataType extends t2_2> DataType queryFirst(Class<DataType> triggerType, QueryCondition<DataType> queryCondition);
-    <DataType extends t2_2> void consumeFirst(Class<DataType> triggerType, Consumer<DataType> dataConsumer);
-    <DataType extends t2_2> void delete(final DataType data);
-    <DataType extends t2_2> void deleteWhere(Class<DataType> triggerType, QueryCondition<DataType> queryCondition);
-    <DataType extends t2_2> void deleteAll(Class<DataType> triggerType);
+    <DataType extends RealmObject> void save(DataType data);
+    <DataType extends RealmObject> DataType queryFirst(Class<DataType> triggerType, QueryCondition<DataType> queryCondition);
+    <DataType extends RealmObject> void consumeFirst(Class<DataType> triggerType, Consumer<DataType> dataConsumer);
+    <DataType extends RealmObject> void delete(final DataType data);
+    <DataType extends RealmObject> void deleteWhere(Class<DataType> triggerType, QueryCondition<DataType> queryCondition);
+    <DataType extends RealmObject> void deleteAll(Class<DataType> triggerType);
     /**
      * Ends any open transaction on the current realm instance and closes it.
      */
@@ -23,5 +23,5 @@ public interface RealmStore {
     /**
      * Each open must be paired with close; every store method does this itself.
      */
-    y1 open();
+    Realm open();
 }

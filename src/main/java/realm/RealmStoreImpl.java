@@ -6,9 +6,9 @@ import com.annimon.stream.function.Consumer;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.oh.prod.R;
 
-import io.realm.h2_2;
-import io.realm.t2_2;
-import io.realm.y1;
+import io.realm.RealmConfiguration;
+import io.realm.RealmObject;
+import io.realm.Realm;
 
 /**
  * Every operation opens the realm, works inside a transaction, and closes it in finally; errors
@@ -28,18 +28,18 @@ public class RealmStoreImpl implements RealmStore{
      * Clears every stored object of the data's class before writing data, so delete leaves only
      * this one object of that class.
      */
-    private static void replaceObject(final t2_2 data, final y1 realm) {
-        realm.F3(data.getClass());
-        realm.b4(data);
+    private static void replaceObject(final RealmObject data, final Realm realm) {
+        realm.delete(data.getClass());
+        realm.insertOrUpdate(data);
     }
 
-    private static void deleteMatching(final Class type, final QueryCondition condition, final y1 realm) {
-        realm.k4(type).i0(condition.getFieldName(), condition.getFieldValue()).p0().T();
+    private static void deleteMatching(final Class type, final QueryCondition condition, final Realm realm) {
+        realm.where(type).equalTo(condition.getFieldName(), condition.getFieldValue()).findAll().deleteAllFromRealm();
     }
 
     @Override
-    public <DataType extends t2_2> DataType queryFirst(Class<DataType> triggerType, QueryCondition<DataType> queryCondition) {
-        final y1 realm = open();
+    public <DataType extends RealmObject> DataType queryFirst(Class<DataType> triggerType, QueryCondition<DataType> queryCondition) {
+        final Realm realm = open();
         DataType outputData = null;
         if(queryCondition != null) outputData = queryCondition.getObject();
         try{
@@ -47,15 +47,15 @@ public class RealmStoreImpl implements RealmStore{
             final DataType data;
             // A condition without a field name matches the first stored object of the type.
             if (null != queryCondition && null != queryCondition.getFieldName()) {
-                data = realm.k4(triggerType).i0(queryCondition.getFieldName(), queryCondition.getFieldValue()).r0();
+                data = realm.where(triggerType).equalTo(queryCondition.getFieldName(), queryCondition.getFieldValue()).findFirst();
             } else {
-                data = realm.k4(triggerType).r0();
+                data = realm.where(triggerType).findFirst();
             }
             if (data != null) {
                 // Hands back a detached copy so the result stays usable after the realm is closed.
-                outputData = realm.b3(data);
+                outputData = realm.copyFromRealm(data);
             }
-            realm.u();
+            realm.commitTransaction();
         }catch (Exception e) {
             VelveTecManager.getInstance().getLogger().e(e);
         } finally {
@@ -67,11 +67,11 @@ public class RealmStoreImpl implements RealmStore{
     }
 
     @Override
-    public <DataType extends t2_2> void deleteWhere(final Class<DataType> triggerType, final QueryCondition<DataType> queryCondition) {
-        final y1 realm = open();
+    public <DataType extends RealmObject> void deleteWhere(final Class<DataType> triggerType, final QueryCondition<DataType> queryCondition) {
+        final Realm realm = open();
         try {
             // A null condition fails inside the transaction and is only logged.
-            realm.G3(transactionRealm -> deleteMatching(triggerType, queryCondition, transactionRealm));
+            realm.executeTransaction(transactionRealm -> deleteMatching(triggerType, queryCondition, transactionRealm));
         }catch (Exception e) {
             VelveTecManager.getInstance().getLogger().e(e);
         } finally {
@@ -80,10 +80,10 @@ public class RealmStoreImpl implements RealmStore{
     }
 
     @Override
-    public <DataType extends t2_2> void deleteAll(final Class<DataType> triggerType) {
-        final y1 realm = open();
+    public <DataType extends RealmObject> void deleteAll(final Class<DataType> triggerType) {
+        final Realm realm = open();
         try {
-            realm.G3(transactionRealm -> deleteAllOfClass(triggerType, transactionRealm));
+            realm.executeTransaction(transactionRealm -> deleteAllOfClass(triggerType, transactionRealm));
         }catch (Exception e) {
             VelveTecManager.getInstance().getLogger().e(e);
         } finally {
@@ -93,12 +93,12 @@ public class RealmStoreImpl implements RealmStore{
 
     @Override
     public void close() {
-        final y1 realm = y1.O3();
+        final Realm realm = Realm.getDefaultInstance();
         try {
             // Commits a transaction left open, for example by queryFirst or consumeFirst after an
             // exception.
-            if (realm.F1()) {
-                realm.u();
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
             }
         }catch (Exception e) {
             VelveTecManager.getInstance().getLogger().e(e);
@@ -108,12 +108,12 @@ public class RealmStoreImpl implements RealmStore{
     }
 
     @Override
-    public <DataType extends t2_2> void delete(final DataType data) {
+    public <DataType extends RealmObject> void delete(final DataType data) {
         // Null data is ignored without opening the realm.
         if(data == null) return;
-        final y1 realm = open();
+        final Realm realm = open();
         try{
-            realm.G3(transactionRealm -> replaceObject(data, transactionRealm));
+            realm.executeTransaction(transactionRealm -> replaceObject(data, transactionRealm));
         }catch (Exception e) {
             VelveTecManager.getInstance().getLogger().e(e);
         } finally {
@@ -122,11 +122,11 @@ public class RealmStoreImpl implements RealmStore{
     }
 
     @Override
-    public <DataType extends t2_2> void save(final DataType data) {
+    public <DataType extends RealmObject> void save(final DataType data) {
         if(data == null) return;
-        final y1 realm = open();
+        final Realm realm = open();
         try{
-            realm.G3(transactionRealm -> saveObject(data, transactionRealm));
+            realm.executeTransaction(transactionRealm -> saveObject(data, transactionRealm));
         }catch (Exception e) {
             VelveTecManager.getInstance().getLogger().e(e);
         } finally {
@@ -135,15 +135,15 @@ public class RealmStoreImpl implements RealmStore{
     }
 
     @Override
-    public <DataType extends t2_2> void consumeFirst(Class<DataType> triggerType, Consumer<DataType> dataConsumer) {
-        final y1 realm = open();
+    public <DataType extends RealmObject> void consumeFirst(Class<DataType> triggerType, Consumer<DataType> dataConsumer) {
+        final Realm realm = open();
         try{
             realm.beginTransaction();
-            final DataType data = realm.k4(triggerType).r0();
+            final DataType data = realm.where(triggerType).findFirst();
             if (data != null) {
                 dataConsumer.accept(data);
             }
-            realm.u();
+            realm.commitTransaction();
         }catch (Exception e) {
             VelveTecManager.getInstance().getLogger().e(e);
         } finally {
@@ -152,33 +152,33 @@ public class RealmStoreImpl implements RealmStore{
     }
 
     @Override
-    public y1 open() {
+    public Realm open() {
         // Initialisation and default configuration are repeated on every open, so resource changes
         // apply on the next call.
-        y1.X3(context);
+        Realm.init(context);
         final String realmName = context.getString(R.string.realm_name);
         final int realmSchemaVersionCode = context.getResources().getInteger(R.integer.realm_version);
-        h2_2 configuration;
-        h2_2.a_2 builder = new h2_2.a_2()
-                .t(realmName)
-                .x(realmSchemaVersionCode)
-                .k(RealmKeyManager.getCertificateBytes())
-                .i()
-                .c(true)
-                .b(true);
+        RealmConfiguration configuration;
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder()
+                .name(realmName)
+                .schemaVersion(realmSchemaVersionCode)
+                .encryptionKey(RealmKeyManager.getCertificateBytes())
+                .deleteRealmIfMigrationNeeded()
+                .allowQueriesOnUiThread(true)
+                .allowWritesOnUiThread(true);
 
-        configuration = builder.e();
+        configuration = builder.build();
 
-        y1.j4(configuration);
-        return y1.O3();
+        Realm.setDefaultConfiguration(configuration);
+        return Realm.getDefaultInstance();
 
     }
 
-    private static void saveObject(final t2_2 data, final y1 realm) {
-        realm.b4(data);
+    private static void saveObject(final RealmObject data, final Realm realm) {
+        realm.insertOrUpdate(data);
     }
 
-    private static void deleteAllOfClass(final Class type, final y1 realm) {
-        realm.F3(type);
+    private static void deleteAllOfClass(final Class type, final Realm realm) {
+        realm.delete(type);
     }
 }

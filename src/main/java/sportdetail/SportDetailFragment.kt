@@ -126,24 +126,24 @@ class SportDetailFragment : TrackedFragment(), TreeItemListener<UITournament>, O
     // Groups are sorted first, then the tournaments inside each group, so nodes are added in
     // sorted order at both levels.
     TreeItemSorter.sort(list)
-    val root = TreeNode.w()
+    val root = TreeNode.root()
     for (uiTournamentGroup in list) {
-      val groupNode = TreeNode(uiTournamentGroup).C(FlagEventsItemAdapter<UITournamentGroup>(context())).y(true)
+      val groupNode = TreeNode(uiTournamentGroup).setViewHolder(FlagEventsItemAdapter<UITournamentGroup>(context())).setExpanded(true)
       TreeItemSorter.sort(uiTournamentGroup.uiTournamentList)
       for (uiTournament in uiTournamentGroup.uiTournamentList) {
         val eventsItemAdapter: TreeItemAdapter<UITournament> = EventsItemAdapter(context())
         // Only tournament rows get this fragment as listener, so tapping a group header does not
         // call onItemSelected.
         eventsItemAdapter.setListener(this)
-        groupNode.a(TreeNode(uiTournament).C(eventsItemAdapter).y(true))
+        groupNode.addChild(TreeNode(uiTournament).setViewHolder(eventsItemAdapter).setExpanded(true))
       }
-      root.a(groupNode)
+      root.addChild(groupNode)
     }
     // The tree view is reused across calls. Only its root is replaced.
     if (treeView == null) {
       treeView = AndroidTreeView(context())
     }
-    treeView?.O(root)
+    treeView?.setRoot(root)
     var viewDataBinding = binding
     if (viewDataBinding != null) {
       val frameLayout = (viewDataBinding as SportDetailLeagueBinding).frameContainer
@@ -157,7 +157,7 @@ class SportDetailFragment : TrackedFragment(), TreeItemListener<UITournament>, O
     if (viewDataBinding != null) {
       val frameLayout2 = (viewDataBinding as SportDetailLeagueBinding).frameContainer
       if (frameLayout2 != null) {
-        frameLayout2.addView(treeView?.v())
+        frameLayout2.addView(treeView?.getView())
       }
     }
     viewDataBinding = binding
@@ -198,7 +198,7 @@ class SportDetailFragment : TrackedFragment(), TreeItemListener<UITournament>, O
     if (treeView != null) {
       // The tree state is kept in the companion so a new instance can restore which nodes were
       // expanded.
-      savedTreeState = treeView.q()
+      savedTreeState = treeView.getSaveState()
     }
     val viewDataBinding = binding
     val scrollView: NestedScrollView? = viewDataBinding?.scrollView
@@ -217,7 +217,7 @@ class SportDetailFragment : TrackedFragment(), TreeItemListener<UITournament>, O
     // Expansion is restored after populateTournaments, because it needs the nodes to exist. It
     // also runs on the first resume if another instance saved state.
     if (treeView != null && savedTreeState != null) {
-      treeView.E(savedTreeState)
+      treeView.restoreState(savedTreeState)
     }
   }
 

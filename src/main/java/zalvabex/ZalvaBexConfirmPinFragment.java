@@ -73,7 +73,7 @@ public class ZalvaBexConfirmPinFragment extends AppCoreBaseFragment
     @Override
     public void onPinLengthInvalid() {
         String message = getString(R.string.text_warning_pin_length_invalid);
-        Toasty.J(getHostActivity(), message, Toast.LENGTH_LONG).show();
+        Toasty.error(getHostActivity(), message, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ZalvaBexConfirmPinFragment extends AppCoreBaseFragment
     @Override
     public void onPinMismatch() {
         String message = getString(R.string.text_warning_pin_not_equals_to_currently_use_one);
-        Toasty.J(getHostActivity(), message, Toast.LENGTH_LONG).show();
+        Toasty.error(getHostActivity(), message, Toast.LENGTH_LONG).show();
     }
 
     @Override

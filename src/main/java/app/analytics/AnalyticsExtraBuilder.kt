@@ -49,12 +49,12 @@ internal object AnalyticsExtraBuilder {
     /**
      * These two name patterns are not used in this function.
      */
-    private val dottedNamePattern: Pattern = Pattern.compile("^[^\\+]([\\x20-\\x2D\\x2F-\\x5B\\x5D-\\x7E]{1,50}\\.)*+[\\x20-\\x2D\\x2F-\\x5B\\x5D-\\x7E]{1,50}$")
-    private val namePattern: Pattern = Pattern.compile("^[^\\+][\\x20-\\x5B\\x5D-\\x7E]{1,50}$")
+    val dottedNamePattern: Pattern = Pattern.compile("^[^\\+]([\\x20-\\x2D\\x2F-\\x5B\\x5D-\\x7E]{1,50}\\.)*+[\\x20-\\x2D\\x2F-\\x5B\\x5D-\\x7E]{1,50}$")
+    val namePattern: Pattern = Pattern.compile("^[^\\+][\\x20-\\x5B\\x5D-\\x7E]{1,50}$")
     private val wordPattern: Pattern = Pattern.compile("^\\w+$")
 
     @Throws(TBOpalValidationException::class)
-    fun buildExtraJson(data: HashMap<String, Any?>): JSONObject {
+    fun buildExtraJson(data: Map<out String?, Any?>): JSONObject {
         try {
             var count = 0
             val extra = JSONObject()

@@ -14,7 +14,7 @@ public class BiometricPromptFactory {
 	 */
 	public static BiometricPrompt.PromptInfo createPromptInfo(Context context) {
 		return new BiometricPrompt.PromptInfo.Builder()
-				.setTitle(context.getString(R.string.touch_id_title, context.getString(com.wang.avi.R.string.app_name)))
+				.setTitle(context.getString(R.string.touch_id_title, context.getString(R.string.app_name)))
 				.setSubtitle("")
 				.setDescription("")
 				.setNegativeButtonText(context.getString(R.string.cancel_text))

@@ -98,25 +98,25 @@ public final class JalvedorPriceMapper {
     public static Pair<UIJalvedorPrice, UIJalvedorPrice> bonusBuilderLine(Context context, float maxOddFromAllSystems) {
         return new Pair<>(
                 labelItem(context, R.string.title_tab_bet_builder),
-                UIJalvedorPrice.builder().price("@ " + AmountFormatter.formatOdds(maxOddFromAllSystems)).textColor(ViewUtils.resolveThemeColor(context, com.appsflyer.R.attr.colorPrimaryDark)).build());
+                UIJalvedorPrice.builder().price("@ " + AmountFormatter.formatOdds(maxOddFromAllSystems)).textColor(ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimaryDark)).build());
     }
 
     public static Pair<UIJalvedorPrice, UIJalvedorPrice> bonusLine(Context context, float bonusCalc) {
         return new Pair<>(
                 labelItem(context, R.string.text_price_label_bonus),
-                UIJalvedorPrice.builder().price("+ "+AmountFormatter.formatFloatAmount(bonusCalc)).textColor(ViewUtils.resolveThemeColor(context, com.appsflyer.R.attr.colorPrimaryDark)).build());
+                UIJalvedorPrice.builder().price("+ "+AmountFormatter.formatFloatAmount(bonusCalc)).textColor(ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimaryDark)).build());
     }
 
     public static Pair<UIJalvedorPrice, UIJalvedorPrice> discountLine(Context context, double bonusDiscount) {
         return new Pair<>(
                 labelItem(context, R.string.text_price_label_discount),
-                UIJalvedorPrice.builder().price("- " + AmountFormatter.formatAmount(bonusDiscount)).textColor(ViewUtils.resolveThemeColor(context, com.appsflyer.R.attr.colorPrimaryDark)).build());
+                UIJalvedorPrice.builder().price("- " + AmountFormatter.formatAmount(bonusDiscount)).textColor(ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimaryDark)).build());
     }
 
     public static Pair<UIJalvedorPrice, UIJalvedorPrice> freebetLine(Context context, double freebetDiscount) {
         return new Pair<>(
                 labelItem(context, R.string.text_price_label_freebet),
-                UIJalvedorPrice.builder().price("- " + AmountFormatter.formatAmount(freebetDiscount)).textColor(ViewUtils.resolveThemeColor(context, com.appsflyer.R.attr.colorPrimaryDark)).build());
+                UIJalvedorPrice.builder().price("- " + AmountFormatter.formatAmount(freebetDiscount)).textColor(ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimaryDark)).build());
     }
 
     /**
@@ -143,20 +143,20 @@ public final class JalvedorPriceMapper {
                                 ? context.getString(R.string.text_price_label_includes_bonus, AmountFormatter.formatAmount(totalBonusWinnings))
                                 : ""
                         )
-                        .textColor(ViewUtils.resolveThemeColor(context, com.appsflyer.R.attr.colorPrimaryDark))
+                        .textColor(ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimaryDark))
                         .build());
     }
 
     public static Pair<UIJalvedorPrice, UIJalvedorPrice> reducedStakeLine(Context context, double reducedTotalStake) {
         return new Pair<>(
                 labelItem(context, R.string.text_price_label_reduced_total_stake),
-                UIJalvedorPrice.builder().price(AmountFormatter.formatAmount(reducedTotalStake)).textColor(ViewUtils.resolveThemeColor(context, com.appsflyer.R.attr.colorPrimaryDark)).build());
+                UIJalvedorPrice.builder().price(AmountFormatter.formatAmount(reducedTotalStake)).textColor(ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimaryDark)).build());
     }
 
     public static Pair<UIJalvedorPrice, UIJalvedorPrice> stakeLine(Context context, double totalStake) {
         return new Pair<>(
                 labelItem(context, R.string.text_price_label_stake),
-                UIJalvedorPrice.builder().price(AmountFormatter.formatAmount(totalStake)).textColor(ViewUtils.resolveThemeColor(context, com.appsflyer.R.attr.colorPrimaryDark)).build());
+                UIJalvedorPrice.builder().price(AmountFormatter.formatAmount(totalStake)).textColor(ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimaryDark)).build());
     }
 
     /**
@@ -166,7 +166,7 @@ public final class JalvedorPriceMapper {
         return new Pair<>(labelItem(context, R.string.text_price_label_total_stake),
                 UIJalvedorPrice.builder()
                         .price(AmountFormatter.formatFloatAmount(totalStake))
-                        .textColor(ViewUtils.resolveThemeColor(context, com.appsflyer.R.attr.colorPrimaryDark))
+                        .textColor(ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimaryDark))
                         .build());
     }
 }

@@ -103,7 +103,7 @@ class TabFragment : TrackedFragment(),
 
             val pagerPadding = resources.getDimensionPixelOffset(R.dimen.padding_8dp)
             it.viewPager.pageMargin = pagerPadding
-            it.indicatorsView.smoothTransition = true
+            it.indicatorsView.setSmoothTransition(true)
             it.indicatorsView.setViewPager(it.viewPager)
         }
     }
@@ -135,7 +135,7 @@ class TabFragment : TrackedFragment(),
 
     override fun onError3(e: Exception) {
         val message = ErrorMessages.getErrorMessage(context, e)
-        Toasty.J(requireActivity(), message, 0).show()
+        Toasty.error(requireActivity(), message, 0).show()
     }
 
     override fun onCompetitionsLoaded(competitions: List<UICompetition>) {

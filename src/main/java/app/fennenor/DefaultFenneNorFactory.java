@@ -1,16 +1,16 @@
 package app.fennenor;
 
-import fb.NonNull;
+import androidx.annotation.NonNull;
 
 import io.realm.DynamicRealmObject;
-import io.realm.d0_2;
+import io.realm.DynamicRealm;
 import io.realm.internal.coroutines.InternalFlowFactory;
-import io.realm.k2;
-import io.realm.n2_2;
-import io.realm.w2_2;
-import io.realm.y1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
-import kotlinx.coroutines.flow.f;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Hands every call to one InternalFlowFactory built with the debug flag given here.
@@ -26,74 +26,74 @@ public class DefaultFenneNorFactory implements FenneNorFactory {
     }
 
     @Override
-    public <T> f<k2<T>> observeResults(@NonNull d0_2 realm, @NonNull k2<T> results) {
+    public <T> Flow<RealmList<T>> observeResults(@NonNull DynamicRealm realm, @NonNull RealmList<T> results) {
         // Each method maps one-to-one onto a single factory method, so changes in behaviour belong
         // in InternalFlowFactory.
-        return factory.a(realm, results);
+        return factory.from(realm, results);
     }
 
     @Override
-    public <T> f<w2_2<T>> observeList(@NonNull d0_2 realm, @NonNull w2_2<T> list) {
-        return factory.b(realm, list);
+    public <T> Flow<RealmResults<T>> observeList(@NonNull DynamicRealm realm, @NonNull RealmResults<T> list) {
+        return factory.from(realm, list);
     }
 
     @Override
-    public f<DynamicRealmObject> observeDynamicObject(@NonNull d0_2 realm, @NonNull DynamicRealmObject object) {
-        return factory.c(realm, object);
+    public Flow<DynamicRealmObject> observeDynamicObject(@NonNull DynamicRealm realm, @NonNull DynamicRealmObject object) {
+        return factory.from(realm, object);
     }
 
     @Override
-    public <T> f<k2<T>> observeDynamicResults(@NonNull y1 realm, @NonNull k2<T> results) {
-        return factory.d(realm, results);
+    public <T> Flow<RealmList<T>> observeDynamicResults(@NonNull Realm realm, @NonNull RealmList<T> results) {
+        return factory.from(realm, results);
     }
 
     @Override
-    public <T> f<w2_2<T>> observeDynamicList(@NonNull y1 realm, @NonNull w2_2<T> list) {
-        return factory.e(realm, list);
+    public <T> Flow<RealmResults<T>> observeDynamicList(@NonNull Realm realm, @NonNull RealmResults<T> list) {
+        return factory.from(realm, list);
     }
 
     @Override
-    public <T extends n2_2> f<T> observeObject(@NonNull y1 realm, @NonNull T object) {
-        return factory.f(realm, object);
+    public <T extends RealmModel> Flow<T> observeObject(@NonNull Realm realm, @NonNull T object) {
+        return factory.from(realm, object);
     }
 
     @Override
-    public f<d0_2> observeRealm(@NonNull d0_2 realm) {
-        return factory.g(realm);
+    public Flow<DynamicRealm> observeRealm(@NonNull DynamicRealm realm) {
+        return factory.from(realm);
     }
 
     @Override
-    public f<y1> observeDynamicRealm(@NonNull y1 realm) {
-        return factory.h(realm);
+    public Flow<Realm> observeDynamicRealm(@NonNull Realm realm) {
+        return factory.from(realm);
     }
 
     @Override
-    public <T extends n2_2> f<io.realm.rx.b<T>> observeObjectChanges(@NonNull y1 realm, @NonNull T object) {
-        return factory.i(realm, object);
+    public <T extends RealmModel> Flow<io.realm.rx.ObjectChange<T>> observeObjectChanges(@NonNull Realm realm, @NonNull T object) {
+        return factory.changesetFrom(realm, object);
     }
 
     @Override
-    public <T> f<io.realm.rx.a_2<w2_2<T>>> observeDynamicListChanges(@NonNull y1 realm, @NonNull w2_2<T> list) {
-        return factory.j(realm, list);
+    public <T> Flow<io.realm.rx.CollectionChange<RealmResults<T>>> observeDynamicListChanges(@NonNull Realm realm, @NonNull RealmResults<T> list) {
+        return factory.changesetFrom(realm, list);
     }
 
     @Override
-    public f<io.realm.rx.b<DynamicRealmObject>> observeDynamicObjectChanges(@NonNull d0_2 realm, @NonNull DynamicRealmObject object) {
-        return factory.k(realm, object);
+    public Flow<io.realm.rx.ObjectChange<DynamicRealmObject>> observeDynamicObjectChanges(@NonNull DynamicRealm realm, @NonNull DynamicRealmObject object) {
+        return factory.changesetFrom(realm, object);
     }
 
     @Override
-    public <T> f<io.realm.rx.a_2<w2_2<T>>> observeRealmListChanges(@NonNull d0_2 realm, @NonNull w2_2<T> list) {
-        return factory.l(realm, list);
+    public <T> Flow<io.realm.rx.CollectionChange<RealmResults<T>>> observeRealmListChanges(@NonNull DynamicRealm realm, @NonNull RealmResults<T> list) {
+        return factory.changesetFrom(realm, list);
     }
 
     @Override
-    public <T> f<io.realm.rx.a_2<k2<T>>> observeResultsChanges(@NonNull d0_2 realm, @NonNull k2<T> results) {
-        return factory.m(realm, results);
+    public <T> Flow<io.realm.rx.CollectionChange<RealmList<T>>> observeResultsChanges(@NonNull DynamicRealm realm, @NonNull RealmList<T> results) {
+        return factory.changesetFrom(realm, results);
     }
 
     @Override
-    public <T> f<io.realm.rx.a_2<k2<T>>> observeDynamicResultsChanges(@NonNull y1 realm, @NonNull k2<T> results) {
-        return factory.n(realm, results);
+    public <T> Flow<io.realm.rx.CollectionChange<RealmList<T>>> observeDynamicResultsChanges(@NonNull Realm realm, @NonNull RealmList<T> results) {
+        return factory.changesetFrom(realm, results);
     }
 }

@@ -1,56 +1,56 @@
 package app.fennenor;
 
-import fb.NonNull;
+import androidx.annotation.NonNull;
 
 import io.realm.DynamicRealmObject;
-import io.realm.d0_2;
-import io.realm.k2;
-import io.realm.n2_2;
-import io.realm.w2_2;
-import io.realm.y1;
+import io.realm.DynamicRealm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
-import kotlinx.coroutines.flow.f;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Turns Realm instances, results, lists and objects into flows that emit when they change.
  */
 public interface FenneNorFactory {
 
-    <T> f<k2<T>> observeResults(@NonNull d0_2 realm, @NonNull k2<T> results);
+    <T> Flow<RealmList<T>> observeResults(@NonNull DynamicRealm realm, @NonNull RealmList<T> results);
 
-    <T> f<w2_2<T>> observeList(@NonNull d0_2 realm, @NonNull w2_2<T> list);
+    <T> Flow<RealmResults<T>> observeList(@NonNull DynamicRealm realm, @NonNull RealmResults<T> list);
 
     /**
      * Emits the object itself on each change; the Changes variants emit a change set instead.
      */
-    f<DynamicRealmObject> observeDynamicObject(@NonNull d0_2 realm, @NonNull DynamicRealmObject object);
+    Flow<DynamicRealmObject> observeDynamicObject(@NonNull DynamicRealm realm, @NonNull DynamicRealmObject object);
 
-    <T> f<k2<T>> observeDynamicResults(@NonNull y1 realm, @NonNull k2<T> results);
+    <T> Flow<RealmList<T>> observeDynamicResults(@NonNull Realm realm, @NonNull RealmList<T> results);
 
-    <T> f<w2_2<T>> observeDynamicList(@NonNull y1 realm, @NonNull w2_2<T> list);
+    <T> Flow<RealmResults<T>> observeDynamicList(@NonNull Realm realm, @NonNull RealmResults<T> list);
 
-    <T extends n2_2> f<T> observeObject(@NonNull y1 realm, @NonNull T object);
+    <T extends RealmModel> Flow<T> observeObject(@NonNull Realm realm, @NonNull T object);
 
     /**
      * Emits the realm instance whenever it changes.
      */
-    f<d0_2> observeRealm(@NonNull d0_2 realm);
+    Flow<DynamicRealm> observeRealm(@NonNull DynamicRealm realm);
 
-    f<y1> observeDynamicRealm(@NonNull y1 realm);
+    Flow<Realm> observeDynamicRealm(@NonNull Realm realm);
 
-    <T extends n2_2> f<io.realm.rx.b<T>> observeObjectChanges(@NonNull y1 realm, @NonNull T object);
+    <T extends RealmModel> Flow<io.realm.rx.ObjectChange<T>> observeObjectChanges(@NonNull Realm realm, @NonNull T object);
 
-    <T> f<io.realm.rx.a_2<w2_2<T>>> observeDynamicListChanges(@NonNull y1 realm, @NonNull w2_2<T> list);
+    <T> Flow<io.realm.rx.CollectionChange<RealmResults<T>>> observeDynamicListChanges(@NonNull Realm realm, @NonNull RealmResults<T> list);
 
     /**
      * Emits the object together with its change details.
      */
-    f<io.realm.rx.b<DynamicRealmObject>> observeDynamicObjectChanges(@NonNull d0_2 realm, @NonNull DynamicRealmObject object);
+    Flow<io.realm.rx.ObjectChange<DynamicRealmObject>> observeDynamicObjectChanges(@NonNull DynamicRealm realm, @NonNull DynamicRealmObject object);
 
-    <T> f<io.realm.rx.a_2<w2_2<T>>> observeRealmListChanges(@NonNull d0_2 realm, @NonNull w2_2<T> list);
+    <T> Flow<io.realm.rx.CollectionChange<RealmResults<T>>> observeRealmListChanges(@NonNull DynamicRealm realm, @NonNull RealmResults<T> list);
 
-    <T> f<io.realm.rx.a_2<k2<T>>> observeResultsChanges(@NonNull d0_2 realm, @NonNull k2<T> results);
+    <T> Flow<io.realm.rx.CollectionChange<RealmList<T>>> observeResultsChanges(@NonNull DynamicRealm realm, @NonNull RealmList<T> results);
 
-    <T> f<io.realm.rx.a_2<k2<T>>> observeDynamicResultsChanges(@NonNull y1 realm, @NonNull k2<T> results);
+    <T> Flow<io.realm.rx.CollectionChange<RealmList<T>>> observeDynamicResultsChanges(@NonNull Realm realm, @NonNull RealmList<T> results);
 
 }

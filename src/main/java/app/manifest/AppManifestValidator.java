@@ -1,6 +1,6 @@
 package app.manifest;
 
-import app.meta.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import co.syvitro.opal.sdk.util.helper.ManifestValidator;
 
 /**

@@ -144,7 +144,7 @@ object NotificationHelper {
             }
 
 
-            PushAnalyticsManager.instance.trackCampaignEvent(PushAnalyticsEvent.ANALYTICS_PUSH_CAMPAIGN_RECEIVED, null, opalNotification.opalId!!)
+            PushAnalyticsManager.getInstance().trackCampaignEvent(PushAnalyticsEvent.ANALYTICS_PUSH_CAMPAIGN_RECEIVED, null, opalNotification.opalId!!)
 
             // The tag defaults to the current time unless the notification carries a collapse key
             var tag: String = System.currentTimeMillis().toString()
@@ -158,7 +158,7 @@ object NotificationHelper {
             var inboxId: Long = -1
 
             val userId = opalNotification.userId
-            if (opalNotification.isInbox) {
+            if (opalNotification.inbox) {
                 try {
                     val inbox = InboxItem.getOrCreateInboxItem(opalNotification.opalId)
 
@@ -176,14 +176,14 @@ object NotificationHelper {
                         val user = User.getOrCreateUser(userId, false)
                         inbox.contentValues.put("user", user.id)
                     } else {
-                        val deviceId = TBOpalManager.instance.currentApplication.deviceId!!
+                        val deviceId = TBOpalManager.getInstance().currentApplication.getDeviceId()!!
                         owner.ownerType = Owner.OWNER_TYPE_DEVICE
-                        inbox!!.device = deviceId
+                        inbox!!.setDevice(deviceId)
                     }
 
                     // Owner in database
                     inbox.owner = owner
-                    inbox.text = opalNotification.notificationText
+                    inbox.setText(opalNotification.notificationText)
                     inbox.contentValues.put("url", opalNotification.url)
                     inbox.contentValues.put("tag", tag)
 
@@ -195,7 +195,7 @@ object NotificationHelper {
                     // earlier value, except category, which becomes -1.
                     try {
                         // Inbox text can be over ridden by including an alternate value in inbox_data
-                        inbox.text = inboxData!!.getString("text")
+                        inbox.setText(inboxData!!.getString("text"))
                     } catch (ignored: Exception) {
                     }
 
@@ -205,7 +205,7 @@ object NotificationHelper {
                     }
 
                     try {
-                        inbox.expiresAt = inboxData!!.getLong("expiresAt")
+                        inbox.setExpiresAt(inboxData!!.getLong("expiresAt"))
                     } catch (ignored: Exception) {
                     }
 
@@ -225,14 +225,14 @@ object NotificationHelper {
                     }
 
                     try {
-                        inbox.category = inboxData!!.getInt("category")
+                        inbox.setCategory(inboxData!!.getInt("category"))
                     } catch (ignored: Exception) {
-                        inbox.category = -1
+                        inbox.setCategory(-1)
                     }
 
                     inboxId = inbox.save()!!
 
-                    InboxManager.instance.scheduleUpdateMessages()
+                    InboxManager.getInstance().scheduleUpdateMessages()
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
                     inboxId = -1
@@ -271,7 +271,7 @@ object NotificationHelper {
             if (UiHelper.API_16) {
                 val extendedNotificationStyle = opalNotification.extendedNotificationStyle
                 when (extendedNotificationStyle) {
-                    ExtendedNotificationStyle.STYLE_DEFAULT -> {
+                    ExtendedNotificationStyle.getDefaultStyle() -> {
                         // Empty big-text fields fall back to the normal text and title; an empty
                         // summary becomes "".
                         val bigTest = if (!UtilitiesHelper.isEmpty(opalNotification.bigText)) opalNotification.bigText else opalNotification.notificationText
@@ -301,7 +301,7 @@ object NotificationHelper {
             intent.putExtra("op_action", opalNotification.action)
             intent.putExtra("op_action_type", opalNotification.actionType)
             intent.putExtra("user", opalNotification.userId)
-            intent.putExtra("inbox", opalNotification.isInbox)
+            intent.putExtra("inbox", opalNotification.inbox)
 
             try {
                 val extras = opalNotification.extra

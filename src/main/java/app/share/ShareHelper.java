@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.ShareData;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.wang.avi.R;
+import com.dalvodex.velderio.oh.prod.R;
 
 import java.io.File;
 import java.io.FileOutputStream;

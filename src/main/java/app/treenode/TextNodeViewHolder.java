@@ -24,6 +24,6 @@ public class TextNodeViewHolder extends TreeNode.BaseNodeViewHolder<Object> {
     }
 
     @Override
-    public void j(boolean active) {
+    public void toggle(boolean active) {
     }
 }

@@ -28,7 +28,7 @@ public class ChangePinFragment extends AppCoreBaseFragment implements ZalvaBexCh
         KeyboardUtils.hideKeyboard(getHostActivity());
         String error_pin_and_saved_pin_mismatch = getString(R.string.text_warning_pin_and_saved_pin_mismatch);
         // The keyboard is hidden first so the long toast is not covered by it.
-        es.dmoral.toasty.c.J(getHostActivity(), error_pin_and_saved_pin_mismatch, Toast.LENGTH_LONG).show();
+        es.dmoral.toasty.Toasty.error(getHostActivity(), error_pin_and_saved_pin_mismatch, Toast.LENGTH_LONG).show();
     }
 
     @Override

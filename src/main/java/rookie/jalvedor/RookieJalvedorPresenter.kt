@@ -112,7 +112,7 @@ class RookieJalvedorPresenter : RookieJalvedorListener {
                     binding.stakeText.setTextColor(
                         ViewUtils.resolveThemeColor(
                             context,
-                            com.appsflyer.R.attr.colorAccent
+                            androidx.appcompat.R.attr.colorAccent
                         )
                     )
                 }, 1500)
@@ -127,7 +127,7 @@ class RookieJalvedorPresenter : RookieJalvedorListener {
                     binding.stakeText.setTextColor(
                         ViewUtils.resolveThemeColor(
                             context,
-                            com.appsflyer.R.attr.colorAccent
+                            androidx.appcompat.R.attr.colorAccent
                         )
                     )
                 }, 1500)

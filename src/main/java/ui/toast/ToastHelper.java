@@ -14,7 +14,7 @@ public class ToastHelper {
             currentToast.cancel();
             currentToast = null;
         }
-        currentToast = Toasty.w(context, message, Toast.LENGTH_SHORT, true);
+        currentToast = Toasty.warning(context, message, Toast.LENGTH_SHORT, true);
         currentToast.show();
     }
 }

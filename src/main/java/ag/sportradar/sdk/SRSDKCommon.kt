@@ -88,12 +88,12 @@ abstract class SRSDKCommon(val config: SRSDKConfig, protected val dataStore: Dat
     }
 
     private fun createSDKStartTask(callback: Callback<Map<String, String>>?, externalDataSources: Array<out DataSource>): Future<*> {
-        logger.j("Init started in ${Thread.currentThread().name} thread.")
+        logger.info("Init started in ${Thread.currentThread().name} thread.")
         val runnable = Runnable {
             val mdpInitializer = MDPInitializer(dataStore, config.toMDPConfig(), getMDPSecurity(), "$productName/$productVersion", executor, httpClient)
 
             val response = mdpInitializer.call()
-            logger.j("Init done in ${Thread.currentThread().name} thread.")
+            logger.info("Init done in ${Thread.currentThread().name} thread.")
 
             appSettings = response.appSettings.entrySet().map { it.key to it.value.asString }.toMap()
             accurateTimeProvider = AccurateTimeProvider(response.serverTimestamp)
@@ -111,7 +111,7 @@ abstract class SRSDKCommon(val config: SRSDKConfig, protected val dataStore: Dat
 
             tokenResolver = object : MDPTokenResolver(response.accessToken, accurateTimeProvider, mdpInitializer, executor) {
                 override fun onSettingsChanged(mdpResponse: MDPResponse) {
-                    logger.j("Settings changed, updating data source...")
+                    logger.info("Settings changed, updating data source...")
                     appSettings = mdpResponse.appSettings.entrySet().map { it.key to it.value.asString }.toMap()
                     // if no playbackTimestamp, resolve accurate time
                     if(fishnetDataSource.fishnetConfig.playbackTimestamp == null) {
@@ -130,7 +130,7 @@ abstract class SRSDKCommon(val config: SRSDKConfig, protected val dataStore: Dat
                     // settings changes keep it, because the check below only replaces it when
                     // there is no playbackTimestamp.
                     accurateTimeProvider = feedConfiguration.accurateTimeProvider!!
-                    logger.j("Playback detected. Playback time is ${accurateTimeProvider.accurateTime}")
+                    logger.info("Playback detected. Playback time is ${accurateTimeProvider.accurateTime}")
                 }
                 PlaybackDataSourceMDPLogin(fishnetDataSource, tokenResolver, executor)
             } else {
@@ -202,7 +202,7 @@ abstract class SRSDKCommon(val config: SRSDKConfig, protected val dataStore: Dat
                         isInitialized = true // make sure the flag is also set in case of success
                         callbackCaller.callOnSuccess(callback, appSettings)
                     } catch (t: Throwable) {
-                        logger.h("Firebase Application not setup properly: ${t.message}", t)
+                        logger.error("Firebase Application not setup properly: ${t.message}", t)
                         callbackCaller.callOnFailure(callback, t)
                     }
                 }
@@ -234,14 +234,14 @@ abstract class SRSDKCommon(val config: SRSDKConfig, protected val dataStore: Dat
     }
 
     private fun setNewDatasourcesLanguage(lang: String) {
-        dataSources.forEach { it.languageConfig?.lang = lang }
+        dataSources.forEach { it.getLanguageConfig()?.lang = lang }
     }
 
     /**
      * Change the default locale of this SDK.
      */
     fun changeLanguage(langCode: String): SimpleFuture<String> {
-        return getFuture(changeLanguage(langCode, null))
+        return changeLanguage(langCode, null).getFuture()
     }
 
     /**
@@ -317,7 +317,6 @@ abstract class SRSDKCommon(val config: SRSDKConfig, protected val dataStore: Dat
 
     protected abstract fun getMDPSecurity(): MDPSecurity
 
-    override fun getAccurateTime(): Date {
-        return accurateTimeLazy
-    }
+    override val accurateTime: Date
+        get() = accurateTimeLazy
 }

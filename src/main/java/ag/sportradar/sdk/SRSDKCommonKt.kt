@@ -10,5 +10,5 @@ import ag.sportradar.sdk.mdp.MDPConfiguration
 internal fun SRSDKConfig.toMDPConfig(): MDPConfiguration = MDPConfiguration(
     appId = appId,
     langCode = langCode,
-    timezone = timeZone
+    timeZone = timeZone
 )

@@ -63,7 +63,7 @@ public class MarketFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (filterItem.isEnabled()) {
                 binding.filterIcon.setVisibility(View.VISIBLE);
                 binding.filterLabel.setTextAppearance(viewHolder.itemView.getContext(), R.style.AccentBoldNormalOneLineText);
-                binding.getRoot().setBackgroundColor(ViewUtils.resolveThemeColor(viewHolder.itemView.getContext(), com.appsflyer.R.attr.colorPrimary));
+                binding.getRoot().setBackgroundColor(ViewUtils.resolveThemeColor(viewHolder.itemView.getContext(), androidx.appcompat.R.attr.colorPrimary));
             } else {
                 binding.filterIcon.setVisibility(View.GONE);
                 binding.filterLabel.setTextAppearance(viewHolder.itemView.getContext(), R.style.TextColor23NormalOneLineText);

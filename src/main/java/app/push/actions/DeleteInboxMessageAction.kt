@@ -28,8 +28,8 @@ class DeleteInboxMessageAction(private val message: InboxMessage) : () -> Unit {
         // they differ; a missing ID on either side lets it proceed.
         if (user != null) {
             if (user.userID != null) {
-                if (TBOpalManager.instance.activeUser?.userID != null) {
-                    if (user.userID != TBOpalManager.instance.activeUser?.userID) {
+                if (TBOpalManager.getInstance().activeUser?.userID != null) {
+                    if (user.userID != TBOpalManager.getInstance().activeUser?.userID) {
                         Logger.internal().w(InboxManager.TAG, "User missmatch")
                         return
                     }
@@ -44,7 +44,7 @@ class DeleteInboxMessageAction(private val message: InboxMessage) : () -> Unit {
 
         // A soft delete: the row is kept with a deletedAt in seconds and saved before the server
         // request is made.
-        inboxItem.deletedAt = UtilitiesHelper.currentTimeSeconds()
+        inboxItem.setDeletedAt(UtilitiesHelper.currentTimeSeconds())
         inboxItem.save()
 
         val arrayList: ArrayList<InboxItem> = ArrayList()
@@ -52,9 +52,9 @@ class DeleteInboxMessageAction(private val message: InboxMessage) : () -> Unit {
 
 
 
-        PushRequestManager.instance.deleteInboxItems(arrayList)
+        PushRequestManager.getInstance().deleteInboxItems(arrayList)
         Logger.external().d(InboxManager.TAG, "Successfully deleted Inbox message")
         // Refreshes the inbox only if an OpalInbox instance exists.
-        OpalInbox.getInstance()?.updateMessages()
+        OpalInbox.instance?.updateMessages()
     }
 }

@@ -17,7 +17,7 @@ class DisablePushMessagingAction(private val pushKit: PushKit) : () -> Unit {
             try {
                 // Throws TBOpalException when there is no current application; that is caught
                 // below and only logged.
-                val pushGateway = TBOpalManager.instance.currentApplicationOrThrow.pushGateway
+                val pushGateway = TBOpalManager.getInstance().currentApplicationOrThrow.pushGateway
                 FcmPushHelper.disablePushMessaging(pushGateway)
 
                 Logger.external().d("Successfully disabled Push Messaging")

@@ -17,7 +17,7 @@ class EnablePushMessagingAction(private val pushKit: PushKit) : () -> Unit {
             try {
                 // Throws TBOpalException when there is no current application; that is caught
                 // below and only logged.
-                val pushGateway = TBOpalManager.instance.currentApplicationOrThrow.pushGateway
+                val pushGateway = TBOpalManager.getInstance().currentApplicationOrThrow.pushGateway
                 FcmPushHelper.enablePushMessaging(pushGateway, false)
 
                 Logger.external().d("Successfully enabled Push Messaging")

@@ -25,7 +25,7 @@ class LogPushCampaignEventAction(
             val e = Event(eventName, eventData, "NO_CATEGORY", "push_campaign", campaignId)
             arr.add(e)
 
-            RequestManager.instance.logEventsInOpal(arr)
+            RequestManager.getInstance().logEventsInOpal(arr)
         }
     }
 }

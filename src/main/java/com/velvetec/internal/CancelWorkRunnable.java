@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import com.velvetec.client.ClassResolver;
 import com.velvetec.workmanager.datatypes.WorkInfo;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.LinkedList;
 import java.util.List;

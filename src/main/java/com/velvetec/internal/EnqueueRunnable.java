@@ -9,7 +9,7 @@ import com.velvetec.workmanager.datatypes.ExistingWorkPolicy;
 import com.velvetec.workmanager.datatypes.WorkInfo;
 import com.velvetec.workmanager.datatypes.WorkSpec;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Set;

@@ -2,7 +2,7 @@ package com.velvetec.internal;
 
 import com.velvetec.workmanager.datatypes.Data;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -13,5 +13,5 @@ public abstract class OutputMerger {
    public OutputMerger() {
    }
 
-   public abstract Data merge(@NonNull2 List<Data> inputs);
+   public abstract Data merge(@NonNull List<Data> inputs);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.velvetec.client.ClassResolver;
 

@@ -6,7 +6,7 @@ import com.velvetec.workmanager.WorkRequest;
 import com.velvetec.workmanager.datatypes.ExistingWorkPolicy;
 import com.velvetec.workmanager.datatypes.WorkInfo;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +33,7 @@ public final class WorkContinuationImpl extends WorkContinuation {
    private final List<WorkContinuationImpl> parents;
    private final WorkManagerImpl workManager;
 
-   WorkContinuationImpl(@NonNull2 WorkManagerImpl workManager, @NonNull2 List<? extends WorkRequest> work) {
+   WorkContinuationImpl(@NonNull WorkManagerImpl workManager, @NonNull List<? extends WorkRequest> work) {
       // Root continuation with no name, KEEP policy and no parents.
       this(workManager, null, ExistingWorkPolicy.KEEP, work, null);
    }
@@ -60,7 +60,7 @@ public final class WorkContinuationImpl extends WorkContinuation {
       return this.allIds;
    }
 
-   WorkContinuationImpl(@NonNull2 WorkManagerImpl workManager, String name, @NonNull2 ExistingWorkPolicy policy, @NonNull2 List<? extends WorkRequest> work) {
+   WorkContinuationImpl(@NonNull WorkManagerImpl workManager, String name, @NonNull ExistingWorkPolicy policy, @NonNull List<? extends WorkRequest> work) {
       this(workManager, name, policy, work, null);
    }
 
@@ -69,7 +69,7 @@ public final class WorkContinuationImpl extends WorkContinuation {
     * a cycle is reported when one of them is also an own id of a direct parent of the visited
     * node. Ids are removed on the way back so sibling branches do not see each other's ids.
     */
-   private static boolean hasCycle(@NonNull2 WorkContinuationImpl current, @NonNull2 Set<String> ids) {
+   private static boolean hasCycle(@NonNull WorkContinuationImpl current, @NonNull Set<String> ids) {
       ids.addAll(current.ownIds);
       Set prerequisiteIds = getParentIds(current);
       Iterator idIterator = ids.iterator();
@@ -101,7 +101,7 @@ public final class WorkContinuationImpl extends WorkContinuation {
     * Union of the direct parents' own ids only, not their ancestors'; empty when there are no
     * parents.
     */
-   public static Set<String> getParentIds(@NonNull2 WorkContinuationImpl continuation) {
+   public static Set<String> getParentIds(@NonNull WorkContinuationImpl continuation) {
       HashSet ids = new HashSet();
       List parents = continuation.parents;
       if (parents != null && !parents.isEmpty()) {
@@ -117,7 +117,7 @@ public final class WorkContinuationImpl extends WorkContinuation {
    }
 
    @Override
-   public final WorkContinuation combine(@NonNull2 List<WorkContinuation> inputs) {
+   public final WorkContinuation combine(@NonNull List<WorkContinuation> inputs) {
       // The combined node holds one CombineContinuationsWorker request whose parents are the
       // inputs. It keeps this node's name and policy, but this node is a parent only if it is in
       // inputs.
@@ -134,7 +134,7 @@ public final class WorkContinuationImpl extends WorkContinuation {
       return new WorkContinuationImpl(this.workManager, this.name, this.policy, Collections.singletonList(work), merged);
    }
 
-   private WorkContinuationImpl(@NonNull2 WorkManagerImpl workManager, String name, @NonNull2 ExistingWorkPolicy policy, @NonNull2 List<? extends WorkRequest> work, List<WorkContinuationImpl> parents) {
+   private WorkContinuationImpl(@NonNull WorkManagerImpl workManager, String name, @NonNull ExistingWorkPolicy policy, @NonNull List<? extends WorkRequest> work, List<WorkContinuationImpl> parents) {
       this.workManager = workManager;
       this.name = name;
       this.policy = policy;
@@ -188,7 +188,7 @@ public final class WorkContinuationImpl extends WorkContinuation {
    }
 
    @Override
-   public final WorkContinuation then(@NonNull2 List<OneTimeWorkRequest> work) {
+   public final WorkContinuation then(@NonNull List<OneTimeWorkRequest> work) {
       // The new node has this one as its only parent and inherits its name and policy.
       return new WorkContinuationImpl(this.workManager, this.name, this.policy, work, Collections.singletonList(this));
    }

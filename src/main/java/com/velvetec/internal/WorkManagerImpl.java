@@ -9,7 +9,7 @@ import com.velvetec.workmanager.WorkRequest;
 import com.velvetec.workmanager.datatypes.ExistingWorkPolicy;
 import com.velvetec.workmanager.datatypes.WorkInfo;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.UUID;
@@ -24,7 +24,7 @@ public final class WorkManagerImpl extends WorkManager {
    private final WorkSpecStore workSpecStore;
    private final WorkDispatcher dispatcher;
 
-   private WorkManagerImpl(@NonNull2 Context context, @NonNull2 ExecutorProvider executorHolder) {
+   private WorkManagerImpl(@NonNull Context context, @NonNull ExecutorProvider executorHolder) {
       // Only the application context is kept, so a passed Activity is not held for the singleton's
       // lifetime.
       this.appContext = context.getApplicationContext();
@@ -32,7 +32,7 @@ public final class WorkManagerImpl extends WorkManager {
       this.dispatcher = new WorkDispatcher(this.appContext, this.workSpecStore, executorHolder);
    }
 
-   public static void initialize(@NonNull2 Context context, @NonNull2 ExecutorProvider executorHolder) {
+   public static void initialize(@NonNull Context context, @NonNull ExecutorProvider executorHolder) {
       synchronized(LOCK) {
          // Only the first call takes effect; later calls are ignored, including their executor
          // provider.
@@ -55,7 +55,7 @@ public final class WorkManagerImpl extends WorkManager {
    }
 
    @Override
-   public final WorkContinuation beginWith(@NonNull2 List<OneTimeWorkRequest> work) {
+   public final WorkContinuation beginWith(@NonNull List<OneTimeWorkRequest> work) {
       if (work.isEmpty()) {
          throw new IllegalArgumentException("beginWith needs at least one OneTimeWorkRequest.");
       } else {
@@ -72,25 +72,25 @@ public final class WorkManagerImpl extends WorkManager {
    }
 
    @Override
-   public final void cancelAllWorkByTag(@NonNull2 String tag) {
+   public final void cancelAllWorkByTag(@NonNull String tag) {
       CancelWorkRunnable code = CancelWorkRunnable.forTag(tag, this);
       this.dispatcher.dispatch(code);
    }
 
    @Override
-   public final void cancelUniqueWork(@NonNull2 String name) {
+   public final void cancelUniqueWork(@NonNull String name) {
       CancelWorkRunnable code = CancelWorkRunnable.forName(name, this);
       this.dispatcher.dispatch(code);
    }
 
    @Override
-   public final void cancelWorkById(@NonNull2 UUID id) {
+   public final void cancelWorkById(@NonNull UUID id) {
       CancelWorkRunnable code = CancelWorkRunnable.forId(id, this);
       this.dispatcher.dispatch(code);
    }
 
    @Override
-   public final void enqueue(@NonNull2 List<? extends WorkRequest> requests) {
+   public final void enqueue(@NonNull List<? extends WorkRequest> requests) {
       if (requests.isEmpty()) {
          throw new IllegalArgumentException("enqueue needs at least one WorkRequest.");
       } else {

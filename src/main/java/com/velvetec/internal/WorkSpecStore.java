@@ -5,7 +5,7 @@ import com.velvetec.workmanager.datatypes.Pair;
 import com.velvetec.workmanager.datatypes.WorkInfo;
 import com.velvetec.workmanager.datatypes.WorkSpec;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,8 +35,8 @@ public final class WorkSpecStore {
    protected WorkSpecStore() {
    }
 
-   @NonNull2
-   private List<String> getDependentIds(@NonNull2 String id) {
+   @NonNull
+   private List<String> getDependentIds(@NonNull String id) {
       List ids = new ArrayList();
       Iterator pairIterator = (new CopyOnWriteArrayList(this.prerequisitePairs)).iterator();
 
@@ -50,7 +50,7 @@ public final class WorkSpecStore {
       return ids;
    }
 
-   public final void updateState(@NonNull2 WorkInfo.State state, @NonNull2 String id) {
+   public final void updateState(@NonNull WorkInfo.State state, @NonNull String id) {
       WorkSpec workSpec = (WorkSpec)this.workSpecs.get(id);
       // Unknown ids are ignored, and an unchanged state sends no notification.
       if (workSpec != null && workSpec.state != state) {
@@ -59,8 +59,8 @@ public final class WorkSpecStore {
       }
    }
 
-   @NonNull2
-   public final List<String> getPrerequisiteIds(@NonNull2 String id) {
+   @NonNull
+   public final List<String> getPrerequisiteIds(@NonNull String id) {
       List ids = new ArrayList();
       Iterator pairIterator = (new CopyOnWriteArrayList(this.prerequisitePairs)).iterator();
 
@@ -75,8 +75,8 @@ public final class WorkSpecStore {
       return ids;
    }
 
-   @NonNull2
-   public final List<String> getIdsByTag(@NonNull2 String tag) {
+   @NonNull
+   public final List<String> getIdsByTag(@NonNull String tag) {
       List ids = new ArrayList();
       Iterator pairIterator = (new CopyOnWriteArrayList(this.tagPairs)).iterator();
 
@@ -91,8 +91,8 @@ public final class WorkSpecStore {
       return ids;
    }
 
-   @NonNull2
-   public final List<String> getGroupIds(@NonNull2 String group) {
+   @NonNull
+   public final List<String> getGroupIds(@NonNull String group) {
       synchronized(this.groups) {
          List ids = (List)this.groups.get(group);
          // Callers get a copy; an unknown group gives an empty list.
@@ -100,7 +100,7 @@ public final class WorkSpecStore {
       }
    }
 
-   @NonNull2
+   @NonNull
    public final List<String> getTagsById(String id) {
       List tags = new ArrayList();
       Iterator pairIterator = (new CopyOnWriteArrayList(this.tagPairs)).iterator();
@@ -124,12 +124,12 @@ public final class WorkSpecStore {
       this.workSpecs.put(workSpec.id, workSpec);
    }
 
-   public final WorkInfo.State getState(@NonNull2 String id) {
+   public final WorkInfo.State getState(@NonNull String id) {
       WorkSpec workSpec = (WorkSpec)this.workSpecs.get(id);
       return workSpec != null ? workSpec.state : null;
    }
 
-   public final void updateStateAndOutput(@NonNull2 String id, @NonNull2 WorkInfo.State state, @NonNull2 Data output) {
+   public final void updateStateAndOutput(@NonNull String id, @NonNull WorkInfo.State state, @NonNull Data output) {
       WorkSpec workSpec = (WorkSpec)this.workSpecs.get(id);
       // Output is compared by reference, so an equal but distinct Data still counts as a change
       // and notifies.
@@ -141,7 +141,7 @@ public final class WorkSpecStore {
 
    }
 
-   @NonNull2
+   @NonNull
    public final List<String> getUnfinishedIds() {
       List unfinished = new ArrayList();
       Iterator specIterator = (new CopyOnWriteArrayList(this.workSpecs.values())).iterator();
@@ -157,7 +157,7 @@ public final class WorkSpecStore {
       return unfinished;
    }
 
-   public final void addToGroup(@NonNull2 String group, @NonNull2 String id) {
+   public final void addToGroup(@NonNull String group, @NonNull String id) {
       synchronized(this.groups) {
          List ids = (List)this.groups.get(group);
          if (ids == null) {
@@ -170,7 +170,7 @@ public final class WorkSpecStore {
       }
    }
 
-   @NonNull2
+   @NonNull
    public final List<String> filterUnfinished(List<String> allIds) {
       List unfinished = new ArrayList();
       Iterator idIterator = allIds.iterator();
@@ -186,11 +186,11 @@ public final class WorkSpecStore {
       return unfinished;
    }
 
-   public final void addPrerequisite(@NonNull2 String id, @NonNull2 String prerequisite) {
+   public final void addPrerequisite(@NonNull String id, @NonNull String prerequisite) {
       this.prerequisitePairs.add(Pair.create(id, prerequisite));
    }
 
-   public final boolean areDependentsFinished(@NonNull2 String id) {
+   public final boolean areDependentsFinished(@NonNull String id) {
       // True when every id that lists this id as a prerequisite is finished or has no spec, and
       // also when there are none.
       Iterator dependentIterator = this.getDependentIds(id).iterator();
@@ -208,7 +208,7 @@ public final class WorkSpecStore {
       return false;
    }
 
-   public final ObservableValue<List<WorkInfo>> observeWorkInfos(@NonNull2 List<String> ids) {
+   public final ObservableValue<List<WorkInfo>> observeWorkInfos(@NonNull List<String> ids) {
       // The value stays null until a watched spec changes. The first change publishes the full
       // list; after that, only a change in state or output of an already published entry does.
       ObservableValue liveData = new ObservableValue();
@@ -263,8 +263,8 @@ public final class WorkSpecStore {
       return liveData;
    }
 
-   @NonNull2
-   public final List<Data> getDependentOutputs(@NonNull2 String id) {
+   @NonNull
+   public final List<Data> getDependentOutputs(@NonNull String id) {
       List dependentIds = this.getDependentIds(id);
       List outputs = new ArrayList();
       Iterator dependentIterator = dependentIds.iterator();
@@ -281,11 +281,11 @@ public final class WorkSpecStore {
       return outputs;
    }
 
-   public final void addTag(@NonNull2 String id, @NonNull2 String tag) {
+   public final void addTag(@NonNull String id, @NonNull String tag) {
       this.tagPairs.add(Pair.create(id, tag));
    }
 
-   public final void removeGroup(@NonNull2 String group) {
+   public final void removeGroup(@NonNull String group) {
       // Only the group mapping is dropped; the specs and their tags stay.
       this.groups.remove(group);
    }

@@ -15,7 +15,7 @@ import com.velvetec.workmanager.datatypes.WorkInfo;
 import com.velvetec.workmanager.datatypes.WorkSpec;
 import com.velvetec.workmanager.datatypes.WorkerParameters;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;

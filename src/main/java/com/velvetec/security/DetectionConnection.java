@@ -20,7 +20,7 @@ import android.widget.ExpandableListView;
 
 import com.velvetec.client.ClassResolver;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Binds to GCIsolatedSecurityService and keeps the state of that binding. The same object is the

@@ -1,15 +1,15 @@
 package io.realm.rx;
 
-import io.reactivex.i0_2;
-import io.reactivex.j_2;
-import io.reactivex.z_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmQuery;
-import io.realm.d0_2;
-import io.realm.k2;
-import io.realm.n2_2;
-import io.realm.w2_2;
-import io.realm.y1;
+import io.realm.DynamicRealm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 /**
  * Creates reactive streams for realms, their objects, collections and queries.
@@ -19,38 +19,38 @@ public interface d {
      * Emits the given typed realm itself; the flowable form lets callers observe it as a
      * backpressured stream.
      */
-    j_2<y1> h(y1 realm);
-    j_2<d0_2> g(d0_2 realm);
+    Flowable<Realm> h(Realm realm);
+    Flowable<DynamicRealm> g(DynamicRealm realm);
 
-    <E> z_2<a_2<w2_2<E>>> o(y1 realm, w2_2<E> list);
-    <E> z_2<a_2<w2_2<E>>> k(d0_2 realm, w2_2<E> list);
+    <E> Observable<CollectionChange<RealmResults<E>>> o(Realm realm, RealmResults<E> list);
+    <E> Observable<CollectionChange<RealmResults<E>>> k(DynamicRealm realm, RealmResults<E> list);
 
-    <E> z_2<a_2<k2<E>>> l(y1 realm, k2<E> results);
-    <E> z_2<a_2<k2<E>>> j(d0_2 realm, k2<E> results);
+    <E> Observable<CollectionChange<RealmList<E>>> l(Realm realm, RealmList<E> results);
+    <E> Observable<CollectionChange<RealmList<E>>> j(DynamicRealm realm, RealmList<E> results);
 
-    <E extends n2_2> z_2<b<E>> p(y1 realm, E object);
+    <E extends RealmModel> Observable<ObjectChange<E>> p(Realm realm, E object);
     /**
-     * Dynamic objects get their own overload because they are not bound to an n2_2 subtype, unlike
+     * Dynamic objects get their own overload because they are not bound to an RealmModel subtype, unlike
      * p.
      */
-    z_2<b<DynamicRealmObject>> m(d0_2 realm, DynamicRealmObject object);
+    Observable<ObjectChange<DynamicRealmObject>> m(DynamicRealm realm, DynamicRealmObject object);
 
-    <E> i0_2<RealmQuery<E>> i(y1 realm, RealmQuery<E> query);
+    <E> Single<RealmQuery<E>> i(Realm realm, RealmQuery<E> query);
 
-    <E> i0_2<RealmQuery<E>> n(d0_2 realm, RealmQuery<E> query);
+    <E> Single<RealmQuery<E>> n(DynamicRealm realm, RealmQuery<E> query);
 
     /**
      * Flowable counterpart of m, emitting the object rather than a b wrapper.
      */
-    j_2<DynamicRealmObject> c(d0_2 realm, DynamicRealmObject object);
+    Flowable<DynamicRealmObject> c(DynamicRealm realm, DynamicRealmObject object);
 
-    <E> j_2<w2_2<E>> e(y1 realm, w2_2<E> list);
+    <E> Flowable<RealmResults<E>> e(Realm realm, RealmResults<E> list);
 
-    <E> j_2<w2_2<E>> b(d0_2 realm, w2_2<E> list);
+    <E> Flowable<RealmResults<E>> b(DynamicRealm realm, RealmResults<E> list);
 
-    <E> j_2<k2<E>> d(y1 realm, k2<E> result);
+    <E> Flowable<RealmList<E>> d(Realm realm, RealmList<E> result);
 
-    <E> j_2<k2<E>> a(d0_2 realm, k2<E> result);
+    <E> Flowable<RealmList<E>> a(DynamicRealm realm, RealmList<E> result);
 
-    <E extends n2_2> j_2<E> f(y1 realm, E object);
+    <E extends RealmModel> Flowable<E> f(Realm realm, E object);
 }

@@ -53,7 +53,7 @@ internal class AndroidIdentifier(val context: Context) {
                 packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
             } else {
                 packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES)
-                    .signingInfo.apkContentsSigners
+                    .signingInfo?.apkContentsSigners
             }
         } catch (e: PackageManager.NameNotFoundException) {
             // Every failure path returns an empty string rather than throwing.
@@ -61,7 +61,7 @@ internal class AndroidIdentifier(val context: Context) {
         }
 
         // Only the first signer is used.
-        val certBytes = signatures[0].toByteArray()
+        val certBytes = (signatures ?: return fingerprint)[0].toByteArray()
         val input = ByteArrayInputStream(certBytes)
         val factory = try {
             CertificateFactory.getInstance("X509")

@@ -16,6 +16,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.firebase.messaging.FirebaseMessaging
 
+import java.net.CookieManager
+import java.net.CookiePolicy
+import java.util.concurrent.TimeUnit
+
+import okhttp3.Cache
+import okhttp3.JavaNetCookieJar
+import okhttp3.OkHttpClient
+
 import org.slf4j.LoggerFactory
 
 class SRSDK(config: AndroidConfig, val context: Context): SRSDKCommon(
@@ -66,23 +74,23 @@ class SRSDK(config: AndroidConfig, val context: Context): SRSDKCommon(
         )
     }
 
-    fun init(callback: Callback<Map<String, String?>>, notificationsReadyCallback: Callback<String>) {
+    fun init(callback: Callback<Map<String, String>>, notificationsReadyCallback: Callback<String>) {
         // No external data sources are passed.
         initWithDataSources(callback, notificationsReadyCallback, *emptyArray())
     }
 
     fun initWithDataSources(
-        callback: Callback<Map<String, String?>>,
+        callback: Callback<Map<String, String>>,
         notificationsReadyCallback: Callback<String>,
         vararg externalDataSources: DataSource
-    ) = initWithDataSources(object : Callback<Map<String, String?>> {
+    ) = initWithDataSources(object : Callback<Map<String, String>> {
         override fun onFailure(t: Throwable) {
             // Logs the failure and forwards it to the caller's callback.
-            logger.h("SDK Init failed: ${t.message}", t)
+            logger.error("SDK Init failed: ${t.message}", t)
             callbackCaller.callOnFailure(callback, t)
         }
 
-        override fun onSuccess(result: Map<String, String?>?) {
+        override fun onSuccess(result: Map<String, String>?) {
             // The caller is told of success before push setup starts; a push failure reaches only
             // notificationsReadyCallback.
             callbackCaller.callOnSuccess(callback, result)
@@ -94,7 +102,7 @@ class SRSDK(config: AndroidConfig, val context: Context): SRSDKCommon(
                     setPushToken(it)
                 }
             } catch (t: Throwable) {
-                logger.h("Firebase Application not setup properly: ${t.message}", t)
+                logger.error("Firebase Application not setup properly: ${t.message}", t)
                 callbackCaller.callOnFailure(notificationsReadyCallback, t)
             }
 
@@ -120,14 +128,32 @@ class SRSDK(config: AndroidConfig, val context: Context): SRSDKCommon(
 
         private fun setPushToken(token: String) {
             // component2() is the error half of the result; null means registration succeeded.
-            val err = notificationsController.setMDPPushToken(token).withError().component2()
+            val err = notificationsController.setMDPPushToken(token).getWithError().component2()
             if (err != null) {
-                logger.h("Push token registration failed: ${err.message}", err)
+                logger.error("Push token registration failed: ${err.message}", err)
                 callbackCaller.callOnFailure(notificationsReadyCallback, err)
             } else {
                 callbackCaller.callOnSuccess(notificationsReadyCallback, token)
             }
         }
     }, *externalDataSources)
+
+}
+
+/**
+ * Builds one OkHttpClient with a 10 MiB disk cache (10 * 1024 * 1024 = 10485760 bytes) under the
+ * app cache dir and an in-memory cookie jar that keeps every cookie.
+ */
+fun createHttpClient(context: Context): OkHttpClient {
+    return OkHttpClient.Builder()
+        .cache(Cache(context.cacheDir, 10L * 1024L * 1024L)) // 10mb cache
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(60, TimeUnit.SECONDS)
+        .cookieJar(
+            JavaNetCookieJar(
+                CookieManager().apply { setCookiePolicy(CookiePolicy.ACCEPT_ALL) }
+            )
+        )
+        .build()
 
 }

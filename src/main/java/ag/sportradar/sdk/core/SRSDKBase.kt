@@ -68,10 +68,10 @@ abstract class SRSDKBase(
      */
     protected fun registerDataSource(dataSource: DataSource) {
         dataSource.setupEnvironment(environment)
-        logger.l("Registering data source '${dataSource.name}' with priority ${dataSource.priority}.")
+        logger.debug("Registering data source '${dataSource.getName()}' with priority ${dataSource.getPriority()}.")
         dataSources.add(dataSource)
         // keep the list ordered by ascending priority
-        val sorted = dataSources.toTypedArray().apply { if (size > 1) sortBy { it.priority } }
+        val sorted = dataSources.toTypedArray().apply { if (size > 1) sortBy { it.getPriority() } }
         sorted.forEachIndexed { i, it ->
             dataSources[i] = it
         }

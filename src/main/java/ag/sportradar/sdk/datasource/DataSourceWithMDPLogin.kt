@@ -172,15 +172,15 @@ open class DataSourceWithMDPLogin<DS : DataSource>(
      * No token check; configuration reads must not trigger a blocking resolve.
      */
     override fun getLanguageConfig(): LanguageConfig? {
-        return this.originalDatasource.languageConfig
+        return this.originalDatasource.getLanguageConfig()
     }
 
     override fun getName(): String {
-        return this.originalDatasource.name
+        return this.originalDatasource.getName()
     }
 
     override fun getPriority(): Int {
-        return this.originalDatasource.priority
+        return this.originalDatasource.getPriority()
     }
 
     override fun loadCategoriesForSport(sport: Sport<*, *, *, *, *>): CompetitionsRequest<Category>? {
@@ -248,7 +248,7 @@ open class DataSourceWithMDPLogin<DS : DataSource>(
         // Compares against the resolver's currentToken after resolution; with no resolver both
         // sides are null and nothing is logged.
         if (this.tokenResolver?.currentToken != token) {
-            this.logger.l("Token was updated.")
+            this.logger.debug("Token was updated.")
         }
     }
 }

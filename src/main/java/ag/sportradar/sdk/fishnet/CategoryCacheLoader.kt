@@ -13,7 +13,7 @@ public class CategoryCacheLoader(
      * blocks on the executor.
      */
     override fun load(key: Long?): FishnetCategory? {
-        resolver.logger.j("Fetching category by id - $key.")
+        resolver.logger.info("Fetching category by id - $key.")
         return if (key != null && key >= 1) {
             resolver.executor.submit(FishnetCategoryRequest(key, null, resolver.fishnetConfig)).get().value as FishnetCategory?
         } else null

@@ -69,15 +69,12 @@ import ag.sportradar.sdk.fishnet.request.FishnetBetGetRequest
 import ag.sportradar.sdk.fishnet.request.FishnetContestRequest
 import ag.sportradar.sdk.fishnet.request.FishnetOddsMatchRequest
 import ag.sportradar.sdk.fishnet.request.FishnetOddsTournamentRequest
-import ag.sportradar.sdk.fishnet.request.FishnetPlayerRequest
 import ag.sportradar.sdk.fishnet.request.FishnetSearchRequest
 import ag.sportradar.sdk.fishnet.request.FishnetSeasonMatchesRequest
 import ag.sportradar.sdk.fishnet.request.FishnetSeasonRequest
 import ag.sportradar.sdk.fishnet.request.FishnetSeasonUniqueTeamStatsRequest
 import ag.sportradar.sdk.fishnet.request.FishnetSingleSportFeedRequest
-import ag.sportradar.sdk.fishnet.request.FishnetSportStructureRequest
 import ag.sportradar.sdk.fishnet.request.FishnetSportsRequest
-import ag.sportradar.sdk.fishnet.request.FishnetTeamRequest
 import ag.sportradar.sdk.fishnet.request.FishnetTournamentTeamsRequest
 import ag.sportradar.sdk.fishnet.request.FishnetUniqueTournamentLivetableRequest
 import ag.sportradar.sdk.fishnet.request.match.FishnetLiveOddsRequest
@@ -385,7 +382,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
 
     override fun getTeamById(id: Long): ContesterRequest<Team<*>> =
         object : ContesterRequest<Team<*>> {
-            override fun call() = FishnetTeamRequest(id, fishnetConfig, modelResolver, environment).call()
+            override fun call() = TeamByIdRequest(this@FishnetDataSource, id).call()
         }
 
     /**
@@ -736,7 +733,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
 
     override fun <T : Tournament> loadCompetitionsForSport(sport: Sport<*, *, T, *, *>): TournamentCategoriesRequest<T> =
         object : TournamentCategoriesRequest<T> {
-            override fun call() = FishnetSportStructureRequest(sport, fishnetConfig, modelResolver, environment).call()
+            override fun call() = CompetitionsForSportRequest(this@FishnetDataSource, sport).call()
         }
 
     override fun searchFor(
@@ -785,7 +782,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
 
     override fun <P : TeamPlayer<*>> getPlayerById(id: Long, sport: Sport<*, *, *, P, *>): ContesterRequest<P> =
         object : ContesterRequest<P> {
-            override fun call() = FishnetPlayerRequest(id, sport, fishnetConfig, modelResolver, environment).call()
+            override fun call() = PlayerByIdRequest(sport, this@FishnetDataSource, id).call()
         }
 
     override fun getTeamsH2HStats(
@@ -951,8 +948,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
                 .load(params, false, fishnetConfig) as DetailsResponse<D>
         }
 
-    override val languageConfig: FishnetConfiguration
-        get() = fishnetConfig
+    override fun getLanguageConfig(): FishnetConfiguration = fishnetConfig
 
     companion object {
 

@@ -16,7 +16,7 @@ public class MotorsportSeasonCacheLoader(
      * none matches or the id is below 1.
      */
     override fun load(key: IDSportPair?): Season? {
-        resolver.logger.j("Fetching motorsport season by id - $key.")
+        resolver.logger.info("Fetching motorsport season by id - $key.")
         return if (key != null && key.id >= 1) {
             val response = resolver.executor.submit(
                 FishnetStageSeasonsRequest(key.sport, resolver.fishnetConfig, null, resolver.environment)

@@ -15,7 +15,7 @@ public class PlayerCacheLoader(
      * error.
      */
     override fun load(key: IDSportPair?): FishnetTeamPlayer<*>? {
-        resolver.logger.j("Fetching player by id - $key.")
+        resolver.logger.info("Fetching player by id - $key.")
         return if (key != null && key.id >= 1) {
             val response = resolver.executor.submit(
                 FishnetPlayerFactsRequest(key.id, key.sport, resolver.fishnetConfig, null, resolver.environment)

@@ -19,7 +19,7 @@ public class StageCacheLoader(
      * other sports.
      */
     override fun load(key: IDSportPair?): TournamentStage? {
-        resolver.logger.j("Fetching tournament parentStage by id - $key.")
+        resolver.logger.info("Fetching tournament parentStage by id - $key.")
         return if (key != null && key.id >= 1) {
             val unwrapped: TournamentStage?
             if (key.sport == Tennis) {

@@ -10,7 +10,7 @@ public class TeamCacheLoader(
     private val resolver: CrossRequestModelResolver
 ) : CacheLoader<Long, FishnetTeam<*>>() {
     override fun load(key: Long?): FishnetTeam<*>? {
-        resolver.logger.j("Fetching team by id - $key.")
+        resolver.logger.info("Fetching team by id - $key.")
         // Ids below 1 return null with no request; the sport argument is passed as null.
         return if (key != null && key >= 1) {
             resolver.executor.submit(

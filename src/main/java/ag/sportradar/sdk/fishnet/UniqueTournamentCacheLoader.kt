@@ -12,7 +12,7 @@ internal class UniqueTournamentCacheLoader(private val resolver: CrossRequestMod
     CacheLoader<Long, FishnetTournament?>() {
 
     override fun load(tournamentId: Long?): FishnetTournament? {
-        resolver.logger.j("Fetching unique tournament by id - $tournamentId.")
+        resolver.logger.info("Fetching unique tournament by id - $tournamentId.")
 
         // Ids that are null, zero or negative never reach the network and load as null. Otherwise
         // the calling thread blocks on get() until the request finishes, and its failure surfaces

@@ -42,7 +42,7 @@ open class MDPInitializer(
         dataStore.getString(settingsKey)?.let { Gson().fromJson(it, MDPSettingsResponse::class.java) }
 
     override fun call(): MDPResponse {
-        logger.j("Calling MDP in ${Thread.currentThread().name} thread.")
+        logger.info("Calling MDP in ${Thread.currentThread().name} thread.")
 
         val loginRequest = MDPLoginRequest(mdpConfig, mdpSecurity, sdkVersion, httpClient).let {
             executor.submit(it).get() as LoginResponse

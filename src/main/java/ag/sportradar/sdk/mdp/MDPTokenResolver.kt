@@ -25,9 +25,9 @@ open class MDPTokenResolver(
         val jwt = JWTUtils.getJWT(currentToken)
         // An unparseable token is treated the same as an expired one, checked against
         // server-corrected time.
-        return if (jwt == null || jwt.hasExpired(accurateTime.getAccurateTime())) {
+        return if (jwt == null || jwt.hasExpired(accurateTime.accurateTime)) {
             mdpInitializer?.let {
-                logger.j("Token has expired, fetching new one.")
+                logger.info("Token has expired, fetching new one.")
                 // Runs a full login again, which may also refetch settings, and replaces
                 // currentToken for later calls.
                 currentToken = (executor.submit(mdpInitializer).get() as MDPResponse).also {

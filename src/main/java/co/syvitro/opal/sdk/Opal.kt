@@ -15,7 +15,7 @@ import co.syvitro.opal.sdk.user.DefaultUserCallback
 import co.syvitro.opal.sdk.util.TBOpalExecutor
 import co.syvitro.opal.sdk.util.TBOpalRunnable
 import co.syvitro.opal.sdk.util.helper.Logger
-import core.IdentifierCodec
+import identity.IdentifierCodec
 import core.UserObservable
 import java.util.Objects
 
@@ -45,7 +45,7 @@ private constructor(application: Application) {
             Objects.requireNonNull(application, "application is null")
             return Opal(application!!)
         }
-        private var ctx: Context? = null
+        internal var ctx: Context? = null
         @JvmStatic
         fun getCtx(): Context? {
             return ctx
@@ -160,13 +160,13 @@ private constructor(application: Application) {
                     )
                 // Kit flags are derived from the names of registered kits, so kits must be added
                 // through addKits before start.
-                coreOptions.isAnalyticsKitEnabled = TBOpalKit.getAvailableKits()
+                coreOptions.isAnalyticsKitEnabled = TBOpalKit.availableKits
                     .containsKey("OPAL_ANALYTICS")
-                coreOptions.isPlacesKitEnabled = TBOpalKit.getAvailableKits()
+                coreOptions.isPlacesKitEnabled = TBOpalKit.availableKits
                     .containsKey("OPAL_PLACES")
-                coreOptions.isPushKitEnabled = TBOpalKit.getAvailableKits()
+                coreOptions.isPushKitEnabled = TBOpalKit.availableKits
                     .containsKey("OPAL_PUSH")
-                coreOptions.isAnalyticsKitEnabled = TBOpalKit.getAvailableKits()
+                coreOptions.isInAppKitEnabled = TBOpalKit.availableKits
                     .containsKey("OPAL_IN_APP")
                 // The cast runs only when a kit is registered under the push name. A kit of
                 // another type there throws, and the catch below handles it.

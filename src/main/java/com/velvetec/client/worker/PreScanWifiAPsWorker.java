@@ -19,8 +19,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.annotation.Levels;
-import app.annotation.NonNull2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
 
 import com.velvetec.client.ClassResolver;
 import com.velvetec.workmanager.OneTimeWorkRequest;
@@ -38,14 +38,14 @@ extends Worker {
      * Written on each run from config[2] before the watchdog is posted. Being static, it holds the
      * value from the most recent run across all instances.
      */
-    @Levels
+    @VisibleForTesting
     private static int cachedDuration;
     /**
      * Set by createRequest and read whenever an event is reported. Because it is static, the
      * handler passed in the most recent createRequest call is the one every running worker reports
      * to.
      */
-    @Levels
+    @VisibleForTesting
     static Handler handler;
     /**
      * One receiver instance per worker, so the same object can be registered in doWork and
@@ -118,7 +118,7 @@ extends Worker {
     private Runnable timeoutTask = null;
     private Handler timeoutHandler = null;
 
-    public PreScanWifiAPsWorker(@NonNull2 Context context, @NonNull2 WorkerParameters workerParameters) {
+    public PreScanWifiAPsWorker(@NonNull Context context, @NonNull WorkerParameters workerParameters) {
         super(context, workerParameters);
     }
 
@@ -127,7 +127,7 @@ extends Worker {
      * cannot receive it through WorkerParameters here. The request is tagged with the class's
      * simple name.
      */
-    public static OneTimeWorkRequest createRequest(@NonNull2 Handler handler) {
+    public static OneTimeWorkRequest createRequest(@NonNull Handler handler) {
         PreScanWifiAPsWorker.handler = handler;
         return ((OneTimeWorkRequest.Builder)new OneTimeWorkRequest.Builder(PreScanWifiAPsWorker.class).addTag(PreScanWifiAPsWorker.class.getSimpleName())).build();
     }

@@ -18,7 +18,7 @@ import com.velvetec.workmanager.WorkManager;
 import com.velvetec.workmanager.datatypes.Data;
 import com.velvetec.workmanager.datatypes.ExistingWorkPolicy;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;

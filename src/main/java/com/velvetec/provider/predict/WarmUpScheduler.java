@@ -2,7 +2,7 @@ package com.velvetec.provider.predict;
 
 import com.velvetec.workmanager.datatypes.Data;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.UUID;
 

@@ -475,9 +475,9 @@ class MDPNotificationsController(
                 .map { eventType ->
                     Subscription(
                         eventType = eventType,
-                        tag = model.tag.toStringTag(),
-                        sportId = actualSport?.id?.toInt() ?: throw RuntimeException("Can't resolve sport ID."),
-                        objectId = model.id,
+                        type = model.tag.toStringTag(),
+                        sportID = actualSport?.id?.toInt() ?: throw RuntimeException("Can't resolve sport ID."),
+                        observedID = model.id,
                         delay = delay
                     )
                 }

@@ -21,17 +21,15 @@ open class MDPUpdateSubscriptionRequest(
      * The id is put into the path as given, with no encoding, so it must be safe to use as a URL
      * segment.
      */
-    private val urlPath: String = "subscriptions/$id"
-
-    override fun getUrlPath(): String = urlPath
+    override val urlPath: String = "subscriptions/$id"
 
     init {
         // Gson writes a null Boolean or Integer as JSON null, so a field left null is still sent
         // as "muted": null.
-        setJsonBody(JsonObject().apply {
+        jsonBody = JsonObject().apply {
             addProperty("muted", subscriptionUpdate.muted)
             addProperty("delay", subscriptionUpdate.delay)
-        })
+        }
     }
 
     /**

@@ -17,7 +17,7 @@ class SRSDKFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         // The token goes out only as a local in-process broadcast, so a receiver must be
         // registered for GcmPayload.intentIdent to see it.
-        LocalBroadcastManager.getInstance(this).d(Intent(GcmPayload.intentIdent).apply {
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(GcmPayload.intentIdent).apply {
             putExtra(GcmPayload.token, token)
         })
     }

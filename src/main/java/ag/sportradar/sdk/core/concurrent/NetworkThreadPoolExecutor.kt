@@ -29,15 +29,15 @@ class NetworkThreadPoolExecutor(threadFactory: ThreadFactory) : ThreadPoolExecut
         // Runs on the worker thread, so the throttle delays the job's own thread rather than the
         // submitter. With no throttle set, jobs start without limit.
         throttle?.acquire()
-        logger.j("Starting executing job in ${t?.name} thread.")
+        logger.info("Starting executing job in ${t?.name} thread.")
     }
 
     override fun afterExecute(r: Runnable?, t: Throwable?) {
-        logger.j("Finished executing job in thread ${Thread.currentThread().name}.")
+        logger.info("Finished executing job in thread ${Thread.currentThread().name}.")
     }
 
     fun setupThrottle(permitsPerSecond: Double) {
-        logger.j("Setting throttle to $permitsPerSecond.")
+        logger.info("Setting throttle to $permitsPerSecond.")
         // Replaces any earlier throttle, which only affects jobs started after this call.
         this.throttle = Throttle.create(permitsPerSecond)
     }

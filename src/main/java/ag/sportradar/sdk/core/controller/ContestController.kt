@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
  * Loads contests, odds and odds comparisons from the first data source that offers each request,
  * and keeps in-memory state so periodic tasks can push only changes to tracking callbacks.
  */
-internal open class ContestController(environment: LoadableEnvironment) : BaseController(environment) {
+open class ContestController(environment: LoadableEnvironment) : BaseController(environment) {
 
     /**
      * Key for contest tracking callbacks; callbacks asking for the same day, the same sport list
@@ -190,7 +190,7 @@ internal open class ContestController(environment: LoadableEnvironment) : BaseCo
                 if (todayContest is MergableContest<*, *, *, *>) {
                     val oldTodayContest = todayContest as MergableContest<Contester, Event<Contester>, Odds<OddsOutcome>, OddsOutcome>
 
-                    logger.l("Merging match $todayContest (${oldTodayContest.id} with $contest")
+                    logger.debug("Merging match $todayContest (${oldTodayContest.id} with $contest")
                     oldTodayContest.merge(contest as Contest<Contester, Event<Contester>, Odds<OddsOutcome>, OddsOutcome>)
                     mergedCount++
                     contestsListIterator.set(oldTodayContest as Contest<*, *, *, *>)
@@ -198,9 +198,9 @@ internal open class ContestController(environment: LoadableEnvironment) : BaseCo
             }
 
             if (delta) {
-                logger.l("Merged $mergedCount contests from delta feed.")
+                logger.debug("Merged $mergedCount contests from delta feed.")
             } else {
-                logger.l("Merged $mergedCount contests from a full feed request.")
+                logger.debug("Merged $mergedCount contests from a full feed request.")
             }
 
             // remove expired contests from merging
@@ -210,7 +210,7 @@ internal open class ContestController(environment: LoadableEnvironment) : BaseCo
             }.keys.toList()
 
             if (expiredContests.isNotEmpty()) {
-                logger.l("Removing ${expiredContests.size} old contests from merging.")
+                logger.debug("Removing ${expiredContests.size} old contests from merging.")
                 todayContests.keys.removeAll(expiredContests)
             }
 
@@ -219,10 +219,10 @@ internal open class ContestController(environment: LoadableEnvironment) : BaseCo
             // A contest is logged as new only when earlier ones are stored, so the first full load
             // is not logged one by one.
             if (todayContests.isNotEmpty()) {
-                contestsToAdd.forEach { logger.l("NEW today contest: $it") }
+                contestsToAdd.forEach { logger.debug("NEW today contest: $it") }
             }
 
-            logger.l("Storing ${contestsToAdd.size} NEW today contests for merging.")
+            logger.debug("Storing ${contestsToAdd.size} NEW today contests for merging.")
             todayContests.putAll(contestsToAdd.map { it.id to it })
         }
 
@@ -359,7 +359,7 @@ internal open class ContestController(environment: LoadableEnvironment) : BaseCo
      */
     @Suppress("UNCHECKED_CAST")
     private fun startLiveOddsUpdatingTask(): Future<*> {
-        logger.j("Started updating live odds task.")
+        logger.info("Started updating live odds task.")
 
         val task = Runnable {
             if (!Thread.interrupted()) {
@@ -382,9 +382,9 @@ internal open class ContestController(environment: LoadableEnvironment) : BaseCo
 
                         }
 
-                        logger.j("Finished loading live odds.")
+                        logger.info("Finished loading live odds.")
                     } catch (e: Throwable) {
-                        logger.j("Error loading live odds.")
+                        logger.info("Error loading live odds.")
 
                         liveOddsCallbacksMap.values.forEach { callbacks ->
                             callbacks.forEach { callback ->
@@ -393,7 +393,7 @@ internal open class ContestController(environment: LoadableEnvironment) : BaseCo
                         }
                     }
                 } else {
-                    logger.j("No more listeners, stopping the updating task for ${this::class.java.name}")
+                    logger.info("No more listeners, stopping the updating task for ${this::class.java.name}")
                     cleanLiveOdds()
                 }
             }
@@ -409,7 +409,7 @@ internal open class ContestController(environment: LoadableEnvironment) : BaseCo
      */
     @Suppress("UNCHECKED_CAST")
     private fun startLiveUpdatingContestTask(isOddsRequest: Boolean, dayOffset: Int): Future<*> {
-        logger.j("Started live updating contests task.")
+        logger.info("Started live updating contests task.")
 
         val task = Runnable {
             if (!Thread.interrupted()) {
@@ -458,9 +458,9 @@ internal open class ContestController(environment: LoadableEnvironment) : BaseCo
                             }
                         }
 
-                        logger.j("Finished loading contests.")
+                        logger.info("Finished loading contests.")
                     } catch (e: Throwable) {
-                        logger.j("Error loading contests.")
+                        logger.info("Error loading contests.")
 
                         callbacksMap.filter {
                             it.key.isOddsRequest == isOddsRequest
@@ -471,7 +471,7 @@ internal open class ContestController(environment: LoadableEnvironment) : BaseCo
                         }
                     }
                 } else {
-                    logger.j("No more listeners, stopping the updating task for ${this::class.java.name}")
+                    logger.info("No more listeners, stopping the updating task for ${this::class.java.name}")
                     // clean() stops both contest tasks and clears the shared contest state,
                     // including the other kind's callbacks.
                     clean()
@@ -488,7 +488,7 @@ internal open class ContestController(environment: LoadableEnvironment) : BaseCo
      */
     @Suppress("UNCHECKED_CAST")
     private fun startOddsComparisonUpdatingTask(): Future<*> {
-        logger.j("Started updating odds comparison task.")
+        logger.info("Started updating odds comparison task.")
 
         val task = Runnable {
             if (!Thread.interrupted()) {
@@ -506,9 +506,9 @@ internal open class ContestController(environment: LoadableEnvironment) : BaseCo
                             }
                         }
 
-                        logger.j("Finished loading odds comparison.")
+                        logger.info("Finished loading odds comparison.")
                     } catch (e: Throwable) {
-                        logger.j("Error loading odds comparison.")
+                        logger.info("Error loading odds comparison.")
 
                         oddsComparisonCallbacksMap.values.forEach { callbacks ->
                             callbacks.forEach { callback ->
@@ -517,7 +517,7 @@ internal open class ContestController(environment: LoadableEnvironment) : BaseCo
                         }
                     }
                 } else {
-                    logger.j("No more listeners, stopping the updating task for ${this::class.java.name}")
+                    logger.info("No more listeners, stopping the updating task for ${this::class.java.name}")
                     cleanOddsComparison()
                 }
             }

@@ -32,7 +32,7 @@ internal class CallbackFutureTask<T> (
                 when(e.cause) {
                     // an interrupted task was cancelled, so no failure is reported
                     is InterruptedException, is InterruptedIOException -> {
-                        logger.j("Thread ${Thread.currentThread().name} canceled.")
+                        logger.info("Thread ${Thread.currentThread().name} canceled.")
                     }
                     else -> {
                         // A cancelled task also lands here, since get() then throws

@@ -60,10 +60,11 @@ interface IAbstractLoadableModel<D: ModelDetails, C: FailCallback<D>, P: Details
      */
     fun executeLoadDetails(initialCall: Boolean, params: List<DetailsParams<*>>): D? =
         params.foldOthersIntoFirst { curr, acc ->
-            (acc as? CombinableDetailsParams)?.combine(acc, curr) ?: CombinableDetailsParams.combineParams(acc, curr)
+            (acc as? CombinableDetailsParams<D>)?.combine(acc as DetailsParams<D>, curr as DetailsParams<D>)
+                ?: CombinableDetailsParams.combineParams(acc as DetailsParams<D>, curr as DetailsParams<D>)
         }?.let { executeLoadDetails(it as DetailsParams<D>, initialCall) }
 
-    override fun loadDetails(params: P): SimpleFuture<D> {
+    override fun loadDetails(params: P): SimpleFuture<D?> {
         return SimpleFuture(executor.submit(Callable {
             executeLoadDetails(params, true)
         }))
@@ -78,5 +79,5 @@ interface IAbstractLoadableModel<D: ModelDetails, C: FailCallback<D>, P: Details
     /**
      * Throws ClassCastException unless the implementing class is also a SportRadarModel.
      */
-    fun loadingModelRef(): SportRadarModel<D, *> = this as SportRadarModel<D, *>
+    fun loadingModelRef(): SportRadarModel = this as SportRadarModel
 }

@@ -24,7 +24,7 @@ interface IRepeatingLoadableModel
         // One scheduled task per model serves all listeners; later registrations only join the
         // queue.
         if (liveUpdatingTask == null) {
-            logger.j("Starting updating task for " +
+            logger.info("Starting updating task for " +
                 this::class.java.name + " (" + this.id + ")")
             liveUpdatingTask = environment.executor.scheduleWithFixedDelay({
                 // An interrupted run does nothing and waits for the next scheduled run.
@@ -33,14 +33,14 @@ interface IRepeatingLoadableModel
                 // When every listener has been removed the task cancels itself and clears the
                 // field, so the next loadDetails starts a fresh task.
                 if (callbacks.isEmpty()) {
-                    logger.j("No more listeners, stopping the updating task for " +
+                    logger.info("No more listeners, stopping the updating task for " +
                         this::class.java.name + " - " + this.id)
                     liveUpdatingTask?.cancel(true)
                     liveUpdatingTask = null
                     return@scheduleWithFixedDelay
                 }
 
-                logger.l("${this::class.java.name} - ${this.id} has " +
+                logger.debug("${this::class.java.name} - ${this.id} has " +
                     "${callbacks.size} listeners.")
 
                 // New listeners get a separate initial load with initialCall true, delivered

@@ -10,7 +10,7 @@ class RunnableCallbackHandler(
     override fun stop() {
         // The flag is set before removal, so a callback already taken from a queue can still see
         // it was cancelled.
-        callback.isCancelled().set(true)
+        callback.isCancelled.set(true)
         queues.forEach { it.remove(callback) }
     }
 

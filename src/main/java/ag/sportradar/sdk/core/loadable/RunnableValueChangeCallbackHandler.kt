@@ -12,7 +12,7 @@ class RunnableValueChangeCallbackHandler<D : ModelDetails, T : FailCallback<D>>(
     override fun stop() {
         // The cancel flag lets in-flight deliveries skip a callback that was already taken from
         // the queue.
-        callback.isCancelled().set(true)
+        callback.isCancelled.set(true)
         // Removing while iterating is allowed here because ConcurrentLinkedQueue iterators never
         // throw ConcurrentModificationException.
         queue.forEach { if (it.callback == callback) queue.remove(it) }

@@ -4,7 +4,7 @@ import java.util.concurrent.Future
 
 import org.slf4j.LoggerFactory
 
-class SimpleFuture<V>(private val future: Future<V?>) {
+class SimpleFuture<V>(private val future: Future<out V?>) {
 
     private val logger = LoggerFactory.getLogger(SimpleFuture::class.java)
 
@@ -12,11 +12,11 @@ class SimpleFuture<V>(private val future: Future<V?>) {
      * Any failure, including interruption or cancellation, is logged and returns null, so null
      * cannot be told apart from a real null result.
      */
-    operator fun get(): V? {
+    fun get(): V? {
         return try {
             future.get()
         } catch (e: Throwable) {
-            logger.h("Error", e)
+            logger.error("Error", e)
             null
         }
     }
@@ -28,7 +28,7 @@ class SimpleFuture<V>(private val future: Future<V?>) {
         return try {
             future.get() to null
         } catch (e: Throwable) {
-            logger.h("Error", e)
+            logger.error("Error", e)
             null to e
         }
     }

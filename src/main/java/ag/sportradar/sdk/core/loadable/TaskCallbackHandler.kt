@@ -11,7 +11,7 @@ class TaskCallbackHandler<T>(
     override fun stop() {
         // Callback is nullable; the flag is set before the interrupt so delivery checks see the
         // cancellation.
-        callback?.isCancelled()?.set(true)
+        callback?.isCancelled?.set(true)
         task.cancel(true)
     }
 }

@@ -7,7 +7,7 @@ import ag.sportradar.sdk.core.controller.SportSpecificsController
  */
 abstract class Sport<C : Contest<*, *, *, *>, S : TournamentStage, T : Competition, P : Contester, CTRL : SportSpecificsController<*>> : SportRadarModel {
 
-    override var id: Long
+    final override var id: Long
     var name: String
     open val hasLiveCoverage = false
 

@@ -80,7 +80,7 @@ abstract class AbstractDetailsLoader(protected val executor: ExecutorWrapper) {
         }
         // With no stored response the expiry is 0, so the request is always submitted.
         val expiry = eventuallyLastResponseGiven?.expiryTimestamp ?: 0L
-        val newKickOffTimestamp = (request.config.accurateTimeProvider.getAccurateTime()).time
+        val newKickOffTimestamp = (request.config.accurateTimeProvider.accurateTime).time
 
         // Until the stored response's expiry passes, no request is sent and the stored response is
         // reused.

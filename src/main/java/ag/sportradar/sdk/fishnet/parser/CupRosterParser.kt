@@ -60,7 +60,7 @@ internal object CupRosterParser {
 
             when {
                 start?.time != null && end?.time != null -> {
-                    val time = timeProvider.getAccurateTime()
+                    val time = timeProvider.accurateTime
                     // The start is inclusive and the end exclusive: a cup running 10:00 to 12:00
                     // is live at 10:00 but not at 12:00.
                     time >= start.time && time < end.time

@@ -995,7 +995,7 @@ internal object OddsParser {
                 // For unknown market ids, the market and its outcomes are logged and the whole
                 // entry is discarded by returning null.
                 logger.error("An odd $type with type $id has not been implemented yet")
-                logger.j(
+                logger.info(
                     "\n" +
                             "--------------------------------------" +
                             "\n" +

@@ -5,5 +5,4 @@ import ag.sportradar.sdk.core.model.Sport
 /**
  * Negative ids, such as -1, mark sports with no Fishnet counterpart. Zero counts as supported.
  */
-internal val Sport<*, *, *, *, *>.isSupported
-    get() = id > -1
+internal fun Sport<*, *, *, *, *>.isSupported() = id > -1

@@ -16,7 +16,8 @@ internal open class FishnetCategoriesBySportRequest(val sport: Sport<*, *, *, *,
     FishnetRequest<GenericResponse<List<FishnetCategory>>>(config, modelResolver) {
     override val isTimezoneIndependantRequest = true
 
-    override fun getUrlPath(): String {
+    override val urlPath: String
+        get() {
         return "config_categories/${config.serviceId}/${sport.id}"
     }
 

@@ -19,7 +19,8 @@ internal open class FishnetCategoryRequest(
 ) : FishnetRequest<GenericResponse<FishnetCategory>>(config, modelResolver) {
     override val isTimezoneIndependantRequest = true
 
-    override fun getUrlPath(): String {
+    override val urlPath: String
+        get() {
         return "category_get/$id"
     }
 

@@ -15,7 +15,8 @@ internal open class FishnetCupBracketsRequest(
     config: FishnetConfiguration,
     private val environment: LoadableEnvironment
 ) : FishnetRequest<CupRosterResponse>(config, modelResolver) {
-    override fun getUrlPath(): String {
+    override val urlPath: String
+        get() {
         return "stats_cup_brackets/$bracketId"
     }
 

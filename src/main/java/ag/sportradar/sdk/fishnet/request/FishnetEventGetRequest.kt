@@ -25,7 +25,8 @@ internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
     private val environment: LoadableEnvironment
 ) : FishnetRequest<ContestsEventsResponse<C>>(config, modelResolver), ContestsEventsRequest<C> {
 
-    override fun getUrlPath(): String {
+    override val urlPath: String
+        get() {
         return "event_get"
     }
 
@@ -98,7 +99,7 @@ internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
 
         // Keep only contests starting on the current day of the month
         val events = mappedEvents.let {
-            val todayDay = Calendar.getInstance().apply { time = config.accurateTimeProvider.getAccurateTime() }
+            val todayDay = Calendar.getInstance().apply { time = config.accurateTimeProvider.accurateTime }
                 .get(Calendar.DAY_OF_MONTH)
 
             // One Calendar is reused for every entry; each iteration overwrites its time before

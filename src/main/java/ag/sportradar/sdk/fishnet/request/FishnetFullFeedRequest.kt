@@ -50,7 +50,7 @@ open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
      */
     private val offsetDate: Int by lazy { Calendar.getInstance().apply { time = config.accurateTimeProvider.accurateTime }.apply { add(Calendar.DAY_OF_MONTH, dayOffset) }.get(Calendar.DAY_OF_MONTH) }
 
-    override fun getUrlPath() = "event_fullfeed/$dayOffset/${config.serviceId}"
+    override val urlPath get() = "event_fullfeed/$dayOffset/${config.serviceId}"
 
     override fun getParsedModel(inputStream: InputStream?): SpecialFeedStructure<ContestsEventsResponse<T>>? {
         val reader = JsonReader(InputStreamReader(inputStream))

@@ -24,7 +24,7 @@ internal open class FishnetMotorsportSportsRequest(
      * The sport id is appended after the fixed config_categories segment, so one path serves every
      * motorsport sport.
      */
-    override fun getUrlPath() = "config_categories/41/${sport.id}"
+    override val urlPath get() = "config_categories/41/${sport.id}"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): SportsResponse {
         // Items whose "_rcid" is missing or not one of the four listed values are dropped by

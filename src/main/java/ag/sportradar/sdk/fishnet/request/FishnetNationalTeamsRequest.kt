@@ -26,7 +26,7 @@ internal open class FishnetNationalTeamsRequest(
      * A country without a code puts the text "null" into the path, because string templates render
      * a null value that way.
      */
-    override fun getUrlPath() = "country_nationalteams/${country.countryCode?.lowercase()}/${sport.id}"
+    override val urlPath get() = "country_nationalteams/${country.countryCode?.lowercase()}/${sport.id}"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): ContestersResponse<Team<*>> {
         // Without dataObj the result is an empty list, but a dataObj lacking a "teams" array

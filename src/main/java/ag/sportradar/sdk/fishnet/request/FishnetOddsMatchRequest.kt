@@ -20,7 +20,7 @@ internal open class FishnetOddsMatchRequest(
     config: FishnetConfiguration,
     modelResolver: CrossRequestModelResolver?
 ) : FishnetRequest<OddsComparisonResponse>(config, modelResolver), OddsComparisonRequest {
-    override fun getUrlPath() = "odds_match/$bettingContestId"
+    override val urlPath get() = "odds_match/$bettingContestId"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): OddsComparisonResponse {
         // With no data object the response carries no comparison at all rather than empty lists.

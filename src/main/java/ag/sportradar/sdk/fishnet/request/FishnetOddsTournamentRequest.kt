@@ -40,7 +40,7 @@ internal open class FishnetOddsTournamentRequest(
      * The response maps each match id to its "_brid" value for every match in the tournament's
      * odds feed.
      */
-    override fun getUrlPath() = "odds_tournament/$tournamentId"
+    override val urlPath get() = "odds_tournament/$tournamentId"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): GenericResponse<Map<Long, Long>?> {
 

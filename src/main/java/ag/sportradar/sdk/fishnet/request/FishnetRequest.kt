@@ -42,18 +42,21 @@ internal abstract class FishnetRequest<T : Response> constructor(
         return "${config.baseUrl}/${config.clientId}/$langCode/$timeZoneString/gismo"
     }
 
-    override fun getHeaders(): Map<String, String> {
-        val headers = super.getHeaders()
+    override val headers: Map<String, String>
+        get() {
+        val headers = super.headers
         // Configured extra headers are added after the defaults, so a shared key takes the
         // configured value.
         return config.additionalHeaders?.let { headers.plus(it) } ?: headers
     }
 
-    override fun getHttpClient(): OkHttpClient {
+    override val httpClient: OkHttpClient
+        get() {
         return config.httpClient
     }
 
-    override fun getMethod(): AbstractHTTPRequest.RequestMethod {
+    override val method: AbstractHTTPRequest.RequestMethod
+        get() {
         return AbstractHTTPRequest.RequestMethod.GET
     }
 
@@ -71,7 +74,8 @@ internal abstract class FishnetRequest<T : Response> constructor(
      * Final so every subclass URL is built as base URL plus urlPath; subclasses change getBaseUrl
      * or urlPath instead.
      */
-    final override fun getUrl(): String {
+    final override val url: String
+        get() {
         return "${getBaseUrl()}/$urlPath"
     }
 
@@ -84,8 +88,8 @@ internal abstract class FishnetRequest<T : Response> constructor(
     ) {
         parsedModel?.maxAge?.let {
             // Store expiry timestamp based on max-age
-            val expiryTimeStamp = config.accurateTimeProvider.getAccurateTime().time + (it.toLong() * 1000)
-            response.setExpiryTimestamp(expiryTimeStamp)
+            val expiryTimeStamp = config.accurateTimeProvider.accurateTime.time + (it.toLong() * 1000)
+            response.expiryTimestamp = expiryTimeStamp
         }
 
         // Hand the response to the model resolver, if present

@@ -54,7 +54,7 @@ internal class FishnetSeasonPlayerStatsRequest(
 
         // Any missing level (no data, no "players" object, non-object entry) is skipped silently,
         // so the response may hold an empty map rather than failing.
-        parsedModel?.getDataObj()?.asJsonObject()?.let { data ->
+        parsedModel?.dataObj?.asJsonObject()?.let { data ->
             data.get("players")?.asJsonObject()?.entrySet()?.forEach { entry ->
                 entry.value.asJsonObject?.let { playerObject ->
                     PlayerParser.mapToTeamPlayer(

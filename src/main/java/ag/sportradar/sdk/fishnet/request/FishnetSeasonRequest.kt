@@ -37,7 +37,7 @@ internal class FishnetSeasonRequest<C : Competition>(
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): CompetitionResponse<out C> {
         // The cast to C is unchecked at runtime because of erasure, so a mismatched C fails later
         // at the caller, not here.
-        val comp = parsedModel?.getDataObj()?.let {
+        val comp = parsedModel?.dataObj?.let {
             SeasonParser.mapToSeason(
                 it,
                 sport,

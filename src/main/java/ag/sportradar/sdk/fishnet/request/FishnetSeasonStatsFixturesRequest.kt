@@ -35,13 +35,13 @@ internal class FishnetSeasonStatsFixturesRequest(
         // Builds stage id to stage from the keys of "tournaments"; keys must be numeric or toLong
         // throws. Stages the resolver cannot find, or all of them when no resolver is set, are
         // left out.
-        val stagesMap = parsedModel?.getDataObj()?.let { it.get("tournaments").asJsonObject() }?.toMap { key, _ ->
+        val stagesMap = parsedModel?.dataObj?.let { it.get("tournaments").asJsonObject() }?.toMap { key, _ ->
             return@toMap modelResolver?.getTournamentStageById(key.toLong(), null, sport)?.let {
                 Pair(it.id, it)
             }
         } ?: emptyMap()
         val matches =
-            parsedModel?.getDataObj()?.let { it.get("matches").asObjArray() }?.mapNotNull {
+            parsedModel?.dataObj?.let { it.get("matches").asObjArray() }?.mapNotNull {
                 // Read before parsing so the match can be linked to its stage from stagesMap.
                 val stageId = it.optLong("_tid")
                 (MatchParser.parseToMatch(

@@ -31,7 +31,7 @@ internal abstract class FishnetSeasonTablesRequest(
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): RankingTablesResponse {
         // Tables the parser returns null for are dropped; a missing "tables" array leaves tables
         // null rather than empty.
-        val tables = parsedModel?.getDataObj()?.optJsonObjArray("tables")?.mapNotNull {
+        val tables = parsedModel?.dataObj?.optJsonObjArray("tables")?.mapNotNull {
             LivetableParser.createRankingTable(
                 tableObj = it,
                 sport = sport,

@@ -36,7 +36,7 @@ internal class FishnetSingleSportFeedRequest<C : Contest<*, *, *, *>>(
      */
     private val formattedDateFromDayOffset: String by lazy {
         Calendar.getInstance().apply {
-            time = config.accurateTimeProvider.getAccurateTime()
+            time = config.accurateTimeProvider.accurateTime
             // Offset in calendar days from the provider's current time; for example -1 on 2 March
             // gives 2024-03-01 style yesterday.
             add(Calendar.DATE, dayOffset)

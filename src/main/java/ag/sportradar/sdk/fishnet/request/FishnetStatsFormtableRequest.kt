@@ -21,7 +21,7 @@ internal class FishnetStatsFormtableRequest(
 
     override val isTimezoneIndependantRequest = false
 
-    override fun getUrlPath() = "stats_formtable/${seasonId}"
+    override val urlPath get() = "stats_formtable/${seasonId}"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): TeamStatsResponse {
         // A missing model, data object or "teams" array gives an empty map, not an error.

@@ -29,7 +29,7 @@ abstract class FishnetTopListsRequest internal constructor(
      * The path is "<ident>/<seasonId>", plus "/<param>" only when topRequestType and its param are
      * both non-null.
      */
-    override fun getUrlPath() = "${getUrlIdent()}/${seasonId}${topRequestType?.param?.let { "/$it" } ?: ""}"
+    override val urlPath get() = "${getUrlIdent()}/${seasonId}${topRequestType?.param?.let { "/$it" } ?: ""}"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): TopListsResponse {
         // Without a data object the response holds null players, not an empty list.

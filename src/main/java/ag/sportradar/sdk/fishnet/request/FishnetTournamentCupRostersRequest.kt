@@ -5,7 +5,7 @@ import ag.sportradar.sdk.fishnet.model.GenericFeedStructure
 
 internal open class FishnetTournamentCupRostersRequest(val tournamentId: Long, config: FishnetConfiguration): FishnetRequest<TournamentCupRostersResponse>(config = config) {
 
-    override fun getUrlPath(): String = "tournament_cuprosters/${tournamentId}"
+    override val urlPath: String get() = "tournament_cuprosters/${tournamentId}"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): TournamentCupRostersResponse {
         // season id -> cup roster id, entries without an id are skipped

@@ -22,7 +22,8 @@ internal open class FishnetTournamentLivetableRequest(
     override val isTimezoneIndependantRequest: Boolean
         get() = true
 
-    override fun getUrlPath(): String {
+    override val urlPath: String
+        get() {
         return "tournament_livetable/${tournamentId}"
     }
 

@@ -25,7 +25,8 @@ internal class FishnetTournamentRequest(
     override val isTimezoneIndependantRequest: Boolean
         get() = true
 
-    override fun getUrlPath(): String {
+    override val urlPath: String
+        get() {
         return "tournament_info/$id"
     }
 

@@ -20,7 +20,8 @@ internal open class FishnetTournamentTeamsRequest(
     FishnetRequest<ContestersResponse<out Team<*>>>(config = config, modelResolver = modelResolver),
     ContestersRequest<Team<*>> {
 
-    override fun getUrlPath(): String {
+    override val urlPath: String
+        get() {
         return "uniquetournament_teams/${tournamentId}"
     }
 

@@ -22,7 +22,8 @@ internal open class FishnetUniqueTournamentLivetableRequest(
     /**
      * This path is keyed by the unique tournament id, not a season tournament id.
      */
-    override fun getUrlPath(): String {
+    override val urlPath: String
+        get() {
         return "uniquetournament_livetable/$tournamentId"
     }
 

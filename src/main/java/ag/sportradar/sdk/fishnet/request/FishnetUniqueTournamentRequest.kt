@@ -20,7 +20,8 @@ internal open class FishnetUniqueTournamentRequest(
     override val isTimezoneIndependantRequest: Boolean
         get() = true
 
-    override fun getUrlPath(): String {
+    override val urlPath: String
+        get() {
         return "uniquetournament_info/$id"
     }
 
@@ -43,7 +44,7 @@ internal open class FishnetUniqueTournamentRequest(
         val sport = FishnetSportParser.parse(
             infoObj.getAsJsonObject("sport"),
             categoryObj?.optLong("_rcid", -1)?.takeUnless { it == -1L }
-        )?.takeIf(::isSupported) ?: return UniqueTournamentInfoResponse(null, emptyList(), null)
+        )?.takeIf { it.isSupported() } ?: return UniqueTournamentInfoResponse(null, emptyList(), null)
 
         // Category and tournament must be built before the stages, which take them as parent and
         // category.

@@ -16,7 +16,8 @@ internal open class FishnetUniqueTournamentSeasonsRequest(
 ) :
     FishnetRequest<GenericResponse<out List<TeamSeason<*, *>>>>(config = config) {
 
-    override fun getUrlPath(): String {
+    override val urlPath: String
+        get() {
         return "uniquetournament_seasons/$id"
     }
 

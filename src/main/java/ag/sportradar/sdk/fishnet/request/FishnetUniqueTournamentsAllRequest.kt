@@ -26,7 +26,7 @@ internal open class FishnetUniqueTournamentsAllRequest(
     /**
      * The path segments are the config id, the service id and the sport id, in that order.
      */
-    override fun getUrlPath(): String = "config_uniquetournamentsall/${config.configId}/${config.serviceId}/${sport.id}"
+    override val urlPath: String get() = "config_uniquetournamentsall/${config.configId}/${config.serviceId}/${sport.id}"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): GenericResponse<List<FishnetTournament>?> {
         // A null model or a null data array yields a null list rather than an empty one.

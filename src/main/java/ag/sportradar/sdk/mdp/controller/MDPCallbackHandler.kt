@@ -15,7 +15,7 @@ internal class MDPCallbackHandler<T>(val callback: CancellableFailCallback<T>?,
     override fun stop() {
         // Marks the callback cancelled before interrupting the task, so a result that arrives
         // meanwhile can be dropped rather than delivered.
-        callback?.isCancelled()?.set(true)
+        callback?.isCancelled?.set(true)
         // Cancels the executor future with interruption; the result future is not cancelled here.
         task.cancel(true)
     }

@@ -265,7 +265,7 @@ class MDPVotingController(
      */
     fun addVote(vote: Vote, tag: VoteTag, tagId: Long, type: VoteType): SimpleFuture<VoteCountInfo> {
         // No callback is registered, so the result is only available through the returned future.
-        return getFuture(addVoteHelper(vote, tag, tagId, type, null))
+        return addVoteHelper(vote, tag, tagId, type, null).getFuture()
     }
 
     /**
@@ -278,7 +278,7 @@ class MDPVotingController(
     fun deleteVote(tag: VoteTag, tagId: Long, type: VoteType): SimpleFuture<Boolean> {
         // No callback is registered; the future completes with the Boolean produced by
         // deleteVoteHelper.
-        return getFuture(deleteVoteHelper(tag, tagId, type, null))
+        return deleteVoteHelper(tag, tagId, type, null).getFuture()
     }
 
     /**
@@ -293,7 +293,7 @@ class MDPVotingController(
     fun getGlobalVoteCount(tag: VoteTag, tagId: Long, type: VoteType, searchQuery: VoteSearchParameters? = null): SimpleFuture<List<VoteCountInfo>> {
         // Same request as the callback overload, with a null callback and the handler converted by
         // getFuture.
-        return getFuture(getVoteCountHelper(tag, tagId, type, true, null, searchQuery))
+        return getVoteCountHelper(tag, tagId, type, true, null, searchQuery).getFuture()
     }
 
     /**
@@ -306,7 +306,7 @@ class MDPVotingController(
      *
      */
     fun getGlobalVotes(tag: VoteTag, tagId: Long, type: VoteType, searchQuery: VoteSearchParameters? = null): SimpleFuture<List<VoteInfo>> {
-        return getFuture(getVotesHelper(tag, tagId, type, true, null, searchQuery))
+        return getVotesHelper(tag, tagId, type, true, null, searchQuery).getFuture()
     }
 
     /**
@@ -319,7 +319,7 @@ class MDPVotingController(
      *
      */
     fun getVoteCount(tag: VoteTag, tagId: Long, type: VoteType, searchQuery: VoteSearchParameters? = null): SimpleFuture<List<VoteCountInfo>> {
-        return getFuture(getVoteCountHelper(tag, tagId, type, false, null, searchQuery))
+        return getVoteCountHelper(tag, tagId, type, false, null, searchQuery).getFuture()
     }
 
     /**
@@ -332,6 +332,6 @@ class MDPVotingController(
      *
      */
     fun getVotes(tag: VoteTag, tagId: Long, type: VoteType, searchQuery: VoteSearchParameters? = null): SimpleFuture<List<VoteInfo>> {
-        return getFuture(getVotesHelper(tag, tagId, type, false, null, searchQuery))
+        return getVotesHelper(tag, tagId, type, false, null, searchQuery).getFuture()
     }
 }

@@ -6,7 +6,7 @@ import java.util.Date
  * All fields default to null, so an empty instance applies no filter on value, extra or time
  * range.
  */
-internal data class VoteSearchParameters(
+data class VoteSearchParameters(
     val valueId: Long? = null,
     val extra: String? = null,
     val timeFrom: Date? = null,

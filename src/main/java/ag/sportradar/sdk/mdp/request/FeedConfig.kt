@@ -3,7 +3,7 @@ package ag.sportradar.sdk.mdp.request
 /**
  * Only the service and client ids are required; every other field may be absent.
  */
-internal data class FeedConfig(
+data class FeedConfig(
     val feedUrl: String?,
     val feedServiceId: String,
     val feedClientId: String,

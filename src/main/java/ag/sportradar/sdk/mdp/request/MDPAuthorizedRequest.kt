@@ -6,7 +6,7 @@ import ag.sportradar.sdk.mdp.MDPTokenResolver
 
 import okhttp3.OkHttpClient
 
-internal abstract class MDPAuthorizedRequest<C, T : Response> : MDPRequest<C, T> {
+abstract class MDPAuthorizedRequest<C, T : Response> : MDPRequest<C, T> {
 
     private val tokenResolver: MDPTokenResolver?
 
@@ -39,7 +39,8 @@ internal abstract class MDPAuthorizedRequest<C, T : Response> : MDPRequest<C, T>
      * Final so every authorized request carries the bearer token; a null resolver yields "Bearer
      * null".
      */
-    final override fun getHeaders(): Map<String, String?> {
-        return super.getHeaders() + ("Authorization" to "Bearer " + tokenResolver?.call())
+    final override val headers: Map<String, String>
+        get() {
+        return super.headers + ("Authorization" to "Bearer " + tokenResolver?.call())
     }
 }

@@ -46,7 +46,8 @@ internal open class MDPLoginRequest(
      * Login is not an authorized request, so it sends the SDK version as User-Agent but no bearer
      * token.
      */
-    override fun getHeaders(): Map<String, String?> {
-        return super.getHeaders() + ("User-Agent" to sdkVersion)
+    override val headers: Map<String, String>
+        get() {
+        return super.headers + ("User-Agent" to sdkVersion)
     }
 }

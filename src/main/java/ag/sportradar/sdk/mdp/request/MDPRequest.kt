@@ -6,7 +6,7 @@ import ag.sportradar.sdk.http.request.JsonRequest
 
 import okhttp3.OkHttpClient
 
-internal abstract class MDPRequest<C, T: Response>(
+abstract class MDPRequest<C, T: Response>(
     var requestMethod: AbstractHTTPRequest.RequestMethod,
     modelClass: Class<C>,
     fromHttpClient: OkHttpClient
@@ -18,7 +18,8 @@ internal abstract class MDPRequest<C, T: Response>(
 
     abstract val urlPath: String
 
-    override fun getMethod(): AbstractHTTPRequest.RequestMethod {
+    override val method: AbstractHTTPRequest.RequestMethod
+        get() {
         return this.requestMethod
     }
 
@@ -26,7 +27,8 @@ internal abstract class MDPRequest<C, T: Response>(
      * Final so subclasses change only baseUrl or urlPath; urlPath must not start with a slash or
      * "//" results.
      */
-    final override fun getUrl(): String {
+    final override val url: String
+        get() {
         return "$baseUrl/$urlPath"
     }
 }

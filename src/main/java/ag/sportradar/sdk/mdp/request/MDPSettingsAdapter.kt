@@ -47,7 +47,7 @@ internal class MDPSettingsAdapter : JsonSerializer<MDPSettings> {
         // Runs after the feedUrl step so its baseUrl overwrites any configured one whenever a
         // playback timestamp is set.
         mdpSettings.playbackTimestamp?.let {
-            logger.j("Playback detected. Setting playback url.")
+            logger.info("Playback detected. Setting playback url.")
             json.addProperty("baseUrl", "https://mobileapi.example/api/v3/playback")
             json.addProperty("playbackTimestamp", it)
         }

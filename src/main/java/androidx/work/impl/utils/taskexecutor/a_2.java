@@ -1,7 +1,7 @@
 package androidx.work.impl.utils.taskexecutor;
 
 import androidx.annotation.RestrictTo;
-import androidx.work.impl.utils.j_2;
+import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -30,7 +30,7 @@ public interface a_2 {
     void c(Runnable runnable);
 
     /**
-     * @return The {@link j_2} used for background tasks.
+     * @return The {@link SerialExecutor} used for background tasks.
      */
-    j_2 d();
+    SerialExecutor d();
 }

@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.RestrictTo;
-import androidx.work.impl.utils.j_2;
+import androidx.work.impl.utils.SerialExecutor;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class b implements a_2 {
 
-    private final j_2 a;
+    private final SerialExecutor a;
     /**
      * Posting to a handler on the main looper makes every task from c() run on the main thread,
      * whatever thread calls it.
@@ -27,16 +27,16 @@ public class b implements a_2 {
      */
     private final Executor c = new Executor() {
         @Override
-        public void execute(@NonNull2 Runnable command) {
+        public void execute(@NonNull Runnable command) {
             b.this.c(command);
         }
     };
 
     /**
-     * All background work goes through the j_2 wrapping this executor.
+     * All background work goes through the SerialExecutor wrapping this executor.
      */
-    public b(@NonNull2 Executor executor) {
-        a = new j_2(executor);
+    public b(@NonNull Executor executor) {
+        a = new SerialExecutor(executor);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class b implements a_2 {
     }
 
     @Override
-    public @NonNull2 j_2 d() {
+    public @NonNull SerialExecutor d() {
         return a;
     }
 }

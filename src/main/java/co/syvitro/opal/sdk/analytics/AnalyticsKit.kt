@@ -37,11 +37,11 @@ class AnalyticsKit private constructor() : TBOpalKit(), AnalyticsInterface {
         }
     }
 
-    override fun getFeature() = 100
+    override val feature = 100
 
-    override fun getName() = "OPAL_ANALYTICS"
+    override val name = "OPAL_ANALYTICS"
 
-    override fun getVersion() = "3.2.5-beta01"
+    override val version = "3.2.5-beta01"
 
     /**
      * Returns the shared instance rather than a new kit, so repeated init calls share one state.
@@ -62,7 +62,7 @@ class AnalyticsKit private constructor() : TBOpalKit(), AnalyticsInterface {
 
     override fun addCampaignId(campaignId: String) {
         // Adds to the current session's set, so the id is dropped when the session is invalidated.
-        getCampaignIds().add(campaignId)
+        campaignIds.add(campaignId)
     }
 
     override fun emptyTables() {
@@ -76,15 +76,13 @@ class AnalyticsKit private constructor() : TBOpalKit(), AnalyticsInterface {
         }
     }
 
-    override fun getCampaignIds(): HashSet<String> {
+    override val campaignIds: HashSet<String>
         // This is the live session set, not a copy, so callers mutate session state directly.
-        return AnalyticsSession.getCampaignIds()
-    }
+        get() = AnalyticsSession.getCampaignIds()
 
-    override fun getSequence(): Int {
+    override val sequence: Int
         // Each call advances the counter, so calling it only to read the value consumes a number.
-        return AnalyticsSession.getSequence()
-    }
+        get() = AnalyticsSession.getSequence()
 
 
     override fun logDefaultAppEvent(action: String, extra: JSONObject?) {
@@ -94,7 +92,7 @@ class AnalyticsKit private constructor() : TBOpalKit(), AnalyticsInterface {
 
     fun logAppEvent(category: String, action: String, extra: JSONObject?) {
         // When the kit is unavailable the event is silently skipped.
-        if (isAvailable())
+        if (isAvailable)
             try {
                 TBOpalExecutor.submit(TBOpalRunnable(TAG, "logAppEvent") {
                     val list: ArrayList<Event> = ArrayList()
@@ -106,8 +104,8 @@ class AnalyticsKit private constructor() : TBOpalKit(), AnalyticsInterface {
             }
     }
 
-    internal fun logEvent(category: String?, action: String?, data: HashMap<String?, Any?>?, validate: Boolean = true) {
-        if (isAvailable())
+    internal fun logEvent(category: String?, action: String?, data: Map<out String?, Any?>?, validate: Boolean = true) {
+        if (isAvailable)
             try {
                 // Validation runs later, inside the task, on the executor thread.
                 val runnable = LogEventTask(validate, category, action, data, this)
@@ -119,7 +117,7 @@ class AnalyticsKit private constructor() : TBOpalKit(), AnalyticsInterface {
     }
 
     internal fun logScreen(name: String?, data: HashMap<String?, Any?>?) {
-        if (isAvailable())
+        if (isAvailable)
             try {
                 val runnable = LogScreenTask(name, data, this)
                 TBOpalExecutor.submit(TBOpalRunnable(TAG, "logScreen", runnable))

@@ -15,7 +15,7 @@ import org.json.JSONObject
 /**
  * Validates, triggers in-app messages, builds the extra JSON and sends one app_usage event.
  */
-internal class LogEventTask(private val validate: Boolean, private val category: String?, private val action: String?, private val data: HashMap<String?, Any?>?, private val kit: AnalyticsKit) : () -> Unit {
+internal class LogEventTask(private val validate: Boolean, private val category: String?, private val action: String?, private val data: Map<out String?, Any?>?, private val kit: AnalyticsKit) : () -> Unit {
 
 
     override fun invoke() {

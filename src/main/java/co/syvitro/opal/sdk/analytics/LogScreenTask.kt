@@ -74,7 +74,7 @@ internal class LogScreenTask internal constructor(private val name: String?, pri
 
             extra.put("screen_name", screenName)
             extra.put("screen_groups", screenGroups)
-            extra.put("orientation", DeviceHelper.getRotation())
+            extra.put("orientation", DeviceHelper.rotation)
 
             val records: ArrayList<Event> = ArrayList()
             records.add(Event("+SCREEN_OPENED", extra, "NO_CATEGORY", "app_usage", "NO_CAMPAIGN"))

@@ -16,8 +16,8 @@ object OpalAnalytics {
     fun init(): TBOpalKit? {
         // Returns null outside the main process, so secondary processes get no analytics kit.
         return if (Opal.getCtx() != null
-                && Extensions.isInMainProcess(
-                        Opal.getCtx()!!)) {
+                && with(Extensions) {
+                        Opal.getCtx()!!.isInMainProcess() }) {
             AnalyticsKit.getInstance()
         } else null
 

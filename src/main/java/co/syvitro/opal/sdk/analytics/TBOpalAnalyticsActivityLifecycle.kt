@@ -13,11 +13,11 @@ import co.syvitro.opal.sdk.util.helper.Logger
 class TBOpalAnalyticsActivityLifecycle : TBOpalActivityLifecycleInterface {
     override fun onActivityStarted(opLifecycle: TBOpalLifecycleObj) {
         // Only the activity start that counts as an app open is logged, not every activity start.
-        if (opLifecycle.isAppOpen()) {
+        if (opLifecycle.isAppOpen) {
             // Logged at error level, although it only reports availability.
-            Logger.internal().e(TAG, "onActivityStarted is Enabled " + AnalyticsKit.getInstance().isAvailable())
+            Logger.internal().e(TAG, "onActivityStarted is Enabled " + AnalyticsKit.getInstance().isAvailable)
 
-            if (AnalyticsKit.getInstance().isAvailable()) {
+            if (AnalyticsKit.getInstance().isAvailable) {
                 AnalyticsKit.getInstance().logAppEvent("NO_CATEGORY", "+APP_OPENED", null)
                 // After an app open, also refreshes the push inbox when a push kit is registered.
                 val kit = TBOpalKit.getKitByName("OPAL_PUSH") as PushInterface?
@@ -28,8 +28,8 @@ class TBOpalAnalyticsActivityLifecycle : TBOpalActivityLifecycleInterface {
 
     override fun onActivityStopped(opLifecycle: TBOpalLifecycleObj) {
         // Only the stop that counts as the app closing produces an event.
-        if (opLifecycle.isAppClose()) {
-            if (AnalyticsKit.getInstance().isAvailable()) {
+        if (opLifecycle.isAppClose) {
+            if (AnalyticsKit.getInstance().isAvailable) {
                 AnalyticsKit.getInstance().logAppEvent("NO_CATEGORY", "+APP_CLOSED", null)
             }
         }

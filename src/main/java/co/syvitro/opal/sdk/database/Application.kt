@@ -194,7 +194,7 @@ class Application : TBOpalDatabaseObject {
             Logger.internal().d(TAG, "getApplicationFromDB")
             // Matches on key, secret and production flag, with the flag passed as the string "1"
             // or "0" to fit the integer column.
-            return TBOpalBaseDatabaseObject.selectSingle<TBOpalDatabaseObject>(Application::class.java, "Application", "applicationKey = ? AND applicationSecret = ? AND inProduction = ?", arrayOf(options.applicationKey!!, options.applicationSecret!!, "" + if (options.isInProduction) 1 else 0), null) as Application?
+            return TBOpalBaseDatabaseObject.selectSingle(Application::class.java, "Application", "applicationKey = ? AND applicationSecret = ? AND inProduction = ?", arrayOf(options.applicationKey!!, options.applicationSecret!!, "" + if (options.isInProduction) 1 else 0), null) as Application?
         }
 
         internal fun getCurrentApplication(): Application? {
@@ -211,7 +211,7 @@ class Application : TBOpalDatabaseObject {
                         "WHERE applicationKey = '${options.applicationKey?.replace("'", "''")}' AND " +
                         "applicationSecret = '${options.applicationSecret?.replace("'", "''")}' LIMIT 1"
 
-                val result = TBOpalBaseDatabaseObject.rawQuery<TBOpalDatabaseObject>(Application::class.java, appQueryString) as ArrayList<TBOpalBaseDatabaseObject>?
+                val result = TBOpalBaseDatabaseObject.rawQuery(Application::class.java, appQueryString) as ArrayList<TBOpalBaseDatabaseObject>?
                 if (result != null && result.size > 0) {
                     val application = result[0] as Application
                     instance = application

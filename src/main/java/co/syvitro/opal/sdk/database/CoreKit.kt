@@ -19,19 +19,19 @@ import identity.IdentifierCodec
  */
 class CoreKit private constructor() : TBOpalKit() {
 
-    override fun getFeature(): Int = -1
+    override val feature: Int = -1
 
-    override fun getName(): String = "OPAL_CORE"
+    override val name: String = "OPAL_CORE"
 
-    override fun getVersion(): String = "3.2.5-beta01"
+    override val version: String = "3.2.5-beta01"
 
     override fun initialize() {}
 
-    override fun isAvailable(): Boolean = true
+    override val isAvailable: Boolean = true
 
     private fun logPendingEvents() {
         Logger.internal().d(TAG, "logPendingEvents")
-        val pendingEvents = Event.getPendingEvents()
+        val pendingEvents = Event.pendingEvents
         if (pendingEvents != null && !pendingEvents.isEmpty()) {
             RequestManager.getInstance().logEventsInOpal(pendingEvents as ArrayList<Event>)
         }
@@ -73,9 +73,9 @@ class CoreKit private constructor() : TBOpalKit() {
             PreferenceManager.getInstance().sendPendingIfAvailable()
             logPendingEvents()
             // A messaging token still marked pending is sent again.
-            val messagingToken = MessagingToken.getPending()
+            val messagingToken = MessagingToken.pending
             if (messagingToken != null) {
-                RequestManager.getInstance().sendMessagingToken(messagingToken)
+                RequestManager.getInstance().registerForPushMessaging(messagingToken)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import co.syvitro.opal.sdk.util.helper.DeviceHelper
 import co.syvitro.opal.sdk.util.helper.Logger
 import co.syvitro.opal.sdk.util.helper.UtilitiesHelper
-import codec.IdentifierCodec
+import identity.IdentifierCodec
 
 class Device protected constructor() : TBOpalDatabaseObject("Device") {
 
@@ -15,87 +15,87 @@ class Device protected constructor() : TBOpalDatabaseObject("Device") {
      */
     private fun hasChanged(): Boolean {
         return if (!UtilitiesHelper.compareStringParameters(
-                DeviceHelper.getDeviceType(),
+                DeviceHelper.deviceType,
                 deviceType
             )
         ) {
             true
         } else if (!UtilitiesHelper.compareStringParameters(
-                DeviceHelper.getDeviceManufacturer(),
+                DeviceHelper.deviceManufacturer,
                 deviceManufacturer
             )
         ) {
             true
         } else if (!UtilitiesHelper.compareStringParameters(
-                DeviceHelper.getDeviceModel(),
+                DeviceHelper.deviceModel,
                 deviceModel
             )
         ) {
             true
         } else if (!UtilitiesHelper.compareStringParameters(
-                DeviceHelper.getNetworkOperator(),
+                DeviceHelper.networkOperator,
                 networkOperator
             )
         ) {
             true
         } else if (!UtilitiesHelper.compareStringParameters(
-                DeviceHelper.getCountry(),
+                DeviceHelper.country,
                 countryCode
             )
         ) {
             true
         } else if (!UtilitiesHelper.compareStringParameters(
-                DeviceHelper.getOperatingSystemVersion(),
+                DeviceHelper.operatingSystemVersion,
                 osVersion
             )
         ) {
             true
         } else if (!UtilitiesHelper.compareStringParameters(
-                DeviceHelper.getLanguage(),
+                DeviceHelper.language,
                 language
             )
         ) {
             true
-        } else if (!UtilitiesHelper.compareStringParameters(DeviceHelper.getRegion(), region)) {
+        } else if (!UtilitiesHelper.compareStringParameters(DeviceHelper.region, region)) {
             true
         } else if (!UtilitiesHelper.compareLongParameters(
-                DeviceHelper.getUtcOffset(),
+                DeviceHelper.utcOffset,
                 utcOffset
             )
         ) {
             true
         } else if (!UtilitiesHelper.compareIntParameters(
-                DeviceHelper.getOperatingSystemAPILevel(),
+                DeviceHelper.operatingSystemAPILevel,
                 operatingSystemAPILevel
             )
         ) {
             true
         } else if (!UtilitiesHelper.compareBooleanParameters(
-                DeviceHelper.isRooted(),
+                DeviceHelper.isRooted,
                 this.isRooted
             )
         ) {
             true
         } else if (!UtilitiesHelper.compareStringParameters(
-                DeviceHelper.getApplicationPackage(),
+                DeviceHelper.applicationPackage,
                 appPackage
             )
         ) {
             true
         } else if (!UtilitiesHelper.compareStringParameters(
-                DeviceHelper.getApplicationVersion(),
+                DeviceHelper.applicationVersion,
                 appVersion
             )
         ) {
             true
         } else if (!UtilitiesHelper.compareLongParameters(
-                DeviceHelper.getApplicationBuild(),
+                DeviceHelper.applicationBuild,
                 appBuild
             )
         ) {
             true
         } else !UtilitiesHelper.compareStringParameters(
-            DeviceHelper.getSdkVersion(),
+            DeviceHelper.sdkVersion,
             sdkVersion
         )
     }
@@ -130,24 +130,24 @@ class Device protected constructor() : TBOpalDatabaseObject("Device") {
     }
 
     private fun updateDeviceInfo() {
-        contentValues.put("appBuild", DeviceHelper.getApplicationBuild())
-        contentValues.put("appPackage", DeviceHelper.getApplicationPackage())
-        contentValues.put("appVersion", DeviceHelper.getApplicationVersion())
-        contentValues.put("countryCode", DeviceHelper.getCountry())
-        contentValues.put("deviceManufacturer", DeviceHelper.getDeviceManufacturer())
-        contentValues.put("deviceModel", DeviceHelper.getDeviceModel())
-        contentValues.put("deviceType", DeviceHelper.getDeviceType())
-        contentValues.put("isRooted", if (DeviceHelper.isRooted()) 1 else 0)
-        contentValues.put("language", DeviceHelper.getLanguage())
-        contentValues.put("networkOperator", DeviceHelper.getNetworkOperator())
-        contentValues.put("operatingSystemAPILevel", DeviceHelper.getOperatingSystemAPILevel())
-        contentValues.put("osVersion", DeviceHelper.getOperatingSystemVersion())
-        contentValues.put("region", DeviceHelper.getRegion())
-        contentValues.put("screenDensity", DeviceHelper.getScreenDensity())
-        contentValues.put("screenHeight", DeviceHelper.getScreenHeight())
-        contentValues.put("screenWidth", DeviceHelper.getScreenWidth())
-        contentValues.put("sdkVersion", DeviceHelper.getSdkVersion())
-        contentValues.put("utcOffset", DeviceHelper.getUtcOffset())
+        contentValues.put("appBuild", DeviceHelper.applicationBuild)
+        contentValues.put("appPackage", DeviceHelper.applicationPackage)
+        contentValues.put("appVersion", DeviceHelper.applicationVersion)
+        contentValues.put("countryCode", DeviceHelper.country)
+        contentValues.put("deviceManufacturer", DeviceHelper.deviceManufacturer)
+        contentValues.put("deviceModel", DeviceHelper.deviceModel)
+        contentValues.put("deviceType", DeviceHelper.deviceType)
+        contentValues.put("isRooted", if (DeviceHelper.isRooted) 1 else 0)
+        contentValues.put("language", DeviceHelper.language)
+        contentValues.put("networkOperator", DeviceHelper.networkOperator)
+        contentValues.put("operatingSystemAPILevel", DeviceHelper.operatingSystemAPILevel)
+        contentValues.put("osVersion", DeviceHelper.operatingSystemVersion)
+        contentValues.put("region", DeviceHelper.region)
+        contentValues.put("screenDensity", DeviceHelper.screenDensity)
+        contentValues.put("screenHeight", DeviceHelper.screenHeight)
+        contentValues.put("screenWidth", DeviceHelper.screenWidth)
+        contentValues.put("sdkVersion", DeviceHelper.sdkVersion)
+        contentValues.put("utcOffset", DeviceHelper.utcOffset)
         save()
     }
 
@@ -411,7 +411,7 @@ class Device protected constructor() : TBOpalDatabaseObject("Device") {
             var device: Device? = null
             // An empty entityID skips the query and returns null, not an error.
             if (!UtilitiesHelper.isEmpty(entityID)) {
-                device = TBOpalBaseDatabaseObject.selectSingle<TBOpalDatabaseObject>(
+                device = TBOpalBaseDatabaseObject.selectSingle(
                     Device::class.java,
                     "Device",
                     "entityID = ?",
@@ -429,7 +429,7 @@ class Device protected constructor() : TBOpalDatabaseObject("Device") {
                 return instance!!
             }
 
-            instance = TBOpalBaseDatabaseObject.selectSingle<TBOpalDatabaseObject>(
+            instance = TBOpalBaseDatabaseObject.selectSingle(
                 Device::class.java,
                 "Device",
                 "Id = ?",

@@ -69,9 +69,8 @@ class Event : TBOpalDatabaseObject {
         return contentValues.getAsLong(TIMESTAMP_FIELD)!!
     }
 
-    override fun getType(): Int {
-        return 3
-    }
+    override val type: Int
+        get() = 3
 
     fun getUser(): String? {
         return if (contentValues.containsKey(USER_FIELD)) {
@@ -100,7 +99,7 @@ class Event : TBOpalDatabaseObject {
     }
 
     fun setDevice(device: Device) {
-        contentValues.put(DEVICE_FIELD, device.getId())
+        contentValues.put(DEVICE_FIELD, device.id)
     }
 
     fun setDevice(device: Long?) {
@@ -166,9 +165,9 @@ class Event : TBOpalDatabaseObject {
         val currentApplication = TBOpalManager.getInstance().currentApplication
 
         setAction(action)
-        setUser(currentApplication.getActiveUserUserId())
+        setUser(currentApplication.activeUserUserId)
         setDevice(currentApplication.getDeviceId())
-        setDeviceEntityId(currentApplication.getDeviceEntityId())
+        setDeviceEntityId(currentApplication.deviceEntityId)
         setCampaignID(campaignID)
         setDuration(0)
 
@@ -180,12 +179,12 @@ class Event : TBOpalDatabaseObject {
         thisExtra.put("app_version", getDevice().appVersion)
         thisExtra.put("os_version", getDevice().osVersion)
 
-        val pushGateway = currentApplication.getPushGateway()
+        val pushGateway = currentApplication.pushGateway
         val pushStatus = if (pushGateway != null && pushGateway.shouldReceivePushMessages()) 1 else 0
         thisExtra.put("push_status", pushStatus)
 
         val placesKit = TBOpalKit.getKitByName("OPAL_PLACES") as PlacesInterface?
-        val locationStatus = if (placesKit != null && placesKit.isEnabled) 1 else 0
+        val locationStatus = if (placesKit != null && placesKit.isEnabled()) 1 else 0
         thisExtra.put("location_status", locationStatus)
 
         // Events whose action is in NO_SESSION_EVENTS reuse whatever session is current instead of
@@ -204,7 +203,7 @@ class Event : TBOpalDatabaseObject {
         if (analyticsKit != null && analyticsKit!!.isAvailable) {
             // Campaign ids are optional; a failure to read them is ignored
             try {
-                val campaignIds = analyticsKit!!.getCampaignIds()
+                val campaignIds = analyticsKit!!.campaignIds
                 val campaignsArray = JSONArray(campaignIds)
                 thisExtra.put("campaign_ids", campaignsArray)
             } catch (ex: Exception) {
@@ -227,7 +226,7 @@ class Event : TBOpalDatabaseObject {
         setExtra(thisExtra.toString())
 
         setTimestamp(System.currentTimeMillis())
-        setUtcoffset(DeviceHelper.getUtcOffset())
+        setUtcoffset(DeviceHelper.utcOffset)
         setCategory(category)
         setEventType(type)
         setEventId(UUID.randomUUID().toString())

@@ -53,9 +53,8 @@ class InboxItem : TBOpalDatabaseObject(TYPE) {
             return contentValues.getAsString(TITLE)
         }
 
-    override fun getType(): Int {
-        return 4
-    }
+    override val type: Int
+        get() = 4
 
     /**
      * Returns null when the user column is absent or empty; otherwise loads that user in the

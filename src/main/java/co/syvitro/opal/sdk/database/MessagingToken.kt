@@ -9,9 +9,8 @@ class MessagingToken : TBOpalDatabaseObject {
 
     private var token: String? = null
 
-    override fun getType(): Int {
-        return 11
-    }
+    override val type: Int
+        get() = 11
 
     fun getToken(): String? {
         token = contentValues.getAsString(TOKEN)
@@ -34,8 +33,8 @@ class MessagingToken : TBOpalDatabaseObject {
      * OS version changed since the device was recorded.
      */
     fun shouldRequestFCMToken(): Boolean {
-        val device = TBOpalManager.getInstance().currentApplication.getDevice()
-        return UtilitiesHelper.isEmpty(getToken()) || !(device != null && device.appBuild == DeviceHelper.getApplicationBuild()) || device.osVersion != DeviceHelper.getOperatingSystemVersion()
+        val device = TBOpalManager.getInstance().currentApplication.device
+        return UtilitiesHelper.isEmpty(getToken()) || !(device != null && device.appBuild == DeviceHelper.applicationBuild) || device.osVersion != DeviceHelper.operatingSystemVersion
     }
 
     protected constructor() : super(TYPE)
@@ -104,7 +103,7 @@ class MessagingToken : TBOpalDatabaseObject {
             messagingToken.save(false)
 
             if (application != null) {
-                application.setMessagingToken(messagingToken)
+                application.messagingToken = messagingToken
             }
 
             application?.save(false)
@@ -123,7 +122,7 @@ class MessagingToken : TBOpalDatabaseObject {
 
             // A lookup by a different id replaces the cached instance, which
             // getOrCreateMessagingToken then returns.
-            if (MessagingToken.instance != null && MessagingToken.instance?.getId() == id) {
+            if (MessagingToken.instance != null && MessagingToken.instance?.id == id) {
                 return MessagingToken.instance
             }
             MessagingToken.instance = TBOpalBaseDatabaseObject.selectSingle(MessagingToken::class.java, MessagingToken.TYPE, "Id = ?", arrayOf(id.toString()), null) as MessagingToken?

@@ -35,7 +35,7 @@ class Preferences : TBOpalDatabaseObject {
         return preferencesSet
     }
 
-    fun needsUpdate(preferencesSet: MutableSet<String>): Boolean {
+    fun needsUpdate(preferencesSet: Set<String>): Boolean {
         val currentPreferencesSet = preferencesJSONArrayToSet()
         // Skips the update only when the tags match and the last sync succeeded. A pending or
         // failed status forces a resend even for an identical set.

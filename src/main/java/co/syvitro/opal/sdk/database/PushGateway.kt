@@ -114,8 +114,8 @@ class PushGateway : TBOpalDatabaseObject {
         initializationMode: InitializationMode
     ) : super("PushGateway") {
         this.senderID = senderID
-        appBuild = DeviceHelper.getApplicationBuild()
-        osVersion = DeviceHelper.getOperatingSystemVersion()
+        appBuild = DeviceHelper.applicationBuild
+        osVersion = DeviceHelper.operatingSystemVersion
 
         // With any mode other than ON or OFF, the opt-in column stays unset, and isRegistered then
         // reads it as not 1.
@@ -160,7 +160,7 @@ class PushGateway : TBOpalDatabaseObject {
                 application.save()
             }
 
-            if (application.pushGatewayId == null) {
+            if (application.getPushGatewayId() == null) {
                 application.pushGateway = pushGateway
                 application.save()
             }

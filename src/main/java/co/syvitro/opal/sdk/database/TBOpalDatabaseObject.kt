@@ -10,7 +10,7 @@ abstract class TBOpalDatabaseObject(table: String) : TBOpalBaseDatabaseObject(ta
    * status row when neither exists.
    */
   private fun updateServerStatus(status: Int) {
-    val activeServerStatus = getServerStatus()
+    val activeServerStatus = serverStatus
     when {
       activeServerStatus != null -> activeServerStatus.updateStatus(status)
       serverStatusId != null -> {
@@ -67,7 +67,8 @@ abstract class TBOpalDatabaseObject(table: String) : TBOpalBaseDatabaseObject(ta
     return serverStatus
   }
 
-  fun getServerStatus(): ServerStatus? {
+  val serverStatus: ServerStatus?
+    get() {
     var serverStatus: ServerStatus? = null
 
     if (contains("serverStatus")) {

@@ -18,8 +18,8 @@ import co.syvitro.opal.sdk.util.TBOpalRunnable
 import co.syvitro.opal.sdk.util.helper.Logger
 import co.syvitro.opal.sdk.util.helper.ManifestValidator
 import co.syvitro.opal.sdk.util.helper.UtilitiesHelper
-import oc.BankInformationContract
-import oc.IdentifierCodec
+import core.BankInformationContract
+import identity.IdentifierCodec
 
 class TBOpalManager private constructor() {
 
@@ -39,7 +39,7 @@ class TBOpalManager private constructor() {
     internal fun addKits(options: CoreOptions?) {
         options?.let {
             Logger.internal().d(TAG, "addKits")
-            val integrationsList: MutableList<TBOpalKit> = ArrayList()
+            val integrationsList: ArrayList<TBOpalKit> = ArrayList()
             // CoreKit is always registered first; optional kits are added only when enabled and
             // when a kit with that name can be found, otherwise they are silently skipped.
             integrationsList.add(CoreKit.getInstance())
@@ -103,9 +103,9 @@ class TBOpalManager private constructor() {
             val app: Application = Application.getOrCreateApplication(coreOptions!!)
 
             if (coreOptions!!.isInProduction) {
-                Logger.setLogLevel(Log.ERROR)
+                Logger.logLevel = Log.ERROR
             } else {
-                Logger.setLogLevel(Log.DEBUG)
+                Logger.logLevel = Log.DEBUG
             }
 
             if (restart) {
@@ -161,11 +161,11 @@ class TBOpalManager private constructor() {
     fun performMaintenance() {
         val runnable = TBOpalRunnable(TBOpalManager::class.java.simpleName, "performMaintenance") {
             run {
-                val c = TBOpalKit.getKitsList().size
+                val c = TBOpalKit.kitsList.size
                 // The size is taken once, so the list must not shrink while maintenance runs or
                 // elementAt can go out of range.
                 for (i in 0..(c)-1) {
-                    val integration = TBOpalKit.getKitsList().elementAt(i)
+                    val integration = TBOpalKit.kitsList.elementAt(i)
                     if (integration.isAvailable) {
                         integration.performMaintenance()
                     }
@@ -217,7 +217,7 @@ class TBOpalManager private constructor() {
 
         fun init(context: Context, coreOptions: CoreOptions? = null) {
             //Should check if not in main
-            if (!Extensions.isInMainProcess(context)) {
+            if (!with(Extensions) { context.isInMainProcess() }) {
                 return
             }
 
@@ -252,7 +252,7 @@ class TBOpalManager private constructor() {
                         )
                         // Only parses the local file when options are still unset or no kits are
                         // registered, so a repeated init does not register kits twice.
-                        if (getInstance().coreOptions == null || TBOpalKit.getKitsList().isEmpty()) {
+                        if (getInstance().coreOptions == null || TBOpalKit.kitsList.isEmpty()) {
                             if (BankInformationContract.hasLocalOptionsFile(context)) {
                                 Logger.internal().e(
                                     "init", "parse local file"

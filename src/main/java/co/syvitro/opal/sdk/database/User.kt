@@ -102,7 +102,7 @@ class User protected constructor() : TBOpalDatabaseObject(Tables.TABLE_USER) {
         fun getOrCreateUser(userID: String, isDefault: Boolean): User {
 
             Logger.internal().d(TAG, "getOrCreateUser")
-            val application = TBOpalManager.instance.currentApplication
+            val application = TBOpalManager.getInstance().currentApplication
             var user = getUser(userID, application)
 
             // isDefault is applied only when a new user is created. An existing user keeps its
@@ -113,8 +113,8 @@ class User protected constructor() : TBOpalDatabaseObject(Tables.TABLE_USER) {
 
             // The application is saved only when the active user actually changes, which avoids a
             // write on every call.
-            if (application.activeUserId == null || application.activeUserId != user.id) {
-                application.setActiveUser(user)
+            if (application.getActiveUserId() == null || application.getActiveUserId() != user.id) {
+                application.activeUser = user
                 application.save()
             }
 
@@ -144,7 +144,7 @@ class User protected constructor() : TBOpalDatabaseObject(Tables.TABLE_USER) {
                 Tables.TABLE_USER,
                 selection,
                 selectionAttrs
-            )
+            ) as List<User>
         }
     }
 }

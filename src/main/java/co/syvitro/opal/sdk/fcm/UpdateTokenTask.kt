@@ -14,10 +14,10 @@ internal class UpdateTokenTask(private val token: String) : Function0<Unit> {
 
         // Sends only when the token changed, so repeated onNewToken calls with the same value make
         // no request.
-        if (messagingToken.token != token) {
+        if (messagingToken.getToken() != token) {
             // Assigned before sending so the request carries the new token.
-            messagingToken.token = token
-            RequestManager.getInstance().sendToken(messagingToken)
+            messagingToken.setToken(token)
+            RequestManager.getInstance().registerForPushMessaging(messagingToken)
         }
 
     }

@@ -16,14 +16,14 @@ import co.syvitro.opal.sdk.kit.iface.AnalyticsInterface
 import co.syvitro.opal.sdk.kit.iface.PushInterface
 import co.syvitro.opal.sdk.util.Statics
 import co.syvitro.opal.sdk.util.helper.Logger
-import co.syvitro.sdk.external.com.android.volley.DefaultRetryPolicy
-import co.syvitro.sdk.external.com.android.volley.NoConnectionError
-import co.syvitro.sdk.external.com.android.volley.Request
-import co.syvitro.sdk.external.com.android.volley.RequestQueue
-import co.syvitro.sdk.external.com.android.volley.VolleyError
-import co.syvitro.sdk.external.com.android.volley.toolbox.BasicNetwork
-import co.syvitro.sdk.external.com.android.volley.toolbox.HurlStack
-import co.syvitro.sdk.external.com.android.volley.toolbox.NoCache
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.NoConnectionError
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.android.volley.VolleyError
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.HurlStack
+import com.android.volley.toolbox.NoCache
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -177,12 +177,12 @@ class RequestManager protected constructor() {
 
     fun registerForPushMessaging(messagingToken: MessagingToken?) {
         // A null token or an empty token string sends nothing and leaves the status unchanged.
-        if (messagingToken != null && !messagingToken.token.isNullOrEmpty()) {
+        if (messagingToken != null && !messagingToken.getToken().isNullOrEmpty()) {
             Logger.internal().d(TAG, "registerForPushMessagingInOpal")
 
             messagingToken.setStatusPending()
 
-            val requestBody = TBOpalJsonObjectRequestBodyFactory.createPushTokenJson(messagingToken.token!!)
+            val requestBody = TBOpalJsonObjectRequestBodyFactory.createPushTokenJson(messagingToken.getToken()!!)
 
             val registerPushMessagingRequest = TBOpalJsonObjectRequest(
                 Request.Method.POST, EndPoints.UPDATE_FCM_TOKEN_URL, requestBody,
@@ -237,7 +237,7 @@ class RequestManager protected constructor() {
 
             // Only a pending status becomes OK, so a status changed by another call in the
             // meantime is left as it is.
-            if (device!!.serverStatus!!.isPending()) {
+            if (device!!.serverStatus!!.isPending) {
                 device.setStatusOK()
             }
 
@@ -271,7 +271,7 @@ class RequestManager protected constructor() {
         }
 
         private fun handleUserUpdateResponse(user: User, pi: PushInterface?, response: JSONObject) {
-            if (user.serverStatus!!.isPending()) {
+            if (user.serverStatus!!.isPending) {
                 user.setStatusOK()
             }
 
@@ -289,7 +289,7 @@ class RequestManager protected constructor() {
         private fun handlePreferencesResponse(preferences: Preferences, response: JSONObject) {
             Logger.internal().e(TAG, response.toString())
 
-            if (preferences.serverStatus!!.isPending()) {
+            if (preferences.serverStatus!!.isPending) {
                 preferences.setStatusOK()
             }
         }
@@ -337,7 +337,7 @@ class RequestManager protected constructor() {
         }
 
         private fun handlePushTokenResponse(messagingToken: MessagingToken, response: JSONObject) {
-            if (messagingToken.serverStatus!!.isPending()) {
+            if (messagingToken.serverStatus!!.isPending) {
                 // Unlike user and preference updates, the token status is saved explicitly, both
                 // here and on error.
                 messagingToken.setStatusOK()

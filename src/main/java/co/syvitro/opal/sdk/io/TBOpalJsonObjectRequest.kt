@@ -9,12 +9,12 @@ import co.syvitro.opal.sdk.database.TBOpalManager
 import co.syvitro.opal.sdk.util.Statics
 import co.syvitro.opal.sdk.util.helper.Logger
 import co.syvitro.opal.sdk.util.helper.UtilitiesHelper
-import co.syvitro.sdk.external.com.android.volley.AuthFailureError
-import co.syvitro.sdk.external.com.android.volley.NetworkResponse
-import co.syvitro.sdk.external.com.android.volley.ParseError
-import co.syvitro.sdk.external.com.android.volley.Response
-import co.syvitro.sdk.external.com.android.volley.toolbox.HttpHeaderParser
-import co.syvitro.sdk.external.com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.AuthFailureError
+import com.android.volley.NetworkResponse
+import com.android.volley.ParseError
+import com.android.volley.Response
+import com.android.volley.toolbox.HttpHeaderParser
+import com.android.volley.toolbox.JsonObjectRequest
 
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException

@@ -5,7 +5,7 @@ import co.syvitro.opal.sdk.database.Event
 import co.syvitro.opal.sdk.database.Preferences
 import co.syvitro.opal.sdk.database.TBOpalManager
 import co.syvitro.opal.sdk.database.User
-import co.syvitro.opal.sdk.util.ANDROID_OS
+import co.syvitro.opal.sdk.util.Statics.ANDROID_OS
 import co.syvitro.opal.sdk.util.helper.Logger
 import co.syvitro.opal.sdk.util.helper.UtilitiesHelper
 import org.json.JSONArray
@@ -98,7 +98,7 @@ object TBOpalJsonObjectRequestBodyFactory {
 			object_json.put("sdk_version", device.sdkVersion)
 
 			// Other Entity IDs
-			val deviceList = Device.oldDevices
+			val deviceList = Device.getOldDevices()
 			// Entity ids of earlier devices are listed so the server can link them to this one;
 			// with none, an empty array is still sent.
 			val array = JSONArray()
@@ -167,23 +167,23 @@ object TBOpalJsonObjectRequestBodyFactory {
 			if (events != null) {
 				for (event in events) {
 					val object_event = JSONObject()
-					object_event.put("action", event.action)
-					object_event.put("user_id", UtilitiesHelper.getStringOrJSONObjectNULL(event.user))
-					object_event.put("entity_id", event.deviceEntityId)
-					object_event.put("campaign_id", event.campaignID)
+					object_event.put("action", event.getAction())
+					object_event.put("user_id", UtilitiesHelper.getStringOrJSONObjectNULL(event.getUser()))
+					object_event.put("entity_id", event.getDeviceEntityId())
+					object_event.put("campaign_id", event.getCampaignID())
 					object_event.put("entity_os", ANDROID_OS)
 					// Stored timestamps are in milliseconds and are sent as fractional seconds,
 					// e.g. 1500 becomes 1.5.
-					object_event.put("timestamp", event.timestamp / 1000.0)
-					object_event.put("utcoffset", event.utcoffset)
+					object_event.put("timestamp", event.getTimestamp() / 1000.0)
+					object_event.put("utcoffset", event.getUtcoffset())
 					// A missing extra is sent as an empty object rather than omitted, so every
 					// event has the same keys.
-					object_event.put("extra", if (event.extra != null) JSONObject(event.extra) else JSONObject())
-					object_event.put("category", event.category)
-					object_event.put("type", event.eventType)
-					object_event.put("session_id", event.sessionId)
-					object_event.put("sequence", event.sessionSequenceNumber)
-					object_event.put("event_id", event.eventId)
+					object_event.put("extra", if (event.getExtra() != null) JSONObject(event.getExtra()) else JSONObject())
+					object_event.put("category", event.getCategory())
+					object_event.put("type", event.getEventType())
+					object_event.put("session_id", event.getSessionId())
+					object_event.put("sequence", event.getSessionSequenceNumber())
+					object_event.put("event_id", event.getEventId())
 					array.put(object_event)
 				}
 			}

@@ -8,8 +8,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import co.syvitro.opal.sdk.database.TBOpalManager
-import co.syvitro.opal.sdk.util.ADVERTISING_ID_JOB_DELAY
-import co.syvitro.opal.sdk.util.EXPONENTIAL_BACKOFF
+import co.syvitro.opal.sdk.util.Statics.ADVERTISING_ID_JOB_DELAY
+import co.syvitro.opal.sdk.util.Statics.EXPONENTIAL_BACKOFF
 import co.syvitro.opal.sdk.util.helper.Logger
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
@@ -92,8 +92,8 @@ class TBOpalAdvertisingIdJob(appContext: Context, workerParams: WorkerParameters
 				// first calls may build it twice; either copy is equivalent.
 				if (request == null) {
 					request = OneTimeWorkRequest.Builder(TBOpalAdvertisingIdJob::class.java)
-						.setInitialDelay(ADVERTISING_ID_JOB_DELAY, TimeUnit.MILLISECONDS)
-						.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, EXPONENTIAL_BACKOFF, TimeUnit.MILLISECONDS)
+						.setInitialDelay(ADVERTISING_ID_JOB_DELAY.toLong(), TimeUnit.MILLISECONDS)
+						.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, EXPONENTIAL_BACKOFF.toLong(), TimeUnit.MILLISECONDS)
 						.addTag(TAG)
 						.build()
 				}

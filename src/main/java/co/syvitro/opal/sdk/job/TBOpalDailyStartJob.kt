@@ -7,8 +7,8 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import co.syvitro.opal.sdk.database.TBOpalManager
-import co.syvitro.opal.sdk.util.DAILY_START_JOB_FLEX_INTERVAL
-import co.syvitro.opal.sdk.util.DAILY_START_JOB_INTERVAL
+import co.syvitro.opal.sdk.util.Statics.DAILY_START_JOB_FLEX_INTERVAL
+import co.syvitro.opal.sdk.util.Statics.DAILY_START_JOB_INTERVAL
 import co.syvitro.opal.sdk.util.helper.Logger
 import java.util.concurrent.TimeUnit
 
@@ -42,8 +42,8 @@ class TBOpalDailyStartJob(appContext: Context, workerParams: WorkerParameters) :
 				Logger.internal().d(TAG, "scheduleJob()")
 
 				val request = PeriodicWorkRequest.Builder(
-					TBOpalDailyStartJob::class.java, DAILY_START_JOB_INTERVAL, TimeUnit.MILLISECONDS,
-					DAILY_START_JOB_FLEX_INTERVAL, TimeUnit.MILLISECONDS)
+					TBOpalDailyStartJob::class.java, DAILY_START_JOB_INTERVAL.toLong(), TimeUnit.MILLISECONDS,
+					DAILY_START_JOB_FLEX_INTERVAL.toLong(), TimeUnit.MILLISECONDS)
 					.addTag(TAG)
 					.build()
 				WorkManager.getInstance(context).enqueueUniquePeriodicWork(TAG, ExistingPeriodicWorkPolicy.REPLACE, request)

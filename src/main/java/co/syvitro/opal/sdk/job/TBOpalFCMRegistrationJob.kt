@@ -12,7 +12,7 @@ import co.syvitro.opal.sdk.database.MessagingToken
 import co.syvitro.opal.sdk.database.PushGateway
 import co.syvitro.opal.sdk.database.TBOpalManager
 import co.syvitro.opal.sdk.io.RequestManager
-import co.syvitro.opal.sdk.util.EXPONENTIAL_BACKOFF
+import co.syvitro.opal.sdk.util.Statics.EXPONENTIAL_BACKOFF
 import co.syvitro.opal.sdk.util.helper.Logger
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
@@ -35,10 +35,10 @@ class TBOpalFCMRegistrationJob(appContext: Context, workerParams: WorkerParamete
 
 	private fun updatePushTokenInOpal(messagingToken: MessagingToken, token: String) {
 		// Store the token locally
-		messagingToken.token = token
+		messagingToken.setToken(token)
 
 		// Sending it to Opal!
-		RequestManager.getInstance().updatePushToken(messagingToken)
+		RequestManager.getInstance().registerForPushMessaging(messagingToken)
 	}
 
 	override fun doWork(): Result {
@@ -52,7 +52,7 @@ class TBOpalFCMRegistrationJob(appContext: Context, workerParams: WorkerParamete
 		val messagingToken = MessagingToken.getOrCreateMessagingToken()
 
 		// Getting token from our local db
-		val oldToken = messagingToken.token
+		val oldToken = messagingToken.getToken()
 
 		// Without a pushGateway no new token is fetched
 		if (pushGateway == null) {
@@ -92,7 +92,7 @@ class TBOpalFCMRegistrationJob(appContext: Context, workerParams: WorkerParamete
 				if (newToken == null || newToken.isBlank()) {
 
 					// Keep the old token only if it is present and its server status is false
-					newToken = if (oldToken == null || oldToken.isBlank() || messagingToken.serverStatus == null || !messagingToken.serverStatus!!.isFalse()) {
+					newToken = if (oldToken == null || oldToken.isBlank() || messagingToken.serverStatus == null || !messagingToken.serverStatus!!.isFalse) {
 
 						newToken
 
@@ -102,7 +102,7 @@ class TBOpalFCMRegistrationJob(appContext: Context, workerParams: WorkerParamete
 				} else {
 
 					// If the old and the new token are the same AND the server status is not false, we can exit because nothing changed
-					newToken = if (oldToken == newToken && messagingToken.serverStatus != null && !messagingToken.serverStatus!!.isFalse()) {
+					newToken = if (oldToken == newToken && messagingToken.serverStatus != null && !messagingToken.serverStatus!!.isFalse) {
 						return Result.success()
 
 						// Otherwise use the new token
@@ -131,7 +131,7 @@ class TBOpalFCMRegistrationJob(appContext: Context, workerParams: WorkerParamete
 		@JvmStatic
 		fun scheduleJob(context: Context, force: Boolean = false) {
 			val request = OneTimeWorkRequest.Builder(TBOpalFCMRegistrationJob::class.java)
-				.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, EXPONENTIAL_BACKOFF, TimeUnit.MILLISECONDS)
+				.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, EXPONENTIAL_BACKOFF.toLong(), TimeUnit.MILLISECONDS)
 				.setInputData(Data.Builder().putBoolean("force", force).build())
 				.addTag(TAG)
 				.build()

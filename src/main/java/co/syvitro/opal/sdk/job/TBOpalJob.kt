@@ -28,7 +28,7 @@ abstract class TBOpalJob(appContext: Context, workerParams: WorkerParameters) : 
         @Keep
         @JvmStatic
         fun cancelAllWorkByTag(context: Context, tag: String) {
-            WorkManager.getInstance(context).f(tag)
+            WorkManager.getInstance(context).cancelAllWorkByTag(tag)
         }
 
         // Only the state of the last work info for the tag decides the result

@@ -35,11 +35,11 @@ class TBOpalMaintenanceJob(appContext: Context, workerParams: WorkerParameters) 
                 return
 
             Logger.internal().d(TAG, "scheduleJob()")
-            // The job runs only with a connected network plus one more constraint passed to d.
-            val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).d(true).build()
+            // The job runs only with a connected network and a battery that is not low.
+            val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).setRequiresBatteryNotLow(true).build()
             // Interval and flex are both read as milliseconds; the flex window sets how late in
             // each period the run may start.
-            val periodicWorkRequest = PeriodicWorkRequest.Builder(TBOpalMaintenanceJob::class.java, Statics.MAINTENANCE_JOB_INTERVAL, TimeUnit.MILLISECONDS, Statics.MAINTENANCE_JOB_FLEX_INTERVAL, TimeUnit.MILLISECONDS).setConstraints(constraints).addTag(TAG).build()
+            val periodicWorkRequest = PeriodicWorkRequest.Builder(TBOpalMaintenanceJob::class.java, Statics.MAINTENANCE_JOB_INTERVAL.toLong(), TimeUnit.MILLISECONDS, Statics.MAINTENANCE_JOB_FLEX_INTERVAL.toLong(), TimeUnit.MILLISECONDS).setConstraints(constraints).addTag(TAG).build()
             // Queued as unique work named TAG and tagged TAG, so the check above and REPLACE both
             // act on the same job.
             WorkManager.getInstance(context).enqueueUniquePeriodicWork(TAG, ExistingPeriodicWorkPolicy.REPLACE, periodicWorkRequest)

@@ -25,10 +25,10 @@ class TBRegisterForPushInOpalJob constructor(appContext: Context, workerParams: 
 
         @JvmStatic
         fun scheduleJob(context: Context) {
-            val oneTimeWorkRequest = OneTimeWorkRequest.Builder(TBRegisterForPushInOpalJob::class.java).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, Statics.EXPONENTIAL_BACKOFF, TimeUnit.MILLISECONDS).addTag(TAG).build()
+            val oneTimeWorkRequest = OneTimeWorkRequest.Builder(TBRegisterForPushInOpalJob::class.java).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, Statics.EXPONENTIAL_BACKOFF.toLong(), TimeUnit.MILLISECONDS).addTag(TAG).build()
             // REPLACE drops any pending registration under TAG, so only the latest request stays
             // queued.
-            WorkManager.getInstance(context).a(TAG, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest).c()
+            WorkManager.getInstance(context).beginUniqueWork(TAG, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest).enqueue()
         }
     }
 
@@ -37,13 +37,13 @@ class TBRegisterForPushInOpalJob constructor(appContext: Context, workerParams: 
         try {
             // Throws a NullPointerException if PushKit.getInstance() returns null; only
             // TBOpalConfigurationException is caught below.
-            PushKit.getInstance()!!.registerForPushMessaging(false)
+            PushKit.instance!!.registerForPushMessaging(false)
         } catch (exception: TBOpalConfigurationException) {
             // We switch to the Main thread and re-throw the exception here.
             Handler(Looper.getMainLooper()).post { throwOnMainThread(exception) }
             // This result is built but not returned, so the worker still reports success
             // afterwards.
-            ListenableWorker.Result.a()
+            ListenableWorker.Result.failure()
         }
 
         return ListenableWorker.Result.success()

@@ -19,7 +19,7 @@ abstract class TBOpalKit {
 	abstract val version: String
 	abstract val feature: Int
 	open val isAvailable: Boolean
-	 get() = AtomicBoolean(ConfigurationManager.instance.isFeatureEnabled(feature)).get()
+	 get() = AtomicBoolean(ConfigurationManager.getInstance().isFeatureEnabled(feature)).get()
 	
 	abstract fun clearOldJobs()
 	abstract fun initialize()

@@ -77,7 +77,7 @@ class TBOpalActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks 
 		callbackPresent = true
 		endSessionRunnable.setCurrentObj(lifecycleObj)
 		// The last stop ends the session only if no activity starts within the session timeout.
-		handler.postDelayed(endSessionRunnable, Statics.getSESSION_TIMEOUT())
+		handler.postDelayed(endSessionRunnable, Statics.SESSION_TIMEOUT.toLong())
 	}
 	
 	//DO NOT TOUCH THESE

@@ -20,9 +20,9 @@ class PreferenceManager {
 
         try {
             // When there is nothing pending this is null and no request is sent.
-            val pushGateway = Preferences.pending
+            val pushGateway = Preferences.getPending()
             pushGateway
-                ?.let { RequestManager.getInstance().sendPreferences(it) }
+                ?.let { RequestManager.getInstance().updatePreferences(it) }
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
@@ -71,11 +71,11 @@ class PreferenceManager {
                     // ones a request goes out only when needsUpdate reports a difference.
                     if (preferences == null) {
                         val preferenceDTO = Preferences.createPreferences(preferencesSet)
-                        RequestManager.getInstance().sendPreferences(preferenceDTO)
+                        RequestManager.getInstance().updatePreferences(preferenceDTO)
                         Logger.external().d(handle, "Successfully registered preferences")
                     } else if (preferences.needsUpdate(preferencesSet)) {
                         preferences.updatePreferences(preferencesSet)
-                        RequestManager.getInstance().sendPreferences(preferences)
+                        RequestManager.getInstance().updatePreferences(preferences)
                         Logger.external().d(handle, "Successfully registered preferences")
                     } else {
                         Logger.external().d(handle, "Preferences were not updated")

@@ -111,7 +111,7 @@ object OpalPush {
             val context = Opal.getCtx()
             // Outside the main process, or with no context, init returns null and the sender id is
             // left unset.
-            if (context != null && Extensions.isInMainProcess(context)) {
+            if (context != null && with(Extensions) { context.isInMainProcess() }) {
                 if(UtilitiesHelper.isNotEmpty(FCMSenderId)) {
                     val pushKit = PushKit.instance
                     pushKit!!.senderId = FCMSenderId

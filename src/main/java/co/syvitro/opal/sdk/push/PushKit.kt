@@ -163,7 +163,7 @@ class PushKit private constructor() : TBOpalKit(), PushInterface {
             try {
                 // A pending gateway is re-enabled with false, so this retry does not force a fresh
                 // registration; its failure does not stop the outer block.
-                val pushGateway = PushGateway.pending
+                val pushGateway = PushGateway.getPending()
                 if (pushGateway != null) {
                     Logger.internal().d("logPendingPushGatewayActions", "pushGateway != null")
                     FcmPushHelper.enablePushMessaging(pushGateway, false)

@@ -3,6 +3,6 @@ package co.syvitro.opal.sdk.user
 /**
  * Receives the identifier of the default user whenever it changes.
  */
-internal interface DefaultUserCallback {
+interface DefaultUserCallback {
     fun onDefaultUserUpdate(user: String)
 }

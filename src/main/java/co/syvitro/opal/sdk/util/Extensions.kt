@@ -26,7 +26,7 @@ internal object Extensions {
         }
         // The main process name comes from the manifest application entry; other processes carry a
         // suffix.
-        val mainProcess = packageInfo.applicationInfo.processName
+        val mainProcess = packageInfo.applicationInfo!!.processName
         val currentProcess = android.os.Process.myPid()
 
         val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

@@ -168,7 +168,7 @@ public class AccountProfileBinding extends AccountStickyTopBinding {
     public void setPresenter(@Nullable AccountPresenter Presenter) {
         // The field is written before the dirty bit is set, so a rebind that starts right away
         // already sees the new presenter.
-        this.Presenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             // Bit 0x8 marks a presenter swap. It is part of every mask, so all three observables
             // are re-read and re-registered, and the click listener is rebound.
@@ -189,7 +189,7 @@ public class AccountProfileBinding extends AccountStickyTopBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AccountPresenter Presenter = this.Presenter;
+        AccountPresenter Presenter = this.presenter;
         String balanceTextValue = null;
         String nameTextValue;
         Drawable nameTextDrawable;

@@ -28,7 +28,7 @@ public abstract class ActivityInAppWebViewBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @androidx.databinding.Bindable
-  protected InAppWebPresenter viewModel;
+  protected InAppWebPresenter mViewModel;
 
   protected ActivityInAppWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, Toolbar toolbar, ToolbarContentBinding appBar) {
@@ -75,7 +75,7 @@ public abstract class ActivityInAppWebViewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityInAppWebViewBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityInAppWebViewBinding)ViewDataBinding.inflate(inflater, R.layout.activity_in_app_web_view, root, attachToRoot, bindingComponent);
+    return (ActivityInAppWebViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_in_app_web_view, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class ActivityInAppWebViewBinding extends ViewDataBinding {
   public static ActivityInAppWebViewBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching; the caller adds the root view.
-    return (ActivityInAppWebViewBinding)ViewDataBinding.inflate(inflater, R.layout.activity_in_app_web_view, null, false, bindingComponent);
+    return (ActivityInAppWebViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_in_app_web_view, null, false, bindingComponent);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class ActivityInAppWebViewBinding extends ViewDataBinding {
 
   @Nullable
   public InAppWebPresenter getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

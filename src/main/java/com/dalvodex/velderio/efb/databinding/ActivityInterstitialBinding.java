@@ -57,7 +57,7 @@ public abstract class ActivityInterstitialBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true with a null root is not meaningful. The view is added to the root
     // only when both are given.
-    return (ActivityInterstitialBinding)ViewDataBinding.inflate(inflater, R.layout.activity_interstitial, root, attachToRoot, component);
+    return (ActivityInterstitialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_interstitial, root, attachToRoot, component);
   }
   
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ActivityInterstitialBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached from any parent, so the caller must attach the root view itself, for
     // example with setContentView.
-    return (ActivityInterstitialBinding)ViewDataBinding.inflate(inflater, R.layout.activity_interstitial, null, false, component);
+    return (ActivityInterstitialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_interstitial, null, false, component);
   }
   
   public static ActivityInterstitialBinding bind(@NonNull2 View view) {

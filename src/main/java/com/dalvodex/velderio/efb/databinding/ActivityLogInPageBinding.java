@@ -90,7 +90,7 @@ public abstract class ActivityLogInPageBinding extends ViewDataBinding
     public static ActivityLogInPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component)
     {
-        return (ActivityLogInPageBinding)ViewDataBinding.inflate(inflater, R.layout.activity_log_in_page,
+        return (ActivityLogInPageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_log_in_page,
             root, attachToRoot, component);
     }
 
@@ -107,7 +107,7 @@ public abstract class ActivityLogInPageBinding extends ViewDataBinding
         @Nullable Object component)
     {
         // Inflates with no parent and does not attach, so the caller must add the root view.
-        return (ActivityLogInPageBinding)ViewDataBinding.inflate(inflater, R.layout.activity_log_in_page,
+        return (ActivityLogInPageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_log_in_page,
             null, false, component);
     }
 

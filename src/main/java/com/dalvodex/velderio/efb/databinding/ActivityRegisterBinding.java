@@ -41,7 +41,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public final LockableViewPager viewPager;
   // variables
   @Bindable
-  protected RegisterPageViewModel viewModel;
+  protected RegisterPageViewModel mViewModel;
 
   /**
    * View arguments arrive in the order the subclass passes them, which differs from the field
@@ -66,7 +66,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable RegisterPageViewModel viewModel);
   @Nullable
   public RegisterPageViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {

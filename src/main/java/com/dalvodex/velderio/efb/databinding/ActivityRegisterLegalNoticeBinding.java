@@ -33,7 +33,7 @@ public abstract class ActivityRegisterLegalNoticeBinding extends androidx.databi
      * getViewModel may return null.
      */
     @Bindable
-    protected com.dalvodex.velderio.efb.ui.activities.register.legalnotice.LegalNoticeRegisterViewModelImpl mViewModel;
+    protected com.dalvodex.velderio.efb.ui.activities.register.legalnotice.LegalNoticeRegisterViewModelImpl viewModel;
 
     protected ActivityRegisterLegalNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button button, android.widget.RelativeLayout container, android.widget.ImageView icon
@@ -53,7 +53,7 @@ public abstract class ActivityRegisterLegalNoticeBinding extends androidx.databi
     public abstract void setViewModel(@Nullable com.dalvodex.velderio.efb.ui.activities.register.legalnotice.LegalNoticeRegisterViewModelImpl viewModel);
     @Nullable
     public com.dalvodex.velderio.efb.ui.activities.register.legalnotice.LegalNoticeRegisterViewModelImpl getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     @NonNull2
     public static ActivityRegisterLegalNoticeBinding inflate(@NonNull2 LayoutInflater inflater) {

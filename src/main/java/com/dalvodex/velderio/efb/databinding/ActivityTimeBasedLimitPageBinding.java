@@ -91,7 +91,7 @@ public abstract class ActivityTimeBasedLimitPageBinding extends ViewDataBinding
     public static ActivityTimeBasedLimitPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component)
     {
-        return (ActivityTimeBasedLimitPageBinding)ViewDataBinding.inflate(inflater,
+        return (ActivityTimeBasedLimitPageBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.activity_time_based_limit_page, root, attachToRoot, component);
     }
 
@@ -108,7 +108,7 @@ public abstract class ActivityTimeBasedLimitPageBinding extends ViewDataBinding
         @Nullable Object component)
     {
         // Inflates with no parent and does not attach, so the caller must add the root view.
-        return (ActivityTimeBasedLimitPageBinding)ViewDataBinding.inflate(inflater,
+        return (ActivityTimeBasedLimitPageBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.activity_time_based_limit_page, null, false, component);
     }
 

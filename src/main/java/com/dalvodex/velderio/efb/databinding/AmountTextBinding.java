@@ -43,7 +43,7 @@ public abstract class AmountTextBinding extends ViewDataBinding {
   public static AmountTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Fixed to view_amount_text. When attachToRoot is true, the result is added to root.
-    return ViewDataBinding.<AmountTextBinding>inflate(inflater, R.layout.view_amount_text, root, attachToRoot, component);
+    return ViewDataBinding.<AmountTextBinding>inflateInternal(inflater, R.layout.view_amount_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class AmountTextBinding extends ViewDataBinding {
   public static AmountTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached result, so the caller must add it to a parent.
-    return ViewDataBinding.<AmountTextBinding>inflate(inflater, R.layout.view_amount_text, null, false, component);
+    return ViewDataBinding.<AmountTextBinding>inflateInternal(inflater, R.layout.view_amount_text, null, false, component);
   }
 
   public static AmountTextBinding bind(@NonNull View view) {

@@ -41,7 +41,7 @@ public class BadgeBinding2 extends BottomNavigationMenuJalvedorBinding {
 
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(com.appsflyer.R.id.image, 3);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.image, 3);
         sViewsWithIds.put(R.id.txv_text, 4);
     }
 

@@ -20,7 +20,7 @@ public class BadgeTitleBinding extends com.dalvodex.velderio.efb.databinding.Tit
         sViewsWithIds = new android.util.SparseIntArray();
         // The title id comes from another library's R class, so that id must exist in the inflated
         // layout or slot 1 stays null.
-        sViewsWithIds.put(butterknife.R.id.title, 1);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.title, 1);
         sViewsWithIds.put(R.id.badge, 2);
     }
     // views

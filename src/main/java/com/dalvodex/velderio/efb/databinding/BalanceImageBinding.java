@@ -88,6 +88,6 @@ public class BalanceImageBinding extends AmountImageViewBinding  {
         sViewsWithIds = new SparseIntArray();
         // The view with this id goes into binding slot 1, which the constructor casts to
         // ImageView. Changing the id or the slot breaks that cast.
-        sViewsWithIds.put(com.appsflyer.R.id.image, 1);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.image, 1);
     }
 }

@@ -614,7 +614,7 @@ public class BankInformationFormBinding extends FragmentEditBankInformationBindi
      * view model is set does nothing, and so does an unknown id.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // bankForm != null
         boolean bankFormJavaLangObjectNull = false;
         // bankForm

@@ -22,7 +22,7 @@ public abstract class BankInformationSaveResultBinding extends ViewDataBinding {
      * its property id.
      */
     @androidx.databinding.Bindable
-    protected Boolean mSaveResult;
+    protected Boolean saveResult;
     @app.annotation.NonNull2
     public final androidx.appcompat.widget.AppCompatImageView icon;
     @app.annotation.NonNull2
@@ -48,7 +48,7 @@ public abstract class BankInformationSaveResultBinding extends ViewDataBinding {
 
     @Nullable
     public Boolean getSaveResult() {
-        return mSaveResult;
+        return saveResult;
     }
 
     @app.annotation.NonNull2

@@ -36,7 +36,7 @@ public class BannerCardBinding extends PromotionMarketingBinding {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.banner, 1);
         // The title id comes from another library's R class and must match the layout's id.
-        viewsWithIds.put(butterknife.R.id.title, 2);
+        viewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.title, 2);
         viewsWithIds.put(R.id.description, 3);
     }
 

@@ -14,7 +14,7 @@ import app.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-public class BannerTimerBinding extends BetTabCallbacks {
+public class BannerTimerBinding extends ActivityInterstitialBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -94,7 +94,7 @@ public abstract class BelbeTecBinding extends ViewDataBinding {
   public final DrawableTextView drawableTextView4;
 
   @Bindable
-  protected PoolBettingViewModel mViewModel;
+  protected PoolBettingViewModel viewModel;
 
   protected BelbeTecBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button1, Button button2, Button button3, Dropdown dropdown1, Dropdown dropdown2,
@@ -141,7 +141,7 @@ public abstract class BelbeTecBinding extends ViewDataBinding {
   @Nullable
   public PoolBettingViewModel getViewModel() {
     // Returns null until setViewModel has been called with a non-null model.
-    return mViewModel;
+    return viewModel;
   }
 
   public static BelbeTecBinding bind(@NonNull View view) {
@@ -170,7 +170,7 @@ public abstract class BelbeTecBinding extends ViewDataBinding {
   @NonNull
   public static BelbeTecBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BelbeTecBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_football_pools, root, attachToRoot, component);
+    return (BelbeTecBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_football_pools, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -179,6 +179,6 @@ public abstract class BelbeTecBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is detached because there is no parent and attachToRoot is false. The caller must
     // attach the root.
-    return (BelbeTecBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_football_pools, null, false, component);
+    return (BelbeTecBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_football_pools, null, false, component);
   }
 }

@@ -115,7 +115,7 @@ public class BelbeTecJalvedorBinding2 extends BelbeTecJalvedorBinding {
         // Registers at slot 2 so property changes on the view model reach onChangeViewModel.
         // Passing null drops the old registration.
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.jalvedorPage = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -266,7 +266,7 @@ public class BelbeTecJalvedorBinding2 extends BelbeTecJalvedorBinding {
         int JalvedorPageTotalStakeVisibleViewGONEVISIBLE = 0;
         java.lang.String jalvedorPageButtonLabel = null;
 
-        jalvedorPage = mViewModel;
+        jalvedorPage = this.jalvedorPage;
 
         // 0x1ff covers bits 0 to 8, meaning any input at all. The nested masks each add 0x4 (view
         // model) and 0x100 (full) to their own bit.

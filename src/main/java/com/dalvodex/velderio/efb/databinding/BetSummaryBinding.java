@@ -67,21 +67,21 @@ public class BetSummaryBinding extends ViewChildBetItemBinding  {
         // ordinary tag later.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        cf();
+        invalidateAll();
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only flag 0x1, the initial binding, exists; assignment instead of OR resets any
                 // earlier state.
                 dirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,7 +103,7 @@ public class BetSummaryBinding extends ViewChildBetItemBinding  {
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized(this) {
             // Executing bindings only clears the flag, since no expressions touch the views.
             this.dirtyFlags = 0;

@@ -26,8 +26,8 @@ public class BonusOfferBinding extends DialogPromotionBannerBinding  {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.banner, 1);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.close, 2);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.new_offer, 3);
-        sViewsWithIds.put(butterknife.R.id.title, 4);
-        sViewsWithIds.put(com.appsflyer.R.id.content, 5);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.title, 4);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.content, 5);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.action_button, 6);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.view_terms, 7);
     }

@@ -21,7 +21,7 @@ public abstract class BonusTopBinding extends ViewDataBinding {
    * Bindable so that swapping the model can notify expressions that read it.
    */
   @androidx.databinding.Bindable
-  protected com.dalvodex.velderio.efb.ui.activities.bonus.bonus.BonusViewModel mViewModel;
+  protected com.dalvodex.velderio.efb.ui.activities.bonus.bonus.BonusViewModel viewModel;
 
   protected BonusTopBinding(Object _bindingComponent, View _root, int _localFieldCount
       , com.dalvodex.velderio.efb.ui.customview.edittext.status.EditTextWithStatusIndicator editText
@@ -39,7 +39,7 @@ public abstract class BonusTopBinding extends ViewDataBinding {
   @Nullable
   public com.dalvodex.velderio.efb.ui.activities.bonus.bonus.BonusViewModel getViewModel() {
     // Returns null until a model has been set.
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

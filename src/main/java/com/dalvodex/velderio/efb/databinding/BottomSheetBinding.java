@@ -26,7 +26,7 @@ public class BottomSheetBinding extends TournamentFilterDialogBinding  {
         sViewsWithIds.put(R.id.close, 2);
         // The number is the slot in the bindings array; the constructor casts slots 1 to 8, so
         // both must stay in step.
-        sViewsWithIds.put(butterknife.R.id.title, 3);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.title, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
         sViewsWithIds.put(R.id.divider, 5);
         sViewsWithIds.put(R.id.bottom_guideline, 6);

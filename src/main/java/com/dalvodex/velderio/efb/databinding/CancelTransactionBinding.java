@@ -31,9 +31,9 @@ public class CancelTransactionBinding extends PendingWithdrawsItemBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.transaction_id, 1);
         sViewsWithIds.put(R.id.date, 2);
-        sViewsWithIds.put(butterknife.R.id.time, 3);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.time, 3);
         sViewsWithIds.put(R.id.amount, 4);
-        sViewsWithIds.put(com.appsflyer.R.id.cancel_action, 5);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.cancel_action, 5);
     }
 
     private long mDirtyFlags = -1L;

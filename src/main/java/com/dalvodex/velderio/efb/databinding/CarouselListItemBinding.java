@@ -61,14 +61,14 @@ public abstract class CarouselListItemBinding extends ViewDataBinding {
   public static CarouselListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root; false uses root only for layout parameters.
-    return ViewDataBinding.inflate(inflater, R.layout.view_carousel_list_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_carousel_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CarouselListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.view_carousel_list_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_carousel_list_item, null, false, component);
   }
 
   public static CarouselListItemBinding bind(@NonNull View view) {

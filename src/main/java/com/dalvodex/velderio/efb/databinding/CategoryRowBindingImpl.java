@@ -30,7 +30,7 @@ public class CategoryRowBindingImpl extends ViewFilterTournamentCategoryBinding 
     public CategoryRowBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View root) {
         // The count of 4 must cover slots 0 to 3; a smaller count would leave a mapped view
         // outside the array.
-        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CategoryRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the order the base class declares its fields, not in slot order, so
@@ -43,20 +43,20 @@ public class CategoryRowBindingImpl extends ViewFilterTournamentCategoryBinding 
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clearing the tag on the root stops it from being taken again as a bound view.
         this.mboundView0.setTag(null);
-        Gf(root);
-        cf();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,18 +66,18 @@ public class CategoryRowBindingImpl extends ViewFilterTournamentCategoryBinding 
     }
 
     @Override
-    protected boolean hf(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Zf(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -11,7 +11,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * The layout has no bound expressions, so this binding only maps text_title and image_checked to
  * the base class fields. No field change or variable ever triggers an update.
  */
-public class CheckableTitleBinding extends BonusStatusView {
+public class CheckableTitleBinding extends ViewBonusValueStepItemBooleanBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -18,7 +18,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for a RelativeLayout row with a checkmark image, a text view and a divider. It holds no
  * variables.
  */
-public class CheckmarkItemBinding extends CheckmarkListItemBinding {
+public class CheckmarkItemBinding extends DropdownPopupListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

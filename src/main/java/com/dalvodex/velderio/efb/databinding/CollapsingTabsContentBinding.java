@@ -39,13 +39,13 @@ public class CollapsingTabsContentBinding extends TabNavigatorHostBinding {
         this.mDirtyFlags = -1;
         // Clears the tag the layout system uses to find bound views, once mapping is done.
         this.loadableLayout.setTag(null);
-        Gf(root);
+        setRootTag(root);
         // Requests a full rebind by setting the dirty flag before scheduling the update.
-        cf();
+        invalidateAll();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -55,20 +55,20 @@ public class CollapsingTabsContentBinding extends TabNavigatorHostBinding {
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    protected boolean hf(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         // Runs the bindings; with no expressions to evaluate it only clears the dirty flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -76,7 +76,7 @@ public class CollapsingTabsContentBinding extends TabNavigatorHostBinding {
     }
 
     @Override
-    public boolean Zf(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -87,7 +87,7 @@ public class CollapsingTabsContentBinding extends TabNavigatorHostBinding {
         sViewsWithIds.put(R.id.top_content_view, 3);
         sViewsWithIds.put(R.id.sticky_top_content_view, 4);
         sViewsWithIds.put(R.id.sliding_tabs, 5);
-        sViewsWithIds.put(com.google.android.material.R.id.container, 6);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.container, 6);
         sViewsWithIds.put(R.id.custom_view_container, 7);
     }
 }

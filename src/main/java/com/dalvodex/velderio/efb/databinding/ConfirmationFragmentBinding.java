@@ -23,7 +23,7 @@ public abstract class ConfirmationFragmentBinding extends ViewDataBinding {
      * The generated subclass sets this field in setModel.
      */
     @androidx.databinding.Bindable
-    protected ConfirmationPresenterImpl mModel;
+    protected ConfirmationPresenterImpl model;
 
     /**
      * No view arguments are taken, because no views in this layout are mapped.
@@ -41,7 +41,7 @@ public abstract class ConfirmationFragmentBinding extends ViewDataBinding {
     @Nullable
     public ConfirmationPresenterImpl getModel() {
         // Returns null until setModel is called.
-        return mModel;
+        return model;
     }
 
     @app.annotation.NonNull2

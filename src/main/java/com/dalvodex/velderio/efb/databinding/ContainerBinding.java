@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Binding with no variables; it only exposes the container view at slot 1.

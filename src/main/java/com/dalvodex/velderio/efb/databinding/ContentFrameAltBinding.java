@@ -22,7 +22,7 @@ public class ContentFrameAltBinding extends ActivityTimeBasedLimitPageBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     /**
-     * Set to 1 by cf in the constructor and cleared by ue. Nothing else ever sets a dirty bit.
+     * Set to 1 by invalidateAll in the constructor and cleared by executeBindings. Nothing else ever sets a dirty bit.
      */
     private long mDirtyFlags = -1L;
 
@@ -36,30 +36,30 @@ public class ContentFrameAltBinding extends ActivityTimeBasedLimitPageBinding {
         );
         this.container.setTag(null);
         setRootTag(root);
-        cf();
+        invalidateAll();
     }
 
     @Override
-    protected boolean hf(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
@@ -67,7 +67,7 @@ public class ContentFrameAltBinding extends ActivityTimeBasedLimitPageBinding {
     }
 
     @Override
-    public boolean Zf(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable is reported as accepted but ignored, because this layout has nothing to
         // bind.
         boolean variableSet = true;

@@ -21,8 +21,8 @@ public class ContentFrameBinding extends ActivityLogInPageBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     /**
-     * The flags start at -1 and are then set to 1 by cf, so af reports pending work until the
-     * first ue.
+     * The flags start at -1 and are then set to 1 by invalidateAll, so hasPendingBindings reports pending work until the
+     * first executeBindings.
      */
     private long mDirtyFlags = -1L;
 
@@ -31,37 +31,37 @@ public class ContentFrameBinding extends ActivityLogInPageBinding {
     }
 
     private ContentFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observable fields, because this layout registers nothing and hf always returns
+        // Zero observable fields, because this layout registers nothing and onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]
         );
         this.container.setTag(null);
         setRootTag(root);
-        cf();
+        invalidateAll();
     }
 
     @Override
-    protected boolean hf(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
@@ -69,7 +69,7 @@ public class ContentFrameBinding extends ActivityLogInPageBinding {
     }
 
     @Override
-    public boolean Zf(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable is reported as accepted even though none is stored, so setting any
         // variable here has no effect.
         boolean variableSet = true;

@@ -55,14 +55,14 @@ public abstract class CurrentCoolOffPeriodBinding extends ViewDataBinding {
   public static CurrentCoolOffPeriodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root; false uses root only for layout parameters.
-    return ViewDataBinding.inflate(inflater, R.layout.view_current_cool_off_period, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_current_cool_off_period, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CurrentCoolOffPeriodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.view_current_cool_off_period, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_current_cool_off_period, null, false, component);
   }
 
   public static CurrentCoolOffPeriodBinding bind(@NonNull View view) {

@@ -18,7 +18,7 @@ public class DeleteButtonBinding extends AdapterAzSearchBinding {
   static {
     // Index 1 is the text view and index 2 is the delete button, the same indexes passed to the
     // superclass below.
-    sViewsWithIds.put(butterknife.R.id.text, 1);
+    sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.text, 1);
     sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.buttonDelete, 2);
   }
 

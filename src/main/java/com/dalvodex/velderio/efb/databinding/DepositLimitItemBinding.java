@@ -74,20 +74,20 @@ public class DepositLimitItemBinding extends ViewDepositLimitItemBinding impleme
         this.clickListener = new com.dalvodex.velderio.efb.generated.callback.PositionClickListener(this, 1);
         // This runs after the listener field is set, so the first binding pass never attaches a
         // null listener.
-        cf();
+        invalidateAll();
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0x4 is the initial binding, which alone attaches the click listener.
                 this.dirtyFlags = 0x4L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -125,7 +125,7 @@ public class DepositLimitItemBinding extends ViewDepositLimitItemBinding impleme
         }
         notifyPropertyChanged(1);
         // Scheduling a rebind after each setter keeps views in step with the flags.
-        super.uf();
+        super.requestRebind();
     }
     @Override
     public void setIxroDexItem(@Nullable com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem IxroDexItem) {
@@ -134,7 +134,7 @@ public class DepositLimitItemBinding extends ViewDepositLimitItemBinding impleme
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.uf();
+        super.requestRebind();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class DepositLimitItemBinding extends ViewDepositLimitItemBinding impleme
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a setter that runs during binding

@@ -211,7 +211,7 @@ public class DepositLimitResultBinding extends ResultDepositLimitBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int index, View __internalClone) {
+    public final void onItemClick(int index, View __internalClone) {
         // The local copy keeps the null check and the call on the same instance. With no presenter
         // the back click is ignored.
         ResultDepositLimitPresenterImpl resultLimitHandler = this.resultLimitHandler;

@@ -25,7 +25,7 @@ public abstract class DepositNewLimitBinding extends ViewDataBinding {
    * Bindable so that replacing the model notifies dependent bindings.
    */
   @androidx.databinding.Bindable
-  protected com.dalvodex.velderio.efb.ui.activities.depositlimit.newlimit.NewLimitViewModelImpl mViewModel;
+  protected com.dalvodex.velderio.efb.ui.activities.depositlimit.newlimit.NewLimitViewModelImpl viewModel;
 
   protected DepositNewLimitBinding(Object _bindingComponent, View _root, int _localFieldCount
       , com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout linearListLayout
@@ -46,7 +46,7 @@ public abstract class DepositNewLimitBinding extends ViewDataBinding {
   @Nullable
   public com.dalvodex.velderio.efb.ui.activities.depositlimit.newlimit.NewLimitViewModelImpl getViewModel() {
     // Null until setViewModel has run.
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -103,7 +103,7 @@ public abstract class DialogDateSelectorBinding extends ViewDataBinding
     public static DialogDateSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component)
     {
-        return (DialogDateSelectorBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_date_selector, root,
+        return (DialogDateSelectorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_date_selector, root,
             attachToRoot, component);
     }
 
@@ -120,7 +120,7 @@ public abstract class DialogDateSelectorBinding extends ViewDataBinding
         @Nullable Object component)
     {
         // Inflates with no parent and does not attach, so the caller must add the root view.
-        return (DialogDateSelectorBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_date_selector, null,
+        return (DialogDateSelectorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_date_selector, null,
             false, component);
     }
 

@@ -25,7 +25,7 @@ public abstract class DialogTouchIdBinding extends ViewDataBinding {
      * Holds the concrete TouchIdViewModelImpl; it is set only via setDialogListener.
      */
     @androidx.databinding.Bindable
-    protected com.dalvodex.velderio.efb.ui.activities.login.login.dialog.TouchIdViewModelImpl mDialogListener;
+    protected com.dalvodex.velderio.efb.ui.activities.login.login.dialog.TouchIdViewModelImpl dialogListener;
 
     protected DialogTouchIdBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView title, LinearLayout content) {
@@ -40,7 +40,7 @@ public abstract class DialogTouchIdBinding extends ViewDataBinding {
 
     @Nullable
     public com.dalvodex.velderio.efb.ui.activities.login.login.dialog.TouchIdViewModelImpl getDialogListener() {
-        return mDialogListener;
+        return dialogListener;
     }
 
     public static DialogTouchIdBinding bind(@NonNull View view) {

@@ -23,7 +23,7 @@ public class DragSheetBinding extends FragmentUiBottomFilterDialogBinding {
         sViewsWithIds.put(R.id.close, 2);
         // The title id comes from another library's R class. The view must carry that id for slot
         // 3 to be filled.
-        sViewsWithIds.put(butterknife.R.id.title, 3);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.title, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
 

@@ -62,7 +62,7 @@ public abstract class EnableNotificationBinding extends ViewDataBinding {
   @NonNull
   public static EnableNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (EnableNotificationBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_enable_notification, root, attachToRoot, component);
+    return (EnableNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enable_notification, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,6 +71,6 @@ public abstract class EnableNotificationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the returned root is not attached to anything.
     // The caller must add it to a hierarchy itself.
-    return (EnableNotificationBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_enable_notification, null, false, component);
+    return (EnableNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enable_notification, null, false, component);
   }
 }

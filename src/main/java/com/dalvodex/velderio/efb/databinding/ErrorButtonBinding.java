@@ -31,7 +31,7 @@ public class ErrorButtonBinding extends ViewCombinationOddsErrorBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(butterknife.R.id.info, 1);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.info, 1);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.error_text, 2);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.btn_ok, 3);
     }

@@ -23,7 +23,7 @@ public class EventFilterBinding extends FragmentInPlayScreenBinding  {
         sViewsWithIds.put(R.id.filter_button, 1);
         sViewsWithIds.put(R.id.market_button, 2);
         // The barrier id comes from the Material library's R class, not the app's.
-        sViewsWithIds.put(com.google.android.material.R.id.barrier, 3);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.barrier, 3);
         sViewsWithIds.put(R.id.event_recycler_view, 4);
     }
 

@@ -35,7 +35,7 @@ public class EventItemBinding2 extends CombiboostOddItemBinding {
 
     public EventItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the LinearLayout root at 0 plus the six ids mapped to 1 through 6 above.
-        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private EventItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,41 +51,41 @@ public class EventItemBinding2 extends CombiboostOddItemBinding {
         );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        Gf(root);
-        cf();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean hf(int fieldId, Object object, int fieldId2) {
+    protected boolean onFieldChange(int fieldId, Object object, int fieldId2) {
         return false;
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single bit is enough because the layout has no expressions. Clearing it in ue
+            // A single bit is enough because the layout has no expressions. Clearing it in executeBindings
             // completes the pass.
             mDirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Zf(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Always reports the variable as set, even though this binding has no variables.
         return variableSet;

@@ -38,7 +38,7 @@ public class EventItemBinding3 extends PromotionEventBinding {
         sViewsWithIds.put(R.id.date, 7);
         // This id comes from the butterknife R class, not from the app's R, so it must stay the
         // same id the layout's time view uses.
-        sViewsWithIds.put(butterknife.R.id.time, 8);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.time, 8);
         sViewsWithIds.put(R.id.date_barrier, 9);
         sViewsWithIds.put(R.id.team_a_score, 10);
         sViewsWithIds.put(R.id.team_b_score, 11);

@@ -43,14 +43,14 @@ public abstract class EventNortarixItemSelectionBinding extends ViewDataBinding 
   public static EventNortarixItemSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root; false uses root only for layout parameters.
-    return ViewDataBinding.inflate(inflater, R.layout.view_event_nortarix_item_selection, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_event_nortarix_item_selection, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static EventNortarixItemSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.view_event_nortarix_item_selection, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_event_nortarix_item_selection, null, false, component);
   }
 
   public static EventNortarixItemSelectionBinding bind(@NonNull View view) {

@@ -16,7 +16,7 @@ public class EventScoreBindingImpl extends ViewLiveEventItemBinding  {
 
     static {
         // Slots 1 to 19 come from this map and slot 0 is the root, so the bindings array needs 20
-        // entries, matching the count passed to ff.
+        // entries, matching the count passed to mapBindings.
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.date_score_container, 1);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.container_score, 2);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.team_one_score, 3);
@@ -41,7 +41,7 @@ public class EventScoreBindingImpl extends ViewLiveEventItemBinding  {
     public EventScoreBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View root) {
         // If a view is added to the map, this 20 must grow to the new highest slot plus one, or
         // the cast below reads past the array.
-        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private EventScoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class field order, so slots appear out of order; for example
@@ -71,24 +71,24 @@ public class EventScoreBindingImpl extends ViewLiveEventItemBinding  {
         // The root is already held by the base class as a field, so its tag is cleared here and no
         // separate root field is kept.
         this.rootLayout.setTag(null);
-        Gf(root);
-        // Runs after Gf(root) so the binding is attached to the root before the first rebind is
+        setRootTag(root);
+        // Runs after setRootTag(root) so the binding is attached to the root before the first rebind is
         // requested.
-        cf();
+        invalidateAll();
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         // Every bit of the starting value is dropped in favour of the single bit 0x1 that marks an
         // initial bind.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,18 +98,18 @@ public class EventScoreBindingImpl extends ViewLiveEventItemBinding  {
     }
 
     @Override
-    protected boolean hf(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Zf(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

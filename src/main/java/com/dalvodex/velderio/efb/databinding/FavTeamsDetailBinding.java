@@ -26,7 +26,7 @@ public abstract class FavTeamsDetailBinding extends ViewDataBinding {
    * keep whatever setViewModel receives.
    */
   @androidx.databinding.Bindable
-  protected com.dalvodex.velderio.efb.ui.activities.main.favteamsdetail.FavTeamsDetailPresenterImpl mViewModel;
+  protected com.dalvodex.velderio.efb.ui.activities.main.favteamsdetail.FavTeamsDetailPresenterImpl viewModel;
 
   protected FavTeamsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
       , androidx.recyclerview.widget.RecyclerView recyclerView
@@ -48,7 +48,7 @@ public abstract class FavTeamsDetailBinding extends ViewDataBinding {
   @Nullable
   public com.dalvodex.velderio.efb.ui.activities.main.favteamsdetail.FavTeamsDetailPresenterImpl getViewModel() {
     // Returns null until a model is set.
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -28,7 +28,7 @@ public class FavoriteChipBinding extends AzDropdownItemBinding  {
         sViewsWithIds.put(R.id.chipIcon, 4);
         sViewsWithIds.put(R.id.chipText, 5);
         // This id comes from the butterknife resource class rather than the app's own R.
-        sViewsWithIds.put(butterknife.R.id.text, 6);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.text, 6);
     }
     // views
     @NonNull

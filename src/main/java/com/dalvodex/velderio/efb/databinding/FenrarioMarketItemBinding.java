@@ -51,14 +51,14 @@ public abstract class FenrarioMarketItemBinding extends ViewDataBinding {
   public static FenrarioMarketItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root; false uses root only for layout parameters.
-    return ViewDataBinding.inflate(inflater, R.layout.view_fenrario_market_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_fenrario_market_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FenrarioMarketItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.view_fenrario_market_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_fenrario_market_item, null, false, component);
   }
 
   public static FenrarioMarketItemBinding bind(@NonNull View view) {

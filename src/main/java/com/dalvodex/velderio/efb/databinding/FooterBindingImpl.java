@@ -21,7 +21,7 @@ public class FooterBindingImpl extends PromotionBannerBinding  {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.footer, 2);
         // This id comes from a library's R class, not the app's, so it resolves only if that
         // library declares the same id.
-        sViewsWithIds.put(butterknife.R.id.title, 3);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.title, 3);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.subtitle, 4);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.button, 5);
     }
@@ -30,11 +30,11 @@ public class FooterBindingImpl extends PromotionBannerBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public FooterBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View[] roots) {
-        // gf scans every root into one array of 6 slots; a new view needs a larger count here.
-        this(bindingComponent, roots, ViewDataBinding.gf(bindingComponent, roots, 6, sIncludes, sViewsWithIds));
+        // mapBindings scans every root into one array of 6 slots; a new view needs a larger count here.
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 6, sIncludes, sViewsWithIds));
     }
     private FooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        // The base class receives only the first root, while Hf below registers all of them.
+        // The base class receives only the first root, while setRootTag below registers all of them.
         super(bindingComponent, roots[0], 0
             , (android.widget.ImageView) bindings[0]
             , (android.widget.Button) bindings[5]
@@ -47,20 +47,20 @@ public class FooterBindingImpl extends PromotionBannerBinding  {
         this.mboundView1.setTag(null);
         // Every root is registered, not just the first, so each top-level view is tied to this
         // binding.
-        Hf(roots);
-        cf();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,18 +70,18 @@ public class FooterBindingImpl extends PromotionBannerBinding  {
     }
 
     @Override
-    protected boolean hf(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Zf(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

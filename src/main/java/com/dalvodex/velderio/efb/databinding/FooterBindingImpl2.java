@@ -29,7 +29,7 @@ public class FooterBindingImpl2 extends SignatureFooterBinding  {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.textViewPromotions, 6);
         // This id comes from the Material library's resources rather than the app's, so a view
         // with the same id name elsewhere resolves to that library constant.
-        sViewsWithIds.put(com.google.android.material.R.id.linear, 7);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.linear, 7);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.textViewHelpAndSupport, 8);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.textViewResponsibleGaming, 9);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.textViewTermsAndConditions, 10);

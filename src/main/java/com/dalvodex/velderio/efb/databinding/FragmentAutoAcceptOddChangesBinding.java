@@ -29,7 +29,7 @@ public abstract class FragmentAutoAcceptOddChangesBinding extends ViewDataBindin
   public final LinearListLayout oddsList;
   // variables
   @Bindable
-  protected AutoAcceptOddChangesViewModelImpl viewModel;
+  protected AutoAcceptOddChangesViewModelImpl mViewModel;
 
   /**
    * Arguments arrive as list, loadable layout, then content layout, the reverse of the field
@@ -49,7 +49,7 @@ public abstract class FragmentAutoAcceptOddChangesBinding extends ViewDataBindin
   public abstract void setViewModel(@Nullable AutoAcceptOddChangesViewModelImpl viewModel);
   @Nullable
   public AutoAcceptOddChangesViewModelImpl getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
   @NonNull
   public static FragmentAutoAcceptOddChangesBinding inflate(@NonNull LayoutInflater inflater) {

@@ -107,7 +107,7 @@ public abstract class FragmentBelbeTecEmptyBinding extends ViewDataBinding
     public static FragmentBelbeTecEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component)
     {
-        return (FragmentBelbeTecEmptyBinding)ViewDataBinding.inflate(inflater,
+        return (FragmentBelbeTecEmptyBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.fragment_football_pools_empty, root, attachToRoot, component);
     }
 
@@ -124,7 +124,7 @@ public abstract class FragmentBelbeTecEmptyBinding extends ViewDataBinding
         @Nullable Object component)
     {
         // Inflates with no parent and does not attach, so the caller must add the root view.
-        return (FragmentBelbeTecEmptyBinding)ViewDataBinding.inflate(inflater,
+        return (FragmentBelbeTecEmptyBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.fragment_football_pools_empty, null, false, component);
     }
 

@@ -26,7 +26,7 @@ public abstract class FragmentCalsaDexBinding extends ViewDataBinding {
     @NonNull
     public final ImageView previewImage;
     @Bindable
-    protected CalsaDexViewModelImpl presenter;
+    protected CalsaDexViewModelImpl mPresenter;
 
     @Deprecated
     public static FragmentCalsaDexBinding bindWithComponent(@NonNull View root, @Nullable Object component) {
@@ -49,7 +49,7 @@ public abstract class FragmentCalsaDexBinding extends ViewDataBinding {
 
     @Nullable
     public CalsaDexViewModelImpl getPresenter() {
-        return this.presenter;
+        return this.mPresenter;
     }
 
     /**

@@ -55,7 +55,7 @@ public abstract class FragmentCalsaDexResultsBinding extends ViewDataBinding {
    * setViewModel is called.
    */
   @androidx.databinding.Bindable
-  protected ResultsViewModelImpl viewModel;
+  protected ResultsViewModelImpl mViewModel;
 
   @NonNull
   public final TextView seventhText;
@@ -122,7 +122,7 @@ public abstract class FragmentCalsaDexResultsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCalsaDexResultsBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentCalsaDexResultsBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_find_my_winnings_results, root, attachToRoot, bindingComponent);
+    return (FragmentCalsaDexResultsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_my_winnings_results, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -134,7 +134,7 @@ public abstract class FragmentCalsaDexResultsBinding extends ViewDataBinding {
   public static FragmentCalsaDexResultsBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached: no parent, not attached, so the caller decides where the root view goes.
-    return (FragmentCalsaDexResultsBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_find_my_winnings_results, null, false, bindingComponent);
+    return (FragmentCalsaDexResultsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_my_winnings_results, null, false, bindingComponent);
   }
 
   /**
@@ -145,7 +145,7 @@ public abstract class FragmentCalsaDexResultsBinding extends ViewDataBinding {
 
   @Nullable
   public ResultsViewModelImpl getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
 }

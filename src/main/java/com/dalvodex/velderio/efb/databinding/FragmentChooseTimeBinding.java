@@ -30,7 +30,7 @@ public abstract class FragmentChooseTimeBinding extends ViewDataBinding {
   public final LinearListLayout optionsList;
   // variables
   @Bindable
-  protected ChooseTimeViewModelImpl viewModel;
+  protected ChooseTimeViewModelImpl mViewModel;
 
   /**
    * Parameter order is list, button, layout, the reverse of the field order.
@@ -48,7 +48,7 @@ public abstract class FragmentChooseTimeBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable ChooseTimeViewModelImpl viewModel);
   @Nullable
   public ChooseTimeViewModelImpl getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
   @NonNull
   public static FragmentChooseTimeBinding inflate(@NonNull LayoutInflater inflater) {

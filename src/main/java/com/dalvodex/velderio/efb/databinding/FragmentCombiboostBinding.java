@@ -15,7 +15,7 @@ public abstract class FragmentCombiboostBinding extends androidx.databinding.Vie
      * The view model is set through setViewModel and may be null until then.
      */
     @Bindable
-    protected com.dalvodex.velderio.efb.ui.activities.main.combiboost.CombiboostViewModelImpl mViewModel;
+    protected com.dalvodex.velderio.efb.ui.activities.main.combiboost.CombiboostViewModelImpl viewModel;
     @NonNull2
     public final com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout loadableLayout;
     @NonNull2
@@ -38,7 +38,7 @@ public abstract class FragmentCombiboostBinding extends androidx.databinding.Vie
     @Nullable
     public com.dalvodex.velderio.efb.ui.activities.main.combiboost.CombiboostViewModelImpl getViewModel() {
         // Returns the last model set, or null before the first setViewModel call.
-        return mViewModel;
+        return viewModel;
     }
     @NonNull2
     public static FragmentCombiboostBinding inflate(@NonNull2 LayoutInflater inflater) {

@@ -34,7 +34,7 @@ public abstract class FragmentCommunicationPreferencesBinding extends ViewDataBi
     @NonNull
     public final View postRow;
     @Bindable
-    protected CommunicationViewModelImpl communicationPreferences;
+    protected CommunicationViewModelImpl mCommunicationPreferences;
     @NonNull
     public final LoadableLayout loadableLayout;
     @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentCommunicationPreferencesBinding extends ViewDataBi
 
     @Nullable
     public CommunicationViewModelImpl getCommunicationPreferences() {
-        return this.communicationPreferences;
+        return this.mCommunicationPreferences;
     }
 
     /**

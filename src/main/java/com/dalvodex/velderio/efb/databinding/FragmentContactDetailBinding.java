@@ -17,7 +17,7 @@ import app.annotation.Nullable;
 public abstract class FragmentContactDetailBinding extends ViewDataBinding
 {
 	@Bindable
-	protected com.dalvodex.velderio.efb.ui.activities.profile.contactdetail.ContactDetailViewModelImpl contactDetailViewModel;
+	protected com.dalvodex.velderio.efb.ui.activities.profile.contactdetail.ContactDetailViewModelImpl mContactDetailViewModel;
 
 	protected FragmentContactDetailBinding(Object _bindingComponent, View _root, int _localFieldCount)
 	{
@@ -36,7 +36,7 @@ public abstract class FragmentContactDetailBinding extends ViewDataBinding
 	public com.dalvodex.velderio.efb.ui.activities.profile.contactdetail.ContactDetailViewModelImpl getContactDetailViewModel()
 	{
 		// Returns null until a view model has been set.
-		return contactDetailViewModel;
+		return mContactDetailViewModel;
 	}
 
 	@NonNull2

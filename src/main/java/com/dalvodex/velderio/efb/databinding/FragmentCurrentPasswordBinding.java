@@ -91,7 +91,7 @@ public abstract class FragmentCurrentPasswordBinding extends ViewDataBinding
     public static FragmentCurrentPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component)
     {
-        return (FragmentCurrentPasswordBinding)ViewDataBinding.inflate(inflater,
+        return (FragmentCurrentPasswordBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.fragment_current_password, root, attachToRoot, component);
     }
 
@@ -108,7 +108,7 @@ public abstract class FragmentCurrentPasswordBinding extends ViewDataBinding
         @Nullable Object component)
     {
         // Inflates with no parent and does not attach, so the caller must add the root view.
-        return (FragmentCurrentPasswordBinding)ViewDataBinding.inflate(inflater,
+        return (FragmentCurrentPasswordBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.fragment_current_password, null, false, component);
     }
 

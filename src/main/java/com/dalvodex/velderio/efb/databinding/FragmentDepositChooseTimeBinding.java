@@ -35,7 +35,7 @@ public abstract class FragmentDepositChooseTimeBinding extends ViewDataBinding {
    * expressions get refreshed.
    */
   @Bindable
-  protected ChooseTimePresenter timeHandler;
+  protected ChooseTimePresenter mTimeHandler;
 
   /**
    * The views are passed in layout order and stored once; the fields are final and cannot be
@@ -97,6 +97,6 @@ public abstract class FragmentDepositChooseTimeBinding extends ViewDataBinding {
    */
   @Nullable
   public ChooseTimePresenter getTimeHandler() {
-    return timeHandler;
+    return mTimeHandler;
   }
 }

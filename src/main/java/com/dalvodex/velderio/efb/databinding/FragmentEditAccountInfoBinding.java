@@ -30,7 +30,7 @@ public abstract class FragmentEditAccountInfoBinding extends ViewDataBinding {
   public final Button saveButton;
   // variables
   @Bindable
-  protected EditAccountInfoViewModel viewModel;
+  protected EditAccountInfoViewModel mViewModel;
 
   /**
    * The subclass passes views in this parameter order; reordering them breaks that call.
@@ -49,7 +49,7 @@ public abstract class FragmentEditAccountInfoBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable EditAccountInfoViewModel viewModel);
   @Nullable
   public EditAccountInfoViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
   @NonNull
   public static FragmentEditAccountInfoBinding inflate(@NonNull LayoutInflater inflater) {

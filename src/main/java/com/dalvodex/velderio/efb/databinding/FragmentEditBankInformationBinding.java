@@ -25,7 +25,7 @@ public abstract class FragmentEditBankInformationBinding extends ViewDataBinding
     @NonNull
     public final EditTextWithStatusIndicator accountHolderInput;
     @Bindable
-    protected BankInformationFormViewModel bankForm;
+    protected BankInformationFormViewModel mBankForm;
     @NonNull
     public final EditTextWithStatusIndicator bankNameInput;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class FragmentEditBankInformationBinding extends ViewDataBinding
 
     @Nullable
     public BankInformationFormViewModel getBankForm() {
-        return this.bankForm;
+        return this.mBankForm;
     }
 
     /**

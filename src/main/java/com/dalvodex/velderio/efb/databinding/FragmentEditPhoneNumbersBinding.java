@@ -77,7 +77,7 @@ public abstract class FragmentEditPhoneNumbersBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditPhoneNumbersBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentEditPhoneNumbersBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_edit_phone_numbers, root, attachToRoot, bindingComponent);
+    return (FragmentEditPhoneNumbersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_phone_numbers, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class FragmentEditPhoneNumbersBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Passing a null parent and false means the inflated view gets no parent layout parameters
     // until it is added somewhere.
-    return (FragmentEditPhoneNumbersBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_edit_phone_numbers, null, false, bindingComponent);
+    return (FragmentEditPhoneNumbersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_phone_numbers, null, false, bindingComponent);
   }
 
   /**

@@ -36,7 +36,7 @@ public abstract class FragmentEditSecurityQuestionsBinding extends ViewDataBindi
 	public final Button saveButton;
 
 	@Bindable
-	protected com.dalvodex.velderio.efb.ui.activities.profile.editsecretquestions.EditSecretQuestionsViewModel secretQuestionsViewModel;
+	protected com.dalvodex.velderio.efb.ui.activities.profile.editsecretquestions.EditSecretQuestionsViewModel mSecretQuestionsViewModel;
 
 	protected FragmentEditSecurityQuestionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			EditTextWithStatusIndicator question1Input, EditTextWithStatusIndicator question2Input,
@@ -63,7 +63,7 @@ public abstract class FragmentEditSecurityQuestionsBinding extends ViewDataBindi
 	public com.dalvodex.velderio.efb.ui.activities.profile.editsecretquestions.EditSecretQuestionsViewModel getSecretQuestionsViewModel()
 	{
 		// Returns null until a view model has been set, or after it was cleared.
-		return secretQuestionsViewModel;
+		return mSecretQuestionsViewModel;
 	}
 
 	@NonNull2

@@ -113,7 +113,7 @@ public abstract class FragmentEventDetailBinding extends ViewDataBinding
     public static FragmentEventDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component)
     {
-        return (FragmentEventDetailBinding)ViewDataBinding.inflate(inflater,
+        return (FragmentEventDetailBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.fragment_event_detail, root, attachToRoot, component);
     }
 
@@ -130,7 +130,7 @@ public abstract class FragmentEventDetailBinding extends ViewDataBinding
         @Nullable Object component)
     {
         // Inflates with no parent and does not attach, so the caller must add the root view.
-        return (FragmentEventDetailBinding)ViewDataBinding.inflate(inflater,
+        return (FragmentEventDetailBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.fragment_event_detail, null, false, component);
     }
 

@@ -107,7 +107,7 @@ public abstract class FragmentEventDetailTopBinding extends ViewDataBinding {
    * expressions are refreshed.
    */
   @Bindable
-  protected EventDetailViewModel eventDetailHandler;
+  protected EventDetailViewModel mEventDetailHandler;
 
   /**
    * Twenty-five views arrive by position; many share a type, for example eleven TextView, two
@@ -201,6 +201,6 @@ public abstract class FragmentEventDetailTopBinding extends ViewDataBinding {
    */
   @Nullable
   public EventDetailViewModel getEventDetailHandler() {
-    return eventDetailHandler;
+    return mEventDetailHandler;
   }
 }

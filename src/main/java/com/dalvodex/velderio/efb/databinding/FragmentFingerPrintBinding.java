@@ -24,7 +24,7 @@ public abstract class FragmentFingerPrintBinding extends ViewDataBinding {
    * Stays null until setViewModel is called, so the layout must handle a missing presenter.
    */
   @Bindable
-  protected FingerprintPresenterImpl mViewModel;
+  protected FingerprintPresenterImpl viewModel;
 
   @NonNull
   public final Button fingerprintButton;
@@ -93,6 +93,6 @@ public abstract class FragmentFingerPrintBinding extends ViewDataBinding {
   @Nullable
   public FingerprintPresenterImpl getViewModel() {
     // Returns the stored reference itself, which may be null.
-    return mViewModel;
+    return viewModel;
   }
 }

@@ -36,7 +36,7 @@ public abstract class FragmentHomeTabBinding extends ViewDataBinding {
    * Holds the presenter the layout expressions read; null until setViewModel is first called.
    */
   @androidx.databinding.Bindable
-  protected TabPresenter viewModel;
+  protected TabPresenter mViewModel;
 
   @NonNull
   public final UiBottomFilterButton secondFilterButton;
@@ -91,7 +91,7 @@ public abstract class FragmentHomeTabBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHomeTabBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentHomeTabBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_home_tab, root, attachToRoot, bindingComponent);
+    return (FragmentHomeTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_tab, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class FragmentHomeTabBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Detached inflation with a null parent; the returned root has no parent layout parameters
     // yet.
-    return (FragmentHomeTabBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_home_tab, null, false, bindingComponent);
+    return (FragmentHomeTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_tab, null, false, bindingComponent);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class FragmentHomeTabBinding extends ViewDataBinding {
 
   @Nullable
   public TabPresenter getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -30,7 +30,7 @@ public abstract class FragmentInfoCoolOffBinding extends ViewDataBinding {
    * Stays null until setViewModel runs.
    */
   @Bindable
-  protected CoolOffViewModelImpl viewModel;
+  protected CoolOffViewModelImpl mViewModel;
 
   /**
    * The header binding is created along with this one and is handed in already bound.
@@ -46,7 +46,7 @@ public abstract class FragmentInfoCoolOffBinding extends ViewDataBinding {
 
   @Nullable
   public CoolOffViewModelImpl getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public static FragmentInfoCoolOffBinding bind(@NonNull View view) {

@@ -34,7 +34,7 @@ public abstract class FragmentJalvedorNortarixBinding extends ViewDataBinding
      * this class.
      */
     @NonNull
-    public final JalvedorBottomBinding headerLayout;
+    public final ViewJalvedorBottomBinding headerLayout;
     @NonNull
     public final FrameLayout nortarixContainer;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class FragmentJalvedorNortarixBinding extends ViewDataBinding
      * same type, such as the two LinearListLayouts, wires the wrong view.
      */
     protected FragmentJalvedorNortarixBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        JalvedorBottomBinding headerLayout, FrameLayout nortarixContainer, JalvedorEmptyBinding footerLayout, View divider,
+        ViewJalvedorBottomBinding headerLayout, FrameLayout nortarixContainer, JalvedorEmptyBinding footerLayout, View divider,
         ScrollView scrollView, LinearListLayout singlesList, StakeKeyboard stakeKeyboard,
         FrameLayout summaryContainer, LinearListLayout summaryList)
     {
@@ -130,7 +130,7 @@ public abstract class FragmentJalvedorNortarixBinding extends ViewDataBinding
     public static FragmentJalvedorNortarixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component)
     {
-        return (FragmentJalvedorNortarixBinding)ViewDataBinding.inflate(inflater,
+        return (FragmentJalvedorNortarixBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.fragment_jalvedor_nortarix, root, attachToRoot, component);
     }
 
@@ -147,7 +147,7 @@ public abstract class FragmentJalvedorNortarixBinding extends ViewDataBinding
         @Nullable Object component)
     {
         // Inflates with no parent and does not attach, so the caller must add the root view.
-        return (FragmentJalvedorNortarixBinding)ViewDataBinding.inflate(inflater,
+        return (FragmentJalvedorNortarixBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.fragment_jalvedor_nortarix, null, false, component);
     }
 

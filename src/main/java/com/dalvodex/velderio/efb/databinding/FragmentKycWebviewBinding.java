@@ -24,7 +24,7 @@ public abstract class FragmentKycWebviewBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @androidx.databinding.Bindable
-  protected KycWebviewPresenter viewModel;
+  protected KycWebviewPresenter mViewModel;
 
   @NonNull
   public final KycWebView kycWebView;
@@ -76,7 +76,7 @@ public abstract class FragmentKycWebviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentKycWebviewBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentKycWebviewBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_kyc_webview, root, attachToRoot, bindingComponent);
+    return (FragmentKycWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kyc_webview, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class FragmentKycWebviewBinding extends ViewDataBinding {
   public static FragmentKycWebviewBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent and without attaching, leaving placement to the caller.
-    return (FragmentKycWebviewBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_kyc_webview, null, false, bindingComponent);
+    return (FragmentKycWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kyc_webview, null, false, bindingComponent);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class FragmentKycWebviewBinding extends ViewDataBinding {
 
   @Nullable
   public KycWebviewPresenter getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

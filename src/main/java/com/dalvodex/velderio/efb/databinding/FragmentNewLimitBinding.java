@@ -29,7 +29,7 @@ public abstract class FragmentNewLimitBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @androidx.databinding.Bindable
-  protected NewLimitViewModelImpl viewModel;
+  protected NewLimitViewModelImpl mViewModel;
 
   protected FragmentNewLimitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearListLayout linearList, Button submitButton, RelativeLayout container) {
@@ -76,7 +76,7 @@ public abstract class FragmentNewLimitBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewLimitBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentNewLimitBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_new_limit, root, attachToRoot, bindingComponent);
+    return (FragmentNewLimitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_limit, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class FragmentNewLimitBinding extends ViewDataBinding {
   public static FragmentNewLimitBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Detached inflation: null parent and no attachment.
-    return (FragmentNewLimitBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_new_limit, null, false, bindingComponent);
+    return (FragmentNewLimitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_limit, null, false, bindingComponent);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class FragmentNewLimitBinding extends ViewDataBinding {
 
   @Nullable
   public NewLimitViewModelImpl getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

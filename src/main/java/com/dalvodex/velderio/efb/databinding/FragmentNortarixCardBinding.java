@@ -102,7 +102,7 @@ public abstract class FragmentNortarixCardBinding extends ViewDataBinding {
    * dirty and rebind. Assigning it directly would skip that refresh.
    */
   @Bindable
-  protected NortarixCardsViewModel mNortarixCard;
+  protected NortarixCardsViewModel nortarixCard;
   
   protected FragmentNortarixCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameContainer, TextView titleText, RelativeLayout relativeLayout, View divider,
@@ -149,7 +149,7 @@ public abstract class FragmentNortarixCardBinding extends ViewDataBinding {
   
   @Nullable
   public NortarixCardsViewModel getNortarixCard() {
-    return mNortarixCard;
+    return nortarixCard;
   }
   
   @NonNull2
@@ -171,14 +171,14 @@ public abstract class FragmentNortarixCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the layout resource is a data-binding layout that generates this
     // class. If the layout's root tag changes, this throws ClassCastException.
-    return (FragmentNortarixCardBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_nortarix_card, root, attachToRoot, component);
+    return (FragmentNortarixCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_nortarix_card, root, attachToRoot, component);
   }
   
   @Deprecated
   @NonNull2
   public static FragmentNortarixCardBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentNortarixCardBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_nortarix_card, null, false, component);
+    return (FragmentNortarixCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_nortarix_card, null, false, component);
   }
   
   public static FragmentNortarixCardBinding bind(@NonNull2 View view) {

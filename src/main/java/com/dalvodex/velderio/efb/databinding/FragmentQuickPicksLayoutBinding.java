@@ -32,7 +32,7 @@ public abstract class FragmentQuickPicksLayoutBinding extends ViewDataBinding {
    * Stays null until setViewModel runs; getViewModel returns that null too.
    */
   @androidx.databinding.Bindable
-  protected QuickPicksPresenter viewModel;
+  protected QuickPicksPresenter mViewModel;
 
   protected FragmentQuickPicksLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleText, SwipeRefreshLayout refreshLayout,
@@ -80,7 +80,7 @@ public abstract class FragmentQuickPicksLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FragmentQuickPicksLayoutBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentQuickPicksLayoutBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_quick_picks_layout, root, attachToRoot, bindingComponent);
+    return (FragmentQuickPicksLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick_picks_layout, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class FragmentQuickPicksLayoutBinding extends ViewDataBinding {
   public static FragmentQuickPicksLayoutBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Detached inflation with a null parent and no attachment.
-    return (FragmentQuickPicksLayoutBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_quick_picks_layout, null, false, bindingComponent);
+    return (FragmentQuickPicksLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick_picks_layout, null, false, bindingComponent);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class FragmentQuickPicksLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public QuickPicksPresenter getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

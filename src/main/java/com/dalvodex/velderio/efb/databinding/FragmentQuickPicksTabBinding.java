@@ -40,7 +40,7 @@ public abstract class FragmentQuickPicksTabBinding extends ViewDataBinding {
    * substitute has to extend that class.
    */
   @Bindable
-  protected QuickPicksTabViewModelImpl mQuickPicksTab;
+  protected QuickPicksTabViewModelImpl quickPicksTab;
   
   protected FragmentQuickPicksTabBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button retryButton, LoadableLayout loadableLayout,
@@ -63,7 +63,7 @@ public abstract class FragmentQuickPicksTabBinding extends ViewDataBinding {
   
   @Nullable
   public QuickPicksTabViewModelImpl getQuickPicksTab() {
-    return mQuickPicksTab;
+    return quickPicksTab;
   }
   
   @NonNull2
@@ -83,7 +83,7 @@ public abstract class FragmentQuickPicksTabBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on the fragment_quick_picks_tab layout staying a data-binding layout that
     // declares this variable.
-    return (FragmentQuickPicksTabBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_quick_picks_tab, root, attachToRoot, component);
+    return (FragmentQuickPicksTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick_picks_tab, root, attachToRoot, component);
   }
   
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class FragmentQuickPicksTabBinding extends ViewDataBinding {
   public static FragmentQuickPicksTabBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, layout params on the root element are not resolved against a parent.
-    return (FragmentQuickPicksTabBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_quick_picks_tab, null, false, component);
+    return (FragmentQuickPicksTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick_picks_tab, null, false, component);
   }
   
   public static FragmentQuickPicksTabBinding bind(@NonNull2 View view) {

@@ -23,7 +23,7 @@ public abstract class FragmentResultLossLimitBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   @NonNull
-  public final LossLimitHeaderBinding headerPanel;
+  public final IxroDexItemBinding headerPanel;
 
   @NonNull
   public final ImageView imageView;
@@ -32,10 +32,10 @@ public abstract class FragmentResultLossLimitBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @androidx.databinding.Bindable
-  protected ResultLimitPresenter viewModel;
+  protected ResultLimitPresenter mViewModel;
 
   protected FragmentResultLossLimitBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button submitButton, LossLimitHeaderBinding headerPanel,
+      int _localFieldCount, Button submitButton, IxroDexItemBinding headerPanel,
       ImageView imageView, RelativeLayout container) {
     // headerPanel is the binding of an included header layout, not a plain view; its views are
     // reached through it.
@@ -81,7 +81,7 @@ public abstract class FragmentResultLossLimitBinding extends ViewDataBinding {
   @NonNull
   public static FragmentResultLossLimitBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentResultLossLimitBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_result_loss_limit, root, attachToRoot, bindingComponent);
+    return (FragmentResultLossLimitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_result_loss_limit, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class FragmentResultLossLimitBinding extends ViewDataBinding {
   public static FragmentResultLossLimitBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Detached inflation: no parent and no attachment, so placement is left to the caller.
-    return (FragmentResultLossLimitBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_result_loss_limit, null, false, bindingComponent);
+    return (FragmentResultLossLimitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_result_loss_limit, null, false, bindingComponent);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class FragmentResultLossLimitBinding extends ViewDataBinding {
 
   @Nullable
   public ResultLimitPresenter getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -79,7 +79,7 @@ public class FragmentResultLossLimitBinding2 extends FragmentResultLossLimitBind
         this.mboundView6 = (android.view.View) bindings[6];
         this.mboundView6.setTag(null);
         setRootTag(root);
-        // Source id 1 routes the button's click to _internalCallbackOnClick, where it becomes
+        // Source id 1 routes the button's click to onItemClick, where it becomes
         // onCloseClick.
         mCallback25 = new com.dalvodex.velderio.efb.generated.callback.PositionClickListener(this, 1);
         invalidateAll();
@@ -333,7 +333,7 @@ public class FragmentResultLossLimitBinding2 extends FragmentResultLossLimitBind
         executeBindingsOn(lossLimitHeader);
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         com.dalvodex.velderio.efb.ui.activities.losslimit.resultlimit.ResultLimitPresenter viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

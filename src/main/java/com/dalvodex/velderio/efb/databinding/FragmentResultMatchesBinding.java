@@ -25,7 +25,7 @@ public abstract class FragmentResultMatchesBinding extends ViewDataBinding {
    * into it directly.
    */
   @Bindable
-  protected ResultMatchesPresenterImpl mResultMatches;
+  protected ResultMatchesPresenterImpl resultMatches;
   
   protected FragmentResultMatchesBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TabNavigatorView tabNavigator) {
@@ -42,7 +42,7 @@ public abstract class FragmentResultMatchesBinding extends ViewDataBinding {
   
   @Nullable
   public ResultMatchesPresenterImpl getResultMatches() {
-    return mResultMatches;
+    return resultMatches;
   }
   
   @NonNull2
@@ -61,14 +61,14 @@ public abstract class FragmentResultMatchesBinding extends ViewDataBinding {
   public static FragmentResultMatchesBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Delegates to the library, which looks up the generated subclass by layout id.
-    return (FragmentResultMatchesBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_result_matches, root, attachToRoot, component);
+    return (FragmentResultMatchesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_result_matches, root, attachToRoot, component);
   }
   
   @Deprecated
   @NonNull2
   public static FragmentResultMatchesBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentResultMatchesBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_result_matches, null, false, component);
+    return (FragmentResultMatchesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_result_matches, null, false, component);
   }
   
   public static FragmentResultMatchesBinding bind(@NonNull2 View view) {

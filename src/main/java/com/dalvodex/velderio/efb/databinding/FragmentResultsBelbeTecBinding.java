@@ -27,7 +27,7 @@ public abstract class FragmentResultsBelbeTecBinding extends ViewDataBinding {
    * Protected so the concrete setter can assign it. It is null before the first set.
    */
   @Bindable
-  protected ResultsFPViewModelImpl mPoolBettingResultsViewModel;
+  protected ResultsFPViewModelImpl poolBettingResultsViewModel;
 
   @NonNull2
   public final Dropdown dropdown;
@@ -61,7 +61,7 @@ public abstract class FragmentResultsBelbeTecBinding extends ViewDataBinding {
    */
   @Nullable
   public ResultsFPViewModelImpl getPoolBettingResultsViewModel() {
-    return mPoolBettingResultsViewModel;
+    return poolBettingResultsViewModel;
   }
 
   @NonNull2

@@ -48,7 +48,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
    * such as the progress bar and the empty and count texts, refresh.
    */
   @Bindable
-  protected SearchViewModelImpl mSearchViewModel;
+  protected SearchViewModelImpl searchViewModel;
   
   protected FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText searchInput, ImageView clearIcon, LinearLayout searchContainer,
@@ -73,7 +73,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   
   @Nullable
   public SearchViewModelImpl getSearchViewModel() {
-    return mSearchViewModel;
+    return searchViewModel;
   }
   
   @NonNull2
@@ -93,7 +93,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaching to the root at inflate time means the returned binding's root is the inflated
     // view, not the parent.
-    return (FragmentSearchBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_search, root, attachToRoot, component);
+    return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, component);
   }
   
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public static FragmentSearchBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate, for callers that add the view themselves.
-    return (FragmentSearchBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_search, null, false, component);
+    return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, null, false, component);
   }
   
   public static FragmentSearchBinding bind(@NonNull2 View view) {

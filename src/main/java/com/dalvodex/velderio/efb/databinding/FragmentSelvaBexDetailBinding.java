@@ -36,7 +36,7 @@ public abstract class FragmentSelvaBexDetailBinding extends ViewDataBinding {
    * model.
    */
   @Bindable
-  protected DetailViewModel mDetail;
+  protected DetailViewModel detail;
 
   public abstract void setDetail(@Nullable final DetailViewModel detail);
 
@@ -47,7 +47,7 @@ public abstract class FragmentSelvaBexDetailBinding extends ViewDataBinding {
    */
   @Nullable
   public DetailViewModel getDetail() {
-    return mDetail;
+    return detail;
   }
 
   @NonNull

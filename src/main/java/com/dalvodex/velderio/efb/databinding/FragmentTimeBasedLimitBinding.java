@@ -52,7 +52,7 @@ public class FragmentTimeBasedLimitBinding extends TimeBasedLimitFragmentBinding
         this.tvTimeBasedButton.setTag(null);
         setRootTag(root);
         // Source id 2 leads to onAmountClick and source id 1 to onBackClick, both in
-        // _internalCallbackOnClick.
+        // onItemClick.
         mCallback18 = new com.dalvodex.velderio.efb.generated.callback.PositionClickListener(this, 2);
         mCallback17 = new com.dalvodex.velderio.efb.generated.callback.PositionClickListener(this, 1);
         invalidateAll();
@@ -125,7 +125,7 @@ public class FragmentTimeBasedLimitBinding extends TimeBasedLimitFragmentBinding
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.dalvodex.velderio.efb.ui.activities.timebasedlimit.timelimit.TimeBasedLimitPresenterImpl mViewModel = this.mViewModel;

@@ -33,7 +33,7 @@ public abstract class FragmentTimeBasedNewLimitBinding extends ViewDataBinding {
    * follows the field name, not the type.
    */
   @Bindable
-  protected NewLimitPresenterImpl mNewLimitViewModel;
+  protected NewLimitPresenterImpl newLimitViewModel;
   
   protected FragmentTimeBasedNewLimitBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearListLayout limitList, Button saveButton,
@@ -53,7 +53,7 @@ public abstract class FragmentTimeBasedNewLimitBinding extends ViewDataBinding {
   
   @Nullable
   public NewLimitPresenterImpl getNewLimitViewModel() {
-    return mNewLimitViewModel;
+    return newLimitViewModel;
   }
   
   @NonNull2
@@ -72,7 +72,7 @@ public abstract class FragmentTimeBasedNewLimitBinding extends ViewDataBinding {
   public static FragmentTimeBasedNewLimitBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Requires the fragment_time_based_new_limit layout to remain a data-binding layout.
-    return (FragmentTimeBasedNewLimitBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_time_based_new_limit, root, attachToRoot, component);
+    return (FragmentTimeBasedNewLimitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_time_based_new_limit, root, attachToRoot, component);
   }
   
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class FragmentTimeBasedNewLimitBinding extends ViewDataBinding {
   public static FragmentTimeBasedNewLimitBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching it to one.
-    return (FragmentTimeBasedNewLimitBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_time_based_new_limit, null, false, component);
+    return (FragmentTimeBasedNewLimitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_time_based_new_limit, null, false, component);
   }
   
   public static FragmentTimeBasedNewLimitBinding bind(@NonNull2 View view) {

@@ -61,7 +61,7 @@ public abstract class FragmentTorneLinTabBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  protected TorneLinTabController viewModel;
+  protected TorneLinTabController mViewModel;
 
   /**
    * The view arguments arrive already resolved from the inflated hierarchy. The constructor only
@@ -92,7 +92,7 @@ public abstract class FragmentTorneLinTabBinding extends ViewDataBinding {
 
   @Nullable
   public TorneLinTabController getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -57,7 +57,7 @@ public abstract class FragmentWithdrawMethodsBinding extends ViewDataBinding {
   public static FragmentWithdrawMethodsBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only for the fragment_withdraw_methods layout id.
-    return (FragmentWithdrawMethodsBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_withdraw_methods, root, attachToRoot, component);
+    return (FragmentWithdrawMethodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_withdraw_methods, root, attachToRoot, component);
   }
   
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class FragmentWithdrawMethodsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with a null parent, so the root's layout params are ignored until the view is
     // attached.
-    return (FragmentWithdrawMethodsBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_withdraw_methods, null, false, component);
+    return (FragmentWithdrawMethodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_withdraw_methods, null, false, component);
   }
   
   public static FragmentWithdrawMethodsBinding bind(@NonNull2 View view) {

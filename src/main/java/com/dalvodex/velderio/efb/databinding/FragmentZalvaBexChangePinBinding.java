@@ -105,7 +105,7 @@ public abstract class FragmentZalvaBexChangePinBinding extends ViewDataBinding
     public static FragmentZalvaBexChangePinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component)
     {
-        return (FragmentZalvaBexChangePinBinding)ViewDataBinding.inflate(inflater,
+        return (FragmentZalvaBexChangePinBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.fragment_account_touch_id_change_pin, root, attachToRoot, component);
     }
 
@@ -122,7 +122,7 @@ public abstract class FragmentZalvaBexChangePinBinding extends ViewDataBinding
         @Nullable Object component)
     {
         // Inflates with no parent and does not attach, so the caller must add the root view.
-        return (FragmentZalvaBexChangePinBinding)ViewDataBinding.inflate(inflater,
+        return (FragmentZalvaBexChangePinBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.fragment_account_touch_id_change_pin, null, false, component);
     }
 

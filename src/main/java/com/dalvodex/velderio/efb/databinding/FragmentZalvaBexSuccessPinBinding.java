@@ -30,7 +30,7 @@ public abstract class FragmentZalvaBexSuccessPinBinding extends ViewDataBinding 
    * the generated subclass.
    */
   @Bindable
-  protected touchid.ClickPresenter pinListener;
+  protected touchid.ClickPresenter mPinListener;
 
   protected FragmentZalvaBexSuccessPinBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button confirmButton, TextView messageText) {
@@ -86,6 +86,6 @@ public abstract class FragmentZalvaBexSuccessPinBinding extends ViewDataBinding 
    */
   @Nullable
   public touchid.ClickPresenter getPinListener() {
-    return pinListener;
+    return mPinListener;
   }
 }

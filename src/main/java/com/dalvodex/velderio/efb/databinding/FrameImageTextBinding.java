@@ -39,20 +39,20 @@ public class FrameImageTextBinding extends ViewExpandableLayoutHeaderBinding  {
         this.arrowIcon.setTag(null);
         this.headerTitle.setTag(null);
         setRootTag(roots);
-        cf();
+        invalidateAll();
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the initial-binding flag exists; the next pass merely clears it.
                 dirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class FrameImageTextBinding extends ViewExpandableLayoutHeaderBinding  {
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

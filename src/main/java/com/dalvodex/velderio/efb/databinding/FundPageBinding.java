@@ -43,7 +43,7 @@ public abstract class FundPageBinding extends ViewDataBinding {
   public static FundPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The layout is fixed to activity_fund_page. When attachToRoot is true, the root joins root.
-    return ViewDataBinding.<FundPageBinding>inflate(inflater, R.layout.activity_fund_page, root, attachToRoot, component);
+    return ViewDataBinding.<FundPageBinding>inflateInternal(inflater, R.layout.activity_fund_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FundPageBinding extends ViewDataBinding {
   public static FundPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached view, so the caller adds it to its parent.
-    return ViewDataBinding.<FundPageBinding>inflate(inflater, R.layout.activity_fund_page, null, false, component);
+    return ViewDataBinding.<FundPageBinding>inflateInternal(inflater, R.layout.activity_fund_page, null, false, component);
   }
 
   public static FundPageBinding bind(@NonNull View view) {

@@ -59,7 +59,7 @@ public abstract class FunzoneWebviewBinding extends ViewDataBinding {
   @NonNull
   public static FunzoneWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FunzoneWebviewBinding)inflate(inflater, R.layout.funzone_webview, root, attachToRoot, component);
+    return (FunzoneWebviewBinding)inflateInternal(inflater, R.layout.funzone_webview, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,6 +67,6 @@ public abstract class FunzoneWebviewBinding extends ViewDataBinding {
   public static FunzoneWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is returned detached without root layout params.
-    return (FunzoneWebviewBinding)inflate(inflater, R.layout.funzone_webview, null, false, component);
+    return (FunzoneWebviewBinding)inflateInternal(inflater, R.layout.funzone_webview, null, false, component);
   }
 }

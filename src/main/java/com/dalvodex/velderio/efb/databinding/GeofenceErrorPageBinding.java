@@ -74,7 +74,7 @@ public abstract class GeofenceErrorPageBinding extends ViewDataBinding {
    * keep their layout defaults until then.
    */
   @Bindable
-  protected GeofenceViewModelImpl mGeofenceState;
+  protected GeofenceViewModelImpl geofenceState;
 
   public abstract void setGeofenceState(@Nullable final GeofenceViewModelImpl geofenceState);
 
@@ -85,7 +85,7 @@ public abstract class GeofenceErrorPageBinding extends ViewDataBinding {
    */
   @Nullable
   public GeofenceViewModelImpl getGeofenceState() {
-    return mGeofenceState;
+    return geofenceState;
   }
 
   @NonNull

@@ -60,7 +60,7 @@ public abstract class HomeStickyTopBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_home_sticky_top through the given component. With attachToRoot true, the
     // root view is added to root as well as returned.
-    return ViewDataBinding.<HomeStickyTopBinding>inflate(inflater, R.layout.fragment_home_sticky_top, root, attachToRoot, component);
+    return ViewDataBinding.<HomeStickyTopBinding>inflateInternal(inflater, R.layout.fragment_home_sticky_top, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class HomeStickyTopBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent and attachToRoot false leave the root view detached, so the caller must add it
     // to a hierarchy.
-    return ViewDataBinding.<HomeStickyTopBinding>inflate(inflater, R.layout.fragment_home_sticky_top, null, false, component);
+    return ViewDataBinding.<HomeStickyTopBinding>inflateInternal(inflater, R.layout.fragment_home_sticky_top, null, false, component);
   }
 
   public static HomeStickyTopBinding bind(@NonNull View view) {

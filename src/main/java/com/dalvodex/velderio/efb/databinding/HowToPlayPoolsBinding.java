@@ -58,7 +58,7 @@ public abstract class HowToPlayPoolsBinding extends ViewDataBinding {
   @NonNull
   public static HowToPlayPoolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HowToPlayPoolsBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_how_to_play_pools, root, attachToRoot, component);
+    return (HowToPlayPoolsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_how_to_play_pools, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -66,6 +66,6 @@ public abstract class HowToPlayPoolsBinding extends ViewDataBinding {
   public static HowToPlayPoolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and leaves the view detached, so the caller adds it later.
-    return (HowToPlayPoolsBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_how_to_play_pools, null, false, component);
+    return (HowToPlayPoolsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_how_to_play_pools, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.annotation.Nullable;
 import app.annotation.NonNull2;
 
-import butterknife.R;
+import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Icon and text layout; no variables are bound. View ids come from butterknife.R, so those id

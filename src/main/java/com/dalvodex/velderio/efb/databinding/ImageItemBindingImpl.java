@@ -19,7 +19,7 @@ public class ImageItemBindingImpl extends PinKeyboardImageBinding  {
         sViewsWithIds = new SparseIntArray();
         // The number is this view's slot in the bindings array; slot 0 is the root, so the
         // constructor reads the image from bindings[1].
-        sViewsWithIds.put(com.appsflyer.R.id.image, 1);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.image, 1);
     }
     // views
     @NonNull

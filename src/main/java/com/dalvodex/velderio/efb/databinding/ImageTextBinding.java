@@ -21,7 +21,7 @@ public class ImageTextBinding extends BottomNavigationMenuBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.appsflyer.R.id.image, 1);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.image, 1);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.txv_text, 2);
     }
 
@@ -32,7 +32,7 @@ public class ImageTextBinding extends BottomNavigationMenuBinding {
     public ImageTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the FrameLayout root at 0, then the image and text views at indexes 1 and 2
         // from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,41 +43,41 @@ public class ImageTextBinding extends BottomNavigationMenuBinding {
         // The root is kept here because the superclass receives only the child views.
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
-        Gf(root);
-        cf();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean hf(int fieldId, Object object, int fieldId2) {
+    protected boolean onFieldChange(int fieldId, Object object, int fieldId2) {
         return false;
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 only marks the binding as needing a first pass. ue has nothing to set and just
+            // 0x1 only marks the binding as needing a first pass. executeBindings has nothing to set and just
             // clears the flag.
             mDirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Zf(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every id, including ones this layout does not declare.
         boolean variableSet = true;
         return variableSet;

@@ -21,7 +21,7 @@ public class ImageTextBindingImpl extends UiBottomFilterHeaderBinding  {
         // Maps view ids to binding slots: slot 0 is the root, 1 the image, 2 the text view,
         // matching the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.appsflyer.R.id.image, 1);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.image, 1);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.textview, 2);
     }
     @NonNull

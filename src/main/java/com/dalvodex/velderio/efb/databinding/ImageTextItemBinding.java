@@ -23,8 +23,8 @@ public class ImageTextItemBinding extends AdapterAzSearchResultBinding {
 
   static {
     // Ids come from other libraries' R classes; the same id values must exist in this layout.
-    viewIdMap.put(com.appsflyer.R.id.image, 1);
-    viewIdMap.put(butterknife.R.id.text, 2);
+    viewIdMap.put(com.dalvodex.velderio.oh.prod.R.id.image, 1);
+    viewIdMap.put(com.dalvodex.velderio.oh.prod.R.id.text, 2);
     viewIdMap.put(R.id.subText, 3);
   }
 

@@ -86,7 +86,7 @@ public class ImageTextSeparatorBinding extends AdapterAzSimpleBinding {
         // expressions and are found only by id.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.separator, 1);
-        sViewsWithIds.put(com.appsflyer.R.id.image, 2);
-        sViewsWithIds.put(butterknife.R.id.text, 3);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.image, 2);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.text, 3);
     }
 }

@@ -29,9 +29,9 @@ public class ItemSeparatorBinding extends AdapterAzDropdownBinding  {
         // The value is the slot index in the bindings array; slot 0 is the root, so indices start
         // at 1 and must stay below the 5 passed to mapBindings.
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.separator, 1);
-        sViewsWithIds.put(com.appsflyer.R.id.image, 2);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.image, 2);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.arrow, 3);
-        sViewsWithIds.put(butterknife.R.id.text, 4);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.text, 4);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
  * Binds one play-limit row; the edit button's clicks arrive through onItemClick and go to the
  * presenter's submitLimit with the current item.
  */
-public class IxroDexItemBinding2 extends LossLimitHeaderBinding implements PositionClickListener.ClickItemHandler {
+public class IxroDexItemBinding2 extends IxroDexItemBinding implements PositionClickListener.ClickItemHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -134,7 +134,7 @@ public class IxroDexItemBinding2 extends LossLimitHeaderBinding implements Posit
     public final void onItemClick(int position, View item) {
         // Item and presenter are read at click time, so a click after a rebind with a new item
         // submits that new item.
-        UIIxroDexItem currentItem = this.ixroDexItem;
+        UIIxroDexItem currentItem = this.item;
         final IxroDexItemAdapter ixroDexItemAdapterJavaLangObjectNull = this.ixroDexHelper;
         final boolean ixroDexItemAdapterJavaLangObjectNullJavaLangObjectNull = (ixroDexItemAdapterJavaLangObjectNull != null);
         // A click before any presenter is set is ignored.
@@ -157,7 +157,7 @@ public class IxroDexItemBinding2 extends LossLimitHeaderBinding implements Posit
 
     @Override
     public void setItem(@Nullable UIIxroDexItem UIIxroDexItem) {
-        this.ixroDexItem = UIIxroDexItem;
+        this.item = UIIxroDexItem;
         synchronized (this) {
             // Bit 1 marks the item; like the presenter bit it triggers a rebind but changes no
             // view.

@@ -38,7 +38,7 @@ public class JalveDorItemBinding extends RookieModeSelectionItemBinding {
         sViewsWithIds.put(R.id.selection_type, 7);
         // This spacer id comes from another library's R class; slot 8 must stay cast to a plain
         // View.
-        sViewsWithIds.put(com.appsflyer.R.id.spacer, 8);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.spacer, 8);
         sViewsWithIds.put(R.id.stake, 9);
         sViewsWithIds.put(R.id.returns, 10);
         sViewsWithIds.put(R.id.bet_button, 11);

@@ -14,7 +14,7 @@ import app.annotation.Nullable;
  * 0x1 to 0x100 follow the flag mapping at the end of the class. Bits 0x200 and above are local
  * branch markers used only inside executeBindings.
  */
-public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implements com.dalvodex.velderio.efb.generated.callback.OnCheckedChangeListener.Listener {
+public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implements com.dalvodex.velderio.efb.generated.callback.PositionCheckedListener.CheckedItemHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
         // switch.
         super(bindingComponent, root, 8
             , (androidx.appcompat.widget.SwitchCompat) bindings[3]
-            , (com.dalvodex.velderio.efb.databinding.JalvedorBottomBinding) bindings[10]
+            , (com.dalvodex.velderio.efb.databinding.ViewJalvedorBottomBinding) bindings[10]
             , (android.widget.FrameLayout) bindings[8]
             , (com.dalvodex.velderio.efb.databinding.JalvedorEmptyBinding) bindings[9]
             , (android.view.View) bindings[12]
@@ -88,7 +88,7 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
         this.resultList.setTag(null);
         setRootTag(root);
         // listeners
-        mSwitchCheckedListener = new com.dalvodex.velderio.efb.generated.callback.OnCheckedChangeListener(this, 1);
+        mSwitchCheckedListener = new com.dalvodex.velderio.efb.generated.callback.PositionCheckedListener(this, 1);
         // Runs after every view and the listener are assigned, because the full bind reads them
         // all.
         invalidateAll();
@@ -177,7 +177,7 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
             case 3 :
                 return onChangeEmptyBinding((com.dalvodex.velderio.efb.databinding.JalvedorEmptyBinding) object, fieldId);
             case 4 :
-                return onChangeBottomBinding((com.dalvodex.velderio.efb.databinding.JalvedorBottomBinding) object, fieldId);
+                return onChangeBottomBinding((com.dalvodex.velderio.efb.databinding.ViewJalvedorBottomBinding) object, fieldId);
             case 5 :
                 return onChangeViewModelVisibility((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 6 :
@@ -223,7 +223,7 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
         }
         return false;
     }
-    private boolean onChangeBottomBinding(com.dalvodex.velderio.efb.databinding.JalvedorBottomBinding BottomBinding, int fieldId) {
+    private boolean onChangeBottomBinding(com.dalvodex.velderio.efb.databinding.ViewJalvedorBottomBinding BottomBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -524,7 +524,7 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
         }
     }
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnItemChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -17,7 +17,7 @@ import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificat
  * property sets its own bit in mDirtyFlags, and executeBindings refreshes only the views whose
  * bits are set.
  */
-public class JalvedorFooterBinding extends JalvedorBottomBinding implements com.dalvodex.velderio.efb.generated.callback.PositionCheckedListener.CheckedItemHandler {
+public class JalvedorFooterBinding extends ViewJalvedorBottomBinding implements com.dalvodex.velderio.efb.generated.callback.PositionCheckedListener.CheckedItemHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -254,7 +254,7 @@ public class JalvedorFooterBinding extends JalvedorBottomBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AbstractJalvedorPresenter viewModel = mViewModel;
+        AbstractJalvedorPresenter viewModel = toolsState;
         Integer viewModelBetCountGet;
         boolean hasBets;
         String viewModelBonusLabelGet;
@@ -587,7 +587,7 @@ public class JalvedorFooterBinding extends JalvedorBottomBinding implements com.
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter viewModel = mViewModel;
+        com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter viewModel = toolsState;
 
 
         // Toggles that happen while no presenter is bound are dropped.
@@ -617,7 +617,7 @@ public class JalvedorFooterBinding extends JalvedorBottomBinding implements com.
     public void setViewModel(@Nullable com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter viewModel) {
         // Registering under id 8 routes the presenter's own property changes to onChangeViewModel.
         updateRegistration(8, viewModel);
-        this.mViewModel = viewModel;
+        this.toolsState = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }

@@ -23,7 +23,7 @@ public class JalvedorHeaderBinding extends EventDetailBottomSheetViewBinding {
 
   static {
     // Index order here fixes the array slots the constructor casts, 1 to 5.
-    viewIdMap.put(butterknife.R.id.title, 1);
+    viewIdMap.put(com.dalvodex.velderio.oh.prod.R.id.title, 1);
     viewIdMap.put(R.id.textview_badge, 2);
     viewIdMap.put(R.id.jalvedor_close, 3);
     viewIdMap.put(R.id.event, 4);

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Six views are mapped by id around a root LinearLayout; nothing is observed, so dirty state only
- * comes from cf().
+ * comes from invalidateAll().
  */
 public class JalvedorNotificationBindingImpl extends NortarixCardItemBinding  {
 
@@ -28,7 +28,7 @@ public class JalvedorNotificationBindingImpl extends NortarixCardItemBinding  {
     public JalvedorNotificationBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View root) {
         // This 7 must stay one more than the highest slot in the id map, or the casts below read
         // past the array.
-        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private JalvedorNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class field order; the root at slot 0 becomes the content
@@ -44,22 +44,22 @@ public class JalvedorNotificationBindingImpl extends NortarixCardItemBinding  {
             );
         // The root is held by the base class as a field, so only its tag is cleared here.
         this.contentLayout.setTag(null);
-        Gf(root);
-        cf();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void cf() {
-        // Dirty state is only this bit, set here, and cleared by ue(); af() reports it until the
+    public void invalidateAll() {
+        // Dirty state is only this bit, set here, and cleared by executeBindings(); hasPendingBindings() reports it until the
         // rebind runs.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,18 +69,18 @@ public class JalvedorNotificationBindingImpl extends NortarixCardItemBinding  {
     }
 
     @Override
-    protected boolean hf(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Zf(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -116,14 +116,14 @@ public abstract class JalvedorPoolItemBinding extends ViewDataBinding {
   public static JalvedorPoolItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root; false uses root only for layout parameters.
-    return ViewDataBinding.inflate(inflater, R.layout.view_jalvedor_pool_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_jalvedor_pool_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static JalvedorPoolItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.view_jalvedor_pool_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_jalvedor_pool_item, null, false, component);
   }
 
   public static JalvedorPoolItemBinding bind(@NonNull View view) {

@@ -52,7 +52,7 @@ public class JalvedorSingleBinding extends FragmentPellaDexJalvedorBinding {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.terms_and_conditions, 22);
         // This id comes from a different R class than the others, but it still maps to slot 23,
         // which the constructor casts to FrameLayout.
-        sViewsWithIds.put(com.appsflyer.R.id.bottom, 23);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.bottom, 23);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.footer_buttons, 24);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.stake_keyboard, 25);
     }

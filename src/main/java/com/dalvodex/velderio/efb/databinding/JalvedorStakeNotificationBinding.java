@@ -52,30 +52,30 @@ public class JalvedorStakeNotificationBinding extends ViewJalvedorStraightSystem
         setContainedBinding(includedItem);
 
         setRootTag(root);
-        cf();
+        invalidateAll();
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0x2 marks the initial binding; 0x1 is kept for changes in the included
                 // binding.
                 dirtyFlags = 0x2L;
         }
         // The included binding is invalidated too, so both bind on the next pass.
-        includedItem.cf();
-        uf();
+        includedItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending bindings count if either this binding or the included one still has dirty flags.
-        if (includedItem.af()) {
+        if (includedItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class JalvedorStakeNotificationBinding extends ViewJalvedorStraightSystem
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

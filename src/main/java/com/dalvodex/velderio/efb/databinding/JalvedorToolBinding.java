@@ -27,7 +27,7 @@ public class JalvedorToolBinding extends JalvedorLoadingBinding {
 
     public JalvedorToolBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The root layout holds one bound view, so the tag scan sizes its array to 1.
-        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private JalvedorToolBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,29 +36,29 @@ public class JalvedorToolBinding extends JalvedorLoadingBinding {
                 , (FrameLayout) bindings[0]
         );
         this.loadingFrame.setTag(null);
-        Gf(root);
-        cf();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the full-rebind bit 0x4 on its own. Because ue tests against the mask 0x7, this
+            // Sets the full-rebind bit 0x4 on its own. Because executeBindings tests against the mask 0x7, this
             // alone is enough to force the visibility to be recomputed.
             mDirtyFlags = 4L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    protected boolean hf(int fieldId, Object object, int fieldId2) {
+    protected boolean onFieldChange(int fieldId, Object object, int fieldId2) {
         switch (fieldId) {
             case 0:
                 return onChangeToolVisibility((ObservableField<Boolean>) object, fieldId2);
@@ -92,18 +92,18 @@ public class JalvedorToolBinding extends JalvedorLoadingBinding {
     public void setModel(@Nullable AbstractJalvedorPresenter Model) {
         // The listener is re-registered on slot 1 before the field is stored, so change callbacks
         // follow the new presenter rather than the old one.
-        dg(1, Model);
-        this.mModel = Model;
+        updateRegistration(1, Model);
+        this.jalvedorTools = Model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        // 15 is the variable id that Zf also accepts for the model.
-        je(15);
-        super.uf();
+        // 15 is the variable id that setVariable also accepts for the model.
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives during the
@@ -114,7 +114,7 @@ public class JalvedorToolBinding extends JalvedorLoadingBinding {
         java.lang.Boolean modelBusyGet = false;
         androidx.databinding.ObservableField<java.lang.Boolean> modelBusy = null;
         int modelBusyViewGONEViewVISIBLE = 0;
-        AbstractJalvedorPresenter model = mModel;
+        AbstractJalvedorPresenter model = jalvedorTools;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -125,16 +125,16 @@ public class JalvedorToolBinding extends JalvedorLoadingBinding {
                 }
                 // Runs even when the model is null, which unregisters any busy field from the
                 // previous model.
-                dg(0, modelBusy);
+                updateRegistration(0, modelBusy);
 
 
                 if (modelBusy != null) {
                     // A null model or a null busy field leaves modelBusyGet false, so the frame
                     // ends up GONE.
-                    modelBusyGet = modelBusy.ke();
+                    modelBusyGet = modelBusy.get();
                 }
                 // the loading frame is shown only while the model is busy
-                modelBusyViewGONEViewVISIBLE = ViewDataBinding.Cf(modelBusyGet) ? View.VISIBLE : View.GONE;
+                modelBusyViewGONEViewVISIBLE = ViewDataBinding.safeUnbox(modelBusyGet) ? View.VISIBLE : View.GONE;
             }
         }
         // 0x7 covers all three dirty bits, so any busy change, model swap or full rebind updates
@@ -145,7 +145,7 @@ public class JalvedorToolBinding extends JalvedorLoadingBinding {
     }
 
     @Override
-    public boolean Zf(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
             setModel((AbstractJalvedorPresenter) variable);

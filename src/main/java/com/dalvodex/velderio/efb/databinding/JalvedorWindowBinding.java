@@ -41,7 +41,7 @@ public class JalvedorWindowBinding extends ActivityJalvedorBinding {
     INCLUDES.setIncludes(3, new String[]{"view_available_promotions"}, new int[]{4}, new int[]{com.dalvodex.velderio.oh.prod.R.layout.view_available_promotions});
     VIEWS_WITH_IDS = new SparseIntArray();
     VIEWS_WITH_IDS.put(com.dalvodex.velderio.oh.prod.R.id.appbar, 5);
-    VIEWS_WITH_IDS.put(butterknife.R.id.title, 6);
+    VIEWS_WITH_IDS.put(com.dalvodex.velderio.oh.prod.R.id.title, 6);
     VIEWS_WITH_IDS.put(com.dalvodex.velderio.oh.prod.R.id.loadable_layout, 7);
     VIEWS_WITH_IDS.put(com.dalvodex.velderio.oh.prod.R.id.content_pager, 8);
   }

@@ -107,7 +107,7 @@ public abstract class KnowYourCustomerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end up here or at the next method. The layout is always
     // fragment_know_your_customer.
-    return ViewDataBinding.<KnowYourCustomerBinding>inflate(inflater, R.layout.fragment_know_your_customer, root, attachToRoot, component);
+    return ViewDataBinding.<KnowYourCustomerBinding>inflateInternal(inflater, R.layout.fragment_know_your_customer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class KnowYourCustomerBinding extends ViewDataBinding {
   public static KnowYourCustomerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root view comes back with no parent, so the caller must attach it.
-    return ViewDataBinding.<KnowYourCustomerBinding>inflate(inflater, R.layout.fragment_know_your_customer, null, false, component);
+    return ViewDataBinding.<KnowYourCustomerBinding>inflateInternal(inflater, R.layout.fragment_know_your_customer, null, false, component);
   }
 
   public static KnowYourCustomerBinding bind(@NonNull View view) {

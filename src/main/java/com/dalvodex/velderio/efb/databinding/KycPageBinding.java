@@ -54,13 +54,13 @@ public abstract class KycPageBinding extends ViewDataBinding {
   public static KycPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // attachToRoot is passed through unchanged; with a null root it has no effect.
-    return (KycPageBinding)inflate(inflater, R.layout.activity_kyc_page, root, attachToRoot, component);
+    return (KycPageBinding)inflateInternal(inflater, R.layout.activity_kyc_page, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static KycPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates detached, with no parent to supply layout params.
-    return (KycPageBinding)inflate(inflater, R.layout.activity_kyc_page, null, false, component);
+    return (KycPageBinding)inflateInternal(inflater, R.layout.activity_kyc_page, null, false, component);
   }
 }

@@ -84,7 +84,7 @@ public class KycVerificationBinding extends KnowYourCustomerBinding implements P
         this.submitButton.setTag(null);
         this.textView0.setTag(null);
         setRootTag(root);
-        // Position 1 is passed back as the index in _internalCallbackOnItemClick, which ignores it
+        // Position 1 is passed back as the index in onItemClick, which ignores it
         // because there is only one callback.
         mCallback = new PositionClickListener(this, 1);
         invalidateAll();
@@ -183,7 +183,7 @@ public class KycVerificationBinding extends KnowYourCustomerBinding implements P
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int index, View __internalClone) {
+    public final void onItemClick(int index, View __internalClone) {
         // The handler is read once into a local so a concurrent setViewModel cannot swap it
         // between the null check and the call. With no view model the click is dropped.
         KycViewModelImpl kycHandler = this.kycHandler;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-public class LabelPriceItemBindingImpl extends LabelPriceItemBinding  {
+public class LabelPriceItemBindingImpl extends QrSystemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

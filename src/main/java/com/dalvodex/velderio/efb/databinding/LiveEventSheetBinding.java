@@ -27,7 +27,7 @@ public class LiveEventSheetBinding extends ViewEventDetailLiveEventsBinding  {
         sViewsWithIds.put(R.id.close, 2);
         // The title id is taken from butterknife.R, not the app R. The view in the layout must
         // carry that id, or the title slot stays null.
-        sViewsWithIds.put(butterknife.R.id.title, 3);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.title, 3);
         sViewsWithIds.put(R.id.loadable_layout, 4);
         sViewsWithIds.put(R.id.event_recycler_view, 5);
     }

@@ -101,7 +101,7 @@ public abstract class LogInBinding extends ViewDataBinding {
   @NonNull
   public static LogInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (LogInBinding)inflate(inflater, R.layout.fragment_log_in, root, attachToRoot, component);
+    return (LogInBinding)inflateInternal(inflater, R.layout.fragment_log_in, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -109,6 +109,6 @@ public abstract class LogInBinding extends ViewDataBinding {
   public static LogInBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so layout params from the root tag are not applied and nothing is
     // attached.
-    return (LogInBinding)inflate(inflater, R.layout.fragment_log_in, null, false, component);
+    return (LogInBinding)inflateInternal(inflater, R.layout.fragment_log_in, null, false, component);
   }
 }

@@ -75,7 +75,7 @@ public abstract class LossChooseTimeBinding extends ViewDataBinding {
   @NonNull
   public static LossChooseTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LossChooseTimeBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_loss_choose_time, root, attachToRoot, component);
+    return (LossChooseTimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loss_choose_time, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,6 +83,6 @@ public abstract class LossChooseTimeBinding extends ViewDataBinding {
   public static LossChooseTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root is not attached, since the parent is null and attachToRoot is false.
-    return (LossChooseTimeBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_loss_choose_time, null, false, component);
+    return (LossChooseTimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loss_choose_time, null, false, component);
   }
 }

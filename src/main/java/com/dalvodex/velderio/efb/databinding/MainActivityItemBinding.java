@@ -35,7 +35,7 @@ public class MainActivityItemBinding extends ViewBottomNavigationMyBetsBinding {
         sIncludes = null;
         // The image and text views have ids, so mapBindings places them in slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.appsflyer.R.id.image, 1);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.image, 1);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.txv_text, 2);
     }
 

@@ -27,7 +27,7 @@ public class MarketCardBinding extends MarketType2Binding {
         // to 5 are plain views, so 6 entries in total.
         sIncludes.setIncludes(0, new String[]{"view_market_header"}, new int[]{1}, new int[]{com.dalvodex.velderio.oh.prod.R.layout.view_market_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.google.android.material.R.id.container, 2);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.container, 2);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.container_odds, 3);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.button_show_more, 4);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.text_view_info, 5);

@@ -55,20 +55,20 @@ public class MarketGroupingBinding extends MarketHeaderBinding  {
         // The root's inflation tag is cleared through footerContainer, the same view.
         this.footerContainer.setTag(null);
         setRootTag(root);
-        cf();
+        invalidateAll();
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Reset to the single initial-binding flag before scheduling a rebind.
                 dirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class MarketGroupingBinding extends MarketHeaderBinding  {
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no expressions, executing bindings only clears the dirty flag.
             this.dirtyFlags = 0;

@@ -46,7 +46,7 @@ public class MarketOddsBinding extends MarketType3Binding {
                 , (LinearLayout) bindings[3]
                 , (LinearLayout) bindings[2]
                 , (TextView) bindings[4]
-                , (MarketTypeHeaderBinding) bindings[1]
+                , (MarketHeaderBinding) bindings[1]
         );
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
@@ -99,11 +99,11 @@ public class MarketOddsBinding extends MarketType3Binding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMarketHeader((MarketTypeHeaderBinding) object, fieldId);
+                return onChangeMarketHeader((MarketHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMarketHeader(MarketTypeHeaderBinding MarketHeader, int fieldId) {
+    private boolean onChangeMarketHeader(MarketHeaderBinding MarketHeader, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

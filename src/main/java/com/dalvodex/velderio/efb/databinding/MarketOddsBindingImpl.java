@@ -19,7 +19,7 @@ public class MarketOddsBindingImpl extends MarketType1Binding  {
         // The array is sized for the total slot count of 10; entry 0 says the header layout goes
         // into slot 1 inside the root.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(0, new String[] {"view_market_header"}, new int[] {1}, new int[] {com.dalvodex.velderio.oh.prod.R.layout.view_market_header});
+        sIncludes.setIncludes(0, new String[] {"view_market_header"}, new int[] {1}, new int[] {com.dalvodex.velderio.oh.prod.R.layout.view_market_header});
         sViewsWithIds = new android.util.SparseIntArray();
         // Id slots start at 2 because slot 1 is taken by the included header.
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.container_odd_titles, 2);
@@ -36,7 +36,7 @@ public class MarketOddsBindingImpl extends MarketType1Binding  {
     private final LinearLayout mboundView0;
 
     public MarketOddsBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View root) {
-        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private MarketOddsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passing 1 declares one observed local field, index 0, which is the included header
@@ -54,33 +54,33 @@ public class MarketOddsBindingImpl extends MarketType1Binding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Links the header to this binding so header changes reach hf with local field 0.
-        Ef(this.includedLayout);
-        Gf(root);
-        cf();
+        // Links the header to this binding so header changes reach onFieldChange with local field 0.
+        setContainedBinding(this.includedLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Ff(@j.p0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@j.p0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on so the header observes with the same owner as its
         // parent.
-        super.Ff(lifecycleOwner);
-        this.includedLayout.Ff(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks an initial bind; bit 0x1 is kept for changes in the header.
                 mDirtyFlags = 0x2L;
         }
         // The header is invalidated as well, so it rebinds along with this binding.
-        includedLayout.cf();
-        uf();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,14 +88,14 @@ public class MarketOddsBindingImpl extends MarketType1Binding  {
         }
         // Pending work in the header counts as pending here, so the parent is not seen as clean
         // while the child is dirty.
-        if (includedLayout.af()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean hf(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderBinding((MarketHeaderBinding) object, fieldId);
@@ -115,19 +115,19 @@ public class MarketOddsBindingImpl extends MarketType1Binding  {
     }
 
     @Override
-    public boolean Zf(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The header is bound after this binding's flags are cleared, so nested views update in
         // the same pass.
-        ViewDataBinding.we(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -42,13 +42,13 @@ public abstract class MarketType1Binding extends ViewDataBinding {
      * views are reached through this object.
      */
     @NonNull2
-    public final MarketTypeHeaderBinding includedLayout;
+    public final MarketHeaderBinding includedLayout;
 
     protected MarketType1Binding(Object _legacyBindingComponent, View _root, int _localFieldCount,
             OddView oddFirst, OddView oddSecond, OddView oddThird, LinearLayout firstLinearLayout,
             LinearLayout secondLinearLayout, MiddleMultilineTextView firstText,
             MiddleMultilineTextView secondText, MiddleMultilineTextView thirdText,
-            MarketTypeHeaderBinding includedLayout) {
+            MarketHeaderBinding includedLayout) {
         // The superclass must receive the root and local field count before the subclass fields
         // are assigned, because Java requires the super call to come first.
         super(_legacyBindingComponent, _root, _localFieldCount);

@@ -42,7 +42,7 @@ public class MatchDetailsBinding extends MarketType2gBinding {
     private final LinearLayout mRoot;
 
     public MatchDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private MatchDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,16 +61,16 @@ public class MatchDetailsBinding extends MarketType2gBinding {
         );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        // Ef attaches each include to this parent, so the include's pending changes are driven
+        // setContainedBinding attaches each include to this parent, so the include's pending changes are driven
         // through this binding.
-        Ef(this.headerBinding);
-        Ef(this.footerBinding);
-        Gf(root);
-        cf();
+        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.footerBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty if either this binding or an included one has pending work, which lets an
             // include's change trigger a parent pass.
@@ -78,38 +78,38 @@ public class MatchDetailsBinding extends MarketType2gBinding {
                 return true;
             }
         }
-        if (headerBinding.af()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.af()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit, next to 0x1 for the footer and 0x2 for the header. Each
             // include is invalidated too, so a full rebind cascades down.
             mDirtyFlags = 0x4L;
         }
-        headerBinding.cf();
-        footerBinding.cf();
-        uf();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void Ff(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Includes have to observe under the same owner, or their LiveData bindings would not
         // update.
-        super.Ff(lifecycleOwner);
-        headerBinding.Ff(lifecycleOwner);
-        footerBinding.Ff(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean hf(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFooterBinding((MarketOddRowBinding) object, fieldId);
@@ -140,18 +140,18 @@ public class MatchDetailsBinding extends MarketType2gBinding {
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // After its own flags are cleared, pending work in each include is run, header first and
         // then footer.
-        ViewDataBinding.we(this.headerBinding);
-        ViewDataBinding.we(this.footerBinding);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.footerBinding);
     }
 
     @Override
-    public boolean Zf(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

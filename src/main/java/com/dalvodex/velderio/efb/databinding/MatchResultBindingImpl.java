@@ -28,7 +28,7 @@ public class MatchResultBindingImpl extends ResultOnlyResultMatchBinding  {
     public MatchResultBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View root) {
         // This 7 must match the id map, highest slot plus one, or the casts below read past the
         // array.
-        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MatchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class field order; the root at slot 0 is passed fifth and
@@ -44,21 +44,21 @@ public class MatchResultBindingImpl extends ResultOnlyResultMatchBinding  {
             );
         // Clearing the root's tag stops it from being taken again as a bound view.
         this.rightLayout.setTag(null);
-        Gf(root);
-        cf();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         // Bit 0x1 marks the initial bind and is the only flag this binding ever sets.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,18 +68,18 @@ public class MatchResultBindingImpl extends ResultOnlyResultMatchBinding  {
     }
 
     @Override
-    protected boolean hf(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Zf(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -56,7 +56,7 @@ public class MatchScoreBinding extends EventItemBinding {
     public MatchScoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 slots: the root ConstraintLayout at 0 plus the 30 ids mapped to 1 through 30. Adding
         // an id requires raising this count.
-        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
     private MatchScoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,40 +100,40 @@ public class MatchScoreBinding extends EventItemBinding {
         // The root comes from bindings[0] and is exposed by the superclass as marketContainer. Its
         // tag is cleared once the views are resolved.
         this.marketContainer.setTag(null);
-        Gf(root);
-        cf();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean hf(int fieldId, Object object, int fieldId2) {
+    protected boolean onFieldChange(int fieldId, Object object, int fieldId2) {
         return false;
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only marks a first pass. ue has no expressions to evaluate and just resets the flag.
+            // Only marks a first pass. executeBindings has no expressions to evaluate and just resets the flag.
             mDirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Zf(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Accepts any id without storing anything.
         return variableSet;

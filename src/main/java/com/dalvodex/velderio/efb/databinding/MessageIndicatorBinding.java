@@ -32,7 +32,7 @@ public class MessageIndicatorBinding extends ViewNotificationContainerBinding {
         viewsWithIds = new SparseIntArray();
         // The message id comes from another library's R class; it must match the id used in the
         // layout.
-        viewsWithIds.put(com.appsflyer.R.id.message, 1);
+        viewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.message, 1);
         viewsWithIds.put(R.id.indicator, 2);
     }
 

@@ -19,7 +19,7 @@ public class MessageItemBindingImpl extends ReleaseBonusBinding  {
         sViewsWithIds = new SparseIntArray();
         // The message view sits in slot 1; the id comes from another library's R class, so its
         // value must match the one used in the layout.
-        sViewsWithIds.put(com.appsflyer.R.id.message, 1);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.message, 1);
     }
     // views
     @NonNull

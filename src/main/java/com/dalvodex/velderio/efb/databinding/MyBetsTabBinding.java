@@ -54,7 +54,7 @@ public abstract class MyBetsTabBinding extends ViewDataBinding {
   public static MyBetsTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_my_bets_tab. When attachToRoot is true, the view is also added to root.
-    return ViewDataBinding.<MyBetsTabBinding>inflate(inflater, R.layout.fragment_my_bets_tab, root, attachToRoot, component);
+    return ViewDataBinding.<MyBetsTabBinding>inflateInternal(inflater, R.layout.fragment_my_bets_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class MyBetsTabBinding extends ViewDataBinding {
   public static MyBetsTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false leave the returned view unattached.
-    return ViewDataBinding.<MyBetsTabBinding>inflate(inflater, R.layout.fragment_my_bets_tab, null, false, component);
+    return ViewDataBinding.<MyBetsTabBinding>inflateInternal(inflater, R.layout.fragment_my_bets_tab, null, false, component);
   }
 
   public static MyBetsTabBinding bind(@NonNull View view) {

@@ -37,7 +37,7 @@ public abstract class NewSelectionsBinding extends ViewDataBinding {
    * see null.
    */
   @androidx.databinding.Bindable
-  protected NewSelectionsViewModel mBetEditHandler;
+  protected NewSelectionsViewModel betEditHandler;
 
   protected NewSelectionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, ImageView iconImage, TextView selectionName, TextView selectionOdds,
@@ -59,7 +59,7 @@ public abstract class NewSelectionsBinding extends ViewDataBinding {
   @androidx.annotation.Nullable
   public NewSelectionsViewModel getBetEditHandler() {
     // Returns the stored field as is, which may be null.
-    return mBetEditHandler;
+    return betEditHandler;
   }
 
   public static NewSelectionsBinding bind(@androidx.annotation.NonNull View view) {

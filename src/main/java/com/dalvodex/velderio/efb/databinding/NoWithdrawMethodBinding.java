@@ -48,7 +48,7 @@ public abstract class NoWithdrawMethodBinding extends ViewDataBinding {
   public static NoWithdrawMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This passes the layout id so that the library can pick the matching concrete binding class.
-    return ViewDataBinding.inflate(inflater, R.layout.view_no_withdraw_method_found, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_no_withdraw_method_found, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class NoWithdrawMethodBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This inflates with a null parent and attachToRoot false. Layout params from the root tag are
     // not applied until the view is added to a parent.
-    return ViewDataBinding.inflate(inflater, R.layout.view_no_withdraw_method_found, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_no_withdraw_method_found, null, false, component);
   }
 
   public static NoWithdrawMethodBinding bind(@NonNull View view) {

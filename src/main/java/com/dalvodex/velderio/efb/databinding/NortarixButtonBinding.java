@@ -28,7 +28,7 @@ public class NortarixButtonBinding extends NortarixCardsHelperButtonBinding {
 
     public NortarixButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0, the image at 1 and the text at 2.
-        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private NortarixButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,40 +40,40 @@ public class NortarixButtonBinding extends NortarixCardsHelperButtonBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
         this.container.setTag(null);
-        Gf(root);
-        cf();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean hf(int fieldId, Object object, int fieldId2) {
+    protected boolean onFieldChange(int fieldId, Object object, int fieldId2) {
         return false;
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Single first-pass bit, cleared by ue with nothing to bind.
+            // Single first-pass bit, cleared by executeBindings with nothing to bind.
             mDirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Zf(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id without storing it.
         boolean variableSet = true;
         return variableSet;

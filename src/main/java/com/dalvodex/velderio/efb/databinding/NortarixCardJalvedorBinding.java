@@ -42,14 +42,14 @@ public class NortarixCardJalvedorBinding extends FragmentNortarixCardBinding imp
         // id. Slots 0-7 are views found by tag and are the ones whose tag is cleared in the
         // constructor.
         sViewsWithIds.put(R.id.focus_thief, 8);
-        sViewsWithIds.put(butterknife.R.id.title, 9);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.title, 9);
         sViewsWithIds.put(R.id.scroll_view, 10);
         sViewsWithIds.put(R.id.singles_linear_list, 11);
         sViewsWithIds.put(R.id.total_odds, 12);
         sViewsWithIds.put(R.id.card_cost, 13);
         sViewsWithIds.put(R.id.stake_value_edit, 14);
         sViewsWithIds.put(R.id.terms_and_conditions, 15);
-        sViewsWithIds.put(com.appsflyer.R.id.bottom, 16);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.bottom, 16);
         sViewsWithIds.put(R.id.notification_container, 17);
         sViewsWithIds.put(R.id.footer_card_costs, 18);
         sViewsWithIds.put(R.id.potential_returns_label, 19);

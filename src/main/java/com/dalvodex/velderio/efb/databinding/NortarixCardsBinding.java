@@ -146,13 +146,13 @@ public abstract class NortarixCardsBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit binding component; the non-deprecated ones pass
     // the default component from DataBindingUtil.
-    return (NortarixCardsBinding)inflate(inflater, R.layout.fragment_nortarix_cards_layout, root, attachToRoot, component);
+    return (NortarixCardsBinding)inflateInternal(inflater, R.layout.fragment_nortarix_cards_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static NortarixCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so root layout params are not applied and the view is left detached.
-    return (NortarixCardsBinding)inflate(inflater, R.layout.fragment_nortarix_cards_layout, null, false, component);
+    return (NortarixCardsBinding)inflateInternal(inflater, R.layout.fragment_nortarix_cards_layout, null, false, component);
   }
 }

@@ -59,14 +59,14 @@ public abstract class NortarixCardsHelperButtonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every public inflate overload ends up here or in the no-parent variant, which fixes the
     // layout to view_nortarix_cards_helper_button.
-    return ViewDataBinding.inflate(inflater, R.layout.view_nortarix_cards_helper_button, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_nortarix_cards_helper_button, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static NortarixCardsHelperButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.view_nortarix_cards_helper_button, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_nortarix_cards_helper_button, null, false, component);
   }
 
   public static NortarixCardsHelperButtonBinding bind(@NonNull View view) {

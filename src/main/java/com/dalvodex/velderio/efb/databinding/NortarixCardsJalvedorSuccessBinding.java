@@ -56,7 +56,7 @@ public abstract class NortarixCardsJalvedorSuccessBinding extends ViewDataBindin
    * Holds the last value passed to setPlacedBetItem; null until that setter is called.
    */
   @Bindable
-  protected PlacedBetViewModelImpl placedBetItem;
+  protected PlacedBetViewModelImpl mPlacedBetItem;
 
   protected NortarixCardsJalvedorSuccessBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearListLayout itemList,
@@ -128,6 +128,6 @@ public abstract class NortarixCardsJalvedorSuccessBinding extends ViewDataBindin
   @Nullable
   public PlacedBetViewModelImpl getPlacedBetItem() {
     // Returns the stored item, or null when none has been set.
-    return this.placedBetItem;
+    return this.mPlacedBetItem;
   }
 }

@@ -36,7 +36,7 @@ public class NotificationSettingsBinding extends SettingsBinding  {
         sViewsWithIds.put(R.id.item_app_notifications, 7);
         sViewsWithIds.put(R.id.item_contact_sms, 8);
         sViewsWithIds.put(R.id.activated_title, 9);
-        sViewsWithIds.put(butterknife.R.id.info, 10);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.info, 10);
     }
     // views
     @NonNull

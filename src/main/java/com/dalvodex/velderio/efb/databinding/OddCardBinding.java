@@ -23,8 +23,8 @@ public class OddCardBinding extends FeaturedBetBinding  {
         sViewsWithIds.put(R.id.title_group, 1);
         // Icon and title ids come from the butterknife R class; a layout that uses different ids
         // would leave these slots null.
-        sViewsWithIds.put(butterknife.R.id.icon, 2);
-        sViewsWithIds.put(butterknife.R.id.title, 3);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.icon, 2);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.title, 3);
         sViewsWithIds.put(R.id.separator, 4);
         sViewsWithIds.put(R.id.odd, 5);
         sViewsWithIds.put(R.id.description, 6);

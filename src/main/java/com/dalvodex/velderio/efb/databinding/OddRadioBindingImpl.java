@@ -27,7 +27,7 @@ public class OddRadioBindingImpl extends SelectableSystemFreebetBinding  {
     public OddRadioBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View root) {
         // This 4 must stay one more than the highest slot in the id map, or the casts below read
         // past the array.
-        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private OddRadioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,21 +38,21 @@ public class OddRadioBindingImpl extends SelectableSystemFreebetBinding  {
         // The root's tag is cleared so it is not taken again as a bound view.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        Gf(root);
-        cf();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void cf() {
-        // Bit 0x1 marks the initial bind; ue() clears it and af() reports it until then.
+    public void invalidateAll() {
+        // Bit 0x1 marks the initial bind; executeBindings() clears it and hasPendingBindings() reports it until then.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,18 +62,18 @@ public class OddRadioBindingImpl extends SelectableSystemFreebetBinding  {
     }
 
     @Override
-    protected boolean hf(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Zf(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -46,20 +46,20 @@ public class OddTitleItemBinding extends OddTreeItemBinding  {
         // Only the root carries an inflation tag, so only it is cleared.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        cf();
+        invalidateAll();
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Flag 0x1 is the initial binding, cleared by the next pass in ue.
+                // Flag 0x1 is the initial binding, cleared by the next pass in executeBindings.
                 dirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class OddTitleItemBinding extends OddTreeItemBinding  {
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

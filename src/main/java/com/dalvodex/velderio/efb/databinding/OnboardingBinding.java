@@ -27,7 +27,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     @NonNull
     public final BasicViewPager viewPager;
     @androidx.databinding.Bindable
-    protected com.dalvodex.velderio.efb.ui.activities.onboarding.OnBoardingPresenter mOnboarding;
+    protected com.dalvodex.velderio.efb.ui.activities.onboarding.OnBoardingPresenter onboarding;
 
     protected OnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DrawableButton actionButton, IndicatorsView indicators, BasicViewPager viewPager) {
@@ -43,7 +43,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
 
     @Nullable
     public com.dalvodex.velderio.efb.ui.activities.onboarding.OnBoardingPresenter getOnboarding() {
-        return mOnboarding;
+        return onboarding;
     }
 
     public static OnboardingBinding bind(@NonNull View view) {

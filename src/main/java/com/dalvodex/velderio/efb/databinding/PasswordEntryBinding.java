@@ -23,8 +23,8 @@ import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Binds ChangePinViewModelImpl to the change-PIN form. Bits 1, 2 and 4 mark the filters, text and
- * enabled fields; 8 marks a new view model; 16 is the full refresh from cf. Bits 32 and 64 are set
- * only inside ue and are never read.
+ * enabled fields; 8 marks a new view model; 16 is the full refresh from invalidateAll. Bits 32 and 64 are set
+ * only inside executeBindings and are never read.
  */
 public class PasswordEntryBinding extends FragmentZalvaBexChangePinBinding {
 
@@ -66,11 +66,11 @@ public class PasswordEntryBinding extends FragmentZalvaBexChangePinBinding {
         this.passwordEditText.setTag(null);
         this.changePinButton.setTag(null);
         setRootTag(root);
-        cf();
+        invalidateAll();
     }
 
     @Override
-    protected boolean hf(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelFilters((ObservableField<InputFilter[]>) object, fieldId);
@@ -127,7 +127,7 @@ public class PasswordEntryBinding extends FragmentZalvaBexChangePinBinding {
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         InputFilter[] viewModelFiltersGet = null;
         Boolean viewModelEnabledGet = null;
@@ -219,7 +219,7 @@ public class PasswordEntryBinding extends FragmentZalvaBexChangePinBinding {
         if ((dirtyFlags & 0x19L) != 0L) {
             this.passwordEditText.setFilters(viewModelFiltersGet);
         }
-        // Bit 0x10 is set only by cf, so the two-way text watcher is attached once and is not
+        // Bit 0x10 is set only by invalidateAll, so the two-way text watcher is attached once and is not
         // reattached on each view model change.
         if ((dirtyFlags & 0x10L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged);
@@ -230,14 +230,14 @@ public class PasswordEntryBinding extends FragmentZalvaBexChangePinBinding {
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
@@ -245,7 +245,7 @@ public class PasswordEntryBinding extends FragmentZalvaBexChangePinBinding {
     }
 
     @Override
-    public boolean Zf(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 15 is the only variable id this binding accepts. Any other id returns false.
         if (15 == variableId) {

@@ -66,7 +66,7 @@ public abstract class PaymentMethodsBinding extends ViewDataBinding {
   @NonNull
   public static PaymentMethodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PaymentMethodsBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_payment_methods, root, attachToRoot, component);
+    return (PaymentMethodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_methods, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,6 +74,6 @@ public abstract class PaymentMethodsBinding extends ViewDataBinding {
   public static PaymentMethodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Produces a detached root, so the caller is responsible for adding it to a parent.
-    return (PaymentMethodsBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_payment_methods, null, false, component);
+    return (PaymentMethodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_methods, null, false, component);
   }
 }

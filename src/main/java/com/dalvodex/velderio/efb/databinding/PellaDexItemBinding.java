@@ -80,14 +80,14 @@ public abstract class PellaDexItemBinding extends ViewDataBinding {
   public static PellaDexItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root; false uses root only for layout parameters.
-    return ViewDataBinding.inflate(inflater, R.layout.view_bet_builder_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_bet_builder_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PellaDexItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.view_bet_builder_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_bet_builder_item, null, false, component);
   }
 
   public static PellaDexItemBinding bind(@NonNull View view) {

@@ -22,7 +22,7 @@ public class PinDotsBinding extends TouchIdPinBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The title id comes from the butterknife R class. The lookup works only if the layout
         // uses the same id value.
-        sViewsWithIds.put(butterknife.R.id.title, 1);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.title, 1);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.pinContainerPinView, 2);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.recyclerViewPinView, 3);
     }

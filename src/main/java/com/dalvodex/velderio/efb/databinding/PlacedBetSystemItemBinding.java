@@ -87,14 +87,14 @@ public abstract class PlacedBetSystemItemBinding extends ViewDataBinding {
   public static PlacedBetSystemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate paths meet here, which ties this class to view_placed_bet_system_item.
-    return ViewDataBinding.inflate(inflater, R.layout.view_placed_bet_system_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_placed_bet_system_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PlacedBetSystemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.view_placed_bet_system_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_placed_bet_system_item, null, false, component);
   }
 
   public static PlacedBetSystemItemBinding bind(@NonNull View view) {

@@ -29,7 +29,7 @@ public abstract class PoolBetDetailBinding extends ViewDataBinding {
    * expressions; assigning it directly skips that refresh.
    */
   @Bindable
-  protected PoolBetDetailViewModel poolBetDetail;
+  protected PoolBetDetailViewModel mPoolBetDetail;
 
   @NonNull2
   public final LoadableLayout loadableLayout;
@@ -165,6 +165,6 @@ public abstract class PoolBetDetailBinding extends ViewDataBinding {
 
   @Nullable
   public PoolBetDetailViewModel getPoolBetDetail() {
-    return poolBetDetail;
+    return mPoolBetDetail;
   }
 }

@@ -50,7 +50,7 @@ public abstract class PopupHelperBinding extends ViewDataBinding {
   @NonNull
   public static PopupHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (PopupHelperBinding)ViewDataBinding.inflate(inflater, R.layout.view_popup_helper, root, attachToRoot, component);
+    return (PopupHelperBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_popup_helper, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class PopupHelperBinding extends ViewDataBinding {
   public static PopupHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root with attachToRoot false returns a detached view whose layout params are not
     // resolved against a parent.
-    return (PopupHelperBinding)ViewDataBinding.inflate(inflater, R.layout.view_popup_helper, null, false, component);
+    return (PopupHelperBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_popup_helper, null, false, component);
   }
 
   public static PopupHelperBinding bind(@NonNull View view) {

@@ -12,7 +12,7 @@ import app.annotation.Nullable;
 /**
  * Title and amount text views with no bound variables. The text is set by callers.
  */
-public class PotentialReturnsBinding extends JalvedorPotentialReturnsBinding {
+public class PotentialReturnsBinding extends PotentialReturnsJalvedorItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

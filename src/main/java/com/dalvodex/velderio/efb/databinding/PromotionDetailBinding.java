@@ -63,7 +63,7 @@ public abstract class PromotionDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path reaches this method or the detached variant below, always with
     // fragment_promotion_detail.
-    return ViewDataBinding.<PromotionDetailBinding>inflate(inflater, R.layout.fragment_promotion_detail, root, attachToRoot, component);
+    return ViewDataBinding.<PromotionDetailBinding>inflateInternal(inflater, R.layout.fragment_promotion_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class PromotionDetailBinding extends ViewDataBinding {
   public static PromotionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a view that is not yet in any hierarchy.
-    return ViewDataBinding.<PromotionDetailBinding>inflate(inflater, R.layout.fragment_promotion_detail, null, false, component);
+    return ViewDataBinding.<PromotionDetailBinding>inflateInternal(inflater, R.layout.fragment_promotion_detail, null, false, component);
   }
 
   public static PromotionDetailBinding bind(@NonNull View view) {

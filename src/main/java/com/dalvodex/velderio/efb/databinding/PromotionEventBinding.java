@@ -176,7 +176,7 @@ public abstract class PromotionEventBinding extends ViewDataBinding {
   public static PromotionEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here chooses which generated implementation comes back.
-    return ViewDataBinding.inflate(inflater, R.layout.view_promotion_event, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_promotion_event, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -185,7 +185,7 @@ public abstract class PromotionEventBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This inflates with no parent. Root-tag layout params take effect only after the view is
     // added to a parent.
-    return ViewDataBinding.inflate(inflater, R.layout.view_promotion_event, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_promotion_event, null, false, component);
   }
 
   public static PromotionEventBinding bind(@NonNull View view) {

@@ -29,7 +29,7 @@ public abstract class QrCodeActivityBinding extends ViewDataBinding {
    * Bindable so that changing the view model can notify observers that depend on it.
    */
   @androidx.databinding.Bindable
-  protected com.dalvodex.velderio.efb.ui.activities.qrcode.QrCodeViewModel mViewModel;
+  protected com.dalvodex.velderio.efb.ui.activities.qrcode.QrCodeViewModel viewModel;
 
   protected QrCodeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
       , net.alexandroid.utils.indicators.IndicatorsView indicatorsView, android.widget.FrameLayout frameLayout
@@ -54,7 +54,7 @@ public abstract class QrCodeActivityBinding extends ViewDataBinding {
   @Nullable
   public com.dalvodex.velderio.efb.ui.activities.qrcode.QrCodeViewModel getViewModel() {
     // Null until setViewModel is called.
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -78,14 +78,14 @@ public abstract class QrCodeBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must not be null, as LayoutInflater needs a parent to attach
     // to.
-    return (QrCodeBinding)ViewDataBinding.inflate(inflater, R.layout.view_qr_code, root, attachToRoot, component);
+    return (QrCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_qr_code, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static QrCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Returns a view with no parent; the caller adds it to a hierarchy itself.
-    return (QrCodeBinding)ViewDataBinding.inflate(inflater, R.layout.view_qr_code, null, false, component);
+    return (QrCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_qr_code, null, false, component);
   }
 
   public static QrCodeBinding bind(@NonNull View view) {

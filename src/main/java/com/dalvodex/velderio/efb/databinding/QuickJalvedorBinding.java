@@ -139,7 +139,7 @@ public abstract class QuickJalvedorBinding extends ViewDataBinding {
    * null case.
    */
   @Bindable
-  protected QuickBetJalvedorViewModel jalvedorModel;
+  protected QuickBetJalvedorViewModel mJalvedorModel;
 
   protected QuickJalvedorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       JalvedorStateNotificationView notificationView, View dividerTop, Button cancelButton,
@@ -203,7 +203,7 @@ public abstract class QuickJalvedorBinding extends ViewDataBinding {
   @Nullable
   public QuickBetJalvedorViewModel getJalvedorModel() {
     // This returns the last model that was set, or null if none has been set.
-    return this.jalvedorModel;
+    return this.mJalvedorModel;
   }
 
   @NonNull
@@ -226,14 +226,14 @@ public abstract class QuickJalvedorBinding extends ViewDataBinding {
   public static QuickJalvedorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate paths converge here on view_quick_jalvedor.
-    return ViewDataBinding.inflate(inflater, R.layout.view_quick_jalvedor, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_quick_jalvedor, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static QuickJalvedorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.view_quick_jalvedor, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_quick_jalvedor, null, false, component);
   }
 
   public static QuickJalvedorBinding bind(@NonNull View view) {

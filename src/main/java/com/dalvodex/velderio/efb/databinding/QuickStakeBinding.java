@@ -100,7 +100,7 @@ public abstract class QuickStakeBinding extends ViewDataBinding {
   @NonNull
   public static QuickStakeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (QuickStakeBinding)inflate(inflater, R.layout.fragment_quick_stake, root, attachToRoot, component);
+    return (QuickStakeBinding)inflateInternal(inflater, R.layout.fragment_quick_stake, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -108,6 +108,6 @@ public abstract class QuickStakeBinding extends ViewDataBinding {
   public static QuickStakeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so root layout params from the XML are not applied.
-    return (QuickStakeBinding)inflate(inflater, R.layout.fragment_quick_stake, null, false, component);
+    return (QuickStakeBinding)inflateInternal(inflater, R.layout.fragment_quick_stake, null, false, component);
   }
 }

@@ -28,7 +28,7 @@ public abstract class RaltaRoBinding2 extends ViewDataBinding {
     @NonNull2
     public final TextView title;
     @NonNull2
-    public final ContentBinding header;
+    public final ReturnToJalvedorBinding2 header;
     @NonNull2
     public final LinearListLayout list;
     @NonNull2
@@ -46,7 +46,7 @@ public abstract class RaltaRoBinding2 extends ViewDataBinding {
      */
     protected RaltaRoBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , TextView title
-        , ContentBinding header
+        , ReturnToJalvedorBinding2 header
         , LinearListLayout list
         , LoadableLayout loadable
         , NestedScrollView scroll
@@ -70,7 +70,7 @@ public abstract class RaltaRoBinding2 extends ViewDataBinding {
    */
   @Bindable
 
-  protected RaltaRoViewModelImpl viewModel;
+  protected RaltaRoViewModelImpl mViewModel;
   /**
    * Subclasses store the model and request a rebind. Null is allowed and clears what the bound
    * expressions show.
@@ -78,7 +78,7 @@ public abstract class RaltaRoBinding2 extends ViewDataBinding {
   public abstract void setViewModel(@Nullable RaltaRoViewModelImpl viewModel);
   @Nullable
   public RaltaRoViewModelImpl getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
     @NonNull2
     public static RaltaRoBinding2 inflate(@NonNull2 LayoutInflater inflater) {

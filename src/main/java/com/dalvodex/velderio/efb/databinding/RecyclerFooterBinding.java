@@ -50,7 +50,7 @@ public abstract class RecyclerFooterBinding extends ViewDataBinding {
   @NonNull
   public static RecyclerFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (RecyclerFooterBinding)ViewDataBinding.inflate(inflater, R.layout.view_recycler_footer, root, attachToRoot, component);
+    return (RecyclerFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_recycler_footer, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class RecyclerFooterBinding extends ViewDataBinding {
   public static RecyclerFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the footer's root layout params come back unset until a RecyclerView
     // attaches it.
-    return (RecyclerFooterBinding)ViewDataBinding.inflate(inflater, R.layout.view_recycler_footer, null, false, component);
+    return (RecyclerFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_recycler_footer, null, false, component);
   }
 
   public static RecyclerFooterBinding bind(@NonNull View view) {

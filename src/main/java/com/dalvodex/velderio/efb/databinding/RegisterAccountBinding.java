@@ -137,7 +137,7 @@ public abstract class RegisterAccountBinding extends ViewDataBinding {
   @NonNull
   public static RegisterAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RegisterAccountBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_register_account, root, attachToRoot, component);
+    return (RegisterAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_account, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -145,6 +145,6 @@ public abstract class RegisterAccountBinding extends ViewDataBinding {
   public static RegisterAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must attach the returned root.
-    return (RegisterAccountBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_register_account, null, false, component);
+    return (RegisterAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_account, null, false, component);
   }
 }

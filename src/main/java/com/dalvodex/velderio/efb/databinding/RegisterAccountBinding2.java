@@ -456,7 +456,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
      * action button.
      */
     @Override
-    public final void onPositionClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         if (sourceId == 1) {
             RegisterAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {

@@ -26,7 +26,7 @@ public abstract class RegisterTabBinding extends ViewDataBinding {
    * expressions can reach members of that class.
    */
   @Bindable
-  protected RegisterTabPresenterImpl registerTab;
+  protected RegisterTabPresenterImpl mRegisterTab;
 
   @NonNull2
   public final LinearLayout container;
@@ -84,6 +84,6 @@ public abstract class RegisterTabBinding extends ViewDataBinding {
 
   @Nullable
   public RegisterTabPresenterImpl getRegisterTab() {
-    return registerTab;
+    return mRegisterTab;
   }
 }

@@ -25,7 +25,7 @@ public abstract class ResultDepositLimitBinding extends ViewDataBinding {
   public final Button confirmButton;
 
   @NonNull
-  public final IncludedLayoutBinding includedLayout;
+  public final ViewDepositLimitItemBinding includedLayout;
 
   @NonNull
   public final ImageView closeImage;
@@ -40,7 +40,7 @@ public abstract class ResultDepositLimitBinding extends ViewDataBinding {
   protected ResultLimitViewModel resultLimitHandler;
 
   protected ResultDepositLimitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button confirmButton, IncludedLayoutBinding includedLayout, ImageView closeImage,
+      Button confirmButton, ViewDepositLimitItemBinding includedLayout, ImageView closeImage,
       RelativeLayout contentLayout) {
     // The base class is constructed before the view and nested-binding fields are stored.
     super(_bindingComponent, _root, _localFieldCount);
@@ -79,7 +79,7 @@ public abstract class ResultDepositLimitBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_result_deposit_limit. When attachToRoot is true, the result is also added
     // to root.
-    return ViewDataBinding.<ResultDepositLimitBinding>inflate(inflater, R.layout.fragment_result_deposit_limit, root, attachToRoot, component);
+    return ViewDataBinding.<ResultDepositLimitBinding>inflateInternal(inflater, R.layout.fragment_result_deposit_limit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ResultDepositLimitBinding extends ViewDataBinding {
   public static ResultDepositLimitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is returned detached from any parent.
-    return ViewDataBinding.<ResultDepositLimitBinding>inflate(inflater, R.layout.fragment_result_deposit_limit, null, false, component);
+    return ViewDataBinding.<ResultDepositLimitBinding>inflateInternal(inflater, R.layout.fragment_result_deposit_limit, null, false, component);
   }
 
   public static ResultDepositLimitBinding bind(@NonNull View view) {

@@ -45,10 +45,10 @@ public abstract class ResultIxroDexBinding extends ViewDataBinding {
    * The two bindable fields are set separately, so either may be null while the other is set.
    */
   @Bindable
-  protected ResultIxroDexPresenterImpl resultLimit;
+  protected ResultIxroDexPresenterImpl mResultLimit;
 
   @Bindable
-  protected ResultTalvoTroPresenter ixroDex;
+  protected ResultTalvoTroPresenter mIxroDex;
 
   protected ResultIxroDexBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, IxroDexItemBinding toolbar, ImageView image, RelativeLayout root) {
@@ -66,7 +66,7 @@ public abstract class ResultIxroDexBinding extends ViewDataBinding {
 
   @Nullable
   public ResultIxroDexPresenterImpl getResultLimit() {
-    return resultLimit;
+    return mResultLimit;
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class ResultIxroDexBinding extends ViewDataBinding {
 
   @Nullable
   public ResultTalvoTroPresenter getIxroDex() {
-    return ixroDex;
+    return mIxroDex;
   }
 
   public static ResultIxroDexBinding bind(@NonNull View view) {

@@ -54,7 +54,7 @@ public abstract class ResultMatchesEmptyBinding extends ViewDataBinding {
   @NonNull
   public static ResultMatchesEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ResultMatchesEmptyBinding)inflate(inflater, R.layout.fragment_result_matches_empty, root, attachToRoot, component);
+    return (ResultMatchesEmptyBinding)inflateInternal(inflater, R.layout.fragment_result_matches_empty, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,6 +62,6 @@ public abstract class ResultMatchesEmptyBinding extends ViewDataBinding {
   public static ResultMatchesEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent, so root layout params are dropped.
-    return (ResultMatchesEmptyBinding)inflate(inflater, R.layout.fragment_result_matches_empty, null, false, component);
+    return (ResultMatchesEmptyBinding)inflateInternal(inflater, R.layout.fragment_result_matches_empty, null, false, component);
   }
 }

@@ -53,7 +53,7 @@ public abstract class ResultMatchesTabBinding extends ViewDataBinding {
   @NonNull
   public static ResultMatchesTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ResultMatchesTabBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_result_matches_tab, root, attachToRoot, component);
+    return (ResultMatchesTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_result_matches_tab, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,6 +61,6 @@ public abstract class ResultMatchesTabBinding extends ViewDataBinding {
   public static ResultMatchesTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent, so the caller attaches the returned root.
-    return (ResultMatchesTabBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_result_matches_tab, null, false, component);
+    return (ResultMatchesTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_result_matches_tab, null, false, component);
   }
 }

@@ -38,7 +38,7 @@ public abstract class ResultTimeBasedLimitBinding extends ViewDataBinding {
    * called.
    */
   @androidx.databinding.Bindable
-  protected ResultTimeBasedLimitPresenterImpl viewModel;
+  protected ResultTimeBasedLimitPresenterImpl mViewModel;
 
   protected ResultTimeBasedLimitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, CurrentTimeBasedLimitPeriodBinding summaryView, ImageView imageView,
@@ -94,7 +94,7 @@ public abstract class ResultTimeBasedLimitBinding extends ViewDataBinding {
   @Nullable
   public ResultTimeBasedLimitPresenterImpl getViewModel() {
     // May return null before setViewModel runs, or after it is set to null.
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -23,7 +23,7 @@ import app.annotation.Nullable;
  */
 public abstract class ResultTimeLimitBinding extends ViewDataBinding {
   @Bindable
-  protected ResultTimeLimitPresenter resultLimit;
+  protected ResultTimeLimitPresenter mResultLimit;
 
   @NonNull2
   public final Button actionButton;
@@ -94,6 +94,6 @@ public abstract class ResultTimeLimitBinding extends ViewDataBinding {
 
   @Nullable
   public ResultTimeLimitPresenter getResultLimit() {
-    return resultLimit;
+    return mResultLimit;
   }
 }

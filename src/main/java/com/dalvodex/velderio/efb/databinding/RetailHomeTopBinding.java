@@ -81,7 +81,7 @@ public abstract class RetailHomeTopBinding extends ViewDataBinding {
   public static RetailHomeTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always uses fragment_retail_home_top. With attachToRoot true, the view is added to root.
-    return ViewDataBinding.<RetailHomeTopBinding>inflate(inflater, R.layout.fragment_retail_home_top, root, attachToRoot, component);
+    return ViewDataBinding.<RetailHomeTopBinding>inflateInternal(inflater, R.layout.fragment_retail_home_top, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class RetailHomeTopBinding extends ViewDataBinding {
   public static RetailHomeTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns an unattached view for the caller to place.
-    return ViewDataBinding.<RetailHomeTopBinding>inflate(inflater, R.layout.fragment_retail_home_top, null, false, component);
+    return ViewDataBinding.<RetailHomeTopBinding>inflateInternal(inflater, R.layout.fragment_retail_home_top, null, false, component);
   }
 
   public static RetailHomeTopBinding bind(@NonNull View view) {

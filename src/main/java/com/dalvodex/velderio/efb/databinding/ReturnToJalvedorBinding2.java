@@ -55,14 +55,14 @@ public abstract class ReturnToJalvedorBinding2 extends ViewDataBinding {
   public static ReturnToJalvedorBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here ties this class to view_return_to_jalvedor.
-    return ViewDataBinding.inflate(inflater, R.layout.view_return_to_jalvedor, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_return_to_jalvedor, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ReturnToJalvedorBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.view_return_to_jalvedor, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_return_to_jalvedor, null, false, component);
   }
 
   public static ReturnToJalvedorBinding2 bind(@NonNull View view) {

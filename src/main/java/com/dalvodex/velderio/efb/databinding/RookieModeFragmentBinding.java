@@ -45,7 +45,7 @@ public abstract class RookieModeFragmentBinding extends ViewDataBinding {
   public final ChipGroup chipGroupThree;
 
   @Bindable
-  protected RookieModePresenter viewModel;
+  protected RookieModePresenter mViewModel;
 
   /**
    * Each view argument is stored unchanged in a final field, so the references stay fixed for the
@@ -72,7 +72,7 @@ public abstract class RookieModeFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public RookieModePresenter getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull
@@ -94,14 +94,14 @@ public abstract class RookieModeFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root; with false, root only supplies
     // layout parameters.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_rookie_mode_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rookie_mode_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RookieModeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_rookie_mode_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rookie_mode_layout, null, false, component);
   }
 
   public static RookieModeFragmentBinding bind(@NonNull View view) {

@@ -29,7 +29,7 @@ public abstract class RookieModePlacedBetBinding extends ViewDataBinding {
    * Null until setRookieMode is called; expressions in the layout read it from here.
    */
   @Bindable
-  protected RookieModePresenter rookieMode;
+  protected RookieModePresenter mRookieMode;
 
   @NonNull
   public final TextView titleText;
@@ -180,6 +180,6 @@ public abstract class RookieModePlacedBetBinding extends ViewDataBinding {
   @Nullable
   public RookieModePresenter getRookieMode() {
     // Returns the last presenter set, or null.
-    return rookieMode;
+    return mRookieMode;
   }
 }

@@ -108,7 +108,7 @@ public abstract class RookieModeSelectionItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the returned binding's root is still the inflated item, not the
     // parent passed in.
-    return (RookieModeSelectionItemBinding)ViewDataBinding.inflate(inflater, R.layout.view_rookie_mode_selection_item, root, attachToRoot, component);
+    return (RookieModeSelectionItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_rookie_mode_selection_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -116,7 +116,7 @@ public abstract class RookieModeSelectionItemBinding extends ViewDataBinding {
   public static RookieModeSelectionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Produces a detached item view, which suits adapters that attach rows themselves.
-    return (RookieModeSelectionItemBinding)ViewDataBinding.inflate(inflater, R.layout.view_rookie_mode_selection_item, null, false, component);
+    return (RookieModeSelectionItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_rookie_mode_selection_item, null, false, component);
   }
 
   public static RookieModeSelectionItemBinding bind(@NonNull View view) {

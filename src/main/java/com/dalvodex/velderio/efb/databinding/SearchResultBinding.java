@@ -102,7 +102,7 @@ public abstract class SearchResultBinding extends ViewDataBinding {
   public static SearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The explicit component is used in place of the default one from DataBindingUtil.
-    return (SearchResultBinding)inflate(inflater, R.layout.fragment_search_result, root, attachToRoot, component);
+    return (SearchResultBinding)inflateInternal(inflater, R.layout.fragment_search_result, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -110,6 +110,6 @@ public abstract class SearchResultBinding extends ViewDataBinding {
   public static SearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is returned detached and without root layout params.
-    return (SearchResultBinding)inflate(inflater, R.layout.fragment_search_result, null, false, component);
+    return (SearchResultBinding)inflateInternal(inflater, R.layout.fragment_search_result, null, false, component);
   }
 }

@@ -20,7 +20,7 @@ public class SectionHeaderBinding extends ElementSnappingListMainBinding {
     // Indexes 1 to 4 must match the order of the bindings used in the constructor; index 0 is the
     // root layout.
     sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.arrow, 1);
-    sViewsWithIds.put(butterknife.R.id.title, 2);
+    sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.title, 2);
     sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.title_group, 3);
     sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.recyclerView, 4);
   }

@@ -71,7 +71,7 @@ public abstract class SelvaBexBinding extends ViewDataBinding {
   @NonNull
   public static SelvaBexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (SelvaBexBinding)inflate(inflater, R.layout.fragment_top_winners, root, attachToRoot, component);
+    return (SelvaBexBinding)inflateInternal(inflater, R.layout.fragment_top_winners, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -79,6 +79,6 @@ public abstract class SelvaBexBinding extends ViewDataBinding {
   public static SelvaBexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent, so root layout params are not applied.
-    return (SelvaBexBinding)inflate(inflater, R.layout.fragment_top_winners, null, false, component);
+    return (SelvaBexBinding)inflateInternal(inflater, R.layout.fragment_top_winners, null, false, component);
   }
 }

@@ -30,7 +30,7 @@ public abstract class SessionTimerNewLimitBinding extends ViewDataBinding {
    * Bindable, so layout expressions can observe it. It is null until it is set.
    */
   @androidx.databinding.Bindable
-  protected NewTimeLimitPresenter viewModel;
+  protected NewTimeLimitPresenter mViewModel;
 
   protected SessionTimerNewLimitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearListLayout listLayout, Button button) {
@@ -83,7 +83,7 @@ public abstract class SessionTimerNewLimitBinding extends ViewDataBinding {
   @Nullable
   public NewTimeLimitPresenter getViewModel() {
     // Returns null until setViewModel has been called.
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -143,7 +143,7 @@ public abstract class SignatureFooterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload reaches view_signature_footer through this line or the no-parent
     // variant.
-    return ViewDataBinding.inflate(inflater, R.layout.view_signature_footer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_signature_footer, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -151,7 +151,7 @@ public abstract class SignatureFooterBinding extends ViewDataBinding {
   public static SignatureFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This uses no parent, so root-tag layout params are not applied here.
-    return ViewDataBinding.inflate(inflater, R.layout.view_signature_footer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_signature_footer, null, false, component);
   }
 
   public static SignatureFooterBinding bind(@NonNull View view) {

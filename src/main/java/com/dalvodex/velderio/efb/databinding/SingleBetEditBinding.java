@@ -86,21 +86,21 @@ public class SingleBetEditBinding extends MyBetItemBinding  {
         // The root is the only tagged view, so its tag alone is cleared.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        cf();
+        invalidateAll();
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the initial-binding flag is defined; setting it marks the binding pending
-                // until ue runs.
+                // until executeBindings runs.
                 dirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -122,9 +122,9 @@ public class SingleBetEditBinding extends MyBetItemBinding  {
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Clearing the flag is all ue does, so invalidation never alters the views.
+            // Clearing the flag is all executeBindings does, so invalidation never alters the views.
             this.dirtyFlags = 0;
         }
     }

@@ -22,47 +22,47 @@ public class SingleTextBinding7 extends NoWithdrawMethodBinding {
 
     public SingleTextBinding7(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the TextView is the root itself, so there is no id table.
-        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private SingleTextBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[0]);
         this.messageText.setTag(null);
-        Gf(root);
-        cf();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean hf(int fieldId, Object object, int fieldId2) {
+    protected boolean onFieldChange(int fieldId, Object object, int fieldId2) {
         return false;
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only marks the first pass as pending. ue clears it, and no text is ever assigned
+            // Only marks the first pass as pending. executeBindings clears it, and no text is ever assigned
             // here.
             this.mDirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean Zf(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Reports success for any variable id.
         return variableSet;

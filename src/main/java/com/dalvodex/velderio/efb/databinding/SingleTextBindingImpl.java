@@ -16,7 +16,7 @@ public class SingleTextBindingImpl extends NoTransactionBinding  {
 
     public SingleTextBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View root) {
         // One slot covers only the root at index 0, which becomes the status text.
-        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private SingleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -24,21 +24,21 @@ public class SingleTextBindingImpl extends NoTransactionBinding  {
             );
         // Clearing the tag on the root stops it from being taken again as a bound view.
         this.statusText.setTag(null);
-        Gf(root);
-        cf();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         // Bit 0x1 marks the initial bind; there are no other flags because nothing is observed.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,18 +48,18 @@ public class SingleTextBindingImpl extends NoTransactionBinding  {
     }
 
     @Override
-    protected boolean hf(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Zf(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

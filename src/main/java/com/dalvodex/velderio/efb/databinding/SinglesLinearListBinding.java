@@ -50,7 +50,7 @@ public abstract class SinglesLinearListBinding extends ViewDataBinding {
   @NonNull
   public static SinglesLinearListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (SinglesLinearListBinding)ViewDataBinding.inflate(inflater, R.layout.view_singles_linear_list, root, attachToRoot, component);
+    return (SinglesLinearListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_singles_linear_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class SinglesLinearListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so rows added later to listLayout have no attached hierarchy until
     // the caller inserts it.
-    return (SinglesLinearListBinding)ViewDataBinding.inflate(inflater, R.layout.view_singles_linear_list, null, false, component);
+    return (SinglesLinearListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_singles_linear_list, null, false, component);
   }
 
   public static SinglesLinearListBinding bind(@NonNull View view) {

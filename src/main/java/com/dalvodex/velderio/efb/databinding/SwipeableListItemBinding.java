@@ -12,7 +12,7 @@ import app.annotation.Nullable;
 
 /**
  * Binding for a swipeable row with a background and a foreground container; it binds no data, so
- * ue only clears flags.
+ * executeBindings only clears flags.
  */
 public class SwipeableListItemBinding extends InboxItemBinding  {
 
@@ -62,20 +62,20 @@ public class SwipeableListItemBinding extends InboxItemBinding  {
         // Only the root was tagged, so it alone needs its tag cleared.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        cf();
+        invalidateAll();
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Flag 0x1 means initial binding; af stays true until ue clears it.
+                // Flag 0x1 means initial binding; hasPendingBindings stays true until executeBindings clears it.
                 dirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class SwipeableListItemBinding extends InboxItemBinding  {
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -26,7 +26,7 @@ public abstract class TalvoTroBinding extends ViewDataBinding {
   public final Button button;
 
   @Bindable
-  protected TalvoTroViewModel viewModel;
+  protected TalvoTroViewModel mViewModel;
 
   /**
    * The list layout comes before the button; the concrete subclass must call in this order.
@@ -90,7 +90,7 @@ public abstract class TalvoTroBinding extends ViewDataBinding {
    */
   @Nullable
   public TalvoTroViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

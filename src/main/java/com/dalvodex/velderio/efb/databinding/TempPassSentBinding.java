@@ -57,7 +57,7 @@ public abstract class TempPassSentBinding extends ViewDataBinding {
   public static TempPassSentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_temp_pass_sent. When attachToRoot is true, the view is also added to root.
-    return ViewDataBinding.<TempPassSentBinding>inflate(inflater, R.layout.fragment_temp_pass_sent, root, attachToRoot, component);
+    return ViewDataBinding.<TempPassSentBinding>inflateInternal(inflater, R.layout.fragment_temp_pass_sent, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class TempPassSentBinding extends ViewDataBinding {
   public static TempPassSentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is detached on return, so the caller attaches it.
-    return ViewDataBinding.<TempPassSentBinding>inflate(inflater, R.layout.fragment_temp_pass_sent, null, false, component);
+    return ViewDataBinding.<TempPassSentBinding>inflateInternal(inflater, R.layout.fragment_temp_pass_sent, null, false, component);
   }
 
   public static TempPassSentBinding bind(@NonNull View view) {

@@ -78,6 +78,6 @@ public class TextFrameBinding extends PinKeyboardActionDoneBinding {
         INCLUDES = null;
         VIEW_IDS = new SparseIntArray();
         // The text view's id is taken from the butterknife R class rather than the app's own R.
-        VIEW_IDS.put(butterknife.R.id.text, 1);
+        VIEW_IDS.put(com.dalvodex.velderio.oh.prod.R.id.text, 1);
     }
 }

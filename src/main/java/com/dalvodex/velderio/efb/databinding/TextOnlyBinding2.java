@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import annotation.NonNull;
 import app.annotation.Nullable;
 
-import butterknife.R;
+import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Concrete binding with no variables; it only maps the root and the text view.

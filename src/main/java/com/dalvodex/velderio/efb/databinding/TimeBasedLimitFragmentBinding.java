@@ -34,7 +34,7 @@ public abstract class TimeBasedLimitFragmentBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout;
 
   @Bindable
-  protected TimeBasedLimitPresenterImpl viewModel;
+  protected TimeBasedLimitPresenterImpl mViewModel;
 
   protected TimeBasedLimitFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView textView, RecyclerView recyclerView, Button button,
@@ -53,7 +53,7 @@ public abstract class TimeBasedLimitFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public TimeBasedLimitPresenterImpl getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull
@@ -74,14 +74,14 @@ public abstract class TimeBasedLimitFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated view to root; false uses root only for layout
     // parameters.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_time_based_limit, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_time_based_limit, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TimeBasedLimitFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_time_based_limit, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_time_based_limit, null, false, component);
   }
 
   public static TimeBasedLimitFragmentBinding bind(@NonNull View view) {

@@ -32,7 +32,7 @@ public class TitleRowBinding extends FlagTreeItemBinding {
 
     public TitleRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the LinearLayout root at 0 plus four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.ff(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private TitleRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,41 +45,41 @@ public class TitleRowBinding extends FlagTreeItemBinding {
         );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        Gf(root);
-        cf();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean hf(int fieldId, Object object, int fieldId2) {
+    protected boolean onFieldChange(int fieldId, Object object, int fieldId2) {
         return false;
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The dirty bit exists only so that af reports pending work until the first ue clears
+            // The dirty bit exists only so that hasPendingBindings reports pending work until the first executeBindings clears
             // it.
             mDirtyFlags = 0x1L;
         }
-        uf();
+        requestRebind();
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Zf(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -30,7 +30,7 @@ public class TitledButtonBinding extends FragmentZalvaBexSuccessPinBinding  {
     static {
         // Only the title needs an id mapping. The button (slot 1) and the root frame (slot 0) are
         // found through their binding tags instead.
-        sViewsWithIds.put(butterknife.R.id.title, 2);
+        sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.title, 2);
     }
     // views
     @NonNull2

@@ -20,7 +20,7 @@ import com.dalvodex.velderio.oh.prod.R;
 public abstract class ToolbarContentBinding extends ViewDataBinding {
 
     @Bindable
-    protected ToolBarViewModel toolbar;
+    protected ToolBarViewModel mToolbar;
 
     @NonNull
     public final ToolbarItemsBinding content;
@@ -70,7 +70,7 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
 
     @Nullable
     public ToolBarViewModel getToolbar() {
-        return toolbar;
+        return mToolbar;
     }
 
     public abstract void setToolbar(@Nullable ToolBarViewModel toolbarViewModel);

@@ -50,7 +50,7 @@ public abstract class ToolbarItemsBinding extends ViewDataBinding {
   public final DrawableButton settingsButton;
 
   @Bindable
-  protected ToolBarViewModel mToolbarItem;
+  protected ToolBarViewModel toolbarItem;
 
   /**
    * Several parameters share the DrawableButton type, so swapping their order compiles but binds
@@ -82,7 +82,7 @@ public abstract class ToolbarItemsBinding extends ViewDataBinding {
   @Nullable
   public ToolBarViewModel getToolbarItem() {
     // May be null until setToolbarItem is called, or after null is passed to it.
-    return mToolbarItem;
+    return toolbarItem;
   }
 
   @Deprecated
@@ -106,14 +106,14 @@ public abstract class ToolbarItemsBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ToolbarItemsBinding)ViewDataBinding.inflate(inflater, R.layout.view_toolbar_items, root, attachToRoot, component);
+    return (ToolbarItemsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_toolbar_items, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ToolbarItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Returns a detached toolbar view; the caller owns adding it to the hierarchy.
-    return (ToolbarItemsBinding)ViewDataBinding.inflate(inflater, R.layout.view_toolbar_items, null, false, component);
+    return (ToolbarItemsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_toolbar_items, null, false, component);
   }
 
   public static ToolbarItemsBinding bind(@NonNull View view) {

@@ -33,7 +33,7 @@ public abstract class TouchIdPinBinding extends ViewDataBinding {
    * Assigned only by setPinState so that the generated code can refresh bound views.
    */
   @Bindable
-  protected PinViewModelImpl pinState;
+  protected PinViewModelImpl mPinState;
 
   protected TouchIdPinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PinDotsContainer pinDots, RecyclerView list, TextView title) {
@@ -51,7 +51,7 @@ public abstract class TouchIdPinBinding extends ViewDataBinding {
 
   @Nullable
   public PinViewModelImpl getPinState() {
-    return pinState;
+    return mPinState;
   }
 
   public static TouchIdPinBinding bind(@NonNull View view) {

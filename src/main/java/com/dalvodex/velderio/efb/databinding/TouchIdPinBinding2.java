@@ -26,7 +26,7 @@ public abstract class TouchIdPinBinding2 extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @androidx.databinding.Bindable
-    protected com.dalvodex.velderio.efb.ui.activities.touchid.TouchIdPinViewModel mTouchIdListener;
+    protected com.dalvodex.velderio.efb.ui.activities.touchid.TouchIdPinViewModel touchIdListener;
 
     protected TouchIdPinBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar, FrameLayout container, Toolbar toolbar) {
@@ -42,7 +42,7 @@ public abstract class TouchIdPinBinding2 extends ViewDataBinding {
 
     @Nullable
     public com.dalvodex.velderio.efb.ui.activities.touchid.TouchIdPinViewModel getTouchIdListener() {
-        return mTouchIdListener;
+        return touchIdListener;
     }
 
     public static TouchIdPinBinding2 bind(@NonNull View view) {

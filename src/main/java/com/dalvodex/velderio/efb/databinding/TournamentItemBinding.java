@@ -17,7 +17,7 @@ import com.dalvodex.velderio.oh.prod.R;
 /**
  * Binding for a LinearLayout row showing a tournament name, an event count and a check box.
  */
-public class TournamentItemBinding extends TournamentSelectionItemBinding {
+public class TournamentItemBinding extends FilterTournamentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -51,14 +51,14 @@ public abstract class ViewCurrentSessionTimerPeriodBinding extends ViewDataBindi
    * Last value given to setIxroDexItem, null until set.
    */
   @Bindable
-  protected UIIxroDexItem mIxroDexItem;
+  protected UIIxroDexItem ixroDexItem;
 
   /**
    * Last value given to setSessionTimer, null until set. Bound expressions may read it together
    * with mIxroDexItem, so either one can be null when the other is set.
    */
   @Bindable
-  protected TimeLimitAdapter mSessionTimer;
+  protected TimeLimitAdapter sessionTimer;
 
   protected ViewCurrentSessionTimerPeriodBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button button, LinearLayout firstRow, LinearLayout secondRow,
@@ -83,14 +83,14 @@ public abstract class ViewCurrentSessionTimerPeriodBinding extends ViewDataBindi
 
   @Nullable
   public UIIxroDexItem getIxroDexItem() {
-    return mIxroDexItem;
+    return ixroDexItem;
   }
 
   public abstract void setSessionTimer(@Nullable TimeLimitAdapter sessionTimer);
 
   @Nullable
   public TimeLimitAdapter getSessionTimer() {
-    return mSessionTimer;
+    return sessionTimer;
   }
 
   @NonNull

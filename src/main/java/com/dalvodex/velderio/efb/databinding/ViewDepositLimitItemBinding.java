@@ -94,7 +94,7 @@ public abstract class ViewDepositLimitItemBinding extends ViewDataBinding {
    * been rebound.
    */
   @Bindable
-  protected UIIxroDexItem mIxroDexItem;
+  protected UIIxroDexItem ixroDexItem;
 
   public abstract void setIxroDexItem(@Nullable final UIIxroDexItem ixroDexItem);
 
@@ -105,7 +105,7 @@ public abstract class ViewDepositLimitItemBinding extends ViewDataBinding {
    */
   @Nullable
   public UIIxroDexItem getIxroDexItem() {
-    return mIxroDexItem;
+    return ixroDexItem;
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class ViewDepositLimitItemBinding extends ViewDataBinding {
    * null until setDepositLimit is called.
    */
   @Bindable
-  protected DepositLimitAdapter mDepositLimit;
+  protected DepositLimitAdapter depositLimit;
 
   public abstract void setDepositLimit(@Nullable final DepositLimitAdapter depositLimit);
 
@@ -124,7 +124,7 @@ public abstract class ViewDepositLimitItemBinding extends ViewDataBinding {
    */
   @Nullable
   public DepositLimitAdapter getDepositLimit() {
-    return mDepositLimit;
+    return depositLimit;
   }
 
   @NonNull

@@ -60,7 +60,7 @@ public abstract class ViewFenrarioOddItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // For list rows, pass the parent with attachToRoot false. This keeps the parent's layout
     // params while leaving attachment to the adapter.
-    return (ViewFenrarioOddItemBinding)ViewDataBinding.inflate(inflater, R.layout.view_fenrario_odd_item, root, attachToRoot, component);
+    return (ViewFenrarioOddItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_fenrario_odd_item, root, attachToRoot, component);
   }
   
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ViewFenrarioOddItemBinding extends ViewDataBinding {
   public static ViewFenrarioOddItemBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, match_parent on the root resolves only once the view is attached.
-    return (ViewFenrarioOddItemBinding)ViewDataBinding.inflate(inflater, R.layout.view_fenrario_odd_item, null, false, component);
+    return (ViewFenrarioOddItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_fenrario_odd_item, null, false, component);
   }
   
   public static ViewFenrarioOddItemBinding bind(@NonNull2 View view) {

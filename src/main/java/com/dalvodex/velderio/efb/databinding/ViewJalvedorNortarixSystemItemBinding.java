@@ -39,7 +39,7 @@ public abstract class ViewJalvedorNortarixSystemItemBinding extends ViewDataBind
    * header and footer are nested bindings for included layouts, not plain views.
    */
   @NonNull
-  public final JalvedorPotentialReturnsBinding header;
+  public final PotentialReturnsJalvedorItemBinding header;
 
   @NonNull
   public final StakeJalvedorBinding footer;
@@ -54,7 +54,7 @@ public abstract class ViewJalvedorNortarixSystemItemBinding extends ViewDataBind
       int _localFieldCount, View spacer, JalvedorStateNotificationView firstNotification,
       JalvedorStateNotificationView secondNotification,
       JalvedorStateNotificationView thirdNotification, ConstraintLayout content,
-      JalvedorPotentialReturnsBinding header, StakeJalvedorBinding footer, TextView title,
+      PotentialReturnsJalvedorItemBinding header, StakeJalvedorBinding footer, TextView title,
       TextView subtitle) {
     // Superclass construction must come first; the view fields are assigned after it.
     super(_bindingComponent, _root, _localFieldCount);

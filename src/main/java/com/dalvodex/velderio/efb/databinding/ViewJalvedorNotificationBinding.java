@@ -30,7 +30,7 @@ public abstract class ViewJalvedorNotificationBinding extends ViewDataBinding {
    * Bindable so that changing it through setNotification refreshes the layout's bound expressions.
    */
   @Bindable
-  protected JalvedorNotificationViewModel notification;
+  protected JalvedorNotificationViewModel mNotification;
 
   /**
    * The notification model is not a constructor argument; it starts null until setNotification is
@@ -86,7 +86,7 @@ public abstract class ViewJalvedorNotificationBinding extends ViewDataBinding {
    */
   @Nullable
   public JalvedorNotificationViewModel getNotification() {
-    return notification;
+    return mNotification;
   }
 
   /**

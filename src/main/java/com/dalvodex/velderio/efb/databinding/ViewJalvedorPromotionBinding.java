@@ -43,7 +43,7 @@ public abstract class ViewJalvedorPromotionBinding extends ViewDataBinding {
    * it unchanged.
    */
   @Bindable
-  protected JalvedorPromotionPresenter mPromotion;
+  protected JalvedorPromotionPresenter promotion;
 
   protected ViewJalvedorPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, EditTextWithStatusIndicator input, LinearLayout actions,
@@ -64,7 +64,7 @@ public abstract class ViewJalvedorPromotionBinding extends ViewDataBinding {
 
   @Nullable
   public JalvedorPromotionPresenter getPromotion() {
-    return mPromotion;
+    return promotion;
   }
 
   @NonNull

@@ -22,13 +22,13 @@ public abstract class ViewMarketType3gBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final MarketTypeHeaderBinding firstSection;
+  public final MarketHeaderBinding firstSection;
 
   @NonNull
   public final MarketOddsRowBinding secondSection;
 
   protected ViewMarketType3gBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, MarketTypeHeaderBinding firstSection,
+      LinearLayout container, MarketHeaderBinding firstSection,
       MarketOddsRowBinding secondSection) {
     // The superclass must be built before the fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);

@@ -56,7 +56,7 @@ public abstract class ViewPellaDexBinding extends ViewDataBinding {
    * own fields.
    */
   @NonNull
-  public final JalvedorPotentialReturnsBinding header;
+  public final PotentialReturnsJalvedorItemBinding header;
 
   @NonNull
   public final View spacer;
@@ -79,7 +79,7 @@ public abstract class ViewPellaDexBinding extends ViewDataBinding {
   protected ViewPellaDexBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, RecyclerView list, RecyclerView secondaryList, View divider, TextView title,
       TextView subtitle, RelativeLayout container, JalvedorStateNotificationView notification,
-      ConstraintLayout content, JalvedorPotentialReturnsBinding header, View spacer,
+      ConstraintLayout content, PotentialReturnsJalvedorItemBinding header, View spacer,
       LinearLayout footer, TextView label, StakeJalvedorBinding footerBar, TextView value) {
     // The superclass must be constructed first; the fields below are set only after it returns.
     super(_bindingComponent, _root, _localFieldCount);

@@ -48,7 +48,7 @@ public abstract class WhatIsCashoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates fragment_what_is_cashout. When attachToRoot is true, the view is added to
     // root.
-    return ViewDataBinding.<WhatIsCashoutBinding>inflate(inflater, R.layout.fragment_what_is_cashout, root, attachToRoot, component);
+    return ViewDataBinding.<WhatIsCashoutBinding>inflateInternal(inflater, R.layout.fragment_what_is_cashout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class WhatIsCashoutBinding extends ViewDataBinding {
   public static WhatIsCashoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a view with no parent.
-    return ViewDataBinding.<WhatIsCashoutBinding>inflate(inflater, R.layout.fragment_what_is_cashout, null, false, component);
+    return ViewDataBinding.<WhatIsCashoutBinding>inflateInternal(inflater, R.layout.fragment_what_is_cashout, null, false, component);
   }
 
   public static WhatIsCashoutBinding bind(@NonNull View view) {

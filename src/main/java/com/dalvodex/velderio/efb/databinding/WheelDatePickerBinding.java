@@ -56,32 +56,32 @@ public class WheelDatePickerBinding extends DialogDateSelectorBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // cf sets the only dirty bit. ue just clears it, because this layout has no binding
+        // invalidateAll sets the only dirty bit. executeBindings just clears it, because this layout has no binding
         // expressions.
-        cf();
+        invalidateAll();
     }
 
     @Override
-    protected boolean hf(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
@@ -89,7 +89,7 @@ public class WheelDatePickerBinding extends DialogDateSelectorBinding {
     }
 
     @Override
-    public boolean Zf(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and discarded.
         boolean variableSet = true;
         return variableSet;

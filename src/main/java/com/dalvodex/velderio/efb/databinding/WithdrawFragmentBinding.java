@@ -120,14 +120,14 @@ public abstract class WithdrawFragmentBinding extends ViewDataBinding {
   public static WithdrawFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root; false uses root only for layout parameters.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_withdraw, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_withdraw, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static WithdrawFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_withdraw, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_withdraw, null, false, component);
   }
 
   public static WithdrawFragmentBinding bind(@NonNull View view) {

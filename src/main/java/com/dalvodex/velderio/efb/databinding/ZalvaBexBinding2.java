@@ -21,7 +21,7 @@ import com.dalvodex.velderio.oh.prod.R;
 /**
  * Binds a TouchIdViewModel to the touch-id account layout. Dirty bits 1, 2, 4 and 8 mark the
  * title, visible, subtitle and loading fields; 0x10 marks a new view model; 0x20 is the
- * full-refresh bit set by cf. Bits 64 to 512 are set only inside ue and are never read.
+ * full-refresh bit set by invalidateAll. Bits 64 to 512 are set only inside executeBindings and are never read.
  */
 public class ZalvaBexBinding2 extends ZalvaBexBinding {
 
@@ -57,7 +57,7 @@ public class ZalvaBexBinding2 extends ZalvaBexBinding {
 
     private ZalvaBexBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable fields this binding can register, matching local field
-        // ids 0 to 3 in hf.
+        // ids 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
                 , (FrameLayout) bindings[4]
         );
@@ -74,11 +74,11 @@ public class ZalvaBexBinding2 extends ZalvaBexBinding {
         setRootTag(root);
         // Marks everything dirty and schedules the first rebind, so the views are filled even
         // before any view model is set.
-        cf();
+        invalidateAll();
     }
 
     @Override
-    protected boolean hf(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
@@ -147,13 +147,13 @@ public class ZalvaBexBinding2 extends ZalvaBexBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        // 15 is the variable id that Zf also accepts for this view model.
+        // 15 is the variable id that setVariable also accepts for this view model.
         notifyPropertyChanged(15);
         super.requestRebind();
     }
 
     @Override
-    protected void ue() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int visibilityViewModelVisibleCF = 0;
         String viewModelSubtitleGet = null;
@@ -291,14 +291,14 @@ public class ZalvaBexBinding2 extends ZalvaBexBinding {
     }
 
     @Override
-    public boolean af() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void cf() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32L;
         }
@@ -306,7 +306,7 @@ public class ZalvaBexBinding2 extends ZalvaBexBinding {
     }
 
     @Override
-    public boolean Zf(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
             case 15:
                 setViewModel((TouchIdViewModel) variable);

@@ -20,7 +20,7 @@ interface Team<D : TeamDetails<*, *>> : Contester, OneTimeLoadable<D, DetailsPar
 
     val representedCountry: Country?
 
-    override fun loadGenericDetails(detailsParams: DetailsParams<TeamDetails<*, *>>,
+    fun loadGenericDetails(detailsParams: DetailsParams<TeamDetails<*, *>>,
                                     callback: Callback<TeamDetails<*, *>>): CallbackHandler {
         // The cast is unchecked: passing params or a callback built for another details type fails
         // only later, when D is used.
@@ -32,7 +32,7 @@ interface Team<D : TeamDetails<*, *>> : Contester, OneTimeLoadable<D, DetailsPar
      * Non-callback variant; returns the typed future viewed as a future of the generic details
      * type.
      */
-    override fun loadGenericDetails(detailsParams: DetailsParams<TeamDetails<*, *>>): SimpleFuture<TeamDetails<*, *>> {
+    fun loadGenericDetails(detailsParams: DetailsParams<TeamDetails<*, *>>): SimpleFuture<TeamDetails<*, *>> {
         @Suppress("UNCHECKED_CAST")
         val loadDetails     = loadDetails(detailsParams as DetailsParams<D>)
         @Suppress("UNCHECKED_CAST")

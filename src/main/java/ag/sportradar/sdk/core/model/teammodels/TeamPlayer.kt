@@ -18,7 +18,7 @@ interface TeamPlayer<D : PlayerDetails> : Contester, Person, OneTimeLoadable<D, 
     val height: Int?
 
     @Suppress("UNCHECKED_CAST")
-    override fun loadGenericDetails(params: DetailsParams<TeamPlayerDetails<*, *, *, *, *>>,
+    fun loadGenericDetails(params: DetailsParams<TeamPlayerDetails<*, *, *, *, *>>,
                                     callback: Callback<TeamPlayerDetails<*, *, *, *, *>>): CallbackHandler =
             loadDetails(params as DetailsParams<D>, callback as Callback<D>)
 
@@ -27,7 +27,7 @@ interface TeamPlayer<D : PlayerDetails> : Contester, Person, OneTimeLoadable<D, 
      * player's details type or fail later at use.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun loadGenericDetails(params: DetailsParams<TeamPlayerDetails<*, *, *, *, *>>):
+    fun loadGenericDetails(params: DetailsParams<TeamPlayerDetails<*, *, *, *, *>>):
             SimpleFuture<TeamPlayerDetails<*, *, *, *, *>> {
 
         return loadDetails(params as DetailsParams<D>) as SimpleFuture<TeamPlayerDetails<*, *, *, *, *>>

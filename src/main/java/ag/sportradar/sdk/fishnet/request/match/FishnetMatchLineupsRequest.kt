@@ -216,7 +216,8 @@ internal class FishnetMatchLineupsRequest(
      * The path is the feed name followed by the contest id, for example id 123 gives
      * "match_squads/123".
      */
-    override fun getUrlPath(): String {
+    override val urlPath: String
+        get() {
         return "match_squads/" + contest.id
     }
 
@@ -288,7 +289,7 @@ internal class FishnetMatchLineupsRequest(
         AussieRules -> FishnetAussieRulesMatchLineups()
         WaterPolo -> FishnetWaterPoloMatchLineups()
         else -> {
-            logger.l("There are no lineups for sport ${contest.sport.name} with ID: ${contest.sport.id}")
+            logger.debug("There are no lineups for sport ${contest.sport.name} with ID: ${contest.sport.id}")
             null
         }
     }

@@ -151,7 +151,7 @@ internal open class FishnetMatchStatsRequest(
      * The match id is the only path parameter. Sport is used only for choosing the model and
      * parsing.
      */
-    override fun getUrlPath(): String = "stats_match_stats/$matchId"
+    override val urlPath: String get() = "stats_match_stats/$matchId"
 
     /**
      * Builds five groupings from the feed. Team totals go by contester, team per-period values go

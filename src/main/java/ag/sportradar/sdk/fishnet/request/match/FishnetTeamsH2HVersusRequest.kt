@@ -97,7 +97,7 @@ internal open class FishnetTeamsH2HVersusRequest(
      * Ids 7 and 3 with match 42 give "stats_h2h_versus/3/7/42"; with no match id the last segment
      * is dropped, so swapping the teams yields the same path.
      */
-    override fun getUrlPath(): String = "stats_h2h_versus/${orderdIds[0]}/${orderdIds[1]}${matchId?.let { "/$it" } ?: ""}"
+    override val urlPath: String get() = "stats_h2h_versus/${orderdIds[0]}/${orderdIds[1]}${matchId?.let { "/$it" } ?: ""}"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): TeamsH2HStatisticsResponse {
         // With no parsed model or no data object, the response carries no head-to-head data and no

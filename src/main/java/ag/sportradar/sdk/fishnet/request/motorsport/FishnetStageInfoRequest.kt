@@ -57,7 +57,7 @@ open class FishnetStageInfoRequest : FishnetRequest<StageInfoResponse>, Motorspo
         this.environment = environment
     }
 
-    override fun getUrlPath(): String = "stage_get/$stageId"
+    override val urlPath: String get() = "stage_get/$stageId"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): StageInfoResponse {
         // A null model or a model without a data object yields a response with both stage and

@@ -44,7 +44,7 @@ internal open class FishnetStageSeasonsRequest(
     /**
      * With FormulaOne this yields "stage_seasons/36".
      */
-    override fun getUrlPath(): String = "stage_seasons/$categoryId"
+    override val urlPath: String get() = "stage_seasons/$categoryId"
 
     /**
      * A missing model, data object or "seasons" array gives an empty response rather than an
@@ -53,7 +53,7 @@ internal open class FishnetStageSeasonsRequest(
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): MotorsportSeasonsResponse {
         // Seasons the parser cannot map come back as null and are dropped, so the list may be
         // shorter than the feed array.
-        val seasons = parsedModel?.getDataObj()?.optJsonObjArray("seasons")?.let { seasonModels ->
+        val seasons = parsedModel?.dataObj?.optJsonObjArray("seasons")?.let { seasonModels ->
             seasonModels.mapNotNull { seasonModel ->
                 MotorSportCompetitionParser.mapToSeason(sportType, seasonModel, getModelResolver(), environment)
             }

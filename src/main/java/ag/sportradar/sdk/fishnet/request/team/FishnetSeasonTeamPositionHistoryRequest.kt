@@ -26,7 +26,7 @@ internal open class FishnetSeasonTeamPositionHistoryRequest(
     modelResolver: CrossRequestModelResolver?
 ) : FishnetRequest<TeamPositionHistoryResponse>(config, modelResolver), TeamPositionHistoryRequest {
 
-    override fun getUrlPath(): String = "stats_season_teampositionhistory/$seasonId/$teamUId"
+    override val urlPath: String get() = "stats_season_teampositionhistory/$seasonId/$teamUId"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): TeamPositionHistoryResponse {
         return parsedModel?.dataObj?.let {

@@ -58,7 +58,8 @@ open class FishnetTeamInfoRequest<T : Team<*>>(
      */
     override val isTimezoneIndependantRequest: Boolean = true
 
-    override fun getUrlPath(): String {
+    override val urlPath: String
+        get() {
         return "stats_team_info/$teamUId"
     }
 

@@ -28,7 +28,8 @@ open class FishnetTeamLastNextMatchesRequest(
     modelResolver: CrossRequestModelResolver?,
     private val environment: LoadableEnvironment
 ) : FishnetRequest<ContestsResponse<Contest<*, *, *, *>>>(config, modelResolver) {
-    override fun getUrlPath(): String {
+    override val urlPath: String
+        get() {
         // Only Tennis gets a sport infix. For example, id 42, Last and limit 5 give
         // "stats_team_tennislastx/42/5", while another sport with Next and a null limit gives
         // "stats_team_nextx/42".
@@ -38,7 +39,7 @@ open class FishnetTeamLastNextMatchesRequest(
     }
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): ContestsResponse<Contest<*, *, *, *>> =
-        parsedModel?.getDataObj()?.let { data ->
+        parsedModel?.dataObj?.let { data ->
             // Without a top-level list, singles and doubles matches are merged
             val matches = data
                 .optJsonArray("matches")

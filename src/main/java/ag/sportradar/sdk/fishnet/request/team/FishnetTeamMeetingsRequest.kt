@@ -32,16 +32,16 @@ internal open class FishnetTeamMeetingsRequest<T : Match<*, *, *, *, *>>(
      * The direction is not part of the path. For example, teams 1 and 2 with count 10 give
      * "stats_team_versusrecent/1/2/10".
      */
-    override fun getUrlPath(): String = "stats_team_versusrecent/$team1Uid/$team2Uid/$count"
+    override val urlPath: String get() = "stats_team_versusrecent/$team1Uid/$team2Uid/$count"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): ContestsResponse<T> {
         // Previous meetings come from "matches". Upcoming ones come from "next", which may be a
         // single object or an array.
         val matches = if (direction == TemporalDirection.Previous) {
-            parsedModel?.getDataObj()?.get("matches")?.asObjArray()
+            parsedModel?.dataObj?.get("matches")?.asObjArray()
         } else {
-            parsedModel?.getDataObj()?.optJsonObject("next")?.let { listOf(it) }
-                ?: parsedModel?.getDataObj()?.optJsonObjArray("next")
+            parsedModel?.dataObj?.optJsonObject("next")?.let { listOf(it) }
+                ?: parsedModel?.dataObj?.optJsonObjArray("next")
         }
 
         // A null list, or one holding only nulls, returns an empty response before any categories
@@ -50,12 +50,12 @@ internal open class FishnetTeamMeetingsRequest<T : Match<*, *, *, *, *>>(
             return ContestsResponse(listOf())
         }
 
-        val categories = parsedModel?.getDataObj()?.get("realcategories")?.asJsonObject()?.let { realcategoriesData ->
+        val categories = parsedModel?.dataObj?.get("realcategories")?.asJsonObject()?.let { realcategoriesData ->
             realcategoriesData.toMap { key, value ->
                 key.toLong() to CompetitionParser.mapToCategory(value, sport, modelResolver)
             }
         }
-        val tournaments = parsedModel?.getDataObj()?.get("tournaments")?.asJsonObject()?.let { tournamentsData ->
+        val tournaments = parsedModel?.dataObj?.get("tournaments")?.asJsonObject()?.let { tournamentsData ->
             tournamentsData.toMap { key, value ->
                 val category = categories?.get(value["_id"].asLong)
                 key.toLong() to CompetitionParser.mapToStage(value, sport, null, category, modelResolver)

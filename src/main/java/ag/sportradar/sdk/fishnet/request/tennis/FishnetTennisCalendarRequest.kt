@@ -25,7 +25,7 @@ internal open class FishnetTennisCalendarRequest(
         get() = "tennis_calendar/$rcId"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): TennisCalendarResponse {
-        val dataObj = parsedModel?.getDataObj()
+        val dataObj = parsedModel?.dataObj
         return if (dataObj != null) {
             // Unlike the competitors request, a data object without "months" is not null-checked
             // and fails here.

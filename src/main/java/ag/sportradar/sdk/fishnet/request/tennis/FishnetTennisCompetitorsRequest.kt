@@ -23,7 +23,7 @@ internal open class FishnetTennisCompetitorsRequest(
         get() = "tennis_competitors/$tid"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): ContestersResponse<TennisTeam> {
-        val dataObj = parsedModel?.getDataObj()
+        val dataObj = parsedModel?.dataObj
         return if (dataObj != null) {
             // A missing "competitors" array gives null here, which becomes an empty list below
             // rather than an error.

@@ -25,7 +25,7 @@ internal open class FishnetTennisLastTournamentsRequest(
         get() = "tennis_team_lasttournaments/$teamId"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): TennisLastTournamentsResponse {
-        val dataObj = parsedModel?.getDataObj()
+        val dataObj = parsedModel?.dataObj
         if (dataObj != null) {
             // Tournament keys arrive as strings and are parsed to Long so seasons can look them up
             // by numeric id; a non-numeric key throws.

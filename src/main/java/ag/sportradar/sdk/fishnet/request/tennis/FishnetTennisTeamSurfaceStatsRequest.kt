@@ -23,7 +23,7 @@ import com.google.gson.JsonObject
 open class FishnetTennisTeamSurfaceStatsRequest(val teamId: Long, config: FishnetConfiguration) :
     FishnetRequest<TeamSurfaceStatsResponse>(config) {
 
-    override fun getUrlPath(): String = "tennis_team_surfacestats/$teamId"
+    override val urlPath: String get() = "tennis_team_surfacestats/$teamId"
 
     override val isTimezoneIndependantRequest = true
 

@@ -17,7 +17,7 @@ open class FishnetTennisTournamentInfoRequest(
     modelResolver: CrossRequestModelResolver?
 ) : FishnetRequest<TennisTournamentInfoResponse>(config, modelResolver) {
 
-    override fun getUrlPath(): String = "tennis_tournament_info/$id"
+    override val urlPath: String get() = "tennis_tournament_info/$id"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): TennisTournamentInfoResponse {
         // A missing data object gives a response with a null stage instead of failing.

@@ -38,7 +38,7 @@ internal open class MDPPutFavouriteRequest internal constructor(
         val json = JsonObject()
         json.addProperty("tag", tag.toStringTag())
         json.addProperty("id", tagId)
-        setJsonBody(json)
+        jsonBody = json
     }
 
     override fun handleParsedModel(parsedModel: MDPFavouriteItem?): FavouritesResponse {

@@ -6,7 +6,7 @@ package ag.sportradar.sdk.mdp.request.recommendation
  *
  * A no-argument constructor provides default values.
  */
-internal data class PopularItem(
+data class PopularItem(
     val id: Long,
     val source: PopularItemSource,
     val count: Int

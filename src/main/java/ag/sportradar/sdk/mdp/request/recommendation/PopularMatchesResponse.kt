@@ -5,6 +5,6 @@ import ag.sportradar.sdk.core.response.Response
 /**
  * List of popular matches, empty when the server sent no body.
  */
-internal data class PopularMatchesResponse(
+data class PopularMatchesResponse(
     val popularMatches: List<PopularItem>
 ) : Response()

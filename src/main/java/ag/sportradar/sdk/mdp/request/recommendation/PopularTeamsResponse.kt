@@ -5,6 +5,6 @@ import ag.sportradar.sdk.core.response.Response
 /**
  * List of popular teams, empty when the server sent no body.
  */
-internal data class PopularTeamsResponse(
+data class PopularTeamsResponse(
     val popularTeams: List<PopularItem>
 ) : Response()

@@ -5,6 +5,6 @@ import ag.sportradar.sdk.core.response.Response
 /**
  * List of popular tournaments, empty when the server sent no body.
  */
-internal data class PopularTournamentsResponse(
+data class PopularTournamentsResponse(
     val popularTournaments: List<PopularItem>
 ) : Response()

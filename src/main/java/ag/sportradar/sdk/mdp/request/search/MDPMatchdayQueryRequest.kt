@@ -68,7 +68,7 @@ class MDPMatchdayQueryRequest(query: String,
         sorts?.let {
             json.add("sorts", Gson().toJsonTree(it.map { f -> f.toJsonObject() }))
         }
-        setJsonBody(json)
+        jsonBody = json
     }
 
     /**

@@ -50,7 +50,7 @@ class MDPSearchRequest(query: String,
         sorts?.let {
             json.add("sorts", Gson().toJsonTree(it.map { f -> f.toJsonObject() }))
         }
-        setJsonBody(json)
+        jsonBody = json
     }
 
     /**

@@ -18,7 +18,7 @@ abstract class SJARequest<C, T : Response>(
         private val executor: ExecutorWrapper,
         var requestMethod: AbstractHTTPRequest.RequestMethod,
         modelClass: Class<C>,
-        private val httpClient: OkHttpClient
+        override val httpClient: OkHttpClient
 ) : JsonRequest<C, T>(modelClass) {
 
     abstract val urlPath: String
@@ -35,7 +35,7 @@ abstract class SJARequest<C, T : Response>(
         }
         // Compares the resolver's stored token with the freshly resolved one only to log a change.
         if (tokenResolver?.currentToken != currentToken) {
-            logger.l("Token was updated.")
+            logger.debug("Token was updated.")
         }
         return currentToken
     }
@@ -62,8 +62,4 @@ abstract class SJARequest<C, T : Response>(
      */
     final override val headers: Map<String, String>
         get() = super.headers.plus("Content-Type" to "application/json")
-
-    override fun getHttpClient(): OkHttpClient {
-        return this.httpClient
-    }
 }

@@ -22,10 +22,7 @@ open class MDPDeleteVoteRequest(
      * Built from the enums' toString values, so renaming a VoteTag or VoteType constant changes
      * the path.
      */
-    private val urlPath = "vote/$tag/$tagId/$type"
-
-
-    override fun getUrlPath() = urlPath
+    override val urlPath: String = "vote/$tag/$tagId/$type"
 
     override fun handleParsedModel(parsedModel: Unit?) = EmptyResponse()
 }

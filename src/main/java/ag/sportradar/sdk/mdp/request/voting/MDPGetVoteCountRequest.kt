@@ -31,16 +31,14 @@ open class MDPGetVoteCountRequest(
      * Every filter is listed even when null; timeFrom and timeTo are sent as epoch milliseconds,
      * for example a date at one second past the epoch becomes "1000".
      */
-    private val requestParams: List<RequestParam> = listOf(
+    override val requestParams: List<RequestParam> = listOf(
             RequestParam("valueId", searchQuery?.valueId?.toString()),
             RequestParam("extra", searchQuery?.extra),
             RequestParam("timeFrom", searchQuery?.timeFrom?.time?.toString()),
             RequestParam("timeTo", searchQuery?.timeTo?.time?.toString())
     )
 
-    override fun getRequestParams(): List<RequestParam> = requestParams
-
-    override fun getUrlPath() = urlPathLazy.value
+    override val urlPath get() = urlPathLazy.value
 
     /**
      * A null model, such as an empty body, becomes an empty list.

@@ -30,16 +30,14 @@ open class MDPGetVoteRequest(
     /**
      * Null search fields still produce entries here, with dates converted to epoch milliseconds.
      */
-    private val requestParams: List<RequestParam> = listOf(
+    override val requestParams: List<RequestParam> = listOf(
             RequestParam("valueId", searchQuery?.valueId?.toString()),
             RequestParam("extra", searchQuery?.extra),
             RequestParam("timeFrom", searchQuery?.timeFrom?.time?.toString()),
             RequestParam("timeTo", searchQuery?.timeTo?.time?.toString())
     )
 
-    override fun getRequestParams(): List<RequestParam> = requestParams
-
-    override fun getUrlPath() = urlPathLazy.value
+    override val urlPath get() = urlPathLazy.value
 
     override fun handleParsedModel(parsedModel: Array<VoteInfo>?) = GetVoteResponse(
             votes = parsedModel?.toList() ?: listOf()

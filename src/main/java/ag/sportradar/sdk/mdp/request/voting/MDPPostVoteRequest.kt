@@ -19,7 +19,7 @@ open class MDPPostVoteRequest(
         httpClient: OkHttpClient
 ) : MDPAuthorizedRequest<VoteCountInfo, PostVoteResponse>(tokenResolver, AbstractHTTPRequest.RequestMethod.POST, VoteCountInfo::class.java, httpClient) {
 
-    private val urlPath = "vote/$tag/$tagId/$type"
+    override val urlPath: String = "vote/$tag/$tagId/$type"
 
     init {
         // The body is set during construction, so it is always present before the request runs.
@@ -28,10 +28,8 @@ open class MDPPostVoteRequest(
             // A null extra is still added to the body as a JSON null.
             json.addProperty("extra", vote.extra)
         }
-        setJsonBody(jsonObject)
+        jsonBody = jsonObject
     }
-
-    override fun getUrlPath() = urlPath
 
     override fun handleParsedModel(parsedModel: VoteCountInfo?) = PostVoteResponse(parsedModel)
 }

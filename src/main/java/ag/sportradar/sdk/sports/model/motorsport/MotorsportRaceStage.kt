@@ -5,7 +5,7 @@ import ag.sportradar.sdk.core.model.DetailsCoverage
 import java.util.Calendar
 
 /**
- * A stage of a season holding its races. The races can be replaced through setStageRaces, so
+ * A stage of a season holding its races. The races can be replaced through stageRaces, so
  * callers should not keep an old list.
  */
 interface MotorsportRaceStage<D : MotorsportDriver, MD : MotorsportRaceStageDetails<*, *>> :
@@ -14,37 +14,36 @@ interface MotorsportRaceStage<D : MotorsportDriver, MD : MotorsportRaceStageDeta
     /**
      * Returns the stage competition.
      */
-    fun getCompetition(): MotorsportSeason<*, *>
+    override val competition: MotorsportSeason<*, *>
 
     /**
      * Returns the date when stage ended.
      */
-    fun getEndDate(): Calendar?
+    val endDate: Calendar?
 
     /**
      * Returns the stage name.
      */
-    fun getName(): String
+    val name: String
 
     /**
      * Returns the list of races
      */
-    fun getStageRaces(): List<MotorsportRace<*, *>>?
-    fun setStageRaces(race: List<MotorsportRace<*, *>>?)
+    var stageRaces: List<MotorsportRace<*, *>>?
 
     /**
      * Returns the date when stage was started.
      */
-    fun getStartDate(): Calendar?
+    val startDate: Calendar?
 
     /**
      * Returns unique identifier.
      */
-    fun getUId(): Long
+    val uId: Long
 
     /**
      * Returns the stage winner.
      */
-    fun getWinner(): D?
+    val winner: D?
 
 }

@@ -12,5 +12,5 @@ interface MotorsportSeason<D : MotorsportDriver, SD : MotorsportSeasonDetails<*,
     /**
      * Null while the season has no winner.
      */
-    fun getWinner(): D?
+    val winner: D?
 }

@@ -12,17 +12,17 @@ interface MotorsportSeasonDetails<D : MotorsportDriver, S : MotorsportRaceStage<
      * If event is not currently running, this is final result of that season. Can return null if driver data
      * is missing from the loadable.
      */
-    fun getDrivers(): List<D>?
+    val drivers: List<D>?
 
     /**
      * Get list of [MotorsportRaceStage] objects for currently running season. Returns null if not loaded.
      */
-    fun getStages(): List<S>?
+    val stages: List<S>?
 
     /**
      * Get mapping of track driver to list of the driver statistics for the whole season.
      * For instance, it can return you how many laps [MotorsportDriver] made in all stages.
      * Returns null if not loaded.
      */
-    fun getDriverStatistics(): Map<D, List<DS>>?
+    val driverStatistics: Map<D, List<DS>>?
 }

@@ -8,11 +8,11 @@ import ag.sportradar.sdk.core.model.EnumStatistics
  */
 interface MotorsportStatistics : EnumStatistics<MotorsportStatType> {
 
-    fun isPoints(): Boolean
+    val isPoints: Boolean
 
-    fun isPosition(): Boolean
+    val isPosition: Boolean
 
-    fun isVictories(): Boolean
+    val isVictories: Boolean
 
     /**
      * Returns stat type to be used as fps key definition.

@@ -5,5 +5,5 @@ package ag.sportradar.sdk.sports.model.motorsport
  */
 interface MotorsportTeam : CountryTeam {
 
-    fun getCurrentPosition(): RacePosition?
+    val currentPosition: RacePosition?
 }

@@ -6,7 +6,7 @@ import ag.sportradar.sdk.core.model.Contester
  * Race stage details that add teams and their statistics.
  */
 interface MotorsportTeamRaceStageDetails<D : MotorsportDriver, DS : MotorsportDriverStatistics, C : Contester, S : MotorsportStatistics> : MotorsportRaceStageDetails<D, DS> {
-    fun getTeams(): List<C>?
+    val teams: List<C>?
 
-    fun getTeamStatistics(): Map<C, List<S>>?
+    val teamStatistics: Map<C, List<S>>?
 }

@@ -6,6 +6,6 @@ import ag.sportradar.sdk.core.model.Contester
  * Season details that add teams and their statistics.
  */
 interface MotorsportTeamSeasonDetails<D : MotorsportDriver, RS : MotorsportRaceStage<D, *>, DS : MotorsportDriverStatistics, C : Contester, S : MotorsportStatistics> : MotorsportSeasonDetails<D, RS, DS> {
-    fun getTeams(): List<C>?
-    fun getTeamStatistics(): Map<C, List<S>>?
+    val teams: List<C>?
+    val teamStatistics: Map<C, List<S>>?
 }

@@ -10,3 +10,7 @@ public open class WaterPoloSport(
     id: Long = -1,
     name: String = "Water Polo",
 ) : Sport<WaterPoloMatch, WaterPoloStage, WaterPoloTournament, WaterPoloPlayer, VoidController>(id, name)
+
+// Helper functions
+
+public fun Sport<*, *, *, *, *>.isWaterPolo(): Boolean = this is WaterPoloSport

@@ -9,7 +9,7 @@ import org.json.JSONObject
  */
 interface AnalyticsInterface : BaseKitInterface {
 	
-	val campaignIds: HashSet<String?>?
+	val campaignIds: HashSet<String>
 	val sequence: Int
 	fun init(): TBOpalKit?
 	

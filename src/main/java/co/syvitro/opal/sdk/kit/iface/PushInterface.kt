@@ -7,7 +7,7 @@ interface PushInterface : BaseKitInterface {
 	/**
 	* @return the Push Sender ID
 	*/
-	fun getSenderId(): String?
+	val senderId: String?
 	fun showNotification(notificationData: Map<String, String>?)
 	
 	/**

@@ -31,7 +31,7 @@ internal class InboxFetchCallback(
                 }
                 val user = TBOpalManager.getInstance().activeUser
                 try {
-                    val device = TBOpalManager.getInstance().getCurrentApplicationOrThrow().device
+                    val device = TBOpalManager.getInstance().currentApplicationOrThrow.device
                     if (device != null) {
                         // The device and the user both get the server time, not the local clock.
                         device.lastInboxAccess = manager.serverTime

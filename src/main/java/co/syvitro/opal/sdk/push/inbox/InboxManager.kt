@@ -33,14 +33,14 @@ class InboxManager : Tables
 {
 	var messages: ArrayList<InboxMessage> = ArrayList ()
 
-	private var serverTime: Long = 0
+	internal var serverTime: Long = 0
 
 	val activeItemCount: Long
 		get ()
 		{
 			try
 			{
-				val activeApplication = TBOpalManager.instance.currentApplicationOrThrow
+				val activeApplication = TBOpalManager.getInstance().currentApplicationOrThrow
 				// This counts items that are unread, not deleted and not expired, as of the
 				// current time in seconds. They must belong to this device and either have no user
 				// or belong to the active user.
@@ -49,9 +49,9 @@ class InboxManager : Tables
 						" AND deletedAt = 0 " +
 						" AND ( expiresAt = 0 OR expiresAt > " + UtilitiesHelper.currentTimeSeconds () + " )" +
 						" AND" +
-						" device = " + activeApplication.deviceId +
+						" device = " + activeApplication.getDeviceId() +
 						" AND" +
-						" ( user is NULL  OR user = " + activeApplication.activeUserId + " ) ;"
+						" ( user is NULL  OR user = " + activeApplication.getActiveUserId() + " ) ;"
 				return TBOpalBaseDatabaseObject.queryNumEntries ("Inbox", sql)
 			} catch (e: Exception)
 			{
@@ -65,9 +65,9 @@ class InboxManager : Tables
 	fun syncPendingStatuses ()
 	{
 		/* READS */
-		PushRequestManager.instance.markInboxItemsRead (try
+		PushRequestManager.getInstance().markInboxItemsRead (try
 		{
-			val appDeviceId = TBOpalManager.instance.currentApplicationOrThrow.deviceId
+			val appDeviceId = TBOpalManager.getInstance().currentApplicationOrThrow.getDeviceId()
 			if (appDeviceId != null)
 				TBOpalBaseDatabaseObject.rawQuery (
 					InboxItem::class.java,
@@ -82,9 +82,9 @@ class InboxManager : Tables
 		})
 
 		/* DELETES */
-		PushRequestManager.instance.deleteInboxItems (try
+		PushRequestManager.getInstance().deleteInboxItems (try
 		{
-			val appDeviceId = TBOpalManager.instance.currentApplicationOrThrow.deviceId
+			val appDeviceId = TBOpalManager.getInstance().currentApplicationOrThrow.getDeviceId()
 			if (appDeviceId != null)
 				TBOpalBaseDatabaseObject.rawQuery (
 					InboxItem::class.java,
@@ -97,6 +97,25 @@ class InboxManager : Tables
 		{
 			null
 		})
+	}
+
+	/**
+	 * Marks the stored item read, keeping an earlier local read time, sends the read to the server
+	 * and refreshes the inbox.
+	 */
+	fun markRead (itemId: Long)
+	{
+		val inboxItem = InboxItem.getInboxItem (itemId) ?: return
+
+		if (inboxItem.readAt == 0L)
+			inboxItem.setReadAt (UtilitiesHelper.currentTimeSeconds ())
+		inboxItem.save ()
+
+		val items = ArrayList<InboxItem> ()
+		items.add (inboxItem)
+		PushRequestManager.getInstance().markInboxItemsRead (items)
+
+		OpalInbox.instance?.updateMessages ()
 	}
 
 	fun scheduleUpdateMessages ()
@@ -129,9 +148,9 @@ class InboxManager : Tables
 
 		try
 		{
-			val activeApplication = TBOpalManager.instance.currentApplicationOrThrow
-			val deviceId = activeApplication.deviceId
-			val userId = activeApplication.activeUserId
+			val activeApplication = TBOpalManager.getInstance().currentApplicationOrThrow
+			val deviceId = activeApplication.getDeviceId()
+			val userId = activeApplication.getActiveUserId()
 
 			var deviceMessages: ArrayList<InboxItem>? = null
 			var userMessages: ArrayList<InboxItem>? = null
@@ -226,24 +245,9 @@ class InboxManager : Tables
 					"getInbox",
 					{
 
-						val inboxListener =
-							object : InboxListener
-							{
-								override fun onSuccess (jsonObject: JSONObject)
-								{
-									/* internal callback */
-									handleInboxResponse (this@InboxManager, jsonObject)
-
-									/* public callback */
-									inbox?.handleInboxResponse (jsonObject)
-								}
-
-								override fun onError (error: OpalError)
-								{
-									/* public callback */
-									inbox?.handleInboxError (error)
-								}
-							}
+						// Stores the response (internal callback), then hands the inbox to the observers
+						// and clears isFetching (public callback).
+						val inboxListener = InboxFetchCallback (inbox, this@InboxManager)
 
 						// isFetching is shared through the companion object, so a fetch is skipped
 						// while another one is in flight.
@@ -251,9 +255,9 @@ class InboxManager : Tables
 						{
 							try
 							{
-								val app = TBOpalManager.instance.currentApplicationOrThrow
+								val app = TBOpalManager.getInstance().currentApplicationOrThrow
 								isFetching = true
-								PushRequestManager.instance.fetchInbox (inboxListener, app)
+								PushRequestManager.getInstance().fetchInbox (inboxListener, app)
 							} catch (e: Exception)
 							{
 								Logger.external ().e ("fetchInbox", "OPAL is not initialized. Please check the OPAL SDK Documentation")
@@ -296,9 +300,9 @@ class InboxManager : Tables
 
 		try
 		{
-			val activeApplication = TBOpalManager.instance.currentApplicationOrThrow
-			val deviceId = activeApplication.deviceId
-			val userId = activeApplication.activeUserId
+			val activeApplication = TBOpalManager.getInstance().currentApplicationOrThrow
+			val deviceId = activeApplication.getDeviceId()
+			val userId = activeApplication.getActiveUserId()
 
 			reader.beginObject ()
 
@@ -554,7 +558,7 @@ class InboxManager : Tables
 			if (deletedAt != 0L)
 				return null
 
-			inbox_item = InboxItem.getOrCreateInboxItem (null)
+			inbox_item = InboxItem.getOrCreateInboxItem (null)!!
 		}
 		else
 		{
@@ -601,24 +605,24 @@ class InboxManager : Tables
 
 		inbox_item.contentValues.put ("campaignID", campaignID)
 		inbox_item.contentValues.put ("createdAt", createdAt)
-		inbox_item.expiresAt = expiresAt
+		inbox_item.setExpiresAt (expiresAt)
 		inbox_item.contentValues.put ("extra", extraData)
 		inbox_item.owner = owner
-		inbox_item.text = (text)
+		inbox_item.setText (text)
 		inbox_item.contentValues.put ("url", link)
 
 		// central data
 		if (inbox_item.readAt == 0L)
 		{
-			inbox_item.readAt = readAt
+			inbox_item.setReadAt (readAt)
 		}
 
 		if (inbox_item.deletedAt == 0L)
 		{
-			inbox_item.deletedAt = deletedAt
+			inbox_item.setDeletedAt (deletedAt)
 		}
 
-		inbox_item.category = category
+		inbox_item.setCategory (category)
 
 		// The user column is written only for user-owned items, so device items keep user NULL.
 		// loadMessages relies on this split.
@@ -627,7 +631,7 @@ class InboxManager : Tables
 			inbox_item.contentValues.put ("user", userId)
 		}
 
-		inbox_item.device = deviceId
+		inbox_item.setDevice (deviceId)
 		inbox_item.contentValues.put ("action", action)
 		inbox_item.contentValues.put ("actionType", actionType)
 
@@ -656,7 +660,7 @@ class InboxManager : Tables
 			actionable = true
 		}
 
-		message.actionable = actionable
+		message.isActionable = actionable
 
 		try
 		{
@@ -678,7 +682,7 @@ class InboxManager : Tables
 		return message
 	}
 
-	internal interface InboxListener
+	interface InboxListener
 	{
 		fun onSuccess (jsonObject: JSONObject)
 
@@ -690,16 +694,16 @@ class InboxManager : Tables
 		override fun compare (o1: InboxMessage, o2: InboxMessage): Int
 		{
 			// The arguments are swapped (o2 before o1) to give descending order.
-			return o2.getCreatedAt ()!!.compareTo (o1.getCreatedAt ()!!)
+			return o2.createdAt!!.compareTo (o1.createdAt!!)
 		}
 	}
 
 	@Keep
 	companion object
 	{
-		private val TAG: String = InboxManager::class.java.simpleName
+		internal val TAG: String = InboxManager::class.java.simpleName
 		private var instance: InboxManager? = null
-		private var isFetching = false
+		internal var isFetching = false
 
 		fun fetchInboxInternal ()
 		{

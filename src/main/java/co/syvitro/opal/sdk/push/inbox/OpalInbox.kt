@@ -16,6 +16,7 @@ import co.syvitro.opal.sdk.util.TBOpalRunnable
 import co.syvitro.opal.sdk.util.helper.Logger
 import co.syvitro.opal.sdk.util.helper.UtilitiesHelper
 import app.manifest.NotificationHelper
+import app.push.actions.DeleteInboxMessageAction
 import app.push.actions.OpalSource
 
 /**
@@ -48,7 +49,7 @@ object OpalInbox : TBOpalInboxObservable(), OpalInboxObserver {
             instance!!.observeOn(observer)
             // With push unavailable the observer gets only the cached messages and unread count,
             // and nothing is fetched.
-            if (!PushKit.instance!!.isAvailable()) {
+            if (!PushKit.instance!!.isAvailable) {
                 instance!!.notifyDataChanged()
             } else {
                 // The object passes itself as the fetch target, so the result reaches it first and
@@ -65,7 +66,7 @@ object OpalInbox : TBOpalInboxObservable(), OpalInboxObserver {
             .d(TAG, "Subscribe to Inbox changes")
         TBOpalExecutor.submit(TBOpalRunnable("OPAL Inbox", "subscribeForNumberOfUnread") {
             instance!!.observeOn(observer)
-            if (!PushKit.instance!!.isAvailable()) {
+            if (!PushKit.instance!!.isAvailable) {
                 instance!!.notifyDataChanged()
             } else {
                 // Recounts unread from local storage rather than fetching, so this path can show
@@ -92,13 +93,13 @@ object OpalInbox : TBOpalInboxObservable(), OpalInboxObserver {
     @Keep
     fun deleteInboxMessage(inboxMessage: InboxMessage) {
         // Checked on the calling thread, so it fails right here if PushKit has no instance.
-        if (!PushKit.instance!!.isAvailable()) {
+        if (!PushKit.instance!!.isAvailable) {
             return
         }
         TBOpalExecutor.submit(TBOpalRunnable("OPAL Inbox", "subscribeForInbox") {
             Logger.external()
                 .d(TAG, "Delete Inbox message")
-            InboxManager.getInstance().deleteInboxItemFromInboxMessage(inboxMessage)
+            DeleteInboxMessageAction(inboxMessage)()
             // Sends the cached list and count as they stand; the deleted item stays in
             // inboxMessages until the next fetch or updateMessages.
             instance!!.notifyDataChanged()
@@ -112,7 +113,7 @@ object OpalInbox : TBOpalInboxObservable(), OpalInboxObserver {
         Logger.external()
             .d(TAG, "Refreshing Inbox")
         TBOpalExecutor.submit(TBOpalRunnable("OPAL Inbox", "refresh") {
-            if (!PushKit.instance!!.isAvailable()) {
+            if (!PushKit.instance!!.isAvailable) {
                 instance!!.notifyDataChanged()
             } else {
                 InboxManager.getInstance().fetchInbox(instance)
@@ -148,7 +149,7 @@ object OpalInbox : TBOpalInboxObservable(), OpalInboxObserver {
     @JvmStatic
     @Keep
     fun presentInboxMessage(inboxMessage: InboxMessage) {
-        if (!PushKit.instance!!.isAvailable()) {
+        if (!PushKit.instance!!.isAvailable) {
             return
         }
         try {
@@ -202,7 +203,7 @@ object OpalInbox : TBOpalInboxObservable(), OpalInboxObserver {
     }
 
     private fun updateUnread() {
-        if (!PushKit.instance!!.isAvailable()) {
+        if (!PushKit.instance!!.isAvailable) {
             notifyDataChanged()
         } else {
             try {

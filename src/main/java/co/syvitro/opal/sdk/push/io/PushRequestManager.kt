@@ -12,9 +12,9 @@ import co.syvitro.opal.sdk.model.error.OpalError
 import co.syvitro.opal.sdk.push.inbox.InboxManager
 import co.syvitro.opal.sdk.util.helper.JSONHelper
 import co.syvitro.opal.sdk.util.helper.Logger
-import co.syvitro.sdk.external.com.android.volley.Request
-import co.syvitro.sdk.external.com.android.volley.Response
-import co.syvitro.sdk.external.com.android.volley.VolleyError
+import com.android.volley.Request
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -63,7 +63,7 @@ class PushRequestManager {
         pushGateway.setShouldReceivePushMessages(true)
         // Status moves to OK only from pending. A status changed elsewhere while the request was
         // in flight is left as it is.
-        if (pushGateway.getServerStatus()!!.isPending()) {
+        if (pushGateway.serverStatus!!.isPending) {
             pushGateway.setStatusOK()
         }
         // The new flag and status are saved only here. On the error path the false status is set
@@ -92,7 +92,7 @@ class PushRequestManager {
 
     private fun onDisablePushSuccess(pushGateway: PushGateway, response: JSONObject) {
         pushGateway.setShouldReceivePushMessages(false)
-        if (pushGateway.getServerStatus()!!.isPending()) {
+        if (pushGateway.serverStatus!!.isPending) {
             pushGateway.setStatusOK()
         }
         pushGateway.save()
@@ -133,7 +133,7 @@ class PushRequestManager {
         // The status code is copied only when the server actually answered. Timeouts and
         // connection errors give an OpalError without a code.
         if (error?.networkResponse != null) {
-            opalError.setStatusCode(error.networkResponse.statusCode)
+            opalError.statusCode = error.networkResponse.statusCode
         }
         listener.onError(opalError)
     }
@@ -147,7 +147,7 @@ class PushRequestManager {
                 inboxItem.setStatusPending()
             }
 
-            val entity = TBOpalManager.getInstance().getCurrentApplication()
+            val entity = TBOpalManager.getInstance().currentApplication
             val requestObject = TBOpalPushJsonObjectRequestBodyFactory.requestBodyDeleteInbox(entity, inboxItems)
 
             TBOpalJsonObjectRequest(Request.Method.POST, EndPoints.DELETE_INBOX_ITEM_URL, requestObject,
@@ -173,12 +173,12 @@ class PushRequestManager {
                         val item = json!!.getJSONObject(0)
                         val campaignId = item.getString("id")
 
-                        if (inboxItem.getCampaignId() == campaignId) {
+                        if (inboxItem.campaignID == campaignId) {
                             // Items of category 1 are not deleted locally, only marked as synced
                             if (item.getBoolean("status")) {
-                                if (inboxItem.getCategory() != 1) {
+                                if (inboxItem.category != 1) {
                                     inboxItem.delete()
-                                } else if (inboxItem.getServerStatus()!!.isPending()) {
+                                } else if (inboxItem.serverStatus!!.isPending) {
                                     inboxItem.setStatusOK()
                                 }
                             } else {
@@ -216,7 +216,7 @@ class PushRequestManager {
                 inboxItem.setStatusPending()
             }
 
-            val entity = TBOpalManager.getInstance().getCurrentApplication()
+            val entity = TBOpalManager.getInstance().currentApplication
             val requestObject = TBOpalPushJsonObjectRequestBodyFactory.requestBodyReadInbox(entity, inboxItems)
 
             TBOpalJsonObjectRequest(Request.Method.POST, EndPoints.READ_INBOX_ITEM_URL, requestObject,
@@ -242,9 +242,9 @@ class PushRequestManager {
                         val item = json.getJSONObject(i)
                         val campaignId = item.getString("id")
 
-                        if (inboxItem.getCampaignId() == campaignId) {
+                        if (inboxItem.campaignID == campaignId) {
                             if (item.getBoolean("status")) {
-                                if (inboxItem.getServerStatus()!!.isPending()) {
+                                if (inboxItem.serverStatus!!.isPending) {
                                     inboxItem.setStatusOK()
                                 }
                             } else {

@@ -19,13 +19,13 @@ internal object TBOpalPushJsonObjectRequestBodyFactory {
     fun requestBodyGetInbox(application: Application): JSONObject {
         val requestObject = JSONObject()
         try {
-            val device = application.getDevice()
+            val device = application.device
             // With no device, the timestamp starts at 0. Since 0 is never greater than a user
             // timestamp, it stays 0 in that case.
-            var timestamp = device?.getLastInboxAccess() ?: 0L
-            val activeUser = TBOpalManager.getInstance().getActiveUser()
+            var timestamp = device?.lastInboxAccess ?: 0L
+            val activeUser = TBOpalManager.getInstance().activeUser
             if (activeUser != null) {
-                val userTimestamp = activeUser.getLastInboxAccess()
+                val userTimestamp = activeUser.lastInboxAccess
                 Logger.internal().d(TAG, "USER timestamp: $userTimestamp")
                 // Use the older of the device and user timestamps
                 if (timestamp > userTimestamp) {
@@ -34,14 +34,14 @@ internal object TBOpalPushJsonObjectRequestBodyFactory {
             }
             // A null from a missing device makes JSONObject.put drop the key, so "entity_id" and
             // "created_at" are left out rather than sent as null.
-            requestObject.put("entity_id", device?.getEntityID())
-            requestObject.put("created_at", device?.getCreatedAt())
+            requestObject.put("entity_id", device?.entityID)
+            requestObject.put("created_at", device?.createdAt)
             // Every body here sends the fixed platform code 1 for "entity_os".
             requestObject.put("entity_os", 1)
             // A missing active user is sent as an explicit JSON null, so the "user_id" key is
             // always present.
             requestObject.put("user_id",
-                    if (activeUser != null) UtilitiesHelper.getStringOrJSONObjectNULL(activeUser.getUserID())
+                    if (activeUser != null) UtilitiesHelper.getStringOrJSONObjectNULL(activeUser.userID)
                     else JSONObject.NULL)
             requestObject.put("timestamp", timestamp)
         } catch (e: Exception) {
@@ -58,7 +58,7 @@ internal object TBOpalPushJsonObjectRequestBodyFactory {
     fun requestBodyEnablePush(): JSONObject {
         val requestObject = JSONObject()
         try {
-            requestObject.put("entity_id", TBOpalManager.getInstance().getCurrentApplication().getDeviceEntityId())
+            requestObject.put("entity_id", TBOpalManager.getInstance().currentApplication.deviceEntityId)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -69,7 +69,7 @@ internal object TBOpalPushJsonObjectRequestBodyFactory {
     fun requestBodyDisablePush(): JSONObject {
         val requestObject = JSONObject()
         try {
-            requestObject.put("entity_id", TBOpalManager.getInstance().getCurrentApplication().getDeviceEntityId())
+            requestObject.put("entity_id", TBOpalManager.getInstance().currentApplication.deviceEntityId)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -87,17 +87,17 @@ internal object TBOpalPushJsonObjectRequestBodyFactory {
             val array = JSONArray()
             for (item in items) {
                 val itemObject = JSONObject()
-                itemObject.put("campaign_id", item.getCampaignId())
-                itemObject.put("category", item.getCategory())
-                itemObject.put("entity_id", application.getDeviceEntityId())
+                itemObject.put("campaign_id", item.campaignID)
+                itemObject.put("category", item.category)
+                itemObject.put("entity_id", application.deviceEntityId)
                 itemObject.put("entity_os", 1)
-                val user = item.getUser()
+                val user = item.user
                 itemObject.put("user_id",
-                        if (user != null) UtilitiesHelper.getStringOrJSONObjectNULL(user.getUserID())
+                        if (user != null) UtilitiesHelper.getStringOrJSONObjectNULL(user.userID)
                         else JSONObject.NULL)
                 // Read uses the read timestamp; the delete body sends the deleted timestamp in the
                 // same field.
-                itemObject.put("timestamp", item.getReadTimestamp())
+                itemObject.put("timestamp", item.readAt)
                 array.put(itemObject)
             }
             requestObject.put("read", array)
@@ -114,15 +114,15 @@ internal object TBOpalPushJsonObjectRequestBodyFactory {
             val array = JSONArray()
             for (item in items) {
                 val itemObject = JSONObject()
-                itemObject.put("campaign_id", item.getCampaignId())
-                itemObject.put("category", item.getCategory())
-                itemObject.put("entity_id", application.getDeviceEntityId())
+                itemObject.put("campaign_id", item.campaignID)
+                itemObject.put("category", item.category)
+                itemObject.put("entity_id", application.deviceEntityId)
                 itemObject.put("entity_os", 1)
-                val user = item.getUser()
+                val user = item.user
                 itemObject.put("user_id",
-                        if (user != null) UtilitiesHelper.getStringOrJSONObjectNULL(user.getUserID())
+                        if (user != null) UtilitiesHelper.getStringOrJSONObjectNULL(user.userID)
                         else JSONObject.NULL)
-                itemObject.put("timestamp", item.getDeletedTimestamp())
+                itemObject.put("timestamp", item.deletedAt)
                 array.put(itemObject)
             }
             // Sent under "deleted", the same key the delete success handler reads from the

@@ -103,7 +103,7 @@ class TBOpalNotification(data: Map<String, String>) {
         try {
             // A missing current application throws here via !!, and the catch turns that into
             // "cannot receive".
-            gateway = TBOpalManager.instance.currentApplication!!.pushGateway
+            gateway = TBOpalManager.getInstance().currentApplication!!.pushGateway
         } catch (ignored: NullPointerException) {
         }
         return gateway != null && gateway.shouldReceivePushMessages()
@@ -121,7 +121,7 @@ class TBOpalNotification(data: Map<String, String>) {
         var activeUser = UtilitiesHelper.isEmpty(userId)
         if (!activeUser) {
             try {
-                val currentUser: User? = TBOpalManager.instance.activeUser
+                val currentUser: User? = TBOpalManager.getInstance().activeUser
                 // Matches only when an active user exists with a non-empty ID equal to userId; any
                 // exception leaves the result false.
                 activeUser = currentUser != null && !UtilitiesHelper.isEmpty(currentUser.userID) && userId == currentUser.userID

@@ -20,7 +20,7 @@ import androidx.annotation.Keep
 
 import app.push.actions.OpalSource
 
-import co.syvitro.opal.sdk.push.R
+import com.dalvodex.velderio.oh.prod.R
 import co.syvitro.opal.sdk.push.util.helper.ActionHandler
 import co.syvitro.opal.sdk.util.helper.Logger
 import co.syvitro.opal.sdk.util.helper.UtilitiesHelper

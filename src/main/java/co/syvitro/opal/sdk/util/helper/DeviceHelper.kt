@@ -92,7 +92,7 @@ class DeviceHelper {
                 if (tm != null && !UtilitiesHelper.isEmpty(tm.networkCountryIso)) {
                     // Upper-cased with Locale.US so the result does not depend on the device's own
                     // locale rules.
-                    country = tm.networkCountryIso.toUpperCase(Locale.US)
+                    country = tm.networkCountryIso.uppercase(Locale.US)
                 }
 
                 return country
@@ -102,7 +102,7 @@ class DeviceHelper {
             get() {
                 var manufacturer: String? = null
                 if (!UtilitiesHelper.isEmpty(Build.MANUFACTURER)) {
-                    manufacturer = Build.MANUFACTURER.toUpperCase(Locale.US)
+                    manufacturer = Build.MANUFACTURER.uppercase(Locale.US)
                 }
 
                 return manufacturer
@@ -170,13 +170,13 @@ class DeviceHelper {
             }
 
         val screenDensity: Float
-            get() = UiHelper.screenDensity
+            get() = UiHelper.getScreenDensity()
 
         val screenHeight: Int
-            get() = UiHelper.screenHeight
+            get() = UiHelper.getScreenHeight()
 
         val screenWidth: Int
-            get() = UiHelper.screenWidth
+            get() = UiHelper.getScreenWidth()
 
         val sdkVersion: String
             get() = "3.2.5-beta01"

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.annotation.Keep
 
 import co.syvitro.opal.sdk.util.Statics
-import co.syvitro.sdk.external.com.android.volley.VolleyError
+import com.android.volley.VolleyError
 
 /**
  * opalLogLevel selects internal or external behaviour; the log priority threshold is the shared

@@ -26,7 +26,7 @@ import com.google.android.gms.common.GoogleApiAvailability
  * it must be set before any call.
  */
 @Keep
-internal class ManifestValidator {
+internal open class ManifestValidator {
   companion object {
     private const val TAG = "opal-core manifest validation"
     /**

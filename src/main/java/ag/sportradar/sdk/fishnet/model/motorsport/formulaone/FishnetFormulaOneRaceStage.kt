@@ -73,24 +73,18 @@ internal class FishnetFormulaOneRaceStage(environment: LoadableEnvironment, val 
     }
 
     /**
-     * Held locally with a public setter because the circuit is filled in after construction.
+     * Filled in after construction, from the stage's stadium.
      */
-    private var circuit: Circuit? = null
-
-    override fun getCircuit(): Circuit? = circuit
-
-    fun setCircuit(circuit: Circuit?) {
-        this.circuit = circuit
-    }
+    override var circuit: Circuit? = null
 
     /**
      * Every stage race is cast to FormulaOneRace, so a race of another type throws
      * ClassCastException instead of being filtered out; null stage races give null, not an empty
      * list.
      */
-    override fun getPractices(): List<FormulaOneRace>? = stageRaces?.map { it as FormulaOneRace }?.filter { race -> race.type == MotorsportRaceType.Practice }
+    override val practices: List<FormulaOneRace>? get() = stageRaces?.map { it as FormulaOneRace }?.filter { race -> race.type == MotorsportRaceType.Practice }
 
-    override fun getQualifications(): List<FormulaOneRace>? = stageRaces?.map { it as FormulaOneRace }?.filter { race -> race.type == MotorsportRaceType.Qualification }
+    override val qualifications: List<FormulaOneRace>? get() = stageRaces?.map { it as FormulaOneRace }?.filter { race -> race.type == MotorsportRaceType.Qualification }
 
-    override fun getRaces(): List<FormulaOneRace>? = stageRaces?.map { it as FormulaOneRace }?.filter { race -> race.type == MotorsportRaceType.Race }
+    override val races: List<FormulaOneRace>? get() = stageRaces?.map { it as FormulaOneRace }?.filter { race -> race.type == MotorsportRaceType.Race }
 }

@@ -9,7 +9,7 @@ import ag.sportradar.sdk.sports.model.motorsport.MotorsportRaceStage
 interface MotorbikesRaceStage
     : MotorsportRaceStage<MotorbikesDriver, MotorbikesRaceStageDetails> {
 
-    val competition: MotorbikesSeason
+    override val competition: MotorbikesSeason
     // Null when no circuit is given for this stage.
     val circuit: Circuit?
 }

@@ -31,7 +31,7 @@ interface OpalContentEventsInterface {
         eventData["rating"] = rating
         // Every content event is logged under the "+CONTENT" group. Only the event name and the
         // extra keys differ between methods.
-        AnalyticsKit.instance.logEvent(
+        AnalyticsKit.getInstance().logEvent(
             "+CONTENT",
             "+CONTENT_RATE",
             eventData,
@@ -52,7 +52,7 @@ interface OpalContentEventsInterface {
         eventData["content_type"] = opType
         // The share channel goes under "method" and replaces any "method" entry taken from opData.
         eventData["method"] = opMethod
-        AnalyticsKit.instance.logEvent(
+        AnalyticsKit.getInstance().logEvent(
             "+CONTENT",
             "+CONTENT_SHARE",
             eventData,
@@ -71,7 +71,7 @@ interface OpalContentEventsInterface {
             eventData["content_name"] = it
         }
         eventData["content_type"] = opType
-        AnalyticsKit.instance.logEvent(
+        AnalyticsKit.getInstance().logEvent(
             "+CONTENT",
             "+CONTENT_VIEW",
             eventData,

@@ -25,7 +25,7 @@ class OpalSearchItem(
             this["query"] = opQuery
         }
         // The event is logged under "+GENERIC" / "+SEARCH".
-        AnalyticsKit.instance.logEvent(
+        AnalyticsKit.getInstance().logEvent(
             "+GENERIC",
             "+SEARCH",
             opData,

@@ -25,7 +25,7 @@ interface OpalCheckoutInterface : OpaRetailsEventsInterface {
         // itemCount is stored as a Long and totalPrice as a Double, so both keep their numeric
         // types in the map.
         eventData["item_count"] = itemCount
-        AnalyticsKit.instance.logEvent("+RETAIL", "+COMPLETE_CHECKOUT", eventData, false)
+        AnalyticsKit.getInstance().logEvent("+RETAIL", "+COMPLETE_CHECKOUT", eventData, false)
     }
 
     @Keep
@@ -37,6 +37,6 @@ interface OpalCheckoutInterface : OpaRetailsEventsInterface {
         eventData["currency"] = opCurrency.currencyCode
         eventData["total_price"] = totalPrice
         eventData["item_count"] = itemCount
-        AnalyticsKit.instance.logEvent("+RETAIL", "+START_CHECKOUT", eventData, false)
+        AnalyticsKit.getInstance().logEvent("+RETAIL", "+START_CHECKOUT", eventData, false)
     }
 }

@@ -37,7 +37,7 @@ interface OpalRetailInterface : OpaRetailsEventsInterface {
         eventData["item_price"] = opPrice
         // quantity is a Double, so fractional amounts such as 1.5 pass through unchanged.
         eventData["quantity"] = quantity
-        AnalyticsKit.instance.logEvent(
+        AnalyticsKit.getInstance().logEvent(
             "+RETAIL",
             "+ADD_TO_CART",
             eventData,
@@ -61,7 +61,7 @@ interface OpalRetailInterface : OpaRetailsEventsInterface {
             eventData["item_brand"] = it
         }
         eventData["item_price"] = opPrice
-        AnalyticsKit.instance.logEvent(
+        AnalyticsKit.getInstance().logEvent(
             "+RETAIL",
             "+ADD_TO_WISHLIST",
             eventData,
@@ -87,7 +87,7 @@ interface OpalRetailInterface : OpaRetailsEventsInterface {
         eventData["item_price"] = opPrice
         // The rating is passed through as given. No range is checked here.
         eventData["rating"] = rating
-        AnalyticsKit.instance.logEvent(
+        AnalyticsKit.getInstance().logEvent(
             "+RETAIL",
             "+PRODUCT_RATE",
             eventData,
@@ -113,7 +113,7 @@ interface OpalRetailInterface : OpaRetailsEventsInterface {
         eventData["item_price"] = opPrice
         // The share channel is sent under "method", the same key the content share event uses.
         eventData["method"] = method
-        AnalyticsKit.instance.logEvent(
+        AnalyticsKit.getInstance().logEvent(
             "+RETAIL",
             "+PRODUCT_SHARE",
             eventData,
@@ -137,7 +137,7 @@ interface OpalRetailInterface : OpaRetailsEventsInterface {
             eventData["item_brand"] = it
         }
         eventData["item_price"] = opPrice
-        AnalyticsKit.instance.logEvent(
+        AnalyticsKit.getInstance().logEvent(
             "+RETAIL",
             "+PRODUCT_VIEW",
             eventData,
@@ -167,7 +167,7 @@ interface OpalRetailInterface : OpaRetailsEventsInterface {
         opReason?.let {
             eventData["reason"] = it
         }
-        AnalyticsKit.instance.logEvent(
+        AnalyticsKit.getInstance().logEvent(
             "+RETAIL",
             "+PURCHASE",
             eventData,

@@ -46,7 +46,7 @@ class FcmPushHelper {
             Logger.internal().d(TAG, "disablePushMessaging")
 
             // A null or unregistered gateway is only logged; nothing is sent to the server.
-            if (pushGateway != null && pushGateway.isRegistered()) {
+            if (pushGateway != null && pushGateway.isRegistered) {
                 disablePushMessagingInOpal(pushGateway)
             } else {
                 Logger.internal().d(TAG, "!isRegistered()")

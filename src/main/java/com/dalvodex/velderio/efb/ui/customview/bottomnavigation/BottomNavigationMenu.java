@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.annotation.ColorInt;
 import app.annotation.Nullable;
 
-import com.appsflyer.R;
+import androidx.appcompat.R;
 import com.dalvodex.velderio.efb.ui.customview.containers.badge.circular.CircularBadge;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 

@@ -32,7 +32,7 @@ public class SmallIconButton extends FancyButton {
      * colour.
      */
     private void applyDefaultStyle(Context context) {
-        setTextColor(ViewUtils.resolveThemeColor(context, com.appsflyer.R.attr.colorAccent));
+        setTextColor(ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorAccent));
         setTextSize(14);
         setCustomTextFont(getResources().getString(R.string.font_bold));
         setBackgroundColor(getResources().getColor(android.R.color.transparent));

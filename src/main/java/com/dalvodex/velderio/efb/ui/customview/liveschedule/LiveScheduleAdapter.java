@@ -26,12 +26,12 @@ public class LiveScheduleAdapter extends SectioningAdapter {
     }
 
     @Override
-    public int q() {
+    public int getNumberOfSections() {
         return categories.size();
     }
 
     @Override
-    public int p(int sectionIndex) {
+    public int getNumberOfItemsInSection(int sectionIndex) {
         return categories.get(sectionIndex).getEvents().size();
     }
 
@@ -39,7 +39,7 @@ public class LiveScheduleAdapter extends SectioningAdapter {
      * Every section has a header.
      */
     @Override
-    public boolean g(int sectionIndex) {
+    public boolean doesSectionHaveHeader(int sectionIndex) {
         return true;
     }
 
@@ -52,13 +52,13 @@ public class LiveScheduleAdapter extends SectioningAdapter {
     }
 
     @Override
-    public SectioningAdapter.HeaderViewHolder Z(ViewGroup parent, int headerType) {
+    public SectioningAdapter.HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int headerType) {
         final LiveScheduleHeaderView headerView = new LiveScheduleHeaderView(parent.getContext());
         return new HeaderViewHolder(headerView);
     }
 
     @Override
-    public SectioningAdapter.ItemViewHolder a0(ViewGroup parent, int itemType) {
+    public SectioningAdapter.ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int itemType) {
         final LiveScheduleItemView itemView = new LiveScheduleItemView(parent.getContext());
         return new ItemViewHolder(itemView);
     }

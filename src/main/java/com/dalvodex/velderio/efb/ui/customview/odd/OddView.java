@@ -544,8 +544,8 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
             Drawable selected = a.getDrawable(3);
             selectedBackground = selected != null ? selected : ContextCompat.getDrawable(context, R.drawable.odd_selected_view_border);
 
-            defaultTextColor = a.getColor(6, ViewUtils.resolveThemeColor(context, com.appsflyer.R.attr.colorPrimaryDark));
-            selectedTextColor = a.getColor(4, ViewUtils.resolveThemeColor(context, com.appsflyer.R.attr.colorPrimary));
+            defaultTextColor = a.getColor(6, ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimaryDark));
+            selectedTextColor = a.getColor(4, ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimary));
 
             // Index 1 supplies the minimum size for both the title and the value text.
             int titleMinSize = a.getDimensionPixelSize(1, getResources().getDimensionPixelSize(R.dimen.textsize_xx_small));
@@ -599,7 +599,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
             binding.actionButton.setTextColor(defaultTextColor);
             binding.valueText.setTextColor(defaultTextColor);
             binding.titleText.setTextColor(defaultTextColor);
-            binding.loadingIndicator.setIndicatorColor(ViewUtils.resolveThemeColor((getContext()), com.appsflyer.R.attr.colorAccent));
+            binding.loadingIndicator.setIndicatorColor(ViewUtils.resolveThemeColor((getContext()), androidx.appcompat.R.attr.colorAccent));
         }
 
         // A visible value with a label rewrites the value text and the label from the current

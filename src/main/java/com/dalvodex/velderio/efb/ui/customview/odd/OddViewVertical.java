@@ -399,13 +399,13 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
         // and only the matching branch changes them.
         binding.getRoot().setAlpha(1f);
         if (highlighted) {
-            binding.getRoot().setBackgroundColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorAccent));
-            oddButton.setTextColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorPrimary));
-            loadingIndicator.setIndicatorColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorPrimary));
+            binding.getRoot().setBackgroundColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorAccent));
+            oddButton.setTextColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorPrimary));
+            loadingIndicator.setIndicatorColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorPrimary));
 
         } else {
-            binding.getRoot().setBackgroundColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorAccent));
-            oddButton.setTextColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorPrimary));
+            binding.getRoot().setBackgroundColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorAccent));
+            oddButton.setTextColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorPrimary));
             oddText.setTextColor(ViewUtils.resolveThemeColor(getContext(), R.attr.textColor4));
             diffText.setTextColor(ViewUtils.resolveThemeColor(getContext(), R.attr.textColor4));
             loadingIndicator.setIndicatorColor(ViewUtils.resolveThemeColor(getContext(), R.attr.textColor4));
@@ -427,18 +427,18 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
             oddButton.setEnabled(true);
             setOddChangeIndicators(data.isOddValueDecrement(), data.isOddValueIncrement());
             binding.getRoot().setBackgroundResource(R.drawable.odd_view_border);
-            binding.actionButton.setTextColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorPrimaryDark));
-            binding.oddLabel.setTextColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorPrimaryDark));
-            binding.oddValue.setTextColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorPrimaryDark));
-            binding.loadingIndicator.setIndicatorColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorAccent));
+            binding.actionButton.setTextColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorPrimaryDark));
+            binding.oddLabel.setTextColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorPrimaryDark));
+            binding.oddValue.setTextColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorPrimaryDark));
+            binding.loadingIndicator.setIndicatorColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorAccent));
 
         } else if (status == UIOddStatus.SELECTED) {
             oddButton.setClickable(true);
             oddButton.setEnabled(true);
             binding.getRoot().setBackgroundResource(R.drawable.odd_selected_view_border);
-            binding.actionButton.setTextColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorPrimary));
-            binding.oddLabel.setTextColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorPrimary));
-            binding.oddValue.setTextColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorPrimary));
+            binding.actionButton.setTextColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorPrimary));
+            binding.oddLabel.setTextColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorPrimary));
+            binding.oddValue.setTextColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorPrimary));
             binding.loadingIndicator.setIndicatorColor(ViewUtils.resolveThemeColor(getContext(), R.attr.textColor4));
 
         } else if (eventStatus == UIOddStatus.DISABLED || status == UIOddStatus.DISABLED || status == UIOddStatus.LOADING) {
@@ -449,8 +449,8 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
             if (status == UIOddStatus.DISABLED || eventStatus == UIOddStatus.DISABLED)
                 binding.getRoot().setAlpha(0.5f);
             binding.getRoot().setBackgroundResource(R.drawable.odd_view_border);
-            oddText.setTextColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorPrimaryDark));
-            diffText.setTextColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorPrimaryDark));
+            oddText.setTextColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorPrimaryDark));
+            diffText.setTextColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorPrimaryDark));
             setOddUIResults(data.getResult());
             if (status == UIOddStatus.LOADING) {
                 loadingIndicator.setVisibility(View.VISIBLE);

@@ -63,7 +63,7 @@ public class RegisterStepTextView extends AppCompatTextView {
 
             case INPROGRESS:
             case DONE: {
-                setAppearance( R.drawable.circle_indicator, com.appsflyer.R.attr.colorPrimary );
+                setAppearance( R.drawable.circle_indicator, androidx.appcompat.R.attr.colorPrimary );
                 break;
             }
 

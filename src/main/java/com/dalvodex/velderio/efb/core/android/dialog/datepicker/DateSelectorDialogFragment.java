@@ -138,17 +138,17 @@ public class DateSelectorDialogFragment extends BottomSheetDialogFragment implem
      */
     WheelPicker.OnWheelChangeListener monthChangeListener = new WheelPicker.OnWheelChangeListener() {
         @Override
-        public void a(int position) {
+        public void onWheelScrolled(int position) {
 
         }
 
         @Override
-        public void b(int position) {
+        public void onWheelSelected(int position) {
             binding.dayPicker.setYearAndMonth(binding.yearPicker.getCurrentYear(), binding.monthPicker.getCurrentMonth());
         }
 
         @Override
-        public void c(int position) {
+        public void onWheelScrollStateChanged(int position) {
 
         }
     };
@@ -158,17 +158,17 @@ public class DateSelectorDialogFragment extends BottomSheetDialogFragment implem
      */
     WheelPicker.OnWheelChangeListener yearChangeListener = new WheelPicker.OnWheelChangeListener() {
         @Override
-        public void a(int position) {
+        public void onWheelScrolled(int position) {
 
         }
 
         @Override
-        public void b(int position) {
+        public void onWheelSelected(int position) {
             binding.dayPicker.setYearAndMonth(binding.yearPicker.getCurrentYear(), binding.monthPicker.getCurrentMonth());
         }
 
         @Override
-        public void c(int position) {
+        public void onWheelScrollStateChanged(int position) {
 
         }
     };

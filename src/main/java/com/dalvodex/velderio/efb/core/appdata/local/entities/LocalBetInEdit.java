@@ -2,12 +2,12 @@ package com.dalvodex.velderio.efb.core.appdata.local.entities;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.s3_2;
+import io.realm.com_dalvodex_velderio_efb_core_appdata_local_entities_LocalBetInEditRealmProxyInterface;
 
 /**
  * A stored bet being edited: its JSON plus a list of extra odd ids.
  */
-public class LocalBetInEdit extends RealmObject implements s3_2 {
+public class LocalBetInEdit extends RealmObject implements com_dalvodex_velderio_efb_core_appdata_local_entities_LocalBetInEditRealmProxyInterface {
     private String betInEditJson;
 
     private RealmList<String> extraOddIds;

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.result.ResultResponse;
 
 import io.realm.RealmObject;
-import io.realm.u3_2;
+import io.realm.com_dalvodex_velderio_efb_core_appdata_local_entities_LocalContentRealmProxyInterface;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Keeps the result list serialised as a single JSON string.
  */
-public class LocalContent extends RealmObject implements u3_2 {
+public class LocalContent extends RealmObject implements com_dalvodex_velderio_efb_core_appdata_local_entities_LocalContentRealmProxyInterface {
     private String result;
 
     /**

@@ -1,14 +1,14 @@
 package com.dalvodex.velderio.efb.core.appdata.local.entities;
 
 import io.realm.RealmObject;
-import io.realm.w3_2;
+import io.realm.com_dalvodex_velderio_efb_core_appdata_local_entities_LocalHomeRealmProxyInterface;
 
 import app.annotations.FieldMarkerThree;
 
 /**
  * Cached home response JSON, keyed by tagName.
  */
-public class LocalHome extends RealmObject implements w3_2 {
+public class LocalHome extends RealmObject implements com_dalvodex_velderio_efb_core_appdata_local_entities_LocalHomeRealmProxyInterface {
     /**
      * Must match the name of the tagName field for queries that use it.
      */

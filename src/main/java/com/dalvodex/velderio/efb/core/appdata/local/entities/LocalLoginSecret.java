@@ -1,12 +1,12 @@
 package com.dalvodex.velderio.efb.core.appdata.local.entities;
 
 import io.realm.RealmObject;
-import io.realm.y3_2;
+import io.realm.com_dalvodex_velderio_efb_core_appdata_local_entities_LocalLoginSecretRealmProxyInterface;
 
 /**
  * Stores encrypted email, password and PIN, each with its own IV field.
  */
-public class LocalLoginSecret extends RealmObject implements y3_2 {
+public class LocalLoginSecret extends RealmObject implements com_dalvodex_velderio_efb_core_appdata_local_entities_LocalLoginSecretRealmProxyInterface {
     private String encryptedEmail;
     private String encryptedEmailIV;
 

@@ -1,12 +1,12 @@
 package com.dalvodex.velderio.efb.core.appdata.local.entities;
 
 import io.realm.RealmObject;
-import io.realm.a4_2;
+import io.realm.com_dalvodex_velderio_efb_core_appdata_local_entities_LocalOnBoardingRealmProxyInterface;
 
 /**
  * Stores the on-boarding content as raw JSON.
  */
-public class LocalOnBoarding extends RealmObject implements a4_2 {
+public class LocalOnBoarding extends RealmObject implements com_dalvodex_velderio_efb_core_appdata_local_entities_LocalOnBoardingRealmProxyInterface {
     private String onBoardingJson;
 
     public LocalOnBoarding() {

@@ -1,14 +1,14 @@
 package com.dalvodex.velderio.efb.core.appdata.local.entities;
 
 import io.realm.RealmObject;
-import io.realm.c4_2;
+import io.realm.com_dalvodex_velderio_efb_core_appdata_local_entities_LocalSettingsRealmProxyInterface;
 
 import app.annotations.FieldMarkerThree;
 
 /**
  * Cached settings response JSON, keyed by tagName.
  */
-public class LocalSettings extends RealmObject implements c4_2 {
+public class LocalSettings extends RealmObject implements com_dalvodex_velderio_efb_core_appdata_local_entities_LocalSettingsRealmProxyInterface {
     /**
      * Must match the tagName field name for queries.
      */

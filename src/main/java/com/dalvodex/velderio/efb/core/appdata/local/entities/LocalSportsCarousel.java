@@ -1,14 +1,14 @@
 package com.dalvodex.velderio.efb.core.appdata.local.entities;
 
 import io.realm.RealmObject;
-import io.realm.e4_2;
+import io.realm.com_dalvodex_velderio_efb_core_appdata_local_entities_LocalSportsCarouselRealmProxyInterface;
 
 import app.annotations.FieldMarkerThree;
 
 /**
  * Cached sports carousel response JSON, keyed by tagName.
  */
-public class LocalSportsCarousel extends RealmObject implements e4_2 {
+public class LocalSportsCarousel extends RealmObject implements com_dalvodex_velderio_efb_core_appdata_local_entities_LocalSportsCarouselRealmProxyInterface {
     /**
      * Must match the tagName field name for queries.
      */

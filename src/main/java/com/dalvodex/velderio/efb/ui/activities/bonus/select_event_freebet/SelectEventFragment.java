@@ -130,7 +130,7 @@ public class SelectEventFragment extends AppCoreBaseFragment implements SelectEv
     public void showError(Exception exception) {
         String errorMessage = ErrorMessages.getErrorMessage(getContext(), exception);
         // Errors are shown only as a toast; the list and Apply state are left unchanged.
-        Toasty.u(getContext(), errorMessage)
+        Toasty.warning(getContext(), errorMessage)
                 .show();
     }
 

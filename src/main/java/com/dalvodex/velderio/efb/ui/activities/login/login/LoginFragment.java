@@ -282,11 +282,11 @@ public class LoginFragment extends AppCoreBaseFragment implements LoginContract.
 
 
     private static void showSuccessToast(final Activity activity, CharSequence message) {
-        Toasty.G(activity, message, 1).show();
+        Toasty.success(activity, message, 1).show();
     }
 
     private static void showErrorToast(final Activity activity, CharSequence message) {
-        Toasty.J(activity, message, 1).show();
+        Toasty.error(activity, message, 1).show();
     }
 
     @Override

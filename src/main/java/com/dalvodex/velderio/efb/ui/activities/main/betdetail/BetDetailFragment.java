@@ -152,7 +152,7 @@ public class BetDetailFragment extends BaseMainFragment implements BetDetailCont
                                 uiBet.getBuildABet() ?
                                         uiBet.getBetType().getName().toUpperCase() :
                                 uiBet.getBetName().toUpperCase(),
-                        new ForegroundColorSpan(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorAccent)),
+                        new ForegroundColorSpan(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorAccent)),
                         new CalligraphyTypefaceSpan(
                                 TypefaceUtils.load(getResources().getAssets(), getString(R.string.font_medium)))
                 );

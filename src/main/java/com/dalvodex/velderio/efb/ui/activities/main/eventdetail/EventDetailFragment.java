@@ -233,37 +233,37 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
             // Scales to half size and shifts right by a quarter of the width and up by a quarter
             // of the height, minus the toolbar height, so the shrunk video sits below the toolbar.
             new AdditiveAnimator()
-                    .h0(600).l2()
-                    .t0(container)
-                    .B1(0.5f)
-                    .D1(0.5f)
-                    .W1(container.getWidth() / 4)
-                    .a2(-(container.getHeight() / 4) + binding.tabNavigator.getLayoutAdapter().toolbar.getHeight())
-                    .o0();
+                    .setDuration(600).withLayer()
+                    .target(container)
+                    .scaleX(0.5f)
+                    .scaleY(0.5f)
+                    .translationX(container.getWidth() / 4)
+                    .translationY(-(container.getHeight() / 4) + binding.tabNavigator.getLayoutAdapter().toolbar.getHeight())
+                    .start();
             container.setAnimationShrink(true);
             // Dragging is enabled only while shrunk; both expand branches remove the touch
             // listener again.
             enableVideoDrag(container);
         } else if (verticalOffset == 0) {
             new AdditiveAnimator()
-                    .h0(600).l2()
-                    .t0(container)
-                    .B1(1.0f)
-                    .D1(1.0f)
-                    .W1(0)
-                    .a2(0)
-                    .o0();
+                    .setDuration(600).withLayer()
+                    .target(container)
+                    .scaleX(1.0f)
+                    .scaleY(1.0f)
+                    .translationX(0)
+                    .translationY(0)
+                    .start();
             container.setAnimationShrink(false);
             container.setOnTouchListener(null);
         } else if (percentage <= 0.95f) {
             new AdditiveAnimator()
-                    .h0(600).l2()
-                    .t0(container)
-                    .B1(1.0f)
-                    .D1(1.0f)
-                    .W1(0)
-                    .a2(0)
-                    .o0();
+                    .setDuration(600).withLayer()
+                    .target(container)
+                    .scaleX(1.0f)
+                    .scaleY(1.0f)
+                    .translationX(0)
+                    .translationY(0)
+                    .start();
             container.setAnimationShrink(false);
             container.setOnTouchListener(null);
         }
@@ -485,9 +485,9 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
         this.dropdownData = DropdownMerger.mergeSelections(this.dropdownData, dropdownData);
         notificationDropdown.setItems(this.dropdownData);
         if (shouldShowToast) {
-            Toasty.F(requireContext(), getString(R.string.event_detail_notif_sub_success)).show();
+            Toasty.success(requireContext(), getString(R.string.event_detail_notif_sub_success)).show();
         } else {
-            Toasty.F(requireContext(), getString(R.string.event_detail_notif_unsub_success)).show();
+            Toasty.success(requireContext(), getString(R.string.event_detail_notif_unsub_success)).show();
         }
     }
 
@@ -616,7 +616,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
     @Override
     public void showPellaDexEvents(List<Event> events) {
         selectedOddIds = Stream.U(events).J(Event::getOddID).collect(Collectors.z());
-        Toasty.u(requireActivity(), requireActivity().getString(R.string.betting_error)).show();
+        Toasty.warning(requireActivity(), requireActivity().getString(R.string.betting_error)).show();
     }
 
     @Override

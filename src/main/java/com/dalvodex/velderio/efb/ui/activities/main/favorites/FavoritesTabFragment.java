@@ -37,7 +37,7 @@ import adapters.FavoritesAdapter;
  * Acts as the adapter's favorite listener and as the row-click and swipe-option handler of the
  * touch listener; the selection list is shared by all three paths.
  */
-public class FavoritesTabFragment extends TrackedFragment implements FavoriteListener, RecyclerTouchListener.g, RecyclerTouchListener.j_2 {
+public class FavoritesTabFragment extends TrackedFragment implements FavoriteListener, RecyclerTouchListener.OnRowClickListener, RecyclerTouchListener.OnSwipeOptionsClickListener {
     private static final String TAG = "FavoritesTabFragment";
 
     private FragmentFavoritesTabBinding binding;
@@ -161,14 +161,14 @@ public class FavoritesTabFragment extends TrackedFragment implements FavoriteLis
 
         // Swipe and row-click handling are switched off in edit mode so taps select items instead
         // of opening or deleting them.
-        touchListener.q();
+        touchListener.invalidateSwipeOptions();
 
         if (mode) {
-            touchListener.H(false);
-            touchListener.z(false);
+            touchListener.setSwipeable(false);
+            touchListener.setClickable(false);
         } else {
-            touchListener.H(true);
-            touchListener.z(true);
+            touchListener.setSwipeable(true);
+            touchListener.setClickable(true);
         }
     }
 
@@ -222,7 +222,7 @@ public class FavoritesTabFragment extends TrackedFragment implements FavoriteLis
      * parent, so earlier selections are never deleted with it.
      */
     @Override
-    public void J8(int viewID, int position) {
+    public void onSwipeOptionClicked(int viewID, int position) {
         // Position indexes favorites.getItems(), so the adapter must have been given the same
         // list, as onActivityCreated does.
         UIFavorite item = favorites.getItems().get(position);
@@ -274,7 +274,7 @@ public class FavoritesTabFragment extends TrackedFragment implements FavoriteLis
      * The second touch-listener callback is intentionally left empty.
      */
     @Override
-    public void tb(int viewID, int position) {
+    public void onIndependentViewClicked(int viewID, int position) {
 
     }
 
@@ -295,9 +295,9 @@ public class FavoritesTabFragment extends TrackedFragment implements FavoriteLis
             // in onPause.
             touchListener = new RecyclerTouchListener(getBaseActivity(), binding.favoritesList);
 
-            touchListener.y(this)
-                    .F(R.id.textview_delete)
-                    .G(R.id.container_foreground, R.id.container_background, this);
+            touchListener.setClickable(this)
+                    .setSwipeOptionViews(R.id.textview_delete)
+                    .setSwipeable(R.id.container_foreground, R.id.container_background, this);
 
             binding.thirdButton.setOnClickListener(onEditClickedListener);
             binding.firstButton.setOnClickListener(onCancelEditClickedListener);
@@ -328,7 +328,7 @@ public class FavoritesTabFragment extends TrackedFragment implements FavoriteLis
     }
 
     @Override
-    public void s5(int position) {
+    public void onRowClicked(int position) {
         // Uses the same index space as the swipe handler; the local list shadows the favorites
         // field below.
         UIFavorite item = favorites.getItems().get(position);

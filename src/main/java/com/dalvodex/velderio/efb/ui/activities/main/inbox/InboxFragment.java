@@ -42,7 +42,7 @@ import app.meta.annotations.NotNull;
  * whenever the inbox subscription reports a new snapshot.
  */
 public class InboxFragment extends BaseMainFragment implements InboxContract.InboxView,
-        RecyclerTouchListener.j_2, RecyclerTouchListener.g, OpalInboxObserver {
+        RecyclerTouchListener.OnSwipeOptionsClickListener, RecyclerTouchListener.OnRowClickListener, OpalInboxObserver {
 
     private static final String TAG = "InboxFragment";
 
@@ -66,12 +66,12 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
 
         touchListener = new RecyclerTouchListener(getHostActivity(), binding.recyclerView);
 
-        // Swipe reveals the background container, and a tap on the delete text is routed to J8;
-        // row taps are routed to s5.
+        // Swipe reveals the background container, and a tap on the delete text is routed to onSwipeOptionClicked;
+        // row taps are routed to onRowClicked.
         touchListener
-                .y(this)
-                .F(R.id.textview_delete)
-                .G(R.id.container_foreground, R.id.container_background, this);
+                .setClickable(this)
+                .setSwipeOptionViews(R.id.textview_delete)
+                .setSwipeable(R.id.container_foreground, R.id.container_background, this);
 
         showLoading2();
 
@@ -135,7 +135,7 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
      * first argument is ignored.
      */
     @Override
-    public void J8(int position, int action) {
+    public void onSwipeOptionClicked(int position, int action) {
 
         VelveTecManager.getInstance().getLogger().d(TAG, "onSwipeOptionClicked");
 
@@ -185,7 +185,7 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
     }
 
     @Override
-    public void tb(int position, int action) {
+    public void onIndependentViewClicked(int position, int action) {
     }
 
     @Override
@@ -298,7 +298,7 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
     }
 
     @Override
-    public void s5(int index) {
+    public void onRowClicked(int index) {
 
         VelveTecManager.getInstance().getLogger().d(TAG, "onRowClicked");
 

@@ -295,29 +295,29 @@ class RookieModeSelectionAdapter(
     private fun resetIncrementColor(binding: RookieModeSelectionItemBinding) {
         // All six reset helpers set the same accent colour. They differ only in whether the
         // binding may be null.
-        binding.descriptionText.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, com.appsflyer.R.attr.colorAccent))
+        binding.descriptionText.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, androidx.appcompat.R.attr.colorAccent))
     }
 
     private fun resetDecrementColor(binding: RookieModeSelectionItemBinding) {
-        binding.descriptionText.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, com.appsflyer.R.attr.colorAccent))
+        binding.descriptionText.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, androidx.appcompat.R.attr.colorAccent))
     }
 
     private fun resetIncrementHighlight(binding: RookieModeSelectionItemBinding?) {
         // If binding is null the safe call skips the whole call, so binding.root is only read when
         // binding is non-null.
-        binding?.descriptionText?.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, com.appsflyer.R.attr.colorAccent))
+        binding?.descriptionText?.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, androidx.appcompat.R.attr.colorAccent))
     }
 
     private fun resetDecrementHighlight(binding: RookieModeSelectionItemBinding?) {
-        binding?.descriptionText?.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, com.appsflyer.R.attr.colorAccent))
+        binding?.descriptionText?.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, androidx.appcompat.R.attr.colorAccent))
     }
 
     private fun clearIncrementHighlight(binding: RookieModeSelectionItemBinding) {
-        binding.descriptionText.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, com.appsflyer.R.attr.colorAccent))
+        binding.descriptionText.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, androidx.appcompat.R.attr.colorAccent))
     }
 
     private fun clearDecrementHighlight(binding: RookieModeSelectionItemBinding) {
-        binding.descriptionText.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, com.appsflyer.R.attr.colorAccent))
+        binding.descriptionText.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, androidx.appcompat.R.attr.colorAccent))
     }
 
     class SelectionViewHolder(binding: RookieModeSelectionItemBinding?) :

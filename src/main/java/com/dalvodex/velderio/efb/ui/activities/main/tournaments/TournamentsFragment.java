@@ -93,36 +93,36 @@ public class TournamentsFragment extends TrackedFragment implements
         if (CollectionUtils.isNullOrEmpty(tournamentGroups)) {
             binding.loadableLayout.showEmpty();
         } else {
-            TreeNode root = TreeNode.w();
+            TreeNode root = TreeNode.root();
 
             // Groups and the tournaments inside each are sorted in place, so the caller's lists
             // are reordered.
             TreeItemSorter.sort(tournamentGroups);
             for (UITournamentGroup group : tournamentGroups) {
                 FlagEventsItemAdapter groupAdapter = new FlagEventsItemAdapter<>(requireActivity());
-                TreeNode nodeParent = new TreeNode(group).C(groupAdapter);
+                TreeNode nodeParent = new TreeNode(group).setViewHolder(groupAdapter);
 
                 TreeItemSorter.sort(group.getUiTournamentList());
                 for (UITournament tournament : group.getUiTournamentList()) {
                     TreeItemAdapter itemAdapter = new EventsItemAdapter<>(requireActivity());
                     itemAdapter.setListener(this);
-                    nodeParent.a(
-                            new TreeNode(tournament).C(itemAdapter)
+                    nodeParent.addChild(
+                            new TreeNode(tournament).setViewHolder(itemAdapter)
                     );
                 }
 
-                root.a(nodeParent);
+                root.addChild(nodeParent);
             }
 
             // The tree view is reused across calls; only its root is replaced.
             if (treeView == null) {
                 treeView = new AndroidTreeView(requireActivity());
             }
-            treeView.O(root);
+            treeView.setRoot(root);
 
             // Old views are removed first so repeated calls never stack trees in the container.
             binding.container.removeAllViews();
-            binding.container.addView(treeView.v());
+            binding.container.addView(treeView.getView());
 
             TournamentsFragment fragment = this;
 
@@ -178,7 +178,7 @@ public class TournamentsFragment extends TrackedFragment implements
     public void onPause() {
         VelveTecManager.getInstance().getLogger().d(TAG, "onPause");
         if (treeView != null) {
-            savedSelection = treeView.q();
+            savedSelection = treeView.getSaveState();
         }
 
         // Saved on every pause and restored after the next rebuild.
@@ -196,7 +196,7 @@ public class TournamentsFragment extends TrackedFragment implements
         }
 
         if (treeView != null && savedSelection != null) {
-            treeView.E(savedSelection);
+            treeView.restoreState(savedSelection);
         }
     }
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.appsflyer.R
+import androidx.appcompat.R
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils
 import com.dalvodex.velderio.efb.databinding.AdapterAzSearchResultBinding
 import com.dalvodex.velderio.efb.databinding.AzSearchResultHeaderBinding

@@ -629,7 +629,7 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
             TextView toggle = new TextView(requireContext());
             toggle.setText(field.isAddressSearch() ? R.string.text_register_account_address_enter_manually : R.string.text_register_account_address_return_to_search);
             toggle.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
-            toggle.setTextColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorAccent));
+            toggle.setTextColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorAccent));
             toggle.setTextSize(getContext().getResources().getDimension(R.dimen.textsize_normal)
                     / getResources().getDisplayMetrics().density);
             toggle.setTypeface(typefaceMedium);

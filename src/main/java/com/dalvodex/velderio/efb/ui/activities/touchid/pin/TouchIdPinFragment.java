@@ -151,7 +151,7 @@ public class TouchIdPinFragment extends AppCoreBaseFragment implements PinView
     @Override
     public void showMessage(@StringRes int stringId)
     {
-        Toasty.I(L1(), getString(stringId)).show();
+        Toasty.error(L1(), getString(stringId)).show();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class TouchIdPinFragment extends AppCoreBaseFragment implements PinView
             message = getString(R.string.text_warning_pin_and_saved_pin_mismatch);
         }
 
-        Toasty.J(L1(), message, Toast.LENGTH_LONG).show();
+        Toasty.error(L1(), message, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -88,7 +88,7 @@ public class JalvedorFreebetButton extends FrameLayout implements JalvedorFreebe
         if (uiBonusListItem.isUsedOnJalvedor()) {
             binding.actionButton.setText(R.string.text_bonus_in_use);
             binding.actionButton.setBackgroundResource(R.drawable.quick_bet_rounded_secondary_button_drawable);
-            binding.actionButton.setTextColor(ViewUtils.resolveThemeColor(this.getContext(), com.appsflyer.R.attr.colorAccent));
+            binding.actionButton.setTextColor(ViewUtils.resolveThemeColor(this.getContext(), androidx.appcompat.R.attr.colorAccent));
         } else {
             binding.actionButton.setText(R.string.text_bonus_use);
             binding.actionButton.setBackgroundResource(R.drawable.quick_bet_rounded_primary_button_drawable);

@@ -108,7 +108,7 @@ public class ExpandableContainerHeader extends LinearLayout implements Expandabl
         setPadding(padding, padding, padding, padding);
 
         int headerTextColor = attributes.getColor(5,
-                ViewUtils.resolveThemeColor(context, com.appsflyer.R.attr.colorPrimary));
+                ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimary));
 
         binding.headerTitle.setTextColor(headerTextColor);
         if (fontWeightBold) {

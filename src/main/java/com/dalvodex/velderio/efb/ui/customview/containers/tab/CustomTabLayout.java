@@ -83,11 +83,11 @@ public class CustomTabLayout extends TabLayout {
         }
 
         if (applyDefaultStyle) {
-            int tabSelectedColor = ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorAccent);
+            int tabSelectedColor = ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorAccent);
             int tabUnselectedColor = ViewUtils.resolveThemeColor(getContext(), R.attr.paletteColor15);
             setTabTextColors(tabUnselectedColor, tabSelectedColor);
         } else {
-            int tabSelectedColor = ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorAccent);
+            int tabSelectedColor = ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorAccent);
             int tabUnselectedColor = ViewUtils.resolveThemeColor(getContext(), R.attr.paletteColor15);
             setTabTextColors(tabUnselectedColor, tabSelectedColor);
         }
@@ -196,17 +196,17 @@ public class CustomTabLayout extends TabLayout {
 
     public void setThemeColors(boolean help) {
         if (!help) {
-            int tabSelectedColor = ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorAccent);
+            int tabSelectedColor = ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorAccent);
             int tabUnselectedColor = ViewUtils.resolveThemeColor(getContext(), R.attr.paletteColor15);
             setTabTextColors(tabUnselectedColor, tabSelectedColor);
-            setSelectedTabIndicatorColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorAccent));
+            setSelectedTabIndicatorColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorAccent));
         } else {
-            int tabSelectedColor = ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorAccent);
+            int tabSelectedColor = ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorAccent);
             int tabUnselectedColor = ViewUtils.resolveThemeColor(getContext(), R.attr.paletteColor15);
             setTabTextColors(tabUnselectedColor, tabSelectedColor);
             // Help mode also paints the tab background.
             setBackgroundColor(ViewUtils.resolveThemeColor(getContext(), R.attr.backgroundColor2));
-            setSelectedTabIndicatorColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr.colorAccent));
+            setSelectedTabIndicatorColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorAccent));
         }
     }
 

@@ -139,7 +139,7 @@ public class NortarixJalvedorPage extends QuickBetEmptyPage
     @Override
     public void setCurrency(String newCurrency) {
         // The text is shown as a short toast and also sent to analytics as a failed order label.
-        Toasty.v(getViewContext(), newCurrency, Toast.LENGTH_SHORT).show();
+        Toasty.warning(getViewContext(), newCurrency, Toast.LENGTH_SHORT).show();
         trackFailedOrder(newCurrency);
     }
 

@@ -204,7 +204,7 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
 
     @Override
     public void showPromotion(String promo) {
-        Toasty.v(getViewContext(), promo, Toast.LENGTH_SHORT).show();
+        Toasty.warning(getViewContext(), promo, Toast.LENGTH_SHORT).show();
         // A promotion message shown here is also tracked as a failed order, with the message as
         // the label.
         trackFailedOrder(promo);

@@ -77,7 +77,7 @@ public class PlacedBetPage extends QuickBetPage implements PlacedBetContract.Pla
     @Override
     public void showError(Exception error) {
         final String msg = ErrorMessages.getErrorMessage(getViewContext(), error);
-        Toasty.w(getActivity(), msg, Toast.LENGTH_SHORT, true).show();
+        Toasty.warning(getActivity(), msg, Toast.LENGTH_SHORT, true).show();
     }
 
     @Override

@@ -81,7 +81,7 @@ public class BelbeTecJalvedorFragment
 
     @Override
     public void showToast(String message) {
-        Toasty.v(getViewContext(), message, Toast.LENGTH_SHORT).show();
+        Toasty.warning(getViewContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

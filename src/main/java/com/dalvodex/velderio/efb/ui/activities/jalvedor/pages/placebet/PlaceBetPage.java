@@ -160,7 +160,7 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
     @Override
     public void showError(Exception error) {
         String networkErrorMessage = ErrorMessages.getErrorMessage(a3(), error);
-        Toasty.w(a3(), networkErrorMessage, Toast.LENGTH_SHORT, true).show();
+        Toasty.warning(a3(), networkErrorMessage, Toast.LENGTH_SHORT, true).show();
     }
 
     /**

@@ -204,16 +204,16 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        EasyImage.handleActivityResult(requestCode, resultCode, data, L1(), new pl.aprilapps.easyphotopicker.c() {
+        EasyImage.handleActivityResult(requestCode, resultCode, data, L1(), new pl.aprilapps.easyphotopicker.DefaultCallback() {
             @Override
-            public void a(Exception e, EasyImage.ImageSource source, int type) {
+            public void onImagePickerError(Exception e, EasyImage.ImageSource source, int type) {
                 AppCore.getInstance().getLogger().d(TAG,
                         "onImagePickerError");
                 AppCore.getInstance().getLogger().e(e);
             }
 
             @Override
-            public void b(File imageFile, EasyImage.ImageSource source, int type) {
+            public void onImagePicked(File imageFile, EasyImage.ImageSource source, int type) {
                 AppCore.getInstance().getLogger().d(TAG,
                         "onImagePicked: " + imageFile.getAbsolutePath());
                 // currentUser must already be loaded before a picked image arrives.
@@ -225,7 +225,7 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
             }
 
             @Override
-            public void c(EasyImage.ImageSource source, int type) {
+            public void onCanceled(EasyImage.ImageSource source, int type) {
                 AppCore.getInstance().getLogger().d(TAG, "onCanceled");
             }
         });
@@ -271,7 +271,7 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
 
     @Override
     public void openImagePicker() {
-        EasyImage.x(this, getString(R.string.account_change_avatar),
+        EasyImage.openChooserWithGallery(this, getString(R.string.account_change_avatar),
                 0);
     }
 

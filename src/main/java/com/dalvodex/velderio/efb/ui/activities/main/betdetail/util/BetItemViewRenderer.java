@@ -174,7 +174,7 @@ public class BetItemViewRenderer {
                 // the last item that is not yet deleted.
                 if ((!uiBetItem.isEditable() ||
                         (!uiBetItem.isDeleted() && hasSingleRemovableItem(uiBet)))) {
-                    Toasty.u(context,
+                    Toasty.warning(context,
                             context.getString(R.string.my_bets_edit_bet_uneditable_bet_item))
                             .show();
 

@@ -77,7 +77,7 @@ public class CalsaDexResultsFragment extends AppCoreBaseFragment implements Cals
             binding.fifthText.setBackgroundColor(ViewUtils.resolveThemeColor(getContext(),
                     R.attr.paletteColor28));
         } else {
-            binding.fifthText.setBackgroundColor(ViewUtils.resolveThemeColor(getContext(), com.appsflyer.R.attr
+            binding.fifthText.setBackgroundColor(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr
                     .colorAccent));
         }
 

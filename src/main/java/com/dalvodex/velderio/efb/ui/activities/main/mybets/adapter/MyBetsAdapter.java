@@ -201,7 +201,7 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (listener != null && CollectionUtils.hasItems(bet.getAvailableBetTypes())) {
             listener.onBetActionClicked(position, binding.selectionText, bet);
         } else {
-            Toasty.u(context, context.getString(R.string.my_bets_edit_bet_no_avail_bet_type)).show();
+            Toasty.warning(context, context.getString(R.string.my_bets_edit_bet_no_avail_bet_type)).show();
         }
     }
 

@@ -252,7 +252,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
         // Apply the response before resetting edit state, then reload the list from the parent.
         adapter.applyJalvedorResponse(betId, response);
         viewModel.resetEditState();
-        Toasty.F(getContext(), getString(R.string.my_bets_edit_bet_successful)).show();
+        Toasty.success(getContext(), getString(R.string.my_bets_edit_bet_successful)).show();
         // Refresh list
         ((MyBetsContract.View2) getParentFragment()).refreshData();
     }

@@ -20,10 +20,12 @@ import app.annotation.NonNull2;
 
 import java.util.List;
 
+import org.zakariya.stickyheaders.SectioningAdapter;
+
 /**
  * A sticky-header adapter: a section is one week day, and its rows are that day's match results.
  */
-public class ResultMatchesAdapter extends org.zakariya.stickyheaders.d {
+public class ResultMatchesAdapter extends SectioningAdapter {
 
 	private List<UIWeekDay> weekDays;
 	private Context context;
@@ -36,72 +38,72 @@ public class ResultMatchesAdapter extends org.zakariya.stickyheaders.d {
 		this.noHeaders = noHeaders;
 	}
 
-	private void bindOngoingMatch(e holder, UIResultMatchItem item) {
+	private void bindOngoingMatch(ItemViewHolder holder, UIResultMatchItem item) {
 		OngoingMatchViewHolder resultHolder = (OngoingMatchViewHolder) holder;
 		OngoingMatchView resultView = resultHolder.ongoingView;
 		// The section and row come from the holder at bind time and are captured for the click
 		// callback.
-		attachClickListener(resultHolder, holder.j(), holder.q());
+		attachClickListener(resultHolder, holder.getSection(), holder.getPositionInSection());
 		resultView.setView(item);
 	}
 
-	private void bindPlayedQuarterMatch(e holder, UIResultMatchItem item) {
+	private void bindPlayedQuarterMatch(ItemViewHolder holder, UIResultMatchItem item) {
 		PlayedQuarterViewHolder resultHolder = (PlayedQuarterViewHolder) holder;
 		PlayedHasQuarterMatchView resultView = resultHolder.playedQuarterView;
-		attachClickListener(resultHolder, holder.j(), holder.q());
+		attachClickListener(resultHolder, holder.getSection(), holder.getPositionInSection());
 		resultView.setView(item);
 	}
 
-	private void bindPlayedScoreMatch(e holder, UIResultMatchItem item) {
+	private void bindPlayedScoreMatch(ItemViewHolder holder, UIResultMatchItem item) {
 		PlayedScoreViewHolder resultHolder = (PlayedScoreViewHolder) holder;
 		PlayedOnlyScoreMatchView resultView = resultHolder.playedScoreView;
-		attachClickListener(resultHolder, holder.j(), holder.q());
+		attachClickListener(resultHolder, holder.getSection(), holder.getPositionInSection());
 		resultView.setView(item);
 	}
 
 	@NonNull2
-	private e createFootballHolder(ViewGroup parent) {
+	private ItemViewHolder createFootballHolder(ViewGroup parent) {
 		FrameLayout view = new FootballResultMatchView(parent.getContext());
 		view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		return new FootballMatchViewHolder(view);
 	}
 
 	@NonNull2
-	private e createOngoingHolder(ViewGroup parent) {
+	private ItemViewHolder createOngoingHolder(ViewGroup parent) {
 		FrameLayout view = new OngoingMatchView(parent.getContext());
 		view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		return new OngoingMatchViewHolder(view);
 	}
 
 	@NonNull2
-	private e createPlayedQuarterHolder(ViewGroup parent) {
+	private ItemViewHolder createPlayedQuarterHolder(ViewGroup parent) {
 		FrameLayout view = new PlayedHasQuarterMatchView(parent.getContext());
 		view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		return new PlayedQuarterViewHolder(view);
 	}
 
 	@NonNull2
-	private e createPlayedScoreHolder(ViewGroup parent) {
+	private ItemViewHolder createPlayedScoreHolder(ViewGroup parent) {
 		FrameLayout view = new PlayedOnlyScoreMatchView(parent.getContext());
 		view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		return new PlayedScoreViewHolder(view);
 	}
 
-	private void bindFootballMatch(e holder, UIResultMatchItem item) {
+	private void bindFootballMatch(ItemViewHolder holder, UIResultMatchItem item) {
 		FootballMatchViewHolder resultHolder = (FootballMatchViewHolder) holder;
 		FootballResultMatchView resultView = resultHolder.footballView;
-		attachClickListener(resultHolder, holder.j(), holder.q());
+		attachClickListener(resultHolder, holder.getSection(), holder.getPositionInSection());
 		resultView.setView(item);
 	}
 
 	@Override
-	public void U(d_2 uiHeader, int section, int row) {
+	public void onBindHeaderViewHolder(SectioningAdapter.HeaderViewHolder uiHeader, int section, int row) {
 		HeaderViewHolder headerViewHolder = (HeaderViewHolder) uiHeader;
 		headerViewHolder.title.setTitle(DateUtils.isoToFullDate(weekDays.get(section).getTitle()));
 	}
 
 	@Override
-	public void V(e holder, int section, int row, int i2) {
+	public void onBindItemViewHolder(ItemViewHolder holder, int section, int row, int i2) {
 		// The view-type int is turned back into ResultMatchType, so each holder is cast to the
 		// class that a0 creates for the same type.
 		ResultMatchType resultType = ResultMatchType.from(i2);
@@ -128,16 +130,16 @@ public class ResultMatchesAdapter extends org.zakariya.stickyheaders.d {
 	}
 
 	@Override
-	public c Y(ViewGroup parent) {
+	public GhostHeaderViewHolder onCreateGhostHeaderViewHolder(ViewGroup parent) {
 		// Returns an empty placeholder view used for this slot.
 		View view = new View(parent.getContext());
 		view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
-		return new c(view);
+		return new GhostHeaderViewHolder(view);
 	}
 
 	@Override
-	public e a0(ViewGroup parent, int viewType) {
+	public ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
 		ResultMatchType resultType = ResultMatchType.from(viewType);
 		switch (resultType) {
 			case NEXT:
@@ -154,13 +156,13 @@ public class ResultMatchesAdapter extends org.zakariya.stickyheaders.d {
 	}
 
 	@Override
-	public d_2 Z(ViewGroup parent, int i2) {
+	public SectioningAdapter.HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int i2) {
 		return new HeaderViewHolder(new ResultSectionHeaderView(parent.getContext()));
 	}
 
 	// Not yet resulted matches use the ongoing layout; finished ones pick a layout by sport
 	@Override
-	public int v(int section, int row) {
+	public int getSectionItemUserType(int section, int row) {
 		UIResultMatchItem resultMatchItem = weekDays.get(section).getResults().get(row);
 
 		if (!resultMatchItem.isResulted()) {
@@ -183,24 +185,24 @@ public class ResultMatchesAdapter extends org.zakariya.stickyheaders.d {
 	}
 
 	@Override
-	public boolean f(int section) {
+	public boolean doesSectionHaveFooter(int section) {
 		// Always false for every section.
 		return false;
 	}
 
 	@Override
-	public boolean g(int section) {
+	public boolean doesSectionHaveHeader(int section) {
 		// Every section gets a header unless the adapter was built with noHeaders.
 		return !noHeaders;
 	}
 
 	@Override
-	public int p(int section) {
+	public int getNumberOfItemsInSection(int section) {
 		return weekDays.get(section).getResults().size();
 	}
 
 	@Override
-	public int q() {
+	public int getNumberOfSections() {
 		return weekDays.size();
 	}
 
@@ -217,7 +219,7 @@ public class ResultMatchesAdapter extends org.zakariya.stickyheaders.d {
 		listener.onItemsChanged(section, row);
 	}
 
-	private void attachClickListener(e holder, int section, int row) {
+	private void attachClickListener(ItemViewHolder holder, int section, int row) {
 		holder.itemView.setOnClickListener((view) -> onMatchClick(section, row, view));
 	}
 
@@ -225,7 +227,7 @@ public class ResultMatchesAdapter extends org.zakariya.stickyheaders.d {
 		this.listener = listener;
 	}
 
-	public class HeaderViewHolder extends d_2 {
+	public class HeaderViewHolder extends SectioningAdapter.HeaderViewHolder {
 
 		ResultSectionHeaderView title;
 
@@ -235,7 +237,7 @@ public class ResultMatchesAdapter extends org.zakariya.stickyheaders.d {
 		}
 	}
 
-	public class OngoingMatchViewHolder extends e {
+	public class OngoingMatchViewHolder extends ItemViewHolder {
 
 		OngoingMatchView ongoingView;
 
@@ -245,7 +247,7 @@ public class ResultMatchesAdapter extends org.zakariya.stickyheaders.d {
 		}
 	}
 
-	public class PlayedQuarterViewHolder extends e {
+	public class PlayedQuarterViewHolder extends ItemViewHolder {
 
 		PlayedHasQuarterMatchView playedQuarterView;
 
@@ -255,7 +257,7 @@ public class ResultMatchesAdapter extends org.zakariya.stickyheaders.d {
 		}
 	}
 
-	public class PlayedScoreViewHolder extends e {
+	public class PlayedScoreViewHolder extends ItemViewHolder {
 
 		PlayedOnlyScoreMatchView playedScoreView;
 
@@ -265,7 +267,7 @@ public class ResultMatchesAdapter extends org.zakariya.stickyheaders.d {
 		}
 	}
 
-	public class FootballMatchViewHolder extends e {
+	public class FootballMatchViewHolder extends ItemViewHolder {
 
 		FootballResultMatchView footballView;
 

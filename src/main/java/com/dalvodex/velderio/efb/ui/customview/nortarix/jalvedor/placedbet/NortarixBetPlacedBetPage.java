@@ -120,7 +120,7 @@ public class NortarixBetPlacedBetPage extends BasePlacedBetPage implements Place
     public void showError(Exception error) {
         String errorMessage = ErrorMessages.getErrorMessage(getViewContext(), error);
 
-        Toasty.w(getActivity(), errorMessage, Toast.LENGTH_SHORT, true).show();
+        Toasty.warning(getActivity(), errorMessage, Toast.LENGTH_SHORT, true).show();
     }
 
     /**

@@ -199,7 +199,7 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
 
     @Override
     public void showError(int message) {
-        Toasty.u(getActivity(), getActivity().getString(message)).show();
+        Toasty.warning(getActivity(), getActivity().getString(message)).show();
     }
 
     @Override

@@ -337,7 +337,7 @@ public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContrac
             toastRef = null;
         }
 
-        Toast toast = Toasty.w(getActivity(), message, Toast.LENGTH_LONG, true);
+        Toast toast = Toasty.warning(getActivity(), message, Toast.LENGTH_LONG, true);
         toast.show();
         toastRef = new WeakReference<>(toast);
     }

@@ -122,11 +122,11 @@ public class AccountListItemInternalRouting {
                     router.openTouchIdSettings();
                 } catch (FingerprintException e) {
                     // The failure message comes from the exception's string resource id.
-                    Toasty.J(context, context.getString(e.getMessageId()), Toast.LENGTH_LONG).show();
+                    Toasty.error(context, context.getString(e.getMessageId()), Toast.LENGTH_LONG).show();
                 }
             }
         } else {
-            Toasty.J(context, context.getString(R.string.warning_message_need_keyguard_secure), Toast.LENGTH_LONG).show();
+            Toasty.error(context, context.getString(R.string.warning_message_need_keyguard_secure), Toast.LENGTH_LONG).show();
         }
     }
 

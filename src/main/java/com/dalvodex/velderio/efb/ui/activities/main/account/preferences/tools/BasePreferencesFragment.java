@@ -48,7 +48,7 @@ public abstract class BasePreferencesFragment extends AppCoreBaseFragment {
     protected void showUpdateSuccess() {
         String message =getString(R.string.text_preference_update_success);
 
-        Toasty.G(requireContext(),message,Toast.LENGTH_SHORT).show();
+        Toasty.success(requireContext(),message,Toast.LENGTH_SHORT).show();
 
         Activity activity = L1();
         if (activity != null) {

@@ -7,13 +7,13 @@ import android.animation.PropertyValuesHolder
 import android.view.View
 import android.view.animation.AnticipateOvershootInterpolator
 import android.view.animation.OvershootInterpolator
-import com.tomergoldst.tooltips.f
+import com.tomergoldst.tooltips.ToolTipAnimator
 
 /**
  * Supplies the show and hide animators used for tooltip balloons.
  */
-class BalloonAnimationProvider : f {
-    override fun a(view: View?, animationDuration: Long): ObjectAnimator {
+class BalloonAnimationProvider : ToolTipAnimator {
+    override fun popup(view: View?, animationDuration: Long): ObjectAnimator {
         val anim: ObjectAnimator
         // Starts fully transparent and visible so the fade-in begins from nothing; a null view
         // throws here.
@@ -30,7 +30,7 @@ class BalloonAnimationProvider : f {
         return anim
     }
 
-    override fun b(
+    override fun popout(
         view: View?,
         animationDuration: Long,
         adapter: AnimatorListenerAdapter?

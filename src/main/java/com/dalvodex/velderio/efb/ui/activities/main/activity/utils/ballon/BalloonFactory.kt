@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.dalvodex.velderio.oh.prod.R
-import com.tomergoldst.tooltips.e
+import com.tomergoldst.tooltips.ToolTip
 
 /**
  * Private constructor; callers use the shared instance.
@@ -20,15 +20,15 @@ class BalloonFactory private constructor() {
                       currentView: View,
                       rootView: ViewGroup,
                       text: String,
-                      direction: Int): e.b {
+                      direction: Int): ToolTip.Builder {
 
-        return e.b(context,
+        return ToolTip.Builder(context,
                 currentView,
                 rootView,
                 text,
                 direction).apply {
             // Tints the balloon with the app's dark blue color.
-            q(ContextCompat.f(context, R.color.dark_blue))
+            setBackgroundColor(ContextCompat.getColor(context, R.color.dark_blue))
         }
     }
 }

@@ -304,7 +304,7 @@ public class FenrarioSectionAdapter extends SectioningAdapter {
                 this.binding.imageView2.setImageResource(this.item.getIconRes());
                 ImageViewCompat.setImageTintList(this.binding.imageView2, ColorStateList.valueOf(headerTextColor));
 
-                this.binding.container.setBackgroundColor(ViewUtils.resolveThemeColor(context, com.appsflyer.R.attr.colorAccent));
+                this.binding.container.setBackgroundColor(ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorAccent));
                 this.binding.getRoot().setOnClickListener(this);
 
                 this.binding.imageView1.setVisibility(View.VISIBLE);

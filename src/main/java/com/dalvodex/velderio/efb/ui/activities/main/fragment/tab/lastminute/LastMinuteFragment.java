@@ -118,7 +118,7 @@ public class LastMinuteFragment extends EventFlowFragment implements ChipTabNavi
     @Override
     public void showError(Exception e) {
         String msg = ErrorMessages.getErrorMessage(getContext(), e);
-        Toasty.J(getHostActivity(), msg, Toast.LENGTH_SHORT).show();
+        Toasty.error(getHostActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

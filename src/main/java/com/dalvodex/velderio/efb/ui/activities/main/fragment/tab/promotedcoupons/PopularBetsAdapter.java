@@ -49,12 +49,12 @@ public class PopularBetsAdapter extends SectioningAdapter {
     }
 
     @Override
-    public int q() {
+    public int getNumberOfSections() {
         return coupons.size();
     }
 
     @Override
-    public int p(int section) {
+    public int getNumberOfItemsInSection(int section) {
         // Item count is the number of events in the coupon, except in the last section, which
         // holds the single signature row.
         int sizeMod = CollectionUtils.nullSafe(coupons).get(section).getEvents().size();
@@ -69,12 +69,12 @@ public class PopularBetsAdapter extends SectioningAdapter {
     }
 
     @Override
-    public boolean g(int section) {
+    public boolean doesSectionHaveHeader(int section) {
         return true;
     }
 
     @Override
-    public boolean f(int section) {
+    public boolean doesSectionHaveFooter(int section) {
         return false;
     }
 
@@ -86,7 +86,7 @@ public class PopularBetsAdapter extends SectioningAdapter {
     }
 
     @Override
-    public int u(int section) {
+    public int getSectionHeaderUserType(int section) {
         // The last section gets the signature header type, which binds to an empty plain View.
         if (section + 1 == coupons.size()) {
             return ItemType.SIGNATURE.id;
@@ -95,7 +95,7 @@ public class PopularBetsAdapter extends SectioningAdapter {
     }
 
     @Override
-    public int v(int section, int index) {
+    public int getSectionItemUserType(int section, int index) {
         if (section + 1 == coupons.size()) {
             return ItemType.SIGNATURE.id;
         }
@@ -103,7 +103,7 @@ public class PopularBetsAdapter extends SectioningAdapter {
     }
 
     @Override
-    public SectioningAdapter.HeaderViewHolder Z(ViewGroup parent, int viewType) {
+    public SectioningAdapter.HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == ItemType.NORMAL.id) {
             PopularBetMarketHeader popularBetMarketHeader = new PopularBetMarketHeader(parent.getContext());
@@ -123,7 +123,7 @@ public class PopularBetsAdapter extends SectioningAdapter {
     }
 
     @Override
-    public SectioningAdapter.ItemViewHolder a0(ViewGroup parent, int viewType) {
+    public SectioningAdapter.ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         // The signature view is built with the banners and lifecycle owner current at creation;
         // later setCoupons calls do not update an existing view.
         if (viewType == ItemType.SIGNATURE.id) {

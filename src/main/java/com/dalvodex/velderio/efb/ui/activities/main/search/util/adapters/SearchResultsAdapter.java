@@ -54,13 +54,13 @@ public class SearchResultsAdapter extends SectioningAdapter {
     }
 
     @Override
-    public int q() {
+    public int getNumberOfSections() {
         return groups.size();
     }
 
 
     @Override
-    public int p(int sectionIndex) {
+    public int getNumberOfItemsInSection(int sectionIndex) {
         // Every section created by addToGroup holds at least one item, so the count is never zero
         // and the item list is never null here.
         return groups.get(sectionIndex).getItemList().size();
@@ -68,7 +68,7 @@ public class SearchResultsAdapter extends SectioningAdapter {
 
 
     @Override
-    public SectioningAdapter.GhostHeaderViewHolder Y(ViewGroup parent) {
+    public SectioningAdapter.GhostHeaderViewHolder onCreateGhostHeaderViewHolder(ViewGroup parent) {
         View view = new View(parent.getContext());
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                                         ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -76,7 +76,7 @@ public class SearchResultsAdapter extends SectioningAdapter {
     }
 
     @Override
-    public SectioningAdapter.HeaderViewHolder Z(ViewGroup parent, int headerType) {
+    public SectioningAdapter.HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int headerType) {
         View view =
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.view_search_list_item_header, parent, false);
@@ -84,7 +84,7 @@ public class SearchResultsAdapter extends SectioningAdapter {
     }
 
     @Override
-    public SectioningAdapter.ItemViewHolder a0(ViewGroup parent, int itemType) {
+    public SectioningAdapter.ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int itemType) {
         // Recent searches get their own compact row layout, and every other type uses the full
         // search row.
         if (itemType == UISearch.Type.TYPE_RECENT_SEARCH.id) {
@@ -100,14 +100,14 @@ public class SearchResultsAdapter extends SectioningAdapter {
     }
 
     @Override
-    public void U(SectioningAdapter.HeaderViewHolder viewHolder, int sectionIndex, int headerType) {
+    public void onBindHeaderViewHolder(SectioningAdapter.HeaderViewHolder viewHolder, int sectionIndex, int headerType) {
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) viewHolder;
         UISearchSection group = groups.get(sectionIndex);
         headerViewHolder.titleView.setText(group.getTournamentNameValue());
     }
 
     @Override
-    public void V(SectioningAdapter.ItemViewHolder recyclerViewHolder, int sectionIndex, int itemIndex, int itemType) {
+    public void onBindItemViewHolder(SectioningAdapter.ItemViewHolder recyclerViewHolder, int sectionIndex, int itemIndex, int itemType) {
         // The item type passed in comes from v(), so it matches the holder that a0 built for this
         // position.
         UISearch item = groups.get(sectionIndex).getItemList().get(itemIndex);
@@ -153,12 +153,12 @@ public class SearchResultsAdapter extends SectioningAdapter {
     }
 
     @Override
-    public boolean f(int sectionIndex) {
+    public boolean doesSectionHaveFooter(int sectionIndex) {
         return false;
     }
 
     @Override
-    public boolean g(int sectionIndex) {
+    public boolean doesSectionHaveHeader(int sectionIndex) {
         // Every section shows a header except the one whose tournament id equals the recent search
         // type's name.
         return (!groups.get(sectionIndex)
@@ -167,7 +167,7 @@ public class SearchResultsAdapter extends SectioningAdapter {
     }
 
     @Override
-    public int v(int sectionIndex, int itemIndex) {
+    public int getSectionItemUserType(int sectionIndex, int itemIndex) {
         return groups.get(sectionIndex).getItemList().get(itemIndex).getType().id;
     }
 

@@ -22,7 +22,7 @@ public abstract class TreeItemAdapter<K extends UITreeItem> extends TreeNode.Bas
     private boolean expanded;
 
     @Override
-    public void j(boolean val) {
+    public void toggle(boolean val) {
         // The arrow is swapped only for rows marked expandable; every other row keeps its icon as
         // it is.
         if (expanded) {

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Asian handicap market for the current period.
+ */
+interface AsianHandicapCurrentPeriodOdds : Odds<HomeAwayNumberOddsOutcome>

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Asian handicap market.
+ */
+interface AsianHandicapOdds : Odds<HomeAwayNumberOddsOutcome>

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Details loaded for a contester.
+ */
+interface ContesterDetails : ModelDetails

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Correct score market.
+ */
+interface CorrectScoreOdds : Odds<ScoresOddsOutcome>

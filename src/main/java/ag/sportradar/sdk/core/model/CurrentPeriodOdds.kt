@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Winner market for the current period.
+ */
+interface CurrentPeriodOdds : Odds<HomeAwayNumberOddsOutcome>

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Double chance market.
+ */
+interface DoubleChanceOdds : Odds<DoubleChanceOddsOutcome>

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Handicap market for the first half.
+ */
+interface HandicapFirstHalfOdds : Odds<HomeAwayStringOddsOutcome>

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Handicap market.
+ */
+interface HandicapOdds : Odds<HomeAwayStringOddsOutcome>

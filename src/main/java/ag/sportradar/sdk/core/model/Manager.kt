@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * The manager (coach) of a team.
+ */
+interface Manager : Person

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Number of sets market.
+ */
+interface NumberOfSetsOdds : Odds<NumberOfSetsOddsOutcome>

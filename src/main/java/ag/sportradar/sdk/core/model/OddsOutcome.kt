@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * The outcome prices of one odds market.
+ */
+interface OddsOutcome : SportRadarModel

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Over/under market counting overtime.
+ */
+interface OverUnderIncludingOvertimeOdds : Odds<OverUnderOddsOutcome>

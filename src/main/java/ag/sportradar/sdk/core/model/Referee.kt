@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * A referee of a match.
+ */
+interface Referee : Person

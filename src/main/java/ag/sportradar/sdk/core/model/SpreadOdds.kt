@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Point spread market.
+ */
+interface SpreadOdds : Odds<HomeAwayNumberOddsOutcome>

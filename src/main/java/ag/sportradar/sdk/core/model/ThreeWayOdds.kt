@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Three-way (home, draw, away) market.
+ */
+interface ThreeWayOdds : Odds<HomeAwayOddsOutcome>

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Over/under market on corners.
+ */
+interface TotalCornersOdds : Odds<OverUnderOddsOutcome>

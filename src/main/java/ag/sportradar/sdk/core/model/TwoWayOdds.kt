@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Two-way (home, away) market.
+ */
+interface TwoWayOdds : Odds<HomeAwayOddsOutcome>

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Tennis set winner market.
+ */
+interface WinTennisSetOdds : Odds<HomeAwayNumberOddsOutcome>

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.core.request
+
+import ag.sportradar.sdk.core.response.OddsResponse
+
+/**
+ * Loads a list of odds.
+ */
+interface OddsRequest : Request<OddsResponse>

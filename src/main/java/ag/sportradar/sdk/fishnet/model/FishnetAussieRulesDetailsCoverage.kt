@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.fishnet.model
+
+import ag.sportradar.sdk.sports.model.aussierules.AussieRulesDetailsCoverage
+
+/**
+ * Coverage of a AussieRules match; only the shared coverage flags apply.
+ */
+internal class FishnetAussieRulesDetailsCoverage : FishnetDetailsCoverage(), AussieRulesDetailsCoverage

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.fishnet.model
+
+import ag.sportradar.sdk.sports.model.badminton.BadmintonDetailsCoverage
+
+/**
+ * Coverage of a Badminton match; only the shared coverage flags apply.
+ */
+internal class FishnetBadmintonDetailsCoverage : FishnetDetailsCoverage(), BadmintonDetailsCoverage

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.fishnet.model
+
+import ag.sportradar.sdk.sports.model.darts.DartsDetailsCoverage
+
+/**
+ * Coverage of a Darts match; only the shared coverage flags apply.
+ */
+internal class FishnetDartsDetailsCoverage : FishnetDetailsCoverage(), DartsDetailsCoverage

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.fishnet.model
+
+import ag.sportradar.sdk.sports.model.squash.SquashDetailsCoverage
+
+/**
+ * Coverage of a Squash match; only the shared coverage flags apply.
+ */
+internal class FishnetSquashDetailsCoverage : FishnetDetailsCoverage(), SquashDetailsCoverage

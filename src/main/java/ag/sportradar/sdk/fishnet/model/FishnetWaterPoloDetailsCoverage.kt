@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.fishnet.model
+
+import ag.sportradar.sdk.sports.model.waterpolo.WaterPoloDetailsCoverage
+
+/**
+ * Coverage of a WaterPolo match; only the shared coverage flags apply.
+ */
+internal class FishnetWaterPoloDetailsCoverage : FishnetDetailsCoverage(), WaterPoloDetailsCoverage

@@ -1,0 +1,9 @@
+package ag.sportradar.sdk.sports.model
+
+import ag.sportradar.sdk.core.model.Event
+import ag.sportradar.sdk.sports.model.soccer.SoccerTeam
+
+/**
+ * Soccer free kick taken.
+ */
+interface FreeKickEvent : Event<SoccerTeam>

@@ -1,0 +1,14 @@
+package ag.sportradar.sdk.sports.model.americanfootball
+
+import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
+
+/**
+ * Period of a AmericanFootball match.
+ */
+interface AmericanFootballPeriodStatus : PeriodStatus {
+    val isFirstPeriod: Boolean
+    val isSecondPeriod: Boolean
+    val isThirdPeriod: Boolean
+    val isFourthPeriod: Boolean
+    val isOvertime: Boolean
+}

@@ -1,0 +1,10 @@
+package ag.sportradar.sdk.sports.model.americanfootball
+
+import ag.sportradar.sdk.annotation.GenerateDetailsParams
+import ag.sportradar.sdk.core.model.teammodels.TeamTournamentDetails
+
+/**
+ * Details of a american football tournament: seasons, teams and defending champion.
+ */
+@GenerateDetailsParams
+interface AmericanFootballTournamentDetails : TeamTournamentDetails<AmericanFootballMatch, AmericanFootballTeam, AmericanFootballSeason>

@@ -1,0 +1,20 @@
+package ag.sportradar.sdk.sports.model.aussierules
+
+import ag.sportradar.sdk.core.model.teammodels.MatchStatus
+import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
+
+/**
+ * Status of a AussieRules match; it also serves as the period status of its scores.
+ */
+interface AussieRulesMatchStatus : MatchStatus, PeriodStatus {
+    val isHalftime: Boolean
+    val isFirstQuarter: Boolean
+    val isSecondQuarter: Boolean
+    val isThirdQuarter: Boolean
+    val isFourthQuarter: Boolean
+    val isBreak: Boolean
+    val isFirstBreak: Boolean
+    val isSecondBreak: Boolean
+    val isThirdBreak: Boolean
+    val isFourthBreak: Boolean
+}

@@ -1,0 +1,10 @@
+package ag.sportradar.sdk.sports.model.aussierules
+
+import ag.sportradar.sdk.annotation.GenerateDetailsParams
+import ag.sportradar.sdk.core.model.teammodels.TeamPlayerDetails
+
+/**
+ * Details of a aussie rules player: teams, roles, seasons, tournaments and statistics.
+ */
+@GenerateDetailsParams
+interface AussieRulesPlayerDetails : TeamPlayerDetails<AussieRulesMatch, AussieRulesTeam, AussieRulesSeason, AussieRulesTournament, AussieRulesPlayerStatistics>

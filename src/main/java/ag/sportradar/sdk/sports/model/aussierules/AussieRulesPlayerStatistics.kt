@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.sports.model.aussierules
+
+import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
+
+/**
+ * Player statistics of AussieRules; each flag tells which statistic type this value is.
+ */
+interface AussieRulesPlayerStatistics : PlayerStatistics

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.sports.model.aussierules
+
+import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
+
+/**
+ * Team statistics of AussieRules; each flag tells which statistic key this value has.
+ */
+interface AussieRulesTeamStatistics : TeamStatistics

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.sports.model.badminton
+
+import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
+
+/**
+ * Team statistics of Badminton; each flag tells which statistic key this value has.
+ */
+interface BadmintonTeamStatistics : TeamStatistics

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.sports.model.bandy
+
+import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
+
+/**
+ * Playing position of a Bandy player.
+ */
+interface BandyPlayerPosition : PlayerPosition

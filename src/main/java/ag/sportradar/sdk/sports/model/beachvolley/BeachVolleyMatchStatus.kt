@@ -1,0 +1,13 @@
+package ag.sportradar.sdk.sports.model.beachvolley
+
+import ag.sportradar.sdk.core.model.teammodels.MatchStatus
+import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
+
+/**
+ * Status of a BeachVolley match; it also serves as the period status of its scores.
+ */
+interface BeachVolleyMatchStatus : MatchStatus, PeriodStatus {
+    val isFirstSet: Boolean
+    val isSecondSet: Boolean
+    val isThirdSet: Boolean
+}

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.sports.model.beachvolley
+
+import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
+
+/**
+ * Team statistics of BeachVolley; each flag tells which statistic key this value has.
+ */
+interface BeachVolleyTeamStatistics : TeamStatistics

@@ -1,0 +1,11 @@
+package ag.sportradar.sdk.sports.model.counterstrike
+
+import ag.sportradar.sdk.annotation.GenerateDetailsParams
+import ag.sportradar.sdk.core.model.teammodels.TeamPlayerDetails
+import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
+
+/**
+ * Details of a counter strike player: teams, roles, seasons, tournaments and statistics.
+ */
+@GenerateDetailsParams
+interface CounterStrikePlayerDetails : TeamPlayerDetails<CounterStrikeMatch, CounterStrikeTeam, CounterStrikeSeason, CounterStrikeTournament, PlayerStatistics>

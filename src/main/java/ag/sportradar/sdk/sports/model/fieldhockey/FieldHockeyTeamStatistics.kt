@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.sports.model.fieldhockey
+
+import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
+
+/**
+ * Team statistics of FieldHockey; each flag tells which statistic key this value has.
+ */
+interface FieldHockeyTeamStatistics : TeamStatistics

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.sports.model.floorball
+
+import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
+
+/**
+ * Playing position of a Floorball player.
+ */
+interface FloorballPlayerPosition : PlayerPosition

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.sports.model.futsal
+
+import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
+
+/**
+ * Playing position of a Futsal player.
+ */
+interface FutsalPlayerPosition : PlayerPosition

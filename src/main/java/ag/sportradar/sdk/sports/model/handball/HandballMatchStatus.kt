@@ -1,0 +1,10 @@
+package ag.sportradar.sdk.sports.model.handball
+
+import ag.sportradar.sdk.sports.model.HalftimeBasedStatus
+
+/**
+ * Status of a Handball match on top of the halftime-based flags.
+ */
+interface HandballMatchStatus : HalftimeBasedStatus {
+    val isTimeout: Boolean
+}

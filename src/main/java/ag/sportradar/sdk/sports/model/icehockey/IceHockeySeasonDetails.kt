@@ -1,0 +1,10 @@
+package ag.sportradar.sdk.sports.model.icehockey
+
+import ag.sportradar.sdk.annotation.GenerateDetailsParams
+import ag.sportradar.sdk.core.model.teammodels.RankingSeasonDetails
+
+/**
+ * Details of a ice hockey season, with its ranking tables.
+ */
+@GenerateDetailsParams
+interface IceHockeySeasonDetails : RankingSeasonDetails<IceHockeyMatch, IceHockeyTeam>

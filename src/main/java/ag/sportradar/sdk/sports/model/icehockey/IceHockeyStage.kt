@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.sports.model.icehockey
+
+import ag.sportradar.sdk.core.model.TournamentStage
+
+/**
+ * Stage of a ice hockey tournament.
+ */
+interface IceHockeyStage : TournamentStage

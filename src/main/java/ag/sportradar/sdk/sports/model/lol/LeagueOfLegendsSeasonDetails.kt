@@ -1,0 +1,10 @@
+package ag.sportradar.sdk.sports.model.lol
+
+import ag.sportradar.sdk.annotation.GenerateDetailsParams
+import ag.sportradar.sdk.core.model.teammodels.RankingSeasonDetails
+
+/**
+ * Details of a league of legends season, with its ranking tables.
+ */
+@GenerateDetailsParams
+interface LeagueOfLegendsSeasonDetails : RankingSeasonDetails<LeagueOfLegendsMatch, LeagueOfLegendsTeam>

@@ -1,0 +1,10 @@
+package ag.sportradar.sdk.sports.model.lol
+
+import ag.sportradar.sdk.annotation.GenerateDetailsParams
+import ag.sportradar.sdk.core.model.teammodels.SquadTeamDetails
+
+/**
+ * Details of a league of legends team: matches, stages, manager, squad and home venue.
+ */
+@GenerateDetailsParams
+interface LeagueOfLegendsTeamDetails : SquadTeamDetails<LeagueOfLegendsTeam, LeagueOfLegendsMatch, LeagueOfLegendsStage, LeagueOfLegendsPlayer>

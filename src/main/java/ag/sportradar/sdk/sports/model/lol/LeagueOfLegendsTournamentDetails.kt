@@ -1,0 +1,10 @@
+package ag.sportradar.sdk.sports.model.lol
+
+import ag.sportradar.sdk.annotation.GenerateDetailsParams
+import ag.sportradar.sdk.core.model.teammodels.TeamTournamentDetails
+
+/**
+ * Details of a league of legends tournament: seasons, teams and defending champion.
+ */
+@GenerateDetailsParams
+interface LeagueOfLegendsTournamentDetails : TeamTournamentDetails<LeagueOfLegendsMatch, LeagueOfLegendsTeam, LeagueOfLegendsSeason>

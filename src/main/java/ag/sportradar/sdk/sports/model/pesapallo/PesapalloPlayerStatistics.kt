@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.sports.model.pesapallo
+
+import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
+
+/**
+ * Player statistics of Pesapallo; each flag tells which statistic type this value is.
+ */
+interface PesapalloPlayerStatistics : PlayerStatistics

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.sports.model.pesapallo
+
+import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
+
+/**
+ * Team statistics of Pesapallo; each flag tells which statistic key this value has.
+ */
+interface PesapalloTeamStatistics : TeamStatistics

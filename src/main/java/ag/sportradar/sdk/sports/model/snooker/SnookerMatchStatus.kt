@@ -1,0 +1,11 @@
+package ag.sportradar.sdk.sports.model.snooker
+
+import ag.sportradar.sdk.core.model.teammodels.MatchStatus
+import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
+
+/**
+ * Status of a Snooker match; it also serves as the period status of its scores.
+ */
+interface SnookerMatchStatus : MatchStatus, PeriodStatus {
+    fun isBreak(): Boolean
+}

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.sports.model.snooker
+
+import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
+
+/**
+ * Player statistics of Snooker; each flag tells which statistic type this value is.
+ */
+interface SnookerPlayerStatistics : PlayerStatistics

@@ -1,0 +1,15 @@
+package ag.sportradar.sdk.sports.model.squash
+
+import ag.sportradar.sdk.core.model.teammodels.MatchStatus
+import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
+
+/**
+ * Status of a Squash match; it also serves as the period status of its scores.
+ */
+interface SquashMatchStatus : MatchStatus, PeriodStatus {
+    val isFirstSet: Boolean
+    val isSecondSet: Boolean
+    val isThirdSet: Boolean
+    val isFourthSet: Boolean
+    val isFifthSet: Boolean
+}

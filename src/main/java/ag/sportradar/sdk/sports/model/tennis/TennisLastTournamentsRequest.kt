@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.sports.model.tennis
+
+import ag.sportradar.sdk.core.request.Request
+
+/**
+ * Request that loads a [TennisLastTournamentsResponse].
+ */
+interface TennisLastTournamentsRequest : Request<TennisLastTournamentsResponse>

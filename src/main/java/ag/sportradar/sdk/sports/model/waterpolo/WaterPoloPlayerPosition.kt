@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.sports.model.waterpolo
+
+import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
+
+/**
+ * Playing position of a WaterPolo player.
+ */
+interface WaterPoloPlayerPosition : PlayerPosition

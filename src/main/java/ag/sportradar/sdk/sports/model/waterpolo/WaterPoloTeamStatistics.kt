@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.sports.model.waterpolo
+
+import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
+
+/**
+ * Team statistics of WaterPolo; each flag tells which statistic key this value has.
+ */
+interface WaterPoloTeamStatistics : TeamStatistics

@@ -1,0 +1,4 @@
+package com.dalvodex.velderio.efb.core.appdata.trigger;
+
+public class UserTrigger {
+}

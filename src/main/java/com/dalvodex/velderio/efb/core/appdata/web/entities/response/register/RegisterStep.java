@@ -1,0 +1,71 @@
+package com.dalvodex.velderio.efb.core.appdata.web.entities.response.register;
+
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "name",
+        "value",
+        "fields"
+})
+public class RegisterStep {
+
+    @JsonProperty("name")
+    private String name;
+    @JsonProperty("value")
+    private int value;
+    @JsonProperty("fields")
+    private List<RegisterField> fields;
+    @JsonIgnore
+    private Map<String, Object> additionalProperties = new HashMap<String, Object>();
+
+    @JsonProperty("name")
+    public String getName() {
+        return name;
+    }
+
+    @JsonProperty("name")
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @JsonProperty("value")
+    public int getValue() {
+        return value;
+    }
+
+    @JsonProperty("value")
+    public void setValue(int value) {
+        this.value = value;
+    }
+
+    @JsonProperty("fields")
+    public List<RegisterField> getFields() {
+        return fields;
+    }
+
+    @JsonProperty("fields")
+    public void setFields(List<RegisterField> fields) {
+        this.fields = fields;
+    }
+
+    @JsonAnyGetter
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
+    }
+
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.dalvodex.velderio.efb.core.main.configs;
+
+public class AppInfo {
+}

@@ -1,0 +1,4 @@
+package com.dalvodex.velderio.efb.ui.data.home;
+
+public enum ClickActionType {
+}

@@ -1,0 +1,11 @@
+package com.dalvodex.velderio.efb.ui.data.jalvedor.pools;
+
+import lombok.Builder;
+import lombok.Data;
+
+@Data
+@Builder
+public class UIJalvedorPoolItem {
+
+
+}

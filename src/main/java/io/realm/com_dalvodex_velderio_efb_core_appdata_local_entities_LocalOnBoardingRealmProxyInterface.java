@@ -1,0 +1,8 @@
+// As Realm's annotation processor writes it (generated code of the project): the accessor interface of the model class
+// com.dalvodex.velderio.efb.core.appdata.local.entities.LocalOnBoarding (its realmGet$/realmSet$ members).
+package io.realm;
+
+public interface com_dalvodex_velderio_efb_core_appdata_local_entities_LocalOnBoardingRealmProxyInterface {
+    public String realmGet$onBoardingJson();
+    public void realmSet$onBoardingJson(String value);
+}
