@@ -1,10 +1,10 @@
 package api
 
-import http.a_2
-import http.f
-import http.o_2
-import http.s_2
-import http.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.fenrario.FenrarioRequest
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.events.EventsOfTeamsRequest
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.events.EventsRequest
@@ -68,30 +68,30 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.T
 import io.reactivex.z_2
 
 public interface VelderioApi {
-    @f("velderio/live/sports")
+    @GET("velderio/live/sports")
     @JvmSuppressWildcards(suppress = true)
     public fun getLiveSports(): z_2<LiveSportCarouselResponse?>?
 
-    @o_2("velderio/live/sport/events")
+    @POST("velderio/live/sport/events")
     @JvmSuppressWildcards(suppress = true)
-    public fun getLiveSportEvents(@a_2 body: LiveSportEventsRequest?): z_2<LiveSportEventsResponse?>?
-    @o_2("velderio/live/tournaments")
+    public fun getLiveSportEvents(@Body body: LiveSportEventsRequest?): z_2<LiveSportEventsResponse?>?
+    @POST("velderio/live/tournaments")
     @JvmSuppressWildcards(suppress = true)
-    public fun getLiveTournaments(@a_2 body: LiveTournamentsRequest?): z_2<LiveTournamentsFullResponse?>?
+    public fun getLiveTournaments(@Body body: LiveTournamentsRequest?): z_2<LiveTournamentsFullResponse?>?
 
-    @o_2("velderio/tabs")
+    @POST("velderio/tabs")
     @JvmSuppressWildcards(suppress = true)
-    public fun getHomeTabs(@a_2 body: HomeTabsRequest?): z_2<HomeTabsResponse?>?
+    public fun getHomeTabs(@Body body: HomeTabsRequest?): z_2<HomeTabsResponse?>?
 
-    @o_2("velderio/home")
+    @POST("velderio/home")
     @JvmSuppressWildcards(suppress = true)
-    public fun getHome(@a_2 body: HomeRequest?): z_2<HomeResponse?>?
+    public fun getHome(@Body body: HomeRequest?): z_2<HomeResponse?>?
 
-    @o_2("velderio/home/diff")
+    @POST("velderio/home/diff")
     @JvmSuppressWildcards(suppress = true)
-    public fun getHomeDiff(@a_2 body: HomeDiffRequest?): z_2<HomeResponse?>?
+    public fun getHomeDiff(@Body body: HomeDiffRequest?): z_2<HomeResponse?>?
 
-    @f("velderio/promoted/coupon")
+    @GET("velderio/promoted/coupon")
     @JvmSuppressWildcards(suppress = true)
     public fun getPromotedCoupons(): z_2<List<PromotedCoupon?>?>
 
@@ -99,59 +99,59 @@ public interface VelderioApi {
      * getTournaments, getTopTournaments and getEventsBanner all take the same TournamentRequest
      * type, so a field added for one reaches all three endpoints.
      */
-    @o_2("velderio/getTournaments")
+    @POST("velderio/getTournaments")
     @JvmSuppressWildcards(suppress = true)
-    public fun getTournaments(@a_2 body: TournamentRequest?): z_2<TournamentDetailResponse?>?
+    public fun getTournaments(@Body body: TournamentRequest?): z_2<TournamentDetailResponse?>?
 
-    @o_2("velderio/getTopTournaments")
+    @POST("velderio/getTopTournaments")
     @JvmSuppressWildcards(suppress = true)
-    public fun getTopTournaments(@a_2 body: TournamentRequest?): z_2<TopTournamentDetailResponse?>?
+    public fun getTopTournaments(@Body body: TournamentRequest?): z_2<TopTournamentDetailResponse?>?
 
-    @o_2("velderio/sportsEventBanner")
+    @POST("velderio/sportsEventBanner")
     @JvmSuppressWildcards(suppress = true)
-    public fun getEventsBanner(@a_2 body: TournamentRequest?): z_2<EventsBannerResponse?>?
+    public fun getEventsBanner(@Body body: TournamentRequest?): z_2<EventsBannerResponse?>?
 
-    @o_2("velderio/settings")
+    @POST("velderio/settings")
     @JvmSuppressWildcards(suppress = true)
-    public fun getSettings(@a_2 body: SettingsRequest?): z_2<SettingsResponse?>?
+    public fun getSettings(@Body body: SettingsRequest?): z_2<SettingsResponse?>?
 
-    @f("velderio/event/{id}")
+    @GET("velderio/event/{id}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getEventDetail(@s_2("id") eventId: String?): z_2<EventDetailResponse?>?
+    public fun getEventDetail(@Path("id") eventId: String?): z_2<EventDetailResponse?>?
 
-    @f("velderio/selvabex")
+    @GET("velderio/selvabex")
     @JvmSuppressWildcards(suppress = true)
     public fun getSelvaBex(): z_2<SelvaBexResponse?>?
 
-    @f("velderio/selvabex/details/{betID}")
+    @GET("velderio/selvabex/details/{betID}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getSelvaBexDetail(@s_2("betID") betID: String?): z_2<SelvaBexDetailResponse?>?
+    public fun getSelvaBexDetail(@Path("betID") betID: String?): z_2<SelvaBexDetailResponse?>?
 
-    @f("promo-details")
+    @GET("promo-details")
     @JvmSuppressWildcards(suppress = true)
     public fun getPromoDetails(): z_2<PromoDetailsResponse?>?
 
-    @o_2("velderio/search")
+    @POST("velderio/search")
     @JvmSuppressWildcards(suppress = true)
-    public fun searchVelderio(@a_2 searchRequest: SearchRequest?) : z_2<SearchDetailResponse?>?
+    public fun searchVelderio(@Body searchRequest: SearchRequest?) : z_2<SearchDetailResponse?>?
 
-    @f("velderio/activeSports")
+    @GET("velderio/activeSports")
     @JvmSuppressWildcards(suppress = true)
     public fun getActiveSports(): z_2<AzResponse?>?
 
-    @o_2("velderio/liveschedule")
+    @POST("velderio/liveschedule")
     @JvmSuppressWildcards(suppress = true)
-    public fun getLiveSchedule(@a_2 body: LiveScheduleRequest?): z_2<LiveScheduleResponse?>?
+    public fun getLiveSchedule(@Body body: LiveScheduleRequest?): z_2<LiveScheduleResponse?>?
 
-    @o_2("velderio/fenrario/events")
+    @POST("velderio/fenrario/events")
     @JvmSuppressWildcards(suppress = true)
-    public fun getFenrarioEvents(@a_2 body: FenrarioRequest?): z_2<FenrarioResponse?>?
+    public fun getFenrarioEvents(@Body body: FenrarioRequest?): z_2<FenrarioResponse?>?
 
-    @o_2("velderio/liveschedule")
+    @POST("velderio/liveschedule")
     @JvmSuppressWildcards(suppress = true)
-    public fun getScheduleSportEvents(@a_2 body: ScheduleSportEventsRequest?): z_2<ScheduleSportEventsResponse?>?
+    public fun getScheduleSportEvents(@Body body: ScheduleSportEventsRequest?): z_2<ScheduleSportEventsResponse?>?
 
-    @f("featuredbets")
+    @GET("featuredbets")
     @JvmSuppressWildcards(suppress = true)
     public fun getFeaturedBets(): z_2<FeaturedBetsResponse?>
 
@@ -159,100 +159,100 @@ public interface VelderioApi {
      * This and getFeaturedBets return a non-null z_2, unlike most methods here, so callers may
      * subscribe without a null check.
      */
-    @o_2("velderio/getTournamentFenrario")
+    @POST("velderio/getTournamentFenrario")
     @JvmSuppressWildcards(suppress = true)
-    public fun getTournamentFenrario(@a_2 body: TournamentFenrarioRequest?): z_2<TournamentFenrarioResponse?>
+    public fun getTournamentFenrario(@Body body: TournamentFenrarioRequest?): z_2<TournamentFenrarioResponse?>
 
     /**
      * The velderio/liveschedule path is posted by both getLiveSchedule and
      * getScheduleSportEvents with different request and response types, so one server reply must
      * be readable as both.
      */
-    @o_2("velderio/all/events")
+    @POST("velderio/all/events")
     @JvmSuppressWildcards(suppress = true)
-    public fun getAllEvents(@a_2 body: EventsRequest?): z_2<EventsResponse?>?
+    public fun getAllEvents(@Body body: EventsRequest?): z_2<EventsResponse?>?
 
-    @o_2("velderio/events/team")
+    @POST("velderio/events/team")
     @JvmSuppressWildcards(suppress = true)
-    public fun getEventsOfTeams(@a_2 body: EventsOfTeamsRequest?): z_2<EventsOfTeamsResponse?>?
+    public fun getEventsOfTeams(@Body body: EventsOfTeamsRequest?): z_2<EventsOfTeamsResponse?>?
 
-    @o_2("velderio/sport/carousel")
+    @POST("velderio/sport/carousel")
     @JvmSuppressWildcards(suppress = true)
-    public fun getHomeSportsCarousel(@a_2 body: HomeSportsCarouselRequest?): z_2<HomeSportsCarouselResponse?>?
+    public fun getHomeSportsCarousel(@Body body: HomeSportsCarouselRequest?): z_2<HomeSportsCarouselResponse?>?
 
-    @f("velderio/comboBets/{sportId}")
+    @GET("velderio/comboBets/{sportId}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getCombiboost(@s_2("sportId") sportId: String?): z_2<CombiboostResponse?>?
+    public fun getCombiboost(@Path("sportId") sportId: String?): z_2<CombiboostResponse?>?
 
-    @f("quick/pick")
+    @GET("quick/pick")
     @JvmSuppressWildcards(suppress = true)
     public fun getQuickPicks(): z_2<QuickPicksResponse?>?
 
-    @f("nortarix/config")
+    @GET("nortarix/config")
     @JvmSuppressWildcards(suppress = true)
     public fun getNortarixConfig(): z_2<NortarixCardsResponse?>?
 
-    @f("nortarix/program/{cardId}")
+    @GET("nortarix/program/{cardId}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getNortarixProgram(@s_2("cardId") cardId: String?): z_2<NortarixProgramResponse?>?
+    public fun getNortarixProgram(@Path("cardId") cardId: String?): z_2<NortarixProgramResponse?>?
 
-    @f("nortarix/program/{cardId}/{sportId}")
+    @GET("nortarix/program/{cardId}/{sportId}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getNortarixCardBySport(@s_2("cardId") cardId: String?, @s_2("sportId") sportId: String?): z_2<NortarixCardBySportResponse?>?
+    public fun getNortarixCardBySport(@Path("cardId") cardId: String?, @Path("sportId") sportId: String?): z_2<NortarixCardBySportResponse?>?
 
-    @f("results/sports")
+    @GET("results/sports")
     @JvmSuppressWildcards(suppress = true)
     public fun getResult(): z_2<List<ResultResponse?>?>
 
-    @o_2("results")
+    @POST("results")
     @JvmSuppressWildcards(suppress = true)
-    public fun getResultSportDetail(@a_2 request: ResultSportDetailRequest?): z_2<ResultSportDetailResponse?>?
+    public fun getResultSportDetail(@Body request: ResultSportDetailRequest?): z_2<ResultSportDetailResponse?>?
 
-    @f("results/event/{id}")
+    @GET("results/event/{id}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getEventResult(@s_2("id") eventId: String?): z_2<EventDetailResponse?>?
+    public fun getEventResult(@Path("id") eventId: String?): z_2<EventDetailResponse?>?
 
-    @f("results/search/{couponCode}/1/20")
+    @GET("results/search/{couponCode}/1/20")
     @JvmSuppressWildcards(suppress = true)
-    public fun searchCoupon(@s_2("couponCode") couponCode: String?): z_2<CouponSearchResponse?>?
+    public fun searchCoupon(@Path("couponCode") couponCode: String?): z_2<CouponSearchResponse?>?
 
-    @f("coupon/find/success/{barCode}")
+    @GET("coupon/find/success/{barCode}")
     @JvmSuppressWildcards(suppress = true)
-    public fun findCoupon(@s_2("barCode") barCode: String?): z_2<FindCouponResponse?>?
+    public fun findCoupon(@Path("barCode") barCode: String?): z_2<FindCouponResponse?>?
 
-    @f("poolbetting/systems")
+    @GET("poolbetting/systems")
     @JvmSuppressWildcards(suppress = true)
     public fun getPoolSystems(): z_2<AvailableSystemsResponse?>?
 
-    @o_2("poolbetting/play")
+    @POST("poolbetting/play")
     @JvmSuppressWildcards(suppress = true)
-    public fun playPool(@a_2 request: PoolRequest?): z_2<PlayPoolResponse?>?
+    public fun playPool(@Body request: PoolRequest?): z_2<PlayPoolResponse?>?
 
-    @f("poolbetting/draws/active")
+    @GET("poolbetting/draws/active")
     @JvmSuppressWildcards(suppress = true)
     public fun getActiveDraws(): z_2<ActiveDrawsResponse?>?
 
-    @f("poolbetting/draws")
+    @GET("poolbetting/draws")
     @JvmSuppressWildcards(suppress = true)
     public fun getDraws(): z_2<DrawsResponse?>?
 
-    @f("poolbetting/program/{drawId}")
+    @GET("poolbetting/program/{drawId}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getDrawResult(@s_2("drawId") drawId: String?, @t_2("gameId") gameId: String?): z_2<DrawResultResponse?>?
+    public fun getDrawResult(@Path("drawId") drawId: String?, @Query("gameId") gameId: String?): z_2<DrawResultResponse?>?
 
-    @o_2("poolbetting/verify/system")
+    @POST("poolbetting/verify/system")
     @JvmSuppressWildcards(suppress = true)
-    public fun verifyPool(@a_2 request: PoolRequest?): z_2<VerifyPoolResponse?>?
+    public fun verifyPool(@Body request: PoolRequest?): z_2<VerifyPoolResponse?>?
 
-    @o_2("rookie/program")
+    @POST("rookie/program")
     @JvmSuppressWildcards(suppress = true)
-    public fun getRookieModeProgram(@a_2 body: RookieModeProgramRequest?): z_2<RookieModeProgramResponse?>?
+    public fun getRookieModeProgram(@Body body: RookieModeProgramRequest?): z_2<RookieModeProgramResponse?>?
 
-    @f("nlo/stores/{postalCode}")
+    @GET("nlo/stores/{postalCode}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getStoresByPostalCode(@s_2("postalCode") postalCode: String?): z_2<StoresResponse?>?
+    public fun getStoresByPostalCode(@Path("postalCode") postalCode: String?): z_2<StoresResponse?>?
 
-    @f("rookie/config")
+    @GET("rookie/config")
     @JvmSuppressWildcards(suppress = true)
     public fun getRookieModeConfig(): z_2<RookieModeConfigResponse?>?
 

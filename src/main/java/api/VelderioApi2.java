@@ -1,9 +1,9 @@
 package api;
 
-import http.a_2;
-import http.f;
-import http.o_2;
-import http.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.fenrario.FenrarioRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.events.EventsOfTeamsRequest;
@@ -39,64 +39,64 @@ import java.util.List;
  */
 public interface VelderioApi2{
 
-    @o_2("retailer/velderio/events")
-    z_2<EventsResponse> fetchEvents(@a_2 EventsRequest body);
+    @POST("retailer/velderio/events")
+    z_2<EventsResponse> fetchEvents(@Body EventsRequest body);
 
-    @f("retailer/velderio/selvabex")
+    @GET("retailer/velderio/selvabex")
     z_2<SelvaBexResponse> getSelvaBex();
 
     /**
      * Returns the same response type as getEventDetail but reads the results path, so both must
      * stay compatible with EventDetailResponse.
      */
-    @f("retailer/results/event/{id}")
-    z_2<EventDetailResponse> getResultEventDetail(@s_2("id") String eventId);
+    @GET("retailer/results/event/{id}")
+    z_2<EventDetailResponse> getResultEventDetail(@Path("id") String eventId);
 
-    @o_2("retailer/velderio/search")
-    z_2<SearchDetailResponse> searchEvents(@a_2 SearchRequest body);
+    @POST("retailer/velderio/search")
+    z_2<SearchDetailResponse> searchEvents(@Body SearchRequest body);
 
-    @o_2("retailer/velderio/liveschedule")
-    z_2<LiveScheduleResponse> getLiveSchedule(@a_2 LiveScheduleRequest body);
+    @POST("retailer/velderio/liveschedule")
+    z_2<LiveScheduleResponse> getLiveSchedule(@Body LiveScheduleRequest body);
 
-    @f("retailer/velderio/comboBets/{sportId}")
-    z_2<CombiboostResponse> getComboBets(@s_2("sportId") String sportId);
+    @GET("retailer/velderio/comboBets/{sportId}")
+    z_2<CombiboostResponse> getComboBets(@Path("sportId") String sportId);
 
-    @o_2("retailer/results")
-    z_2<ResultSportDetailResponse> getResultSportDetail(@a_2 ResultSportDetailRequest body);
+    @POST("retailer/results")
+    z_2<ResultSportDetailResponse> getResultSportDetail(@Body ResultSportDetailRequest body);
 
-    @o_2("retailer/velderio/fenrario/events")
-    z_2<FenrarioResponse> getFenrarioEvents(@a_2 FenrarioRequest body);
+    @POST("retailer/velderio/fenrario/events")
+    z_2<FenrarioResponse> getFenrarioEvents(@Body FenrarioRequest body);
 
     /**
      * No "retailer/" prefix here, unlike the velderio events endpoints above.
      */
-    @o_2("velderio/live/sport/events")
-    z_2<LiveSportEventsResponse> getLiveSportEvents(@a_2 LiveSportEventsRequest body);
+    @POST("velderio/live/sport/events")
+    z_2<LiveSportEventsResponse> getLiveSportEvents(@Body LiveSportEventsRequest body);
 
-    @f("retailer/velderio/event/{id}")
-    z_2<EventDetailResponse> getEventDetail(@s_2("id") String eventId);
+    @GET("retailer/velderio/event/{id}")
+    z_2<EventDetailResponse> getEventDetail(@Path("id") String eventId);
 
     /**
      * The only endpoint that returns a list of results rather than one wrapper object.
      */
-    @f("retailer/results/sports")
+    @GET("retailer/results/sports")
     z_2<List<ResultResponse>> getResult();
 
-    @o_2("retailer/velderio/events/team")
-    z_2<EventsOfTeamsResponse> getEventsOfTeams(@a_2 EventsOfTeamsRequest body);
+    @POST("retailer/velderio/events/team")
+    z_2<EventsOfTeamsResponse> getEventsOfTeams(@Body EventsOfTeamsRequest body);
 
     /**
      * Shares the "liveschedule" suffix with getLiveSchedule, but has no "retailer/" prefix and
      * uses different request and response types.
      */
-    @o_2("velderio/liveschedule")
-    z_2<ScheduleSportEventsResponse> getScheduleSportEvents(@a_2 ScheduleSportEventsRequest body);
+    @POST("velderio/liveschedule")
+    z_2<ScheduleSportEventsResponse> getScheduleSportEvents(@Body ScheduleSportEventsRequest body);
 
-    @f("velderio/live/sports")
+    @GET("velderio/live/sports")
     z_2<LiveSportCarouselResponse> getLiveSportCarousel();
 
-    @o_2("retailer/velderio/home")
-    z_2<HomeResponse> getHome(@a_2 HomeRequest body);
+    @POST("retailer/velderio/home")
+    z_2<HomeResponse> getHome(@Body HomeRequest body);
 
 
 }

@@ -1,8 +1,8 @@
 package calsadex;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Ties together the scan screen's view, view model and model.

@@ -20,7 +20,7 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import es.dmoral.toasty.Toasty;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 

@@ -1,8 +1,8 @@
 package contactus;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 import com.dalvodex.velderio.efb.ui.data.contactus.UIContactUsData;
 
 /**

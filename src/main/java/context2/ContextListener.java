@@ -2,11 +2,11 @@ package context2;
 
 import android.content.Context;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Called each time a context becomes available, possibly more than once per listener.
  */
 public interface ContextListener {
-    void onContextReady(@NonNull2 Context appContext);
+    void onContextReady(@NonNull Context appContext);
 }

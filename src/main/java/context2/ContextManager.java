@@ -2,8 +2,8 @@ package context2;
 
 import android.content.Context;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -20,14 +20,14 @@ public final class ContextManager {
      * A listener added after setContext gets called at once, so it never misses an available
      * context.
      */
-    public void addListener(@NonNull2 ContextListener listener) {
+    public void addListener(@NonNull ContextListener listener) {
         if(context != null) {
             listener.onContextReady(context);
         }
         listeners.add(listener);
     }
 
-    public void setContext(@NonNull2 Context context) {
+    public void setContext(@NonNull Context context) {
         this.context = context;
         for (ContextListener listener : listeners) {
             listener.onContextReady(context);
@@ -45,7 +45,7 @@ public final class ContextManager {
         return context;
     }
 
-    public void removeListener(@NonNull2 ContextListener listener) {
+    public void removeListener(@NonNull ContextListener listener) {
         listeners.remove(listener);
     }
 }

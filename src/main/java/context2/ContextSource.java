@@ -2,15 +2,15 @@ package context2;
 
 import android.content.Context;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Listener registration and nullable context access, matching the public methods of
  * ContextManager.
  */
 public interface ContextSource {
-    void addListener(@NonNull2 ContextListener listener);
-    void removeListener(@NonNull2 ContextListener listener);
+    void addListener(@NonNull ContextListener listener);
+    void removeListener(@NonNull ContextListener listener);
     @Nullable Context getContext();
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.dalvodex.velderio.efb.ui.data.cooloff.UICoolOffInfo;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the screen shown after a cool-off period is set.

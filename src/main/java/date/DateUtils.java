@@ -3,7 +3,7 @@ package date;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -739,7 +739,7 @@ public class DateUtils {
      * Multiplies by 1000 in long arithmetic; for example 1700000000 seconds becomes 1700000000000
      * ms.
      */
-    @NonNull2
+    @NonNull
     private static Date epochSecondsToDate(long epochSeconds) {
         return new Date(epochSeconds * 1000);
     }

@@ -19,8 +19,8 @@ import com.dalvodex.velderio.efb.databinding.FragmentEnableLocationBinding;
 import com.dalvodex.velderio.efb.ui.activities.startup.StartupView;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import picker.ImagePickerHost;
 import viewmodel.BaseViewModel;
 

@@ -2,7 +2,7 @@ package profile;
 
 import android.content.Context;
 
-import app.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;

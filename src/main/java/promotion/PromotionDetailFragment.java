@@ -18,9 +18,9 @@ import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.oh.prod.R;
 import com.squareup.picasso.Picasso;
 
-import es.dmoral.toasty.c;
+import es.dmoral.toasty.Toasty;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import viewmodel.BaseViewModel;
 
@@ -75,7 +75,7 @@ public class PromotionDetailFragment extends BaseMainFragment {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(promotion.getDeepLink())));
         } catch (Exception e) {
             VelveTecManager.getInstance().getLogger().logException(e);
-            c.u(getContext(), getString(R.string.error_generic)).show();
+            Toasty.warning(getContext(), getString(R.string.error_generic)).show();
         }
     }
 

@@ -13,11 +13,11 @@ import com.dalvodex.velderio.efb.ui.data.quickpicks.UIQuickPick;
 import com.dalvodex.velderio.oh.prod.R;
 import com.squareup.picasso.Picasso;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import app.meta.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows quick picks as rows; the refresh listener does nothing here.
@@ -58,7 +58,7 @@ public class QuickPicksAdapter
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 @NotNull RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder viewHolder, int position) {
         // Safe only because onCreateViewHolder always creates a PickViewHolder.
         final QuickPicksItemBinding binding = ((PickViewHolder) viewHolder).getBinding();
         final UIQuickPick pick = picks.get(position);
@@ -78,9 +78,9 @@ public class QuickPicksAdapter
     }
 
     @Override
-    @NonNull2
+    @NonNull
     @NotNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 @NotNull ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent,
                                                     int viewType) {
         final QuickPicksItemBinding binding =
                 QuickPicksItemBinding.inflate(LayoutInflater.from(parent.getContext()),

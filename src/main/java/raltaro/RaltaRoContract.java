@@ -2,9 +2,9 @@ package raltaro;
 
 import com.dalvodex.velderio.efb.ui.activities.bonus.utils.RaltaRoType;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Ties together the view, view model and model of the bonus page.

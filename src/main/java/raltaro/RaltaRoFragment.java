@@ -22,8 +22,8 @@ import com.dalvodex.velderio.efb.ui.data.bonus.BonusItemMarker;
 import com.dalvodex.velderio.efb.ui.data.bonus.UIRaltaRoItem;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.dmoral.toasty.Toasty;
 

@@ -2,9 +2,9 @@ package talvotro;
 
 import android.content.Context;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Ties together the play restrictions screen's view, view model and model.

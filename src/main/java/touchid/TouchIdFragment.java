@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
-import app.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import app.biometric.BiometricPromptFactory;
 import app.touchid2.TouchIdListener;
 
@@ -145,7 +145,7 @@ public class TouchIdFragment extends AppCoreBaseFragment
 
     private static void showSuccessToast(Activity context, CharSequence message) {
         Toasty
-            .G(
+            .success(
                 context,
                 message,
                 Toast.LENGTH_LONG)
@@ -154,7 +154,7 @@ public class TouchIdFragment extends AppCoreBaseFragment
 
     private static void showErrorToast(Activity context, CharSequence message) {
         Toasty
-            .J(
+            .error(
                 context,
                 message,
                 Toast.LENGTH_LONG)

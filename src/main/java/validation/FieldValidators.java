@@ -5,7 +5,7 @@ import com.dalvodex.velderio.efb.ui.activities.register.utils.FieldValidationRes
 import com.dalvodex.velderio.efb.ui.customview.edittext.status.EditTextWithStatusIndicator;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 public class FieldValidators {
 

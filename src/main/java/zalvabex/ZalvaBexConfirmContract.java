@@ -2,9 +2,9 @@ package zalvabex;
 
 import android.content.Context;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the PIN confirmation step: the view reports outcomes, the view model validates

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.touchid2.TouchIdListener;
 
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;

@@ -1,7 +1,7 @@
 package app.belvevel;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.pelladex.PellaDexCalculateRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.pelladex.PellaDexSubmitRequest;

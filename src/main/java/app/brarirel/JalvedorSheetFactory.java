@@ -8,7 +8,7 @@ import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificat
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,8 +11,8 @@ import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.b1_2;
-import app.annotation.n0_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,8 +90,8 @@ public final class JalvedorPriceMapper {
     }
 
 
-    @n0_2
-    public static String resolveString(Context context, @b1_2 int resID) {
+    @NonNull
+    public static String resolveString(Context context, @StringRes int resID) {
         return context.getString(resID);
     }
 
@@ -123,7 +123,7 @@ public final class JalvedorPriceMapper {
      * Labels use the paletteColor15 theme attribute, while the value side of each line uses
      * colorPrimaryDark.
      */
-    public static UIJalvedorPrice labelItem(Context context, @b1_2 int stringResId) {
+    public static UIJalvedorPrice labelItem(Context context, @StringRes int stringResId) {
         return UIJalvedorPrice.builder()
                 .price(resolveString(context, stringResId))
                 .textColor(ViewUtils.resolveThemeColor(context, R.attr.paletteColor15))

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.home.RibbonMapper;
-import app.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 public class CompetitionMapper {
 
@@ -88,7 +88,7 @@ public class CompetitionMapper {
     }
 
 
-    public static List<UICompetition> filterByRibbon(List<UICompetition> uiCompetitions, List<UIRibbon> availableRibbons, @p0_2 UIRibbon selected) {
+    public static List<UICompetition> filterByRibbon(List<UICompetition> uiCompetitions, List<UIRibbon> availableRibbons, @Nullable UIRibbon selected) {
         return Stream.of(uiCompetitions)
                 .filter(uiCompetition -> isSelectedRibbon(selected, availableRibbons, uiCompetition))
                 .toList();

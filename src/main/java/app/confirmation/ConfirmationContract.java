@@ -2,9 +2,9 @@ package app.confirmation;
 
 import android.content.Context;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Ties one view, presenter and model together for the confirmation screen.

@@ -11,7 +11,7 @@ import com.dalvodex.velderio.efb.databinding.ConfirmationFragmentBinding;
 import com.dalvodex.velderio.efb.ui.activities.changepassword.ChangePasswordView;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.configuration.ToolbarConfiguration;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class ConfirmationFragment extends AppCoreBaseFragment implements ConfirmationContract.View2 {
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.dalvodex.velderio.efb.ui.data.cooloff.UICoolOffInfo;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 public interface CoolOffContract {
 

@@ -19,7 +19,7 @@ import com.dalvodex.velderio.efb.ui.activities.fund.FundView;
 import com.dalvodex.velderio.efb.ui.activities.fund.adapter.DepositMethodAdapter;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.configuration.ToolbarConfiguration;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

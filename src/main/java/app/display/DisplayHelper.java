@@ -4,8 +4,8 @@ import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.WeakHashMap;
 
@@ -24,8 +24,8 @@ public final class DisplayHelper {
         this.context = context;
     }
 
-    @NonNull2
-    public static DisplayHelper getInstance(@NonNull2 Context context) {
+    @NonNull
+    public static DisplayHelper getInstance(@NonNull Context context) {
         // Locking the map makes the check-then-put atomic, so concurrent callers with the same
         // Context get one instance.
         synchronized (instances) {
@@ -48,14 +48,14 @@ public final class DisplayHelper {
         return displayManager.getDisplay(displayId);
     }
 
-    @NonNull2
+    @NonNull
     public Display[] getDisplays2() {
         final DisplayManager displayManager = (DisplayManager) context
             .getSystemService(Context.DISPLAY_SERVICE);
         return displayManager.getDisplays();
     }
 
-    @NonNull2
+    @NonNull
     public Display[] getDisplaysByCategory(@Nullable String category) {
         final DisplayManager displayManager = (DisplayManager) context
             .getSystemService(Context.DISPLAY_SERVICE);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.favorites.FavoriteListener;
 import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
@@ -30,9 +30,9 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private List<UIFavorite> favorites = new ArrayList<>();
     private FavoriteListener listener;
 
-    @NonNull2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new FavoriteViewHolder(FavoriteItemBinding.inflateViewInGroup(
                 LayoutInflater.from(parent.getContext()),
                     parent,
@@ -41,7 +41,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         UIFavorite item = favorites.get(position);
         FavoriteItemBinding itemBinding = ((FavoriteViewHolder) holder).getBinding();
         // With no listener the arrow is hidden, so its click never reaches a null listener.

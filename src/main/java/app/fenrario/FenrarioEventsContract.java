@@ -2,9 +2,9 @@ package app.fenrario;
 
 import android.content.Context;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Groups the model, view model and view interfaces of the fenrario events screen.

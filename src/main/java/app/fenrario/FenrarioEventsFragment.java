@@ -30,8 +30,8 @@ import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.configuration.T
 import com.dalvodex.velderio.efb.ui.data.event.UIMarket;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.fenrario.mapping.FenrarioUiMapper;
 
 import java.util.ArrayList;

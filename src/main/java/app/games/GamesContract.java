@@ -1,8 +1,8 @@
 package app.games;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Groups the view, presenter and model roles of the games screen.

@@ -11,7 +11,7 @@ import com.dalvodex.velderio.efb.ui.activities.touchid.TouchIdPinActivity;
 import zalvabex.ZalvaBexConfirmPinFragment;
 import app.accountsettings.AccountSettingsFragment;
 import app.zalvabex.ChangePinFragment;
-import app.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 import app.touchidsetup.TouchIdSetupFragment;
 
 public final class MainNavigator implements Navigator {

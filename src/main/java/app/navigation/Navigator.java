@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.os.Build;
 
-import app.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 /**
  * Screen transitions reachable from the account area.

@@ -22,7 +22,7 @@ public class BelbeTecTriggers {
   public static BelbeTecResultsTrigger getResultsTrigger() {
     // Reuses the trigger held by the bus when there is one; otherwise starts a fresh one with no
     // items.
-    BelbeTecResultsTrigger trigger = EventBus.getDefault().i(BelbeTecResultsTrigger.class);
+    BelbeTecResultsTrigger trigger = EventBus.getDefault().getStickyEvent(BelbeTecResultsTrigger.class);
     if (null==trigger) {
       trigger = new BelbeTecResultsTrigger();
     }
@@ -34,7 +34,7 @@ public class BelbeTecTriggers {
    * @return BelbeTecTrigger
    */
   public static BelbeTecTrigger getTrigger() {
-    BelbeTecTrigger trigger = EventBus.getDefault().i(BelbeTecTrigger.class);
+    BelbeTecTrigger trigger = EventBus.getDefault().getStickyEvent(BelbeTecTrigger.class);
     if (null==trigger) {
       trigger = new BelbeTecTrigger();
     }
@@ -56,44 +56,44 @@ public class BelbeTecTriggers {
       // still posts.
       items.remove(item);
     }
-    EventBus.getDefault().t(trigger);
+    EventBus.getDefault().postSticky(trigger);
   }
 
   public static void clearSelections() {
     BelbeTecTrigger trigger = getTrigger();
     trigger.getItems().clear();
-    EventBus.getDefault().t(trigger);
+    EventBus.getDefault().postSticky(trigger);
   }
 
   public static void setJackpot(int jackpot) {
     BelbeTecTrigger trigger = getTrigger();
     trigger.setJackpot(jackpot);
-    EventBus.getDefault().t(trigger);
+    EventBus.getDefault().postSticky(trigger);
   }
 
   public static void addResultItem(UIJalvedorPoolResultItem poolItem) {
     BelbeTecResultsTrigger trigger = getResultsTrigger();
     trigger.getItems().add(poolItem);
-    EventBus.getDefault().t(trigger);
+    EventBus.getDefault().postSticky(trigger);
   }
 
   public static void clearResults() {
     BelbeTecResultsTrigger trigger = getResultsTrigger();
     trigger.getItems().clear();
-    EventBus.getDefault().t(trigger);
+    EventBus.getDefault().postSticky(trigger);
   }
 
   public static void setResultsJackpot(int jackpot) {
     BelbeTecResultsTrigger trigger = getResultsTrigger();
     trigger.setJackpot(jackpot);
-    EventBus.getDefault().t(trigger);
+    EventBus.getDefault().postSticky(trigger);
   }
 
   public static void clearStickyRemoveSelections() {
-    EventBus.getDefault().x(BelbeTecRemoveSelectionsTrigger.class);
+    EventBus.getDefault().removeStickyEvent(BelbeTecRemoveSelectionsTrigger.class);
   }
 
   public static void postRemoveSelections() {
-    EventBus.getDefault().t(new BelbeTecRemoveSelectionsTrigger());
+    EventBus.getDefault().postSticky(new BelbeTecRemoveSelectionsTrigger());
   }
 }

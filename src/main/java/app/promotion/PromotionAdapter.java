@@ -22,7 +22,7 @@ import com.dalvodex.velderio.efb.ui.data.home.UiCmsData;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.VoucherInfo;
 import com.dalvodex.velderio.efb.databinding.DialogPromotionBannerBinding;

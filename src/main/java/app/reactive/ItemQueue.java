@@ -1,7 +1,7 @@
 package app.reactive;
 
-import dorrato.NonNull;
-import dorrato.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Minimal queue contract; poll may return null and may throw.

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import dorrato.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Narrows poll() so it throws no checked exception; it may still return null.

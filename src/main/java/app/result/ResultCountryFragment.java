@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.databinding.FragmentResultCountryBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
@@ -62,7 +62,7 @@ public class ResultCountryFragment extends BaseMainFragment implements ResultCou
     }
 
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is built once and reused, so coming back to the fragment keeps the view
         // model and adapter rather than rebuilding them.
         if (binding == null) {

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import app.annotation.StringRes;
+import androidx.annotation.StringRes;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
 import com.dalvodex.velderio.efb.ui.data.settings.UISettingOption;

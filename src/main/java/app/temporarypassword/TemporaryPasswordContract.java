@@ -1,8 +1,8 @@
 package app.temporarypassword;
 
-import s2.BaseModel;
-import s2.BaseView;
-import s2.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Groups the view, view-model and model contracts of the temporary password screen so each layer

@@ -10,7 +10,7 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.ForgotPasswordSuccessfully
 import com.dalvodex.velderio.efb.databinding.TempPassSentBinding;
 import com.dalvodex.velderio.efb.ui.activities.forgotpassword.ForgotPasswordNavigator;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -38,7 +38,7 @@ public class TemporaryPasswordFragment extends AppCoreBaseFragment implements
     // The activity is finished before the trigger is posted, so listeners react after this screen
     // is already closing.
     getBaseActivity().finish();
-    EventBus.getDefault().q(new ForgotPasswordSuccessfullyCompletedTrigger());
+    EventBus.getDefault().post(new ForgotPasswordSuccessfullyCompletedTrigger());
   }
 
   @Nullable

@@ -15,7 +15,7 @@ import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
 import com.dalvodex.velderio.efb.ui.data.home.UIRibbon;
 import com.dalvodex.velderio.efb.ui.data.home.UITab;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.home.RibbonMapper;
 

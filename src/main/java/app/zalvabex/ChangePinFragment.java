@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.ui.activities.zalvabex.PresenterProvider;
 import com.dalvodex.velderio.efb.ui.util.KeyboardUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 public class ChangePinFragment extends AppCoreBaseFragment implements ZalvaBexChangePinContract.ChangePinView {
 
@@ -38,9 +38,9 @@ public class ChangePinFragment extends AppCoreBaseFragment implements ZalvaBexCh
         ((PresenterProvider) getHostActivity()).getBaseUrl().showNextStep();
     }
 
-    @p0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @p0_2 ViewGroup container, @p0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding and view model are created once and reused when the view is recreated, so
         // entered PIN state survives.
         if (binding == null) {

@@ -1,8 +1,8 @@
 package app.zalvabex;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 public interface ZalvaBexChangePinContract {
 

@@ -3,7 +3,7 @@ package db.compat;
 import android.database.sqlite.SQLiteCursor;
 import android.os.Build;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class SqliteCompat {
 
@@ -11,7 +11,7 @@ public final class SqliteCompat {
     }
 
     public static void applyForwardOnlyWindow(
-            @NonNull2 SQLiteCursor c, boolean forwardOnly
+            @NonNull SQLiteCursor c, boolean forwardOnly
     ) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             c.setFillWindowForwardOnly(forwardOnly);

@@ -1,8 +1,8 @@
 package kyc.webview;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Groups the view, view model and model roles for the KYC webview screen.

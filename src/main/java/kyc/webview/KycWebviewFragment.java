@@ -11,8 +11,8 @@ import com.dalvodex.velderio.efb.databinding.FragmentKycWebviewBinding;
 import com.dalvodex.velderio.efb.ui.activities.knowyourcustomer.KycPageView;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class KycWebviewFragment extends AppCoreBaseFragment
         implements KycContract.KycView {

@@ -1,6 +1,6 @@
 package login.loggedin;
 
-import app.annotation.v0_2;
+import androidx.annotation.RequiresApi;
 
 /**
  * Callbacks the logged-in actions use to drive the screen.
@@ -14,7 +14,7 @@ public interface LoggedInView {
     /**
      * Annotated with API level 23.
      */
-    @v0_2(api = 23)
+    @RequiresApi(api = 23)
     void onPermissionsGranted();
     void onError();
     void onRetry();

@@ -2,9 +2,9 @@ package talvotro.result;
 
 import android.content.Context;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the result screen shown after a play restriction is set.

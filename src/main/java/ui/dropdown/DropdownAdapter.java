@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.ui.data.dropdown.UIDropdownData;
 
 import dropdown.DropdownItemHandler;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class DropdownAdapter extends RecyclerView.g<DropdownAdapter.DropdownView
     }
 
     @Override
-    public @NonNull2 DropdownViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public @NonNull DropdownViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         DropdownPopupListItemBinding binding = DropdownPopupListItemBinding.inflateWithParent(inflater, parent, false);
 

@@ -8,7 +8,7 @@ import java.util.concurrent.Future
 internal class CommonCallbackHandler<T>(
     val callback: CancellableCallback<T>?,
     val task: Future<*>,
-    val resultTask: Future<T>
+    val resultTask: Future<T?>
 ) : CallbackHandler {
 
     override fun stop() {

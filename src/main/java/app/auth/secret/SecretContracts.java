@@ -1,7 +1,7 @@
 package app.auth.secret;
 
-import app.base.BaseModel;
-import app.base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseViewModel;
 
 /**
  * Contracts for checking an entered secret against a stored one.

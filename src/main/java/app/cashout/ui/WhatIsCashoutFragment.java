@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.viewmodel.BaseViewModel;
 
 import com.dalvodex.velderio.efb.databinding.WhatIsCashoutBinding;

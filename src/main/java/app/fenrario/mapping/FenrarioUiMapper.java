@@ -22,7 +22,7 @@ import com.dalvodex.velderio.efb.ui.data.fenrario.UIFenrarioTournament;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;

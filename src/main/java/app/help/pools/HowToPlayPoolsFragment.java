@@ -13,9 +13,9 @@ import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.asset.AssetReader;
-import app.base.BaseViewModel;
+import viewmodel.BaseViewModel;
 import app.locale2.LanguageUtils;
 
 public class HowToPlayPoolsFragment extends BaseMainFragment {

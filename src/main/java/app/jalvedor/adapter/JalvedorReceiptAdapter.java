@@ -26,7 +26,7 @@ import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -200,8 +200,7 @@ public class JalvedorReceiptAdapter extends PellaDexAdapterBase<String> {
 		} else {
 			// Reads the last sticky NortarixCardsTrigger posted on the default bus; null if none was
 			// posted.
-			NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault()
-			                                         .i(NortarixCardsTrigger.class);
+			NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 			// Excluded events are left out of the leg list shown under a nortarix or system.
 			List<JalvedorEvent> events = Stream.U(response.getEvents())
 			                                 .n(event -> isIncluded(event))

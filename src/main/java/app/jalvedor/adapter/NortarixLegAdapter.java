@@ -11,7 +11,7 @@ import com.dalvodex.velderio.efb.databinding.PlacedBetSystemEventItemBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.JalvedorBaseAdapter;
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,8 +44,7 @@ public class NortarixLegAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
 	 */
 	@Override
 	public View createView(ViewGroup parent, int position) {
-		NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault()
-		                                         .i(NortarixCardsTrigger.class);
+		NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 		PlacedBetSystemEventItemBinding binding = PlacedBetSystemEventItemBinding.inflate(getInflater(), parent,
 				false);
 		JalvedorEvent event = getItem(position);

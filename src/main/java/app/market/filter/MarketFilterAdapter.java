@@ -17,7 +17,7 @@ import com.dalvodex.velderio.efb.ui.data.market.UiBottomFilterHeaderType;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

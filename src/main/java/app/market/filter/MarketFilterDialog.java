@@ -18,8 +18,8 @@ import com.dalvodex.velderio.efb.ui.data.market.KeyedLabelItem;
 import com.dalvodex.velderio.efb.ui.data.market.LabelItem;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 

@@ -6,9 +6,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.register.Cit
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.register.RegisterDataResponse;
 import com.dalvodex.velderio.efb.ui.activities.register.RegisterViewState;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract between the personal info registration screen, its presenter and its model.

@@ -1,10 +1,10 @@
 package app.velderio.api;
 
-import http.GET;
-import http.Headers;
-import http.POST;
-import http.Body;
-import http.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Path;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.bonus.ClaimRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.bonus.OptInRequest;

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import com.velvetec.client.ClassResolver;
-import com.velvetec.workmanager.datatypes.WorkInfo;
+import androidx.work.WorkInfo;
 
 import androidx.annotation.NonNull;
 
@@ -49,9 +49,9 @@ public abstract class CancelWorkRunnable implements Runnable {
         return new CancelWorkRunnable() {
             @Override
             final void doWork() {
-                WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
+                WorkSpecStore workDatabase = workManagerImpl.getWorkSpecStore();
                 // Each tagged id is cancelled together with its own dependents.
-                for (String id : workDatabase.getIdsForTag(tag)) {
+                for (String id : workDatabase.getIdsByTag(tag)) {
                     cancelWorkRecursively(workManagerImpl, id);
                 }
             }
@@ -70,8 +70,8 @@ public abstract class CancelWorkRunnable implements Runnable {
         return new CancelWorkRunnable() {
             @Override
             final void doWork() {
-                WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
-                for (String id : workDatabase.getIdsForName(name)) {
+                WorkSpecStore workDatabase = workManagerImpl.getWorkSpecStore();
+                for (String id : workDatabase.getGroupIds(name)) {
                     cancelWorkRecursively(workManagerImpl, id);
                 }
             }
@@ -88,10 +88,10 @@ public abstract class CancelWorkRunnable implements Runnable {
         return new CancelWorkRunnable() {
             @Override
             final void doWork() {
-                WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
-                // Every stored id is walked, so dependents already cancelled as part of an earlier
+                WorkSpecStore workDatabase = workManagerImpl.getWorkSpecStore();
+                // Every unfinished stored id is walked, so dependents already cancelled as part of an earlier
                 // id are walked again.
-                List<String> workSpecIds = workDatabase.getAllWorkSpecIds();
+                List<String> workSpecIds = workDatabase.getUnfinishedIds();
                 for (String id : workSpecIds) {
                     cancelWorkRecursively(workManagerImpl, id);
                 }
@@ -108,7 +108,7 @@ public abstract class CancelWorkRunnable implements Runnable {
             @NonNull WorkManagerImpl workManagerImpl,
             @NonNull String id) {
 
-        WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
+        WorkSpecStore workDatabase = workManagerImpl.getWorkSpecStore();
 
         // Cancel the work and everything depending on it, skipping finished work.
         LinkedList<String> idsToProcess = new LinkedList<>();
@@ -117,14 +117,14 @@ public abstract class CancelWorkRunnable implements Runnable {
             String workSpecId = idsToProcess.remove();
             WorkInfo.State state = workDatabase.getState(workSpecId);
             if (state != null && !state.isFinished()) {
-                workDatabase.setState(WorkInfo.State.CANCELLED, workSpecId);
+                workDatabase.updateState(WorkInfo.State.CANCELLED, workSpecId);
             }
             List<String> dependentIds = workDatabase.getDependentIds(workSpecId);
             idsToProcess.addAll(dependentIds);
         }
 
         // Only the starting id is stopped in the processor; dependents are only marked CANCELLED.
-        workManagerImpl.getProcessor().stopWork(id);
+        workManagerImpl.getDispatcher().stopWork(id);
     }
 
     /**

@@ -5,14 +5,15 @@ import android.view.ViewConfiguration;
 
 import com.velvetec.client.ClassResolver;
 import com.velvetec.workmanager.WorkRequest;
-import com.velvetec.workmanager.datatypes.ExistingWorkPolicy;
-import com.velvetec.workmanager.datatypes.WorkInfo;
-import com.velvetec.workmanager.datatypes.WorkSpec;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
 
 import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 /**
  * Writes a WorkContinuation and all its unenqueued parents to the work database, then cancels the
@@ -20,23 +21,23 @@ import java.util.Set;
  */
 public final class EnqueueRunnable implements Runnable {
 
-    private final WorkContinuation workContinuation;
+    private final WorkContinuationImpl workContinuation;
 
-    public EnqueueRunnable(@NonNull WorkContinuation workContinuation) {
+    public EnqueueRunnable(@NonNull WorkContinuationImpl workContinuation) {
         this.workContinuation = workContinuation;
     }
 
     // Enqueues the continuation, first recursing into parents that are not enqueued yet.
     // Returns true if any of them enqueued or replaced work.
     private static boolean enqueueContinuation(
-            @NonNull WorkContinuation workContinuation) {
+            @NonNull WorkContinuationImpl workContinuation) {
         // Parents that are already enqueued are skipped, so a parent shared by several children is
         // inserted only once.
         boolean needsToBeEnqueued = false;
 
-        List<WorkContinuation> parents = workContinuation.getParents();
+        List<WorkContinuationImpl> parents = workContinuation.getParents();
         if (parents != null) {
-            for (WorkContinuation parent : parents) {
+            for (WorkContinuationImpl parent : parents) {
                 if (!parent.isEnqueued()) {
                     // Recurse.
                     needsToBeEnqueued |= enqueueContinuation(parent);
@@ -65,10 +66,10 @@ public final class EnqueueRunnable implements Runnable {
         // A null or empty parentIds array both count as having no parents.
         final boolean hasParents = parentIds != null && (parentIds.length > 0);
 
-        WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
+        WorkSpecStore workDatabase = workManagerImpl.getWorkSpecStore();
         if (hasParents) {
             for (String parentId : parentIds) {
-                WorkSpec workSpec = workManagerImpl.getWorkDatabase().getWorkSpec(parentId);
+                WorkSpec workSpec = workManagerImpl.getWorkSpecStore().getWorkSpec(parentId);
                 if (workSpec == null) {
                     // An unknown parent id aborts before anything is inserted for these requests.
                     return false;
@@ -91,7 +92,7 @@ public final class EnqueueRunnable implements Runnable {
         // every request further down.
         final boolean hasName = !TextUtils.isEmpty(name) && !hasParents;
         if (hasName) {
-            List<String> mappedIds = workDatabase.getIdsForName(name);
+            List<String> mappedIds = workDatabase.getGroupIds(name);
             if (!mappedIds.isEmpty()) {
                 // KEEP returns false and inserts nothing when any named work has a known state
                 // that is unfinished. A null state is treated like a finished one.
@@ -111,7 +112,7 @@ public final class EnqueueRunnable implements Runnable {
                     CancelWorkRunnable cancelRunnable = CancelWorkRunnable.forName(name, workManagerImpl);
                     cancelRunnable.run();
 
-                    workDatabase.pruneWorkSpecsByName(name);
+                    workDatabase.removeGroup(name);
 
                     replacedExisting = true;
                 }
@@ -135,32 +136,32 @@ public final class EnqueueRunnable implements Runnable {
             if (workSpec.state == WorkInfo.State.ENQUEUED) {
                 keptExisting = true;
             }
-            workDatabase.insertWorkSpec(workSpec);
+            workDatabase.putWorkSpec(workSpec);
             if (hasParents) {
                 for (String parentId : parentIds) {
-                    workDatabase.addWorkNameToWorkSpec(parentId, request.getStringId());
+                    workDatabase.addPrerequisite(request.getStringId(), parentId);
                 }
             }
             for (String tag : request.getTags()) {
-                workDatabase.addTag(tag, request.getStringId());
+                workDatabase.addTag(request.getStringId(), tag);
             }
             if (!TextUtils.isEmpty(name)) {
-                workDatabase.addName(name, request.getStringId());
+                workDatabase.addToGroup(name, request.getStringId());
             }
         }
         return keptExisting || replacedExisting;
     }
 
     private static boolean enqueueSelf(
-            @NonNull WorkContinuation workContinuation) {
+            @NonNull WorkContinuationImpl workContinuation) {
 
-        Set<String> ids = WorkContinuation.getAllIds(workContinuation);
+        Set<String> ids = WorkContinuationImpl.getParentIds(workContinuation);
         String[] prerequisiteIds = ids.toArray(new String[0]);
 
-        WorkManagerImpl workManagerImpl = workContinuation.getWorkManagerImpl();
-        List<? extends WorkRequest> workRequests = workContinuation.getWorkRequests();
+        WorkManagerImpl workManagerImpl = workContinuation.getWorkManager();
+        List<? extends WorkRequest> workRequests = workContinuation.getWork();
         String name = workContinuation.getName();
-        ExistingWorkPolicy existingWorkPolicy = workContinuation.getExistingWorkPolicy();
+        ExistingWorkPolicy existingWorkPolicy = workContinuation.getPolicy();
 
         boolean keptExisting = enqueueWorkRequests(workManagerImpl, workRequests, prerequisiteIds,
                 name, existingWorkPolicy);
@@ -171,13 +172,13 @@ public final class EnqueueRunnable implements Runnable {
     }
 
     private void cancelEnqueued() {
-        WorkManagerImpl manager = workContinuation.getWorkManagerImpl();
-        List<String> ids = manager.getWorkDatabase().getWorkSpecIdsIn(workContinuation
-                .getIds());
+        WorkManagerImpl manager = workContinuation.getWorkManager();
+        List<String> ids = manager.getWorkSpecStore().filterUnfinished(workContinuation
+                .getAllIds());
         for (String id : ids) {
             // Only ids still ENQUEUED are cancelled; work in any other state is left alone.
-            if (manager.getWorkDatabase().getState(id) == WorkInfo.State.ENQUEUED) {
-                manager.cancelWorkById(id);
+            if (manager.getWorkSpecStore().getState(id) == WorkInfo.State.ENQUEUED) {
+                manager.cancelWorkById(UUID.fromString(id));
             }
         }
     }
@@ -187,7 +188,7 @@ public final class EnqueueRunnable implements Runnable {
         try {
             // This check has to come before any database write. markEnqueued only runs after the
             // parents have been recursed into, so a cycle would recurse without end.
-            if (workContinuation.hasCycles()) {
+            if (workContinuation.hasCycle()) {
                 throw new IllegalStateException(
                         String.format("WorkContinuation has cycles (%s)", workContinuation));
             }

@@ -1,6 +1,6 @@
 package com.velvetec.internal;
 
-import com.velvetec.workmanager.datatypes.Data;
+import androidx.work.Data;
 
 import androidx.annotation.NonNull;
 

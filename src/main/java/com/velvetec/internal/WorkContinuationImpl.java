@@ -3,8 +3,8 @@ package com.velvetec.internal;
 import com.velvetec.workmanager.OneTimeWorkRequest;
 import com.velvetec.workmanager.WorkContinuation;
 import com.velvetec.workmanager.WorkRequest;
-import com.velvetec.workmanager.datatypes.ExistingWorkPolicy;
-import com.velvetec.workmanager.datatypes.WorkInfo;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkInfo;
 
 import androidx.annotation.NonNull;
 

@@ -1,9 +1,9 @@
 package com.velvetec.internal;
 
-import com.velvetec.workmanager.datatypes.Data;
-import com.velvetec.workmanager.datatypes.Pair;
-import com.velvetec.workmanager.datatypes.WorkInfo;
-import com.velvetec.workmanager.datatypes.WorkSpec;
+import androidx.work.Data;
+import androidx.core.util.Pair;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
 
 import androidx.annotation.NonNull;
 
@@ -36,7 +36,7 @@ public final class WorkSpecStore {
    }
 
    @NonNull
-   private List<String> getDependentIds(@NonNull String id) {
+   final List<String> getDependentIds(@NonNull String id) {
       List ids = new ArrayList();
       Iterator pairIterator = (new CopyOnWriteArrayList(this.prerequisitePairs)).iterator();
 
@@ -249,7 +249,7 @@ public final class WorkSpecStore {
                         if (ws != null) {
                            // Every watched id must be a UUID string, or UUID.fromString throws
                            // IllegalArgumentException.
-                           infos.add(new WorkInfo(UUID.fromString(id), ws.state, ws.output));
+                           infos.add(new WorkInfo(UUID.fromString(id), ws.state, ws.output, store.getTagsById(id), Data.EMPTY, ws.runAttemptCount));
                         }
                      }
 
@@ -274,6 +274,44 @@ public final class WorkSpecStore {
          WorkSpec workSpec = (WorkSpec)this.workSpecs.get(dependentId);
          if (workSpec != null) {
             // A null output is added as null; specs missing from the store are skipped.
+            outputs.add(workSpec.output);
+         }
+      }
+
+      return outputs;
+   }
+
+   /**
+    * True when every prerequisite of the id has a spec that SUCCEEDED, and also when there are
+    * none.
+    */
+   public final boolean hasCompletedPrerequisites(@NonNull String id) {
+      Iterator prerequisiteIterator = this.getPrerequisiteIds(id).iterator();
+
+      while(prerequisiteIterator.hasNext()) {
+         String prerequisiteId = (String)prerequisiteIterator.next();
+         WorkSpec workSpec = (WorkSpec)this.workSpecs.get(prerequisiteId);
+         if (workSpec == null || workSpec.state != WorkInfo.State.SUCCEEDED) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   /**
+    * Outputs of the id's prerequisites, the inputs its worker gets besides its own; specs missing
+    * from the store are skipped.
+    */
+   @NonNull
+   public final List<Data> getPrerequisiteOutputs(@NonNull String id) {
+      List outputs = new ArrayList();
+      Iterator prerequisiteIterator = this.getPrerequisiteIds(id).iterator();
+
+      while(prerequisiteIterator.hasNext()) {
+         String prerequisiteId = (String)prerequisiteIterator.next();
+         WorkSpec workSpec = (WorkSpec)this.workSpecs.get(prerequisiteId);
+         if (workSpec != null) {
             outputs.add(workSpec.output);
          }
       }

@@ -10,9 +10,9 @@ import android.widget.ExpandableListView;
 
 import com.velvetec.client.ClassResolver;
 import com.velvetec.workmanager.Worker;
-import com.velvetec.workmanager.datatypes.Data;
-import com.velvetec.workmanager.datatypes.WorkInfo;
-import com.velvetec.workmanager.datatypes.WorkSpec;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
 import com.velvetec.workmanager.datatypes.WorkerParameters;
 
 import androidx.annotation.NonNull;
@@ -29,14 +29,14 @@ public final class WorkerRunner implements Runnable {
     private final String provider;
     private volatile boolean stopped;
     private final List<String> provided;
-    private final WorkStore appState;
+    private final WorkSpecStore appState;
     private WorkSpec workSpec;
 
     WorkerRunner(@NonNull Builder builder) {
         context = builder.context;
         provider = builder.provider;
         appState = builder.appState;
-        provided = appState.getTags(provider);
+        provided = appState.getTagsById(provider);
     }
 
     private void runWorker() {
@@ -51,7 +51,7 @@ public final class WorkerRunner implements Runnable {
                 return;
             }
             if (worker == null) {
-                InputMerger reason = new DefaultInputMerger();
+                OutputMerger reason = new DefaultInputMerger();
                 List<Data> inputs = new ArrayList<>();
                 inputs.add(workSpec.input);
                 inputs.addAll(appState.getPrerequisiteOutputs(provider));
@@ -176,15 +176,15 @@ public final class WorkerRunner implements Runnable {
     }
 
     private void handleFailure(Worker.Result.Failure failure) {
-        appState.setStateAndOutput(provider, WorkInfo.State.FAILED, failure.getOutputData());
+        appState.updateStateAndOutput(provider, WorkInfo.State.FAILED, failure.getOutputData());
 
-        ArrayList<String> stack = new ArrayList<>(appState.getDependents(provider));
+        ArrayList<String> stack = new ArrayList<>(appState.getDependentIds(provider));
         while (!stack.isEmpty()) {
             String cur = stack.remove(0);
             if (appState.getState(cur) != WorkInfo.State.CANCELLED) {
-                appState.setState(WorkInfo.State.FAILED, cur);
+                appState.updateState(WorkInfo.State.FAILED, cur);
             }
-            stack.addAll(appState.getDependents(cur));
+            stack.addAll(appState.getDependentIds(cur));
         }
     }
 
@@ -198,7 +198,7 @@ public final class WorkerRunner implements Runnable {
     private boolean markRunning() {
         WorkInfo.State state = appState.getState(provider);
         if (state == WorkInfo.State.ENQUEUED) {
-            appState.setState(WorkInfo.State.RUNNING, provider);
+            appState.updateState(WorkInfo.State.RUNNING, provider);
             attemptCount++;
             return true;
         }
@@ -207,7 +207,7 @@ public final class WorkerRunner implements Runnable {
     }
 
     private void retry() {
-        appState.setState(WorkInfo.State.ENQUEUED, provider);
+        appState.updateState(WorkInfo.State.ENQUEUED, provider);
 
         WorkerParameters parameters = new WorkerParameters(UUID.fromString(provider), worker.getInputData(), provided, attemptCount);
         worker = createWorker(workSpec.workerClassName, parameters);
@@ -215,13 +215,13 @@ public final class WorkerRunner implements Runnable {
     }
 
     private void handleSuccess(Worker.Result.Success success) {
-        appState.setStateAndOutput(provider, WorkInfo.State.SUCCEEDED, success.getOutputData());
+        appState.updateStateAndOutput(provider, WorkInfo.State.SUCCEEDED, success.getOutputData());
 
-        List<String> allDependents = appState.getDependents(provider);
+        List<String> allDependents = appState.getDependentIds(provider);
         for (String id : allDependents) {
             if (appState.getState(id) == WorkInfo.State.BLOCKED) {
                 if (appState.hasCompletedPrerequisites(id)) {
-                    appState.setState(WorkInfo.State.ENQUEUED, id);
+                    appState.updateState(WorkInfo.State.ENQUEUED, id);
                     WorkDispatcher.getInstance().dispatch(id);
                 }
             }
@@ -231,9 +231,9 @@ public final class WorkerRunner implements Runnable {
     public final static class Builder {
         Context context;
         String provider;
-        WorkStore appState;
+        WorkSpecStore appState;
 
-        public Builder(@NonNull Context context, @NonNull WorkStore appState, @NonNull String provided) {
+        public Builder(@NonNull Context context, @NonNull WorkSpecStore appState, @NonNull String provided) {
             this.context = context.getApplicationContext();
             this.appState = appState;
             this.provider = provided;

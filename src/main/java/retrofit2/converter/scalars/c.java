@@ -1,6 +1,6 @@
 package retrofit2.converter.scalars;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;

@@ -229,7 +229,7 @@ final class Router implements HttpHandler {
     }
 
     /** One request: its normalised path, parameters, body and the caller's session token. */
-    static final class Req {
+    static class Req {
         final HttpExchange ex;
         final String method;
         final List<String> segs;

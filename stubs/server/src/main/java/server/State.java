@@ -196,6 +196,8 @@ final class State {
     final List<ObjectNode> reportedEvents = new ArrayList<>();
     long nextId = 100000;
     LiveSocket socket;
+    /** Run after bets are settled (the pools settle their coupons here). */
+    Runnable afterSettle;
 
     State(JsonNode seed) {
         this.seed = seed;
@@ -661,6 +663,9 @@ final class State {
             if (socket != null) {
                 socket.betInfo(b.accountId);
             }
+        }
+        if (afterSettle != null) {
+            afterSettle.run();
         }
     }
 

@@ -1,12 +1,13 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.Tournament
 import ag.sportradar.sdk.core.model.Category
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.request.TournamentCategoriesRequest
 import ag.sportradar.sdk.core.response.TournamentCategoriesResponse
 import ag.sportradar.sdk.fishnet.model.FishnetTournament
 
-internal class CompetitionsForSportRequest<Competition>(
+internal class CompetitionsForSportRequest<Competition : Tournament>(
     private val dataSource: FishnetDataSource,
     private val sport: Sport<*, *, Competition, *, *>
 ) : TournamentCategoriesRequest<Competition> {

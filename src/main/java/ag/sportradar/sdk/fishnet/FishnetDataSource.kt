@@ -52,12 +52,8 @@ import ag.sportradar.sdk.core.request.TournamentCategoriesRequest
 import ag.sportradar.sdk.core.response.DetailsResponse
 import ag.sportradar.sdk.core.response.GenericResponse
 import ag.sportradar.sdk.fishnet.datasource.AbstractDetailsLoader
-import ag.sportradar.sdk.fishnet.datasource.ContestDetailsLoader
-import ag.sportradar.sdk.fishnet.datasource.PlayerDetailsLoader
-import ag.sportradar.sdk.fishnet.datasource.SeasonDetailsLoader
 import ag.sportradar.sdk.fishnet.datasource.TeamDetailsLoader
 import ag.sportradar.sdk.fishnet.datasource.TournamentDetailsLoader
-import ag.sportradar.sdk.fishnet.datasource.motorsport.MotorsportSeasonDetailsLoader
 import ag.sportradar.sdk.fishnet.datasource.motorsport.MotorsportStageDetailsLoader
 import ag.sportradar.sdk.fishnet.model.ContestsHotnessFactorRequest
 import ag.sportradar.sdk.fishnet.model.FishnetTennisDoublesTeam
@@ -291,20 +287,20 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
      * setupEnvironment must run before any lazy member is first used. Otherwise the lateinit read
      * throws.
      */
-    private lateinit var environment: LoadableEnvironment
+    internal lateinit var environment: LoadableEnvironment
 
-    private val executor: ExecutorWrapper by lazy {
+    internal val executor: ExecutorWrapper by lazy {
         environment.executor
     }
 
-    private val modelResolver: CrossRequestModelResolver by lazy {
+    internal val modelResolver: CrossRequestModelResolver by lazy {
         CrossRequestModelResolver(environment)
     }
 
     /**
      * Details loaders kept between requests
      */
-    private val contestDetailsLoaders: Cache<Int, AbstractDetailsLoader> =
+    internal val contestDetailsLoaders: Cache<Int, AbstractDetailsLoader> =
         object : Cache2kBuilder<Int, AbstractDetailsLoader>() {}
             .expireAfterWrite(1L, TimeUnit.MINUTES)
             .build()
@@ -312,11 +308,11 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
     /**
      * Used to skip already handled events on each update
      */
-    private val servedEventsCache: Cache<Event<Contester>, Boolean> by lazy {
+    internal val servedEventsCache: Cache<Event<Contester>, Boolean> by lazy {
         object : Cache2kBuilder<Event<Contester>, Boolean>() {}.build()
     }
 
-    private val servedOddsCache: Cache<Odds<OddsOutcome>, Boolean> by lazy {
+    internal val servedOddsCache: Cache<Odds<OddsOutcome>, Boolean> by lazy {
         object : Cache2kBuilder<Odds<OddsOutcome>, Boolean>() {}.build()
     }
 
@@ -418,7 +414,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
             }
         }
 
-    private fun getStageDayIfNecessary(dayOffset: Int): GenericResponse<Map<MotorsportRaceStage<*, *>, List<Event<Contester>>>> {
+    internal fun getStageDayIfNecessary(dayOffset: Int): GenericResponse<Map<MotorsportRaceStage<*, *>, List<Event<Contester>>>> {
         val now = fishnetConfig.accurateTimeProvider.accurateTime
         // Dates are compared only by yyyyMMdd, so any time later on the same calendar day counts
         // as equal and skips the request. A non-zero offset always requests, because only today's
@@ -519,45 +515,11 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
         // Offsets run from -7 to 7 days inclusive. Anything outside that range gets a request that
         // returns an empty map with expiry 0.
         if (dayOffset <= 7 && dayOffset >= -7) {
-            val multipleFullRequests by lazy {
-                object : ContestsEventsRequest<Contest<*, *, *, *>> {
-                    override fun call(): GenericResponse<Map<Contest<*, *, *, *>, List<Event<Contester>>>> {
-                        // A null filter becomes a single null sport, which means one feed request
-                        // for all sports.
-                        val sports: List<Sport<*, *, *, *, *>?> = sportsFilter?.toList() ?: listOf(null)
-
-                        // All feed requests are submitted first and awaited afterwards, so the
-                        // sports load in parallel.
-                        @Suppress("UNCHECKED_CAST")
-                        val responses = sports
-                            .map { sport ->
-                                executor.submit(
-                                    FishnetSingleSportFeedRequest(
-                                        dayOffset,
-                                        sport as Sport<Contest<*, *, *, *>, *, *, *, *>?,
-                                        fishnetConfig,
-                                        modelResolver,
-                                        environment
-                                    )
-                                )
-                            }
-                            .map { it.get() }
-                        val contests = LinkedHashMap<Contest<*, *, *, *>, List<Event<Contester>>>()
-                        // When two sports return the same contest, the later response wins. A null
-                        // value adds nothing.
-                        responses.forEach { response -> response.value?.let { contests.putAll(it) } }
-                        // The combined response expires with the earliest sub-response expiry, or
-                        // 0 when none has one.
-                        return GenericResponse(contests, responses.mapNotNull { it.expiryTimestamp }.minOrNull() ?: 0L)
-                    }
-                }
-            }
+            val multipleFullRequests by lazy(FullFeedRequestProvider(this, dayOffset, sportsFilter))
             // A delta request always reads day offset 0, whatever dayOffset was passed.
             return if (delta) distinctEventGetRequest(sportsFilter) else multipleFullRequests
         }
-        return object : ContestsEventsRequest<Contest<*, *, *, *>> {
-            override fun call() = GenericResponse(emptyMap<Contest<*, *, *, *>, List<Event<Contester>>>(), 0L)
-        }
+        return EmptyContestsEventsRequest()
     }
 
     fun loadContestsWithHotnessFactors(
@@ -577,15 +539,16 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
 
     private fun distinctEventGetRequest(sportsFilter: Array<Sport<*, *, *, *, *>>?): ContestsEventsRequest<Contest<*, *, *, *>> =
         object : ContestsEventsRequest<Contest<*, *, *, *>> {
-            override fun call(): GenericResponse<Map<Contest<*, *, *, *>, List<Event<Contester>>>> {
+            override fun call(): ContestsEventsResponse<Contest<*, *, *, *>> {
                 // This request passes delta=false, so it cannot loop back into itself.
                 val response = loadContests(0, sportsFilter, false).call()
                 // only events that were not handed out before
-                val newEvents = response.value?.mapValues { (_, events) ->
-                    events.filter { !servedEventsCache.containsKey(it) }
+                @Suppress("UNCHECKED_CAST")
+                val newEvents = response.contestEvents.mapValues { (_, events) ->
+                    (events as List<Event<Contester>>).filter { !servedEventsCache.containsKey(it) }
                         .onEach { servedEventsCache.put(it, true) }
-                } ?: emptyMap()
-                return GenericResponse(newEvents, response.expiryTimestamp)
+                }
+                return ContestsEventsResponse(newEvents, response.expiryTimestamp)
             }
         }
 
@@ -604,8 +567,8 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
                      * the life of this data source. This depends on how Odds implements equality.
                      */
                     override fun call() = FishnetBetGetRequest(offset, sportId, fishnetConfig).call().let { response ->
-                        GenericResponse(
-                            response.value?.mapValues { (_, odds) ->
+                        ContestsOddsResponse(
+                            response.contestsOdds.mapValues { (_, odds) ->
                                 odds.filter { !servedOddsCache.containsKey(it) }
                                     .onEach { servedOddsCache.put(it, true) }
                             },
@@ -616,9 +579,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
             }
             if (delta) deltaResponse else FishnetBetGetRequest(offset, sportId, fishnetConfig)
         }
-        else -> object : ContestsOddsRequest {
-            override fun call() = GenericResponse(emptyMap<Long, List<Odds<OddsOutcome>>>(), 0L)
-        }
+        else -> EmptyOddsRequest()
     }
 
     /**
@@ -655,11 +616,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
     }
 
     override fun <S : TournamentStage> getStageById(id: Long, sport: Sport<*, S, *, *, *>): StageRequest<S> =
-        object : StageRequest<S> {
-            @Suppress("UNCHECKED_CAST")
-            override fun call() = FishnetStageInfoRequest(id, sport, fishnetConfig, modelResolver, environment).call()
-                .let { response -> GenericResponse(response.value as? S, response.expiryTimestamp) }
-        }
+        StageByIdRequest(this, id, sport)
 
     override fun <C : Contest<*, *, *, *>> loadContests(
         dayOffset: Int,
@@ -668,27 +625,14 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
     ): ContestsEventsRequest<C> {
         // The same ±7 day window as the untyped overload.
         if (dayOffset > 7 || dayOffset < -7) {
-            return object : ContestsEventsRequest<C> {
-                override fun call() = GenericResponse(emptyMap<C, List<Event<Contester>>>(), 0L)
-            }
+            @Suppress("UNCHECKED_CAST")
+            return EmptyContestsEventsRequest() as ContestsEventsRequest<C>
         }
         val request: ContestsEventsRequest<*> = when {
             // F1 must be checked before the general motorsport branch, because it uses the
             // stage-diffing path that builds events.
-            sport.isFormulaOne -> object : ContestsEventsRequest<MotorsportRaceStage<*, *>> {
-                override fun call() = getStageDayIfNecessary(dayOffset)
-            }
-            sport.isCycling || sport.isOneOfMotosports -> object : ContestsEventsRequest<Contest<*, *, *, *>> {
-                override fun call(): GenericResponse<Map<Contest<*, *, *, *>, List<Event<Contester>>>> {
-                    val response = executor.submit(
-                        FishnetStageDayRequest(sport, dayOffset, fishnetConfig, modelResolver, environment)
-                    ).get()
-                    return GenericResponse(
-                        response.stageEvents?.associateWith { emptyList<Event<Contester>>() } ?: emptyMap(),
-                        response.expiryTimestamp
-                    )
-                }
-            }
+            sport.isFormulaOne -> StageDayContestsEventsRequest<MotorsportRaceStage<*, *>>(this, dayOffset)
+            sport.isCycling || sport.isOneOfMotosports -> ContestsStageDayRequest(this, sport, dayOffset)
             else -> {
                 val contestsRequest by lazy {
                     FishnetSingleSportFeedRequest(dayOffset, sport, fishnetConfig, modelResolver, environment)
@@ -710,26 +654,19 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
         FishnetSeasonRequest(id, sport, fishnetConfig, modelResolver, environment)
 
     override fun loadCategoriesForSport(sport: Sport<*, *, *, *, *>): CompetitionsRequest<Category> =
-        object : CompetitionsRequest<Category> {
-            @Suppress("UNCHECKED_CAST")
-            override fun call() = loadCompetitionsForSport(sport as Sport<*, *, Tournament, *, *>).call()
-                .let { response -> GenericResponse(response.value?.keys?.toList() ?: emptyList(), response.expiryTimestamp) }
-        }
+        CategoriesForSportRequest(this, sport)
 
     override fun getCategoryById(id: Long, sport: Sport<*, *, *, *, *>): CompetitionRequest<Category> =
         object : CompetitionRequest<Category> {
             override fun call() = loadCategoriesForSport(sport).call()
-                .let { response -> GenericResponse(response.value?.firstOrNull { it.id == id }, response.expiryTimestamp) }
+                .let { response -> CompetitionResponse(response.competitions?.firstOrNull { it.id == id }, response.expiryTimestamp) }
         }
 
     override fun <T : Tournament> loadTournamentsForCategory(
         category: Category,
         sport: Sport<*, *, T, *, *>
     ): CompetitionsRequest<T> =
-        object : CompetitionsRequest<T> {
-            override fun call() = loadCompetitionsForSport(sport).call()
-                .let { response -> GenericResponse(response.value?.get(category) ?: emptyList(), response.expiryTimestamp) }
-        }
+        TournamentsForCategoryRequest(this, category, sport)
 
     override fun <T : Tournament> loadCompetitionsForSport(sport: Sport<*, *, T, *, *>): TournamentCategoriesRequest<T> =
         object : TournamentCategoriesRequest<T> {
@@ -765,20 +702,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
         sport: Sport<*, *, *, *, *>,
         contesterClass: Class<T>
     ): ContesterRequest<T> =
-        object : ContesterRequest<T> {
-            @Suppress("UNCHECKED_CAST")
-            override fun call(): GenericResponse<T> {
-                // Team classes load through the team request and everything else through the
-                // player request. A result of the wrong class becomes null, not an exception.
-                val response = if (Team::class.java.isAssignableFrom(contesterClass)) {
-                    getTeamById(id).call()
-                } else {
-                    getPlayerById(id, sport as Sport<*, *, *, TeamPlayer<*>, *>).call()
-                }
-                val contester = response.value?.takeIf { contesterClass.isInstance(it) }?.let { contesterClass.cast(it) }
-                return GenericResponse(contester, response.expiryTimestamp) as GenericResponse<T>
-            }
-        }
+        ContesterByIdRequest(contesterClass, this, id, sport)
 
     override fun <P : TeamPlayer<*>> getPlayerById(id: Long, sport: Sport<*, *, *, P, *>): ContesterRequest<P> =
         object : ContesterRequest<P> {
@@ -794,28 +718,13 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
         FishnetTeamsH2HVersusRequest(team1Id, team2Id, matchId, sport, fishnetConfig, modelResolver, environment)
 
     override fun <T : Competition> getTournamentById(id: Long, sport: Sport<*, *, T, *, *>): CompetitionRequest<T> =
-        object : CompetitionRequest<T> {
-            @Suppress("UNCHECKED_CAST")
-            override fun call() = loadCompetitionsForSport(sport as Sport<*, *, Tournament, *, *>).call()
-                .let { response ->
-                    GenericResponse(
-                        response.value?.values?.flatten()?.firstOrNull { it.id == id } as T?,
-                        response.expiryTimestamp
-                    )
-                }
-        }
+        TournamentByIdRequest(this, id, sport)
 
     override fun <S : TournamentStage, T : Tournament> loadStagesForTournament(
         tournament: T,
         sport: Sport<*, S, T, *, *>
     ): StagesRequest<S> =
-        object : StagesRequest<S> {
-            @Suppress("UNCHECKED_CAST")
-            override fun call() = tournament.activeSeasonId?.let {
-                FishnetSeasonInfoRequest(it.toLong(), tournament.sport, fishnetConfig, modelResolver, environment).call()
-                    .let { response -> GenericResponse((response.value as? List<S>) ?: emptyList(), response.expiryTimestamp) }
-            } ?: GenericResponse(emptyList<S>(), 0L)
-        }
+        StagesForTournamentRequest(this, tournament)
 
     override fun <D : SeasonDetails<*>> getActiveSeasonDetailsForTournament(
         tournament: Tournament,
@@ -889,64 +798,31 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
         delta: Boolean,
         params: DetailsParams<D>
     ) =
-        object : DetailsRequest<D> {
-            @Suppress("UNCHECKED_CAST")
-            override fun call(): DetailsResponse<D> {
-                // Loaders are keyed by the hash of the contest id, so two ids with the same hash
-                // would share one loader.
-                val key = contest.id.hashCode()
-                // reuse the cached loader of this contest while it has not expired
-                val loader = contestDetailsLoaders.peek(key)
-                    ?: ContestDetailsLoader(contest, modelResolver, environment).also {
-                        contestDetailsLoaders.put(key, it)
-                    }
-                return loader.load(params, delta, fishnetConfig) as DetailsResponse<D>
-            }
-        }
+        ContestDetailsRequest(this, contest, delta, params)
 
     private fun <D : ModelDetails> loadPlayerDetails(
         player: TeamPlayer<*>,
         params: DetailsParams<D>
     ) =
-        object : DetailsRequest<D> {
-            @Suppress("UNCHECKED_CAST")
-            override fun call() = PlayerDetailsLoader(player, modelResolver, environment)
-                .load(params, false, fishnetConfig) as DetailsResponse<D>
-        }
+        PlayerDetailsRequest(player, this, params)
 
     private fun <D : ModelDetails> loadTeamDetails(team: Team<*>, params: DetailsParams<D>) =
-        object : DetailsRequest<D> {
-            @Suppress("UNCHECKED_CAST")
-            override fun call() = TeamDetailsLoader(team, modelResolver, environment)
-                .load(params, false, fishnetConfig) as DetailsResponse<D>
-        }
+        TeamDetailsRequest(team, this, params)
 
     private fun <D : ModelDetails> loadTournamentDetails(
         tournament: Tournament,
         params: DetailsParams<D>
     ) =
-        object : DetailsRequest<D> {
-            @Suppress("UNCHECKED_CAST")
-            override fun call() = TournamentDetailsLoader(tournament, modelResolver, environment)
-                .load(params, false, fishnetConfig) as DetailsResponse<D>
-        }
+        TournamentDetailsRequest(tournament, this, params)
 
     private fun <D : ModelDetails> loadSeasonDetails(season: Season, params: DetailsParams<D>) =
-        object : DetailsRequest<D> {
-            @Suppress("UNCHECKED_CAST")
-            override fun call() = SeasonDetailsLoader(season, modelResolver, environment)
-                .load(params, false, fishnetConfig) as DetailsResponse<D>
-        }
+        SeasonDetailsRequest(season, this, params)
 
     private fun <D : ModelDetails> loadMotorsportSeasonDetails(
         season: Season,
         params: DetailsParams<D>
     ) =
-        object : DetailsRequest<D> {
-            @Suppress("UNCHECKED_CAST")
-            override fun call() = MotorsportSeasonDetailsLoader(season, modelResolver, environment)
-                .load(params, false, fishnetConfig) as DetailsResponse<D>
-        }
+        MotorsportSeasonDetailsRequest(season, this, params)
 
     override fun getLanguageConfig(): FishnetConfiguration = fishnetConfig
 

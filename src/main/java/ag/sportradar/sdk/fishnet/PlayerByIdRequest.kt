@@ -1,11 +1,12 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.Contester
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.request.ContesterRequest
 import ag.sportradar.sdk.core.response.ContesterResponse
 import ag.sportradar.sdk.sports.model.tennis.Tennis
 
-internal class PlayerByIdRequest<Player>(
+internal class PlayerByIdRequest<Player : Contester>(
     private val sport: Sport<*, *, *, Player, *>,
     private val dataSource: FishnetDataSource,
     private val id: Long

@@ -1,22 +1,23 @@
 package ag.sportradar.sdk.fishnet
 
 import ag.sportradar.sdk.core.model.DetailsParams
+import ag.sportradar.sdk.core.model.ModelDetails
 import ag.sportradar.sdk.core.model.Season
 import ag.sportradar.sdk.core.request.DetailsRequest
 import ag.sportradar.sdk.core.response.DetailsResponse
 import ag.sportradar.sdk.fishnet.datasource.SeasonDetailsLoader
 
-class SeasonDetailsRequest(
+class SeasonDetailsRequest<D : ModelDetails>(
   private val season: Season,
   private val dataSource: FishnetDataSource,
-  private val params: DetailsParams<Any>
-) : DetailsRequest<Any> {
+  private val params: DetailsParams<D>
+) : DetailsRequest<D> {
 
   /**
    * A new loader is built for each call and then loads with the given params and the data source's
    * config.
    */
-  override fun call(): DetailsResponse<Any> {
+  override fun call(): DetailsResponse<D> {
     return SeasonDetailsLoader(season, dataSource.modelResolver, dataSource.environment).load(params, dataSource.fishnetConfig)
   }
 }

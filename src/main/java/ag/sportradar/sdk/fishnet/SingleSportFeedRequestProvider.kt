@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.fishnet.request.FishnetSingleSportFeedRequest
 
@@ -7,13 +8,13 @@ import ag.sportradar.sdk.fishnet.request.FishnetSingleSportFeedRequest
  * Each invoke() builds a new request for the same day offset and sport, taking config, resolver
  * and environment from the data source at call time.
  */
-internal class SingleSportFeedRequestProvider(
+internal class SingleSportFeedRequestProvider<C : Contest<*, *, *, *>>(
   private val dayOffset: Int,
-  private val sport: Sport<Any, *, *, *, *>,
+  private val sport: Sport<C, *, *, *, *>,
   private val dataSource: FishnetDataSource
-) : () -> FishnetSingleSportFeedRequest<Any> {
+) : () -> FishnetSingleSportFeedRequest<C> {
 
-  override fun invoke(): FishnetSingleSportFeedRequest<Any> {
+  override fun invoke(): FishnetSingleSportFeedRequest<C> {
     return FishnetSingleSportFeedRequest(dayOffset, sport, dataSource.fishnetConfig, dataSource.modelResolver, dataSource.environment)
   }
 }

@@ -1,10 +1,11 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.TournamentStage
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.request.StageRequest
 import ag.sportradar.sdk.core.response.StageResponse
 
-internal class StageByIdRequest<Tournament>(
+internal class StageByIdRequest<Tournament : TournamentStage>(
     private val dataSource: FishnetDataSource,
     private val id: Long,
     private val sport: Sport<*, Tournament, *, *, *>,

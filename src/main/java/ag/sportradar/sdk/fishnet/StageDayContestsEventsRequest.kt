@@ -1,10 +1,11 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.Event
 import ag.sportradar.sdk.core.request.ContestsEventsRequest
 import ag.sportradar.sdk.core.response.ContestsEventsResponse
 
-internal class StageDayContestsEventsRequest<StageContest>(
+internal class StageDayContestsEventsRequest<StageContest : Contest<*, *, *, *>>(
     private val dataSource: FishnetDataSource,
     private val dayOffset: Int
 ) : ContestsEventsRequest<StageContest> {

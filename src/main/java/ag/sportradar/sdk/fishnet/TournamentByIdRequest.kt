@@ -4,7 +4,7 @@ import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.request.CompetitionRequest
 import ag.sportradar.sdk.core.response.CompetitionResponse
 
-internal class TournamentByIdRequest<Competition>(
+internal class TournamentByIdRequest<Competition : ag.sportradar.sdk.core.model.Competition>(
     private val dataSource: FishnetDataSource,
     private val id: Long,
     private val sport: Sport<*, *, Competition, *, *>,

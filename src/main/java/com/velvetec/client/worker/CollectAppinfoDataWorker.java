@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
 import com.velvetec.client.ClassTable;
 import com.velvetec.workmanager.OneTimeWorkRequest;
 import com.velvetec.workmanager.Worker;
-import com.velvetec.workmanager.datatypes.Data;
+import androidx.work.Data;
 import com.velvetec.workmanager.datatypes.WorkerParameters;
 
 import androidx.annotation.NonNull;

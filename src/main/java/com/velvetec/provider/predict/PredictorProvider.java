@@ -15,8 +15,8 @@ import com.velvetec.client.ClassResolver;
 import com.velvetec.internal.WarmingUpLocationProvidersService;
 import com.velvetec.workmanager.OneTimeWorkRequest;
 import com.velvetec.workmanager.WorkManager;
-import com.velvetec.workmanager.datatypes.Data;
-import com.velvetec.workmanager.datatypes.ExistingWorkPolicy;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
 
 import androidx.annotation.NonNull;
 

@@ -1,6 +1,6 @@
 package com.velvetec.provider.predict;
 
-import com.velvetec.workmanager.datatypes.Data;
+import androidx.work.Data;
 
 import androidx.annotation.Nullable;
 

@@ -155,6 +155,12 @@ public class SectioningAdapter extends RecyclerView.Adapter<SectioningAdapter.Vi
         notifyDataSetChanged();
     }
 
+    public void notifySectionItemChanged(int sectionIndex, int itemIndex) {
+        buildSectionIndex();
+        Section section = sections.get(sectionIndex);
+        notifyItemChanged(section.adapterPosition + (section.hasHeader ? 2 : 0) + itemIndex);
+    }
+
     public void setSectionIsCollapsed(int sectionIndex, boolean collapsed) {
         boolean changed = collapsed ? collapsedSections.add(sectionIndex) : collapsedSections.remove(sectionIndex);
         if (changed) {

@@ -402,14 +402,14 @@ public open class CompetitionController(
                 // An unhandled class yields no request, since the exception is not a CompetitionRequest
                 when (competitionClass) {
                     Season::class.java ->
-                        dataSource.getSeasonById(id, sport)
+                        dataSource.getSeasonById<Competition>(id, sport)
                     Tournament::class.java ->
                         dataSource.getTournamentById(id, sport)
                     Category::class.java ->
                         dataSource.getCategoryById(id, sport)
                     else ->
                         RuntimeException("Unhandled ")
-                } as? CompetitionRequest<*>
+                } as? CompetitionRequest<Competition>
             }
 
             val results = environment.executor.invokeAll(requests.take(1)).map { future ->

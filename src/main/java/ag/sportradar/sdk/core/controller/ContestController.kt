@@ -113,7 +113,7 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
                 // Only the first data source that returns a request is used; the others are never
                 // queried.
                 val requests = dataSources.mapNotNull { it.getContestById(id) }.take(1)
-                executor.invokeAll(requests).mapNotNull { (it.get() as ContestResponse).contest }.firstOrNull()
+                executor.invokeAll(requests).mapNotNull { (it.get() as ContestResponse<*>).contest }.firstOrNull()
             }
         }, originalCallback, environment.callbackCaller)
 
@@ -144,7 +144,7 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
                 // A single sport goes through the single-sport overload. Its result is kept only
                 // if it is a ContestsEventsRequest; otherwise this data source is skipped.
                 if (sportsLiveOnly != null && sportsLiveOnly.size == 1) {
-                    it.loadContests(dayOffset, sportsLiveOnly.first(), delta) as? ContestsEventsRequest
+                    it.loadContests(dayOffset, sportsLiveOnly.first(), delta) as? ContestsEventsRequest<Contest<*, *, *, *>>
                 } else {
                     it.loadContests(dayOffset, sportsLiveOnly, delta)
                 }
@@ -156,10 +156,10 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
         var contestsEvents: MutableMap<Long, List<Event<Contester>>> = LinkedHashMap()
         var contestsToUse: MutableList<Contest<*, *, *, *>> = mutableListOf()
         contestsRequests.forEach { future ->
-            (future.get() as ContestsEventsResponse?)?.contestEvents?.forEach { (key, value) ->
+            (future.get() as ContestsEventsResponse<*>?)?.contestEvents?.forEach { (key, value) ->
                 if (value.isEmpty() && delta) {
                     val fromMemory = todayContests[key.id]
-                    if (fromMemory != null && (fromMemory as StateComparable<Contest<*, *, *, *>>).isDataEqualTo(key)) {
+                    if (fromMemory != null && (fromMemory as StateComparable).isDataEqualTo(key)) {
                         return@forEach
                     }
                 }
@@ -187,11 +187,11 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
                 val todayContest = todayContests[contest.id]
                 // The stored object takes in the fresh data and replaces it in the list, so
                 // callers get the instance that is kept.
-                if (todayContest is MergableContest<*, *, *, *>) {
-                    val oldTodayContest = todayContest as MergableContest<Contester, Event<Contester>, Odds<OddsOutcome>, OddsOutcome>
+                if (todayContest is MergableContest) {
+                    val oldTodayContest = todayContest as MergableContest
 
-                    logger.debug("Merging match $todayContest (${oldTodayContest.id} with $contest")
-                    oldTodayContest.merge(contest as Contest<Contester, Event<Contester>, Odds<OddsOutcome>, OddsOutcome>)
+                    logger.debug("Merging match $todayContest (${todayContest.id} with $contest")
+                    oldTodayContest.merge(contest)
                     mergedCount++
                     contestsListIterator.set(oldTodayContest as Contest<*, *, *, *>)
                 }
@@ -205,7 +205,7 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
 
             // remove expired contests from merging
             val expiredContests = todayContests.filterValues {
-                val m = it as? MergableContest<*, *, *, *> ?: return@filterValues false
+                val m = it as? MergableContest ?: return@filterValues false
                 return@filterValues m.hasExpired()
             }.keys.toList()
 

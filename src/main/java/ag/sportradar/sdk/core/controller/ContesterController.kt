@@ -105,7 +105,7 @@ class ContesterController(environment: LoadableEnvironment) : BaseController(env
                 // take(1) keeps only the first remaining one, so the order of
                 // environment.dataSources decides which source answers. If none can serve the
                 // request, invokeAll gets an empty list and the result is null.
-                val futureAll: List<Future<ContesterResponse<*>>> = dataSources.mapNotNull { dataSource ->
+                val futureAll: List<Future<out ContesterResponse<*>>> = dataSources.mapNotNull { dataSource ->
                     dataSource.getContesterById(id, sport, contesterClass)
                 }.take(1).let { dataSourceRequests ->
                     environment.executor.invokeAll(dataSourceRequests)
@@ -295,7 +295,7 @@ class ContesterController(environment: LoadableEnvironment) : BaseController(env
 
                 // The team request is typed with a star projection, so the result is cast to Team
                 // below.
-                val futureAll: List<Future<ContesterResponse<*>>> = dataSources.mapNotNull { dataSource ->
+                val futureAll: List<Future<out ContesterResponse<*>>> = dataSources.mapNotNull { dataSource ->
                     dataSource.getTeamById(id)
                 }.take(1).let { dataSourceRequests ->
                     environment.executor.invokeAll(dataSourceRequests)
@@ -386,7 +386,7 @@ class ContesterController(environment: LoadableEnvironment) : BaseController(env
             override fun call(): Map<Long, List<Team<*>>> {
                 // Keys are tournament ids; values collect, in data source order, every request any
                 // source can build for that tournament.
-                val futureMap = LinkedMultiValueMap<Long, Callable<*>>()
+                val futureMap = LinkedMultiValueMap<Long, Callable<ContestersResponse<Team<*>>>>()
                 // For each source, ids mapped to null requests are skipped, so a tournament only
                 // gains entries from sources that support it. Duplicate ids collapse in toMap, so
                 // each source adds at most one request per tournament.

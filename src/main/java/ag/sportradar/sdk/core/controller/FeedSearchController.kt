@@ -36,7 +36,7 @@ open class FeedSearchController(environment: LoadableEnvironment) : BaseControll
      * @return The [SimpleFuture] for executed request
      */
     fun searchFor(searchTerm: String, searchLimit: Int = 25) =
-        searchFor(searchTerm, searchLimit, null).getFuture()
+        searchFor(searchTerm, searchLimit, null).getFuture<List<SportRadarModel>>()
 
     /**
      * Start a search for players which will try to match category/season/team and player with the given [searchTerm]
@@ -44,7 +44,7 @@ open class FeedSearchController(environment: LoadableEnvironment) : BaseControll
      * @return The [SimpleFuture] for executed request
      */
     fun searchForPlayersInCategory(searchTerm: String, category: Category, searchLimit: Int = 25) =
-        searchForPlayersInCategory(searchTerm, category, searchLimit, null).getFuture()
+        searchForPlayersInCategory(searchTerm, category, searchLimit, null).getFuture<List<TeamPlayer<*>>>()
 
     /**
      * Start a search for players which will try to match sport/season/team and player with the given [searchTerm]
@@ -52,7 +52,7 @@ open class FeedSearchController(environment: LoadableEnvironment) : BaseControll
      * @return The [SimpleFuture] for executed request
      */
     fun searchForPlayersInSport(searchTerm: String, sport: Sport<*, *, *, *, *>, searchLimit: Int = 25) =
-        searchForPlayersInSport(searchTerm, sport, searchLimit, null).getFuture()
+        searchForPlayersInSport(searchTerm, sport, searchLimit, null).getFuture<List<TeamPlayer<*>>>()
 
     /**
      * Start a search for pattern which will match team and category with the given [searchTerm]
@@ -60,7 +60,7 @@ open class FeedSearchController(environment: LoadableEnvironment) : BaseControll
      * @return The [SimpleFuture] for executed request
      */
     fun searchForTeamsInCategory(searchTerm: String, category: Category, searchLimit: Int = 25) =
-        searchForTeamsInCategory(searchTerm, category, searchLimit, null).getFuture()
+        searchForTeamsInCategory(searchTerm, category, searchLimit, null).getFuture<List<Team<*>>>()
 
     /**
      * Start a search for pattern which will match team and sport with the given [searchTerm]
@@ -68,7 +68,7 @@ open class FeedSearchController(environment: LoadableEnvironment) : BaseControll
      * @return The [SimpleFuture] for executed request
      */
     fun searchForTeamsInSport(searchTerm: String, sport: Sport<*, *, *, *, *>, searchLimit: Int = 25) =
-        searchForTeamsInSport(searchTerm, sport, searchLimit, null).getFuture()
+        searchForTeamsInSport(searchTerm, sport, searchLimit, null).getFuture<List<Team<*>>>()
 
 
     /**
@@ -92,7 +92,7 @@ open class FeedSearchController(environment: LoadableEnvironment) : BaseControll
                 .take(1)
                 .let(environment.executor::invokeAll)
                 .map {
-                    (it.get() as SearchResponse<SportRadarModel>).results
+                    (it.get() as SearchResponse).results
                 }
                 .filterNotNull()
                 .flatten()
@@ -122,7 +122,7 @@ open class FeedSearchController(environment: LoadableEnvironment) : BaseControll
                 .take(1)
                 .let(environment.executor::invokeAll)
                 .map {
-                    (it.get() as SearchResponse<SportRadarModel>).results?.mapNotNull { it as? TeamPlayer<*> }
+                    (it.get() as SearchResponse).results?.mapNotNull { it as? TeamPlayer<*> }
                 }
                 .filterNotNull()
                 .flatten()
@@ -150,7 +150,7 @@ open class FeedSearchController(environment: LoadableEnvironment) : BaseControll
                 .take(1)
                 .let(environment.executor::invokeAll)
                 .map {
-                    (it.get() as SearchResponse<SportRadarModel>).results?.mapNotNull { it as? TeamPlayer<*> }
+                    (it.get() as SearchResponse).results?.mapNotNull { it as? TeamPlayer<*> }
                 }
                 .filterNotNull()
                 .flatten()
@@ -176,7 +176,7 @@ open class FeedSearchController(environment: LoadableEnvironment) : BaseControll
                 .take(1)
                 .let(environment.executor::invokeAll)
                 .map {
-                    (it.get() as SearchResponse<SportRadarModel>).results?.mapNotNull { it as? Team<*> }
+                    (it.get() as SearchResponse).results?.mapNotNull { it as? Team<*> }
                 }
                 .filterNotNull()
                 .flatten()
@@ -203,7 +203,7 @@ open class FeedSearchController(environment: LoadableEnvironment) : BaseControll
                 .take(1)
                 .let(environment.executor::invokeAll)
                 .map {
-                    (it.get() as SearchResponse<SportRadarModel>).results?.mapNotNull { it as? Team<*> }
+                    (it.get() as SearchResponse).results?.mapNotNull { it as? Team<*> }
                 }
                 .filterNotNull()
                 .flatten()

@@ -11,10 +11,10 @@ import org.slf4j.LoggerFactory
  * fails.
  */
 internal class CallbackFutureTask<T> (
-    callable: Callable<T>,
+    callable: Callable<out T?>,
     private val callback: Callback<T>?,
     private val callbackCaller: CallbackCaller
-): FutureTask<T> (callable) {
+): FutureTask<T?> (callable as Callable<T?>) {
 
     private val logger: Logger = LoggerFactory.getLogger(CallbackFutureTask::class.java)
 

@@ -39,7 +39,6 @@ internal class FishnetBasketballPlayerStatistics(statKey: String, statType: Play
     private val isFreeThrowsMade = statType == PlayerStatType.FREE_THROWS_MADE
     private val isFreeThrowsAttempted = statType == PlayerStatType.FREE_THROWS_ATTEMPTED
     private val isFreeThrowsPercentage = statType == PlayerStatType.FREE_THROWS_PERCENTAGE
-    private val isMinutesPlayed = statType == PlayerStatType.MINUTES_PLAYED
     private val isFieldGoalsMade = statType == PlayerStatType.FIELD_GOALS_MADE
     private val isFieldGoalsAttempted = statType == PlayerStatType.FIELD_GOALS_ATTEMPTED
     private val isFieldGoalsPercentage = statType == PlayerStatType.FIELD_GOALS_PERCENTAGE
@@ -88,7 +87,6 @@ internal class FishnetBasketballPlayerStatistics(statKey: String, statType: Play
 
     override fun isGamesStarted(): Boolean = isGamesStarted
 
-    override fun isMinutesPlayed(): Boolean = isMinutesPlayed
 
     override fun isOffensiveRebounds(): Boolean = isOffensiveRebounds
 

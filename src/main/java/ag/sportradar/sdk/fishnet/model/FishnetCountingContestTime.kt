@@ -31,7 +31,12 @@ class FishnetCountingContestTime internal constructor(
     override var endedTime: Calendar? = null
     var contestStatus: ContestStatus? = null
 
-    private var isRunning = false
+    /**
+     * This returns the feed's running flag directly without resolving the time. The 2-hour reset
+     * inside resolveTime can clear it. A value given to setRunning is stored but not read.
+     */
+    override var isRunning = false
+        get() = isTimeRunning
     private var millis = 0L
     private var minutes = 0
     private var hours = 0
@@ -44,7 +49,7 @@ class FishnetCountingContestTime internal constructor(
 
     private val maxMillisWithoutUpdate: Long = 2 * 60 * 60 * 1_000 // 2 Hours
     private val minMillisToUpdate: Int = 500
-    private var lastFeedUpdate: Long = timeProvider.getAccurateTime().time
+    private var lastFeedUpdate: Long = timeProvider.accurateTime.time
     private var lastCalculation = 0L
     private var periodStartTime: Long? = null
 
@@ -120,40 +125,32 @@ class FishnetCountingContestTime internal constructor(
         this.isRunning = isRunning
     }
 
-    override fun getCountingHours(): Int {
+    override val countingHours: Int get() {
         resolveTime()
         return hours
     }
 
-    override fun getCountingInjurySeconds(): Int {
+    override val countingInjurySeconds: Int get() {
         resolveTime()
         return injurySeconds
     }
 
-    override fun getCountingMinutes(): Int {
+    override val countingMinutes: Int get() {
         resolveTime()
         return minutes
     }
 
-    override fun getCountingSeconds(): Int {
+    override val countingSeconds: Int get() {
         resolveTime()
         return seconds
     }
 
-    override fun getMilliseconds(): Long {
+    override val milliseconds: Long get() {
         resolveTime()
         return millis
     }
 
-    /**
-     * This returns the feed's running flag directly without resolving the time. The 2-hour reset
-     * inside resolveTime can clear it.
-     */
-    override fun isRunning(): Boolean {
-        return isTimeRunning
-    }
-
-    override fun getCountingString(): String {
+    override val countingString: String get() {
         resolveTime()
         // Before the contest has started, a placeholder is shown no matter what the computed
         // fields hold.
@@ -192,7 +189,7 @@ class FishnetCountingContestTime internal constructor(
         isTimeRunning = isRunning
         // This stamps the update with the current time, which resolveTime later uses to
         // extrapolate running clocks and to detect a silent feed.
-        lastFeedUpdate = timeProvider.getAccurateTime().time
+        lastFeedUpdate = timeProvider.accurateTime.time
     }
 
     /**
@@ -201,7 +198,7 @@ class FishnetCountingContestTime internal constructor(
      * common information passed from the feeds.
      */
     private fun resolveTime() {
-        val now = timeProvider.getAccurateTime().time
+        val now = timeProvider.accurateTime.time
         // Calls within 500 ms of the last calculation return the cached fields. The comparison
         // uses abs, so a clock that moved backwards also skips recalculation until it is 500 ms
         // away.
@@ -381,7 +378,7 @@ class FishnetCountingContestTime internal constructor(
         hours = computedHours
         injurySeconds = computedInjurySeconds
         // This timestamp throttles the next recalculation.
-        lastCalculation = timeProvider.getAccurateTime().time
+        lastCalculation = timeProvider.accurateTime.time
     }
 
     /**

@@ -2,7 +2,7 @@ package ag.sportradar.sdk.fishnet.model
 
 import ag.sportradar.sdk.core.model.HomeAwayStringOddsOutcome
 
-internal class FishnetHomeAwayStringOddsOutcome(
+class FishnetHomeAwayStringOddsOutcome(
     override val extra: String,
     home: Float,
     away: Float,

@@ -117,7 +117,7 @@ abstract class FishnetMatchImpl<T : Team<*>, MD : MatchDetails<*, T>, COV : Deta
      * Copies only when the other match is this class or a subclass of it; any other type leaves
      * this match unchanged.
      */
-    internal fun mergeWithNewMatch(match: Match<*, *, *, *, *>) {
+    internal open fun mergeWithNewMatch(match: Match<*, *, *, *, *>) {
         if (javaClass.isAssignableFrom(match.javaClass)) {
             live = match.live
             // The unchecked casts let a score or status of a mismatched type become null rather

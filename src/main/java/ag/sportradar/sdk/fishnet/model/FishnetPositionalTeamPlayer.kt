@@ -11,7 +11,7 @@ import ag.sportradar.sdk.fishnet.FishnetConfiguration
  * Team player with a playing position and a shirt number; both stay null until the parsers set
  * them or a merge fills them in.
  */
-internal open class FishnetPositionalTeamPlayer<D : PlayerDetails, P : PlayerPosition>(
+open class FishnetPositionalTeamPlayer<D : PlayerDetails, P : PlayerPosition>(
     config: FishnetConfiguration,
     environment: LoadableEnvironment
 ) : FishnetTeamPlayer<D>(config, environment), PositionalTeamPlayer<P, D> {

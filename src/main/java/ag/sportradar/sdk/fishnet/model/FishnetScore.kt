@@ -12,7 +12,7 @@ import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
  */
 open class FishnetScore<T : Contester, S, P : PeriodStatus, B : BaseScore<T, S>>(
     override var winner: T?,
-    vararg mappings: Pair<T, S>
+    vararg mappings: Pair<T, S>?
 ) : ScoreWithPeriods<T, S, P, B> {
     /**
      * Null pairs are dropped before the map is built.

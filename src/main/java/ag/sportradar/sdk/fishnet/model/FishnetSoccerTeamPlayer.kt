@@ -17,11 +17,7 @@ class FishnetSoccerTeamPlayer(
     environment: LoadableEnvironment
 ): FishnetPositionalTeamPlayer<SoccerPlayerDetails, SoccerPlayerPosition>(config, environment), SoccerPlayer {
 
-    private var preferredFoot: PreferredFoot? = null
-
-    override fun getPreferredFoot(): PreferredFoot? {
-        return this.preferredFoot
-    }
+    override var preferredFoot: PreferredFoot? = null
 
     /**
      * Base fields are merged first, then the foot is copied only when this player has none. An
@@ -33,13 +29,9 @@ class FishnetSoccerTeamPlayer(
         // Players of other TeamPlayer classes do not carry a foot, so they skip this step.
         if (FishnetSoccerTeamPlayer::class.java.isAssignableFrom(player.javaClass)) {
             val fShnetTeamPlayer = player as? FishnetSoccerTeamPlayer
-            if (fShnetTeamPlayer != null && getPreferredFoot() == null) {
-                setPreferredFoot(fShnetTeamPlayer.getPreferredFoot())
+            if (fShnetTeamPlayer != null && preferredFoot == null) {
+                preferredFoot = fShnetTeamPlayer.preferredFoot
             }
         }
-    }
-
-    fun setPreferredFoot(preferredFoot: PreferredFoot?) {
-        this.preferredFoot = preferredFoot
     }
 }

@@ -21,7 +21,7 @@ import ag.sportradar.sdk.sports.model.tabletennis.TableTennisTournament
 internal open class FishnetTableTennisMatch(
     environment: LoadableEnvironment,
     timeProvider: AccurateTimeProvider?,
-) : FishnetMatchImpl<TableTennisTeam, TableTennisMatchDetails, DetailsCoverage, TableTennisMatchStatus, TeamIntScoreWithPeriods<TableTennisTeam, TableTennisPeriodStatus>>(environment, timeProvider), FishnetServiceMatch<TableTennisTeam>, TableTennisMatch {
+) : FishnetMatchImpl<TableTennisTeam, TableTennisMatchDetails, DetailsCoverage, TableTennisMatchStatus, TeamIntScoreWithPeriods<TableTennisTeam, out TableTennisPeriodStatus>>(environment, timeProvider), FishnetServiceMatch<TableTennisTeam>, TableTennisMatch {
     /**
      * Null when there is no competition or its parent is not a Category; lazy, so it is computed
      * once on first read.

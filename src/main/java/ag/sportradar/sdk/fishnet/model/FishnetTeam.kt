@@ -16,7 +16,7 @@ import ag.sportradar.sdk.core.model.teammodels.TeamDetails
 import ag.sportradar.sdk.fishnet.CrossRequestModelResolver
 import ag.sportradar.sdk.fishnet.FishnetConfiguration
 
-internal open class FishnetTeam<out D : TeamDetails<*, *>>(
+open class FishnetTeam<D : TeamDetails<*, *>>(
     val config: FishnetConfiguration,
     val modelResolver: CrossRequestModelResolver?,
     override val environment: LoadableEnvironment
@@ -82,7 +82,7 @@ internal open class FishnetTeam<out D : TeamDetails<*, *>>(
                 val r = if (representsCountry) "\n\tTeam with id $id represents a country with country code ${representedCountry?.countryCode}."
                 else "\n\tTeam with id $id does not represent a country."
                 logger.warn("Failed to construct custom team crest URL from ${config.teamCrestUrlFormat}$r")
-                logger.l(e.message)
+                logger.debug(e.message)
                 ""
             }
         }

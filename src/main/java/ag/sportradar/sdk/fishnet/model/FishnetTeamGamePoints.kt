@@ -2,7 +2,7 @@ package ag.sportradar.sdk.fishnet.model
 
 import ag.sportradar.sdk.sports.model.tennis.TennisTeamGamePoints
 
-internal class FishnetTeamGamePoints(override val points: Int) : TennisTeamGamePoints {
+class FishnetTeamGamePoints(override val points: Int) : TennisTeamGamePoints {
     /**
      * A points value of 50 stands for advantage and prints as "AD".
      */

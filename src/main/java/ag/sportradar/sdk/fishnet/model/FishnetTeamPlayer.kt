@@ -15,7 +15,7 @@ import ag.sportradar.sdk.core.model.teammodels.TeamPlayerDetails
 import ag.sportradar.sdk.fishnet.FishnetConfiguration
 import java.util.Date
 
-internal open class FishnetTeamPlayer<D: PlayerDetails>(val config: FishnetConfiguration, override val environment: LoadableEnvironment): OneTimeLoadableModel<D, DetailsParams<D>>(), TeamPlayer<D>{
+open class FishnetTeamPlayer<D: PlayerDetails>(val config: FishnetConfiguration, override val environment: LoadableEnvironment): OneTimeLoadableModel<D, DetailsParams<D>>(), TeamPlayer<D>{
 
     override lateinit var fullname: String
 

@@ -18,7 +18,7 @@ import ag.sportradar.sdk.core.model.teammodels.TeamTournamentDetails
 /**
  * Represents a specific tournament implementation.
  */
-internal abstract class FishnetTeamTournamentBase<T: Match<*, *, *, *, *>, C: Team<*>, D: TeamTournamentDetails<out T, out C, *>> (
+abstract class FishnetTeamTournamentBase<T: Match<*, *, *, *, *>, C: Team<*>, D: TeamTournamentDetails<out T, out C, *>> (
         override val environment: LoadableEnvironment
 ): OneTimeLoadableModel<D, DetailsParams<D>>(),
         TeamTournament<T, C, D>,

@@ -236,7 +236,7 @@ internal open class FishnetTennisMatch(
         return breakTime?.let { bT ->
             var breakInProgress = false
             // Without a time provider this returns false and keeps breakTime as is.
-            val now = timeProvider?.getAccurateTime()?.time
+            val now = timeProvider?.accurateTime?.time
             now?.let { timeNow ->
                 val span = bT.start?.time?.time ?: 0L
                 // The start is converted to seconds before adding duration, while timeNow is

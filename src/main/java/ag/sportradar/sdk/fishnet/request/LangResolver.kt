@@ -98,7 +98,7 @@ object LangResolver {
         }
 
         if (!validLanguages.contains(safeLanguage)) {
-            logger.Q(
+            logger.warn(
                 "Language code '{}' is invalid. Setting language to default '{}'.",
                 safeLanguage,
                 fallbackLang

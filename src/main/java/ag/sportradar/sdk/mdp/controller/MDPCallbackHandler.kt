@@ -10,7 +10,7 @@ import java.util.concurrent.Future
  */
 internal class MDPCallbackHandler<T>(val callback: CancellableFailCallback<T>?,
                                      val task: Future<*>,
-                                     val resultTask: Future<T>): CallbackHandler {
+                                     val resultTask: Future<T?>): CallbackHandler {
 
     override fun stop() {
         // Marks the callback cancelled before interrupting the task, so a result that arrives

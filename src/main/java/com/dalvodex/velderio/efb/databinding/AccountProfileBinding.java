@@ -15,8 +15,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.account.main.AccountPresenter;
 
@@ -40,9 +40,9 @@ public class AccountProfileBinding extends AccountStickyTopBinding {
     }
 
     // views
-    @NonNull2
+    @NonNull
     private final FrameLayout mImageFrame;
-    @NonNull2
+    @NonNull
     private final RelativeLayout mEditContainer;
     private AccountProfileClickListener mEditListener;
     // dirty flags; -1 marks every binding for the first rebind
@@ -59,7 +59,7 @@ public class AccountProfileBinding extends AccountStickyTopBinding {
      * to 4 hold views tagged by the layout, and slots 5 to 7 hold views found through
      * sViewsWithIds.
      */
-    public AccountProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public AccountProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.account.main.AccountPresenter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -26,22 +26,22 @@ public abstract class AccountStickyTopBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
     protected AccountPresenter presenter;
 
-    @NonNull2
+    @NonNull
     public final TextView nameText;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout container;
 
-    @NonNull2
+    @NonNull
     public final CircleImageView avatarImage;
 
-    @NonNull2
+    @NonNull
     public final ImageView badgeImage;
 
-    @NonNull2
+    @NonNull
     public final TextView balanceText;
 
-    @NonNull2
+    @NonNull
     public final TextView statusText;
 
     /**
@@ -58,23 +58,23 @@ public abstract class AccountStickyTopBinding extends ViewDataBinding {
         this.statusText = statusText;
     }
 
-    @NonNull2
-    public static AccountStickyTopBinding inflate(@NonNull2
+    @NonNull
+    public static AccountStickyTopBinding inflate(@NonNull
                                                   LayoutInflater inflater) {
         return AccountStickyTopBinding.inflateWithObject(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static AccountStickyTopBinding inflateWithObject(@NonNull2
+    @NonNull
+    public static AccountStickyTopBinding inflateWithObject(@NonNull
                                                             LayoutInflater inflater, @Nullable
                                                             Object _bindingComponent) {
         // Inflates detached, with no parent, so the caller must add the root view itself.
         return (AccountStickyTopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_sticky_top, null, false, _bindingComponent);
     }
 
-    @NonNull2
-    public static AccountStickyTopBinding inflateWithParent(@NonNull2
+    @NonNull
+    public static AccountStickyTopBinding inflateWithParent(@NonNull
                                                             LayoutInflater inflater, @Nullable
                                                             ViewGroup root, boolean attachToRoot) {
         // root may be null only when attachToRoot is false.
@@ -82,20 +82,20 @@ public abstract class AccountStickyTopBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @NonNull2
-    public static AccountStickyTopBinding inflateWithParentAndObject(@NonNull2
+    @NonNull
+    public static AccountStickyTopBinding inflateWithParentAndObject(@NonNull
                                                                      LayoutInflater inflater, @Nullable
                                                                      ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return (AccountStickyTopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_sticky_top, root, attachToRoot, _bindingComponent);
     }
 
-    public static AccountStickyTopBinding bind(@NonNull2
+    public static AccountStickyTopBinding bind(@NonNull
                                                View view) {
         return AccountStickyTopBinding.bindWith(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AccountStickyTopBinding bindWith(@NonNull2
+    public static AccountStickyTopBinding bindWith(@NonNull
                                                    View view, @Nullable
                                                    Object _bindingComponent) {
         // The view must be the root of a fragment_account_sticky_top layout, or the cast fails.

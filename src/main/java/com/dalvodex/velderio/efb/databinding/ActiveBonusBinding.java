@@ -10,8 +10,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalvodex.velderio.efb.ui.customview.containers.expandableheader.ExpandableContainerHeader;
 import com.dalvodex.velderio.efb.ui.customview.containers.expandablelayout.ExpandableLayout;
 import com.dalvodex.velderio.oh.prod.R;
@@ -21,59 +21,59 @@ import com.dalvodex.velderio.oh.prod.R;
  * BonusProgressBarBinding, not a plain View.
  */
 public abstract class ActiveBonusBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView amountText;
 
-  @NonNull2
+  @NonNull
   public final ExpandableContainerHeader expandableHeader;
 
-  @NonNull2
+  @NonNull
   public final TextView valueText;
 
-  @NonNull2
+  @NonNull
   public final TextView labelText;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout firstContainer;
 
-  @NonNull2
+  @NonNull
   public final ExpandableLayout expandableContent;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout secondContainer;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout thirdContainer;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout fourthContainer;
 
-  @NonNull2
+  @NonNull
   public final SwitchCompat toggleSwitch;
 
-  @NonNull2
+  @NonNull
   public final TextView statusText;
 
   /**
    * Reach the progress bar's views through this nested binding, because they are not fields of
    * this class.
    */
-  @NonNull2
+  @NonNull
   public final BonusProgressBarBinding includedLayout;
 
-  @NonNull2
+  @NonNull
   public final TextView detailText;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout detailContainer;
 
-  @NonNull2
+  @NonNull
   public final TextView dateText;
 
-  @NonNull2
+  @NonNull
   public final TextView codeText;
 
   /**
@@ -107,21 +107,21 @@ public abstract class ActiveBonusBinding extends ViewDataBinding {
     this.codeText = codeText;
   }
 
-  @NonNull2
-  public static ActiveBonusBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActiveBonusBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component and no parent, so the returned root is detached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ActiveBonusBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActiveBonusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActiveBonusBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActiveBonusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true and a non-null root, the bonus view is added to that parent as it is
     // inflated.
@@ -129,8 +129,8 @@ public abstract class ActiveBonusBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static ActiveBonusBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActiveBonusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return inflateInternal(inflater, R.layout.view_active_bonus, null, false, component);
   }
@@ -138,12 +138,12 @@ public abstract class ActiveBonusBinding extends ViewDataBinding {
   /**
    * The view must be the root of view_active_bonus, or the cast below fails.
    */
-  public static ActiveBonusBinding bind(@NonNull2 View view) {
+  public static ActiveBonusBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActiveBonusBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static ActiveBonusBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActiveBonusBinding)ViewDataBinding.bind(component, view, R.layout.view_active_bonus);
   }
 }

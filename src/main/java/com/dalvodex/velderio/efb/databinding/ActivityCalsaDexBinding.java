@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the activity layout, whose only referenced view is a FrameLayout, likely used as a
  * container.
  */
 public abstract class ActivityCalsaDexBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final FrameLayout frameLayout;
 
   protected ActivityCalsaDexBinding(Object _bindingComponent, View _root,
@@ -25,42 +25,42 @@ public abstract class ActivityCalsaDexBinding extends ViewDataBinding {
     this.frameLayout = frameLayout;
   }
 
-  @NonNull2
-  public static ActivityCalsaDexBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCalsaDexBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching. Activities normally pass the root on to
     // setContentView.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ActivityCalsaDexBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActivityCalsaDexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot) {
     // Supply _root to have the XML layout params honored.
     return inflate(inflater, _root, _attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ActivityCalsaDexBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static ActivityCalsaDexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
     // The cast holds only while activity_find_my_winnings maps to this class.
     return (ActivityCalsaDexBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.activity_find_my_winnings, _root, _attachToRoot, _bindingComponent);  }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ActivityCalsaDexBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static ActivityCalsaDexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (ActivityCalsaDexBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.activity_find_my_winnings, null, false, _bindingComponent);  }
 
   /**
    * The view must be the root of activity_find_my_winnings.
    */
-  public static ActivityCalsaDexBinding bind(@NonNull2 View view) {
+  public static ActivityCalsaDexBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityCalsaDexBinding bind(@NonNull2 View view,
+  public static ActivityCalsaDexBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (ActivityCalsaDexBinding)bind(_bindingComponent, view, com.dalvodex.velderio.oh.prod.R.layout.activity_find_my_winnings);  }
 }

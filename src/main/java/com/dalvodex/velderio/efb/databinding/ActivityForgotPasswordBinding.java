@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -18,7 +18,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * is declared.
  */
 public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final FrameLayout rootFrame;
 
   /**
@@ -30,42 +30,42 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
     this.rootFrame = rootFrame;
   }
 
-  @NonNull2
-  public static ActivityForgotPasswordBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. Suited to an activity that inflates its own content without a
     // parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityForgotPasswordBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation. The caller must set the returned root as content or add it to a parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
   }
 
-  @NonNull2
-  public static ActivityForgotPasswordBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityForgotPasswordBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Root, if given, supplies layout parameters. attachToRoot decides whether the view is also
     // added to it.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
   }
 
-  public static ActivityForgotPasswordBinding bind(@NonNull2 View view) {
+  public static ActivityForgotPasswordBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityForgotPasswordBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static ActivityForgotPasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views from activity_forgot_password.
     return (ActivityForgotPasswordBinding)ViewDataBinding.bind(component, view, R.layout.activity_forgot_password);
   }

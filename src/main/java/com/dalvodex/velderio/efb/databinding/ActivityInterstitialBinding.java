@@ -10,23 +10,23 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
 public abstract class ActivityInterstitialBinding extends ViewDataBinding {
   
-  @NonNull2
+  @NonNull
   public final FrameLayout frameContainer;
   
-  @NonNull2
+  @NonNull
   public final ImageView firstImage;
   
-  @NonNull2
+  @NonNull
   public final ImageView secondImage;
   
-  @NonNull2
+  @NonNull
   public final TextView messageText;
   
   protected ActivityInterstitialBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -40,20 +40,20 @@ public abstract class ActivityInterstitialBinding extends ViewDataBinding {
     this.messageText = messageText;
   }
   
-  @NonNull2
-  public static ActivityInterstitialBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityInterstitialBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
-  @NonNull2
-  public static ActivityInterstitialBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActivityInterstitialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  @NonNull2
-  public static ActivityInterstitialBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActivityInterstitialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true with a null root is not meaningful. The view is added to the root
     // only when both are given.
@@ -61,20 +61,20 @@ public abstract class ActivityInterstitialBinding extends ViewDataBinding {
   }
   
   @Deprecated
-  @NonNull2
-  public static ActivityInterstitialBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActivityInterstitialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent, so the caller must attach the root view itself, for
     // example with setContentView.
     return (ActivityInterstitialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_interstitial, null, false, component);
   }
   
-  public static ActivityInterstitialBinding bind(@NonNull2 View view) {
+  public static ActivityInterstitialBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static ActivityInterstitialBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static ActivityInterstitialBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here must match the one used in inflate, or the library cannot locate
     // the generated subclass.
     return (ActivityInterstitialBinding)ViewDataBinding.bind(component, view, R.layout.activity_interstitial);

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -17,7 +17,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * exposes the single view root.
  */
 public abstract class ActivityIxroDexPageBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final FrameLayout root;
 
   /**
@@ -30,12 +30,12 @@ public abstract class ActivityIxroDexPageBinding extends ViewDataBinding {
     this.root = root;
   }
 
-  public static ActivityIxroDexPageBinding bind(@NonNull2 View view) {
+  public static ActivityIxroDexPageBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityIxroDexPageBinding bind(@NonNull2 View view,
+  public static ActivityIxroDexPageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from activity_play_limit_page; a view from
     // another layout makes the cast fail.
@@ -43,20 +43,20 @@ public abstract class ActivityIxroDexPageBinding extends ViewDataBinding {
         R.layout.activity_play_limit_page);
   }
 
-  @NonNull2
-  public static ActivityIxroDexPageBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityIxroDexPageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ActivityIxroDexPageBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActivityIxroDexPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityIxroDexPageBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActivityIxroDexPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the returned root is not added to the parent, which is used only for
     // layout params; a null root ignores attachToRoot.
@@ -64,8 +64,8 @@ public abstract class ActivityIxroDexPageBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityIxroDexPageBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActivityIxroDexPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityIxroDexPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_play_limit_page, null, false, component);
   }

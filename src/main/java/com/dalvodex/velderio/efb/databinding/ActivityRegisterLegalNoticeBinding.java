@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
 * Layout binding for the legal notice screen of the registration flow.
@@ -16,17 +16,17 @@ import app.annotation.Nullable;
 * Contains one button and a webview.
 */
 public abstract class ActivityRegisterLegalNoticeBinding extends androidx.databinding.ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final android.widget.Button button;
-    @NonNull2
+    @NonNull
     public final android.widget.RelativeLayout container;
-    @NonNull2
+    @NonNull
     public final android.widget.ImageView icon;
-    @NonNull2
+    @NonNull
     public final android.widget.RelativeLayout footer;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView titleText;
-    @NonNull2
+    @NonNull
     public final com.dalvodex.velderio.efb.ui.customview.webview.InteractiveWebView webView;
     /**
      * Bound view model for this layout; it stays null until setViewModel is called, so
@@ -55,38 +55,38 @@ public abstract class ActivityRegisterLegalNoticeBinding extends androidx.databi
     public com.dalvodex.velderio.efb.ui.activities.register.legalnotice.LegalNoticeRegisterViewModelImpl getViewModel() {
         return viewModel;
     }
-    @NonNull2
-    public static ActivityRegisterLegalNoticeBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityRegisterLegalNoticeBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so layout parameters from a container are not applied.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @NonNull2
-    public static ActivityRegisterLegalNoticeBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static ActivityRegisterLegalNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing a null root with attachToRoot false leaves the view detached; the caller must
         // add it to a parent.
         return ViewDataBinding.<ActivityRegisterLegalNoticeBinding>inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.activity_register_legal_notice, null, false, component);
     }
-    @NonNull2
-    public static ActivityRegisterLegalNoticeBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityRegisterLegalNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the view is added to root, so a RecyclerView or fragment caller
         // must pass false.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @NonNull2
-    public static ActivityRegisterLegalNoticeBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static ActivityRegisterLegalNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ActivityRegisterLegalNoticeBinding>inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.activity_register_legal_notice, root, attachToRoot, component);
     }
     /**
      * The view must be the root of activity_register_legal_notice, or the binding cannot be
      * produced.
      */
-    public static ActivityRegisterLegalNoticeBinding bind(@NonNull2 android.view.View view) {
+    public static ActivityRegisterLegalNoticeBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityRegisterLegalNoticeBinding bind(@NonNull2 android.view.View view, @Nullable Object component) {
+    public static ActivityRegisterLegalNoticeBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast assumes the layout id maps to this binding type.
         return (ActivityRegisterLegalNoticeBinding)bind(component, view, com.dalvodex.velderio.oh.prod.R.layout.activity_register_legal_notice);
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -19,19 +19,19 @@ import com.dalvodex.velderio.oh.prod.R;
  * final for the binding's lifetime.
  */
 public abstract class AdapterAzDropdownBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView icon;
 
-  @NonNull2
+  @NonNull
   public final ImageView arrow;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout container;
 
-  @NonNull2
+  @NonNull
   public final View divider;
 
-  @NonNull2
+  @NonNull
   public final TextView label;
 
   /**
@@ -48,33 +48,33 @@ public abstract class AdapterAzDropdownBinding extends ViewDataBinding {
     this.label = label;
   }
 
-  public static AdapterAzDropdownBinding bind(@NonNull2 View view) {
+  public static AdapterAzDropdownBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AdapterAzDropdownBinding bind(@NonNull2 View view,
+  public static AdapterAzDropdownBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an adapter_az_dropdown layout, otherwise the cast fails.
     return (AdapterAzDropdownBinding) ViewDataBinding.bind(component, view,
         R.layout.adapter_az_dropdown);
   }
 
-  @NonNull2
-  public static AdapterAzDropdownBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterAzDropdownBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static AdapterAzDropdownBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static AdapterAzDropdownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component so all overloads end in the same inflation path.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static AdapterAzDropdownBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static AdapterAzDropdownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflating into a parent with attachToRoot true adds the row to it at once; adapters normally
     // pass false and let the list attach the view.
@@ -82,8 +82,8 @@ public abstract class AdapterAzDropdownBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static AdapterAzDropdownBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static AdapterAzDropdownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (AdapterAzDropdownBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_az_dropdown, null, false, component);
   }

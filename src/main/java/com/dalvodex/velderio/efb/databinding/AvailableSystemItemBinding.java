@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -18,19 +18,19 @@ import com.dalvodex.velderio.oh.prod.R;
  * fields, set once in the constructor.
  */
 public abstract class AvailableSystemItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView oddsView;
 
-  @NonNull2
+  @NonNull
   public final TextView priceView;
 
-  @NonNull2
+  @NonNull
   public final TextView stakeView;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleView;
 
-  @NonNull2
+  @NonNull
   public final TextView titleView;
 
   protected AvailableSystemItemBinding(Object _bindingComponent, View _root,
@@ -46,33 +46,33 @@ public abstract class AvailableSystemItemBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  @NonNull2
-  public static AvailableSystemItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static AvailableSystemItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default component and no parent, so the inflated root is left unattached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static AvailableSystemItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static AvailableSystemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static AvailableSystemItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static AvailableSystemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Each inflate overload ends here; root and attachToRoot behave as in LayoutInflater.inflate.
     return ViewDataBinding
         .inflateInternal(inflater, R.layout.view_available_system_item, root, attachToRoot, component);
   }
 
-  public static AvailableSystemItemBinding bind(@NonNull2 View view) {
+  public static AvailableSystemItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AvailableSystemItemBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static AvailableSystemItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from view_available_system_item; a view
     // from another layout fails here.
     return (AvailableSystemItemBinding) ViewDataBinding
@@ -80,8 +80,8 @@ public abstract class AvailableSystemItemBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static AvailableSystemItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static AvailableSystemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding
         .inflateInternal(inflater, R.layout.view_available_system_item, null, false, component);

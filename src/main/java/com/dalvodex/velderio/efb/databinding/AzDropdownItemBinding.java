@@ -13,25 +13,25 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dalvodex.velderio.efb.ui.customview.favorites.FavoriteView;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the dropdown item layout. Every field is non-null because the layout always
  * contains each view.
  */
 public abstract class AzDropdownItemBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final ImageView icon;
-    @NonNull2
+    @NonNull
     public final LinearLayout container;
-    @NonNull2
+    @NonNull
     public final MaterialTextView title;
-    @NonNull2
+    @NonNull
     public final FavoriteView favorite;
-    @NonNull2
+    @NonNull
     public final View divider;
-    @NonNull2
+    @NonNull
     public final MaterialTextView subtitle;
     /**
      * Subclasses must pass the views in exactly this order, which is the only contract tying each
@@ -54,40 +54,40 @@ public abstract class AzDropdownItemBinding extends ViewDataBinding {
         this.subtitle = subtitle;
     }
 
-    @NonNull2
-    public static AzDropdownItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static AzDropdownItemBinding inflate(@NonNull LayoutInflater inflater) {
         // This overload delegates with the default component, so callers never handle components
         // themselves.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static AzDropdownItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static AzDropdownItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Pass attachToRoot as false inside adapters, so the item view is not added to the list
         // container twice.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static AzDropdownItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static AzDropdownItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflating with a null parent means match_parent or margins on the root view may be
         // dropped.
         return (AzDropdownItemBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.adapter_az_dropdown_item, null, false, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static AzDropdownItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static AzDropdownItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (AzDropdownItemBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.adapter_az_dropdown_item, root, attachToRoot, component);
     }
 
-    public static AzDropdownItemBinding bind(@NonNull2 View view) {
+    public static AzDropdownItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AzDropdownItemBinding bind(@NonNull2 View view, @Nullable Object component) {
+    public static AzDropdownItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view, which must have come from this layout resource or the
         // cast fails.
         return (AzDropdownItemBinding)bind(component, view, R.layout.adapter_az_dropdown_item);

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainMenuViewModel;
 import com.dalvodex.velderio.efb.ui.customview.containers.badge.circular.CircularBadge;
@@ -28,7 +28,7 @@ public class BadgeBinding2 extends BottomNavigationMenuJalvedorBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
-    @NonNull2
+    @NonNull
     private final FrameLayout rootLayout;
 
     /**
@@ -45,7 +45,7 @@ public class BadgeBinding2 extends BottomNavigationMenuJalvedorBinding {
         sViewsWithIds.put(R.id.txv_text, 4);
     }
 
-    public BadgeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BadgeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 

@@ -121,8 +121,8 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
         this.listItemFive.setTag(null);
         this.depositNotification.setTag(null);
         this.withdrawNotification.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.balanceText.setTag(null);
+        this.balanceAmountText.setTag(null);
         setRootTag(root);
         // listeners
         this.callbackOne = new PositionClickListener(this, 1);
@@ -160,7 +160,7 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
         // 15 is the id the view model is published under; see notifyPropertyChanged in
         // setViewModel. Any other id is rejected with false.
         if (15 == variableId) {
-            setViewModel((BalancePopupModel) variable);
+            setBalancePopup((BalancePopupModel) variable);
         } else {
             variableSet = false;
         }
@@ -364,7 +364,7 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
     }
 
     @Override
-    public void setViewModel(@Nullable BalancePopupModel ViewModel) {
+    public void setBalancePopup(@Nullable BalancePopupModel ViewModel) {
         // The field is assigned before the flag is raised, so the next pass reads the new model.
         // Bit 0x2000 is part of every field mask, so all fields are re-read and re-registered
         // against it.
@@ -823,10 +823,10 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
             ViewBindingAdapter.setOnClick(this.withdrawNotification, this.callbackThree, withdrawNotificationClickable);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, headerText);
+            TextViewBindingAdapter.setText(this.balanceText, headerText);
         }
         if (balanceTextFlags != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, balanceText);
+            TextViewBindingAdapter.setText(this.balanceAmountText, balanceText);
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
 import com.dalvodex.velderio.efb.ui.activities.main.bankinformation.BankInformationViewModel;
@@ -45,7 +45,7 @@ public class BankInformationBinding extends FragmentBankInformationBinding imple
     @Nullable
     private final View.OnClickListener mCallback1;
 
-    public BankInformationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BankInformationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the total number of view slots: indices 0–8 come from layout tags and index 9
         // comes from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -73,9 +73,9 @@ public class BankInformationBinding extends FragmentBankInformationBinding imple
         this.logoImage.setTag(null);
         this.editButton.setTag(null);
         this.loadableLayout.setTag(null);
-        this.mboundView31.setTag(null);
-        this.mboundView41.setTag(null);
-        this.saveButton.setTag(null);
+        this.bankNameText.setTag(null);
+        this.accountNumberText.setTag(null);
+        this.save.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new PositionClickListener(this, 4);
@@ -435,12 +435,12 @@ public class BankInformationBinding extends FragmentBankInformationBinding imple
             this.submitButton.setOnClickListener(mCallback4);
             this.logoImage.setOnClickListener(mCallback3);
             this.editButton.setOnClickListener(mCallback2);
-            this.saveButton.setOnClickListener(mCallback1);
+            this.save.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             this.submitButton.setVisibility(submitButtonVisibility);
-            this.mboundView31.setVisibility(accountDetailsVisibility);
-            this.mboundView41.setVisibility(accountDetailsVisibility);
+            this.bankNameText.setVisibility(accountDetailsVisibility);
+            this.accountNumberText.setVisibility(accountDetailsVisibility);
         }
         if (titleFlags != 0L) {
             TextViewBindingAdapter.setText(this.titleText, titleTextValue);
@@ -457,10 +457,10 @@ public class BankInformationBinding extends FragmentBankInformationBinding imple
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             // The status adapter receives null when there is no presenter or no bank information.
-            ViewBindingAdapters.setBankAccountStatus(this.mboundView41, bankAccountInfoStatus);
+            ViewBindingAdapters.setBankAccountStatus(this.accountNumberText, bankAccountInfoStatus);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            this.saveButton.setVisibility(saveButtonVisibility);
+            this.save.setVisibility(saveButtonVisibility);
         }
     }
     // callback impls

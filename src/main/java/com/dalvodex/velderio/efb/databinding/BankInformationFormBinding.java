@@ -7,8 +7,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
 import com.dalvodex.velderio.efb.ui.activities.main.bankinformation.form.Action;
@@ -41,35 +41,35 @@ public class BankInformationFormBinding extends FragmentEditBankInformationBindi
     }
 
     // views
-    @NonNull2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     private final android.widget.TextView headerText;
-    @NonNull2
+    @NonNull
     private final android.widget.TextView hintText;
-    @NonNull2
+    @NonNull
     private final android.widget.TextView statusText;
-    @NonNull2
+    @NonNull
     private final android.widget.LinearLayout expandableLayout;
-    @NonNull2
+    @NonNull
     private final android.widget.Button cancelButton;
-    @NonNull2
+    @NonNull
     private final android.widget.Button saveButton;
-    @NonNull2
+    @NonNull
     private final android.widget.Button submitButton;
-    @NonNull2
+    @NonNull
     private final android.widget.Button editButton;
-    @NonNull2
+    @NonNull
     private final android.widget.Button removeButton;
-    @NonNull2
+    @NonNull
     private final android.widget.Button verifyButton;
-    @NonNull2
+    @NonNull
     private final android.widget.LinearLayout actionsLayout;
-    @NonNull2
+    @NonNull
     private final android.widget.TextView bankStatusText;
-    @NonNull2
+    @NonNull
     private final android.widget.TextView limitText;
-    @NonNull2
+    @NonNull
     private final android.widget.TextView balanceText;
     // click listeners
     @Nullable
@@ -254,7 +254,7 @@ public class BankInformationFormBinding extends FragmentEditBankInformationBindi
      */
     private long dirtyFlags = -1;
 
-    public BankInformationFormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BankInformationFormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 slots: indexes 0 to 20 hold views with expressions, and 21 holds buttons_lin from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -28,7 +28,7 @@ public class BannerCardBinding extends PromotionMarketingBinding {
 
     private long dirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     private final ConstraintLayout container;
 
     static {
@@ -40,7 +40,7 @@ public class BannerCardBinding extends PromotionMarketingBinding {
         viewsWithIds.put(R.id.description, 3);
     }
 
-    public BannerCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View[] roots) {
+    public BannerCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // Multi-root layout: mapping scans every root, with slot 0 for the container.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, includes, viewsWithIds));
     }

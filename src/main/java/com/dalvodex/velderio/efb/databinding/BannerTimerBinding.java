@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -34,7 +34,7 @@ public class BannerTimerBinding extends ActivityInterstitialBinding {
      */
     private long mDirtyFlags = -1;
 
-    public BannerTimerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BannerTimerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the bindings array size, covering slots 0-3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }

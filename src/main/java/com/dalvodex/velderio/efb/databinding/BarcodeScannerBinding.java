@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.calsadex.BarcodeScanner;
 import com.dalvodex.velderio.oh.prod.R;
@@ -28,12 +28,12 @@ public class BarcodeScannerBinding extends FragmentCalsaDexBinding {
         sViewsWithIds.put(R.id.barcode_scanner, 2);
     }
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout barcodeContainer;
     // listeners
     private ClickListener mOldListener;
 
-    public BarcodeScannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BarcodeScannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BarcodeScannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

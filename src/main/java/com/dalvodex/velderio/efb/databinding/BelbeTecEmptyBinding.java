@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
@@ -17,7 +17,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * class declares no handler or variables.
  */
 public abstract class BelbeTecEmptyBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView emptyText;
 
   protected BelbeTecEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,21 +26,21 @@ public abstract class BelbeTecEmptyBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
-  @NonNull2
-  public static BelbeTecEmptyBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static BelbeTecEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the inflated root has no container layout params until attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static BelbeTecEmptyBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static BelbeTecEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static BelbeTecEmptyBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static BelbeTecEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload inflates the same empty-state layout, whatever root and attachToRoot are
     // given.
@@ -48,8 +48,8 @@ public abstract class BelbeTecEmptyBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static BelbeTecEmptyBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static BelbeTecEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return inflateInternal(inflater, R.layout.fragment_results_football_pools_empty, null, false, component);
   }
@@ -57,12 +57,12 @@ public abstract class BelbeTecEmptyBinding extends ViewDataBinding {
   /**
    * Expects the root of fragment_results_football_pools_empty; any other view fails the cast.
    */
-  public static BelbeTecEmptyBinding bind(@NonNull2 View view) {
+  public static BelbeTecEmptyBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BelbeTecEmptyBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static BelbeTecEmptyBinding bind(@NonNull View view, @Nullable Object component) {
     return (BelbeTecEmptyBinding)ViewDataBinding.bind(component, view, R.layout.fragment_results_football_pools_empty);
   }
 }

@@ -102,7 +102,7 @@ public class BelbeTecJalvedorBinding2 extends BelbeTecJalvedorBinding {
         // Variable id 15 is the only one this layout accepts. Any other id returns false, so the
         // caller can tell it was not applied.
         if (15 == variableId) {
-            setViewModel((BelbeTecJalvedorViewModel2) variable);
+            setJalvedorPage((BelbeTecJalvedorViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class BelbeTecJalvedorBinding2 extends BelbeTecJalvedorBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable BelbeTecJalvedorViewModel2 ViewModel) {
+    public void setJalvedorPage(@Nullable BelbeTecJalvedorViewModel2 ViewModel) {
         // Registers at slot 2 so property changes on the view model reach onChangeViewModel.
         // Passing null drops the old registration.
         updateRegistration(2, ViewModel);

@@ -121,32 +121,32 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
         setContainedBinding(this.mboundView33);
         this.mboundView7 = (android.widget.LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.textDescription.setTag(null);
-        this.textReceipt.setTag(null);
-        this.textType.setTag(null);
-        this.textReference.setTag(null);
-        this.labelBonusAmount.setTag(null);
-        this.textBonusAmount.setTag(null);
-        this.labelPayout.setTag(null);
-        this.textPayout.setTag(null);
-        this.labelSelection.setTag(null);
-        this.textSelection.setTag(null);
-        this.textNortarixOdds.setTag(null);
-        this.textHistoryType.setTag(null);
-        this.labelWinnings.setTag(null);
+        this.labelSubtitle.setTag(null);
+        this.textStake.setTag(null);
+        this.textOdds.setTag(null);
         this.textWinnings.setTag(null);
-        this.labelTotalOdds.setTag(null);
+        this.textPlacedDate.setTag(null);
+        this.textBetId.setTag(null);
+        this.textStatus.setTag(null);
+        this.textEventName.setTag(null);
+        this.textMarket.setTag(null);
+        this.textSelection.setTag(null);
+        this.textHomeTeam.setTag(null);
+        this.textAwayTeam.setTag(null);
+        this.textLeague.setTag(null);
+        this.textSport.setTag(null);
+        this.textStartTime.setTag(null);
         this.textTotalOdds.setTag(null);
-        this.textReleaseBonus.setTag(null);
-        this.labelPotential.setTag(null);
-        this.textPotential.setTag(null);
-        this.textBetNumber.setTag(null);
-        this.labelResult.setTag(null);
-        this.textResult.setTag(null);
-        this.labelTotalReturns.setTag(null);
-        this.textFreeBet.setTag(null);
-        this.labelExtra.setTag(null);
-        this.textExtra.setTag(null);
+        this.textPayout.setTag(null);
+        this.textTax.setTag(null);
+        this.textBonus.setTag(null);
+        this.textReference.setTag(null);
+        this.textBetType.setTag(null);
+        this.textCurrency.setTag(null);
+        this.textDate.setTag(null);
+        this.textTime.setTag(null);
+        this.textNote.setTag(null);
+        this.textFooter.setTag(null);
         setRootTag(root);
         // The last step of construction marks every binding dirty. This replaces the all-ones
         // initial value of mDirtyFlags with only the full-rebind bit, and it schedules the first
@@ -741,7 +741,7 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
                         updateRegistration(4, viewModelHasWinnings);
 
                         // hasWinnings drives two things: the visibility of the winnings label and
-                        // value, and which of two resource strings labelTotalReturns shows.
+                        // value, and which of two resource strings textDate shows.
                         boolean viewModelHasWinningsGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasWinnings != null ? viewModelHasWinnings.get() : null);
                         if((dirtyFlags & 0x180000010L) != 0) {
                             if(viewModelHasWinningsGet) {
@@ -754,14 +754,14 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
                             }
                         }
                         viewModelHasWinningsViewVISIBLEViewGONE = viewModelHasWinningsGet ? 0x0 : 0x8;
-                        // When there are winnings, labelTotalReturns shows
+                        // When there are winnings, textDate shows
                         // bet_detail_total_pot_returns; otherwise it shows
                         // bet_detail_total_returns. The visibility of that same label is driven
                         // separately by hasFreeBet, further down.
                         if (viewModelHasWinningsGet) {
-                            viewModelHasWinningsTotalReturnsText = labelTotalReturns.getResources().getString(com.dalvodex.velderio.oh.prod.R.string.bet_detail_total_pot_returns);
+                            viewModelHasWinningsTotalReturnsText = textDate.getResources().getString(com.dalvodex.velderio.oh.prod.R.string.bet_detail_total_pot_returns);
                         } else {
-                            viewModelHasWinningsTotalReturnsText = labelTotalReturns.getResources().getString(com.dalvodex.velderio.oh.prod.R.string.bet_detail_total_returns);
+                            viewModelHasWinningsTotalReturnsText = textDate.getResources().getString(com.dalvodex.velderio.oh.prod.R.string.bet_detail_total_returns);
                         }
                 }
 
@@ -941,7 +941,7 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
                         // bonusType is passed as the first format argument and bonusTypeLabel as
                         // the second, in that order. A missing field is passed as null, which
                         // String formatting renders as the text "null".
-                        viewModelReleaseBonusWonText = textReleaseBonus.getResources().getString(com.dalvodex.velderio.oh.prod.R.string.bet_detail_release_bonus_won, viewModelBonusTypeGet, viewModelBonusTypeLabelGet);
+                        viewModelReleaseBonusWonText = textPayout.getResources().getString(com.dalvodex.velderio.oh.prod.R.string.bet_detail_release_bonus_won, viewModelBonusTypeGet, viewModelBonusTypeLabelGet);
                 }
 
                 if ((dirtyFlags & 0x180020000L) != 0) {
@@ -1185,7 +1185,7 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
                             dirtyFlags |= 0x200000000000L;
                     }
                 }
-                // The same visibility is applied to textNortarixOdds and textHistoryType. Both are
+                // The same visibility is applied to textHomeTeam and textAwayTeam. Both are
                 // shown only for gaming history or cashout.
                 viewModelIsTorneLinOrIsCashoutViewVISIBLEViewGONE = viewModelIsTorneLinOrIsCashout ? 0x0 : 0x8;
         }
@@ -1201,100 +1201,100 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
             this.mboundView30.setVisibility(viewModelHasBonusTypeViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x180008000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDescription, viewModelDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSubtitle, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x180080000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textReceipt, viewModelReceiptTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStake, viewModelReceiptTextGet);
         }
         if ((dirtyFlags & 0x181000000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textType, viewModelTypeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOdds, viewModelTypeTextGet);
         }
         if ((dirtyFlags & 0x180000100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textReference, viewModelReferenceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textWinnings, viewModelReferenceGet);
         }
         if ((dirtyFlags & 0x180400000L) != 0) {
-            this.labelBonusAmount.setVisibility(viewModelHasBonusAmountViewVISIBLEViewGONE);
-            this.textBonusAmount.setVisibility(viewModelHasBonusAmountViewVISIBLEViewGONE);
+            this.textPlacedDate.setVisibility(viewModelHasBonusAmountViewVISIBLEViewGONE);
+            this.textBetId.setVisibility(viewModelHasBonusAmountViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x180000200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBonusAmount, viewModelBonusAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBetId, viewModelBonusAmountGet);
         }
         if ((dirtyFlags & 0x182000000L) != 0) {
-            this.labelPayout.setVisibility(viewModelHasPayoutViewVISIBLEViewGONE);
-            this.textPayout.setVisibility(viewModelHasPayoutViewVISIBLEViewGONE);
+            this.textStatus.setVisibility(viewModelHasPayoutViewVISIBLEViewGONE);
+            this.textEventName.setVisibility(viewModelHasPayoutViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x180000040L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPayout, viewModelPayoutTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEventName, viewModelPayoutTextGet);
         }
         // The selection label and text follow hasStake, not a selection flag. An empty selection
         // string stays visible while hasStake is true.
         if ((dirtyFlags & 0x1a0000000L) != 0) {
-            this.labelSelection.setVisibility(viewModelHasStakeViewVISIBLEViewGONE);
+            this.textMarket.setVisibility(viewModelHasStakeViewVISIBLEViewGONE);
             this.textSelection.setVisibility(viewModelHasStakeViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x180001000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSelection, viewModelSelectionGet);
         }
         if ((dirtyFlags & 0x190000000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNortarixOdds, viewModelNortarixOddsTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHomeTeam, viewModelNortarixOddsTextGet);
         }
         if ((dirtyFlags & 0x184800000L) != 0) {
-            this.textNortarixOdds.setVisibility(viewModelIsTorneLinOrIsCashoutViewVISIBLEViewGONE);
-            this.textHistoryType.setVisibility(viewModelIsTorneLinOrIsCashoutViewVISIBLEViewGONE);
+            this.textHomeTeam.setVisibility(viewModelIsTorneLinOrIsCashoutViewVISIBLEViewGONE);
+            this.textAwayTeam.setVisibility(viewModelIsTorneLinOrIsCashoutViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x180020000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHistoryType, viewModelHistoryTypeTextWithPrefix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAwayTeam, viewModelHistoryTypeTextWithPrefix);
         }
         if ((dirtyFlags & 0x180000010L) != 0) {
-            this.labelWinnings.setVisibility(viewModelHasWinningsViewVISIBLEViewGONE);
-            this.textWinnings.setVisibility(viewModelHasWinningsViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTotalReturns, viewModelHasWinningsTotalReturnsText);
+            this.textLeague.setVisibility(viewModelHasWinningsViewVISIBLEViewGONE);
+            this.textSport.setVisibility(viewModelHasWinningsViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, viewModelHasWinningsTotalReturnsText);
         }
         if ((dirtyFlags & 0x180000002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textWinnings, viewModelWinningsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSport, viewModelWinningsGet);
         }
         if ((dirtyFlags & 0x180000008L) != 0) {
-            this.labelTotalOdds.setVisibility(viewModelHasTotalOddsViewVISIBLEViewGONE);
+            this.textStartTime.setVisibility(viewModelHasTotalOddsViewVISIBLEViewGONE);
             this.textTotalOdds.setVisibility(viewModelHasTotalOddsViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x180000004L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTotalOdds, viewModelTotalOddsGet);
         }
         if ((dirtyFlags & 0x180050000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textReleaseBonus, viewModelReleaseBonusWonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPayout, viewModelReleaseBonusWonText);
         }
         if ((dirtyFlags & 0x188000000L) != 0) {
-            this.labelPotential.setVisibility(viewModelHasPotentialViewVISIBLEViewGONE);
-            this.textPotential.setVisibility(viewModelHasPotentialViewVISIBLEViewGONE);
+            this.textTax.setVisibility(viewModelHasPotentialViewVISIBLEViewGONE);
+            this.textBonus.setVisibility(viewModelHasPotentialViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x180000400L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPotential, viewModelPotentialTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBonus, viewModelPotentialTextGet);
         }
         if ((dirtyFlags & 0x180100000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBetNumber, viewModelBetNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textReference, viewModelBetNumberGet);
         }
         if ((dirtyFlags & 0x1c0000000L) != 0) {
-            this.labelResult.setVisibility(viewModelHasResultViewVISIBLEViewGONE);
-            this.textResult.setVisibility(viewModelHasResultViewVISIBLEViewGONE);
+            this.textBetType.setVisibility(viewModelHasResultViewVISIBLEViewGONE);
+            this.textCurrency.setVisibility(viewModelHasResultViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x180004000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textResult, viewModelResultGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCurrency, viewModelResultGet);
         }
-        // labelTotalReturns has its visibility set by hasFreeBet, while its text is set by
+        // textDate has its visibility set by hasFreeBet, while its text is set by
         // hasWinnings. Each of the two flags updates it independently.
         if ((dirtyFlags & 0x180000001L) != 0) {
-            this.labelTotalReturns.setVisibility(viewModelHasFreeBetViewVISIBLEViewGONE);
-            this.textFreeBet.setVisibility(viewModelHasFreeBetViewVISIBLEViewGONE);
+            this.textDate.setVisibility(viewModelHasFreeBetViewVISIBLEViewGONE);
+            this.textTime.setVisibility(viewModelHasFreeBetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x180000080L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFreeBet, viewModelFreeBetGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTime, viewModelFreeBetGet);
         }
         if ((dirtyFlags & 0x180000020L) != 0) {
-            this.labelExtra.setVisibility(viewModelHasExtraViewVISIBLEViewGONE);
-            this.textExtra.setVisibility(viewModelHasExtraViewVISIBLEViewGONE);
+            this.textNote.setVisibility(viewModelHasExtraViewVISIBLEViewGONE);
+            this.textFooter.setVisibility(viewModelHasExtraViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x180000800L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textExtra, viewModelExtraGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFooter, viewModelExtraGet);
         }
         // The included item bindings are executed last, after this layout's own views are updated.
         executeBindingsOn(mboundView32);

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.rookiemode.RookieModePresenter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -73,10 +73,10 @@ public class BetReceiptBinding2 extends RookieModePlacedBetBinding {
      */
     private long mDirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     private final ConstraintLayout rootLayout;
 
-    public BetReceiptBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BetReceiptBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 23 must match the size of sIncludes and cover the highest index in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));

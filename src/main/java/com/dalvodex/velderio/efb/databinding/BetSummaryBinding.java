@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NotNull;
-import app.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with twelve id-only views and no variables, so invalidation has nothing to bind beyond

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.bonus.CmsActionButton;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
@@ -60,7 +60,7 @@ public class BonusDetailBinding extends FragmentBonusDetailBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public BonusDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BonusDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.containers.expandableheader.ExpandableContainerHeader;
 import com.dalvodex.velderio.efb.ui.customview.containers.expandablelayout.ExpandableLayout;
@@ -28,9 +28,9 @@ public class BonusDetailsBinding2 extends ActiveBonusBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout topLayout;
-    @NonNull2
+    @NonNull
     private final LinearLayout bottomLayout;
 
     private long mDirtyFlags = -1;
@@ -65,7 +65,7 @@ public class BonusDetailsBinding2 extends ActiveBonusBinding {
         sViewsWithIds.put(R.id.terms_and_conditions, 18);
     }
 
-    public BonusDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BonusDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 19 must cover every slot index used, here 0 through 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }

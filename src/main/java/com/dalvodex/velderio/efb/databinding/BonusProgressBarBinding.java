@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -20,16 +20,16 @@ import com.dalvodex.velderio.oh.prod.R;
  * implement.
  */
 public abstract class BonusProgressBarBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final ProgressBar progressBar;
 
-    @NonNull2
+    @NonNull
     public final TextView percentText;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @NonNull2
+    @NonNull
     public final TextView label;
 
     /**
@@ -45,45 +45,45 @@ public abstract class BonusProgressBarBinding extends ViewDataBinding {
         this.label = label;
     }
 
-    @NonNull2
-    public static BonusProgressBarBinding inflate(@NonNull2
+    @NonNull
+    public static BonusProgressBarBinding inflate(@NonNull
                                                   LayoutInflater inflater) {
         // Uses the default DataBindingComponent, which supplies any custom binding adapters.
         return BonusProgressBarBinding.inflateWithObject(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static BonusProgressBarBinding inflateWithObject(@NonNull2
+    @NonNull
+    public static BonusProgressBarBinding inflateWithObject(@NonNull
                                                             LayoutInflater inflater, @Nullable
                                                             Object _bindingComponent) {
         // With a null parent and attach false, root layout params from the XML are not applied.
         return (BonusProgressBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bonus_progress_bar, null, false, _bindingComponent);
     }
 
-    @NonNull2
-    public static BonusProgressBarBinding inflateWithParent(@NonNull2
+    @NonNull
+    public static BonusProgressBarBinding inflateWithParent(@NonNull
                                                             LayoutInflater inflater, @Nullable
                                                             ViewGroup root, boolean attachToRoot) {
         return BonusProgressBarBinding.inflateWithParentAndObject(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static BonusProgressBarBinding inflateWithParentAndObject(@NonNull2
+    @NonNull
+    public static BonusProgressBarBinding inflateWithParentAndObject(@NonNull
                                                                      LayoutInflater inflater, @Nullable
                                                                      ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast depends on bonus_progress_bar being bound to this class.
         return (BonusProgressBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bonus_progress_bar, root, attachToRoot, _bindingComponent);
     }
 
-    public static BonusProgressBarBinding bind(@NonNull2
+    public static BonusProgressBarBinding bind(@NonNull
                                                View view) {
         return BonusProgressBarBinding.bindWith(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BonusProgressBarBinding bindWith(@NonNull2
+    public static BonusProgressBarBinding bindWith(@NonNull
                                                    View view, @Nullable
                                                    Object _bindingComponent) {
         // The view must be the root of a bonus_progress_bar layout.

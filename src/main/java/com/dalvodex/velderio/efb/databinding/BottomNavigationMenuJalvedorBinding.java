@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainMenuViewModel;
 import com.dalvodex.velderio.efb.ui.customview.containers.badge.circular.CircularBadge;
@@ -22,16 +22,16 @@ import com.dalvodex.velderio.oh.prod.R;
  * bindable navigator.
  */
 public abstract class BottomNavigationMenuJalvedorBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CircularBadge firstBadge;
 
-  @NonNull2
+  @NonNull
   public final ImageView iconView;
 
-  @NonNull2
+  @NonNull
   public final TextView labelView;
 
-  @NonNull2
+  @NonNull
   public final CircularBadge secondBadge;
 
   /**
@@ -51,33 +51,33 @@ public abstract class BottomNavigationMenuJalvedorBinding extends ViewDataBindin
     this.labelView = labelView;
   }
 
-  @NonNull2
-  public static BottomNavigationMenuJalvedorBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static BottomNavigationMenuJalvedorBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component and no parent; the caller attaches the returned root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static BottomNavigationMenuJalvedorBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static BottomNavigationMenuJalvedorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static BottomNavigationMenuJalvedorBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static BottomNavigationMenuJalvedorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end in this call with the same layout id.
     return ViewDataBinding
         .inflateInternal(inflater, R.layout.view_bottom_navigation_menu_jalvedor, root, attachToRoot, component);
   }
 
-  public static BottomNavigationMenuJalvedorBinding bind(@NonNull2 View view) {
+  public static BottomNavigationMenuJalvedorBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BottomNavigationMenuJalvedorBinding bind(@NonNull2 View view,
+  public static BottomNavigationMenuJalvedorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws ClassCastException if the view belongs to a layout that maps to a different binding.
     return (BottomNavigationMenuJalvedorBinding) ViewDataBinding
@@ -85,8 +85,8 @@ public abstract class BottomNavigationMenuJalvedorBinding extends ViewDataBindin
   }
 
   @Deprecated
-  @NonNull2
-  public static BottomNavigationMenuJalvedorBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static BottomNavigationMenuJalvedorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding
         .inflateInternal(inflater, R.layout.view_bottom_navigation_menu_jalvedor, null, false, component);

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A button with a loading indicator and no bound variables.
@@ -25,12 +25,12 @@ public class ButtonLoadingBinding2 extends FreebetActionButtonBinding {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.loading, 2);
     }
 
-    @NonNull2
+    @NonNull
     private final android.widget.FrameLayout mRoot;
 
     private long mDirtyFlags = -1L;
 
-    public ButtonLoadingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ButtonLoadingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ButtonLoadingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -29,7 +29,7 @@ public class ButtonTitleBinding extends ViewFooterButtonBinding  {
     // Bit mask of bindings still to be executed
     private long dirtyFlags = -1L;
 
-    public ButtonTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ButtonTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the container root, 1 the id-mapped title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds a layout whose root is a LinearLayout holding five views; slot 0 of the bindings array is
@@ -37,10 +37,10 @@ public class CancelTransactionBinding extends PendingWithdrawsItemBinding {
     }
 
     private long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     private final LinearLayout mRoot;
 
-    public CancelTransactionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CancelTransactionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 covers the root at index 0 plus the five mapped ids; a smaller count would
         // drop views from the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));

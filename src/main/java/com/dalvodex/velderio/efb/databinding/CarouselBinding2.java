@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.home.HomePresenter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -34,10 +34,10 @@ public class CarouselBinding2 extends HomeStickyTopBinding {
 
     // bit mask of bindings that still have to be executed
     private long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     private final LinearLayout carouselContainer;
 
-    public CarouselBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CarouselBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: slot 0 is the root container and slot 1 the RecyclerView from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -84,7 +84,7 @@ public class CarouselBinding2 extends HomeStickyTopBinding {
         // Only variable id 15 is accepted. Any other id returns false, so the caller knows the
         // variable does not belong to this layout.
         if (15 == variableId) {
-            setViewModel((HomePresenter) variable);
+            setHomeHandler((HomePresenter) variable);
         } else {
             variableSet = false;
         }
@@ -92,7 +92,7 @@ public class CarouselBinding2 extends HomeStickyTopBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable HomePresenter viewModel) {
+    public void setHomeHandler(@Nullable HomePresenter viewModel) {
         // Stores the presenter without setting a dirty bit or requesting a rebind, because no view
         // expression here reads it.
         this.homeHandler = viewModel;

@@ -12,8 +12,8 @@ import com.dalvodex.velderio.efb.ui.customview.containers.tab.CustomTabLayout;
 import com.dalvodex.velderio.efb.ui.customview.viewpager.BasicViewPager;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the cashout popup: tabs, a view pager and a stake keyboard under a LinearLayout root.
@@ -34,12 +34,12 @@ public class CashoutBinding extends PopupCashoutBinding {
     }
 
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public CashoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CashoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the root plus three ids. Adding an id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout with no variables, so executeBindings only clears the dirty flag and never writes
@@ -30,7 +30,7 @@ public class CategoryItemBinding extends CategoryHeaderBinding {
 
     private long mDirtyFlags = -1L;
 
-    public CategoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CategoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 4 means slot 0 for the root plus the three ids registered above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }

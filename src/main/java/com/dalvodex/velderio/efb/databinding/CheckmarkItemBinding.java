@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -34,12 +34,12 @@ public class CheckmarkItemBinding extends DropdownPopupListItemBinding {
         sViewsWithIds.put(R.id.divider, 3);
     }
 
-    @NonNull2
+    @NonNull
     private final RelativeLayout rootLayout;
 
     private long dirtyFlags = -1;
 
-    public CheckmarkItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CheckmarkItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 is the root plus three mapped IDs, and must stay in step with the table
         // above.
         this(bindingComponent, root,

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Has no variables, so the only work on rebind is clearing the dirty flag.
@@ -30,11 +30,11 @@ public class ChipItemBinding extends EventsTreeitemBinding {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.divider, 6);
     }
 
-    @NonNull2
+    @NonNull
     private final android.widget.LinearLayout mRoot;
     private long mDirtyFlags = -1L;
 
-    public ChipItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ChipItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ChipItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

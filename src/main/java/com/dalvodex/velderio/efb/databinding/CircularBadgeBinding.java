@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.containers.badge.circular.CircularBadge;
 
@@ -26,7 +26,7 @@ public class CircularBadgeBinding extends ListTextItemBinding {
 
     private long dirtyFlags = -1;
 
-    public CircularBadgeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View[] roots) {
+    public CircularBadgeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // All three views are found through their tags. The slots are text 0, badge 1 and icon 2.
         this(bindingComponent, roots,
                 ViewDataBinding.mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.containers.badge.circular.CircularBadge;
 import com.dalvodex.velderio.oh.prod.R;
@@ -31,10 +31,10 @@ public class CircularBadgeBinding2 extends SinglesHeaderBinding {
 
     private long mDirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     private final FrameLayout rootLayout;
 
-    public CircularBadgeBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CircularBadgeBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 

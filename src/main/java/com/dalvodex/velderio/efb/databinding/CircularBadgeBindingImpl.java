@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding whose whole layout is a single circular badge that serves as the root.
@@ -21,7 +21,7 @@ public class CircularBadgeBindingImpl extends TabLayoutBadgeBinding  {
         sViewsWithIds = null;
     }
 
-    public CircularBadgeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CircularBadgeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot holds the root badge.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }

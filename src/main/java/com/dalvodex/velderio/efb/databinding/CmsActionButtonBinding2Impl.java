@@ -7,8 +7,8 @@ import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -25,7 +25,7 @@ public class CmsActionButtonBinding2Impl extends CmsActionButtonBinding2 {
 
     private long dirtyFlags = -1;
 
-    public CmsActionButtonBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull2 View[] roots) {
+    public CmsActionButtonBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // With no ID table, views are found by their layout tags. The count of 2 covers the button
         // and the indicator.
         this(bindingComponent, roots,

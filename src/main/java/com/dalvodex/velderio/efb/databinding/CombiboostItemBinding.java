@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -18,13 +18,13 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for R.layout.view_combiboost_item; it has no bindable variables, only view references.
  */
 public abstract class CombiboostItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final View dividerView;
 
-  @NonNull2
+  @NonNull
   public final ImageView iconView;
 
-  @NonNull2
+  @NonNull
   public final TextView labelView;
 
   protected CombiboostItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -36,41 +36,41 @@ public abstract class CombiboostItemBinding extends ViewDataBinding {
     this.labelView = labelView;
   }
 
-  @NonNull2
-  public static CombiboostItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static CombiboostItemBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the layout params of the root are not resolved against a container.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static CombiboostItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static CombiboostItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static CombiboostItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static CombiboostItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root is nullable; with attachToRoot true the root view is added to root.
     return ViewDataBinding
         .inflateInternal(inflater, R.layout.view_combiboost_item, root, attachToRoot, component);
   }
 
-  public static CombiboostItemBinding bind(@NonNull2 View view) {
+  public static CombiboostItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CombiboostItemBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static CombiboostItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast holds only for views from view_combiboost_item.
     return (CombiboostItemBinding) ViewDataBinding
         .bind(component, view, R.layout.view_combiboost_item);
   }
 
   @Deprecated
-  @NonNull2
-  public static CombiboostItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static CombiboostItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the three-argument overload with a null root and no attaching.
     return ViewDataBinding

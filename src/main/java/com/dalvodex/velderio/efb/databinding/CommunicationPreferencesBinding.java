@@ -11,8 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.communication.CommunicationViewModelImpl;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
@@ -37,7 +37,7 @@ public class CommunicationPreferencesBinding extends FragmentCommunicationPrefer
     // listeners
     private CheckedChangeListener mOldListener;
 
-    public CommunicationPreferencesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CommunicationPreferencesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: 0–5 come from tags, and 6–12 are the container and dividers found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }

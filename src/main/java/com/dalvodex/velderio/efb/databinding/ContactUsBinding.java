@@ -9,8 +9,8 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -37,12 +37,12 @@ public class ContactUsBinding extends FragmentContactUsBinding  {
         sViewsWithIds.put(R.id.item_instagram, 9);
         sViewsWithIds.put(R.id.item_rate, 10);
     }
-    @NonNull2
+    @NonNull
     private final ScrollView rootScrollView;
 
     private long mDirtyFlags = -1L;
 
-    public ContactUsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ContactUsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 11 must equal the highest slot in sViewsWithIds plus one, covering slots 0
         // to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * The root LinearLayout is the only bound view. There are no ids and no variables.
@@ -26,12 +26,12 @@ public class ContainerBinding2 extends PartialCashoutStakeLeftBinding {
     }
 
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public ContainerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ContainerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the single root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Same shape as the plain frame binding: it only attaches the container in slot 0 and has no bound
@@ -26,7 +26,7 @@ public class ContentFrameAltBinding extends ActivityTimeBasedLimitPageBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ContentFrameAltBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ContentFrameAltBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 

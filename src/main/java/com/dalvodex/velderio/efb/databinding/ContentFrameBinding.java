@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A binding with no variables or expressions. It only attaches the container frame in slot 0.
@@ -26,7 +26,7 @@ public class ContentFrameBinding extends ActivityLogInPageBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ContentFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ContentFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables and no observed fields, so a rebind only clears the dirty state.
@@ -81,7 +81,7 @@ public class ContentFrameBinding2
   {
     super(bindingComponent, root, 0, (FrameLayout)bindings[0]);
     // Clears the binding tag so the view is not picked up as a binding target again.
-    this.contentFrame.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

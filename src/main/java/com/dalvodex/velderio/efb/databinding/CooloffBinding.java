@@ -91,7 +91,7 @@ public class CooloffBinding extends FragmentCoolOffBinding implements PositionCl
         boolean variableSet = true;
         switch (variableId) {
             case 15:
-                setCooloffPresenter((CoolOffViewModelImpl) variable);
+                setViewModel((CoolOffViewModelImpl) variable);
                 break;
             default:
                 variableSet = false;
@@ -120,7 +120,7 @@ public class CooloffBinding extends FragmentCoolOffBinding implements PositionCl
     }
 
     @Override
-    public void setCooloffPresenter(@app.annotation.Nullable CoolOffViewModelImpl Presenter) {
+    public void setViewModel(@app.annotation.Nullable CoolOffViewModelImpl Presenter) {
         // No updateRegistration is made for the presenter, so only a reassignment marks 0x2;
         // changes inside the presenter do not.
         this.viewModel = Presenter;

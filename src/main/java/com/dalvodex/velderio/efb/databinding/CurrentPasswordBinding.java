@@ -15,8 +15,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
 import com.dalvodex.velderio.efb.ui.activities.changepassword.currentpassword.CurrentPasswordViewModel;
@@ -37,17 +37,17 @@ public class CurrentPasswordBinding extends FragmentCurrentPasswordBinding imple
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout mRoot;
-    @NonNull2
+    @NonNull
     private final ImageView mClearIcon;
-    @NonNull2
+    @NonNull
     private final PasswordEditText mPasswordField;
-    @NonNull2
+    @NonNull
     private final ImageView mStatusIcon;
-    @NonNull2
+    @NonNull
     private final TextView mStrengthText;
-    @NonNull2
+    @NonNull
     private final Button mSubmitButton;
     // listeners
     @Nullable
@@ -80,7 +80,7 @@ public class CurrentPasswordBinding extends FragmentCurrentPasswordBinding imple
     // System flags used for the dirty marking
     private long mDirtyFlags = -1L;
 
-    public CurrentPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CurrentPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CurrentPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.resultlimit.ResultDepositLimitPresenterImpl;
@@ -49,20 +49,20 @@ public class DepositLimitResultBinding extends ResultDepositLimitBinding impleme
 
     // bit mask of bindings that still have to be executed
     private long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     private final TextView mStatusText;
-    @NonNull2
+    @NonNull
     private final TextView mTitleText;
-    @NonNull2
+    @NonNull
     private final LinearLayout mLimitsContainer;
-    @NonNull2
+    @NonNull
     private final TextView mMaxLimitText;
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mRootLayout;
     @Nullable
     private final View.OnClickListener mCallback11;
 
-    public DepositLimitResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public DepositLimitResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -192,7 +192,7 @@ public class DepositLimitResultBinding extends ResultDepositLimitBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setViewModel((ResultDepositLimitPresenterImpl) variable);
+            setResultLimitHandler((ResultDepositLimitPresenterImpl) variable);
         } else {
             variableSet = false;
         }
@@ -200,7 +200,7 @@ public class DepositLimitResultBinding extends ResultDepositLimitBinding impleme
     }
 
     @Override
-    public void setViewModel(@Nullable ResultDepositLimitPresenterImpl viewModel) {
+    public void setResultLimitHandler(@Nullable ResultDepositLimitPresenterImpl viewModel) {
         this.resultLimitHandler = viewModel;
         synchronized (this) {
             // Bit 0x10 makes every text section re-read its field from the new presenter.

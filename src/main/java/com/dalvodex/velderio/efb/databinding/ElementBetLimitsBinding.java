@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -17,25 +17,25 @@ import com.dalvodex.velderio.oh.prod.R;
  * its value can be set apart.
  */
 public abstract class ElementBetLimitsBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView limitLabel;
 
-  @NonNull2
+  @NonNull
   public final TextView limitValue;
 
-  @NonNull2
+  @NonNull
   public final TextView minLabel;
 
-  @NonNull2
+  @NonNull
   public final TextView minValue;
 
-  @NonNull2
+  @NonNull
   public final TextView maxLabel;
 
-  @NonNull2
+  @NonNull
   public final TextView maxValue;
 
-  @NonNull2
+  @NonNull
   public final TextView footerText;
 
   /**
@@ -55,39 +55,39 @@ public abstract class ElementBetLimitsBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
-  public static ElementBetLimitsBinding bind(@NonNull2 View view) {
+  public static ElementBetLimitsBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ElementBetLimitsBinding bind(@NonNull2 View view,
+  public static ElementBetLimitsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from element_bet_limits.
     return (ElementBetLimitsBinding) ViewDataBinding.bind(component, view, R.layout.element_bet_limits);
   }
 
-  @NonNull2
-  public static ElementBetLimitsBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ElementBetLimitsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ElementBetLimitsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ElementBetLimitsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ElementBetLimitsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ElementBetLimitsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root ignores attachToRoot and gives the view no parent layout params.
     return (ElementBetLimitsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.element_bet_limits, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ElementBetLimitsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ElementBetLimitsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ElementBetLimitsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.element_bet_limits, null, false, component);
   }

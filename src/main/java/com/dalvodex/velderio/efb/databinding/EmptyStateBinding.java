@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -46,7 +46,7 @@ public class EmptyStateBinding extends JalvedorEmptyBinding {
         sViewsWithIds.put(R.id.empty_text, 4);
     }
 
-    public EmptyStateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public EmptyStateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 

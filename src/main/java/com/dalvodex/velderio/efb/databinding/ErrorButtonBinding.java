@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -36,7 +36,7 @@ public class ErrorButtonBinding extends ViewCombinationOddsErrorBinding {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.btn_ok, 3);
     }
 
-    public ErrorButtonBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull2 View root) {
+    public ErrorButtonBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Four slots are mapped: the root container at 0, then the info image, error text and OK
         // button at 1 to 3.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, sIncludes, sViewsWithIds));

@@ -144,7 +144,7 @@ public class EstReturnsEditBetBinding extends NewSelectionsBinding  {
 	}
 
 	@Override
-	public void setPresenter(@Nullable NewSelectionsViewModel Presenter) {
+	public void setBetEditHandler(@Nullable NewSelectionsViewModel Presenter) {
 		// The presenter is stored in betEditHandler, the superclass field that executeBindings
 		// reads.
 		this.betEditHandler = Presenter;
@@ -313,7 +313,7 @@ public class EstReturnsEditBetBinding extends NewSelectionsBinding  {
 		boolean variableSet = true;
 		switch (variableId) {
 			case 15 :
-				setPresenter((NewSelectionsViewModel) variable);
+				setBetEditHandler((NewSelectionsViewModel) variable);
 				break;
 			default :
 				variableSet = false;

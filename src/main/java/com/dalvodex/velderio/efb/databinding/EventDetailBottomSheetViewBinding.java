@@ -6,23 +6,23 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Layout binding for the event detail bottom sheet: an icon with title, primary, secondary and
  * footer text, and no bound variables.
  */
 public abstract class EventDetailBottomSheetViewBinding extends androidx.databinding.ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView icon;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView titleText;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView primaryText;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView secondaryText;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView footerText;
 
     protected EventDetailBottomSheetViewBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -38,36 +38,36 @@ public abstract class EventDetailBottomSheetViewBinding extends androidx.databin
         this.secondaryText = secondaryText;
         this.footerText = footerText;
     }
-    @NonNull2
-    public static EventDetailBottomSheetViewBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static EventDetailBottomSheetViewBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates using the default component with no parent view.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @NonNull2
-    public static EventDetailBottomSheetViewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static EventDetailBottomSheetViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The returned binding's root is unattached, and its layout parameters come only from the
         // layout itself.
         return ViewDataBinding.<EventDetailBottomSheetViewBinding>inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.event_detail_bottom_sheet_view, null, false, component);
     }
-    @NonNull2
-    public static EventDetailBottomSheetViewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static EventDetailBottomSheetViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true, the inflated layout is added to root immediately.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @NonNull2
-    public static EventDetailBottomSheetViewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static EventDetailBottomSheetViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload funnels here or to the two-argument variant, with the same layout
         // id.
         return ViewDataBinding.<EventDetailBottomSheetViewBinding>inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.event_detail_bottom_sheet_view, root, attachToRoot, component);
     }
-    public static EventDetailBottomSheetViewBinding bind(@NonNull2 android.view.View view) {
+    public static EventDetailBottomSheetViewBinding bind(@NonNull android.view.View view) {
         // The view passed in must come from event_detail_bottom_sheet_view.
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static EventDetailBottomSheetViewBinding bind(@NonNull2 android.view.View view, @Nullable Object component) {
+    public static EventDetailBottomSheetViewBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Casting assumes that the registered binding for this layout is this class.
         return (EventDetailBottomSheetViewBinding)bind(component, view, com.dalvodex.velderio.oh.prod.R.layout.event_detail_bottom_sheet_view);
     }

@@ -94,12 +94,12 @@ public class EventDetailHeaderBinding extends FragmentEventDetailTopBinding impl
             , (LoadingWebView) bindings[15]);
         // Views tagged for binding carry marker tags. Clearing them after mapping leaves the tags
         // free for other use.
-        this.statisticsButton.setTag(null);
-        this.videoButton.setTag(null);
-        this.headerBackground.setTag(null);
-        this.panelIcon.setTag(null);
-        this.secondaryIcon.setTag(null);
-        this.refreshIcon.setTag(null);
+        this.firstIconButton.setTag(null);
+        this.secondIconButton.setTag(null);
+        this.headerLayout.setTag(null);
+        this.logoView.setTag(null);
+        this.iconView.setTag(null);
+        this.arrowView.setTag(null);
         this.mLayoutLeft = (LinearLayout) bindings[0];
         this.mLayoutLeft.setTag(null);
         this.mLayoutFavorite = (LinearLayout) bindings[1];
@@ -108,19 +108,19 @@ public class EventDetailHeaderBinding extends FragmentEventDetailTopBinding impl
         this.mLayoutExtra.setTag(null);
         this.mArrowIcon = (ImageView) bindings[21];
         this.mArrowIcon.setTag(null);
-        this.notificationBell.setTag(null);
-        this.labelText.setTag(null);
-        this.flagContainer.setTag(null);
-        this.subtitleText.setTag(null);
-        this.summaryText.setTag(null);
-        this.footerText.setTag(null);
-        this.captionText.setTag(null);
-        this.detailText.setTag(null);
+        this.rightLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.actionLayout.setTag(null);
+        this.homeText.setTag(null);
+        this.awayText.setTag(null);
+        this.oddsOneText.setTag(null);
+        this.oddsXText.setTag(null);
+        this.oddsTwoText.setTag(null);
+        this.timeText.setTag(null);
+        this.dateText.setTag(null);
+        this.leagueText.setTag(null);
         this.statusText.setTag(null);
-        this.subjectText.setTag(null);
-        this.headingText.setTag(null);
-        this.badgeText.setTag(null);
-        this.noteText.setTag(null);
+        this.drawableText.setTag(null);
         this.webView.setTag(null);
         setRootTag(root);
         // listeners
@@ -489,7 +489,7 @@ public class EventDetailHeaderBinding extends FragmentEventDetailTopBinding impl
         if ((dirtyFlags & 0x1ffffffL) != 0) {
             // Most masks follow the same pattern: 0x1000000 (full rebind) plus 0x800000 (new view
             // model) plus the field's own bit. For example, 0x1800008 = 0x1000000 + 0x800000 + 0x8
-            // for statusText. Any of the three forces a re-read of that field.
+            // for timeText. Any of the three forces a re-read of that field.
             if ((dirtyFlags & 0x1800001L) != 0) {
                 ObservableField<Boolean> visibilityFlagField = null;
                 if (eventDetailHandler != null) {
@@ -593,7 +593,7 @@ public class EventDetailHeaderBinding extends FragmentEventDetailTopBinding impl
                 }
                 // The icon is chosen from the video state. A missing field unboxes to false and
                 // shows the disabled icon.
-                eventDetailHandlerVideoDrawable = AppCompatResources.getDrawable(videoButton.getContext(), videoEnabled ? R.drawable.ic_video_enabled : R.drawable.ic_video_disabled);
+                eventDetailHandlerVideoDrawable = AppCompatResources.getDrawable(secondIconButton.getContext(), videoEnabled ? R.drawable.ic_video_enabled : R.drawable.ic_video_disabled);
             }
             // This mask is 0x1800050, which includes clickable (0x10) as well as arrowUp (0x40).
             // The arrow state must be known whenever the bell background is rebuilt, because an
@@ -815,7 +815,7 @@ public class EventDetailHeaderBinding extends FragmentEventDetailTopBinding impl
                 }
                 // A missing field or null value shows the disabled statistics icon and the
                 // disabled text color.
-                eventDetailHandlerStatisticsDrawable = AppCompatResources.getDrawable(statisticsButton.getContext(), eventDetailHandlerStatisticsEnabled ? R.drawable.ic_statistics_enabled_red : R.drawable.ic_statistics_disabled);
+                eventDetailHandlerStatisticsDrawable = AppCompatResources.getDrawable(firstIconButton.getContext(), eventDetailHandlerStatisticsEnabled ? R.drawable.ic_statistics_enabled_red : R.drawable.ic_statistics_disabled);
             }
             if ((dirtyFlags & 0x1880000L) != 0) {
                 ObservableField<String> footerField = null;
@@ -877,42 +877,42 @@ public class EventDetailHeaderBinding extends FragmentEventDetailTopBinding impl
                         dirtyFlags |= 0x200000000L;
                 }
             }
-            eventDetailHandlerClickableBellDrawable = AppCompatResources.getDrawable(notificationBell.getContext(), eventDetailHandlerClickable ? R.drawable.background_notif_bell : R.drawable.background_notif_bell_unclickable);
+            eventDetailHandlerClickableBellDrawable = AppCompatResources.getDrawable(rightLayout.getContext(), eventDetailHandlerClickable ? R.drawable.background_notif_bell : R.drawable.background_notif_bell_unclickable);
         }
         // The bell background is recomputed whenever clickable or arrowUp changes. When neither
         // branch produced a drawable, the background is set to null.
         if ((dirtyFlags & 0x1800050L) != 0) {
             // an expanded header always shows the clickable bell background
             if (eventDetailHandlerArrowUp) {
-                eventDetailHandlerClickableBellDrawable = AppCompatResources.getDrawable(notificationBell.getContext(), R.drawable.background_notif_bell);
+                eventDetailHandlerClickableBellDrawable = AppCompatResources.getDrawable(rightLayout.getContext(), R.drawable.background_notif_bell);
             }
             eventDetailHandlerBellDrawable = eventDetailHandlerClickableBellDrawable;
         }
         if ((dirtyFlags & 0x1840000L) != 0) {
-            this.statisticsButton.setIcon(eventDetailHandlerStatisticsDrawable);
-            ViewBindingAdapters.setEventDetailStatsIconTextColor(this.statisticsButton, eventDetailHandlerStatisticsEnabled);
+            this.firstIconButton.setIcon(eventDetailHandlerStatisticsDrawable);
+            ViewBindingAdapters.setEventDetailStatsIconTextColor(this.firstIconButton, eventDetailHandlerStatisticsEnabled);
         }
         // The three position callbacks never change, so they are attached only on a full rebind,
         // never on a plain view model swap.
         if ((dirtyFlags & 0x1000000L) != 0) {
-            this.statisticsButton.setOnClickListener(mCallback3);
-            this.videoButton.setOnClickListener(mCallback2);
-            this.refreshIcon.setOnClickListener(mCallback1);
+            this.firstIconButton.setOnClickListener(mCallback3);
+            this.secondIconButton.setOnClickListener(mCallback2);
+            this.arrowView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1800020L) != 0) {
-            this.videoButton.setIcon(eventDetailHandlerVideoDrawable);
+            this.secondIconButton.setIcon(eventDetailHandlerVideoDrawable);
         }
         if ((dirtyFlags & 0x1808000L) != 0) {
-            this.videoButton.setVisibility(eventDetailHandlerSelectedVisibility);
+            this.secondIconButton.setVisibility(eventDetailHandlerSelectedVisibility);
         }
         if ((dirtyFlags & 0x1804000L) != 0) {
-            ViewBindingAdapter.setBackground(this.headerBackground, eventDetailHandlerIcon);
+            ViewBindingAdapter.setBackground(this.headerLayout, eventDetailHandlerIcon);
         }
         if ((dirtyFlags & 0x1800800L) != 0) {
-            this.panelIcon.setVisibility(eventDetailHandlerPanelVisibility);
+            this.logoView.setVisibility(eventDetailHandlerPanelVisibility);
         }
         if ((dirtyFlags & 0x1800200L) != 0) {
-            this.secondaryIcon.setVisibility(eventDetailHandlerSecondaryVisibility);
+            this.iconView.setVisibility(eventDetailHandlerSecondaryVisibility);
         }
         if ((dirtyFlags & 0x1800000L) != 0) {
             this.mLayoutFavorite.setOnClickListener(eventDetailHandlerShowOddsPopupListener);
@@ -922,56 +922,56 @@ public class EventDetailHeaderBinding extends FragmentEventDetailTopBinding impl
             // together.
             this.mLayoutFavorite.setVisibility(eventDetailHandlerGroupVisibility);
             this.mLayoutExtra.setVisibility(eventDetailHandlerGroupVisibility);
-            this.subtitleText.setVisibility(eventDetailHandlerGroupVisibility);
-            this.footerText.setVisibility(eventDetailHandlerGroupVisibility);
+            this.homeText.setVisibility(eventDetailHandlerGroupVisibility);
+            this.oddsOneText.setVisibility(eventDetailHandlerGroupVisibility);
         }
         if ((dirtyFlags & 0x1800040L) != 0) {
             ViewBindingAdapters.setImageSource(this.mArrowIcon, eventDetailHandlerArrowDrawable);
         }
         if ((dirtyFlags & 0x1800050L) != 0) {
-            ViewBindingAdapter.setBackground(this.notificationBell, eventDetailHandlerBellDrawable);
+            ViewBindingAdapter.setBackground(this.rightLayout, eventDetailHandlerBellDrawable);
         }
         if ((dirtyFlags & 0x1800010L) != 0) {
-            this.notificationBell.setClickable(eventDetailHandlerClickable);
+            this.rightLayout.setClickable(eventDetailHandlerClickable);
         }
         if ((dirtyFlags & 0x1800004L) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, eventDetailHandlerLabel);
+            TextViewBindingAdapter.setText(this.titleText, eventDetailHandlerLabel);
         }
         if ((dirtyFlags & 0x1800001L) != 0) {
-            this.flagContainer.setVisibility(eventDetailHandlerVisibilityFlagVisibility);
+            this.actionLayout.setVisibility(eventDetailHandlerVisibilityFlagVisibility);
         }
         if ((dirtyFlags & 0x1800002L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, eventDetailHandlerSubtitle);
+            TextViewBindingAdapter.setText(this.homeText, eventDetailHandlerSubtitle);
         }
         if ((dirtyFlags & 0x1800080L) != 0) {
-            TextViewBindingAdapter.setText(this.summaryText, eventDetailHandlerSummary);
+            TextViewBindingAdapter.setText(this.awayText, eventDetailHandlerSummary);
         }
         if ((dirtyFlags & 0x1880000L) != 0) {
-            TextViewBindingAdapter.setText(this.footerText, eventDetailHandlerFooter);
+            TextViewBindingAdapter.setText(this.oddsOneText, eventDetailHandlerFooter);
         }
         if ((dirtyFlags & 0x1a00000L) != 0) {
-            TextViewBindingAdapter.setText(this.captionText, eventDetailHandlerCaption);
+            TextViewBindingAdapter.setText(this.oddsXText, eventDetailHandlerCaption);
         }
         if ((dirtyFlags & 0x1800100L) != 0) {
-            TextViewBindingAdapter.setText(this.detailText, eventDetailHandlerDetail);
+            TextViewBindingAdapter.setText(this.oddsTwoText, eventDetailHandlerDetail);
         }
         if ((dirtyFlags & 0x1800008L) != 0) {
             // Text and visibility are applied together, so an empty status never leaves a visible
             // blank view.
-            TextViewBindingAdapter.setText(this.statusText, eventDetailHandlerStatusText);
-            this.statusText.setVisibility(eventDetailHandlerStatusTextVisibility);
+            TextViewBindingAdapter.setText(this.timeText, eventDetailHandlerStatusText);
+            this.timeText.setVisibility(eventDetailHandlerStatusTextVisibility);
         }
         if ((dirtyFlags & 0x1820000L) != 0) {
-            TextViewBindingAdapter.setText(this.subjectText, eventDetailHandlerSubject);
+            TextViewBindingAdapter.setText(this.dateText, eventDetailHandlerSubject);
         }
         if ((dirtyFlags & 0x1802000L) != 0) {
-            TextViewBindingAdapter.setText(this.headingText, eventDetailHandlerHeading);
+            TextViewBindingAdapter.setText(this.leagueText, eventDetailHandlerHeading);
         }
         if ((dirtyFlags & 0x1810000L) != 0) {
-            this.badgeText.setVisibility(eventDetailHandlerBadgeVisibility);
+            this.statusText.setVisibility(eventDetailHandlerBadgeVisibility);
         }
         if ((dirtyFlags & 0x1c00000L) != 0) {
-            TextViewBindingAdapter.setText(this.noteText, eventDetailHandlerNote);
+            TextViewBindingAdapter.setText(this.drawableText, eventDetailHandlerNote);
         }
         if ((dirtyFlags & 0x1901400L) != 0) {
             this.webView.setVisibility(eventDetailHandlerWebViewVisibility);

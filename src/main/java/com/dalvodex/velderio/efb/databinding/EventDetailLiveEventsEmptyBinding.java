@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -17,7 +17,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for R.layout.view_event_detail_live_events_empty, exposing a single message view.
  */
 public abstract class EventDetailLiveEventsEmptyBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView messageView;
 
   protected EventDetailLiveEventsEmptyBinding(Object _bindingComponent, View _root,
@@ -27,33 +27,33 @@ public abstract class EventDetailLiveEventsEmptyBinding extends ViewDataBinding 
     this.messageView = messageView;
   }
 
-  @NonNull2
-  public static EventDetailLiveEventsEmptyBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static EventDetailLiveEventsEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, using the default binding component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static EventDetailLiveEventsEmptyBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static EventDetailLiveEventsEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static EventDetailLiveEventsEmptyBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static EventDetailLiveEventsEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Common end point of the inflate overloads for this layout.
     return ViewDataBinding
         .inflateInternal(inflater, R.layout.view_event_detail_live_events_empty, root, attachToRoot, component);
   }
 
-  public static EventDetailLiveEventsEmptyBinding bind(@NonNull2 View view) {
+  public static EventDetailLiveEventsEmptyBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static EventDetailLiveEventsEmptyBinding bind(@NonNull2 View view,
+  public static EventDetailLiveEventsEmptyBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from view_event_detail_live_events_empty, or the cast fails.
     return (EventDetailLiveEventsEmptyBinding) ViewDataBinding
@@ -61,8 +61,8 @@ public abstract class EventDetailLiveEventsEmptyBinding extends ViewDataBinding 
   }
 
   @Deprecated
-  @NonNull2
-  public static EventDetailLiveEventsEmptyBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static EventDetailLiveEventsEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false attach: the caller adds the returned root itself.
     return ViewDataBinding

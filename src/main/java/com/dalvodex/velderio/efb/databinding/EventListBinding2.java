@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dalvodex.velderio.efb.ui.customview.event.categoryheader.CategoryHeaderView;
 import com.dalvodex.velderio.oh.prod.R;
@@ -35,7 +35,7 @@ public class EventListBinding2 extends ViewEventRecyclerBinding  {
     // Bit mask of bindings still to be executed
     private long dirtyFlags = -1L;
 
-    public EventListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View[] roots) {
+    public EventListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // mapBindings over the root array collects 5 slots; slot 0 is the card.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
     }

@@ -70,7 +70,7 @@ public class EventScoreBindingImpl extends ViewLiveEventItemBinding  {
             );
         // The root is already held by the base class as a field, so its tag is cleared here and no
         // separate root field is kept.
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(root);
         // Runs after setRootTag(root) so the binding is attached to the root before the first rebind is
         // requested.

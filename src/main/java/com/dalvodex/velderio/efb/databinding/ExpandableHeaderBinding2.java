@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -25,7 +25,7 @@ public class ExpandableHeaderBinding2 extends CombiboostItemBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
 
     private long mDirtyFlags = -1;
@@ -40,7 +40,7 @@ public class ExpandableHeaderBinding2 extends CombiboostItemBinding {
         sViewsWithIds.put(R.id.divider, 3);
     }
 
-    public ExpandableHeaderBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ExpandableHeaderBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, indices 0 through 3, matching the highest ID slot above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import mehdi.sakout.fancybuttons.FancyButton;
 
 /**
@@ -25,7 +25,7 @@ public class FancyButtonBinding extends ViewCashoutButtonBinding  {
     // Bit mask of bindings still to be executed
     private long dirtyFlags = -1L;
 
-    public FancyButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public FancyButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private FancyButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

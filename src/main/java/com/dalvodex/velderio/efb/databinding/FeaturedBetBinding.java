@@ -13,25 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvodex.velderio.efb.ui.customview.odd.OddView;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the featured bet element. Every view reference is assigned once here and never
  * replaced.
  */
 public abstract class FeaturedBetBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final TextView label;
-    @NonNull2
+    @NonNull
     public final ImageView icon;
-    @NonNull2
+    @NonNull
     public final OddView odd;
-    @NonNull2
+    @NonNull
     public final View divider;
-    @NonNull2
+    @NonNull
     public final TextView value;
-    @NonNull2
+    @NonNull
     public final LinearLayout container;
     /**
      * A subclass's argument order must match this signature. Two swapped views of the same type
@@ -54,38 +54,38 @@ public abstract class FeaturedBetBinding extends ViewDataBinding {
         this.container = container;
     }
 
-    @NonNull2
-    public static FeaturedBetBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static FeaturedBetBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with the default component, so any global binding adapters apply.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static FeaturedBetBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FeaturedBetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Use a parent with attachToRoot false when the parent, such as a list, adds the view
         // itself.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static FeaturedBetBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static FeaturedBetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so root layout params from the XML are not resolved against one.
         return (FeaturedBetBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.element_featured_bet, null, false, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static FeaturedBetBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static FeaturedBetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (FeaturedBetBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.element_featured_bet, root, attachToRoot, component);
     }
 
-    public static FeaturedBetBinding bind(@NonNull2 View view) {
+    public static FeaturedBetBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FeaturedBetBinding bind(@NonNull2 View view, @Nullable Object component) {
+    public static FeaturedBetBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this element's layout. A view from another layout makes the cast
         // fail.
         return (FeaturedBetBinding)bind(component, view, R.layout.element_featured_bet);

@@ -15,25 +15,25 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the fenrario fragment. It holds the list, the empty text and the loading and
  * refresh wrappers as non-null views.
  */
 public abstract class FenrarioFragmentBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final LinearLayout container;
-    @NonNull2
+    @NonNull
     public final RecyclerView list;
-    @NonNull2
+    @NonNull
     public final TextView emptyText;
-    @NonNull2
+    @NonNull
     public final LoadableLayout loadable;
-    @NonNull2
+    @NonNull
     public final SwipeRefreshLayout refresh;
-    @NonNull2
+    @NonNull
     public final FrameLayout frame;
     /**
      * Arguments are matched to fields by position only. Reordering the parameters without updating
@@ -56,39 +56,39 @@ public abstract class FenrarioFragmentBinding extends ViewDataBinding {
         this.frame = frame;
     }
 
-    @NonNull2
-    public static FenrarioFragmentBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static FenrarioFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component, which is the usual entry point outside fragments.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static FenrarioFragmentBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FenrarioFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // In a fragment's view creation, pass the container with false and let the framework
         // attach the view.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static FenrarioFragmentBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static FenrarioFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Parentless inflation means root layout parameters may be ignored.
         return (FenrarioFragmentBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_fenrario, null, false, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static FenrarioFragmentBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static FenrarioFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, root must be non-null for inflation to attach the view.
         return (FenrarioFragmentBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_fenrario, root, attachToRoot, component);
     }
 
-    public static FenrarioFragmentBinding bind(@NonNull2 View view) {
+    public static FenrarioFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FenrarioFragmentBinding bind(@NonNull2 View view, @Nullable Object component) {
+    public static FenrarioFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view, which has to be the fragment layout's root or the cast fails.
         return (FenrarioFragmentBinding)bind(component, view, R.layout.fragment_fenrario);
     }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
@@ -17,7 +17,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * variable is declared.
  */
 public abstract class FindStoreBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final FrameLayout frameContainer;
 
   protected FindStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,29 +26,29 @@ public abstract class FindStoreBinding extends ViewDataBinding {
     this.frameContainer = frameContainer;
   }
 
-  @NonNull2
-  public static FindStoreBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FindStoreBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as the three-argument form with a null root and attachToRoot false.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FindStoreBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FindStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FindStoreBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FindStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, so the layout id is fixed to activity_find_store.
     return inflateInternal(inflater, R.layout.activity_find_store, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static FindStoreBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FindStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return inflateInternal(inflater, R.layout.activity_find_store, null, false, component);
   }
@@ -57,12 +57,12 @@ public abstract class FindStoreBinding extends ViewDataBinding {
    * Meant for a view already inflated from activity_find_store; a root from any other layout fails
    * the cast.
    */
-  public static FindStoreBinding bind(@NonNull2 View view) {
+  public static FindStoreBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FindStoreBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static FindStoreBinding bind(@NonNull View view, @Nullable Object component) {
     return (FindStoreBinding)ViewDataBinding.bind(component, view, R.layout.activity_find_store);
   }
 }

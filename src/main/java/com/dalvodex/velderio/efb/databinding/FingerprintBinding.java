@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.login.fingerprint.FingerprintPresenterImpl;
 import com.dalvodex.velderio.oh.prod.R;
@@ -30,7 +30,7 @@ public class FingerprintBinding extends FragmentFingerPrintBinding {
         // this table.
         sViewsWithIds.put(R.id.message_text, 3);
     }
-    @NonNull2
+    @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     // dirty flags: 0x1 viewModel, 0x2 initial bind
@@ -38,7 +38,7 @@ public class FingerprintBinding extends FragmentFingerPrintBinding {
     private FingerprintBinding.CancelClickListener cancelClickListener;
     private FingerprintBinding.ActionClickListener actionClickListener;
 
-    public FingerprintBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public FingerprintBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root at 0, button at 1, description at 2 and message at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -19,16 +19,16 @@ import com.dalvodex.velderio.oh.prod.R;
  * label.
  */
 public abstract class FlagEventsTreeitemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView arrowView;
 
-  @NonNull2
+  @NonNull
   public final View dividerView;
 
-  @NonNull2
+  @NonNull
   public final ImageView flagView;
 
-  @NonNull2
+  @NonNull
   public final TextView labelView;
 
   protected FlagEventsTreeitemBinding(Object _bindingComponent, View _root,
@@ -43,21 +43,21 @@ public abstract class FlagEventsTreeitemBinding extends ViewDataBinding {
     this.labelView = labelView;
   }
 
-  @NonNull2
-  public static FlagEventsTreeitemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FlagEventsTreeitemBinding inflate(@NonNull LayoutInflater inflater) {
     // Default component, no parent, nothing attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FlagEventsTreeitemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FlagEventsTreeitemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FlagEventsTreeitemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FlagEventsTreeitemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates view_flag_events_treeitem; with attachToRoot true and a non-null root the view is
     // added to root.
@@ -65,20 +65,20 @@ public abstract class FlagEventsTreeitemBinding extends ViewDataBinding {
         .inflateInternal(inflater, R.layout.view_flag_events_treeitem, root, attachToRoot, component);
   }
 
-  public static FlagEventsTreeitemBinding bind(@NonNull2 View view) {
+  public static FlagEventsTreeitemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FlagEventsTreeitemBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static FlagEventsTreeitemBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast is valid only for a root view of view_flag_events_treeitem.
     return (FlagEventsTreeitemBinding) ViewDataBinding
         .bind(component, view, R.layout.view_flag_events_treeitem);
   }
 
   @Deprecated
-  @NonNull2
-  public static FlagEventsTreeitemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FlagEventsTreeitemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached; layout params are not resolved against any parent.
     return ViewDataBinding

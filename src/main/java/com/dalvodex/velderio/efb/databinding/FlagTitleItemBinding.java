@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -25,7 +25,7 @@ public class FlagTitleItemBinding extends FlagEventsTreeitemBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
 
     private long mDirtyFlags = -1;
@@ -41,7 +41,7 @@ public class FlagTitleItemBinding extends FlagEventsTreeitemBinding {
         sViewsWithIds.put(R.id.divider, 4);
     }
 
-    public FlagTitleItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public FlagTitleItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots, indices 0 through 4, covering the highest ID slot above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a footer layout that spans several root views; it declares no variables, so the
@@ -46,7 +46,7 @@ public class FooterBindingImpl2 extends SignatureFooterBinding  {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.imageViewBackToTop, 21);
     }
 
-    public FooterBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View[] roots) {
+    public FooterBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The count 22 must be one more than the highest slot used, which is 21 for the
         // back-to-top image.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 22, sIncludes, sViewsWithIds));

@@ -15,15 +15,15 @@ import com.dalvodex.velderio.efb.ui.activities.main.bankinformation.BankInformat
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the bank information screen, driven by a BankInformationViewModel.
  */
 public abstract class FragmentBankInformationBinding extends ViewDataBinding {
     @Bindable
-    protected BankInformationViewModel bankInformation;
+    protected BankInformationViewModel mPresenter;
     @NonNull
     public final TextView bankNameText;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentBankInformationBinding extends ViewDataBinding {
 
     @Nullable
     public BankInformationViewModel getBankInformation() {
-        return this.bankInformation;
+        return this.mPresenter;
     }
 
     /**

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.bonus.CmsActionButton;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
@@ -25,73 +25,73 @@ import com.dalvodex.velderio.oh.prod.R;
  * BonusBannerView are bindings of included layouts, not plain views.
  */
 public abstract class FragmentBonusDetailBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CmsActionButton actionButton;
 
-  @NonNull2
+  @NonNull
   public final BonusInfoView headerBlock;
 
-  @NonNull2
+  @NonNull
   public final ImageView logo;
 
-  @NonNull2
+  @NonNull
   public final ImageView badge;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final CardView card;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleText;
 
-  @NonNull2
+  @NonNull
   public final TextView amountText;
 
-  @NonNull2
+  @NonNull
   public final BonusInfoView footerBlock;
 
-  @NonNull2
+  @NonNull
   public final BonusStatusView statusBlock;
 
-  @NonNull2
+  @NonNull
   public final LoadableLayout loadable;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout frame;
 
-  @NonNull2
+  @NonNull
   public final BonusInfoView bodyBlock;
 
-  @NonNull2
+  @NonNull
   public final BonusStatusView detailBlock;
 
-  @NonNull2
+  @NonNull
   public final BonusBannerView innerBlock;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout topLayout;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout bottomLayout;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout rowsLayout;
 
-  @NonNull2
+  @NonNull
   public final TextView dateText;
 
-  @NonNull2
+  @NonNull
   public final TextView timeText;
 
-  @NonNull2
+  @NonNull
   public final TextView venueText;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout bannerLayout;
 
-  @NonNull2
+  @NonNull
   public final BonusInfoView extraBlock;
 
   /**
@@ -134,31 +134,31 @@ public abstract class FragmentBonusDetailBinding extends ViewDataBinding {
     this.extraBlock = extraBlock;
   }
 
-  public static FragmentBonusDetailBinding bind(@NonNull2 View view) {
+  public static FragmentBonusDetailBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentBonusDetailBinding bind(@NonNull2 View view,
+  public static FragmentBonusDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view was inflated from fragment_bonus_detail.
     return (FragmentBonusDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_bonus_detail);
   }
 
-  @NonNull2
-  public static FragmentBonusDetailBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentBonusDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentBonusDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentBonusDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentBonusDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentBonusDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload reaches this call, so the layout id used here decides what all of
     // them build.
@@ -166,8 +166,8 @@ public abstract class FragmentBonusDetailBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentBonusDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentBonusDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing a null parent and false means the caller must attach the returned root itself.
     return (FragmentBonusDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bonus_detail, null, false, component);

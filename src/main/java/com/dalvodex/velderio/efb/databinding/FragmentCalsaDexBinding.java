@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.calsadex.BarcodeScanner;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import calsadex.CalsaDexViewModelImpl;
 

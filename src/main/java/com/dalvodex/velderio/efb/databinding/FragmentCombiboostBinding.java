@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class FragmentCombiboostBinding extends androidx.databinding.ViewDataBinding {
     /**
@@ -16,11 +16,11 @@ public abstract class FragmentCombiboostBinding extends androidx.databinding.Vie
      */
     @Bindable
     protected com.dalvodex.velderio.efb.ui.activities.main.combiboost.CombiboostViewModelImpl viewModel;
-    @NonNull2
+    @NonNull
     public final com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout loadableLayout;
-    @NonNull2
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    @NonNull2
+    @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
 
     protected FragmentCombiboostBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -40,33 +40,33 @@ public abstract class FragmentCombiboostBinding extends androidx.databinding.Vie
         // Returns the last model set, or null before the first setViewModel call.
         return viewModel;
     }
-    @NonNull2
-    public static FragmentCombiboostBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentCombiboostBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached with the default component.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @NonNull2
-    public static FragmentCombiboostBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static FragmentCombiboostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The caller must attach the returned root view.
         return ViewDataBinding.<FragmentCombiboostBinding>inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_combiboost, null, false, component);
     }
-    @NonNull2
-    public static FragmentCombiboostBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FragmentCombiboostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Pass attachToRoot as false when a fragment manager adds the view.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @NonNull2
-    public static FragmentCombiboostBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static FragmentCombiboostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<FragmentCombiboostBinding>inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_combiboost, root, attachToRoot, component);
     }
-    public static FragmentCombiboostBinding bind(@NonNull2 android.view.View view) {
+    public static FragmentCombiboostBinding bind(@NonNull android.view.View view) {
         // The view must be the root of fragment_combiboost.
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FragmentCombiboostBinding bind(@NonNull2 android.view.View view, @Nullable Object component) {
+    public static FragmentCombiboostBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast relies on the layout id mapping to this binding type.
         return (FragmentCombiboostBinding)bind(component, view, com.dalvodex.velderio.oh.prod.R.layout.fragment_combiboost);
     }

@@ -14,8 +14,8 @@ import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.communic
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the communication preferences screen, with one switch and one row per channel.

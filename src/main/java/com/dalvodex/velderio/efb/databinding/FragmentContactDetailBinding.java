@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the contact detail layout. It exposes no view fields, only the bindable view model.
@@ -39,22 +39,22 @@ public abstract class FragmentContactDetailBinding extends ViewDataBinding
 		return mContactDetailViewModel;
 	}
 
-	@NonNull2
-	public static FragmentContactDetailBinding inflate(@NonNull2 LayoutInflater inflater)
+	@NonNull
+	public static FragmentContactDetailBinding inflate(@NonNull LayoutInflater inflater)
 	{
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@NonNull2
-	public static FragmentContactDetailBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+	@NonNull
+	public static FragmentContactDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot)
 	{
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
-	@NonNull2
+	@NonNull
 	@Deprecated
-	public static FragmentContactDetailBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+	public static FragmentContactDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object bindingComponent)
 	{
 		// Inflation and binding happen in one step. The view is added to root only when
@@ -64,22 +64,22 @@ public abstract class FragmentContactDetailBinding extends ViewDataBinding
 				bindingComponent);
 	}
 
-	@NonNull2
+	@NonNull
 	@Deprecated
-	public static FragmentContactDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+	public static FragmentContactDetailBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object bindingComponent)
 	{
 		return ViewDataBinding.<FragmentContactDetailBinding> inflateInternal(inflater,
 				com.dalvodex.velderio.oh.prod.R.layout.fragment_contact_detail, null, false, bindingComponent);
 	}
 
-	public static FragmentContactDetailBinding bind(@NonNull2 View view)
+	public static FragmentContactDetailBinding bind(@NonNull View view)
 	{
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static FragmentContactDetailBinding bind(@NonNull2 View view, @Nullable Object bindingComponent)
+	public static FragmentContactDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent)
 	{
 		// The view has to be the inflated root of the contact detail layout for the cast to hold.
 		return (FragmentContactDetailBinding) ViewDataBinding.bind(bindingComponent, view,

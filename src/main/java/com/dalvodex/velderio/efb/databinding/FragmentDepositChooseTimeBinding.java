@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.choosetime.ChooseTimePresenter;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
@@ -21,13 +21,13 @@ import com.dalvodex.velderio.oh.prod.R;
  * variable timeHandler.
  */
 public abstract class FragmentDepositChooseTimeBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final LinearListLayout listLayout;
 
-  @NonNull2
+  @NonNull
   public final Button confirmButton;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout container;
 
   /**
@@ -50,38 +50,38 @@ public abstract class FragmentDepositChooseTimeBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public static FragmentDepositChooseTimeBinding bind(@NonNull2 View view) {
+  public static FragmentDepositChooseTimeBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentDepositChooseTimeBinding bind(@NonNull2 View view,
+  public static FragmentDepositChooseTimeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails unless the view came from fragment_deposit_choose_time.
     return (FragmentDepositChooseTimeBinding) ViewDataBinding.bind(component, view, R.layout.fragment_deposit_choose_time);
   }
 
-  @NonNull2
-  public static FragmentDepositChooseTimeBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDepositChooseTimeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentDepositChooseTimeBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentDepositChooseTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentDepositChooseTimeBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentDepositChooseTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentDepositChooseTimeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deposit_choose_time, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentDepositChooseTimeBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentDepositChooseTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentDepositChooseTimeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deposit_choose_time, null, false, component);
   }

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.depositlimit.DepositLimitViewModelImpl;
 
@@ -29,19 +29,19 @@ public abstract class FragmentDepositLimitsBinding extends ViewDataBinding {
   @Bindable
   protected DepositLimitViewModelImpl mDepositLimitViewModel;
 
-  @NonNull2
+  @NonNull
   public final TextView textView;
 
-  @NonNull2
+  @NonNull
   public final ElementBetLimitsBinding includedPanel;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull2
+  @NonNull
   public final Button button;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout relativeLayout;
 
   protected FragmentDepositLimitsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -71,30 +71,30 @@ public abstract class FragmentDepositLimitsBinding extends ViewDataBinding {
     return mDepositLimitViewModel;
   }
 
-  @NonNull2
-  public static FragmentDepositLimitsBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDepositLimitsBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component with no parent, so the root view comes back unattached
     // and without parent layout params.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentDepositLimitsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentDepositLimitsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot) {
     return inflate(inflater, _root, _attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentDepositLimitsBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static FragmentDepositLimitsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
     // The result is cast to this type. This only holds while the layout resource still maps to
     // this binding class.
     return (FragmentDepositLimitsBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_deposit_limits, _root, _attachToRoot, _bindingComponent);  }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentDepositLimitsBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static FragmentDepositLimitsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (FragmentDepositLimitsBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_deposit_limits, null, false, _bindingComponent);  }
 
@@ -102,12 +102,12 @@ public abstract class FragmentDepositLimitsBinding extends ViewDataBinding {
    * Attaches to a view that is already inflated. The view must be the root of
    * fragment_deposit_limits.
    */
-  public static FragmentDepositLimitsBinding bind(@NonNull2 View view) {
+  public static FragmentDepositLimitsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentDepositLimitsBinding bind(@NonNull2 View view,
+  public static FragmentDepositLimitsBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (FragmentDepositLimitsBinding)bind(_bindingComponent, view, com.dalvodex.velderio.oh.prod.R.layout.fragment_deposit_limits);  }
 }

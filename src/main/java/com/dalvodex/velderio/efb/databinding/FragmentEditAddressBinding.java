@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.profile.editaddress.EditAddressViewModel;
 import com.dalvodex.velderio.efb.ui.customview.edittext.status.EditTextWithStatusIndicator;
@@ -23,28 +23,28 @@ import com.dalvodex.velderio.oh.prod.R;
  * bindable view model. Instances come only from the static inflate and bind methods below.
  */
 public abstract class FragmentEditAddressBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final EditTextWithStatusIndicator firstInput;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final EditTextWithStatusIndicator secondInput;
 
-  @NonNull2
+  @NonNull
   public final EditTextWithStatusIndicator thirdInput;
 
-  @NonNull2
+  @NonNull
   public final EditTextWithStatusIndicator fourthInput;
 
-  @NonNull2
+  @NonNull
   public final EditTextWithStatusIndicator fifthInput;
 
-  @NonNull2
+  @NonNull
   public final AppCompatSpinner countrySpinner;
 
-  @NonNull2
+  @NonNull
   public final Button saveButton;
 
   /**
@@ -86,39 +86,39 @@ public abstract class FragmentEditAddressBinding extends ViewDataBinding {
     return viewModel;
   }
 
-  @NonNull2
-  public static FragmentEditAddressBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentEditAddressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentEditAddressBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentEditAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false returns a detached hierarchy. The caller must add it to
     // a parent itself.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_address, null, false, component);
   }
 
-  @NonNull2
-  public static FragmentEditAddressBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentEditAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentEditAddressBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentEditAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_address, root, attachToRoot, component);
   }
 
-  public static FragmentEditAddressBinding bind(@NonNull2 View view) {
+  public static FragmentEditAddressBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentEditAddressBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static FragmentEditAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on the view having been inflated from fragment_edit_address. A view from
     // another layout gives a different binding type, and the cast fails.
     return (FragmentEditAddressBinding)ViewDataBinding.bind(component, view, R.layout.fragment_edit_address);

@@ -15,8 +15,8 @@ import com.dalvodex.velderio.efb.ui.activities.main.bankinformation.form.BankInf
 import com.dalvodex.velderio.efb.ui.customview.edittext.status.EditTextWithStatusIndicator;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the bank details edit form, driven by a BankInformationFormViewModel.

@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.edittext.status.EditTextWithStatusIndicator;
 
@@ -21,18 +21,18 @@ import com.dalvodex.velderio.efb.ui.customview.edittext.status.EditTextWithStatu
  */
 public abstract class FragmentEditSecurityQuestionsBinding extends ViewDataBinding
 {
-	@NonNull2
+	@NonNull
 	public final EditTextWithStatusIndicator question1Input;
-	@NonNull2
+	@NonNull
 	public final EditTextWithStatusIndicator question2Input;
 
-	@NonNull2
+	@NonNull
 	public final AppCompatSpinner question1Spinner;
 
-	@NonNull2
+	@NonNull
 	public final AppCompatSpinner question2Spinner;
 
-	@NonNull2
+	@NonNull
 	public final Button saveButton;
 
 	@Bindable
@@ -66,22 +66,22 @@ public abstract class FragmentEditSecurityQuestionsBinding extends ViewDataBindi
 		return mSecretQuestionsViewModel;
 	}
 
-	@NonNull2
-	public static FragmentEditSecurityQuestionsBinding inflate(@NonNull2 LayoutInflater inflater)
+	@NonNull
+	public static FragmentEditSecurityQuestionsBinding inflate(@NonNull LayoutInflater inflater)
 	{
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@NonNull2
-	public static FragmentEditSecurityQuestionsBinding inflate(@NonNull2 LayoutInflater inflater,
+	@NonNull
+	public static FragmentEditSecurityQuestionsBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot)
 	{
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
-	@NonNull2
+	@NonNull
 	@Deprecated
-	public static FragmentEditSecurityQuestionsBinding inflate(@NonNull2 LayoutInflater inflater,
+	public static FragmentEditSecurityQuestionsBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent)
 	{
 		// Inflates the security questions layout and binds it. The result is added to root only if
@@ -91,9 +91,9 @@ public abstract class FragmentEditSecurityQuestionsBinding extends ViewDataBindi
 				bindingComponent);
 	}
 
-	@NonNull2
+	@NonNull
 	@Deprecated
-	public static FragmentEditSecurityQuestionsBinding inflate(@NonNull2 LayoutInflater inflater,
+	public static FragmentEditSecurityQuestionsBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object bindingComponent)
 	{
 		// No parent is given, so the caller has to add the returned root view itself.
@@ -102,13 +102,13 @@ public abstract class FragmentEditSecurityQuestionsBinding extends ViewDataBindi
 				bindingComponent);
 	}
 
-	public static FragmentEditSecurityQuestionsBinding bind(@NonNull2 View view)
+	public static FragmentEditSecurityQuestionsBinding bind(@NonNull View view)
 	{
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static FragmentEditSecurityQuestionsBinding bind(@NonNull2 View view, @Nullable Object bindingComponent)
+	public static FragmentEditSecurityQuestionsBinding bind(@NonNull View view, @Nullable Object bindingComponent)
 	{
 		// The cast relies on the view being the root of the security questions layout.
 		return (FragmentEditSecurityQuestionsBinding) ViewDataBinding.bind(bindingComponent, view,

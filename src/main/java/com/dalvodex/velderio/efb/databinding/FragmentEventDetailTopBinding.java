@@ -12,8 +12,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.EventDetailViewModel;
 import com.dalvodex.velderio.efb.ui.customview.button.SmallIconButton;
@@ -27,79 +27,79 @@ import com.dalvodex.velderio.oh.prod.R;
  * favourite controls, a web view and the eventDetailHandler variable.
  */
 public abstract class FragmentEventDetailTopBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final SmallIconButton firstIconButton;
 
-  @NonNull2
+  @NonNull
   public final SmallIconButton secondIconButton;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout headerLayout;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout infoLayout;
 
-  @NonNull2
+  @NonNull
   public final ImageView logoView;
 
-  @NonNull2
+  @NonNull
   public final ImageView iconView;
 
-  @NonNull2
+  @NonNull
   public final ImageView arrowView;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout leftLayout;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout rightLayout;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout actionLayout;
 
-  @NonNull2
+  @NonNull
   public final SwitchCompat favoriteSwitch;
 
-  @NonNull2
+  @NonNull
   public final FavoriteView favoriteView;
 
-  @NonNull2
+  @NonNull
   public final TextView homeText;
 
-  @NonNull2
+  @NonNull
   public final TextView awayText;
 
-  @NonNull2
+  @NonNull
   public final FavoriteView secondFavoriteView;
 
-  @NonNull2
+  @NonNull
   public final TextView oddsOneText;
 
-  @NonNull2
+  @NonNull
   public final TextView oddsXText;
 
-  @NonNull2
+  @NonNull
   public final TextView oddsTwoText;
 
-  @NonNull2
+  @NonNull
   public final TextView timeText;
 
-  @NonNull2
+  @NonNull
   public final TextView dateText;
 
-  @NonNull2
+  @NonNull
   public final TextView leagueText;
 
-  @NonNull2
+  @NonNull
   public final TextView statusText;
 
-  @NonNull2
+  @NonNull
   public final DrawableTextView drawableText;
 
-  @NonNull2
+  @NonNull
   public final LoadingWebView webView;
 
   /**
@@ -152,31 +152,31 @@ public abstract class FragmentEventDetailTopBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  public static FragmentEventDetailTopBinding bind(@NonNull2 View view) {
+  public static FragmentEventDetailTopBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentEventDetailTopBinding bind(@NonNull2 View view,
+  public static FragmentEventDetailTopBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_event_detail_top.
     return (FragmentEventDetailTopBinding) ViewDataBinding.bind(component, view, R.layout.fragment_event_detail_top);
   }
 
-  @NonNull2
-  public static FragmentEventDetailTopBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentEventDetailTopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentEventDetailTopBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentEventDetailTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentEventDetailTopBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentEventDetailTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the root is added to the parent at once; fragments usually pass false
     // and let the fragment attach it.
@@ -184,8 +184,8 @@ public abstract class FragmentEventDetailTopBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentEventDetailTopBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentEventDetailTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentEventDetailTopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_event_detail_top, null, false, component);
   }

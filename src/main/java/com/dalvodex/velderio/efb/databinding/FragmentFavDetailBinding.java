@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.TabNavigatorView;
 
@@ -17,7 +17,7 @@ import com.dalvodex.velderio.efb.ui.customview.containers.tab.TabNavigatorView;
  * has no setter.
  */
 public abstract class FragmentFavDetailBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TabNavigatorView tabNavigator;
 
   protected FragmentFavDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,42 +26,42 @@ public abstract class FragmentFavDetailBinding extends ViewDataBinding {
     this.tabNavigator = tabNavigator;
   }
 
-  @NonNull2
-  public static FragmentFavDetailBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentFavDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the two-argument overload, which passes a null root and false for attach.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentFavDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentFavDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot) {
     // When _attachToRoot is true, the inflated view is added to _root. _root must then be
     // non-null.
     return inflate(inflater, _root, _attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentFavDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static FragmentFavDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
     // The cast relies on fragment_fav_detail mapping to this binding class.
     return (FragmentFavDetailBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_fav_detail, _root, _attachToRoot, _bindingComponent);  }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentFavDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static FragmentFavDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (FragmentFavDetailBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_fav_detail, null, false, _bindingComponent);  }
 
   /**
    * The view passed in must be the root of fragment_fav_detail, or the cast and the lookup fail.
    */
-  public static FragmentFavDetailBinding bind(@NonNull2 View view) {
+  public static FragmentFavDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentFavDetailBinding bind(@NonNull2 View view,
+  public static FragmentFavDetailBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (FragmentFavDetailBinding)bind(_bindingComponent, view, com.dalvodex.velderio.oh.prod.R.layout.fragment_fav_detail);  }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -22,28 +22,28 @@ import mehdi.sakout.fancybuttons.FancyButton;
  * side panels and the list. It has no view model field, so nothing here is data-bound.
  */
 public abstract class FragmentFavoritesTabBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final FancyButton firstButton;
 
-  @NonNull2
+  @NonNull
   public final FancyButton secondButton;
 
-  @NonNull2
+  @NonNull
   public final FancyButton thirdButton;
 
-  @NonNull2
+  @NonNull
   public final FancyButton fourthButton;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout container;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout leftPanel;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout rightPanel;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView favoritesList;
 
   /**
@@ -65,41 +65,41 @@ public abstract class FragmentFavoritesTabBinding extends ViewDataBinding {
     this.favoritesList = favoritesList;
   }
 
-  @NonNull2
-  public static FragmentFavoritesTabBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentFavoritesTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentFavoritesTabBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentFavoritesTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout parameters from the root tag are not applied against a parent, and
     // the view is not attached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favorites_tab, null, false, component);
   }
 
-  @NonNull2
-  public static FragmentFavoritesTabBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentFavoritesTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentFavoritesTabBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentFavoritesTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the hierarchy is added to root at once. With false, root only
     // supplies layout parameters.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favorites_tab, root, attachToRoot, component);
   }
 
-  public static FragmentFavoritesTabBinding bind(@NonNull2 View view) {
+  public static FragmentFavoritesTabBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentFavoritesTabBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static FragmentFavoritesTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_favorites_tab, or the cast to this type throws.
     return (FragmentFavoritesTabBinding)ViewDataBinding.bind(component, view, R.layout.fragment_favorites_tab);
   }

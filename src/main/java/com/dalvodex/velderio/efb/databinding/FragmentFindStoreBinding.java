@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
 
@@ -24,28 +24,28 @@ import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
  */
 public abstract class FragmentFindStoreBinding extends ViewDataBinding
 {
-	@NonNull2
+	@NonNull
 	public final View divider;
 
-	@NonNull2
+	@NonNull
 	public final TextView storeCountText;
 
-	@NonNull2
+	@NonNull
 	public final AppCompatEditText searchInput;
 
-	@NonNull2
+	@NonNull
 	public final Button searchButton;
 
-	@NonNull2
+	@NonNull
 	public final LinearLayout filterLayout;
 
-	@NonNull2
+	@NonNull
 	public final LoadableLayout storeListLoadable;
 
-	@NonNull2
+	@NonNull
 	public final LinearLayout emptyLayout;
 
-	@NonNull2
+	@NonNull
 	public final RecyclerView storeRecycler;
 
 	@Bindable
@@ -82,22 +82,22 @@ public abstract class FragmentFindStoreBinding extends ViewDataBinding
 		return findStoreViewModel;
 	}
 
-	@NonNull2
-	public static FragmentFindStoreBinding inflate(@NonNull2 LayoutInflater inflater)
+	@NonNull
+	public static FragmentFindStoreBinding inflate(@NonNull LayoutInflater inflater)
 	{
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@NonNull2
-	public static FragmentFindStoreBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+	@NonNull
+	public static FragmentFindStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot)
 	{
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
-	@NonNull2
+	@NonNull
 	@Deprecated
-	public static FragmentFindStoreBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+	public static FragmentFindStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object bindingComponent)
 	{
 		// Inflates and binds the find store layout. attachToRoot decides whether root gets the new
@@ -106,9 +106,9 @@ public abstract class FragmentFindStoreBinding extends ViewDataBinding
 				com.dalvodex.velderio.oh.prod.R.layout.fragment_find_store, root, attachToRoot, bindingComponent);
 	}
 
-	@NonNull2
+	@NonNull
 	@Deprecated
-	public static FragmentFindStoreBinding inflate(@NonNull2 LayoutInflater inflater,
+	public static FragmentFindStoreBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object bindingComponent)
 	{
 		// Inflates with no parent and no attachment, so the caller places the view.
@@ -116,13 +116,13 @@ public abstract class FragmentFindStoreBinding extends ViewDataBinding
 				com.dalvodex.velderio.oh.prod.R.layout.fragment_find_store, null, false, bindingComponent);
 	}
 
-	public static FragmentFindStoreBinding bind(@NonNull2 View view)
+	public static FragmentFindStoreBinding bind(@NonNull View view)
 	{
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static FragmentFindStoreBinding bind(@NonNull2 View view, @Nullable Object bindingComponent)
+	public static FragmentFindStoreBinding bind(@NonNull View view, @Nullable Object bindingComponent)
 	{
 		// The view must be the root of the find store layout, otherwise the cast does not hold.
 		return (FragmentFindStoreBinding) ViewDataBinding.bind(bindingComponent, view,

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.webview.GamesWebView;
 import com.dalvodex.velderio.oh.prod.R;
@@ -16,7 +16,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for fragment_games, whose single id-bearing view is a GamesWebView.
  */
 public abstract class FragmentGamesBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final GamesWebView webView;
 
   /**
@@ -29,39 +29,39 @@ public abstract class FragmentGamesBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  public static FragmentGamesBinding bind(@NonNull2 View view) {
+  public static FragmentGamesBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentGamesBinding bind(@NonNull2 View view,
+  public static FragmentGamesBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from fragment_games.
     return (FragmentGamesBinding) ViewDataBinding.bind(component, view, R.layout.fragment_games);
   }
 
-  @NonNull2
-  public static FragmentGamesBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentGamesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentGamesBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentGamesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentGamesBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentGamesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root ignores attachToRoot and the root gets no parent layout params.
     return (FragmentGamesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_games, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentGamesBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentGamesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentGamesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_games, null, false, component);
   }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.TabNavigatorView;
 import com.dalvodex.velderio.oh.prod.R;
@@ -18,7 +18,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * model.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TabNavigatorView tabNavigator;
 
   /**
@@ -30,39 +30,39 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.tabNavigator = tabNavigator;
   }
 
-  @NonNull2
-  public static FragmentHomeBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, so callers need not supply one.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentHomeBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns an unattached view tree. The caller is responsible for adding it to a parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 
-  @NonNull2
-  public static FragmentHomeBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentHomeBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
-  public static FragmentHomeBinding bind(@NonNull2 View view) {
+  public static FragmentHomeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentHomeBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for a view inflated from fragment_home.
     return (FragmentHomeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_home);
   }

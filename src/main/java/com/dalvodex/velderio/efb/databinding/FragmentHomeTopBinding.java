@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.containers.expandableheader.ExpandableContainerHeader;
 import com.dalvodex.velderio.efb.ui.customview.containers.expandablelayout.ExpandableLayout;
@@ -23,16 +23,16 @@ import net.alexandroid.utils.indicators.IndicatorsView;
  */
 public abstract class FragmentHomeTopBinding extends ViewDataBinding
 {
-	@NonNull2
+	@NonNull
 	public final ExpandableLayout expandableLayout;
 
-	@NonNull2
+	@NonNull
 	public final ExpandableContainerHeader expandableHeader;
 
-	@NonNull2
+	@NonNull
 	public final BasicViewPager bannerPager;
 
-	@NonNull2
+	@NonNull
 	public final IndicatorsView bannerIndicators;
 
 	@Bindable
@@ -64,22 +64,22 @@ public abstract class FragmentHomeTopBinding extends ViewDataBinding
 		return homeTopViewModel;
 	}
 
-	@NonNull2
-	public static FragmentHomeTopBinding inflate(@NonNull2 LayoutInflater inflater)
+	@NonNull
+	public static FragmentHomeTopBinding inflate(@NonNull LayoutInflater inflater)
 	{
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@NonNull2
-	public static FragmentHomeTopBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+	@NonNull
+	public static FragmentHomeTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot)
 	{
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
-	@NonNull2
+	@NonNull
 	@Deprecated
-	public static FragmentHomeTopBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+	public static FragmentHomeTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object bindingComponent)
 	{
 		// Inflates and binds the home top layout. The view is attached to root only when
@@ -88,22 +88,22 @@ public abstract class FragmentHomeTopBinding extends ViewDataBinding
 				com.dalvodex.velderio.oh.prod.R.layout.fragment_home_top, root, attachToRoot, bindingComponent);
 	}
 
-	@NonNull2
+	@NonNull
 	@Deprecated
-	public static FragmentHomeTopBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable Object bindingComponent)
+	public static FragmentHomeTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent)
 	{
 		// No parent and no attachment, so the caller adds the view itself.
 		return ViewDataBinding.<FragmentHomeTopBinding> inflateInternal(inflater,
 				com.dalvodex.velderio.oh.prod.R.layout.fragment_home_top, null, false, bindingComponent);
 	}
 
-	public static FragmentHomeTopBinding bind(@NonNull2 View view)
+	public static FragmentHomeTopBinding bind(@NonNull View view)
 	{
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static FragmentHomeTopBinding bind(@NonNull2 View view, @Nullable Object bindingComponent)
+	public static FragmentHomeTopBinding bind(@NonNull View view, @Nullable Object bindingComponent)
 	{
 		// Assumes the view is the root of the home top layout.
 		return (FragmentHomeTopBinding) ViewDataBinding.bind(bindingComponent, view,

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.bottomfilter.UiBottomFilterButton;
 import com.dalvodex.velderio.efb.ui.customview.event.recyclerview.EventRecyclerView;
@@ -21,19 +21,19 @@ import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
  * and draws nothing itself.
  */
 public abstract class FragmentInPlayScreenBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final Barrier barrier;
 
-  @NonNull2
+  @NonNull
   public final EventRecyclerView eventRecyclerView;
 
-  @NonNull2
+  @NonNull
   public final Button button;
 
-  @NonNull2
+  @NonNull
   public final LoadableLayout loadableLayout;
 
-  @NonNull2
+  @NonNull
   public final UiBottomFilterButton bottomFilterButton;
 
   protected FragmentInPlayScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -47,42 +47,42 @@ public abstract class FragmentInPlayScreenBinding extends ViewDataBinding {
     this.bottomFilterButton = bottomFilterButton;
   }
 
-  @NonNull2
-  public static FragmentInPlayScreenBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentInPlayScreenBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, through the default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentInPlayScreenBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentInPlayScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot) {
     // Same as above, but lets the caller supply a parent for layout params and choose whether to
     // attach.
     return inflate(inflater, _root, _attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentInPlayScreenBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static FragmentInPlayScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
     // Returns the cast result, which depends on fragment_in_play_screen mapping to this class.
     return (FragmentInPlayScreenBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_in_play_screen, _root, _attachToRoot, _bindingComponent);  }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentInPlayScreenBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static FragmentInPlayScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (FragmentInPlayScreenBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_in_play_screen, null, false, _bindingComponent);  }
 
   /**
    * The view must be the root of fragment_in_play_screen. Any other view makes the bind fail.
    */
-  public static FragmentInPlayScreenBinding bind(@NonNull2 View view) {
+  public static FragmentInPlayScreenBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentInPlayScreenBinding bind(@NonNull2 View view,
+  public static FragmentInPlayScreenBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (FragmentInPlayScreenBinding)bind(_bindingComponent, view, com.dalvodex.velderio.oh.prod.R.layout.fragment_in_play_screen);  }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -21,7 +21,7 @@ import talvotro.TalvoTroViewModelImpl;
  * TalvoTroViewModelImpl.
  */
 public abstract class FragmentInfoTalvoTroBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView restrictionsText;
 
   /**
@@ -47,38 +47,38 @@ public abstract class FragmentInfoTalvoTroBinding extends ViewDataBinding {
     return viewModel;
   }
 
-  @NonNull2
-  public static FragmentInfoTalvoTroBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentInfoTalvoTroBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentInfoTalvoTroBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentInfoTalvoTroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false mean the result is detached and has no parent layout parameters applied.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_info_play_restrictions, null, false, component);
   }
 
-  @NonNull2
-  public static FragmentInfoTalvoTroBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentInfoTalvoTroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentInfoTalvoTroBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentInfoTalvoTroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_info_play_restrictions, root, attachToRoot, component);
   }
 
-  public static FragmentInfoTalvoTroBinding bind(@NonNull2 View view) {
+  public static FragmentInfoTalvoTroBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentInfoTalvoTroBinding bind(@NonNull2 View view,
+  public static FragmentInfoTalvoTroBinding bind(@NonNull View view,
       @Nullable Object component) {
     // A view from any other layout fails the cast to this binding type.
     return (FragmentInfoTalvoTroBinding)ViewDataBinding.bind(component, view, R.layout.fragment_info_play_restrictions);

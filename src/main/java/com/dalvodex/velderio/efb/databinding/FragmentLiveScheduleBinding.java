@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.dropdown.Dropdown;
 import com.dalvodex.velderio.efb.ui.customview.liveschedule.LiveScheduleRecyclerView;
@@ -21,16 +21,16 @@ import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
  */
 public abstract class FragmentLiveScheduleBinding extends ViewDataBinding
 {
-	@NonNull2
+	@NonNull
 	public final Dropdown sportDropdown;
 
-	@NonNull2
+	@NonNull
 	public final Dropdown dateDropdown;
 
-	@NonNull2
+	@NonNull
 	public final LoadableLayout scheduleLoadable;
 
-	@NonNull2
+	@NonNull
 	public final LiveScheduleRecyclerView scheduleRecycler;
 
 	@Bindable
@@ -62,22 +62,22 @@ public abstract class FragmentLiveScheduleBinding extends ViewDataBinding
 		return liveScheduleViewModel;
 	}
 
-	@NonNull2
-	public static FragmentLiveScheduleBinding inflate(@NonNull2 LayoutInflater inflater)
+	@NonNull
+	public static FragmentLiveScheduleBinding inflate(@NonNull LayoutInflater inflater)
 	{
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@NonNull2
-	public static FragmentLiveScheduleBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+	@NonNull
+	public static FragmentLiveScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot)
 	{
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
-	@NonNull2
+	@NonNull
 	@Deprecated
-	public static FragmentLiveScheduleBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+	public static FragmentLiveScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object bindingComponent)
 	{
 		// Inflates and binds the live schedule layout. The root is attached only when attachToRoot
@@ -86,22 +86,22 @@ public abstract class FragmentLiveScheduleBinding extends ViewDataBinding
 				com.dalvodex.velderio.oh.prod.R.layout.fragment_live_schedule, root, attachToRoot, bindingComponent);
 	}
 
-	@NonNull2
+	@NonNull
 	@Deprecated
-	public static FragmentLiveScheduleBinding inflate(@NonNull2 LayoutInflater inflater,
+	public static FragmentLiveScheduleBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object bindingComponent)
 	{
 		return ViewDataBinding.<FragmentLiveScheduleBinding> inflateInternal(inflater,
 				com.dalvodex.velderio.oh.prod.R.layout.fragment_live_schedule, null, false, bindingComponent);
 	}
 
-	public static FragmentLiveScheduleBinding bind(@NonNull2 View view)
+	public static FragmentLiveScheduleBinding bind(@NonNull View view)
 	{
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static FragmentLiveScheduleBinding bind(@NonNull2 View view, @Nullable Object bindingComponent)
+	public static FragmentLiveScheduleBinding bind(@NonNull View view, @Nullable Object bindingComponent)
 	{
 		// The view has to be the root of the live schedule layout for the cast to hold.
 		return (FragmentLiveScheduleBinding) ViewDataBinding.bind(bindingComponent, view,

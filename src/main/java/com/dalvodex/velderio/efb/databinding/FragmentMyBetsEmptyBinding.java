@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -18,7 +18,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * model.
  */
 public abstract class FragmentMyBetsEmptyBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView emptyText;
 
   /**
@@ -30,41 +30,41 @@ public abstract class FragmentMyBetsEmptyBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
-  @NonNull2
-  public static FragmentMyBetsEmptyBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMyBetsEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default component. This keeps the single-argument call free of the
     // deprecated overload at the call site.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentMyBetsEmptyBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentMyBetsEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent. The returned root view is not attached to anything.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_bets_empty, null, false, component);
   }
 
-  @NonNull2
-  public static FragmentMyBetsEmptyBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentMyBetsEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentMyBetsEmptyBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentMyBetsEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null to receive the view.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_bets_empty, root, attachToRoot, component);
   }
 
-  public static FragmentMyBetsEmptyBinding bind(@NonNull2 View view) {
+  public static FragmentMyBetsEmptyBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentMyBetsEmptyBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static FragmentMyBetsEmptyBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from fragment_my_bets_empty. Any other view breaks the cast.
     return (FragmentMyBetsEmptyBinding)ViewDataBinding.bind(component, view, R.layout.fragment_my_bets_empty);
   }

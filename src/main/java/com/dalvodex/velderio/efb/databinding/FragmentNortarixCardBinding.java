@@ -15,8 +15,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlaycards.NortarixCardsViewModel;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorStateNotificationView;
@@ -28,73 +28,73 @@ import com.dalvodex.velderio.oh.prod.R;
 
 public abstract class FragmentNortarixCardBinding extends ViewDataBinding {
   
-  @NonNull2
+  @NonNull
   public final FrameLayout frameContainer;
   
-  @NonNull2
+  @NonNull
   public final TextView titleText;
   
-  @NonNull2
+  @NonNull
   public final RelativeLayout relativeLayout;
   
-  @NonNull2
+  @NonNull
   public final View divider;
   
-  @NonNull2
+  @NonNull
   public final LinearLayout linearLayout;
   
-  @NonNull2
+  @NonNull
   public final ConstraintLayout constraintLayout;
   
-  @NonNull2
+  @NonNull
   public final StatefulLinearLayout statefulLayout;
   
-  @NonNull2
+  @NonNull
   public final FrameLayout secondaryFrame;
   
-  @NonNull2
+  @NonNull
   public final JalvedorStateNotificationView stateNotification;
   
-  @NonNull2
+  @NonNull
   public final Button firstButton;
   
-  @NonNull2
+  @NonNull
   public final TextView firstText;
   
-  @NonNull2
+  @NonNull
   public final TextView secondText;
   
-  @NonNull2
+  @NonNull
   public final Button secondButton;
   
-  @NonNull2
+  @NonNull
   public final ScrollView scrollView;
   
-  @NonNull2
+  @NonNull
   public final LinearListLayout listLayout;
   
-  @NonNull2
+  @NonNull
   public final StakeKeyboard stakeKeyboard;
   
-  @NonNull2
+  @NonNull
   public final FrameLayout keyboardFrame;
   
-  @NonNull2
+  @NonNull
   public final StakeEditText stakeEditText;
   
-  @NonNull2
+  @NonNull
   public final TextView stakeText;
   
-  @NonNull2
+  @NonNull
   public final RelativeLayout footerLayout;
   
-  @NonNull2
+  @NonNull
   public final TextView footerTextOne;
   
-  @NonNull2
+  @NonNull
   public final TextView footerTextTwo;
   
-  @NonNull2
+  @NonNull
   public final TextView footerTextThree;
   
   /**
@@ -152,22 +152,22 @@ public abstract class FragmentNortarixCardBinding extends ViewDataBinding {
     return nortarixCard;
   }
   
-  @NonNull2
-  public static FragmentNortarixCardBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNortarixCardBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default binding component. Inflating without a parent means layout
     // params from a container are not applied.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
-  @NonNull2
-  public static FragmentNortarixCardBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentNortarixCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  @NonNull2
-  public static FragmentNortarixCardBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentNortarixCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the layout resource is a data-binding layout that generates this
     // class. If the layout's root tag changes, this throws ClassCastException.
@@ -175,18 +175,18 @@ public abstract class FragmentNortarixCardBinding extends ViewDataBinding {
   }
   
   @Deprecated
-  @NonNull2
-  public static FragmentNortarixCardBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentNortarixCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentNortarixCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_nortarix_card, null, false, component);
   }
   
-  public static FragmentNortarixCardBinding bind(@NonNull2 View view) {
+  public static FragmentNortarixCardBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static FragmentNortarixCardBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static FragmentNortarixCardBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view that was already inflated from this layout. A view from any other layout
     // makes the cast fail.
     return (FragmentNortarixCardBinding)ViewDataBinding.bind(component, view, R.layout.fragment_nortarix_card);

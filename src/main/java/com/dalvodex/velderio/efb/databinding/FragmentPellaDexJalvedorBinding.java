@@ -14,8 +14,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
 import com.dalvodex.velderio.efb.ui.customview.containers.expandableheader.ExpandableContainerHeader;
@@ -31,70 +31,70 @@ import com.dalvodex.velderio.efb.ui.customview.odd.textview.OddTextView;
  */
 public abstract class FragmentPellaDexJalvedorBinding extends ViewDataBinding
 {
-	@NonNull2
+	@NonNull
 	public final FrameLayout frameContainer;
 
-	@NonNull2
+	@NonNull
 	public final TextView titleText;
 
-	@NonNull2
+	@NonNull
 	public final View divider;
 
-	@NonNull2
+	@NonNull
 	public final LinearLayout contentLayout;
 
-	@NonNull2
+	@NonNull
 	public final FrameLayout progressContainer;
 
-	@NonNull2
+	@NonNull
 	public final OddTextView oddText;
 
-	@NonNull2
+	@NonNull
 	public final ExpandableLayout expandableLayout;
 
-	@NonNull2
+	@NonNull
 	public final ExpandableContainerHeader expandableHeader;
 
-	@NonNull2
+	@NonNull
 	public final LinearListLayout singlesList;
 
-	@NonNull2
+	@NonNull
 	public final Button placeBetButton;
 
-	@NonNull2
+	@NonNull
 	public final TextView totalStakeText;
 
-	@NonNull2
+	@NonNull
 	public final LinearLayout summaryLayout;
 
-	@NonNull2
+	@NonNull
 	public final TextView potentialWinText;
 
-	@NonNull2
+	@NonNull
 	public final ImageView arrowIcon;
 
-	@NonNull2
+	@NonNull
 	public final ScrollView scrollView;
 
-	@NonNull2
+	@NonNull
 	public final FrameLayout keyboardContainer;
 
-	@NonNull2
+	@NonNull
 	public final LinearListLayout pellaDexList;
 
-	@NonNull2
+	@NonNull
 	public final StakeKeyboard stakeKeyboard;
 
-	@NonNull2
+	@NonNull
 	public final FrameLayout stakeKeyboardContainer;
 
-	@NonNull2
+	@NonNull
 	public final StakeEditText stakeInput;
 
-	@NonNull2
+	@NonNull
 	public final TextView minStakeText;
 
-	@NonNull2
+	@NonNull
 	public final TextView maxStakeText;
 
 	@Bindable
@@ -150,24 +150,24 @@ public abstract class FragmentPellaDexJalvedorBinding extends ViewDataBinding
 		return pellaDexViewModel;
 	}
 
-	@NonNull2
-	public static FragmentPellaDexJalvedorBinding inflate(@NonNull2 LayoutInflater inflater)
+	@NonNull
+	public static FragmentPellaDexJalvedorBinding inflate(@NonNull LayoutInflater inflater)
 	{
 		// Goes through the overload that takes a binding component, so the default component is
 		// used and no root is given.
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@NonNull2
-	public static FragmentPellaDexJalvedorBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+	@NonNull
+	public static FragmentPellaDexJalvedorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot)
 	{
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
-	@NonNull2
+	@NonNull
 	@Deprecated
-	public static FragmentPellaDexJalvedorBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+	public static FragmentPellaDexJalvedorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object bindingComponent)
 	{
 		// The layout is inflated and bound in one step. With attachToRoot true, the new view is
@@ -177,9 +177,9 @@ public abstract class FragmentPellaDexJalvedorBinding extends ViewDataBinding
 				bindingComponent);
 	}
 
-	@NonNull2
+	@NonNull
 	@Deprecated
-	public static FragmentPellaDexJalvedorBinding inflate(@NonNull2 LayoutInflater inflater,
+	public static FragmentPellaDexJalvedorBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object bindingComponent)
 	{
 		// Inflates with no parent and no attachment, so layout params come from the layout's own
@@ -188,13 +188,13 @@ public abstract class FragmentPellaDexJalvedorBinding extends ViewDataBinding
 				com.dalvodex.velderio.oh.prod.R.layout.fragment_bet_builder_jalvedor, null, false, bindingComponent);
 	}
 
-	public static FragmentPellaDexJalvedorBinding bind(@NonNull2 View view)
+	public static FragmentPellaDexJalvedorBinding bind(@NonNull View view)
 	{
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static FragmentPellaDexJalvedorBinding bind(@NonNull2 View view, @Nullable Object bindingComponent)
+	public static FragmentPellaDexJalvedorBinding bind(@NonNull View view, @Nullable Object bindingComponent)
 	{
 		// The view must be the root of this layout. Casting the result assumes the library returns
 		// a binding of this type for this layout id.

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.promotedcoupons.PromotedCouponsViewModel;
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.ChipTabNavigator;
@@ -24,19 +24,19 @@ import com.dalvodex.velderio.oh.prod.R;
  * coupon list and swipe-refresh layout, plus a bindable PromotedCouponsViewModel.
  */
 public abstract class FragmentPromotedCouponsTabBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView emptyText;
 
-  @NonNull2
+  @NonNull
   public final LoadableLayout couponsLoadable;
 
-  @NonNull2
+  @NonNull
   public final ChipTabNavigator chipTabs;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView couponsList;
 
-  @NonNull2
+  @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   /**
@@ -70,40 +70,40 @@ public abstract class FragmentPromotedCouponsTabBinding extends ViewDataBinding 
     return viewModel;
   }
 
-  @NonNull2
-  public static FragmentPromotedCouponsTabBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentPromotedCouponsTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentPromotedCouponsTabBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentPromotedCouponsTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Produces a detached tree. The caller must attach it before the refresh layout or list can be
     // shown.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_promoted_coupons_tab, null, false, component);
   }
 
-  @NonNull2
-  public static FragmentPromotedCouponsTabBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentPromotedCouponsTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentPromotedCouponsTabBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentPromotedCouponsTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_promoted_coupons_tab, root, attachToRoot, component);
   }
 
-  public static FragmentPromotedCouponsTabBinding bind(@NonNull2 View view) {
+  public static FragmentPromotedCouponsTabBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentPromotedCouponsTabBinding bind(@NonNull2 View view,
+  public static FragmentPromotedCouponsTabBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Only a view inflated from fragment_promoted_coupons_tab can be cast to this binding.
     return (FragmentPromotedCouponsTabBinding)ViewDataBinding.bind(component, view, R.layout.fragment_promoted_coupons_tab);

@@ -35,7 +35,7 @@ public class FragmentQuickPicksLayoutBinding2 extends FragmentQuickPicksLayoutBi
             );
         this.titleText.setTag(null);
         this.refreshLayout.setTag(null);
-        this.quickPicksNavigator.setTag(null);
+        this.tabNavigator.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -157,7 +157,7 @@ public class FragmentQuickPicksLayoutBinding2 extends FragmentQuickPicksLayoutBi
             // The title and the navigator take opposite states: while loading, the navigator shows
             // and the title hides. With a null presenter, the title shows and the navigator hides.
             this.titleText.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
-            this.quickPicksNavigator.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+            this.tabNavigator.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.quickpicks.tab.QuickPicksTabViewModelImpl;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
@@ -20,19 +20,19 @@ import com.dalvodex.velderio.oh.prod.R;
 
 public abstract class FragmentQuickPicksTabBinding extends ViewDataBinding {
   
-  @NonNull2
+  @NonNull
   public final Button retryButton;
   
-  @NonNull2
+  @NonNull
   public final LoadableLayout loadableLayout;
   
-  @NonNull2
+  @NonNull
   public final RecyclerView picksRecycler;
   
-  @NonNull2
+  @NonNull
   public final TextView firstText;
   
-  @NonNull2
+  @NonNull
   public final TextView secondText;
   
   /**
@@ -66,20 +66,20 @@ public abstract class FragmentQuickPicksTabBinding extends ViewDataBinding {
     return quickPicksTab;
   }
   
-  @NonNull2
-  public static FragmentQuickPicksTabBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentQuickPicksTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
-  @NonNull2
-  public static FragmentQuickPicksTabBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentQuickPicksTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  @NonNull2
-  public static FragmentQuickPicksTabBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentQuickPicksTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on the fragment_quick_picks_tab layout staying a data-binding layout that
     // declares this variable.
@@ -87,19 +87,19 @@ public abstract class FragmentQuickPicksTabBinding extends ViewDataBinding {
   }
   
   @Deprecated
-  @NonNull2
-  public static FragmentQuickPicksTabBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentQuickPicksTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, layout params on the root element are not resolved against a parent.
     return (FragmentQuickPicksTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick_picks_tab, null, false, component);
   }
   
-  public static FragmentQuickPicksTabBinding bind(@NonNull2 View view) {
+  public static FragmentQuickPicksTabBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static FragmentQuickPicksTabBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static FragmentQuickPicksTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must come from this layout. Passing a view from another layout makes the
     // cast fail.
     return (FragmentQuickPicksTabBinding)ViewDataBinding.bind(component, view, R.layout.fragment_quick_picks_tab);

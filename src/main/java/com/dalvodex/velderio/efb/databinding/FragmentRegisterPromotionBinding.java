@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.register.promotion.RegisterPromotionViewModelImpl;
 import com.dalvodex.velderio.oh.prod.R;
@@ -23,9 +23,9 @@ import com.dalvodex.velderio.oh.prod.R;
 public abstract class FragmentRegisterPromotionBinding extends ViewDataBinding {
     @Bindable
     protected RegisterPromotionViewModelImpl viewModel;
-    @NonNull2
+    @NonNull
     public final Button button;
-    @NonNull2
+    @NonNull
     public final RecyclerView recyclerView;
 
     /**
@@ -38,36 +38,36 @@ public abstract class FragmentRegisterPromotionBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public static FragmentRegisterPromotionBinding bind(@NonNull2 View view) {
+    public static FragmentRegisterPromotionBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentRegisterPromotionBinding bindWithComponent(@NonNull2 View view, @Nullable Object obj) {
+    public static FragmentRegisterPromotionBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
         // The cast only succeeds when the view was inflated from fragment_register_promotion; any
         // other layout yields a different binding class.
         return (FragmentRegisterPromotionBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_register_promotion);
     }
 
-    @NonNull2
-    public static FragmentRegisterPromotionBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static FragmentRegisterPromotionBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static FragmentRegisterPromotionBinding inflateWithAttachment(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static FragmentRegisterPromotionBinding inflateWithAttachment(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflateWithAttachmentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static FragmentRegisterPromotionBinding inflateWithAttachmentAndComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    @NonNull
+    public static FragmentRegisterPromotionBinding inflateWithAttachmentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (FragmentRegisterPromotionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_register_promotion, viewGroup, z, obj);
     }
 
     @Deprecated
-    @NonNull2
-    public static FragmentRegisterPromotionBinding inflateWithComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable Object obj) {
+    @NonNull
+    public static FragmentRegisterPromotionBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // A null parent with attach false returns an unattached root, so the caller must add it to
         // a container.
         return (FragmentRegisterPromotionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_register_promotion, null, false, obj);

@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.changepassword.resetpassword.ResetPasswordViewModel;
 import com.dalvodex.velderio.efb.ui.customview.edittext.password.PasswordEditText;
@@ -27,13 +27,13 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   @Bindable
   protected ResetPasswordViewModel mResetPasswordViewModel;
 
-  @NonNull2
+  @NonNull
   public final PasswordEditText passwordEditText;
 
-  @NonNull2
+  @NonNull
   public final Button button;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout relativeLayout;
 
   protected FragmentResetPasswordBinding(Object _bindingComponent, View _root,
@@ -59,40 +59,40 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
     return mResetPasswordViewModel;
   }
 
-  @NonNull2
-  public static FragmentResetPasswordBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with a null parent and attach set to false.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentResetPasswordBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot) {
     return inflate(inflater, _root, _attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentResetPasswordBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
     // The cast depends on fragment_reset_password mapping to this class.
     return (FragmentResetPasswordBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_reset_password, _root, _attachToRoot, _bindingComponent);  }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentResetPasswordBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (FragmentResetPasswordBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_reset_password, null, false, _bindingComponent);  }
 
   /**
    * Only valid on the root view of fragment_reset_password.
    */
-  public static FragmentResetPasswordBinding bind(@NonNull2 View view) {
+  public static FragmentResetPasswordBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentResetPasswordBinding bind(@NonNull2 View view,
+  public static FragmentResetPasswordBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (FragmentResetPasswordBinding)bind(_bindingComponent, view, com.dalvodex.velderio.oh.prod.R.layout.fragment_reset_password);  }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -20,7 +20,7 @@ import resultcountry.ListViewModel;
  * Binding for fragment_result_country. It holds the country list and a bindable ListViewModel.
  */
 public abstract class FragmentResultCountryBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final RecyclerView countryList;
 
   /**
@@ -45,39 +45,39 @@ public abstract class FragmentResultCountryBinding extends ViewDataBinding {
     return viewModel;
   }
 
-  @NonNull2
-  public static FragmentResultCountryBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentResultCountryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentResultCountryBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentResultCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and returned unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_result_country, null, false, component);
   }
 
-  @NonNull2
-  public static FragmentResultCountryBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentResultCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentResultCountryBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentResultCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root gives layout parameters. The view is added to root only when attachToRoot is true.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_result_country, root, attachToRoot, component);
   }
 
-  public static FragmentResultCountryBinding bind(@NonNull2 View view) {
+  public static FragmentResultCountryBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentResultCountryBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static FragmentResultCountryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_result_country, or the cast throws.
     return (FragmentResultCountryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_result_country);
   }

@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.result.matches.ResultMatchesPresenterImpl;
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.TabNavigatorView;
@@ -17,7 +17,7 @@ import com.dalvodex.velderio.oh.prod.R;
 
 public abstract class FragmentResultMatchesBinding extends ViewDataBinding {
   
-  @NonNull2
+  @NonNull
   public final TabNavigatorView tabNavigator;
   
   /**
@@ -45,40 +45,40 @@ public abstract class FragmentResultMatchesBinding extends ViewDataBinding {
     return resultMatches;
   }
   
-  @NonNull2
-  public static FragmentResultMatchesBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentResultMatchesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
-  @NonNull2
-  public static FragmentResultMatchesBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentResultMatchesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  @NonNull2
-  public static FragmentResultMatchesBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentResultMatchesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Delegates to the library, which looks up the generated subclass by layout id.
     return (FragmentResultMatchesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_result_matches, root, attachToRoot, component);
   }
   
   @Deprecated
-  @NonNull2
-  public static FragmentResultMatchesBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentResultMatchesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentResultMatchesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_result_matches, null, false, component);
   }
   
-  public static FragmentResultMatchesBinding bind(@NonNull2 View view) {
+  public static FragmentResultMatchesBinding bind(@NonNull View view) {
     // Uses the default component, so any binding adapters tied to a custom component are not
     // applied here.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static FragmentResultMatchesBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static FragmentResultMatchesBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view was inflated from a different layout.
     return (FragmentResultMatchesBinding)ViewDataBinding.bind(component, view, R.layout.fragment_result_matches);
   }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.result.sports.SportsResultViewModel;
 import com.dalvodex.velderio.oh.prod.R;
@@ -22,7 +22,7 @@ import com.dalvodex.velderio.oh.prod.R;
 public abstract class FragmentResultSportsBinding extends ViewDataBinding {
     @Bindable
     protected SportsResultViewModel viewModel;
-    @NonNull2
+    @NonNull
     public final RecyclerView recyclerView;
 
     protected FragmentResultSportsBinding(Object obj, View view, int i, RecyclerView recyclerView) {
@@ -30,38 +30,38 @@ public abstract class FragmentResultSportsBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public static FragmentResultSportsBinding bind(@NonNull2 View view) {
+    public static FragmentResultSportsBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentResultSportsBinding bindWithComponent(@NonNull2 View view, @Nullable Object obj) {
+    public static FragmentResultSportsBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
         // The cast relies on the view coming from fragment_result_sports; binding a root of
         // another layout fails the cast.
         return (FragmentResultSportsBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_result_sports);
     }
 
-    @NonNull2
-    public static FragmentResultSportsBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static FragmentResultSportsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static FragmentResultSportsBinding inflateWithAttachment(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static FragmentResultSportsBinding inflateWithAttachment(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The boolean decides whether the inflated root is attached to the given parent; the
         // parent may be null only when it is false.
         return inflateWithAttachmentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static FragmentResultSportsBinding inflateWithAttachmentAndComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    @NonNull
+    public static FragmentResultSportsBinding inflateWithAttachmentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (FragmentResultSportsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_result_sports, viewGroup, z, obj);
     }
 
     @Deprecated
-    @NonNull2
-    public static FragmentResultSportsBinding inflateWithComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable Object obj) {
+    @NonNull
+    public static FragmentResultSportsBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent is given, so layout params from the root tag are not applied until the view is
         // added.
         return (FragmentResultSportsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_result_sports, null, false, obj);

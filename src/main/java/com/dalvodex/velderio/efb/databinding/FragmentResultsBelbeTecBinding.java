@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.poolbettingresults.ResultsFPViewModelImpl;
 import com.dalvodex.velderio.efb.ui.customview.dropdown.Dropdown;
@@ -29,16 +29,16 @@ public abstract class FragmentResultsBelbeTecBinding extends ViewDataBinding {
   @Bindable
   protected ResultsFPViewModelImpl poolBettingResultsViewModel;
 
-  @NonNull2
+  @NonNull
   public final Dropdown dropdown;
 
-  @NonNull2
+  @NonNull
   public final TextView textView;
 
-  @NonNull2
+  @NonNull
   public final LoadableLayout loadableLayout;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
   protected FragmentResultsBelbeTecBinding(Object _bindingComponent, View _root,
@@ -64,40 +64,40 @@ public abstract class FragmentResultsBelbeTecBinding extends ViewDataBinding {
     return poolBettingResultsViewModel;
   }
 
-  @NonNull2
-  public static FragmentResultsBelbeTecBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentResultsBelbeTecBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, using the default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentResultsBelbeTecBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentResultsBelbeTecBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot) {
     return inflate(inflater, _root, _attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentResultsBelbeTecBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static FragmentResultsBelbeTecBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
     // The cast holds only while fragment_results_football_pools maps to this class.
     return (FragmentResultsBelbeTecBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_results_football_pools, _root, _attachToRoot, _bindingComponent);  }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentResultsBelbeTecBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static FragmentResultsBelbeTecBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (FragmentResultsBelbeTecBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_results_football_pools, null, false, _bindingComponent);  }
 
   /**
    * The view must be the root of fragment_results_football_pools.
    */
-  public static FragmentResultsBelbeTecBinding bind(@NonNull2 View view) {
+  public static FragmentResultsBelbeTecBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentResultsBelbeTecBinding bind(@NonNull2 View view,
+  public static FragmentResultsBelbeTecBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (FragmentResultsBelbeTecBinding)bind(_bindingComponent, view, com.dalvodex.velderio.oh.prod.R.layout.fragment_results_football_pools);  }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.retail.RetailHomePresenter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -20,7 +20,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * RetailHomePresenter.
  */
 public abstract class FragmentRetailHomeStickyTopBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final RecyclerView stickyList;
 
   /**
@@ -45,39 +45,39 @@ public abstract class FragmentRetailHomeStickyTopBinding extends ViewDataBinding
     return viewModel;
   }
 
-  @NonNull2
-  public static FragmentRetailHomeStickyTopBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentRetailHomeStickyTopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentRetailHomeStickyTopBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentRetailHomeStickyTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is used, so the result is detached and the caller attaches it.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_home_sticky_top, null, false, component);
   }
 
-  @NonNull2
-  public static FragmentRetailHomeStickyTopBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentRetailHomeStickyTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentRetailHomeStickyTopBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentRetailHomeStickyTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the view is added to root immediately.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_home_sticky_top, root, attachToRoot, component);
   }
 
-  public static FragmentRetailHomeStickyTopBinding bind(@NonNull2 View view) {
+  public static FragmentRetailHomeStickyTopBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentRetailHomeStickyTopBinding bind(@NonNull2 View view,
+  public static FragmentRetailHomeStickyTopBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Casting fails for any view not inflated from fragment_retail_home_sticky_top.
     return (FragmentRetailHomeStickyTopBinding)ViewDataBinding.bind(component, view, R.layout.fragment_retail_home_sticky_top);

@@ -14,33 +14,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.search.SearchViewModelImpl;
 import com.dalvodex.velderio.oh.prod.R;
 
 public abstract class FragmentSearchBinding extends ViewDataBinding {
   
-  @NonNull2
+  @NonNull
   public final EditText searchInput;
   
-  @NonNull2
+  @NonNull
   public final ImageView clearIcon;
   
-  @NonNull2
+  @NonNull
   public final LinearLayout searchContainer;
   
-  @NonNull2
+  @NonNull
   public final ProgressBar progressBar;
   
-  @NonNull2
+  @NonNull
   public final RecyclerView resultsRecycler;
   
-  @NonNull2
+  @NonNull
   public final TextView emptyText;
   
-  @NonNull2
+  @NonNull
   public final TextView countText;
   
   /**
@@ -76,20 +76,20 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     return searchViewModel;
   }
   
-  @NonNull2
-  public static FragmentSearchBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
-  @NonNull2
-  public static FragmentSearchBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  @NonNull2
-  public static FragmentSearchBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaching to the root at inflate time means the returned binding's root is the inflated
     // view, not the parent.
@@ -97,19 +97,19 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   }
   
   @Deprecated
-  @NonNull2
-  public static FragmentSearchBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate, for callers that add the view themselves.
     return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, null, false, component);
   }
   
-  public static FragmentSearchBinding bind(@NonNull2 View view) {
+  public static FragmentSearchBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static FragmentSearchBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static FragmentSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_search. Any other layout makes the cast fail.
     return (FragmentSearchBinding)ViewDataBinding.bind(component, view, R.layout.fragment_search);
   }

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.sessiontimer.timelimit.TimeLimitPresenterImpl;
 import com.dalvodex.velderio.oh.prod.R;
@@ -24,11 +24,11 @@ import com.dalvodex.velderio.oh.prod.R;
 public abstract class FragmentSessionTimerBinding extends ViewDataBinding {
     @Bindable
     protected TimeLimitPresenterImpl viewModel;
-    @NonNull2
+    @NonNull
     public final Button button;
-    @NonNull2
+    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull2
+    @NonNull
     public final TextView textView;
 
     /**
@@ -42,35 +42,35 @@ public abstract class FragmentSessionTimerBinding extends ViewDataBinding {
         this.button = button;
     }
 
-    public static FragmentSessionTimerBinding bind(@NonNull2 View view) {
+    public static FragmentSessionTimerBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentSessionTimerBinding bindWithComponent(@NonNull2 View view, @Nullable Object obj) {
+    public static FragmentSessionTimerBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
         // Casting only holds for roots of fragment_session_timer.
         return (FragmentSessionTimerBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_session_timer);
     }
 
-    @NonNull2
-    public static FragmentSessionTimerBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static FragmentSessionTimerBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static FragmentSessionTimerBinding inflateWithAttachment(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static FragmentSessionTimerBinding inflateWithAttachment(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflateWithAttachmentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static FragmentSessionTimerBinding inflateWithAttachmentAndComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    @NonNull
+    public static FragmentSessionTimerBinding inflateWithAttachmentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (FragmentSessionTimerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_session_timer, viewGroup, z, obj);
     }
 
     @Deprecated
-    @NonNull2
-    public static FragmentSessionTimerBinding inflateWithComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable Object obj) {
+    @NonNull
+    public static FragmentSessionTimerBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Returns a detached root since no parent is passed and attachment is false.
         return (FragmentSessionTimerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_session_timer, null, false, obj);
     }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -20,23 +20,23 @@ import com.dalvodex.velderio.efb.ui.customview.containers.tab.ChipTabNavigator;
  * chip tab navigator. It has no model variable.
  */
 public abstract class FragmentSportDetailEventBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @NonNull2
+  @NonNull
   public final CollapsingToolbarLayout collapsingToolbarLayout;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout frameLayout;
 
   /**
    * A nested binding for an included layout. Its views are reached through this object, not
    * through this class.
    */
-  @NonNull2
+  @NonNull
   public final BasePromotionBinding includedToolbar;
 
-  @NonNull2
+  @NonNull
   public final ChipTabNavigator chipTabNavigator;
 
   protected FragmentSportDetailEventBinding(Object _bindingComponent, View _root,
@@ -51,42 +51,42 @@ public abstract class FragmentSportDetailEventBinding extends ViewDataBinding {
     this.chipTabNavigator = chipTabNavigator;
   }
 
-  @NonNull2
-  public static FragmentSportDetailEventBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSportDetailEventBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with a null parent and attach set to false, using the default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentSportDetailEventBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentSportDetailEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot) {
     // Pass _root so that the app bar's XML layout params apply. Set _attachToRoot to add the view
     // to it.
     return inflate(inflater, _root, _attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentSportDetailEventBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static FragmentSportDetailEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
     // The cast depends on fragment_sport_detail_event mapping to this binding class.
     return (FragmentSportDetailEventBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_sport_detail_event, _root, _attachToRoot, _bindingComponent);  }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentSportDetailEventBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static FragmentSportDetailEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (FragmentSportDetailEventBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_sport_detail_event, null, false, _bindingComponent);  }
 
   /**
    * Only valid on the root view of fragment_sport_detail_event.
    */
-  public static FragmentSportDetailEventBinding bind(@NonNull2 View view) {
+  public static FragmentSportDetailEventBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSportDetailEventBinding bind(@NonNull2 View view,
+  public static FragmentSportDetailEventBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (FragmentSportDetailEventBinding)bind(_bindingComponent, view, com.dalvodex.velderio.oh.prod.R.layout.fragment_sport_detail_event);  }
 }

@@ -49,7 +49,7 @@ public class FragmentTimeBasedLimitBinding extends TimeBasedLimitFragmentBinding
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.tvTimeBasedButton.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
         // Source id 2 leads to onAmountClick and source id 1 to onBackClick, both in
         // onItemClick.
@@ -121,7 +121,7 @@ public class FragmentTimeBasedLimitBinding extends TimeBasedLimitFragmentBinding
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback17);
-            this.tvTimeBasedButton.setOnClickListener(mCallback18);
+            this.button.setOnClickListener(mCallback18);
         }
     }
     @Override

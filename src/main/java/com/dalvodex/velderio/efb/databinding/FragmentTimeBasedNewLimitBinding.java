@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.timebasedlimit.newlimit.NewLimitPresenterImpl;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
@@ -19,13 +19,13 @@ import com.dalvodex.velderio.oh.prod.R;
 
 public abstract class FragmentTimeBasedNewLimitBinding extends ViewDataBinding {
   
-  @NonNull2
+  @NonNull
   public final LinearListLayout limitList;
   
-  @NonNull2
+  @NonNull
   public final Button saveButton;
   
-  @NonNull2
+  @NonNull
   public final RelativeLayout formLayout;
   
   /**
@@ -56,39 +56,39 @@ public abstract class FragmentTimeBasedNewLimitBinding extends ViewDataBinding {
     return newLimitViewModel;
   }
   
-  @NonNull2
-  public static FragmentTimeBasedNewLimitBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTimeBasedNewLimitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
-  @NonNull2
-  public static FragmentTimeBasedNewLimitBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentTimeBasedNewLimitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  @NonNull2
-  public static FragmentTimeBasedNewLimitBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentTimeBasedNewLimitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Requires the fragment_time_based_new_limit layout to remain a data-binding layout.
     return (FragmentTimeBasedNewLimitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_time_based_new_limit, root, attachToRoot, component);
   }
   
   @Deprecated
-  @NonNull2
-  public static FragmentTimeBasedNewLimitBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentTimeBasedNewLimitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching it to one.
     return (FragmentTimeBasedNewLimitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_time_based_new_limit, null, false, component);
   }
   
-  public static FragmentTimeBasedNewLimitBinding bind(@NonNull2 View view) {
+  public static FragmentTimeBasedNewLimitBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static FragmentTimeBasedNewLimitBinding bind(@NonNull2 View view,
+  public static FragmentTimeBasedNewLimitBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Reuses the generated binding for a view that was already inflated from this layout.
     return (FragmentTimeBasedNewLimitBinding)ViewDataBinding.bind(component, view, R.layout.fragment_time_based_new_limit);

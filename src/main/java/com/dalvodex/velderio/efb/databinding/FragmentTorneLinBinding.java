@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
@@ -19,13 +19,13 @@ import com.dalvodex.velderio.efb.ui.customview.viewpager.BasicViewPager;
  * variable.
  */
 public abstract class FragmentTorneLinBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final LoadableLayout loadableLayout;
 
-  @NonNull2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @NonNull2
+  @NonNull
   public final BasicViewPager viewPager;
 
   protected FragmentTorneLinBinding(Object _bindingComponent, View _root,
@@ -37,43 +37,43 @@ public abstract class FragmentTorneLinBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  @NonNull2
-  public static FragmentTorneLinBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTorneLinBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout params from the XML root are not applied until the view is added
     // somewhere.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentTorneLinBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentTorneLinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot) {
     // Uses the default binding component. Pass _root even when _attachToRoot is false if the
     // root's layout params matter.
     return inflate(inflater, _root, _attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentTorneLinBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static FragmentTorneLinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
     // The cast only holds while fragment_gaming_history maps to this binding class.
     return (FragmentTorneLinBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_gaming_history, _root, _attachToRoot, _bindingComponent);  }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentTorneLinBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static FragmentTorneLinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (FragmentTorneLinBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_gaming_history, null, false, _bindingComponent);  }
 
   /**
    * For a view inflated elsewhere. It must come from fragment_gaming_history.
    */
-  public static FragmentTorneLinBinding bind(@NonNull2 View view) {
+  public static FragmentTorneLinBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentTorneLinBinding bind(@NonNull2 View view,
+  public static FragmentTorneLinBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (FragmentTorneLinBinding)bind(_bindingComponent, view, com.dalvodex.velderio.oh.prod.R.layout.fragment_gaming_history);  }
 }

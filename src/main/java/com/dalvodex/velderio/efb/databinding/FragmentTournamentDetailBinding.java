@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.TabNavigatorView;
 import com.dalvodex.velderio.oh.prod.R;
@@ -18,7 +18,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * exposes the tab navigator view.
  */
 public abstract class FragmentTournamentDetailBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final TabNavigatorView tabNavigator;
 
     /**
@@ -29,37 +29,37 @@ public abstract class FragmentTournamentDetailBinding extends ViewDataBinding {
         this.tabNavigator = tabNavigatorView;
     }
 
-    public static FragmentTournamentDetailBinding bind(@NonNull2 View view) {
+    public static FragmentTournamentDetailBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentTournamentDetailBinding bindWithComponent(@NonNull2 View view, @Nullable Object obj) {
+    public static FragmentTournamentDetailBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
         // The cast holds only for views inflated from fragment_tournament_detail.
         return (FragmentTournamentDetailBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_tournament_detail);
     }
 
-    @NonNull2
-    public static FragmentTournamentDetailBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static FragmentTournamentDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static FragmentTournamentDetailBinding inflateWithAttachment(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static FragmentTournamentDetailBinding inflateWithAttachment(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Passing attach true with a null parent gives no attachment, so supply a parent when
         // attaching.
         return inflateWithAttachmentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static FragmentTournamentDetailBinding inflateWithAttachmentAndComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    @NonNull
+    public static FragmentTournamentDetailBinding inflateWithAttachmentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (FragmentTournamentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_tournament_detail, viewGroup, z, obj);
     }
 
     @Deprecated
-    @NonNull2
-    public static FragmentTournamentDetailBinding inflateWithComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable Object obj) {
+    @NonNull
+    public static FragmentTournamentDetailBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Root is returned unattached; the caller adds it to its container.
         return (FragmentTournamentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_tournament_detail, null, false, obj);
     }

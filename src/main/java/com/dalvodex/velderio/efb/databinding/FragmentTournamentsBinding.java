@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
 import com.dalvodex.velderio.oh.prod.R;
@@ -21,16 +21,16 @@ import com.dalvodex.velderio.oh.prod.R;
  * once in the constructor, so they stay fixed for the life of this binding.
  */
 public abstract class FragmentTournamentsBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final LoadableLayout loadableLayout;
 
-  @NonNull2
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @NonNull2
+  @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout container;
 
   protected FragmentTournamentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -49,38 +49,38 @@ public abstract class FragmentTournamentsBinding extends ViewDataBinding {
    * Binds a view that is already inflated, using the default binding component. The view must have
    * been inflated from fragment_tournaments, or the cast in the overload below fails.
    */
-  public static FragmentTournamentsBinding bind(@NonNull2 View view) {
+  public static FragmentTournamentsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentTournamentsBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static FragmentTournamentsBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is passed through so the library can pick the matching concrete binding. The
     // cast only holds for views built from this layout.
     return (FragmentTournamentsBinding)bind(component, view, R.layout.fragment_tournaments);
   }
 
-  @NonNull2
-  public static FragmentTournamentsBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTournamentsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentTournamentsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentTournamentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentTournamentsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentTournamentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentTournamentsBinding)inflateInternal(inflater, R.layout.fragment_tournaments, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentTournamentsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentTournamentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses a null root and attachToRoot false, so the caller has to add the returned root view to
     // a parent itself.

@@ -10,20 +10,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
 public abstract class FragmentWithdrawMethodsBinding extends ViewDataBinding {
   
-  @NonNull2
+  @NonNull
   public final ImageView iconView;
   
-  @NonNull2
+  @NonNull
   public final RecyclerView methodsRecycler;
   
-  @NonNull2
+  @NonNull
   public final TextView titleText;
   
   /**
@@ -41,40 +41,40 @@ public abstract class FragmentWithdrawMethodsBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
   
-  @NonNull2
-  public static FragmentWithdrawMethodsBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentWithdrawMethodsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
-  @NonNull2
-  public static FragmentWithdrawMethodsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentWithdrawMethodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  @NonNull2
-  public static FragmentWithdrawMethodsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentWithdrawMethodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only for the fragment_withdraw_methods layout id.
     return (FragmentWithdrawMethodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_withdraw_methods, root, attachToRoot, component);
   }
   
   @Deprecated
-  @NonNull2
-  public static FragmentWithdrawMethodsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentWithdrawMethodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null parent, so the root's layout params are ignored until the view is
     // attached.
     return (FragmentWithdrawMethodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_withdraw_methods, null, false, component);
   }
   
-  public static FragmentWithdrawMethodsBinding bind(@NonNull2 View view) {
+  public static FragmentWithdrawMethodsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static FragmentWithdrawMethodsBinding bind(@NonNull2 View view,
+  public static FragmentWithdrawMethodsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws ClassCastException if the view comes from another layout.
     return (FragmentWithdrawMethodsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_withdraw_methods);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -19,10 +19,10 @@ import com.dalvodex.velderio.oh.prod.R;
  * the layout can read.
  */
 public abstract class FragmentZalvaBexSuccessPinBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final Button confirmButton;
 
-  @NonNull2
+  @NonNull
   public final TextView messageText;
 
   /**
@@ -39,39 +39,39 @@ public abstract class FragmentZalvaBexSuccessPinBinding extends ViewDataBinding 
     this.messageText = messageText;
   }
 
-  public static FragmentZalvaBexSuccessPinBinding bind(@NonNull2 View view) {
+  public static FragmentZalvaBexSuccessPinBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentZalvaBexSuccessPinBinding bind(@NonNull2 View view,
+  public static FragmentZalvaBexSuccessPinBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentZalvaBexSuccessPinBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_touch_id_success_pin);
   }
 
-  @NonNull2
-  public static FragmentZalvaBexSuccessPinBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentZalvaBexSuccessPinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentZalvaBexSuccessPinBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static FragmentZalvaBexSuccessPinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static FragmentZalvaBexSuccessPinBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (FragmentZalvaBexSuccessPinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_touch_id_success_pin, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static FragmentZalvaBexSuccessPinBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     return (FragmentZalvaBexSuccessPinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_touch_id_success_pin, null, false, component);
   }
 

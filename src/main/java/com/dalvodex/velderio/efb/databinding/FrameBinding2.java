@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout whose only view is the root FrameLayout. There are no looked-up views, so
@@ -23,7 +23,7 @@ public class FrameBinding2 extends FundPageBinding {
     // bit mask of bindings that still have to be executed
     private long mDirtyFlags = -1L;
 
-    public FrameBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public FrameBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root itself, which also becomes fundContainer.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding whose layout has one FrameLayout root and no variables, so binding only clears
@@ -22,7 +22,7 @@ public class FrameLayoutBinding extends ActivityCoolOffPageBinding {
   private static final SparseIntArray viewsWithIds = null;
 
   public FrameLayoutBinding(@Nullable DataBindingComponent bindingComponent,
-      @NonNull2 View root) {
+      @NonNull View root) {
     // Maps one view, the root, into bindings[0]; there are no included layouts and no extra ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
   }

@@ -20,7 +20,7 @@ public class FrameLayoutBinding2 extends ActivityForgotPasswordBinding {
                 , (android.widget.FrameLayout) bindings[0]
         );
         // Clearing the tag keeps the frame from being read as a binding tag after mapping.
-        this.contentFrame.setTag(null);
+        this.rootFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose only view is a FrameLayout, used as the container, with no variables
@@ -22,7 +22,7 @@ public class FrameLayoutBinding3 extends KycPageBinding {
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
 
-    public FrameLayoutBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public FrameLayoutBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 slot is enough, because only the root view at index 0 is mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }

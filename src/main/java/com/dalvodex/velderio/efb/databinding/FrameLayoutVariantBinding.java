@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Same shape as FrameLayoutBinding, with a single FrameLayout root and no variables, here over
@@ -22,7 +22,7 @@ public class FrameLayoutVariantBinding extends ActivityIxroDexPageBinding {
   private static final SparseIntArray viewsWithIds = null;
 
   public FrameLayoutVariantBinding(@Nullable DataBindingComponent bindingComponent,
-      @NonNull2 View root) {
+      @NonNull View root) {
     // Maps one view, the root, into bindings[0]; there are no included layouts and no extra ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
   }
@@ -32,7 +32,7 @@ public class FrameLayoutVariantBinding extends ActivityIxroDexPageBinding {
         , (android.widget.FrameLayout) bindings[0]
         );
     // Clears the root tag before setRootTag so the binding can be stored on the root view.
-    this.rootFrame.setTag(null);
+    this.root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.webview.GamesWebView;
 
@@ -26,7 +26,7 @@ public class GamesWebViewBinding extends FragmentGamesBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public GamesWebViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public GamesWebViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the slot count: only the root, which mapBindings finds by its binding tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -35,7 +35,7 @@ public class GamesWebViewBinding extends FragmentGamesBinding  {
         super(bindingComponent, root, 0,
                 (GamesWebView) bindings[0]);
         // Clearing the tag keeps the layout's binding tag from being treated as a view tag later.
-        this.gamesWebView.setTag(null);
+        this.webView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

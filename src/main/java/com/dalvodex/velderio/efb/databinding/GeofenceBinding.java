@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.geofence.GeofenceViewModelImpl;
 import com.dalvodex.velderio.oh.prod.R;
@@ -67,9 +67,9 @@ public class GeofenceBinding extends GeofenceErrorPageBinding  {
                 , (TextView) bindings[6]
                 , (TextView) bindings[7]
         );
-        this.buttonTryAgain.setTag(null);
-        this.buttonSettings.setTag(null);
-        this.buttonClose.setTag(null);
+        this.retryButton.setTag(null);
+        this.settingsButton.setTag(null);
+        this.closeButton.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         // invalidate flag manager
@@ -157,9 +157,9 @@ public class GeofenceBinding extends GeofenceErrorPageBinding  {
             // The names do not line up. Try Again uses ActionClickListener, which calls
             // onCloseClick. Settings uses RetryClickListener, which calls onOpenSettingsClick.
             // Close uses RefreshClickListener, which calls onEnableGpsClick.
-            this.buttonTryAgain.setOnClickListener(geofenceStateOnActionClickAndroidxDatabindingAppViewsViewKotlinUnit);
-            this.buttonSettings.setOnClickListener(geofenceStateOnRetryClickAndroidxDatabindingAppViewsViewKotlinUnit);
-            this.buttonClose.setOnClickListener(geofenceStateOnRefreshClickAndroidxDatabindingAppViewsViewKotlinUnit);
+            this.retryButton.setOnClickListener(geofenceStateOnActionClickAndroidxDatabindingAppViewsViewKotlinUnit);
+            this.settingsButton.setOnClickListener(geofenceStateOnRetryClickAndroidxDatabindingAppViewsViewKotlinUnit);
+            this.closeButton.setOnClickListener(geofenceStateOnRefreshClickAndroidxDatabindingAppViewsViewKotlinUnit);
         }
     }
 

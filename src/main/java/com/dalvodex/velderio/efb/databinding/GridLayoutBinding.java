@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.gridlayout.widget.GridLayout;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds a stake keyboard whose root view is itself the GridLayout.
@@ -25,7 +25,7 @@ public class GridLayoutBinding extends StakeKeyboardBinding {
 
     private long mDirtyFlags = -1L;
 
-    public GridLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public GridLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot is enough for the root view alone.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }

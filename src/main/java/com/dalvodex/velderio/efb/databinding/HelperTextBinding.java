@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -26,12 +26,12 @@ public class HelperTextBinding extends PopupHelperBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textview_helper, 1);
     }
-    @NonNull2
+    @NonNull
     private final LinearLayout layout;
     // Bit mask of bindings still to be executed
     private long dirtyFlags = -1L;
 
-    public HelperTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public HelperTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root layout, 1 the helper text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvodex.velderio.efb.ui.activities.main.home.HomeStickyTopViewModel;
+import com.dalvodex.velderio.efb.ui.activities.main.home.HomePresenter;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
@@ -20,7 +20,7 @@ import com.dalvodex.velderio.oh.prod.R;
  */
 public abstract class HomeStickyTopBinding extends ViewDataBinding {
   @Bindable
-  protected HomeStickyTopViewModel homeHandler;
+  protected HomePresenter homeHandler;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -35,10 +35,10 @@ public abstract class HomeStickyTopBinding extends ViewDataBinding {
    * Abstract here. The concrete binding stores the handler and asks the layout expressions to
    * re-evaluate. Passing null clears the handler.
    */
-  public abstract void setHomeHandler(@Nullable HomeStickyTopViewModel homeHandler);
+  public abstract void setHomeHandler(@Nullable HomePresenter homeHandler);
 
   @Nullable
-  public HomeStickyTopViewModel getHomeHandler() {
+  public HomePresenter getHomeHandler() {
     // Returns whatever the last setHomeHandler call stored, or null before any call.
     return homeHandler;
   }

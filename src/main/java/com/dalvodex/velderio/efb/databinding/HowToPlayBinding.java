@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.webview.LoadingWebView;
 import com.dalvodex.velderio.oh.prod.R;
@@ -29,12 +29,12 @@ public class HowToPlayBinding extends FragmentHowToPlayBinding  {
         sViewsWithIds.put(R.id.webview, 1);
         sViewsWithIds.put(R.id.how_to_play_continue, 2);
     }
-    @NonNull2
+    @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public HowToPlayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public HowToPlayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots cover the root at 0 plus the two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }

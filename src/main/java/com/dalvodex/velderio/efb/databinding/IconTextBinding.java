@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -29,12 +29,12 @@ public class IconTextBinding extends ViewOddTextViewBinding  {
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.text, 2);
     }
-    @NonNull2
+    @NonNull
     private final LinearLayout layout;
     // Bit mask of bindings still to be executed
     private long dirtyFlags = -1L;
 
-    public IconTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public IconTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root layout, 1 the icon, 2 the text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }

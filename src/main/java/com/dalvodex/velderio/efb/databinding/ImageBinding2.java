@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds a single image that is itself the root. It can come from several root views.
@@ -27,7 +27,7 @@ public class ImageBinding2 extends PromotionRestBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ImageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View[] roots) {
+    public ImageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
     }
 

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the layout fragment_in_play_empty, holding a typed reference to its emptyText view
  * so callers skip a lookup by id.
  */
 public abstract class InPlayEmptyBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView emptyText;
 
   protected InPlayEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -27,39 +27,39 @@ public abstract class InPlayEmptyBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
-  public static InPlayEmptyBinding bind(@NonNull2 View view) {
+  public static InPlayEmptyBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static InPlayEmptyBinding bind(@NonNull2 View view,
+  public static InPlayEmptyBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only while the view was inflated from fragment_in_play_empty; a view from
     // another layout yields a binding of a different class.
     return (InPlayEmptyBinding)ViewDataBinding.bind(component, view, R.layout.fragment_in_play_empty);
   }
 
-  @NonNull2
-  public static InPlayEmptyBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static InPlayEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static InPlayEmptyBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static InPlayEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static InPlayEmptyBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static InPlayEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (InPlayEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_in_play_empty, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static InPlayEmptyBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static InPlayEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the caller must add the returned root to a
     // container itself.

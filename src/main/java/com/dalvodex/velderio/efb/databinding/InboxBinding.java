@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalvodex.velderio.efb.ui.activities.main.inbox.InboxViewModelImpl;
 import com.dalvodex.velderio.oh.prod.R;
 import mehdi.sakout.fancybuttons.FancyButton;
@@ -22,37 +22,37 @@ import mehdi.sakout.fancybuttons.FancyButton;
  * layout, so a layout with a different root or view set will not match these fields.
  */
 public abstract class InboxBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final FancyButton firstButton;
 
-  @NonNull2
+  @NonNull
   public final FancyButton secondButton;
 
-  @NonNull2
+  @NonNull
   public final FancyButton thirdButton;
 
-  @NonNull2
+  @NonNull
   public final FancyButton fourthButton;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout firstLayout;
 
-  @NonNull2
+  @NonNull
   public final View divider;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout frameContainer;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout secondLayout;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout thirdLayout;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout fourthLayout;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
   @Bindable
@@ -88,22 +88,22 @@ public abstract class InboxBinding extends ViewDataBinding {
     return handler;
   }
 
-  @NonNull2
-  public static InboxBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static InboxBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, and with no parent the root gets no layout params from a
     // container.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static InboxBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+  @NonNull
+  public static InboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static InboxBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+  @NonNull
+  public static InboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true and a non-null root, the inflated view is added to root; with root
     // null, attachToRoot has no effect.
@@ -111,8 +111,8 @@ public abstract class InboxBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static InboxBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static InboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return inflateInternal(inflater, R.layout.fragment_inbox, null, false, component);
   }
@@ -121,12 +121,12 @@ public abstract class InboxBinding extends ViewDataBinding {
    * Binds an already inflated view instead of inflating; the view must come from fragment_inbox or
    * the cast below fails.
    */
-  public static InboxBinding bind(@NonNull2 View view) {
+  public static InboxBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static InboxBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static InboxBinding bind(@NonNull View view, @Nullable Object component) {
     return (InboxBinding)ViewDataBinding.bind(component, view, R.layout.fragment_inbox);
   }
 }

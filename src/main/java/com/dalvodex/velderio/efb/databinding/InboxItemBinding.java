@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -20,31 +20,31 @@ import com.dalvodex.velderio.oh.prod.R;
  * in the constructor and never reassigned.
  */
 public abstract class InboxItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final FrameLayout frameContainer;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @NonNull2
+  @NonNull
   public final ImageView leftIcon;
 
-  @NonNull2
+  @NonNull
   public final ImageView statusIcon;
 
-  @NonNull2
+  @NonNull
   public final ImageView arrowIcon;
 
-  @NonNull2
+  @NonNull
   public final View divider;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleText;
 
-  @NonNull2
+  @NonNull
   public final TextView timeText;
 
   /**
@@ -68,30 +68,30 @@ public abstract class InboxItemBinding extends ViewDataBinding {
     this.timeText = timeText;
   }
 
-  public static InboxItemBinding bind(@NonNull2 View view) {
+  public static InboxItemBinding bind(@NonNull View view) {
     // Uses the process-wide default binding component, so custom binding adapters set there also
     // apply here.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static InboxItemBinding bind(@NonNull2 View view,
+  public static InboxItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from view_inbox_item. Binding a view from
     // another layout fails at this cast or inside bind.
     return (InboxItemBinding)bind(component, view, R.layout.view_inbox_item);
   }
 
-  @NonNull2
-  public static InboxItemBinding inflate(@NonNull2 LayoutInflater inflater
+  @NonNull
+  public static InboxItemBinding inflate(@NonNull LayoutInflater inflater
       ) {
     // Inflates without a parent, so layout params from the XML root are not resolved against any
     // container.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static InboxItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static InboxItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass attachToRoot false inside a RecyclerView adapter. The list attaches item views itself
     // and rejects views that already have a parent.
@@ -99,18 +99,18 @@ public abstract class InboxItemBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static InboxItemBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // When root is null, attachToRoot is ignored and the view is returned detached.
     return (InboxItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_inbox_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static InboxItemBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same as inflating with a null root and attachToRoot false, but with a caller-chosen
     // component.
     return (InboxItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_inbox_item, null, false, component);

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with no variables: four id-tagged views plus the root are looked up once
@@ -40,7 +40,7 @@ public class ItemSeparatorBinding extends AdapterAzDropdownBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemSeparatorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemSeparatorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size: the root plus the four ids mapped above. Adding a view means
         // raising this count too.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -57,7 +57,7 @@ public class ItemSeparatorBinding extends AdapterAzDropdownBinding  {
                 (TextView) bindings[4]);
         // Clearing the tag keeps the layout's binding tag from being read again as a data-binding
         // marker.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
 import com.dalvodex.velderio.efb.ui.activities.sessiontimer.util.TimeLimitAdapter;
@@ -37,12 +37,12 @@ public class IxroDexBinding extends ViewCurrentSessionTimerPeriodBinding impleme
         sViewsWithIds.put(R.id.confirm_future_limit, 7);
         sViewsWithIds.put(R.id.txt_confirm, 8);
     }
-    @NonNull2
+    @NonNull
     private final LinearLayout layout;
     // Bit mask of bindings still to be executed
     private long dirtyFlags = -1L;
 
-    public IxroDexBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public IxroDexBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: 0 is the root layout, 1 the button, 2 to 8 the id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }

@@ -122,7 +122,7 @@ public class IxroDexItemBinding2 extends IxroDexItemBinding implements PositionC
             setItem((UIIxroDexItem) variable);
         }
         else if (1 == variableId) {
-            setPresenter((IxroDexItemAdapter) variable);
+            setIxroDexHelper((IxroDexItemAdapter) variable);
         }
         else {
             variableSet = false;
@@ -144,7 +144,7 @@ public class IxroDexItemBinding2 extends IxroDexItemBinding implements PositionC
     }
 
     @Override
-    public void setPresenter(@Nullable IxroDexItemAdapter IxroDexItemAdapter) {
+    public void setIxroDexHelper(@Nullable IxroDexItemAdapter IxroDexItemAdapter) {
         this.ixroDexHelper = IxroDexItemAdapter;
         synchronized (this) {
             // Bit 2 marks the presenter; executeBindings only acts on bit 4, so this just

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -47,10 +47,10 @@ public class JalveDorItemBinding extends RookieModeSelectionItemBinding {
 
     private long mDirtyFlags;
 
-    @NonNull2
+    @NonNull
     private final ConstraintLayout rootLayout;
 
-    public JalveDorItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public JalveDorItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen slots: root at 0 plus the twelve ids at 1 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }

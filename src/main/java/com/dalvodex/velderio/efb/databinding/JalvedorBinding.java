@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
@@ -50,15 +50,15 @@ public class JalvedorBinding extends FragmentJalvedorNortarixBinding  {
         sViewsWithIds.put(R.id.stake_keyboard, 13);
     }
     // views
-    @NonNull2
+    @NonNull
     private final RelativeLayout mRoot;
     @Nullable
     private final JalvedorLoadingBinding mIncludedLayout;
-    @NonNull2
+    @NonNull
     private final StatefulLinearLayout mStatefulContainer;
-    @NonNull2
+    @NonNull
     private final LinearLayout mContentContainer;
-    @NonNull2
+    @NonNull
     private final TextView mSelectionsText;
     // variables
     private JalvedorClickListener mViewModelClickListener;
@@ -66,7 +66,7 @@ public class JalvedorBinding extends FragmentJalvedorNortarixBinding  {
     // System flags used for the dirty marking
     private long mDirtyFlags = -1L;
 
-    public JalvedorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public JalvedorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 14 must equal the IncludedLayouts size, or mapBindings would index past the
         // array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));

@@ -6,8 +6,8 @@ import android.widget.CompoundButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the jalvedor presenter to the round-robin layout and three included child bindings. Bits

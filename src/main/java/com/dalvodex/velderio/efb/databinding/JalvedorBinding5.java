@@ -11,8 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
@@ -57,10 +57,10 @@ public class JalvedorBinding5 extends FragmentJalvedorBinding {
 
     @Nullable
     private final JalvedorLoadingBinding loadingBinding;
-    @NonNull2
+    @NonNull
     private final StatefulLinearLayout statefulContainer;
     private JalvedorClickListener clickListener;
-    @NonNull2
+    @NonNull
     private final RelativeLayout rootLayout;
     /**
      * Starts with every bit set so hasPendingBindings reports true before the first invalidateAll
@@ -68,7 +68,7 @@ public class JalvedorBinding5 extends FragmentJalvedorBinding {
      */
     private long mDirtyFlags = -1;
 
-    public JalvedorBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public JalvedorBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
@@ -152,7 +152,7 @@ public class JalvedorBinding5 extends FragmentJalvedorBinding {
             // 15 is the only variable id this layout accepts; any other id reports false so the
             // caller can try elsewhere.
             case 15:
-                setJalvedorTools((AbstractJalvedorPresenter) variable);
+                setViewModel((AbstractJalvedorPresenter) variable);
                 break;
             default:
                 variableSet = false;
@@ -263,7 +263,7 @@ public class JalvedorBinding5 extends FragmentJalvedorBinding {
     }
 
     @Override
-    public void setJalvedorTools(@Nullable AbstractJalvedorPresenter Tools) {
+    public void setViewModel(@Nullable AbstractJalvedorPresenter Tools) {
         // Registering the presenter under local id 6 means a change to it sets bit 0x40 through
         // onChangeTools.
         updateRegistration(6, Tools);

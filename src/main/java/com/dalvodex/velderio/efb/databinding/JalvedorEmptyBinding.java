@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -34,19 +34,19 @@ public abstract class JalvedorEmptyBinding extends ViewDataBinding {
   @Bindable
   protected AbstractJalvedorPresenter viewModel;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @NonNull2
+  @NonNull
   public final ImageView iconView;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleView;
 
-  @NonNull2
+  @NonNull
   public final TextView messageView;
 
-  @NonNull2
+  @NonNull
   public final TextView actionView;
 
   protected JalvedorEmptyBinding(Object _bindingComponent, View _root,
@@ -62,40 +62,40 @@ public abstract class JalvedorEmptyBinding extends ViewDataBinding {
     this.actionView = actionView;
   }
 
-  @NonNull2
-  public static JalvedorEmptyBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static JalvedorEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static JalvedorEmptyBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static JalvedorEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static JalvedorEmptyBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static JalvedorEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null; attachToRoot only has an effect when a root is given.
     return ViewDataBinding
         .inflateInternal(inflater, R.layout.view_jalvedor_empty, root, attachToRoot, component);
   }
 
-  public static JalvedorEmptyBinding bind(@NonNull2 View view) {
+  public static JalvedorEmptyBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static JalvedorEmptyBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static JalvedorEmptyBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast is valid only for views inflated from view_jalvedor_empty.
     return (JalvedorEmptyBinding) ViewDataBinding
         .bind(component, view, R.layout.view_jalvedor_empty);
   }
 
   @Deprecated
-  @NonNull2
-  public static JalvedorEmptyBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static JalvedorEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding
         .inflateInternal(inflater, R.layout.view_jalvedor_empty, null, false, component);

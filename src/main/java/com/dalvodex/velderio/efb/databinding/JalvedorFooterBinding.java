@@ -61,16 +61,16 @@ public class JalvedorFooterBinding extends ViewJalvedorBottomBinding implements 
         );
         // Clearing the tags stops the binding tags used during mapping from staying on the views
         // after setup.
-        this.mJalvedorFragmentBtnClose.setTag(null);
-        this.mJalvedorFragmentNotifications.setTag(null);
+        this.closeButton.setTag(null);
+        this.topNotification.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (androidx.appcompat.widget.SwitchCompat) bindings[4];
         this.mboundView4.setTag(null);
-        this.mJalvedorFragmentBtnPlaceBet.setTag(null);
-        this.mJalvedorFragmentPrice.setTag(null);
-        this.mJalvedorFragmentTvClear.setTag(null);
-        this.mJalvedorFragmentTvError.setTag(null);
+        this.placeBetButton.setTag(null);
+        this.priceView.setTag(null);
+        this.clearButton.setTag(null);
+        this.bottomNotification.setTag(null);
         setRootTag(root);
         // listeners
         this.mboundView4androidCheckedAttrChanged = new com.dalvodex.velderio.efb.generated.callback.PositionCheckedListener(this, 1);
@@ -498,19 +498,19 @@ public class JalvedorFooterBinding extends ViewJalvedorBottomBinding implements 
 
         if ((dirtyFlags & 0x2108L) != 0L) {
             // btnClose is enabled only when betCount is above 0.
-            this.mJalvedorFragmentBtnClose.setEnabled(btnCloseEnabled);
+            this.closeButton.setEnabled(btnCloseEnabled);
         }
         if ((dirtyFlags & 0x2100L) != 0L) {
-            this.mJalvedorFragmentBtnClose.setOnClickListener(vmOnCancelClick);
-            this.mJalvedorFragmentBtnPlaceBet.setOnClickListener(vmBindStateView);
-            this.mJalvedorFragmentTvClear.setOnClickListener(vmOnCreateQrCode);
+            this.closeButton.setOnClickListener(vmOnCancelClick);
+            this.placeBetButton.setOnClickListener(vmBindStateView);
+            this.clearButton.setOnClickListener(vmOnCreateQrCode);
         }
         if ((dirtyFlags & 0x21a8L) != 0L) {
-            this.mJalvedorFragmentBtnClose.setVisibility(betCountVisibility);
-            this.mJalvedorFragmentPrice.setVisibility(betCountVisibility);
+            this.closeButton.setVisibility(betCountVisibility);
+            this.priceView.setVisibility(betCountVisibility);
         }
         if ((dirtyFlags & 0x2110L) != 0L) {
-            this.mJalvedorFragmentNotifications.setConfig(viewModelBottomNoticeGet);
+            this.topNotification.setConfig(viewModelBottomNoticeGet);
         }
         if ((dirtyFlags & 0x2140L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView4, viewModelBankerFlag);
@@ -529,19 +529,19 @@ public class JalvedorFooterBinding extends ViewJalvedorBottomBinding implements 
             CompoundButtonBindingAdapter.setListeners(this.mboundView4, mboundView4androidCheckedAttrChanged, null);
         }
         if ((dirtyFlags & 0x2500L) != 0L) {
-            this.mJalvedorFragmentBtnPlaceBet.setEnabled(viewModelIsStakeAllowed);
+            this.placeBetButton.setEnabled(viewModelIsStakeAllowed);
         }
         if ((dirtyFlags & 0x2300L) != 0L) {
-            TextViewBindingAdapter.setText(this.mJalvedorFragmentBtnPlaceBet, viewModelSummaryTextGet);
+            TextViewBindingAdapter.setText(this.placeBetButton, viewModelSummaryTextGet);
         }
         if ((dirtyFlags & 0x2900L) != 0L) {
-            this.mJalvedorFragmentTvClear.setEnabled(viewModelIsEnabled);
+            this.clearButton.setEnabled(viewModelIsEnabled);
         }
         if ((dirtyFlags & 0x31a8L) != 0L) {
-            this.mJalvedorFragmentTvClear.setVisibility(clearVisibility);
+            this.clearButton.setVisibility(clearVisibility);
         }
         if ((dirtyFlags & 0x2104L) != 0L) {
-            this.mJalvedorFragmentTvError.setConfig(viewModelBottomBannerGet);
+            this.bottomNotification.setConfig(viewModelBottomBannerGet);
         }
     }
     // Listener Stub Implementations
@@ -605,7 +605,7 @@ public class JalvedorFooterBinding extends ViewJalvedorBottomBinding implements 
         boolean variableSet = true;
         // 15 is the binding variable id for viewModel; any other id is reported as not handled.
         if (15 == variableId) {
-            setViewModel((com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter) variable);
+            setTools((com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter) variable);
         }
         else {
             variableSet = false;
@@ -614,7 +614,7 @@ public class JalvedorFooterBinding extends ViewJalvedorBottomBinding implements 
     }
 
     @Override
-    public void setViewModel(@Nullable com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter viewModel) {
+    public void setTools(@Nullable com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter viewModel) {
         // Registering under id 8 routes the presenter's own property changes to onChangeViewModel.
         updateRegistration(8, viewModel);
         this.toolsState = viewModel;

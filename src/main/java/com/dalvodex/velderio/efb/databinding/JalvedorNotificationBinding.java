@@ -12,8 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.notification.JalvedorNotificationViewModel;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -33,7 +33,7 @@ public class JalvedorNotificationBinding extends ViewJalvedorNotificationBinding
     private NotificationCheckListener mCheckedChangeListener;
     private InverseBindingListener mCheckBoxCallback;
 
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mRoot;
 
     // dirty flag
@@ -60,7 +60,7 @@ public class JalvedorNotificationBinding extends ViewJalvedorNotificationBinding
         sViewsWithIds = null;
     }
 
-    public JalvedorNotificationBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull2 View root) {
+    public JalvedorNotificationBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Three slots are mapped here: the root, the check box and the loading indicator.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, sIncludes, sViewsWithIds));
     }

@@ -15,8 +15,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.PellaDexPresenterImpl;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
@@ -58,13 +58,13 @@ public class JalvedorSingleBinding extends FragmentPellaDexJalvedorBinding {
     }
 
     // views
-    @NonNull2
+    @NonNull
     private final RelativeLayout mItemContainer;
-    @NonNull2
+    @NonNull
     private final TextView mWarningText;
-    @NonNull2
+    @NonNull
     private final Button mPlaceButton;
-    @NonNull2
+    @NonNull
     private final StatefulLinearLayout mStatefulContainer;
     private EditClickListener mEditListener;
     private OptionsClickListener mOptionsListener;
@@ -90,7 +90,7 @@ public class JalvedorSingleBinding extends FragmentPellaDexJalvedorBinding {
      * mapBindings fills a 26-slot array. Slots 12 to 25 come from sViewsWithIds, and the lower
      * slots come from layout tags.
      */
-    public JalvedorSingleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public JalvedorSingleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NotNull;
-import app.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose root holds one included stake layout and a notification container; it
@@ -46,7 +46,7 @@ public class JalvedorStakeNotificationBinding extends ViewJalvedorStraightSystem
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.dalvodex.velderio.efb.databinding.StakeJalvedorBinding) bindings[1]
             );
-        this.notificationContainer.setTag(null);
+        this.stateNotification.setTag(null);
         // Registering the included binding lets its changes mark this binding dirty and lets it
         // share this binding's lifecycle owner.
         setContainedBinding(includedItem);

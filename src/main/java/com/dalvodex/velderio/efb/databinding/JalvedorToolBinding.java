@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
 
@@ -89,7 +89,7 @@ public class JalvedorToolBinding extends JalvedorLoadingBinding {
     }
 
     @Override
-    public void setModel(@Nullable AbstractJalvedorPresenter Model) {
+    public void setJalvedorTools(@Nullable AbstractJalvedorPresenter Model) {
         // The listener is re-registered on slot 1 before the field is stored, so change callbacks
         // follow the new presenter rather than the old one.
         updateRegistration(1, Model);
@@ -148,7 +148,7 @@ public class JalvedorToolBinding extends JalvedorLoadingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setModel((AbstractJalvedorPresenter) variable);
+            setJalvedorTools((AbstractJalvedorPresenter) variable);
         } else {
             variableSet = false;
         }

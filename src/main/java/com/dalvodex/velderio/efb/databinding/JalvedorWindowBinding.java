@@ -21,8 +21,8 @@ import com.dalvodex.velderio.efb.ui.activities.jalvedor.window.JalvedorWindowVie
 import com.dalvodex.velderio.efb.ui.customview.compat.DrawableButton;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the jalvedor window. Each bit of mDirtyFlags marks one input: 1 empty-jalvedor field,
@@ -129,7 +129,7 @@ public class JalvedorWindowBinding extends ActivityJalvedorBinding {
     return false;
   }
 
-  public JalvedorWindowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+  public JalvedorWindowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 is the number of binding slots: root 0, logo 1, action button 2, content container 3,
     // include 4, and the id-only views 5 to 8.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
@@ -405,7 +405,7 @@ public class JalvedorWindowBinding extends ActivityJalvedorBinding {
     ViewDataBinding.executeBindingsOn(this.content);
   }
 
-  @NonNull2
+  @NonNull
   private final ConstraintLayout rootLayout;
 
 }

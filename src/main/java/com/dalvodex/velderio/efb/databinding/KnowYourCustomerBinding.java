@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalvodex.velderio.efb.ui.activities.knowyourcustomer.kyc.KycViewModel;
+import com.dalvodex.velderio.efb.ui.activities.knowyourcustomer.kyc.KycViewModelImpl;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
@@ -56,7 +56,7 @@ public abstract class KnowYourCustomerBinding extends ViewDataBinding {
   public final TextView labelFive;
 
   @Bindable
-  protected KycViewModel kycHandler;
+  protected KycViewModelImpl kycHandler;
 
   protected KnowYourCustomerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView firstImage, ImageView secondImage, TextView titleText, RelativeLayout firstRow,
@@ -82,10 +82,10 @@ public abstract class KnowYourCustomerBinding extends ViewDataBinding {
    * Abstract here. The concrete class stores kycHandler and triggers a rebind of the layout
    * expressions. Null clears the handler.
    */
-  public abstract void setKycHandler(@Nullable KycViewModel kycHandler);
+  public abstract void setKycHandler(@Nullable KycViewModelImpl kycHandler);
 
   @Nullable
-  public KycViewModel getKycHandler() {
+  public KycViewModelImpl getKycHandler() {
     // Null until setKycHandler has been called.
     return kycHandler;
   }

@@ -75,7 +75,7 @@ public class KycUploadBindingImpl extends KycWebviewBinding {
                 , (TextView) bindings[9]
                 , (TextView) bindings[8]
         );
-        this.mClose.setTag(null);
+        this.imageView1.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (RelativeLayout) bindings[2];
@@ -302,7 +302,7 @@ public class KycUploadBindingImpl extends KycWebviewBinding {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.mClose.setOnClickListener(viewModelAndroidViewViewOnClickListenerWithViewModel);
+            this.imageView1.setOnClickListener(viewModelAndroidViewViewOnClickListenerWithViewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.mboundView2.setVisibility(viewModelPendingVISIBLEViewVISIBLEViewGONE);

@@ -12,8 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
 import com.dalvodex.velderio.efb.ui.activities.knowyourcustomer.kyc.KycViewModelImpl;
@@ -47,14 +47,14 @@ public class KycVerificationBinding extends KnowYourCustomerBinding implements P
     private UploadClickHandler mUploadClickHandler;
     // bit mask of bindings that still have to be executed
     private long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     private final RelativeLayout mPendingLayout;
-    @NonNull2
+    @NonNull
     private final RelativeLayout mSuccessLayout;
     @Nullable
     private final View.OnClickListener mCallback;
 
-    public KycVerificationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public KycVerificationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
@@ -82,7 +82,7 @@ public class KycVerificationBinding extends KnowYourCustomerBinding implements P
         this.mSuccessLayout.setTag(null);
         this.secondRow.setTag(null);
         this.submitButton.setTag(null);
-        this.textView0.setTag(null);
+        this.labelOne.setTag(null);
         setRootTag(root);
         // Position 1 is passed back as the index in onItemClick, which ignores it
         // because there is only one callback.
@@ -163,7 +163,7 @@ public class KycVerificationBinding extends KnowYourCustomerBinding implements P
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setViewModel((KycViewModelImpl) variable);
+            setKycHandler((KycViewModelImpl) variable);
         } else {
             variableSet = false;
         }
@@ -171,7 +171,7 @@ public class KycVerificationBinding extends KnowYourCustomerBinding implements P
     }
 
     @Override
-    public void setViewModel(@Nullable KycViewModelImpl viewModel) {
+    public void setKycHandler(@Nullable KycViewModelImpl viewModel) {
         // Bit 0x8 marks the view model itself as changed, so all three observable sections re-read
         // their fields from the new instance.
         this.kycHandler = viewModel;
@@ -236,7 +236,7 @@ public class KycVerificationBinding extends KnowYourCustomerBinding implements P
                     dirtyFlags |= 0x200L;
                     dirtyFlags |= 0x2000L;
                 }
-                labelOneString1 = textView0.getResources().getString(showUnverifiedGetBinding
+                labelOneString1 = labelOne.getResources().getString(showUnverifiedGetBinding
                         ? R.string.your_account_has_not_been_verified_yet
                         : R.string.your_account_is_pending);
             } else {
@@ -354,10 +354,10 @@ public class KycVerificationBinding extends KnowYourCustomerBinding implements P
             TextViewBindingAdapter.setText(this.submitButton, submitButtonString2);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // The listener and textView0 both depend on showUnverified, so they update together
+            // The listener and labelOne both depend on showUnverified, so they update together
             // under the same mask.
             this.submitButton.setOnClickListener(verifyClicked);
-            TextViewBindingAdapter.setText(this.textView0, labelOneString1);
+            TextViewBindingAdapter.setText(this.labelOne, labelOneString1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.submitButton.setVisibility(showPendingViewGoneViewVisibleTextDefault);

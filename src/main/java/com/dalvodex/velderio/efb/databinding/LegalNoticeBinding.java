@@ -59,14 +59,14 @@ public class LegalNoticeBinding extends ActivityRegisterLegalNoticeBinding imple
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        // Slot 0 is the legalNoticeText field registered by updateRegistration(0, ...) in
+        // Slot 0 is the titleText field registered by updateRegistration(0, ...) in
         // executeBindings.
         return onFieldChanged((ObservableField<String>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onFieldChanged(ObservableField<String> legalNoticeText, int fieldId) {
+  private boolean onFieldChanged(ObservableField<String> titleText, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -143,7 +143,7 @@ public class LegalNoticeBinding extends ActivityRegisterLegalNoticeBinding imple
     if ((dirtyFlags & 0x7L) != 0) {
 
       if (viewModelJavaLangObjectNull) {
-        viewModelLegalNoticeText = viewModel.legalNoticeText;
+        viewModelLegalNoticeText = viewModel.titleText;
       }
       // Runs even when the view model is null, which registers null and drops the listener on a
       // previous field.
@@ -155,12 +155,12 @@ public class LegalNoticeBinding extends ActivityRegisterLegalNoticeBinding imple
     }
     // Listeners are set only on full invalidation, since they never change after construction.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.btnDontAcceptDecline.setOnClickListener(this.secondClickListener);
-      this.icClose.setOnClickListener(this.firstClickListener);
+      this.button.setOnClickListener(this.secondClickListener);
+      this.icon.setOnClickListener(this.firstClickListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // If the view model or its field is null, the text is set to null.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.legalNoticeText, legalNoticeTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, legalNoticeTextGet);
     }
   }
 
@@ -189,7 +189,7 @@ public class LegalNoticeBinding extends ActivityRegisterLegalNoticeBinding imple
   }
 
   private LegalNoticeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 1 observable slot, used for legalNoticeText; the binding indexes must match the layout's
+    // 1 observable slot, used for titleText; the binding indexes must match the layout's
     // tags and viewIdMap.
     super(bindingComponent,
         root,
@@ -201,10 +201,10 @@ public class LegalNoticeBinding extends ActivityRegisterLegalNoticeBinding imple
         (android.widget.TextView) bindings[2],
         (InteractiveWebView) bindings[5]);
     // Clears the binding tags the layout used to find views, so these views are not matched again.
-    this.btnDontAcceptDecline.setTag(null);
+    this.button.setTag(null);
     this.container.setTag(null);
-    this.icClose.setTag(null);
-    this.legalNoticeText.setTag(null);
+    this.icon.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     // listeners
     this.firstClickListener = new PositionClickListener(this, POSITION_FIRST_FIELD);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the limits layout with no variables. It maps seven text views and keeps the root
@@ -36,12 +36,12 @@ public class LimitsBinding extends ElementBetLimitsBinding  {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.month_max_limit, 7);
     }
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout mLimitsLayout;
 
     private long mDirtyFlags = -1L;
 
-    public LimitsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LimitsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 

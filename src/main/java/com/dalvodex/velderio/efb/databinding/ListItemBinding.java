@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -36,7 +36,7 @@ public class ListItemBinding extends ViewMenuListItemBinding  {
     // Bit mask of bindings still to be executed
     private long dirtyFlags = -1L;
 
-    public ListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 is the container root, 1 to 6 the id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }

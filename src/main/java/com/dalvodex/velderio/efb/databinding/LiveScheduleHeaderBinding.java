@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -18,16 +18,16 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for R.layout.view_live_schedule_header, with icon, title, date and count views.
  */
 public abstract class LiveScheduleHeaderBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView countView;
 
-  @NonNull2
+  @NonNull
   public final TextView dateView;
 
-  @NonNull2
+  @NonNull
   public final ImageView iconView;
 
-  @NonNull2
+  @NonNull
   public final TextView titleView;
 
   protected LiveScheduleHeaderBinding(Object _bindingComponent, View _root,
@@ -41,41 +41,41 @@ public abstract class LiveScheduleHeaderBinding extends ViewDataBinding {
     this.countView = countView;
   }
 
-  @NonNull2
-  public static LiveScheduleHeaderBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static LiveScheduleHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default component and a null parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static LiveScheduleHeaderBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static LiveScheduleHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static LiveScheduleHeaderBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static LiveScheduleHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate paths pass through here with the same layout id.
     return ViewDataBinding
         .inflateInternal(inflater, R.layout.view_live_schedule_header, root, attachToRoot, component);
   }
 
-  public static LiveScheduleHeaderBinding bind(@NonNull2 View view) {
+  public static LiveScheduleHeaderBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LiveScheduleHeaderBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static LiveScheduleHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // A view from another layout makes this cast throw.
     return (LiveScheduleHeaderBinding) ViewDataBinding
         .bind(component, view, R.layout.view_live_schedule_header);
   }
 
   @Deprecated
-  @NonNull2
-  public static LiveScheduleHeaderBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static LiveScheduleHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returned root is unattached; the caller adds it to a container.
     return ViewDataBinding

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -44,7 +44,7 @@ public class LoadableErrorBinding extends ViewLoadableBinding {
         viewsWithIds.put(R.id.retry_button, 6);
     }
 
-    public LoadableErrorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LoadableErrorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 7 covers the root plus six id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }

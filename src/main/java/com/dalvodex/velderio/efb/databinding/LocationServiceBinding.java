@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -28,12 +28,12 @@ public class LocationServiceBinding extends FragmentEnableLocationBinding  {
         sViewsWithIds.put(R.id.toolbar_layout, 1);
         sViewsWithIds.put(R.id.button_enable_location_service, 2);
     }
-    @NonNull2
+    @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public LocationServiceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LocationServiceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root layout at 0, toolbar at 1 and button at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }

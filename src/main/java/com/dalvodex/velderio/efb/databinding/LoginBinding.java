@@ -14,8 +14,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
 import com.dalvodex.velderio.efb.ui.activities.login.login.LoginViewModel;
@@ -38,7 +38,7 @@ public class LoginBinding extends LogInBinding implements PositionClickListener.
         // Only the title is id-based; the other slots hold views that carry expressions.
         sViewsWithIds.put(R.id.login_title, 7);
     }
-    @NonNull2
+    @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     // Inverse Binding Event Handlers
@@ -106,7 +106,7 @@ public class LoginBinding extends LogInBinding implements PositionClickListener.
     private LoginBinding.ShowPasswordClickListener showPasswordListener;
     private LoginBinding.LoginClickListener loginListener;
 
-    public LoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: root at 0, views 1 to 6 carry expressions and the title is at 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }

@@ -63,7 +63,7 @@ public class LossLimitChooseTimeBindingImpl extends LossChooseTimeBinding implem
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mbuttonSubmit.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
         // Positions 2 and 1 must match the case labels in onItemClick; if one is changed without
         // the other, the click is silently lost.
@@ -211,12 +211,12 @@ public class LossLimitChooseTimeBindingImpl extends LossChooseTimeBinding implem
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
-            this.mbuttonSubmit.setOnClickListener(mCallback2);
+            this.button.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model, a null field or a null Boolean all unbox to false, so the submit
             // button stays disabled until the field holds true.
-            this.mbuttonSubmit.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelFieldGet);
+            this.button.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelFieldGet);
         }
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Same click wiring as the time-based limit item, but it calls submitLimit on the loss-limit
@@ -36,14 +36,14 @@ public class LossLimitItemBinding2 extends LossLimitItemBinding implements com.d
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.txt_confirm, 12);
     }
 
-    @NonNull2
+    @NonNull
     private final android.widget.LinearLayout mRoot;
     @Nullable
     private final android.view.View.OnClickListener mCallback;
 
     private long mDirtyFlags = -1L;
 
-    public LossLimitItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LossLimitItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private LossLimitItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -17,8 +17,8 @@ import com.dalvodex.velderio.efb.ui.activities.main.activity.MainMenuViewModel;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity;
 import com.dalvodex.velderio.efb.ui.customview.bottomnavigation.BottomNavigationMenu;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the main page. Bits: 1 floating button include, 2 quickBetVisible, 4 toolbar
@@ -105,7 +105,7 @@ public class MainActivityBinding extends ActivityMainPageBinding {
     return false;
   }
 
-  public MainActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+  public MainActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 13 slots: 0 to 6 are views and includes, and 7 to 12 are found only by id.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
   }
@@ -302,7 +302,7 @@ public class MainActivityBinding extends ActivityMainPageBinding {
     ViewDataBinding.executeBindingsOn(this.navigation);
   }
 
-  @NonNull2
+  @NonNull
   private final FrameLayout contentFrame;
 
 }

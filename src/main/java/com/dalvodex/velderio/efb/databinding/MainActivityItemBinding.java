@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainMenuViewModel;
 
@@ -25,7 +25,7 @@ public class MainActivityItemBinding extends ViewBottomNavigationMyBetsBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
-    @NonNull2
+    @NonNull
     private final FrameLayout mRoot;
 
     // dirty flag
@@ -39,7 +39,7 @@ public class MainActivityItemBinding extends ViewBottomNavigationMyBetsBinding {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.txv_text, 2);
     }
 
-    public MainActivityItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull2 View root) {
+    public MainActivityItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 

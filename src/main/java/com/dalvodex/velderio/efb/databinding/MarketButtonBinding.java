@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a multi-root layout. Slot 0 is the label, slot 1 the constraint layout, and slot 2 the
@@ -18,7 +18,7 @@ public class MarketButtonBinding extends UiBottomFilterButtonBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
-    @NonNull2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout layout;
 
     static {
@@ -31,7 +31,7 @@ public class MarketButtonBinding extends UiBottomFilterButtonBinding {
 
     private long mDirtyFlags = -1;
 
-    public MarketButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View[] roots) {
+    public MarketButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
     }
 

@@ -2,8 +2,8 @@ package com.dalvodex.velderio.efb.databinding;
 
 import android.view.View;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout with several top-level roots. The first root is handed to the parent as its root
@@ -23,7 +23,7 @@ public class MarketDividerBinding extends SelectableListItemBinding2 {
 
     private long mDirtyFlags = -1;
 
-    public MarketDividerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View[] roots) {
+    public MarketDividerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // Four slots, one for each root view, with no id table and no includes.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -19,31 +19,31 @@ import com.dalvodex.velderio.oh.prod.R;
  * annotated non-null for every layout variant.
  */
 public abstract class MarketHeaderBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final LinearLayout headerContainer;
 
-  @NonNull2
+  @NonNull
   public final ImageView headerIconLeft;
 
-  @NonNull2
+  @NonNull
   public final ImageView headerIconRight;
 
-  @NonNull2
+  @NonNull
   public final ImageView headerIconCenter;
 
-  @NonNull2
+  @NonNull
   public final ImageView headerIconExtra;
 
-  @NonNull2
+  @NonNull
   public final TextView marketTitle;
 
-  @NonNull2
+  @NonNull
   public final TextView marketSubtitle;
 
-  @NonNull2
+  @NonNull
   public final TextView marketCount;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout footerContainer;
 
   /**
@@ -68,29 +68,29 @@ public abstract class MarketHeaderBinding extends ViewDataBinding {
     this.footerContainer = footerContainer;
   }
 
-  public static MarketHeaderBinding bind(@NonNull2 View view) {
+  public static MarketHeaderBinding bind(@NonNull View view) {
     // Delegates with the default component so that adapters registered globally stay in effect.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MarketHeaderBinding bind(@NonNull2 View view,
+  public static MarketHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Valid only for a view whose layout is view_market_header. Any other layout makes the cast or
     // the bind lookup fail.
     return (MarketHeaderBinding)bind(component, view, R.layout.view_market_header);
   }
 
-  @NonNull2
-  public static MarketHeaderBinding inflate(@NonNull2 LayoutInflater inflater
+  @NonNull
+  public static MarketHeaderBinding inflate(@NonNull LayoutInflater inflater
       ) {
     // The result has no parent. The caller must add binding.getRoot() to a container before the
     // header is shown.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static MarketHeaderBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static MarketHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With a non-null root and attachToRoot false, the root only supplies layout params, and the
     // view stays detached.
@@ -98,18 +98,18 @@ public abstract class MarketHeaderBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static MarketHeaderBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Central inflate path. Every other inflate overload in this class ends here.
     return (MarketHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_market_header, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static MarketHeaderBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent means the XML root's layout_ attributes have no parent to resolve against.
     return (MarketHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_market_header, null, false, component);
   }

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -26,7 +26,7 @@ public class MarketOddsBinding2 extends ViewMarketType3gBinding {
 
     private long dirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     private final LinearLayout container3;
 
     static {
@@ -38,7 +38,7 @@ public class MarketOddsBinding2 extends ViewMarketType3gBinding {
         viewsWithIds.put(R.id.container_row_names, 3);
     }
 
-    public MarketOddsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MarketOddsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 

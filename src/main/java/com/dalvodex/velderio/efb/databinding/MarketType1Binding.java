@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.odd.OddView;
 import com.dalvodex.velderio.efb.ui.customview.textview.MiddleMultilineTextView;
@@ -21,27 +21,27 @@ import com.dalvodex.velderio.oh.prod.R;
  * never reassigned.
  */
 public abstract class MarketType1Binding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final OddView oddFirst;
-    @NonNull2
+    @NonNull
     public final OddView oddSecond;
-    @NonNull2
+    @NonNull
     public final OddView oddThird;
-    @NonNull2
+    @NonNull
     public final LinearLayout firstLinearLayout;
-    @NonNull2
+    @NonNull
     public final LinearLayout secondLinearLayout;
-    @NonNull2
+    @NonNull
     public final MiddleMultilineTextView firstText;
-    @NonNull2
+    @NonNull
     public final MiddleMultilineTextView secondText;
-    @NonNull2
+    @NonNull
     public final MiddleMultilineTextView thirdText;
     /**
      * This is a nested binding for the included header layout, not a plain view, so the header's
      * views are reached through this object.
      */
-    @NonNull2
+    @NonNull
     public final MarketHeaderBinding includedLayout;
 
     protected MarketType1Binding(Object _legacyBindingComponent, View _root, int _localFieldCount,
@@ -63,7 +63,7 @@ public abstract class MarketType1Binding extends ViewDataBinding {
         this.includedLayout = includedLayout;
     }
 
-    public static MarketType1Binding bind(@NonNull2 View view) {
+    public static MarketType1Binding bind(@NonNull View view) {
         // Wraps a view that is already inflated. It uses the default component, so callers never
         // pass one themselves.
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
@@ -73,22 +73,22 @@ public abstract class MarketType1Binding extends ViewDataBinding {
      * @deprecated Use {@link MarketType1Binding#inflate(LayoutInflater)} or {@link MarketType1Binding#bind(android.view.View)} instead.
      */
     @Deprecated
-    public static MarketType1Binding bindWithComponent(@NonNull2 View view,
+    public static MarketType1Binding bindWithComponent(@NonNull View view,
             @Nullable Object legacyBindingComponent) {
         // The layout id tells the base class which layout this view must come from. Binding a view
         // from any other layout is not supported.
         return ViewDataBinding.<MarketType1Binding>bind(legacyBindingComponent, view, R.layout.view_market_type_1);
     }
 
-    @NonNull2
-    public static MarketType1Binding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static MarketType1Binding inflate(@NonNull LayoutInflater inflater) {
         // Inflation goes through the non-attached path, so the result is never added to a parent
         // here.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static MarketType1Binding inflateAttached(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static MarketType1Binding inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // When root is null, attachToRoot has nothing to attach to, and the view is returned
         // detached.
@@ -99,8 +99,8 @@ public abstract class MarketType1Binding extends ViewDataBinding {
      * @deprecated Use {@link MarketType1Binding#inflate(LayoutInflater, android.view.ViewGroup, boolean)} or {@link MarketType1Binding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static MarketType1Binding inflateAttachedWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static MarketType1Binding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object legacyBindingComponent) {
         return ViewDataBinding.<MarketType1Binding>inflateInternal(inflater, R.layout.view_market_type_1, root, attachToRoot, legacyBindingComponent);
@@ -110,8 +110,8 @@ public abstract class MarketType1Binding extends ViewDataBinding {
      * @deprecated Use {@link MarketType1Binding#inflate(LayoutInflater)} or {@link MarketType1Binding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static MarketType1Binding inflateWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static MarketType1Binding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object legacyBindingComponent) {
         // A null root with false means layout params from a parent are not applied. The caller has
         // to add the returned root to a container.

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.gridlayout.widget.GridLayout;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -20,22 +20,22 @@ import com.dalvodex.velderio.oh.prod.R;
  * layout, not a plain view.
  */
 public abstract class MarketType2Binding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final GridLayout oddsGrid;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout leftColumn;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout rightColumn;
 
-  @NonNull2
+  @NonNull
   public final TextView titleView;
 
   /**
    * A nested binding, reached through its own fields rather than found by id.
    */
-  @NonNull2
+  @NonNull
   public final MarketHeaderBinding headerInclude;
 
   protected MarketType2Binding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -50,41 +50,41 @@ public abstract class MarketType2Binding extends ViewDataBinding {
     this.headerInclude = headerInclude;
   }
 
-  @NonNull2
-  public static MarketType2Binding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static MarketType2Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, using the default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static MarketType2Binding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static MarketType2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static MarketType2Binding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static MarketType2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Single point where view_market_type_2 is inflated for all overloads.
     return ViewDataBinding
         .inflateInternal(inflater, R.layout.view_market_type_2, root, attachToRoot, component);
   }
 
-  public static MarketType2Binding bind(@NonNull2 View view) {
+  public static MarketType2Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MarketType2Binding bind(@NonNull2 View view, @Nullable Object component) {
+  public static MarketType2Binding bind(@NonNull View view, @Nullable Object component) {
     // Only views inflated from view_market_type_2 can be bound here.
     return (MarketType2Binding) ViewDataBinding
         .bind(component, view, R.layout.view_market_type_2);
   }
 
   @Deprecated
-  @NonNull2
-  public static MarketType2Binding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static MarketType2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and no attach, as in the single-argument inflate.
     return ViewDataBinding

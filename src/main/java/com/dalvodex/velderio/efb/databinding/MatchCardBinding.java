@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.odd.OddViewVertical;
 
@@ -70,7 +70,7 @@ public class MatchCardBinding extends ViewEventItemVerticalBinding {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.button_odd7, 33);
     }
 
-    public MatchCardBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull2 View root) {
+    public MatchCardBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // 34 has to be one more than the highest slot index put above, which is 33. A smaller
         // value would leave views out of the bindings array.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 34, sIncludes, sViewsWithIds));

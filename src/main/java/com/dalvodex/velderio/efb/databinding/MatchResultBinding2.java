@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the match result layout. It declares no variables, so every binding pass only clears the
@@ -39,7 +39,7 @@ public class MatchResultBinding2 extends FootballResultBinding {
 
     private long mDirtyFlags = -1L;
 
-    public MatchResultBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MatchResultBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 covers the root in slot 0 plus the seven ids mapped above. It must grow with any
         // id added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -29,7 +29,7 @@ public class MatchScoreBinding2 extends PoolItemBinding {
 
     private long dirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     private final LinearLayout container;
 
     static {
@@ -46,7 +46,7 @@ public class MatchScoreBinding2 extends PoolItemBinding {
         viewsWithIds.put(R.id.imageview_status, 8);
     }
 
-    public MatchScoreBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MatchScoreBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root container plus eight id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }

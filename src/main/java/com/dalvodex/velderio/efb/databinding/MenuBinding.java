@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.TabNavigatorView;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_menu, exposing its single tabNavigator view as a typed final field.
  */
 public abstract class MenuBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TabNavigatorView tabNavigator;
 
   protected MenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,38 +26,38 @@ public abstract class MenuBinding extends ViewDataBinding {
     this.tabNavigator = tabNavigator;
   }
 
-  public static MenuBinding bind(@NonNull2 View view) {
+  public static MenuBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MenuBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static MenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match the layout this view came from, or the cast to MenuBinding fails at
     // runtime.
     return (MenuBinding)ViewDataBinding.bind(component, view, R.layout.fragment_menu);
   }
 
-  @NonNull2
-  public static MenuBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static MenuBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static MenuBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static MenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static MenuBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static MenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (MenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menu, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static MenuBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable Object component) {
+  @NonNull
+  public static MenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Parentless inflation: layout params from the root tag are not applied until the caller
     // attaches the root view.
     return (MenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menu, null, false, component);

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -19,13 +19,13 @@ import com.dalvodex.velderio.oh.prod.R;
  * pull-to-refresh container as non-null fields.
  */
 public abstract class MenuPromotionBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final LoadableLayout loadableLayout;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull2
+  @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   protected MenuPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -36,15 +36,15 @@ public abstract class MenuPromotionBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  @NonNull2
-  public static MenuPromotionBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static MenuPromotionBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default component and no parent, so the returned root is detached until
     // the caller adds it.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static MenuPromotionBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static MenuPromotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing a parent with attachToRoot false still lets the root take layout params from that
     // parent without adding it.
@@ -52,15 +52,15 @@ public abstract class MenuPromotionBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static MenuPromotionBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static MenuPromotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return inflateInternal(inflater, R.layout.fragment_menu_promotion, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static MenuPromotionBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static MenuPromotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return inflateInternal(inflater, R.layout.fragment_menu_promotion, null, false, component);
   }
@@ -69,12 +69,12 @@ public abstract class MenuPromotionBinding extends ViewDataBinding {
    * The view passed in must be the root of fragment_menu_promotion, or the cast in the overload
    * below fails.
    */
-  public static MenuPromotionBinding bind(@NonNull2 View view) {
+  public static MenuPromotionBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MenuPromotionBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static MenuPromotionBinding bind(@NonNull View view, @Nullable Object component) {
     return (MenuPromotionBinding)ViewDataBinding.bind(component, view, R.layout.fragment_menu_promotion);
   }
 }

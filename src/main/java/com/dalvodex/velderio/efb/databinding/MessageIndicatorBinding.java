@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -36,7 +36,7 @@ public class MessageIndicatorBinding extends ViewNotificationContainerBinding {
         viewsWithIds.put(R.id.indicator, 2);
     }
 
-    public MessageIndicatorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MessageIndicatorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The root sits in slot 0, the message in 1 and the indicator in 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }

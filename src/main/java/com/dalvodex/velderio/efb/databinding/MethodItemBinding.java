@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A payment method row with no bound variables. The icon, title and divider are set from outside
@@ -28,12 +28,12 @@ public class MethodItemBinding extends PaymentMethodItemBinding {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.divider, 4);
     }
 
-    @NonNull2
+    @NonNull
     private final android.widget.LinearLayout mRoot;
 
     private long mDirtyFlags = -1L;
 
-    public MethodItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MethodItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MethodItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a withdraw method row: an icon, a title, a right-hand icon and a divider inside a
@@ -25,10 +25,10 @@ public class MethodItemBindingImpl extends WithdrawMethodItemBinding  {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.imageview_right_icon, 3);
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.divider, 4);
     }
-    @NonNull2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MethodItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MethodItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 covers the root plus the four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }

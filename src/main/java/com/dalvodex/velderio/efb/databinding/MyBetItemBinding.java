@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.cashout.CashoutButton;
 import com.dalvodex.velderio.efb.ui.customview.containers.expandableheader.ExpandableContainerHeader;
@@ -25,67 +25,67 @@ import mehdi.sakout.fancybuttons.FancyButton;
  * and body, and the text fields for one bet row.
  */
 public abstract class MyBetItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CashoutButton primaryCashoutButton;
 
-  @NonNull2
+  @NonNull
   public final FancyButton detailsButton;
 
-  @NonNull2
+  @NonNull
   public final CashoutButton secondaryCashoutButton;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout stakeContainer;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout stakeFrame;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout oddsContainer;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout oddsFrame;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout returnsContainer;
 
-  @NonNull2
+  @NonNull
   public final ExpandableContainerHeader expandableHeader;
 
-  @NonNull2
+  @NonNull
   public final ExpandableLayout expandableBody;
 
-  @NonNull2
+  @NonNull
   public final ImageView statusIcon;
 
-  @NonNull2
+  @NonNull
   public final View separator;
 
-  @NonNull2
+  @NonNull
   public final TextView eventNameText;
 
-  @NonNull2
+  @NonNull
   public final TextView selectionText;
 
-  @NonNull2
+  @NonNull
   public final TextView oddsText;
 
-  @NonNull2
+  @NonNull
   public final TextView stakeText;
 
-  @NonNull2
+  @NonNull
   public final TextView returnsText;
 
-  @NonNull2
+  @NonNull
   public final TextView dateText;
 
-  @NonNull2
+  @NonNull
   public final TextView betIdText;
 
-  @NonNull2
+  @NonNull
   public final TextView statusText;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout footerContainer;
 
   /**
@@ -127,29 +127,29 @@ public abstract class MyBetItemBinding extends ViewDataBinding {
     this.footerContainer = footerContainer;
   }
 
-  public static MyBetItemBinding bind(@NonNull2 View view) {
+  public static MyBetItemBinding bind(@NonNull View view) {
     // Binds with the default component. Any adapter the custom views rely on must be registered on
     // that component.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MyBetItemBinding bind(@NonNull2 View view,
+  public static MyBetItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for views inflated from view_my_bet_item. A recycled view from a
     // different item layout must not be passed here.
     return (MyBetItemBinding)bind(component, view, R.layout.view_my_bet_item);
   }
 
-  @NonNull2
-  public static MyBetItemBinding inflate(@NonNull2 LayoutInflater inflater
+  @NonNull
+  public static MyBetItemBinding inflate(@NonNull LayoutInflater inflater
       ) {
     // The inflated view has no parent yet, so the caller attaches binding.getRoot() itself.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static MyBetItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static MyBetItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inside a list adapter, pass the parent as root with attachToRoot false, so the row gets
     // correct layout params without being attached twice.
@@ -157,18 +157,18 @@ public abstract class MyBetItemBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static MyBetItemBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // All inflate overloads funnel into this call with the fixed view_my_bet_item layout id.
     return (MyBetItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_my_bet_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static MyBetItemBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent means the XML root's layout_ attributes have no parent to resolve against.
     return (MyBetItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_my_bet_item, null, false, component);
   }

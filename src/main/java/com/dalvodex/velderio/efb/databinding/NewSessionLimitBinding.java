@@ -58,7 +58,7 @@ public class NewSessionLimitBinding extends SessionTimerNewLimitBinding implemen
         this.mRoot.setTag(null);
         this.mImageView = (ImageView) bindings[1];
         this.mImageView.setTag(null);
-        this.startVactionButton.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
         // Source id 2 is the confirm button and 1 the back image, matching onItemClick.
         mCallback2 = new PositionClickListener(this, 2);
@@ -147,12 +147,12 @@ public class NewSessionLimitBinding extends SessionTimerNewLimitBinding implemen
         }
         if ((dirtyFlags & 4) != 0) {
             this.mImageView.setOnClickListener(mCallback1);
-            this.startVactionButton.setOnClickListener(mCallback2);
+            this.button.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 7) != 0) {
             // The button follows the loading value directly: enabled while it is true, disabled
             // while false.
-            this.startVactionButton.setEnabled(b0);
+            this.button.setEnabled(b0);
         }
     }
 

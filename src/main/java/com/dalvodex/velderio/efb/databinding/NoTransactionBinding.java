@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -18,7 +18,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * set once in the constructor.
  */
 public abstract class NoTransactionBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final TextView statusText;
 
     protected NoTransactionBinding(Object _legacyBindingComponent, View _root,
@@ -29,7 +29,7 @@ public abstract class NoTransactionBinding extends ViewDataBinding {
         this.statusText = statusText;
     }
 
-    public static NoTransactionBinding bind(@NonNull2 View view) {
+    public static NoTransactionBinding bind(@NonNull View view) {
         // Ties an existing view to this binding using the default component. The view must come
         // from view_no_transaction.
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
@@ -39,21 +39,21 @@ public abstract class NoTransactionBinding extends ViewDataBinding {
      * @deprecated Use {@link NoTransactionBinding#inflate(LayoutInflater)} or {@link NoTransactionBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    public static NoTransactionBinding bindWithComponent(@NonNull2 View view,
+    public static NoTransactionBinding bindWithComponent(@NonNull View view,
             @Nullable Object legacyBindingComponent) {
         // The layout id is what links this class to its layout. Changing it here without changing
         // the layout breaks the binding.
         return ViewDataBinding.<NoTransactionBinding>bind(legacyBindingComponent, view, R.layout.view_no_transaction);
     }
 
-    @NonNull2
-    public static NoTransactionBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static NoTransactionBinding inflate(@NonNull LayoutInflater inflater) {
         // This path always inflates detached: there is no parent and no attach.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static NoTransactionBinding inflateAttached(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static NoTransactionBinding inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // A null root is allowed. In that case the view is not attached, whatever attachToRoot
         // says.
@@ -64,8 +64,8 @@ public abstract class NoTransactionBinding extends ViewDataBinding {
      * @deprecated Use {@link NoTransactionBinding#inflate(LayoutInflater, android.view.ViewGroup, boolean)} or {@link NoTransactionBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static NoTransactionBinding inflateAttachedWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static NoTransactionBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object legacyBindingComponent) {
         return ViewDataBinding.<NoTransactionBinding>inflateInternal(inflater, R.layout.view_no_transaction, root, attachToRoot, legacyBindingComponent);
@@ -75,8 +75,8 @@ public abstract class NoTransactionBinding extends ViewDataBinding {
      * @deprecated Use {@link NoTransactionBinding#inflate(LayoutInflater)} or {@link NoTransactionBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static NoTransactionBinding inflateWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static NoTransactionBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object legacyBindingComponent) {
         // Passing null and false means no parent layout params are applied, so the caller must
         // attach the returned root.

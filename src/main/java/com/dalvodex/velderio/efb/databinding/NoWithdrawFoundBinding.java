@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -17,7 +17,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for R.layout.view_no_withdraw_found, holding only messageView.
  */
 public abstract class NoWithdrawFoundBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView messageView;
 
   protected NoWithdrawFoundBinding(Object _bindingComponent, View _root,
@@ -27,41 +27,41 @@ public abstract class NoWithdrawFoundBinding extends ViewDataBinding {
     this.messageView = messageView;
   }
 
-  @NonNull2
-  public static NoWithdrawFoundBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static NoWithdrawFoundBinding inflate(@NonNull LayoutInflater inflater) {
     // Default component and no parent view.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static NoWithdrawFoundBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static NoWithdrawFoundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static NoWithdrawFoundBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static NoWithdrawFoundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here.
     return ViewDataBinding
         .inflateInternal(inflater, R.layout.view_no_withdraw_found, root, attachToRoot, component);
   }
 
-  public static NoWithdrawFoundBinding bind(@NonNull2 View view) {
+  public static NoWithdrawFoundBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NoWithdrawFoundBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static NoWithdrawFoundBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for view_no_withdraw_found roots.
     return (NoWithdrawFoundBinding) ViewDataBinding
         .bind(component, view, R.layout.view_no_withdraw_found);
   }
 
   @Deprecated
-  @NonNull2
-  public static NoWithdrawFoundBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static NoWithdrawFoundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate; the caller attaches the returned root.
     return ViewDataBinding

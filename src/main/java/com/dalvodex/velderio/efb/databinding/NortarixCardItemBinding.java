@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorStateNotificationView;
 import com.dalvodex.velderio.oh.prod.R;
@@ -23,23 +23,23 @@ import com.dalvodex.velderio.oh.prod.R;
  * fields are final and are set only in the constructor.
  */
 public abstract class NortarixCardItemBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final TextView subtitleText;
     /**
      * This is a custom jalvedor notification view. It is exposed directly so callers can drive its
      * state.
      */
-    @NonNull2
+    @NonNull
     public final JalvedorStateNotificationView stateNotification;
-    @NonNull2
+    @NonNull
     public final TextView amountText;
-    @NonNull2
+    @NonNull
     public final LinearLayout contentLayout;
-    @NonNull2
+    @NonNull
     public final ImageView iconImage;
 
     protected NortarixCardItemBinding(Object _legacyBindingComponent, View _root,
@@ -58,7 +58,7 @@ public abstract class NortarixCardItemBinding extends ViewDataBinding {
         this.iconImage = iconImage;
     }
 
-    public static NortarixCardItemBinding bind(@NonNull2 View view) {
+    public static NortarixCardItemBinding bind(@NonNull View view) {
         // Binds a view that is already inflated, using the default component. The view is expected
         // to come from view_nortarix_card_item.
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
@@ -68,21 +68,21 @@ public abstract class NortarixCardItemBinding extends ViewDataBinding {
      * @deprecated Use {@link NortarixCardItemBinding#inflate(LayoutInflater)} or {@link NortarixCardItemBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    public static NortarixCardItemBinding bindWithComponent(@NonNull2 View view,
+    public static NortarixCardItemBinding bindWithComponent(@NonNull View view,
             @Nullable Object legacyBindingComponent) {
         // This layout id is the single link between the class and its XML. Both must change
         // together.
         return ViewDataBinding.<NortarixCardItemBinding>bind(legacyBindingComponent, view, R.layout.view_nortarix_card_item);
     }
 
-    @NonNull2
-    public static NortarixCardItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static NortarixCardItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the caller is responsible for attaching the card.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static NortarixCardItemBinding inflateAttached(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static NortarixCardItemBinding inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot only takes effect when root is non-null. With a null root the view stays
         // detached.
@@ -93,8 +93,8 @@ public abstract class NortarixCardItemBinding extends ViewDataBinding {
      * @deprecated Use {@link NortarixCardItemBinding#inflate(LayoutInflater, android.view.ViewGroup, boolean)} or {@link NortarixCardItemBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static NortarixCardItemBinding inflateAttachedWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static NortarixCardItemBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object legacyBindingComponent) {
         return ViewDataBinding.<NortarixCardItemBinding>inflateInternal(inflater, R.layout.view_nortarix_card_item, root, attachToRoot, legacyBindingComponent);
@@ -104,8 +104,8 @@ public abstract class NortarixCardItemBinding extends ViewDataBinding {
      * @deprecated Use {@link NortarixCardItemBinding#inflate(LayoutInflater)} or {@link NortarixCardItemBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static NortarixCardItemBinding inflateWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static NortarixCardItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object legacyBindingComponent) {
         // With a null root and attach false, no parent layout params are generated for the
         // inflated root.

@@ -15,8 +15,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlaycards.NortarixCardsViewModel;
@@ -60,9 +60,9 @@ public class NortarixCardJalvedorBinding extends FragmentNortarixCardBinding imp
         sViewsWithIds.put(R.id.stake_keyboard, 24);
     }
 
-    @NonNull2
+    @NonNull
     private final TitleWithBadgeView mTitle;
-    @NonNull2
+    @NonNull
     private final Button mPlaceBetButton;
     @Nullable
     private final View.OnClickListener mCallback;
@@ -76,7 +76,7 @@ public class NortarixCardJalvedorBinding extends FragmentNortarixCardBinding imp
      */
     private long mDirtyFlags = -1;
 
-    public NortarixCardJalvedorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public NortarixCardJalvedorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the size of the bindings array and must exceed the highest slot used, which is 24
         // (stake_keyboard).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));

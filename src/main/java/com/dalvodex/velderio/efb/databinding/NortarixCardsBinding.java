@@ -22,8 +22,8 @@ import com.dalvodex.velderio.efb.ui.customview.webview.NortarixHelperWebView;
 import com.dalvodex.velderio.efb.ui.customview.webview.NortarixOnboardingWebView;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the nortarix cards layout; nortarixStatusView and nortarixFooterView are nested bindings

@@ -13,8 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
 import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet.PlacedBetViewModelImpl;
@@ -25,31 +25,31 @@ import com.dalvodex.velderio.oh.prod.R;
  * ViewBetReceiptTitleBinding, and placedBetItem is the single bindable variable.
  */
 public abstract class NortarixCardsJalvedorSuccessBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final Button primaryButton;
 
-  @NonNull2
+  @NonNull
   public final Button secondaryButton;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout frameLayout;
 
-  @NonNull2
+  @NonNull
   public final ImageView iconView;
 
-  @NonNull2
+  @NonNull
   public final LinearListLayout itemList;
 
-  @NonNull2
+  @NonNull
   public final ScrollView scrollView;
 
-  @NonNull2
+  @NonNull
   public final View dividerView;
 
-  @NonNull2
+  @NonNull
   public final ViewBetReceiptTitleBinding headerInclude;
 
   /**
@@ -77,33 +77,33 @@ public abstract class NortarixCardsJalvedorSuccessBinding extends ViewDataBindin
     this.scrollView = scrollView;
   }
 
-  @NonNull2
-  public static NortarixCardsJalvedorSuccessBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static NortarixCardsJalvedorSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     // Default component, null parent, nothing attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static NortarixCardsJalvedorSuccessBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static NortarixCardsJalvedorSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static NortarixCardsJalvedorSuccessBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static NortarixCardsJalvedorSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Common inflate point for view_nortarix_cards_jalvedor_success.
     return ViewDataBinding
         .inflateInternal(inflater, R.layout.view_nortarix_cards_jalvedor_success, root, attachToRoot, component);
   }
 
-  public static NortarixCardsJalvedorSuccessBinding bind(@NonNull2 View view) {
+  public static NortarixCardsJalvedorSuccessBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NortarixCardsJalvedorSuccessBinding bind(@NonNull2 View view,
+  public static NortarixCardsJalvedorSuccessBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws ClassCastException for a view that does not come from this layout.
     return (NortarixCardsJalvedorSuccessBinding) ViewDataBinding
@@ -111,8 +111,8 @@ public abstract class NortarixCardsJalvedorSuccessBinding extends ViewDataBindin
   }
 
   @Deprecated
-  @NonNull2
-  public static NortarixCardsJalvedorSuccessBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static NortarixCardsJalvedorSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent; layout params of the root are not resolved.
     return ViewDataBinding

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.dalvodex.velderio.efb.ui.activities.main.nortarix.NortarixViewModelImpl;
@@ -36,7 +36,7 @@ public class NortarixFragmentBinding extends NortarixCardsBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
     static {
@@ -59,7 +59,7 @@ public class NortarixFragmentBinding extends NortarixCardsBinding {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.view_empty_results, 15);
     }
 
-    public NortarixFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public NortarixFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the size of the bindings array and must cover every slot up to index 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.button.selectable.SelectableButton;
 import com.dalvodex.velderio.oh.prod.R;
@@ -28,7 +28,7 @@ public class NortarixItemBinding extends ViewEventNortarixBetItemBinding {
 
     private long dirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     private final LinearLayout container2;
 
     @Nullable
@@ -47,7 +47,7 @@ public class NortarixItemBinding extends ViewEventNortarixBetItemBinding {
         viewsWithIds.put(R.id.button_banker, 5);
     }
 
-    public NortarixItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public NortarixItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 6 must cover every index used below, from 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }

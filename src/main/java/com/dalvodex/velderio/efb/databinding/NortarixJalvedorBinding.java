@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorStateNotificationView;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.price.JalvedorPriceView;
@@ -29,85 +29,85 @@ import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.NortarixJalvedo
  * constructor and never reassigned.
  */
 public abstract class NortarixJalvedorBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView iconImage;
 
-  @NonNull2
+  @NonNull
   public final Button primaryButton;
 
-  @NonNull2
+  @NonNull
   public final Button secondaryButton;
 
-  @NonNull2
+  @NonNull
   public final View divider;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @NonNull2
+  @NonNull
   public final View separator;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout headerLayout;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout notificationContainer;
 
-  @NonNull2
+  @NonNull
   public final JalvedorStateNotificationView stateNotification;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout footerLayout;
 
-  @NonNull2
+  @NonNull
   public final ImageButton closeButton;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView selectionList;
 
-  @NonNull2
+  @NonNull
   public final TextView totalText;
 
-  @NonNull2
+  @NonNull
   public final ImageButton infoButton;
 
-  @NonNull2
+  @NonNull
   public final NortarixControlBinding headerPanel;
 
-  @NonNull2
+  @NonNull
   public final PotentialReturnsJalvedorItemBinding footerPanel;
 
-  @NonNull2
+  @NonNull
   public final JalvedorPriceView priceView;
 
-  @NonNull2
+  @NonNull
   public final StakeKeyboard stakeKeyboard;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout keyboardContainer;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout stakeLayout;
 
-  @NonNull2
+  @NonNull
   public final TextView stakeLabel;
 
-  @NonNull2
+  @NonNull
   public final StakeEditText stakeInput;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout bottomLayout;
 
-  @NonNull2
+  @NonNull
   public final TextView minStakeText;
 
-  @NonNull2
+  @NonNull
   public final TextView maxStakeText;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleText;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
   /**
@@ -179,12 +179,12 @@ public abstract class NortarixJalvedorBinding extends ViewDataBinding {
    * Binds an already inflated view using the default component; the view must come from
    * view_nortarix_jalvedor or the cast below fails.
    */
-  public static NortarixJalvedorBinding bind(@NonNull2 View view) {
+  public static NortarixJalvedorBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NortarixJalvedorBinding bind(@NonNull2 View view,
+  public static NortarixJalvedorBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (NortarixJalvedorBinding)bind(component, view, com.dalvodex.velderio.oh.prod.R.layout.view_nortarix_jalvedor);
   }
@@ -192,28 +192,28 @@ public abstract class NortarixJalvedorBinding extends ViewDataBinding {
   /**
    * Delegates with the default component; the result is not attached to any parent.
    */
-  @NonNull2
-  public static NortarixJalvedorBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static NortarixJalvedorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static NortarixJalvedorBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static NortarixJalvedorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static NortarixJalvedorBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static NortarixJalvedorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id always yields a NortarixJalvedorBinding.
     return (NortarixJalvedorBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.view_nortarix_jalvedor, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static NortarixJalvedorBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static NortarixJalvedorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and false, so the inflated view has no parent layout params until it is
     // added somewhere.

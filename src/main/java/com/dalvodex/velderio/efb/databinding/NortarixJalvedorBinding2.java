@@ -77,7 +77,7 @@ public class NortarixJalvedorBinding2 extends NortarixControlBinding {
         boolean variableSet = true;
         // Only variable id 15 is accepted. Others return false.
         if (15 == variableId) {
-            setViewModel((NortarixJalvedorViewModel) variable);
+            setNortarixControl((NortarixJalvedorViewModel) variable);
         }
         else {
             variableSet = false;
@@ -86,11 +86,11 @@ public class NortarixJalvedorBinding2 extends NortarixControlBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable NortarixJalvedorViewModel ViewModel) {
+    public void setNortarixControl(@Nullable NortarixJalvedorViewModel ViewModel) {
         // Slot 2 observes the view model itself. Only a whole-object change (fieldId 0) marks it
         // dirty.
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.nortarixControl = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -182,7 +182,7 @@ public class NortarixJalvedorBinding2 extends NortarixControlBinding {
         NortarixSecondClickListener nortarixControlOnShowKeypadAndroidViewViewOnClickListener = null;
         NortarixFirstClickListener nortarixControlOnHideKeypadAndroidViewViewOnClickListener = null;
 
-        nortarixControl = mViewModel;
+        nortarixControl = this.nortarixControl;
 
         // 0x1f covers bits 0 to 4, so nothing runs unless some input changed.
         if ((dirtyFlags & 0x1fL) != 0) {

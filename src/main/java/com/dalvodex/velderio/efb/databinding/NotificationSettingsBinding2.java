@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -35,10 +35,10 @@ public class NotificationSettingsBinding2 extends EnableNotificationBinding {
 
     private long mDirtyFlags = -1;
 
-    @NonNull2
+    @NonNull
     private final RelativeLayout rootLayout;
 
-    public NotificationSettingsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public NotificationSettingsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }

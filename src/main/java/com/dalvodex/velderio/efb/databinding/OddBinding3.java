@@ -14,8 +14,8 @@ import com.dalvodex.velderio.efb.ui.customview.odd.OddViewDelegate;
 import com.dalvodex.velderio.oh.prod.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds an odd view that can have several root views. The titleText and valueText views are
@@ -39,12 +39,12 @@ public class OddBinding3 extends OddBinding2 {
     }
 
     // views
-    @NonNull2
+    @NonNull
     private final ConstraintLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public OddBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull2 View[] roots) {
+    public OddBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The 7 covers slots 0 to 6. Slots 0 to 2 come from the expression-bound views in the
         // roots.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 7, sIncludes, sViewsWithIds));

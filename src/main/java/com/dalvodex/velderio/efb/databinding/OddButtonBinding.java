@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Inflated from several root views. roots[0] goes to the parent as the main root, and the odd
@@ -30,12 +30,12 @@ public class OddButtonBinding extends OddVerticalBinding {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.loading, 6);
     }
 
-    @NonNull2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 
     private long mDirtyFlags = -1L;
 
-    public OddButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View[] roots) {
+    public OddButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The View[] overload of mapBindings searches every root for the ids.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
     }

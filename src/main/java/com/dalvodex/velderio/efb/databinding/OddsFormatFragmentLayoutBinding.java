@@ -9,8 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.menu.oddsformat.OddsFormatViewModel;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
@@ -23,9 +23,9 @@ import com.dalvodex.velderio.oh.prod.R;
 public abstract class OddsFormatFragmentLayoutBinding extends ViewDataBinding {
     @Bindable
     protected OddsFormatViewModel viewModel;
-    @NonNull2
+    @NonNull
     public final LinearListLayout linearListLayout;
-    @NonNull2
+    @NonNull
     public final TextView textView;
 
     /**
@@ -38,36 +38,36 @@ public abstract class OddsFormatFragmentLayoutBinding extends ViewDataBinding {
         this.linearListLayout = linearListLayout;
     }
 
-    public static OddsFormatFragmentLayoutBinding bind(@NonNull2 View view) {
+    public static OddsFormatFragmentLayoutBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static OddsFormatFragmentLayoutBinding bindWithComponent(@NonNull2 View view, @Nullable Object obj) {
+    public static OddsFormatFragmentLayoutBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
         // Fails with a cast error if the view belongs to any layout other than
         // odds_format_fragment_layout.
         return (OddsFormatFragmentLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.odds_format_fragment_layout);
     }
 
-    @NonNull2
-    public static OddsFormatFragmentLayoutBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static OddsFormatFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static OddsFormatFragmentLayoutBinding inflateWithAttachment(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static OddsFormatFragmentLayoutBinding inflateWithAttachment(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflateWithAttachmentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static OddsFormatFragmentLayoutBinding inflateWithAttachmentAndComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    @NonNull
+    public static OddsFormatFragmentLayoutBinding inflateWithAttachmentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (OddsFormatFragmentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.odds_format_fragment_layout, viewGroup, z, obj);
     }
 
     @Deprecated
-    @NonNull2
-    public static OddsFormatFragmentLayoutBinding inflateWithComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable Object obj) {
+    @NonNull
+    public static OddsFormatFragmentLayoutBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent and no attachment, so the returned root is detached.
         return (OddsFormatFragmentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.odds_format_fragment_layout, null, false, obj);
     }

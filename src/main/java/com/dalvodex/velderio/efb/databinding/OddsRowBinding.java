@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.odd.OddView;
 import com.dalvodex.velderio.efb.ui.customview.textview.MiddleMultilineTextView;
@@ -42,12 +42,12 @@ public class OddsRowBinding extends MarketOddsWithSubnameRowBinding {
         sViewsWithIds.put(R.id.button_odd3, 9);
     }
 
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
 
-    public OddsRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public OddsRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 must stay equal to one more than the highest slot in the table.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));

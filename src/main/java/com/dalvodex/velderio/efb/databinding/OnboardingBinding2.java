@@ -14,8 +14,8 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import net.alexandroid.utils.indicators.IndicatorsView;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the onboarding presenter's next action to actionButton.

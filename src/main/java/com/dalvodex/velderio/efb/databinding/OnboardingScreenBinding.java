@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -20,19 +20,19 @@ import com.wang.avi.AVLoadingIndicatorView;
  * the constructor and never reassigned.
  */
 public abstract class OnboardingScreenBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final View rootView;
 
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
 
-  @NonNull2
+  @NonNull
   public final AVLoadingIndicatorView loadingIndicator;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView messageText;
 
   /**
@@ -54,39 +54,39 @@ public abstract class OnboardingScreenBinding extends ViewDataBinding {
    * Binds an existing view using the default binding component; the view must come from the
    * onboarding screen layout for the cast to hold.
    */
-  public static OnboardingScreenBinding bindView(@NonNull2 View view) {
+  public static OnboardingScreenBinding bindView(@NonNull View view) {
     return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static OnboardingScreenBinding bindView(@NonNull2 View view,
+  public static OnboardingScreenBinding bindView(@NonNull View view,
       @Nullable Object component) {
     // Casting to this type relies on the layout id matching this binding; a different layout
     // yields a different binding class.
     return (OnboardingScreenBinding)ViewDataBinding.bind(component, view, R.layout.view_onboarding_screen);
   }
 
-  @NonNull2
-  public static OnboardingScreenBinding inflateView(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static OnboardingScreenBinding inflateView(@NonNull LayoutInflater inflater) {
     return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static OnboardingScreenBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static OnboardingScreenBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static OnboardingScreenBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static OnboardingScreenBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (OnboardingScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_onboarding_screen, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static OnboardingScreenBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static OnboardingScreenBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so layout params from a parent are not
     // applied and the caller adds the view itself.

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -31,10 +31,10 @@ public class PartialCashoutBinding extends CashoutPageBinding {
 
     private long dirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     private final LinearLayout container4;
 
-    @NonNull2
+    @NonNull
     private final FrameLayout stakeContainer;
 
     static {
@@ -52,7 +52,7 @@ public class PartialCashoutBinding extends CashoutPageBinding {
         viewsWithIds.put(R.id.seekbar, 8);
     }
 
-    public PartialCashoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PartialCashoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots cover indexes 0 to 8 used in the constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.zalvabex.ChangePinViewModelImpl;
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.edittext.password.PasswordEditText;
 import com.dalvodex.velderio.efb.ui.customview.textview.UnderlinedTextView;
@@ -39,16 +39,16 @@ public class PasswordEntryBinding extends FragmentZalvaBexChangePinBinding {
         sViewsWithIds.put(R.id.message_text, 4);
     }
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     private final PasswordEditText passwordEditText;
     // bindings
     private PasswordSubmitClickListener oldPasswordSubmitClickListener;
     private PasswordVisibilityClickListener oldPasswordVisibilityClickListener;
     private long mDirtyFlags = -1L;
 
-    public PasswordEntryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PasswordEntryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -301,7 +301,7 @@ public class PasswordEntryBinding extends FragmentZalvaBexChangePinBinding {
      */
     private InverseBindingListener passwordEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void y() {
+        public void onChange() {
             // writes the edited text back into viewModel.text
             String textRead = TextViewBindingAdapter.getTextString(passwordEditText);
 

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import zalvabex.ConfirmPinFormViewModel;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds ConfirmPinFormViewModel two ways to two password fields and to the confirm button's click

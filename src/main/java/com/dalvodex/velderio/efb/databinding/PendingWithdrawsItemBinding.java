@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -18,19 +18,19 @@ import com.dalvodex.velderio.oh.prod.R;
  * texts, plus a cancel button.
  */
 public abstract class PendingWithdrawsItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView amountText;
 
-  @NonNull2
+  @NonNull
   public final Button cancelButton;
 
-  @NonNull2
+  @NonNull
   public final TextView statusText;
 
-  @NonNull2
+  @NonNull
   public final TextView dateText;
 
-  @NonNull2
+  @NonNull
   public final TextView methodText;
 
   /**
@@ -49,27 +49,27 @@ public abstract class PendingWithdrawsItemBinding extends ViewDataBinding {
     this.methodText = methodText;
   }
 
-  public static PendingWithdrawsItemBinding bind(@NonNull2 View view) {
+  public static PendingWithdrawsItemBinding bind(@NonNull View view) {
     // Delegates with the default component, so globally registered adapters still apply.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PendingWithdrawsItemBinding bind(@NonNull2 View view,
+  public static PendingWithdrawsItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for views inflated from view_pending_withdraws_item.
     return (PendingWithdrawsItemBinding)bind(component, view, R.layout.view_pending_withdraws_item);
   }
 
-  @NonNull2
-  public static PendingWithdrawsItemBinding inflate(@NonNull2 LayoutInflater inflater
+  @NonNull
+  public static PendingWithdrawsItemBinding inflate(@NonNull LayoutInflater inflater
       ) {
     // The view has no parent after this call, so the caller is responsible for attaching it.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static PendingWithdrawsItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PendingWithdrawsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When used in a list, leave attachToRoot false. The list adds and removes the row views
     // itself.
@@ -77,18 +77,18 @@ public abstract class PendingWithdrawsItemBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static PendingWithdrawsItemBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The single inflation path for this layout. The other overloads reach it with default values.
     return (PendingWithdrawsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_pending_withdraws_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static PendingWithdrawsItemBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent means the XML root's layout_ attributes have no parent to resolve against.
     return (PendingWithdrawsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_pending_withdraws_item, null, false, component);
   }

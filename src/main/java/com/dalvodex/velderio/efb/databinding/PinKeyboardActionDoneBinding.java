@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -17,7 +17,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for the PIN keyboard done-action layout, exposing its single text view.
  */
 public abstract class PinKeyboardActionDoneBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView actionText;
 
   protected PinKeyboardActionDoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -29,39 +29,39 @@ public abstract class PinKeyboardActionDoneBinding extends ViewDataBinding {
   /**
    * Uses the default component; the given view must be the root of the done-action layout.
    */
-  public static PinKeyboardActionDoneBinding bindView(@NonNull2 View view) {
+  public static PinKeyboardActionDoneBinding bindView(@NonNull View view) {
     return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PinKeyboardActionDoneBinding bindView(@NonNull2 View view,
+  public static PinKeyboardActionDoneBinding bindView(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding class.
     return (PinKeyboardActionDoneBinding)ViewDataBinding.bind(component, view, R.layout.view_pin_keyboard_action_done);
   }
 
-  @NonNull2
-  public static PinKeyboardActionDoneBinding inflateView(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static PinKeyboardActionDoneBinding inflateView(@NonNull LayoutInflater inflater) {
     return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static PinKeyboardActionDoneBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PinKeyboardActionDoneBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, root must be non-null for the view to be added to it.
     return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static PinKeyboardActionDoneBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PinKeyboardActionDoneBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (PinKeyboardActionDoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_pin_keyboard_action_done, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static PinKeyboardActionDoneBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PinKeyboardActionDoneBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the returned binding's root is detached until the caller
     // adds it.

@@ -8,48 +8,48 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_placed_bet_item, holding only text and divider views and no bound variable, so
  * callers set the text themselves.
  */
 public abstract class PlacedBetItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView betDateText;
 
-  @NonNull2
+  @NonNull
   public final TextView betIdText;
 
-  @NonNull2
+  @NonNull
   public final TextView betStatusText;
 
-  @NonNull2
+  @NonNull
   public final View leftDivider;
 
-  @NonNull2
+  @NonNull
   public final View rightDivider;
 
-  @NonNull2
+  @NonNull
   public final TextView oddsText;
 
-  @NonNull2
+  @NonNull
   public final TextView stakeText;
 
-  @NonNull2
+  @NonNull
   public final TextView winningsText;
 
-  @NonNull2
+  @NonNull
   public final TextView selectionText;
 
-  @NonNull2
+  @NonNull
   public final TextView marketText;
 
-  @NonNull2
+  @NonNull
   public final TextView eventText;
 
-  @NonNull2
+  @NonNull
   public final TextView timeText;
 
   /**
@@ -78,19 +78,19 @@ public abstract class PlacedBetItemBinding extends ViewDataBinding {
   /**
    * Uses the default component; the view must be the root of view_placed_bet_item.
    */
-  public static PlacedBetItemBinding bind(@NonNull2 View view) {
+  public static PlacedBetItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PlacedBetItemBinding bind(@NonNull2 View view,
+  public static PlacedBetItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the layout id resolving to this binding type.
     return (PlacedBetItemBinding)bind(component, view, com.dalvodex.velderio.oh.prod.R.layout.view_placed_bet_item);
   }
 
-  @NonNull2
-  public static PlacedBetItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static PlacedBetItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -98,22 +98,22 @@ public abstract class PlacedBetItemBinding extends ViewDataBinding {
    * When attachToRoot is true the inflated view is added to root; root may be null only when
    * attachToRoot is false.
    */
-  @NonNull2
-  public static PlacedBetItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PlacedBetItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static PlacedBetItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PlacedBetItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (PlacedBetItemBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.view_placed_bet_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static PlacedBetItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PlacedBetItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent and no layout params taken from one.
     return (PlacedBetItemBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.view_placed_bet_item, null, false, component);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.price.JalvedorPriceView;
 import com.dalvodex.velderio.oh.prod.R;
@@ -21,17 +21,17 @@ import com.dalvodex.velderio.oh.prod.R;
  * once in the constructor.
  */
 public abstract class PlacedBetNortarixItemBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final JalvedorPriceView priceView;
-    @NonNull2
+    @NonNull
     public final LinearLayout topLayout;
-    @NonNull2
+    @NonNull
     public final TextView oddsText;
-    @NonNull2
+    @NonNull
     public final TextView stakeText;
-    @NonNull2
+    @NonNull
     public final LinearLayout bottomLayout;
-    @NonNull2
+    @NonNull
     public final TextView payoutText;
 
     protected PlacedBetNortarixItemBinding(Object _legacyBindingComponent, View _root,
@@ -49,7 +49,7 @@ public abstract class PlacedBetNortarixItemBinding extends ViewDataBinding {
         this.payoutText = payoutText;
     }
 
-    public static PlacedBetNortarixItemBinding bind(@NonNull2 View view) {
+    public static PlacedBetNortarixItemBinding bind(@NonNull View view) {
         // Attaches this binding to a view that is already inflated, using the default component.
         // The view must come from view_placed_bet_nortarix_item.
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
@@ -59,21 +59,21 @@ public abstract class PlacedBetNortarixItemBinding extends ViewDataBinding {
      * @deprecated Use {@link PlacedBetNortarixItemBinding#inflate(LayoutInflater)} or {@link PlacedBetNortarixItemBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    public static PlacedBetNortarixItemBinding bindWithComponent(@NonNull2 View view,
+    public static PlacedBetNortarixItemBinding bindWithComponent(@NonNull View view,
             @Nullable Object legacyBindingComponent) {
         // The layout id ties the class to its XML. If the id changes, this call no longer matches
         // the view.
         return ViewDataBinding.<PlacedBetNortarixItemBinding>bind(legacyBindingComponent, view, R.layout.view_placed_bet_nortarix_item);
     }
 
-    @NonNull2
-    public static PlacedBetNortarixItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static PlacedBetNortarixItemBinding inflate(@NonNull LayoutInflater inflater) {
         // This always inflates detached, with a null parent.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static PlacedBetNortarixItemBinding inflateAttached(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static PlacedBetNortarixItemBinding inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // When root is null, attachToRoot is ignored and the view is returned unattached.
         return inflateAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -83,8 +83,8 @@ public abstract class PlacedBetNortarixItemBinding extends ViewDataBinding {
      * @deprecated Use {@link PlacedBetNortarixItemBinding#inflate(LayoutInflater, android.view.ViewGroup, boolean)} or {@link PlacedBetNortarixItemBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static PlacedBetNortarixItemBinding inflateAttachedWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static PlacedBetNortarixItemBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object legacyBindingComponent) {
         return ViewDataBinding.<PlacedBetNortarixItemBinding>inflateInternal(inflater, R.layout.view_placed_bet_nortarix_item, root, attachToRoot, legacyBindingComponent);
@@ -94,8 +94,8 @@ public abstract class PlacedBetNortarixItemBinding extends ViewDataBinding {
      * @deprecated Use {@link PlacedBetNortarixItemBinding#inflate(LayoutInflater)} or {@link PlacedBetNortarixItemBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static PlacedBetNortarixItemBinding inflateWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static PlacedBetNortarixItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object legacyBindingComponent) {
         // No parent is given, so no parent layout params are applied. The caller must add the root
         // to a container.

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.databinding;
 
 import android.view.View;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Stake layout with only a root view; the base class gets no child views.
@@ -23,12 +23,12 @@ public class PlainLayoutBinding extends ViewPartialCashoutStakeRightBinding  {
         // No id-only views, so the id table is null and only the tagged root is mapped.
         sViewsWithIds = null;
     }
-    @NonNull2
+    @NonNull
     private final LinearLayout layout;
     // Bit mask of bindings still to be executed
     private long dirtyFlags = -1L;
 
-    public PlainLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PlainLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }

@@ -16,8 +16,8 @@ import com.dalvodex.velderio.efb.ui.customview.containers.tab.ChipTabNavigator;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_pool_bet_detail, with fifteen numbered text views plus the list, refresh
@@ -31,61 +31,61 @@ public abstract class PoolBetDetailBinding extends ViewDataBinding {
   @Bindable
   protected PoolBetDetailViewModel mPoolBetDetail;
 
-  @NonNull2
+  @NonNull
   public final LoadableLayout loadableLayout;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull2
+  @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  @NonNull2
+  @NonNull
   public final ChipTabNavigator chipTabNavigator;
 
-  @NonNull2
+  @NonNull
   public final TextView firstText;
 
-  @NonNull2
+  @NonNull
   public final TextView secondText;
 
-  @NonNull2
+  @NonNull
   public final TextView thirdText;
 
-  @NonNull2
+  @NonNull
   public final TextView fourthText;
 
-  @NonNull2
+  @NonNull
   public final TextView fifthText;
 
-  @NonNull2
+  @NonNull
   public final TextView sixthText;
 
-  @NonNull2
+  @NonNull
   public final TextView seventhText;
 
-  @NonNull2
+  @NonNull
   public final TextView eighthText;
 
-  @NonNull2
+  @NonNull
   public final TextView ninthText;
 
-  @NonNull2
+  @NonNull
   public final TextView tenthText;
 
-  @NonNull2
+  @NonNull
   public final TextView eleventhText;
 
-  @NonNull2
+  @NonNull
   public final TextView twelfthText;
 
-  @NonNull2
+  @NonNull
   public final TextView thirteenthText;
 
-  @NonNull2
+  @NonNull
   public final TextView fourteenthText;
 
-  @NonNull2
+  @NonNull
   public final TextView fifteenthText;
 
   /**
@@ -121,29 +121,29 @@ public abstract class PoolBetDetailBinding extends ViewDataBinding {
     this.fifteenthText = fifteenthText;
   }
 
-  public static PoolBetDetailBinding bind(@NonNull2 View view) {
+  public static PoolBetDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PoolBetDetailBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static PoolBetDetailBinding bind(@NonNull View view, @Nullable Object component) {
     return (PoolBetDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_pool_bet_detail);
   }
 
-  @NonNull2
-  public static PoolBetDetailBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static PoolBetDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static PoolBetDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PoolBetDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static PoolBetDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PoolBetDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root may be null; when attachToRoot is true the inflated view is added to root before
     // this returns.
@@ -151,8 +151,8 @@ public abstract class PoolBetDetailBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static PoolBetDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PoolBetDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (PoolBetDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pool_bet_detail, null, false, component);
   }

@@ -11,8 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.ChipTabNavigator;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
@@ -74,15 +74,15 @@ public class PoolBetDetailBinding2 extends com.dalvodex.velderio.efb.databinding
         // Clears the binding tags on the bound views so they are not mistaken for unbound layout
         // tags later.
         this.loadableLayout.setTag(null);
-        this.textviewBetDate.setTag(null);
-        this.textviewBetNumber.setTag(null);
-        this.textviewBetType.setTag(null);
-        this.textviewPredicts.setTag(null);
-        this.textviewProgramme.setTag(null);
-        this.textviewResult.setTag(null);
-        this.textviewReturns.setTag(null);
-        this.textviewStake.setTag(null);
-        this.textviewStatus.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fifthText.setTag(null);
+        this.seventhText.setTag(null);
+        this.ninthText.setTag(null);
+        this.eleventhText.setTag(null);
+        this.thirteenthText.setTag(null);
+        this.fifteenthText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so the views show model data even if no field ever
         // changes.
@@ -401,39 +401,39 @@ public class PoolBetDetailBinding2 extends com.dalvodex.velderio.efb.databinding
         // value was recomputed, so untouched views keep their text.
         if ((dirtyFlags & 0x680L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textviewBetDate, poolBetDetailBetDateGet);
+            TextViewBindingAdapter.setText(this.firstText, poolBetDetailBetDateGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textviewBetNumber, poolBetDetailBetNumberGet);
+            TextViewBindingAdapter.setText(this.secondText, poolBetDetailBetNumberGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textviewBetType, poolBetDetailBetTypeGet);
+            TextViewBindingAdapter.setText(this.thirdText, poolBetDetailBetTypeGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textviewPredicts, poolBetDetailPredictsGet);
+            TextViewBindingAdapter.setText(this.fifthText, poolBetDetailPredictsGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textviewProgramme, poolBetDetailProgrammeGet);
+            TextViewBindingAdapter.setText(this.seventhText, poolBetDetailProgrammeGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textviewResult, poolBetDetailResultGet);
+            TextViewBindingAdapter.setText(this.ninthText, poolBetDetailResultGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textviewReturns, poolBetDetailReturnsGet);
+            TextViewBindingAdapter.setText(this.eleventhText, poolBetDetailReturnsGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textviewStake, poolBetDetailStakeGet);
+            TextViewBindingAdapter.setText(this.thirteenthText, poolBetDetailStakeGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textviewStatus, poolBetDetailStatusGet);
+            TextViewBindingAdapter.setText(this.fifteenthText, poolBetDetailStatusGet);
         }
     }
 }

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.poolbetting.BelbeTecViewModelImpl;
 import com.dalvodex.velderio.efb.ui.customview.compat.DrawableTextView;
@@ -75,25 +75,25 @@ public class PoolBettingBinding extends BelbeTecBinding {
      */
     private long dirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     private final LinearLayout topPanel;
 
-    @NonNull2
+    @NonNull
     private final TextView jackpotText;
 
-    @NonNull2
+    @NonNull
     private final TextView drawsText;
 
-    @NonNull2
+    @NonNull
     private final TextView typeText;
 
-    @NonNull2
+    @NonNull
     private final LinearLayout panelLeft;
 
-    @NonNull2
+    @NonNull
     private final LinearLayout panelRight;
 
-    public PoolBettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View view) {
+    public PoolBettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 28 is the size of the bindings array, slots 0 to 27. It has to cover the highest index
         // used here and in the view table.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, includes, viewsWithIds));

@@ -13,8 +13,8 @@ import com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.promotedcoupons
 import com.dalvodex.velderio.efb.ui.customview.event.recyclerview.extras.SignatureFooterView;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for popular_bet_signature_footer; unlike the other bindings here its layout name has no
@@ -28,10 +28,10 @@ public abstract class PopularBetSignatureFooterBinding extends ViewDataBinding {
   @Bindable
   protected PromotedCouponsViewModel promotedCoupons;
 
-  @NonNull2
+  @NonNull
   public final SignatureFooterView signatureFooter;
 
-  @NonNull2
+  @NonNull
   public final Button actionButton;
 
   protected PopularBetSignatureFooterBinding(Object _bindingComponent, View _root,
@@ -41,38 +41,38 @@ public abstract class PopularBetSignatureFooterBinding extends ViewDataBinding {
     this.actionButton = actionButton;
   }
 
-  public static PopularBetSignatureFooterBinding bind(@NonNull2 View view) {
+  public static PopularBetSignatureFooterBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopularBetSignatureFooterBinding bind(@NonNull2 View view,
+  public static PopularBetSignatureFooterBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id must be popular_bet_signature_footer for this cast to hold.
     return (PopularBetSignatureFooterBinding)ViewDataBinding.bind(component, view, R.layout.popular_bet_signature_footer);
   }
 
-  @NonNull2
-  public static PopularBetSignatureFooterBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static PopularBetSignatureFooterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static PopularBetSignatureFooterBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PopularBetSignatureFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static PopularBetSignatureFooterBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PopularBetSignatureFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (PopularBetSignatureFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popular_bet_signature_footer, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static PopularBetSignatureFooterBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PopularBetSignatureFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (PopularBetSignatureFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popular_bet_signature_footer, null, false, component);
   }

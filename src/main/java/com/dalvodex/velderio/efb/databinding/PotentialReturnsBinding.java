@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Title and amount text views with no bound variables. The text is set by callers.
@@ -25,12 +25,12 @@ public class PotentialReturnsBinding extends PotentialReturnsJalvedorItemBinding
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.potentialReturns, 2);
     }
 
-    @NonNull2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 
     private long mDirtyFlags = -1L;
 
-    public PotentialReturnsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PotentialReturnsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PotentialReturnsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -18,19 +18,19 @@ import com.dalvodex.velderio.oh.prod.R;
  * and the title and value texts.
  */
 public abstract class PreferencesItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final LinearLayout prefContainer;
 
-  @NonNull2
+  @NonNull
   public final View prefDivider;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout prefValueContainer;
 
-  @NonNull2
+  @NonNull
   public final TextView prefTitle;
 
-  @NonNull2
+  @NonNull
   public final TextView prefValue;
 
   /**
@@ -49,28 +49,28 @@ public abstract class PreferencesItemBinding extends ViewDataBinding {
     this.prefValue = prefValue;
   }
 
-  public static PreferencesItemBinding bind(@NonNull2 View view) {
+  public static PreferencesItemBinding bind(@NonNull View view) {
     // Binds with the default component.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PreferencesItemBinding bind(@NonNull2 View view,
+  public static PreferencesItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Passing a view from any layout other than view_preferences_item fails at the cast or inside
     // bind.
     return (PreferencesItemBinding)bind(component, view, R.layout.view_preferences_item);
   }
 
-  @NonNull2
-  public static PreferencesItemBinding inflate(@NonNull2 LayoutInflater inflater
+  @NonNull
+  public static PreferencesItemBinding inflate(@NonNull LayoutInflater inflater
       ) {
     // Returns a detached view. Its root must be added to a parent by the caller.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static PreferencesItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PreferencesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplying root with attachToRoot false keeps the XML layout params but leaves the view
     // unattached.
@@ -78,18 +78,18 @@ public abstract class PreferencesItemBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static PreferencesItemBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // All inflate overloads here end in this call with the view_preferences_item id.
     return (PreferencesItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_preferences_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static PreferencesItemBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent means the XML root's layout_ attributes have no parent to resolve against.
     return (PreferencesItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_preferences_item, null, false, component);
   }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.containers.expandableheader.ExpandableContainerHeader;
 import com.dalvodex.velderio.efb.ui.customview.containers.expandablelayout.ExpandableLayout;
@@ -21,53 +21,53 @@ import com.dalvodex.velderio.oh.prod.R;
  * an included bonus progress bar and an action row with cancel and confirm texts.
  */
 public abstract class PreviousBonusBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleText;
 
-  @NonNull2
+  @NonNull
   public final ExpandableContainerHeader header;
 
-  @NonNull2
+  @NonNull
   public final TextView descriptionText;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout detailsContainer;
 
-  @NonNull2
+  @NonNull
   public final ExpandableLayout expandableLayout;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout bonusContainer;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout footerContainer;
 
   /**
    * Holds a nested binding for an included layout rather than a plain view, so its own fields are
    * reached through it.
    */
-  @NonNull2
+  @NonNull
   public final BonusProgressBarBinding includedBonus;
 
-  @NonNull2
+  @NonNull
   public final TextView bonusTitleText;
 
-  @NonNull2
+  @NonNull
   public final TextView bonusValueText;
 
-  @NonNull2
+  @NonNull
   public final TextView bonusNoteText;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout actionsContainer;
 
-  @NonNull2
+  @NonNull
   public final TextView cancelText;
 
-  @NonNull2
+  @NonNull
   public final TextView confirmText;
 
   /**
@@ -102,24 +102,24 @@ public abstract class PreviousBonusBinding extends ViewDataBinding {
    * Binds with the default component; the view must be the root inflated from the previous bonus
    * layout.
    */
-  public static PreviousBonusBinding bindView(@NonNull2 View view) {
+  public static PreviousBonusBinding bindView(@NonNull View view) {
     return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PreviousBonusBinding bindView(@NonNull2 View view, @Nullable Object component) {
+  public static PreviousBonusBinding bindView(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, which holds only while the layout id is the previous bonus
     // layout.
     return (PreviousBonusBinding)ViewDataBinding.bind(component, view, R.layout.view_previous_bonus);
   }
 
-  @NonNull2
-  public static PreviousBonusBinding inflateView(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static PreviousBonusBinding inflateView(@NonNull LayoutInflater inflater) {
     return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static PreviousBonusBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PreviousBonusBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component. When attachToRoot is true, the inflated view is added
     // to root.
@@ -127,15 +127,15 @@ public abstract class PreviousBonusBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static PreviousBonusBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PreviousBonusBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (PreviousBonusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_previous_bonus, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static PreviousBonusBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PreviousBonusBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so parent layout params are not applied.
     return (PreviousBonusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_previous_bonus, null, false, component);

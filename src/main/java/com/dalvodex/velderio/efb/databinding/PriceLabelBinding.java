@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds a label and price pair inside a LinearLayout root at slot 0.
@@ -32,10 +32,10 @@ public class PriceLabelBinding extends QrCodePriceBoldBinding {
     }
 
     private long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     private final LinearLayout mRoot;
 
-    public PriceLabelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PriceLabelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots hold the root and the two text views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }

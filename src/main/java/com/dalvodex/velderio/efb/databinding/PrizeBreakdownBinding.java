@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
@@ -17,7 +17,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * layout manager are left to the caller.
  */
 public abstract class PrizeBreakdownBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
   protected PrizeBreakdownBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,29 +26,29 @@ public abstract class PrizeBreakdownBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  @NonNull2
-  public static PrizeBreakdownBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static PrizeBreakdownBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the caller is responsible for attaching the returned root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static PrizeBreakdownBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PrizeBreakdownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static PrizeBreakdownBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PrizeBreakdownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, attachToRoot is ignored and the root view is returned detached.
     return inflateInternal(inflater, R.layout.fragment_prize_breakdown, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static PrizeBreakdownBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static PrizeBreakdownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return inflateInternal(inflater, R.layout.fragment_prize_breakdown, null, false, component);
   }
@@ -57,12 +57,12 @@ public abstract class PrizeBreakdownBinding extends ViewDataBinding {
    * The view given must have been inflated from fragment_prize_breakdown, otherwise the cast below
    * throws.
    */
-  public static PrizeBreakdownBinding bind(@NonNull2 View view) {
+  public static PrizeBreakdownBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PrizeBreakdownBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static PrizeBreakdownBinding bind(@NonNull View view, @Nullable Object component) {
     return (PrizeBreakdownBinding)ViewDataBinding.bind(component, view, R.layout.fragment_prize_breakdown);
   }
 }

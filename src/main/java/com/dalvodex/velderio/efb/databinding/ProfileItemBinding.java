@@ -8,20 +8,20 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_profile_item: one label, one value and a divider, with no bindable variable.
  */
 public abstract class ProfileItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final View divider;
 
-  @NonNull2
+  @NonNull
   public final TextView labelText;
 
-  @NonNull2
+  @NonNull
   public final TextView valueText;
 
   /**
@@ -38,31 +38,31 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
   /**
    * Wraps an already inflated profile item root using the default component.
    */
-  public static ProfileItemBinding bind(@NonNull2 View view) {
+  public static ProfileItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ProfileItemBinding bind(@NonNull2 View view,
+  public static ProfileItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only while this layout id maps to ProfileItemBinding.
     return (ProfileItemBinding)bind(component, view, com.dalvodex.velderio.oh.prod.R.layout.view_profile_item);
   }
 
-  @NonNull2
-  public static ProfileItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ProfileItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ProfileItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ProfileItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ProfileItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ProfileItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same inflation path as the other overloads, with the caller choosing the parent and whether
     // to attach.
@@ -70,8 +70,8 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static ProfileItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ProfileItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ProfileItemBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.view_profile_item, null, false, component);
   }

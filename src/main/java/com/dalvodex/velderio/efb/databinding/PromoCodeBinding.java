@@ -11,8 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion.JalvedorPromotionPresenter;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
@@ -70,7 +70,7 @@ public class PromoCodeBinding extends ViewJalvedorPromotionBinding  {
      * Maps 5 view slots from the inflated root; the count must match the highest slot index plus
      * one.
      */
-    public PromoCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PromoCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PromoCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,7 +85,7 @@ public class PromoCodeBinding extends ViewJalvedorPromotionBinding  {
         );
         this.container.setTag(null);
         this.input.setTag(null);
-        this.layoutPromoActions.setTag(null);
+        this.actions.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -178,7 +178,7 @@ public class PromoCodeBinding extends ViewJalvedorPromotionBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // visibility of layoutPromoActions
+        // visibility of actions
         int memberVisibility = 0;
         // promotion.promoStatus.get()
         EditTextWithStatusIndicator.Status memberState = null;
@@ -288,7 +288,7 @@ public class PromoCodeBinding extends ViewJalvedorPromotionBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.layoutPromoActions.setVisibility(memberVisibility);
+            this.actions.setVisibility(memberVisibility);
         }
     }
     /**

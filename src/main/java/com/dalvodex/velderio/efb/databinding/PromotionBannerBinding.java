@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -20,15 +20,15 @@ import com.dalvodex.velderio.oh.prod.R;
  * description and footer texts. Each field is final and set only here.
  */
 public abstract class PromotionBannerBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final ImageView bannerImage;
-    @NonNull2
+    @NonNull
     public final Button actionButton;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final TextView descriptionText;
-    @NonNull2
+    @NonNull
     public final TextView footerText;
 
     protected PromotionBannerBinding(Object _legacyBindingComponent, View _root, int _localFieldCount,
@@ -44,7 +44,7 @@ public abstract class PromotionBannerBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
-    public static PromotionBannerBinding bind(@NonNull2 View view) {
+    public static PromotionBannerBinding bind(@NonNull View view) {
         // Wraps an already inflated banner view using the default component.
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
@@ -53,21 +53,21 @@ public abstract class PromotionBannerBinding extends ViewDataBinding {
      * @deprecated Use {@link PromotionBannerBinding#inflate(LayoutInflater)} or {@link PromotionBannerBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    public static PromotionBannerBinding bindWithComponent(@NonNull2 View view,
+    public static PromotionBannerBinding bindWithComponent(@NonNull View view,
             @Nullable Object legacyBindingComponent) {
         // The view passed in must be inflated from view_promotion_banner, because this id
         // identifies the layout.
         return ViewDataBinding.<PromotionBannerBinding>bind(legacyBindingComponent, view, R.layout.view_promotion_banner);
     }
 
-    @NonNull2
-    public static PromotionBannerBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static PromotionBannerBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the banner is not attached until the caller adds it.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static PromotionBannerBinding inflateAttached(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static PromotionBannerBinding inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // A null root is accepted. In that case nothing is attached, even if attachToRoot is true.
         return inflateAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -77,8 +77,8 @@ public abstract class PromotionBannerBinding extends ViewDataBinding {
      * @deprecated Use {@link PromotionBannerBinding#inflate(LayoutInflater, android.view.ViewGroup, boolean)} or {@link PromotionBannerBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static PromotionBannerBinding inflateAttachedWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static PromotionBannerBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object legacyBindingComponent) {
         return ViewDataBinding.<PromotionBannerBinding>inflateInternal(inflater, R.layout.view_promotion_banner, root, attachToRoot, legacyBindingComponent);
@@ -88,8 +88,8 @@ public abstract class PromotionBannerBinding extends ViewDataBinding {
      * @deprecated Use {@link PromotionBannerBinding#inflate(LayoutInflater)} or {@link PromotionBannerBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static PromotionBannerBinding inflateWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static PromotionBannerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object legacyBindingComponent) {
         // A null root with false means no parent layout params; the caller places the view.
         return ViewDataBinding.<PromotionBannerBinding>inflateInternal(inflater, R.layout.view_promotion_banner, null, false, legacyBindingComponent);

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -39,10 +39,10 @@ public class PromotionItemBinding extends PromotionDetailBinding {
 
     // bit mask of bindings that still have to be executed
     private long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     private final RelativeLayout mRootLayout;
 
-    public PromotionItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PromotionItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -16,10 +16,10 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for R.layout.view_qr_code_price_bold, which holds exactly two TextViews, left and right.
  */
 public abstract class QrCodePriceBoldBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView priceBoldLeft;
 
-  @NonNull2
+  @NonNull
   public final TextView priceBoldRight;
 
   /**
@@ -34,45 +34,45 @@ public abstract class QrCodePriceBoldBinding extends ViewDataBinding {
     this.priceBoldRight = priceBoldRight;
   }
 
-  public static QrCodePriceBoldBinding bind(@NonNull2 View view) {
+  public static QrCodePriceBoldBinding bind(@NonNull View view) {
     // Delegates with the default binding component.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static QrCodePriceBoldBinding bind(@NonNull2 View view,
+  public static QrCodePriceBoldBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Valid only for views inflated from view_qr_code_price_bold.
     return (QrCodePriceBoldBinding)bind(component, view, R.layout.view_qr_code_price_bold);
   }
 
-  @NonNull2
-  public static QrCodePriceBoldBinding inflate(@NonNull2 LayoutInflater inflater
+  @NonNull
+  public static QrCodePriceBoldBinding inflate(@NonNull LayoutInflater inflater
       ) {
     // The view is created without a parent, and the caller attaches it.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static QrCodePriceBoldBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static QrCodePriceBoldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // A non-null root with attachToRoot true adds the view to that root immediately.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static QrCodePriceBoldBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Common inflation path for this class.
     return (QrCodePriceBoldBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_qr_code_price_bold, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static QrCodePriceBoldBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent means the XML root's layout_ attributes have no parent to resolve against.
     return (QrCodePriceBoldBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_qr_code_price_bold, null, false, component);
   }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.qr.QrCodeImageView;
 import com.dalvodex.velderio.oh.prod.R;
@@ -42,14 +42,14 @@ public class QrCodeTicketBinding extends QrCodeBinding {
 
     private long mDirtyFlags;
 
-    @NonNull2
+    @NonNull
     private final ScrollView scrollRoot;
     @Nullable
     private final QrCodePriceBoldBinding priceBoldBinding;
     @Nullable
     private final QrCodePriceBinding priceBinding;
 
-    public QrCodeTicketBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public QrCodeTicketBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 9 must cover the highest slot index used below, 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -20,23 +20,23 @@ import com.dalvodex.velderio.oh.prod.R;
  * containers.
  */
 public abstract class QrMarketBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleText;
 
-  @NonNull2
+  @NonNull
   public final TextView hintText;
 
   /**
    * The market container is the compat variant of a linear layout, unlike the QR container, so the
    * two fields differ in type.
    */
-  @NonNull2
+  @NonNull
   public final LinearLayoutCompat marketContainer;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout qrContainer;
 
   protected QrMarketBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -53,38 +53,38 @@ public abstract class QrMarketBinding extends ViewDataBinding {
   /**
    * Uses the default component; the view must come from the QR market layout.
    */
-  public static QrMarketBinding bindView(@NonNull2 View view) {
+  public static QrMarketBinding bindView(@NonNull View view) {
     return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static QrMarketBinding bindView(@NonNull2 View view, @Nullable Object component) {
+  public static QrMarketBinding bindView(@NonNull View view, @Nullable Object component) {
     // The cast depends on the layout id resolving to this binding class.
     return (QrMarketBinding)ViewDataBinding.bind(component, view, R.layout.view_qr_market);
   }
 
-  @NonNull2
-  public static QrMarketBinding inflateView(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static QrMarketBinding inflateView(@NonNull LayoutInflater inflater) {
     return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static QrMarketBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static QrMarketBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Root may be null only when attachToRoot is false.
     return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static QrMarketBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static QrMarketBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (QrMarketBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_qr_market, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static QrMarketBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static QrMarketBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root to a hierarchy.
     return (QrMarketBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_qr_market, null, false, component);

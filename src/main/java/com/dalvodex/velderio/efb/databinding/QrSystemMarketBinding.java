@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one layout whose two columns each host an included layout. Slot 0 is the root container, 1
@@ -31,7 +31,7 @@ public class QrSystemMarketBinding extends QrcodeEventItemBinding {
         sViewsWithIds = null;
     }
 
-    @NonNull2
+    @NonNull
     private final android.widget.LinearLayout container;
     @Nullable
     private final QrSystemBinding qrSystemBinding;
@@ -42,7 +42,7 @@ public class QrSystemMarketBinding extends QrcodeEventItemBinding {
      */
     private long mDirtyFlags = -1;
 
-    public QrSystemMarketBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public QrSystemMarketBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 

@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_qrcode_event_item, exposing the two column containers that callers fill with
  * child views.
  */
 public abstract class QrcodeEventItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final LinearLayout leftColumn;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout rightColumn;
 
   /**
@@ -36,39 +36,39 @@ public abstract class QrcodeEventItemBinding extends ViewDataBinding {
   /**
    * Binds an existing root view with the default component.
    */
-  public static QrcodeEventItemBinding bind(@NonNull2 View view) {
+  public static QrcodeEventItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static QrcodeEventItemBinding bind(@NonNull2 View view,
+  public static QrcodeEventItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast depends on the layout id producing this binding class.
     return (QrcodeEventItemBinding)bind(component, view, com.dalvodex.velderio.oh.prod.R.layout.view_qrcode_event_item);
   }
 
-  @NonNull2
-  public static QrcodeEventItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static QrcodeEventItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static QrcodeEventItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static QrcodeEventItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static QrcodeEventItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static QrcodeEventItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, root must not be null so the view can be added.
     return (QrcodeEventItemBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.view_qrcode_event_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static QrcodeEventItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static QrcodeEventItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result has no parent; add it to a container before it is shown.
     return (QrcodeEventItemBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.view_qrcode_event_item, null, false, component);

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -21,19 +21,19 @@ import com.dalvodex.velderio.oh.prod.R;
  * constructor.
  */
 public abstract class QrcodeEventItemMarketBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final TextView eventName;
-    @NonNull2
+    @NonNull
     public final TextView marketName;
-    @NonNull2
+    @NonNull
     public final TextView selectionText;
-    @NonNull2
+    @NonNull
     public final TextView oddsText;
-    @NonNull2
+    @NonNull
     public final LinearLayout detailLayout;
-    @NonNull2
+    @NonNull
     public final TextView timeText;
-    @NonNull2
+    @NonNull
     public final ImageView qrImage;
 
     protected QrcodeEventItemMarketBinding(Object _legacyBindingComponent, View _root,
@@ -51,7 +51,7 @@ public abstract class QrcodeEventItemMarketBinding extends ViewDataBinding {
         this.qrImage = qrImage;
     }
 
-    public static QrcodeEventItemMarketBinding bind(@NonNull2 View view) {
+    public static QrcodeEventItemMarketBinding bind(@NonNull View view) {
         // Binds a view that is already inflated, using the default component instead of one
         // supplied by the caller.
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
@@ -61,20 +61,20 @@ public abstract class QrcodeEventItemMarketBinding extends ViewDataBinding {
      * @deprecated Use {@link QrcodeEventItemMarketBinding#inflate(LayoutInflater)} or {@link QrcodeEventItemMarketBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    public static QrcodeEventItemMarketBinding bindWithComponent(@NonNull2 View view,
+    public static QrcodeEventItemMarketBinding bindWithComponent(@NonNull View view,
             @Nullable Object legacyBindingComponent) {
         // The layout id must match the view's source layout, view_qrcode_event_item_market.
         return ViewDataBinding.<QrcodeEventItemMarketBinding>bind(legacyBindingComponent, view, R.layout.view_qrcode_event_item_market);
     }
 
-    @NonNull2
-    public static QrcodeEventItemMarketBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static QrcodeEventItemMarketBinding inflate(@NonNull LayoutInflater inflater) {
         // Always inflates with no parent and no attach.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static QrcodeEventItemMarketBinding inflateAttached(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static QrcodeEventItemMarketBinding inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Attachment only happens when root is non-null and attachToRoot is true.
         return inflateAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -84,8 +84,8 @@ public abstract class QrcodeEventItemMarketBinding extends ViewDataBinding {
      * @deprecated Use {@link QrcodeEventItemMarketBinding#inflate(LayoutInflater, android.view.ViewGroup, boolean)} or {@link QrcodeEventItemMarketBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static QrcodeEventItemMarketBinding inflateAttachedWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static QrcodeEventItemMarketBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object legacyBindingComponent) {
         return ViewDataBinding.<QrcodeEventItemMarketBinding>inflateInternal(inflater, R.layout.view_qrcode_event_item_market, root, attachToRoot, legacyBindingComponent);
@@ -95,8 +95,8 @@ public abstract class QrcodeEventItemMarketBinding extends ViewDataBinding {
      * @deprecated Use {@link QrcodeEventItemMarketBinding#inflate(LayoutInflater)} or {@link QrcodeEventItemMarketBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static QrcodeEventItemMarketBinding inflateWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static QrcodeEventItemMarketBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object legacyBindingComponent) {
         // Because the parent is null, no parent layout params are applied to the inflated root.
         return ViewDataBinding.<QrcodeEventItemMarketBinding>inflateInternal(inflater, R.layout.view_qrcode_event_item_market, null, false, legacyBindingComponent);

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
 import com.dalvodex.velderio.efb.ui.activities.main.quickpicks.tab.QuickPicksTabViewModelImpl;
@@ -42,7 +42,7 @@ public class QuickPicksTabBinding extends FragmentQuickPicksTabBinding implement
      */
     private long mDirtyFlags = -1;
 
-    public QuickPicksTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public QuickPicksTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 

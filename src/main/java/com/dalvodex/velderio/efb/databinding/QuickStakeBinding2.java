@@ -12,8 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
 import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.quickstake.QuickStakeViewModel;
@@ -119,7 +119,7 @@ public class QuickStakeBinding2 extends QuickStakeBinding implements PositionCli
         }
     };
 
-    public QuickStakeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public QuickStakeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 

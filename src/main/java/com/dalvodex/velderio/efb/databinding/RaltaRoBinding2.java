@@ -17,29 +17,29 @@ import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the bonus page. It holds the views plus a single bindable view model that
  * subclasses push into the views.
  */
 public abstract class RaltaRoBinding2 extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final TextView title;
-    @NonNull2
+    @NonNull
     public final ReturnToJalvedorBinding2 header;
-    @NonNull2
+    @NonNull
     public final LinearListLayout list;
-    @NonNull2
+    @NonNull
     public final LoadableLayout loadable;
-    @NonNull2
+    @NonNull
     public final NestedScrollView scroll;
-    @NonNull2
+    @NonNull
     public final TextView emptyText;
-    @NonNull2
+    @NonNull
     public final TextView footer;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout layout;
     /**
      * The header is an included layout's binding, not a view, so it is handed over already bound.
@@ -80,37 +80,37 @@ public abstract class RaltaRoBinding2 extends ViewDataBinding {
   public RaltaRoViewModelImpl getViewModel() {
     return mViewModel;
   }
-    @NonNull2
-    public static RaltaRoBinding2 inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static RaltaRoBinding2 inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component, so the view model is still unset after this and must be
         // supplied.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static RaltaRoBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static RaltaRoBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static RaltaRoBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static RaltaRoBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so root layout params are not applied.
         return (RaltaRoBinding2)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_bonus_page, null, false, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static RaltaRoBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static RaltaRoBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (RaltaRoBinding2)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_bonus_page, root, attachToRoot, component);
     }
 
-    public static RaltaRoBinding2 bind(@NonNull2 View view) {
+    public static RaltaRoBinding2 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RaltaRoBinding2 bind(@NonNull2 View view, @Nullable Object component) {
+    public static RaltaRoBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The cast fails unless the view came from the bonus page layout.
         return (RaltaRoBinding2)bind(component, view, R.layout.fragment_bonus_page);
     }

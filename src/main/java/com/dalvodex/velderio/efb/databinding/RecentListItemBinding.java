@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds one recent search row. The root LinearLayout is also exposed as container.
@@ -31,7 +31,7 @@ public class RecentListItemBinding extends RecentSearchLayoutBinding {
 
     private long mDirtyFlags = -1L;
 
-    public RecentListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public RecentListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the root plus the one id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }

@@ -38,7 +38,7 @@ public class RecentListItemBindingImpl extends SearchListItemHeaderBinding  {
             , (TextView) bindings[1]
             );
         // Uses the superclass field set just above; it must be assigned before this line runs.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Starts dirty so the first rebind runs.
         invalidateAll();

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.belbetec.success.BelbeTecSuccessViewModel;
 
 import com.dalvodex.velderio.oh.prod.R;
@@ -32,7 +32,7 @@ public class RecyclerButtonsBinding extends ViewBelbeTecJalvedorSuccessBinding {
 
     private long dirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
 
     static {
@@ -42,7 +42,7 @@ public class RecyclerButtonsBinding extends ViewBelbeTecJalvedorSuccessBinding {
         viewsWithIds.put(R.id.recycler_view, 3);
     }
 
-    public RecyclerButtonsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public RecyclerButtonsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root 0, the two buttons 1 and 2, and the recycler view 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -37,10 +37,10 @@ public class RecyclerRefreshBinding2 extends MyBetsTabBinding {
 
     // bit mask of bindings that still have to be executed
     private long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     private final FrameLayout mRootLayout;
 
-    public RecyclerRefreshBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public RecyclerRefreshBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 

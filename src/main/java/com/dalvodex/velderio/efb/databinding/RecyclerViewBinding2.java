@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with a single bound view and no variables, so the only dirty state is the
@@ -23,7 +23,7 @@ public class RecyclerViewBinding2 extends FragmentAccountTabBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public RecyclerViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public RecyclerViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 1 sizes the bindings array: only the root RecyclerView at index 0 is
         // collected.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));

@@ -58,7 +58,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
     private InverseBindingListener usernameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(usernameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText1);
             androidx.databinding.ObservableField<java.lang.String> viewModelUsername = null;
             com.dalvodex.velderio.efb.ui.activities.register.account.RegisterAccountViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -78,7 +78,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
     private InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText2);
             androidx.databinding.ObservableField<java.lang.String> viewModelEmail = null;
             com.dalvodex.velderio.efb.ui.activities.register.account.RegisterAccountViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -98,7 +98,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
     private InverseBindingListener newsletterCheckListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean callbackArg_0 = newsletterCheckBox.isChecked();
+            boolean callbackArg_0 = checkBox1.isChecked();
             androidx.databinding.ObservableField<java.lang.Boolean> viewModelNewsletterChecked = null;
             com.dalvodex.velderio.efb.ui.activities.register.account.RegisterAccountViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -118,7 +118,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
     private InverseBindingListener promoCheckListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean callbackArg_0 = promoCheckBox.isChecked();
+            boolean callbackArg_0 = checkBox2.isChecked();
             androidx.databinding.ObservableField<java.lang.Boolean> viewModelPromoChecked = null;
             com.dalvodex.velderio.efb.ui.activities.register.account.RegisterAccountViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -138,7 +138,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
     private InverseBindingListener smsCheckListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean callbackArg_0 = smsCheckBox.isChecked();
+            boolean callbackArg_0 = checkBox3.isChecked();
             androidx.databinding.ObservableField<java.lang.Boolean> viewModelSmsChecked = null;
             boolean viewModelSmsCheckedJavaLangObjectNull = false;
             com.dalvodex.velderio.efb.ui.activities.register.account.RegisterAccountViewModel viewModel = mViewModel;
@@ -158,7 +158,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
     private InverseBindingListener termsCheckListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean callbackArg_0 = termsCheckBox.isChecked();
+            boolean callbackArg_0 = checkBox4.isChecked();
             boolean viewModelTermsCheckedJavaLangObjectNull = false;
             androidx.databinding.ObservableField<java.lang.Boolean> viewModelTermsChecked = null;
             boolean viewModelJavaLangObjectNull = false;
@@ -178,7 +178,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
     private InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEditText1);
             androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
             boolean viewModelPasswordJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
@@ -198,7 +198,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
     private InverseBindingListener confirmPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmPasswordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText3);
             boolean viewModelConfirmPasswordJavaLangObjectNull = false;
             androidx.databinding.ObservableField<java.lang.String> viewModelConfirmPassword = null;
             boolean viewModelJavaLangObjectNull = false;
@@ -218,7 +218,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
     private InverseBindingListener answerWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(answerInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEditText2);
             androidx.databinding.ObservableField<java.lang.String> viewModelUserAnswer = null;
             boolean viewModelJavaLangObjectNull = false;
             com.dalvodex.velderio.efb.ui.activities.register.account.RegisterAccountViewModel viewModel = mViewModel;
@@ -238,7 +238,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
     private InverseBindingListener secretAnswerWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(actionButton);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(button);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelSecretAnswerJavaLangObjectNull = false;
             com.dalvodex.velderio.efb.ui.activities.register.account.RegisterAccountViewModel viewModel = mViewModel;
@@ -258,7 +258,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
     private InverseBindingListener questionWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(questionInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText4);
             boolean viewModelJavaLangObjectNull = false;
             androidx.databinding.ObservableField<java.lang.String> viewModelQuestion = null;
             com.dalvodex.velderio.efb.ui.activities.register.account.RegisterAccountViewModel viewModel = mViewModel;
@@ -282,7 +282,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
     private InverseBindingListener questionSelectListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            Object callbackArg_0 = SpinnerBindingAdapters.getSelectedValue(questionSpinner);
+            Object callbackArg_0 = SpinnerBindingAdapters.getSelectedValue(spinner);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelSelectedSecretQuestionJavaLangObjectNull = false;
             androidx.databinding.ObservableField<com.dalvodex.velderio.efb.core.appdata.web.entities.response.register.SecretQuestion> viewModelSelectedSecretQuestion = null;
@@ -302,7 +302,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
     private InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText5);
             boolean viewModelJavaLangObjectNull = false;
             androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
             boolean viewModelPhoneJavaLangObjectNull = false;
@@ -367,16 +367,16 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
             );
         // Clearing the tags keeps the binding tags that mapBindings used out of the views, so
         // later code sees null from getTag.
-        this.usernameInput.setTag(null);
-        this.emailInput.setTag(null);
-        this.newsletterCheckBox.setTag(null);
-        this.promoCheckBox.setTag(null);
-        this.smsCheckBox.setTag(null);
-        this.termsCheckBox.setTag(null);
-        this.passwordInput.setTag(null);
-        this.confirmPasswordInput.setTag(null);
-        this.passwordStatusIcon.setTag(null);
-        this.answerStatusIcon.setTag(null);
+        this.editText1.setTag(null);
+        this.editText2.setTag(null);
+        this.checkBox1.setTag(null);
+        this.checkBox2.setTag(null);
+        this.checkBox3.setTag(null);
+        this.checkBox4.setTag(null);
+        this.passwordEditText1.setTag(null);
+        this.editText3.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageView2.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (TextView) bindings[15];
@@ -387,11 +387,11 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
         this.statusText.setTag(null);
         this.hintText = (TextView) bindings[7];
         this.hintText.setTag(null);
-        this.answerInput.setTag(null);
-        this.actionButton.setTag(null);
-        this.questionInput.setTag(null);
-        this.questionSpinner.setTag(null);
-        this.phoneInput.setTag(null);
+        this.passwordEditText2.setTag(null);
+        this.button.setTag(null);
+        this.editText4.setTag(null);
+        this.spinner.setTag(null);
+        this.editText5.setTag(null);
         // Stores this binding on the root view so it can be looked up again from the root.
         setRootTag(root);
         // listeners
@@ -1223,10 +1223,10 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
                 Context context;
                 int drawableRes;
                 if (statusSucceeded) {
-                    context = passwordStatusIcon.getContext();
+                    context = imageView1.getContext();
                     drawableRes = com.dalvodex.velderio.oh.prod.R.drawable.ic_edit_text_status_success;
                 } else {
-                    context = passwordStatusIcon.getContext();
+                    context = imageView1.getContext();
                     drawableRes = com.dalvodex.velderio.oh.prod.R.drawable.background_transparent_circle;
                 }
                 passwordStatusDrawable = AppCompatResources.getDrawable(context, drawableRes);
@@ -1234,7 +1234,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
                 passwordStatusDrawable = null;
             }
             if ((dirtyFlags & 0x4000000000L) != 0L) {
-                answerStatusDrawable = AppCompatResources.getDrawable(answerStatusIcon.getContext(),
+                answerStatusDrawable = AppCompatResources.getDrawable(imageView2.getContext(),
                         statusSucceeded ? com.dalvodex.velderio.oh.prod.R.drawable.ic_edit_text_status_success
                         : com.dalvodex.velderio.oh.prod.R.drawable.background_transparent_circle);
             } else {
@@ -1249,7 +1249,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
         long passwordStatusDirty = dirtyFlags & 0xc11000L;
         if (passwordStatusDirty != 0L) {
             if (passwordStatusFailed) {
-                passwordStatusDrawable = AppCompatResources.getDrawable(passwordStatusIcon.getContext(),
+                passwordStatusDrawable = AppCompatResources.getDrawable(imageView1.getContext(),
                         com.dalvodex.velderio.oh.prod.R.drawable.ic_edit_text_status_failed);
             }
         } else {
@@ -1258,104 +1258,104 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
         long answerStatusDirty = dirtyFlags & 0xc01000L;
         if (answerStatusDirty != 0L) {
             if (answerStatusFailed) {
-                answerStatusDrawable = AppCompatResources.getDrawable(answerStatusIcon.getContext(),
+                answerStatusDrawable = AppCompatResources.getDrawable(imageView2.getContext(),
                         com.dalvodex.velderio.oh.prod.R.drawable.ic_edit_text_status_failed);
             }
         } else {
             answerStatusDrawable = null;
         }
         if ((dirtyFlags & 0xc08000L) != 0L) {
-            TextViewBindingAdapter.setText(usernameInput, username);
+            TextViewBindingAdapter.setText(editText1, username);
         }
         // Listeners are attached only on a full rebind, not on every data change, so each view
         // gets one watcher instead of a new one per pass.
         if ((dirtyFlags & 0x800000L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(usernameInput, null, null, null, usernameWatcher);
-            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailWatcher);
-            CompoundButtonBindingAdapter.setListeners(newsletterCheckBox, null, newsletterCheckListener);
-            CompoundButtonBindingAdapter.setListeners(promoCheckBox, null, promoCheckListener);
-            CompoundButtonBindingAdapter.setListeners(smsCheckBox, null, smsCheckListener);
-            CompoundButtonBindingAdapter.setListeners(termsCheckBox, null, termsCheckListener);
-            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordWatcher);
-            TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, confirmPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(editText1, null, null, null, usernameWatcher);
+            TextViewBindingAdapter.setTextWatcher(editText2, null, null, null, emailWatcher);
+            CompoundButtonBindingAdapter.setListeners(checkBox1, null, newsletterCheckListener);
+            CompoundButtonBindingAdapter.setListeners(checkBox2, null, promoCheckListener);
+            CompoundButtonBindingAdapter.setListeners(checkBox3, null, smsCheckListener);
+            CompoundButtonBindingAdapter.setListeners(checkBox4, null, termsCheckListener);
+            TextViewBindingAdapter.setTextWatcher(passwordEditText1, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(editText3, null, null, null, confirmPasswordWatcher);
             titleText.setOnClickListener(clickListener1);
             linkText.setOnClickListener(clickListener2);
-            TextViewBindingAdapter.setTextWatcher(answerInput, null, null, null, answerWatcher);
-            actionButton.setOnClickListener(clickListener3);
-            TextViewBindingAdapter.setTextWatcher(actionButton, null, null, null, secretAnswerWatcher);
-            TextViewBindingAdapter.setTextWatcher(questionInput, null, null, null, questionWatcher);
-            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(passwordEditText2, null, null, null, answerWatcher);
+            button.setOnClickListener(clickListener3);
+            TextViewBindingAdapter.setTextWatcher(button, null, null, null, secretAnswerWatcher);
+            TextViewBindingAdapter.setTextWatcher(editText4, null, null, null, questionWatcher);
+            TextViewBindingAdapter.setTextWatcher(editText5, null, null, null, phoneWatcher);
         }
         if ((dirtyFlags & 0xd00000L) != 0L) {
-            TextViewBindingAdapter.setText(emailInput, email);
+            TextViewBindingAdapter.setText(editText2, email);
         }
         if ((dirtyFlags & 0xc00200L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(newsletterCheckBox, newsletterChecked);
+            CompoundButtonBindingAdapter.setChecked(checkBox1, newsletterChecked);
         }
         if ((dirtyFlags & 0xc00020L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(promoCheckBox, promoChecked);
+            CompoundButtonBindingAdapter.setChecked(checkBox2, promoChecked);
         }
         if ((dirtyFlags & 0xc40000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(smsCheckBox, smsChecked);
+            CompoundButtonBindingAdapter.setChecked(checkBox3, smsChecked);
         }
         if ((dirtyFlags & 0xc80000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(termsCheckBox, termsChecked);
+            CompoundButtonBindingAdapter.setChecked(checkBox4, termsChecked);
         }
         if ((dirtyFlags & 0xc00008L) != 0L) {
-            TextViewBindingAdapter.setText(passwordInput, password);
+            TextViewBindingAdapter.setText(passwordEditText1, password);
         }
         if ((dirtyFlags & 0xc04000L) != 0L) {
             // The status is set before the text, so the indicator is already current when the text
             // change fires confirmPasswordWatcher.
-            confirmPasswordInput.setStatus(confirmPasswordStatus);
+            editText3.setStatus(confirmPasswordStatus);
         }
         if ((dirtyFlags & 0xc00400L) != 0L) {
-            TextViewBindingAdapter.setText(confirmPasswordInput, confirmPassword);
+            TextViewBindingAdapter.setText(editText3, confirmPassword);
         }
         if (passwordStatusDirty != 0L) {
-            ViewBindingAdapters.setDrawable(passwordStatusIcon, passwordStatusDrawable);
+            ViewBindingAdapters.setDrawable(imageView1, passwordStatusDrawable);
         }
         if (answerStatusDirty != 0L) {
-            ViewBindingAdapters.setDrawable(answerStatusIcon, answerStatusDrawable);
+            ViewBindingAdapters.setDrawable(imageView2, answerStatusDrawable);
         }
         // Message text, its visibility and the input's status all come from the same phone
         // validation result and are applied together.
         if ((dirtyFlags & 0xc00100L) != 0L) {
             statusText.setText(phoneMessageRes);
             statusText.setVisibility(phoneMessageVisibility);
-            phoneInput.setStatus(phoneStatus);
+            editText5.setStatus(phoneStatus);
         }
         if ((dirtyFlags & 0xc00040L) != 0L) {
             hintText.setVisibility(hintVisibility);
         }
         if ((dirtyFlags & 0xc20000L) != 0L) {
-            TextViewBindingAdapter.setText(answerInput, userAnswer);
+            TextViewBindingAdapter.setText(passwordEditText2, userAnswer);
         }
         if ((dirtyFlags & 0xc00002L) != 0L) {
-            actionButton.setEnabled(actionEnabled);
+            button.setEnabled(actionEnabled);
         }
         if ((dirtyFlags & 0xc00001L) != 0L) {
-            TextViewBindingAdapter.setText(actionButton, secretAnswer);
+            TextViewBindingAdapter.setText(button, secretAnswer);
         }
         if ((dirtyFlags & 0xc00010L) != 0L) {
-            actionButton.setVisibility(actionVisibility);
+            button.setVisibility(actionVisibility);
         }
         if ((dirtyFlags & 0xc02000L) != 0L) {
-            questionInput.setStatus(questionStatus);
+            editText4.setStatus(questionStatus);
         }
         if ((dirtyFlags & 0xc00800L) != 0L) {
-            TextViewBindingAdapter.setText(questionInput, question);
+            TextViewBindingAdapter.setText(editText4, question);
         }
         // Entries are set before the selection so that setSelectedValue can find the selected
         // question among the current items.
         if ((dirtyFlags & 0xe00000L) != 0L) {
-            SpinnerBindingAdapters.setEntries(questionSpinner, secretQuestions);
+            SpinnerBindingAdapters.setEntries(spinner, secretQuestions);
         }
         if ((dirtyFlags & 0xc00004L) != 0L) {
-            SpinnerBindingAdapters.setSelectedValue(questionSpinner, selectedSecretQuestion, questionSelectListener);
+            SpinnerBindingAdapters.setSelectedValue(spinner, selectedSecretQuestion, questionSelectListener);
         }
         if ((dirtyFlags & 0xc00080L) != 0L) {
-            TextViewBindingAdapter.setText(phoneInput, phone);
+            TextViewBindingAdapter.setText(editText5, phone);
         }
     }
 }

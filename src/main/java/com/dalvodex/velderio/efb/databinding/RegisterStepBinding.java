@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvodex.velderio.efb.ui.customview.register.RegisterStepTextView;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds a registration step row: a RegisterStepTextView and a TextView under a LinearLayout root.
@@ -32,10 +32,10 @@ public class RegisterStepBinding extends RegisterTabItemBinding {
     }
 
     private long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     private final LinearLayout mRoot;
 
-    public RegisterStepBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public RegisterStepBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root at 0 and the two mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }

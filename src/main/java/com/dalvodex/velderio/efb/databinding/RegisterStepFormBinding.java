@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class RegisterStepFormBinding extends com.dalvodex.velderio.efb.databinding.RegisterTabBinding {
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvodex.velderio.efb.ui.activities.register.registertab.RegisterTabPresenterImpl;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_register_tab, exposing the scroll view and the linear container inside it,
@@ -28,10 +28,10 @@ public abstract class RegisterTabBinding extends ViewDataBinding {
   @Bindable
   protected RegisterTabPresenterImpl mRegisterTab;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout container;
 
-  @NonNull2
+  @NonNull
   public final ScrollView scrollView;
 
   protected RegisterTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -41,36 +41,36 @@ public abstract class RegisterTabBinding extends ViewDataBinding {
     this.scrollView = scrollView;
   }
 
-  public static RegisterTabBinding bind(@NonNull2 View view) {
+  public static RegisterTabBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RegisterTabBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static RegisterTabBinding bind(@NonNull View view, @Nullable Object component) {
     return (RegisterTabBinding)ViewDataBinding.bind(component, view, R.layout.fragment_register_tab);
   }
 
-  @NonNull2
-  public static RegisterTabBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static RegisterTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static RegisterTabBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static RegisterTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static RegisterTabBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static RegisterTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (RegisterTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_tab, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static RegisterTabBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static RegisterTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns an unattached root; the caller owns adding it to a parent.
     return (RegisterTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_tab, null, false, component);

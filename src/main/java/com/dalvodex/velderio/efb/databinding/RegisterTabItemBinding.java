@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.register.RegisterStepTextView;
 import com.dalvodex.velderio.oh.prod.R;
@@ -18,10 +18,10 @@ import com.dalvodex.velderio.oh.prod.R;
  * RegisterStepTextView.
  */
 public abstract class RegisterTabItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView tabLabel;
 
-  @NonNull2
+  @NonNull
   public final RegisterStepTextView stepView;
 
   /**
@@ -35,27 +35,27 @@ public abstract class RegisterTabItemBinding extends ViewDataBinding {
     this.stepView = stepView;
   }
 
-  public static RegisterTabItemBinding bind(@NonNull2 View view) {
+  public static RegisterTabItemBinding bind(@NonNull View view) {
     // Uses the default component, as the other short overloads do.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RegisterTabItemBinding bind(@NonNull2 View view,
+  public static RegisterTabItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast requires a view built from view_register_tab_item.
     return (RegisterTabItemBinding)bind(component, view, R.layout.view_register_tab_item);
   }
 
-  @NonNull2
-  public static RegisterTabItemBinding inflate(@NonNull2 LayoutInflater inflater
+  @NonNull
+  public static RegisterTabItemBinding inflate(@NonNull LayoutInflater inflater
       ) {
     // Returns the tab view detached, so it can be added to a tab container later.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static RegisterTabItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static RegisterTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass attachToRoot false when the caller adds the view to the parent itself, or it ends up
     // attached twice.
@@ -63,18 +63,18 @@ public abstract class RegisterTabItemBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static RegisterTabItemBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Every inflate overload in this class ends in this call.
     return (RegisterTabItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_register_tab_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static RegisterTabItemBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent means the XML root's layout_ attributes have no parent to resolve against.
     return (RegisterTabItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_register_tab_item, null, false, component);
   }

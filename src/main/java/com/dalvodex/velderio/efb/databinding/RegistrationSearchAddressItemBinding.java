@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -18,7 +18,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * text view.
  */
 public abstract class RegistrationSearchAddressItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView addressText;
 
   /**
@@ -34,42 +34,42 @@ public abstract class RegistrationSearchAddressItemBinding extends ViewDataBindi
   /**
    * Binds with the default component; intended for a view inflated from the address item layout.
    */
-  public static RegistrationSearchAddressItemBinding bindView(@NonNull2 View view) {
+  public static RegistrationSearchAddressItemBinding bindView(@NonNull View view) {
     return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RegistrationSearchAddressItemBinding bindView(@NonNull2 View view,
+  public static RegistrationSearchAddressItemBinding bindView(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding.
     return (RegistrationSearchAddressItemBinding)ViewDataBinding.bind(component, view, R.layout.view_registration_search_address_item);
   }
 
-  @NonNull2
+  @NonNull
   public static RegistrationSearchAddressItemBinding inflateView(
-      @NonNull2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   public static RegistrationSearchAddressItemBinding inflateView(
-      @NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, root must be given for the view to be added to it.
     return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static RegistrationSearchAddressItemBinding inflateView(
-      @NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (RegistrationSearchAddressItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_registration_search_address_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static RegistrationSearchAddressItemBinding inflateView(
-      @NonNull2 LayoutInflater inflater, @Nullable Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates detached and with no parent, so row layout params come from whoever adds it.
     return (RegistrationSearchAddressItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_registration_search_address_item, null, false, component);
   }

@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalvodex.velderio.efb.ui.activities.main.result.competitions.ResultCompetitionPresenterImpl;
 import com.dalvodex.velderio.oh.prod.R;
 
 public abstract class ResultCompetitionBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
   /**
@@ -40,28 +40,28 @@ public abstract class ResultCompetitionBinding extends ViewDataBinding {
     return handler;
   }
 
-  @NonNull2
-  public static ResultCompetitionBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ResultCompetitionBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component and no parent; the returned root is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ResultCompetitionBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ResultCompetitionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ResultCompetitionBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ResultCompetitionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return inflateInternal(inflater, R.layout.fragment_result_competition, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ResultCompetitionBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ResultCompetitionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return inflateInternal(inflater, R.layout.fragment_result_competition, null, false, component);
   }
@@ -69,12 +69,12 @@ public abstract class ResultCompetitionBinding extends ViewDataBinding {
   /**
    * Only for views from fragment_result_competition; other roots fail the cast.
    */
-  public static ResultCompetitionBinding bind(@NonNull2 View view) {
+  public static ResultCompetitionBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ResultCompetitionBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static ResultCompetitionBinding bind(@NonNull View view, @Nullable Object component) {
     return (ResultCompetitionBinding)ViewDataBinding.bind(component, view, R.layout.fragment_result_competition);
   }
 }

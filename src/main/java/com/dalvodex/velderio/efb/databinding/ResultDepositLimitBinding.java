@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalvodex.velderio.efb.ui.activities.depositlimit.resultlimit.ResultLimitViewModel;
+import com.dalvodex.velderio.efb.ui.activities.depositlimit.resultlimit.ResultDepositLimitPresenterImpl;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
@@ -37,7 +37,7 @@ public abstract class ResultDepositLimitBinding extends ViewDataBinding {
    * Set only through setResultLimitHandler, so the layout expressions see every change.
    */
   @Bindable
-  protected ResultLimitViewModel resultLimitHandler;
+  protected ResultDepositLimitPresenterImpl resultLimitHandler;
 
   protected ResultDepositLimitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button confirmButton, ViewDepositLimitItemBinding includedLayout, ImageView closeImage,
@@ -54,10 +54,10 @@ public abstract class ResultDepositLimitBinding extends ViewDataBinding {
    * Abstract here. The concrete class stores the handler and schedules a rebind. Null clears the
    * handler.
    */
-  public abstract void setResultLimitHandler(@Nullable ResultLimitViewModel resultLimitHandler);
+  public abstract void setResultLimitHandler(@Nullable ResultDepositLimitPresenterImpl resultLimitHandler);
 
   @Nullable
-  public ResultLimitViewModel getResultLimitHandler() {
+  public ResultDepositLimitPresenterImpl getResultLimitHandler() {
     // Null until setResultLimitHandler has been called.
     return resultLimitHandler;
   }

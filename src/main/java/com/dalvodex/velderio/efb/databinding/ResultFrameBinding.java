@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout with no variables. Slot 0 is the root, and slots 1 to 4 come from the id table,
@@ -31,7 +31,7 @@ public class ResultFrameBinding extends ResultOngoingMatchBinding {
 
     private long mDirtyFlags = -1;
 
-    public ResultFrameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ResultFrameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 

@@ -9,26 +9,26 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_result_ongoing_match: a title, two team containers and two score texts.
  */
 public abstract class ResultOngoingMatchBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final LinearLayout awayTeamLayout;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout homeTeamLayout;
 
-  @NonNull2
+  @NonNull
   public final TextView homeScoreText;
 
-  @NonNull2
+  @NonNull
   public final TextView awayScoreText;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
   /**
@@ -50,39 +50,39 @@ public abstract class ResultOngoingMatchBinding extends ViewDataBinding {
   /**
    * Wraps an existing root of view_result_ongoing_match with the default component.
    */
-  public static ResultOngoingMatchBinding bind(@NonNull2 View view) {
+  public static ResultOngoingMatchBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ResultOngoingMatchBinding bind(@NonNull2 View view,
+  public static ResultOngoingMatchBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for this layout id.
     return (ResultOngoingMatchBinding)bind(component, view, com.dalvodex.velderio.oh.prod.R.layout.view_result_ongoing_match);
   }
 
-  @NonNull2
-  public static ResultOngoingMatchBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ResultOngoingMatchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ResultOngoingMatchBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ResultOngoingMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component on to the four-argument overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ResultOngoingMatchBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ResultOngoingMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ResultOngoingMatchBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.view_result_ongoing_match, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ResultOngoingMatchBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ResultOngoingMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a container are not applied.
     return (ResultOngoingMatchBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.view_result_ongoing_match, null, false, component);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -20,19 +20,19 @@ import com.dalvodex.velderio.oh.prod.R;
  * only in the constructor.
  */
 public abstract class ResultOnlyResultMatchBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final TextView homeText;
-    @NonNull2
+    @NonNull
     public final TextView awayText;
-    @NonNull2
+    @NonNull
     public final TextView scoreText;
-    @NonNull2
+    @NonNull
     public final LinearLayout leftLayout;
-    @NonNull2
+    @NonNull
     public final LinearLayout rightLayout;
-    @NonNull2
+    @NonNull
     public final TextView homeScore;
-    @NonNull2
+    @NonNull
     public final TextView awayScore;
 
     protected ResultOnlyResultMatchBinding(Object _legacyBindingComponent, View _root,
@@ -51,7 +51,7 @@ public abstract class ResultOnlyResultMatchBinding extends ViewDataBinding {
         this.awayScore = awayScore;
     }
 
-    public static ResultOnlyResultMatchBinding bind(@NonNull2 View view) {
+    public static ResultOnlyResultMatchBinding bind(@NonNull View view) {
         // Wraps an already inflated view using the default component.
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
@@ -60,21 +60,21 @@ public abstract class ResultOnlyResultMatchBinding extends ViewDataBinding {
      * @deprecated Use {@link ResultOnlyResultMatchBinding#inflate(LayoutInflater)} or {@link ResultOnlyResultMatchBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    public static ResultOnlyResultMatchBinding bindWithComponent(@NonNull2 View view,
+    public static ResultOnlyResultMatchBinding bindWithComponent(@NonNull View view,
             @Nullable Object legacyBindingComponent) {
         // The layout id links the class to view_result_ony_result_match. The view must come from
         // that layout.
         return ViewDataBinding.<ResultOnlyResultMatchBinding>bind(legacyBindingComponent, view, R.layout.view_result_ony_result_match);
     }
 
-    @NonNull2
-    public static ResultOnlyResultMatchBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ResultOnlyResultMatchBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached; the caller has to attach the returned root.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ResultOnlyResultMatchBinding inflateAttached(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static ResultOnlyResultMatchBinding inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // With a null root, attachToRoot has no effect and the view is returned detached.
         return inflateAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -84,8 +84,8 @@ public abstract class ResultOnlyResultMatchBinding extends ViewDataBinding {
      * @deprecated Use {@link ResultOnlyResultMatchBinding#inflate(LayoutInflater, android.view.ViewGroup, boolean)} or {@link ResultOnlyResultMatchBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static ResultOnlyResultMatchBinding inflateAttachedWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static ResultOnlyResultMatchBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object legacyBindingComponent) {
         return ViewDataBinding.<ResultOnlyResultMatchBinding>inflateInternal(inflater, R.layout.view_result_ony_result_match, root, attachToRoot, legacyBindingComponent);
@@ -95,8 +95,8 @@ public abstract class ResultOnlyResultMatchBinding extends ViewDataBinding {
      * @deprecated Use {@link ResultOnlyResultMatchBinding#inflate(LayoutInflater)} or {@link ResultOnlyResultMatchBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static ResultOnlyResultMatchBinding inflateWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static ResultOnlyResultMatchBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object legacyBindingComponent) {
         // A null parent and false mean no parent layout params are generated.
         return ViewDataBinding.<ResultOnlyResultMatchBinding>inflateInternal(inflater, R.layout.view_result_ony_result_match, null, false, legacyBindingComponent);

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvodex.velderio.efb.ui.activities.sessiontimer.resultlimit.ResultTimeLimitPresenter;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_result_time_limit, with a close icon, an action button and a nested binding
@@ -25,20 +25,20 @@ public abstract class ResultTimeLimitBinding extends ViewDataBinding {
   @Bindable
   protected ResultTimeLimitPresenter mResultLimit;
 
-  @NonNull2
+  @NonNull
   public final Button actionButton;
 
   /**
    * An included layout is exposed as its own binding rather than as a view, so its inner views are
    * reached through this field.
    */
-  @NonNull2
+  @NonNull
   public final ViewCurrentSessionTimerPeriodBinding includedLayout;
 
-  @NonNull2
+  @NonNull
   public final ImageView closeIcon;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout rootContainer;
 
   protected ResultTimeLimitBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -51,38 +51,38 @@ public abstract class ResultTimeLimitBinding extends ViewDataBinding {
     this.rootContainer = rootContainer;
   }
 
-  public static ResultTimeLimitBinding bind(@NonNull2 View view) {
+  public static ResultTimeLimitBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ResultTimeLimitBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static ResultTimeLimitBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding an existing view also builds the nested includedLayout binding from the same view
     // tree.
     return (ResultTimeLimitBinding)ViewDataBinding.bind(component, view, R.layout.fragment_result_time_limit);
   }
 
-  @NonNull2
-  public static ResultTimeLimitBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ResultTimeLimitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ResultTimeLimitBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ResultTimeLimitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ResultTimeLimitBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ResultTimeLimitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ResultTimeLimitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_result_time_limit, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ResultTimeLimitBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ResultTimeLimitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ResultTimeLimitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_result_time_limit, null, false, component);
   }

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A container binding with no variables of its own: it only forwards lifecycle, invalidation and

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A retail option row whose switch is not driven by any bound variable.
@@ -29,7 +29,7 @@ public class RetailModeSwitchBinding extends MenuRetailOptionItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public RetailModeSwitchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public RetailModeSwitchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RetailModeSwitchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with a root container, a return button and a promotions text view; it
@@ -25,7 +25,7 @@ public class ReturnToJalvedorBindingImpl extends ReturnToJalvedorBinding2  {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.textView_visit_promotions, 2);
     }
 
-    public ReturnToJalvedorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ReturnToJalvedorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 must cover every slot used: the root at 0 plus the two mapped ids at 1 and
         // 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.rookiemode.RookieModePresenter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -26,7 +26,7 @@ public abstract class RookieModeWagerItemBinding extends ViewDataBinding {
   @Bindable
   protected RookieModePresenter viewModel;
 
-  @NonNull2
+  @NonNull
   public final TextView wagerText;
 
   /**
@@ -50,46 +50,46 @@ public abstract class RookieModeWagerItemBinding extends ViewDataBinding {
     return viewModel;
   }
 
-  public static RookieModeWagerItemBinding bind(@NonNull2 View view) {
+  public static RookieModeWagerItemBinding bind(@NonNull View view) {
     // Binds with the default component, and the view model is still unset afterwards.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RookieModeWagerItemBinding bind(@NonNull2 View view,
+  public static RookieModeWagerItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Valid only for views inflated from view_rookie_mode_wager_item.
     return (RookieModeWagerItemBinding)bind(component, view, R.layout.view_rookie_mode_wager_item);
   }
 
-  @NonNull2
-  public static RookieModeWagerItemBinding inflate(@NonNull2 LayoutInflater inflater
+  @NonNull
+  public static RookieModeWagerItemBinding inflate(@NonNull LayoutInflater inflater
       ) {
     // Returns a detached view with no presenter set. Call setViewModel before relying on bound
     // values.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static RookieModeWagerItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static RookieModeWagerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, the root only supplies layout params.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static RookieModeWagerItemBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Single inflation path for this layout.
     return (RookieModeWagerItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_rookie_mode_wager_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static RookieModeWagerItemBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent means the XML root's layout_ attributes have no parent to resolve against.
     return (RookieModeWagerItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_rookie_mode_wager_item, null, false, component);
   }

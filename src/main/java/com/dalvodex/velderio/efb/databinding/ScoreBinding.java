@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds one match score row with home and away text views. It has no variables.
@@ -32,12 +32,12 @@ public class ScoreBinding extends MatchScoreItemBinding {
     }
 
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public ScoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ScoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the root plus two ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.menu.MenuListItemView;
 import com.dalvodex.velderio.oh.prod.R;
@@ -17,10 +17,10 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for a search list row wrapping a menu list item view, plus the root view field.
  */
 public abstract class SearchListItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final View rootView;
 
-  @NonNull2
+  @NonNull
   public final MenuListItemView menuItem;
 
   /**
@@ -36,38 +36,38 @@ public abstract class SearchListItemBinding extends ViewDataBinding {
   /**
    * Binds with the default component; the view must come from the search list item layout.
    */
-  public static SearchListItemBinding bindView(@NonNull2 View view) {
+  public static SearchListItemBinding bindView(@NonNull View view) {
     return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SearchListItemBinding bindView(@NonNull2 View view, @Nullable Object component) {
+  public static SearchListItemBinding bindView(@NonNull View view, @Nullable Object component) {
     // The cast relies on this layout id producing this binding type.
     return (SearchListItemBinding)ViewDataBinding.bind(component, view, R.layout.view_search_list_item);
   }
 
-  @NonNull2
-  public static SearchListItemBinding inflateView(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static SearchListItemBinding inflateView(@NonNull LayoutInflater inflater) {
     return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static SearchListItemBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static SearchListItemBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component. When attachToRoot is true, the view is added to root.
     return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static SearchListItemBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static SearchListItemBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (SearchListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_search_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static SearchListItemBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static SearchListItemBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so no parent layout params are applied.
     return (SearchListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_search_list_item, null, false, component);

@@ -10,23 +10,23 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_selectable_list_item: an icon, a label and two Space views used for spacing.
  */
 public abstract class SelectableListItemBinding2 extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView iconImage;
 
-  @NonNull2
+  @NonNull
   public final Space leftSpace;
 
-  @NonNull2
+  @NonNull
   public final Space rightSpace;
 
-  @NonNull2
+  @NonNull
   public final TextView labelText;
 
   /**
@@ -45,39 +45,39 @@ public abstract class SelectableListItemBinding2 extends ViewDataBinding {
   /**
    * Binds an existing root view with the default component.
    */
-  public static SelectableListItemBinding2 bind(@NonNull2 View view) {
+  public static SelectableListItemBinding2 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SelectableListItemBinding2 bind(@NonNull2 View view,
+  public static SelectableListItemBinding2 bind(@NonNull View view,
       @Nullable Object component) {
     // The cast depends on view_selectable_list_item mapping to this class.
     return (SelectableListItemBinding2)bind(component, view, com.dalvodex.velderio.oh.prod.R.layout.view_selectable_list_item);
   }
 
-  @NonNull2
-  public static SelectableListItemBinding2 inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectableListItemBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static SelectableListItemBinding2 inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static SelectableListItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static SelectableListItemBinding2 inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static SelectableListItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null only when attachToRoot is false.
     return (SelectableListItemBinding2)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.view_selectable_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static SelectableListItemBinding2 inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static SelectableListItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent.
     return (SelectableListItemBinding2)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.view_selectable_list_item, null, false, component);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -19,11 +19,11 @@ import com.dalvodex.velderio.oh.prod.R;
  * and a value text. Fields are assigned once in the constructor.
  */
 public abstract class SelectableSystemFreebetBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final TextView labelText;
-    @NonNull2
+    @NonNull
     public final RadioButton selectRadio;
-    @NonNull2
+    @NonNull
     public final TextView valueText;
 
     protected SelectableSystemFreebetBinding(Object _legacyBindingComponent, View _root,
@@ -36,7 +36,7 @@ public abstract class SelectableSystemFreebetBinding extends ViewDataBinding {
         this.valueText = valueText;
     }
 
-    public static SelectableSystemFreebetBinding bind(@NonNull2 View view) {
+    public static SelectableSystemFreebetBinding bind(@NonNull View view) {
         // Binds an existing view using the default component. The view must come from
         // view_selectable_system_freebet.
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
@@ -46,20 +46,20 @@ public abstract class SelectableSystemFreebetBinding extends ViewDataBinding {
      * @deprecated Use {@link SelectableSystemFreebetBinding#inflate(LayoutInflater)} or {@link SelectableSystemFreebetBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    public static SelectableSystemFreebetBinding bindWithComponent(@NonNull2 View view,
+    public static SelectableSystemFreebetBinding bindWithComponent(@NonNull View view,
             @Nullable Object legacyBindingComponent) {
         // This id is what ties the class to its layout, so both must change together.
         return ViewDataBinding.<SelectableSystemFreebetBinding>bind(legacyBindingComponent, view, R.layout.view_selectable_system_freebet);
     }
 
-    @NonNull2
-    public static SelectableSystemFreebetBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static SelectableSystemFreebetBinding inflate(@NonNull LayoutInflater inflater) {
         // Always inflates with no parent, so the caller must attach the view.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static SelectableSystemFreebetBinding inflateAttached(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static SelectableSystemFreebetBinding inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // A null root leaves the view unattached regardless of attachToRoot.
         return inflateAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -69,8 +69,8 @@ public abstract class SelectableSystemFreebetBinding extends ViewDataBinding {
      * @deprecated Use {@link SelectableSystemFreebetBinding#inflate(LayoutInflater, android.view.ViewGroup, boolean)} or {@link SelectableSystemFreebetBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static SelectableSystemFreebetBinding inflateAttachedWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static SelectableSystemFreebetBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object legacyBindingComponent) {
         return ViewDataBinding.<SelectableSystemFreebetBinding>inflateInternal(inflater, R.layout.view_selectable_system_freebet, root, attachToRoot, legacyBindingComponent);
@@ -80,8 +80,8 @@ public abstract class SelectableSystemFreebetBinding extends ViewDataBinding {
      * @deprecated Use {@link SelectableSystemFreebetBinding#inflate(LayoutInflater)} or {@link SelectableSystemFreebetBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static SelectableSystemFreebetBinding inflateWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static SelectableSystemFreebetBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object legacyBindingComponent) {
         // No parent means no parent layout params are applied to the inflated root.
         return ViewDataBinding.<SelectableSystemFreebetBinding>inflateInternal(inflater, R.layout.view_selectable_system_freebet, null, false, legacyBindingComponent);

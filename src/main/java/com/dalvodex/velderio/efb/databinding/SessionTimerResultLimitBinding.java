@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SessionTimerResultLimitBinding extends com.dalvodex.velderio.efb.databinding.ResultTimeLimitBinding implements com.dalvodex.velderio.efb.generated.callback.PositionClickListener.ClickItemHandler {
 

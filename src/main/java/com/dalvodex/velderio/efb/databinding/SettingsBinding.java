@@ -14,8 +14,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.dalvodex.velderio.efb.ui.activities.menu.settings.SettingsPresenter;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_settings: three switches, four row containers and title and summary texts,
@@ -25,31 +25,31 @@ public abstract class SettingsBinding extends ViewDataBinding {
   @Bindable
   protected SettingsPresenter settings;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final SwitchMaterial switchOne;
 
-  @NonNull2
+  @NonNull
   public final TextView summaryText;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout firstRow;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout secondRow;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout thirdRow;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout fourthRow;
 
-  @NonNull2
+  @NonNull
   public final SwitchMaterial switchTwo;
 
-  @NonNull2
+  @NonNull
   public final SwitchMaterial switchThree;
 
   /**
@@ -72,37 +72,37 @@ public abstract class SettingsBinding extends ViewDataBinding {
     this.switchThree = switchThree;
   }
 
-  public static SettingsBinding bind(@NonNull2 View view) {
+  public static SettingsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SettingsBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static SettingsBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws on the cast if the view was not inflated from fragment_settings.
     return (SettingsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_settings);
   }
 
-  @NonNull2
-  public static SettingsBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static SettingsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static SettingsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static SettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static SettingsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static SettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (SettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static SettingsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static SettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (SettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, null, false, component);
   }

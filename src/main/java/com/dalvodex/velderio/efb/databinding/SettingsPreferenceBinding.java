@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds a preference row with a ConstraintLayout root at slot 0 and five views at slots 1 to 5.
@@ -36,10 +36,10 @@ public class SettingsPreferenceBinding extends PreferencesItemBinding {
     }
 
     private long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mRoot;
 
-    public SettingsPreferenceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SettingsPreferenceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots cover the root plus the five ids in the table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }

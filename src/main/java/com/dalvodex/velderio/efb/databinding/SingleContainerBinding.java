@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout with several roots; the list container is the only bound view.
@@ -28,7 +28,7 @@ public class SingleContainerBinding extends SinglesLinearListBinding {
     private long mDirtyFlags;
 
 
-    public SingleContainerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View[] roots) {
+    public SingleContainerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // One slot: the list layout at index 0.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
     }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose only view is the root FrameLayout; there are no variables or observed
@@ -21,7 +21,7 @@ public class SingleFrameBinding extends ActivitySelvaBexPageBinding {
   private static final SparseIntArray VIEWS_WITH_IDS = null;
   private long mDirtyFlags = -1L;
 
-  public SingleFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+  public SingleFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 1 slot: the root container.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
   }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout that is a single TextView root, with no variables or observed fields.
@@ -24,8 +24,8 @@ public class SingleTextBinding2 extends InPlayEmptyBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public SingleTextBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
-        // One slot holds the root view, which the base class exposes as emptyTextView.
+    public SingleTextBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // One slot holds the root view, which the base class exposes as emptyText.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
@@ -33,7 +33,7 @@ public class SingleTextBinding2 extends InPlayEmptyBinding  {
         super(bindingComponent, root, 0,
                 (TextView) bindings[0]);
         // Removes the binding marker tag so code using the view's tag does not see it.
-        this.emptyTextView.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

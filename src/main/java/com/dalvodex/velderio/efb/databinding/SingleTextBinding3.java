@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose only view is a message TextView, which is also the root.
@@ -22,7 +22,7 @@ public class SingleTextBinding3 extends NoPaymentMethodFoundBinding {
 
     private long dirtyFlags = -1;
 
-    public SingleTextBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SingleTextBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 1 holds just that TextView in slot 0. No ID table is used, because the view
         // is found by its tag.
         this(bindingComponent, root,

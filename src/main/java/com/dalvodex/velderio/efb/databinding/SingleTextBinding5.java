@@ -33,7 +33,7 @@ public class SingleTextBinding5 extends BelbeTecEmptyBinding  {
 	private SingleTextBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (TextView) bindings[0]);
 		// Clearing the tag after mapBindings leaves the layout's binding tag off the view.
-		this.textView.setTag(null);
+		this.emptyText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

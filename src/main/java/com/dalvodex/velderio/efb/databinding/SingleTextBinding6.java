@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose only view is its root text view, so no ID map is needed.
@@ -22,7 +22,7 @@ public class SingleTextBinding6 extends EventDetailLiveEventsEmptyBinding {
 
     private long mDirtyFlags = -1;
 
-    public SingleTextBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SingleTextBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, index 0, which is the root itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }

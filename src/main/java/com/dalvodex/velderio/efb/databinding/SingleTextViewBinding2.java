@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout holding a single TextView, emptyText, with no variables or expressions.
@@ -21,7 +21,7 @@ public class SingleTextViewBinding2 extends ResultMatchesEmptyBinding {
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
 
-    public SingleTextViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SingleTextViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 slot is enough, because only the root TextView at index 0 is mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }

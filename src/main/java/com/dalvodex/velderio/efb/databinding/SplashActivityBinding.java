@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.splash.SplashViewModelImpl;
 import com.dalvodex.velderio.oh.prod.R;
@@ -24,19 +24,19 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
     protected SplashViewModelImpl presenter;
 
-    @NonNull2
+    @NonNull
     public final Button actionButton;
 
-    @NonNull2
+    @NonNull
     public final ImageView logoImage;
 
-    @NonNull2
+    @NonNull
     public final AVLoadingIndicatorView loadingIndicator;
 
-    @NonNull2
+    @NonNull
     public final TextView versionText;
 
-    @NonNull2
+    @NonNull
     public final TextView titleText;
 
     /**
@@ -60,8 +60,8 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
 
     public abstract void setPresenter(@Nullable SplashViewModelImpl presenter);
 
-    @NonNull2
-    public static SplashActivityBinding inflate(@NonNull2
+    @NonNull
+    public static SplashActivityBinding inflate(@NonNull
                                                 LayoutInflater inflater) {
         // Inflates without a parent and without attaching. Layout params from a parent are
         // therefore not applied.
@@ -69,8 +69,8 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @NonNull2
-    public static SplashActivityBinding inflateWithObject(@NonNull2
+    @NonNull
+    public static SplashActivityBinding inflateWithObject(@NonNull
                                                           LayoutInflater inflater, @Nullable
                                                   Object bindingComponent) {
         // The cast holds only if R.layout.activity_splash is bound to a SplashActivityBinding
@@ -78,8 +78,8 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
         return (SplashActivityBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, bindingComponent);
     }
 
-    @NonNull2
-    public static SplashActivityBinding inflateWithParent(@NonNull2
+    @NonNull
+    public static SplashActivityBinding inflateWithParent(@NonNull
                                                           LayoutInflater inflater, @Nullable
                                                           ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the view is added to root. root may be null only when
@@ -88,21 +88,21 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @NonNull2
-    public static SplashActivityBinding inflateWithParentAndObject(@NonNull2
+    @NonNull
+    public static SplashActivityBinding inflateWithParentAndObject(@NonNull
                                                                    LayoutInflater inflater, @Nullable
                                                                    ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (SplashActivityBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_splash, root, attachToRoot, bindingComponent);
     }
 
-    public static SplashActivityBinding bind(@NonNull2
+    public static SplashActivityBinding bind(@NonNull
                                              View view) {
         return SplashActivityBinding.bindWith(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SplashActivityBinding bindWith(@NonNull2
+    public static SplashActivityBinding bindWith(@NonNull
                                         View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated activity_splash layout, or the binding lookup
         // fails.

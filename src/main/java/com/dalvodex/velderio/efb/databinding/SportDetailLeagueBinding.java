@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -22,26 +22,26 @@ import com.dalvodex.velderio.oh.prod.R;
  * empty-state text and a frame container under the refresh and loadable wrappers.
  */
 public abstract class SportDetailLeagueBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout frameContainer;
 
-  @NonNull2
+  @NonNull
   public final LoadableLayout loadableLayout;
 
   /**
    * This class only holds the scroll view next to recyclerView; whether it scrolls the list is set
    * by the layout, not here.
    */
-  @NonNull2
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @NonNull2
+  @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  @NonNull2
+  @NonNull
   public final TextView emptyText;
 
   protected SportDetailLeagueBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -56,21 +56,21 @@ public abstract class SportDetailLeagueBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
-  @NonNull2
-  public static SportDetailLeagueBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static SportDetailLeagueBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default component and a null parent, so the returned root is detached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static SportDetailLeagueBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static SportDetailLeagueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static SportDetailLeagueBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static SportDetailLeagueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot true, the root is added to that parent during
     // inflation.
@@ -78,8 +78,8 @@ public abstract class SportDetailLeagueBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static SportDetailLeagueBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static SportDetailLeagueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return inflateInternal(inflater, R.layout.fragment_sport_detail_league, null, false, component);
   }
@@ -88,12 +88,12 @@ public abstract class SportDetailLeagueBinding extends ViewDataBinding {
    * The view must be the root of fragment_sport_detail_league, or the cast in the overload below
    * fails.
    */
-  public static SportDetailLeagueBinding bind(@NonNull2 View view) {
+  public static SportDetailLeagueBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SportDetailLeagueBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static SportDetailLeagueBinding bind(@NonNull View view, @Nullable Object component) {
     return (SportDetailLeagueBinding)ViewDataBinding.bind(component, view, R.layout.fragment_sport_detail_league);
   }
 }

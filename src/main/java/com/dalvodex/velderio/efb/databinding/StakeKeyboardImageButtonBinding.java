@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -17,7 +17,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for a stake keyboard key that shows an image, exposing only its icon view.
  */
 public abstract class StakeKeyboardImageButtonBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView iconImage;
 
   /**
@@ -32,39 +32,39 @@ public abstract class StakeKeyboardImageButtonBinding extends ViewDataBinding {
   /**
    * Uses the default component; the view must be the root of the image button layout.
    */
-  public static StakeKeyboardImageButtonBinding bindView(@NonNull2 View view) {
+  public static StakeKeyboardImageButtonBinding bindView(@NonNull View view) {
     return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static StakeKeyboardImageButtonBinding bindView(@NonNull2 View view,
+  public static StakeKeyboardImageButtonBinding bindView(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only while this layout id is bound to this class.
     return (StakeKeyboardImageButtonBinding)ViewDataBinding.bind(component, view, R.layout.view_stake_keyboard_image_button);
   }
 
-  @NonNull2
-  public static StakeKeyboardImageButtonBinding inflateView(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static StakeKeyboardImageButtonBinding inflateView(@NonNull LayoutInflater inflater) {
     return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static StakeKeyboardImageButtonBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static StakeKeyboardImageButtonBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Root may be null only when attachToRoot is false.
     return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static StakeKeyboardImageButtonBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static StakeKeyboardImageButtonBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (StakeKeyboardImageButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_stake_keyboard_image_button, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static StakeKeyboardImageButtonBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static StakeKeyboardImageButtonBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached and with no parent, so the caller attaches the key to its container.
     return (StakeKeyboardImageButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_stake_keyboard_image_button, null, false, component);

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the single-number stake keyboard layout; numberText is the only view exposed.
  */
 public abstract class StakeKeyboardNumberBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView numberText;
 
   protected StakeKeyboardNumberBinding(Object _bindingComponent, View _root,
@@ -24,15 +24,15 @@ public abstract class StakeKeyboardNumberBinding extends ViewDataBinding {
     this.numberText = numberText;
   }
 
-  @NonNull2
-  public static StakeKeyboardNumberBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static StakeKeyboardNumberBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default binding component, so no custom adapters are passed.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static StakeKeyboardNumberBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static StakeKeyboardNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the layout resource is generated against this binding type.
     return (StakeKeyboardNumberBinding) ViewDataBinding.inflateInternal(inflater,
@@ -40,8 +40,8 @@ public abstract class StakeKeyboardNumberBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static StakeKeyboardNumberBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static StakeKeyboardNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached: no parent and attachToRoot false, so layout params from a parent are not
     // applied.
@@ -49,8 +49,8 @@ public abstract class StakeKeyboardNumberBinding extends ViewDataBinding {
         com.dalvodex.velderio.oh.prod.R.layout.view_stake_keyboard_number, null, false, component);
   }
 
-  @NonNull2
-  public static StakeKeyboardNumberBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static StakeKeyboardNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -58,12 +58,12 @@ public abstract class StakeKeyboardNumberBinding extends ViewDataBinding {
   /**
    * Binds an already inflated view instead of inflating a new one.
    */
-  public static StakeKeyboardNumberBinding bind(@NonNull2 View view) {
+  public static StakeKeyboardNumberBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static StakeKeyboardNumberBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static StakeKeyboardNumberBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from view_stake_keyboard_number, or the cast to this type fails.
     return (StakeKeyboardNumberBinding)ViewDataBinding.bind(component, view,
         com.dalvodex.velderio.oh.prod.R.layout.view_stake_keyboard_number);

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.CustomTabLayout;
 import com.dalvodex.velderio.efb.ui.customview.viewpager.BasicViewPager;
@@ -18,10 +18,10 @@ import com.dalvodex.velderio.efb.ui.customview.viewpager.BasicViewPager;
  * link together.
  */
 public abstract class StaticTabNavigatorHostBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final BasicViewPager viewPager;
 
-  @NonNull2
+  @NonNull
   public final CustomTabLayout tabLayout;
 
   /**
@@ -37,39 +37,39 @@ public abstract class StaticTabNavigatorHostBinding extends ViewDataBinding {
   /**
    * Wraps an existing root with the default component.
    */
-  public static StaticTabNavigatorHostBinding bind(@NonNull2 View view) {
+  public static StaticTabNavigatorHostBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static StaticTabNavigatorHostBinding bind(@NonNull2 View view,
+  public static StaticTabNavigatorHostBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding.
     return (StaticTabNavigatorHostBinding)bind(component, view, com.dalvodex.velderio.oh.prod.R.layout.view_static_tab_navigator_host);
   }
 
-  @NonNull2
-  public static StaticTabNavigatorHostBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static StaticTabNavigatorHostBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static StaticTabNavigatorHostBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static StaticTabNavigatorHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static StaticTabNavigatorHostBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static StaticTabNavigatorHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be a non-null parent.
     return (StaticTabNavigatorHostBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.view_static_tab_navigator_host, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static StaticTabNavigatorHostBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static StaticTabNavigatorHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent; attach it before linking the tabs so it is laid out.
     return (StaticTabNavigatorHostBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.view_static_tab_navigator_host, null, false, component);

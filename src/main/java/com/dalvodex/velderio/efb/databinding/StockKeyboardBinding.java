@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.gridlayout.widget.GridLayout;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -22,7 +22,7 @@ public abstract class StockKeyboardBinding extends ViewDataBinding {
      * This is the AndroidX GridLayout, not the framework one, so imports must use the androidx
      * class.
      */
-    @NonNull2
+    @NonNull
     public final GridLayout keyGrid;
 
     protected StockKeyboardBinding(Object _legacyBindingComponent, View _root, int _localFieldCount,
@@ -33,7 +33,7 @@ public abstract class StockKeyboardBinding extends ViewDataBinding {
         this.keyGrid = keyGrid;
     }
 
-    public static StockKeyboardBinding bind(@NonNull2 View view) {
+    public static StockKeyboardBinding bind(@NonNull View view) {
         // Wraps an already inflated keyboard view using the default component.
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
@@ -42,20 +42,20 @@ public abstract class StockKeyboardBinding extends ViewDataBinding {
      * @deprecated Use {@link StockKeyboardBinding#inflate(LayoutInflater)} or {@link StockKeyboardBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    public static StockKeyboardBinding bindWithComponent(@NonNull2 View view,
+    public static StockKeyboardBinding bindWithComponent(@NonNull View view,
             @Nullable Object legacyBindingComponent) {
         // The view passed in must come from view_stock_keyboard.
         return ViewDataBinding.<StockKeyboardBinding>bind(legacyBindingComponent, view, R.layout.view_stock_keyboard);
     }
 
-    @NonNull2
-    public static StockKeyboardBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static StockKeyboardBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached, with no parent.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static StockKeyboardBinding inflateAttached(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static StockKeyboardBinding inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Attachment happens only when root is non-null and attachToRoot is true.
         return inflateAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -65,8 +65,8 @@ public abstract class StockKeyboardBinding extends ViewDataBinding {
      * @deprecated Use {@link StockKeyboardBinding#inflate(LayoutInflater, android.view.ViewGroup, boolean)} or {@link StockKeyboardBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static StockKeyboardBinding inflateAttachedWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static StockKeyboardBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object legacyBindingComponent) {
         return ViewDataBinding.<StockKeyboardBinding>inflateInternal(inflater, R.layout.view_stock_keyboard, root, attachToRoot, legacyBindingComponent);
@@ -76,8 +76,8 @@ public abstract class StockKeyboardBinding extends ViewDataBinding {
      * @deprecated Use {@link StockKeyboardBinding#inflate(LayoutInflater)} or {@link StockKeyboardBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static StockKeyboardBinding inflateWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static StockKeyboardBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object legacyBindingComponent) {
         // A null parent and false mean the caller attaches the view and supplies the layout
         // params.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -24,7 +24,7 @@ public class SystemBetTypeBinding extends AvailableSystemItemBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
 
     private long mDirtyFlags = -1;
@@ -41,7 +41,7 @@ public class SystemBetTypeBinding extends AvailableSystemItemBinding {
         sViewsWithIds.put(R.id.textview_cost, 5);
     }
 
-    public SystemBetTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SystemBetTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, indices 0 through 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.TabNavigatorView;
 
@@ -25,7 +25,7 @@ public class TabNavigatorBinding extends MenuBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public TabNavigatorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public TabNavigatorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the slot count. There are no ids or includes, so only the root is mapped.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }

@@ -35,7 +35,7 @@ public class TabNavigatorBinding3 extends TransactionHistoryBinding  {
 
 	private TabNavigatorBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (TabNavigatorView) bindings[0]);
-		this.tabNavigatorView.setTag(null);
+		this.tabNavigator.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

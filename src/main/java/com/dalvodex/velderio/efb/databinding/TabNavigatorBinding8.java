@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.main.result.matches.ResultMatchesPresenterImpl;
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.TabNavigatorView;

@@ -2,8 +2,8 @@ package com.dalvodex.velderio.efb.databinding;
 
 import android.view.View;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.CustomTabLayout;
 import com.dalvodex.velderio.efb.ui.customview.viewpager.BasicViewPager;
@@ -25,7 +25,7 @@ public class TabPagerBinding extends StaticTabNavigatorHostBinding {
 
     private long mDirtyFlags = -1;
 
-    public TabPagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View[] roots) {
+    public TabPagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // There are exactly two slots, one for each root, so a roots array longer than two has
         // nothing to map the extras to.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));

@@ -38,7 +38,7 @@ public class TabsViewPagerBinding extends FragmentTorneLinBinding  {
             , (com.dalvodex.velderio.efb.ui.customview.viewpager.BasicViewPager) bindings[2]
             );
         // The root is stored in the superclass field, so its tag is cleared through that field.
-        this.tabsViewPager.setTag(null);
+        this.loadableLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

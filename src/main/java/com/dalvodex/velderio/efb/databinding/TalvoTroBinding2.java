@@ -60,7 +60,7 @@ public class TalvoTroBinding2 extends TalvoTroBinding implements PositionClickLi
         this.mRoot.setTag(null);
         this.mImageView = (ImageView) bindings[2];
         this.mImageView.setTag(null);
-        this.selfExclusionCtaButton.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
         // Source id 1 is the self-exclusion button and 2 the image, matching the switch cases in
         // onItemClick.
@@ -148,10 +148,10 @@ public class TalvoTroBinding2 extends TalvoTroBinding implements PositionClickLi
             // Listeners are set only on a full invalidate because they do not depend on the view
             // model's values.
             this.mImageView.setOnClickListener(mCallback2);
-            this.selfExclusionCtaButton.setOnClickListener(mCallback1);
+            this.button.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 7) != 0) {
-            this.selfExclusionCtaButton.setEnabled(b0);
+            this.button.setEnabled(b0);
         }
     }
 

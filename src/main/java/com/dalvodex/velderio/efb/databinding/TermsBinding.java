@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
 import com.dalvodex.velderio.efb.ui.activities.terms.TermsPresenterImpl;
 import com.dalvodex.velderio.oh.prod.R;
@@ -120,7 +120,7 @@ public class TermsBinding extends ActivityTermsBinding
      * on each click, so a new presenter needs no view updates.
      */
     @Override
-    public void setPresenter(@Nullable TermsPresenterImpl Argument)
+    public void setViewModel(@Nullable TermsPresenterImpl Argument)
     {
         viewModel = Argument;
         synchronized(this) {
@@ -178,7 +178,7 @@ public class TermsBinding extends ActivityTermsBinding
         // Any id other than 15 returns false, so the caller knows the variable does not belong to
         // this layout.
         if (15 == variableId) {
-            setPresenter((TermsPresenterImpl) Argument);
+            setViewModel((TermsPresenterImpl) Argument);
         }
         else {
             variableSet = false;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a play limit item and sends clicks on actionButton to the IxroDexAdapter through
@@ -32,14 +32,14 @@ public class TimeBasedLimitItemBinding extends CurrentTimeBasedLimitPeriodBindin
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.txt_confirm, 8);
     }
 
-    @NonNull2
+    @NonNull
     private final android.widget.LinearLayout mRoot;
     @Nullable
     private final android.view.View.OnClickListener mCallback;
 
     private long mDirtyFlags = -1L;
 
-    public TimeBasedLimitItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public TimeBasedLimitItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private TimeBasedLimitItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

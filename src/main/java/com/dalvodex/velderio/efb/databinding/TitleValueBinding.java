@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -32,12 +32,12 @@ public class TitleValueBinding extends BonusValueStepItemBinding {
         sViewsWithIds.put(R.id.text_value, 2);
     }
 
-    @NonNull2
+    @NonNull
     private final ConstraintLayout rootLayout;
 
     private long dirtyFlags = -1;
 
-    public TitleValueBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public TitleValueBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 must equal the root plus the two mapped IDs. If a new ID is added to the
         // table, this count must grow with it.
         this(bindingComponent, root,

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import presenter.ClickPresenter;
 
@@ -33,12 +33,12 @@ public class TitledButtonBinding extends FragmentZalvaBexSuccessPinBinding  {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.title, 2);
     }
     // views
-    @NonNull2
+    @NonNull
     private final FrameLayout mRootFrame;
 
     private long mDirtyFlags = -1L;
 
-    public TitledButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public TitledButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolbarViewModel;
 import com.dalvodex.velderio.oh.prod.R;
@@ -37,10 +37,10 @@ public class ToolbarBinding extends ToolbarContentBinding {
 
     private long mDirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
 
-    public ToolbarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ToolbarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 

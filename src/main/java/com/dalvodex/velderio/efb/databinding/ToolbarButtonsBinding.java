@@ -14,8 +14,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
 import com.dalvodex.velderio.efb.ui.customview.compat.DrawableButton;
@@ -41,7 +41,7 @@ public class ToolbarButtonsBinding extends ToolbarItemsBinding implements Positi
 
     private long mDirtyFlags;
 
-    @NonNull2
+    @NonNull
     private final Space spacer;
     @Nullable
     private final View.OnClickListener mCallbackTwo;
@@ -58,7 +58,7 @@ public class ToolbarButtonsBinding extends ToolbarItemsBinding implements Positi
     @Nullable
     private final View.OnClickListener mCallbackSeven;
 
-    public ToolbarButtonsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View[] roots) {
+    public ToolbarButtonsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 10, sIncludes, sViewsWithIds));
     }
 

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.choosetime.ChooseTimePresenter;
@@ -39,9 +39,9 @@ public class ToolbarListBinding extends FragmentDepositChooseTimeBinding impleme
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.linear_list, 4);
     }
     // views
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mRootLayout;
-    @NonNull2
+    @NonNull
     private final ImageView mNavigationIcon;
     @Nullable
     private final android.view.View.OnClickListener mOnClickListener1;
@@ -50,7 +50,7 @@ public class ToolbarListBinding extends FragmentDepositChooseTimeBinding impleme
 
     private long mDirtyFlags = -1L;
 
-    public ToolbarListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ToolbarListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 

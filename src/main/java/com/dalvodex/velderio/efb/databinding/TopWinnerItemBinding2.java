@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds a top winner row: order, name, stake and winnings text views under a LinearLayout root.
@@ -33,10 +33,10 @@ public class TopWinnerItemBinding2 extends TopWinnerItemBinding {
     }
 
     private long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     private final LinearLayout mRoot;
 
-    public TopWinnerItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public TopWinnerItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots cover the root plus the four mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }

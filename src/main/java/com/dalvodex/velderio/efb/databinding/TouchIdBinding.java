@@ -21,8 +21,8 @@ import com.dalvodex.velderio.efb.ui.activities.touchid.TouchIdPinViewModel;
 import com.dalvodex.velderio.efb.ui.util.ViewBindingAdapters;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the message text, the navigation icon image and the icon's click action from

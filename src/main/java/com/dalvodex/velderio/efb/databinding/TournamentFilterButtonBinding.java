@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.containers.badge.circular.CircularBadge;
 import com.dalvodex.velderio.oh.prod.R;
@@ -18,10 +18,10 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for the tournament filter button, holding a circular badge and a count text.
  */
 public abstract class TournamentFilterButtonBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CircularBadge badge;
 
-  @NonNull2
+  @NonNull
   public final TextView countText;
 
   /**
@@ -37,39 +37,39 @@ public abstract class TournamentFilterButtonBinding extends ViewDataBinding {
   /**
    * Binds with the default component; the view must come from the tournament filter button layout.
    */
-  public static TournamentFilterButtonBinding bindView(@NonNull2 View view) {
+  public static TournamentFilterButtonBinding bindView(@NonNull View view) {
     return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TournamentFilterButtonBinding bindView(@NonNull2 View view,
+  public static TournamentFilterButtonBinding bindView(@NonNull View view,
       @Nullable Object component) {
     // The cast depends on the layout id mapping to this binding class.
     return (TournamentFilterButtonBinding)ViewDataBinding.bind(component, view, R.layout.view_tournament_filter_button);
   }
 
-  @NonNull2
-  public static TournamentFilterButtonBinding inflateView(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static TournamentFilterButtonBinding inflateView(@NonNull LayoutInflater inflater) {
     return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static TournamentFilterButtonBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static TournamentFilterButtonBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, the inflated view is added to root, which must then be non-null.
     return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static TournamentFilterButtonBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static TournamentFilterButtonBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (TournamentFilterButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_tournament_filter_button, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static TournamentFilterButtonBinding inflateView(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static TournamentFilterButtonBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the button is returned detached and without parent layout
     // params.

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_tournament_filter_dialog: title, close, reset and apply controls around a
@@ -26,28 +26,28 @@ public abstract class TournamentFilterDialogBinding extends ViewDataBinding {
    * The guideline is a ConstraintLayout positioning aid exposed like any other view; it draws
    * nothing.
    */
-  @NonNull2
+  @NonNull
   public final Guideline guideline;
 
-  @NonNull2
+  @NonNull
   public final ImageView closeIcon;
 
-  @NonNull2
+  @NonNull
   public final Button resetButton;
 
-  @NonNull2
+  @NonNull
   public final View topDivider;
 
-  @NonNull2
+  @NonNull
   public final View bottomDivider;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView filterList;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final Button applyButton;
 
   /**
@@ -69,36 +69,36 @@ public abstract class TournamentFilterDialogBinding extends ViewDataBinding {
     this.applyButton = applyButton;
   }
 
-  public static TournamentFilterDialogBinding bind(@NonNull2 View view) {
+  public static TournamentFilterDialogBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TournamentFilterDialogBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static TournamentFilterDialogBinding bind(@NonNull View view, @Nullable Object component) {
     return (TournamentFilterDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_tournament_filter_dialog);
   }
 
-  @NonNull2
-  public static TournamentFilterDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static TournamentFilterDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static TournamentFilterDialogBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static TournamentFilterDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static TournamentFilterDialogBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static TournamentFilterDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (TournamentFilterDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tournament_filter_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static TournamentFilterDialogBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static TournamentFilterDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, which suits dialog content that is handed to the dialog
     // afterwards.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -33,12 +33,12 @@ public class TournamentItemBinding extends FilterTournamentBinding {
         sViewsWithIds.put(R.id.tournament_check_box, 3);
     }
 
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
 
-    public TournamentItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public TournamentItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 covers the root plus three IDs. If it were too small, the casts below
         // would go outside the array.
         this(bindingComponent, root,

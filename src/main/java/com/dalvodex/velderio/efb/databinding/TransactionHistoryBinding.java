@@ -8,14 +8,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalvodex.velderio.efb.ui.activities.main.transaction.TransactionPresenter;
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.TabNavigatorView;
 import com.dalvodex.velderio.oh.prod.R;
 
 public abstract class TransactionHistoryBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TabNavigatorView tabNavigator;
 
   /**
@@ -42,29 +42,29 @@ public abstract class TransactionHistoryBinding extends ViewDataBinding {
     return handler;
   }
 
-  @NonNull2
-  public static TransactionHistoryBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static TransactionHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent using the default component; the caller attaches the returned
     // root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static TransactionHistoryBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static TransactionHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static TransactionHistoryBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static TransactionHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return inflateInternal(inflater, R.layout.fragment_transaction_history, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static TransactionHistoryBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static TransactionHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return inflateInternal(inflater, R.layout.fragment_transaction_history, null, false, component);
   }
@@ -72,12 +72,12 @@ public abstract class TransactionHistoryBinding extends ViewDataBinding {
   /**
    * Only valid for views from fragment_transaction_history; other roots fail the cast.
    */
-  public static TransactionHistoryBinding bind(@NonNull2 View view) {
+  public static TransactionHistoryBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TransactionHistoryBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static TransactionHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     return (TransactionHistoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_transaction_history);
   }
 }

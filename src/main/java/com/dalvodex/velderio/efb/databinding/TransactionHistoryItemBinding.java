@@ -9,36 +9,36 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one transaction history row; the two guidelines and six text views are fixed at
  * construction.
  */
 public abstract class TransactionHistoryItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final Guideline startGuideline;
 
-  @NonNull2
+  @NonNull
   public final Guideline endGuideline;
 
-  @NonNull2
+  @NonNull
   public final TextView dateText;
 
-  @NonNull2
+  @NonNull
   public final TextView amountText;
 
-  @NonNull2
+  @NonNull
   public final TextView statusText;
 
-  @NonNull2
+  @NonNull
   public final TextView typeText;
 
-  @NonNull2
+  @NonNull
   public final TextView balanceText;
 
-  @NonNull2
+  @NonNull
   public final TextView referenceText;
 
   /**
@@ -59,15 +59,15 @@ public abstract class TransactionHistoryItemBinding extends ViewDataBinding {
     this.referenceText = referenceText;
   }
 
-  @NonNull2
-  public static TransactionHistoryItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static TransactionHistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and inflates with no parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static TransactionHistoryItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static TransactionHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root may be null; with attachToRoot true the inflated view is added to root.
     return (TransactionHistoryItemBinding) ViewDataBinding.inflateInternal(inflater,
@@ -75,27 +75,27 @@ public abstract class TransactionHistoryItemBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static TransactionHistoryItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static TransactionHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so a list adapter must attach the row itself.
     return (TransactionHistoryItemBinding) ViewDataBinding.inflateInternal(inflater,
         com.dalvodex.velderio.oh.prod.R.layout.view_transaction_history_item, null, false, component);
   }
 
-  @NonNull2
-  public static TransactionHistoryItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static TransactionHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument inflate, using the default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static TransactionHistoryItemBinding bind(@NonNull2 View view) {
+  public static TransactionHistoryItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TransactionHistoryItemBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static TransactionHistoryItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from view_transaction_history_item; the result is cast to this type.
     return (TransactionHistoryItemBinding)ViewDataBinding.bind(component, view,
         com.dalvodex.velderio.oh.prod.R.layout.view_transaction_history_item);

@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_ui_bottom_filter_button: a label and a button, with no bound variable.
  */
 public abstract class UiBottomFilterButtonBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final Button actionButton;
 
-  @NonNull2
+  @NonNull
   public final TextView labelText;
 
   /**
@@ -35,39 +35,39 @@ public abstract class UiBottomFilterButtonBinding extends ViewDataBinding {
   /**
    * Binds an existing root with the default component.
    */
-  public static UiBottomFilterButtonBinding bind(@NonNull2 View view) {
+  public static UiBottomFilterButtonBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UiBottomFilterButtonBinding bind(@NonNull2 View view,
+  public static UiBottomFilterButtonBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast depends on the layout id producing this class.
     return (UiBottomFilterButtonBinding)bind(component, view, com.dalvodex.velderio.oh.prod.R.layout.view_ui_bottom_filter_button);
   }
 
-  @NonNull2
-  public static UiBottomFilterButtonBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static UiBottomFilterButtonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static UiBottomFilterButtonBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static UiBottomFilterButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static UiBottomFilterButtonBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static UiBottomFilterButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null only when attachToRoot is false.
     return (UiBottomFilterButtonBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.view_ui_bottom_filter_button, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static UiBottomFilterButtonBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static UiBottomFilterButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent.
     return (UiBottomFilterButtonBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.view_ui_bottom_filter_button, null, false, component);

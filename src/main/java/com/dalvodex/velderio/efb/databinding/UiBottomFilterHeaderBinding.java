@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -19,9 +19,9 @@ import com.dalvodex.velderio.oh.prod.R;
  * are final and set only in the constructor.
  */
 public abstract class UiBottomFilterHeaderBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final ImageView filterIcon;
-    @NonNull2
+    @NonNull
     public final TextView headerText;
 
     protected UiBottomFilterHeaderBinding(Object _legacyBindingComponent, View _root,
@@ -33,7 +33,7 @@ public abstract class UiBottomFilterHeaderBinding extends ViewDataBinding {
         this.headerText = headerText;
     }
 
-    public static UiBottomFilterHeaderBinding bind(@NonNull2 View view) {
+    public static UiBottomFilterHeaderBinding bind(@NonNull View view) {
         // Binds an existing view using the default component. The view must come from
         // view_ui_bottom_filter_header.
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
@@ -43,21 +43,21 @@ public abstract class UiBottomFilterHeaderBinding extends ViewDataBinding {
      * @deprecated Use {@link UiBottomFilterHeaderBinding#inflate(LayoutInflater)} or {@link UiBottomFilterHeaderBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    public static UiBottomFilterHeaderBinding bindWithComponent(@NonNull2 View view,
+    public static UiBottomFilterHeaderBinding bindWithComponent(@NonNull View view,
             @Nullable Object legacyBindingComponent) {
         // The layout id links this class to its XML. Changing one without the other breaks the
         // binding.
         return ViewDataBinding.<UiBottomFilterHeaderBinding>bind(legacyBindingComponent, view, R.layout.view_ui_bottom_filter_header);
     }
 
-    @NonNull2
-    public static UiBottomFilterHeaderBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static UiBottomFilterHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         // Always inflates detached, so the caller must add the header to a parent.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static UiBottomFilterHeaderBinding inflateAttached(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static UiBottomFilterHeaderBinding inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // With a null root, attachToRoot is ignored and the view is returned unattached.
         return inflateAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -67,8 +67,8 @@ public abstract class UiBottomFilterHeaderBinding extends ViewDataBinding {
      * @deprecated Use {@link UiBottomFilterHeaderBinding#inflate(LayoutInflater, android.view.ViewGroup, boolean)} or {@link UiBottomFilterHeaderBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static UiBottomFilterHeaderBinding inflateAttachedWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static UiBottomFilterHeaderBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object legacyBindingComponent) {
         return ViewDataBinding.<UiBottomFilterHeaderBinding>inflateInternal(inflater, R.layout.view_ui_bottom_filter_header, root, attachToRoot, legacyBindingComponent);
@@ -78,8 +78,8 @@ public abstract class UiBottomFilterHeaderBinding extends ViewDataBinding {
      * @deprecated Use {@link UiBottomFilterHeaderBinding#inflate(LayoutInflater)} or {@link UiBottomFilterHeaderBinding#bind(android.view.View)} instead.
      */
     @Deprecated
-    @NonNull2
-    public static UiBottomFilterHeaderBinding inflateWithComponent(@NonNull2 LayoutInflater inflater,
+    @NonNull
+    public static UiBottomFilterHeaderBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object legacyBindingComponent) {
         // No parent is given, so no parent layout params are applied to the inflated root.
         return ViewDataBinding.<UiBottomFilterHeaderBinding>inflateInternal(inflater, R.layout.view_ui_bottom_filter_header, null, false, legacyBindingComponent);

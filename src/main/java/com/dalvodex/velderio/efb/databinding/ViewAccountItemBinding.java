@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -21,25 +21,25 @@ import com.dalvodex.velderio.oh.prod.R;
  * constructor assigns once, and none of them is reassigned later.
  */
 public abstract class ViewAccountItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView icon;
 
-  @NonNull2
+  @NonNull
   public final View divider;
 
-  @NonNull2
+  @NonNull
   public final ImageView chevron;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout detailsContainer;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleText;
 
   protected ViewAccountItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -61,38 +61,38 @@ public abstract class ViewAccountItemBinding extends ViewDataBinding {
    * Wraps an existing view with the default component. The view must come from view_account_item,
    * otherwise the cast in the two-argument overload fails.
    */
-  public static ViewAccountItemBinding bind(@NonNull2 View view) {
+  public static ViewAccountItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewAccountItemBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static ViewAccountItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the library choose which generated implementation to create for this
     // view.
     return (ViewAccountItemBinding)bind(component, view, R.layout.view_account_item);
   }
 
-  @NonNull2
-  public static ViewAccountItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewAccountItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ViewAccountItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewAccountItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewAccountItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewAccountItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ViewAccountItemBinding)inflateInternal(inflater, R.layout.view_account_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewAccountItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewAccountItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the layout params declared on the root view are not applied
     // until the view is added to a container.

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.bonus.CmsActionButton;
 import com.dalvodex.velderio.oh.prod.R;
@@ -21,23 +21,23 @@ import com.dalvodex.velderio.oh.prod.R;
  * directly on these view fields.
  */
 public abstract class ViewAvailableBonusBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final CmsActionButton actionButton;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout constraintLayout;
-    @NonNull2
+    @NonNull
     public final TextView descriptionText;
-    @NonNull2
+    @NonNull
     public final TextView expiryText;
-    @NonNull2
+    @NonNull
     public final ImageView imageView;
-    @NonNull2
+    @NonNull
     public final TextView labelText;
-    @NonNull2
+    @NonNull
     public final TextView statusText;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final TextView valueText;
 
     /**
@@ -58,36 +58,36 @@ public abstract class ViewAvailableBonusBinding extends ViewDataBinding {
         this.statusText = textView6;
     }
 
-    public static ViewAvailableBonusBinding bind(@NonNull2 View view) {
+    public static ViewAvailableBonusBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewAvailableBonusBinding bindWithComponent(@NonNull2 View view, @Nullable Object obj) {
+    public static ViewAvailableBonusBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
         // The cast holds only for roots from view_available_bonus.
         return (ViewAvailableBonusBinding) ViewDataBinding.bind(obj, view, R.layout.view_available_bonus);
     }
 
-    @NonNull2
-    public static ViewAvailableBonusBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewAvailableBonusBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ViewAvailableBonusBinding inflateWithAttachment(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ViewAvailableBonusBinding inflateWithAttachment(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // When z is true the root is added to viewGroup, which must then be non-null.
         return inflateWithAttachmentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ViewAvailableBonusBinding inflateWithAttachmentAndComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    @NonNull
+    public static ViewAvailableBonusBinding inflateWithAttachmentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ViewAvailableBonusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_available_bonus, viewGroup, z, obj);
     }
 
     @Deprecated
-    @NonNull2
-    public static ViewAvailableBonusBinding inflateWithComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable Object obj) {
+    @NonNull
+    public static ViewAvailableBonusBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Root is returned unattached and without parent layout params.
         return (ViewAvailableBonusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_available_bonus, null, false, obj);
     }

@@ -9,8 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.window.JalvedorWindowViewModel;
 import com.dalvodex.velderio.oh.prod.R;
@@ -20,7 +20,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * bindable variable, window, whose value drives the expressions in the layout.
  */
 public abstract class ViewAvailablePromotionsBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView promotionsText;
 
   /**
@@ -47,38 +47,38 @@ public abstract class ViewAvailablePromotionsBinding extends ViewDataBinding {
     return window;
   }
 
-  public static ViewAvailablePromotionsBinding bind(@NonNull2 View view) {
+  public static ViewAvailablePromotionsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewAvailablePromotionsBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static ViewAvailablePromotionsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from view_available_promotions, or the cast fails.
     return (ViewAvailablePromotionsBinding)bind(component, view, R.layout.view_available_promotions);
   }
 
-  @NonNull2
-  public static ViewAvailablePromotionsBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewAvailablePromotionsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ViewAvailablePromotionsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewAvailablePromotionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewAvailablePromotionsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewAvailablePromotionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Set attachToRoot to true only when root is non-null.
     return (ViewAvailablePromotionsBinding)inflateInternal(inflater, R.layout.view_available_promotions, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewAvailablePromotionsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewAvailablePromotionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses no parent and attachToRoot false, so the caller must attach the returned root itself.
     return (ViewAvailablePromotionsBinding)inflateInternal(inflater, R.layout.view_available_promotions, null, false, component);

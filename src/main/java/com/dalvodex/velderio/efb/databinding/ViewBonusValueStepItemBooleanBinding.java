@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -19,10 +19,10 @@ import com.dalvodex.velderio.oh.prod.R;
  * declares no bindable variables, and its view fields are fixed after construction.
  */
 public abstract class ViewBonusValueStepItemBooleanBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView icon;
 
-  @NonNull2
+  @NonNull
   public final TextView valueText;
 
   protected ViewBonusValueStepItemBooleanBinding(Object _bindingComponent, View _root,
@@ -37,38 +37,38 @@ public abstract class ViewBonusValueStepItemBooleanBinding extends ViewDataBindi
   /**
    * Uses the default component. The view must come from view_bonus_value_step_item_boolean.
    */
-  public static ViewBonusValueStepItemBooleanBinding bind(@NonNull2 View view) {
+  public static ViewBonusValueStepItemBooleanBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewBonusValueStepItemBooleanBinding bind(@NonNull2 View view,
+  public static ViewBonusValueStepItemBooleanBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id chooses the implementation. A view from any other layout makes the cast fail.
     return (ViewBonusValueStepItemBooleanBinding)bind(component, view, R.layout.view_bonus_value_step_item_boolean);
   }
 
-  @NonNull2
-  public static ViewBonusValueStepItemBooleanBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewBonusValueStepItemBooleanBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ViewBonusValueStepItemBooleanBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewBonusValueStepItemBooleanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewBonusValueStepItemBooleanBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewBonusValueStepItemBooleanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ViewBonusValueStepItemBooleanBinding)inflateInternal(inflater, R.layout.view_bonus_value_step_item_boolean, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewBonusValueStepItemBooleanBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewBonusValueStepItemBooleanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller must attach the returned root.
     return (ViewBonusValueStepItemBooleanBinding)inflateInternal(inflater, R.layout.view_bonus_value_step_item_boolean, null, false, component);

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -19,9 +19,9 @@ import com.dalvodex.velderio.oh.prod.R;
  * bindable variable.
  */
 public abstract class ViewChipTabLayoutBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final LinearLayout chipContainer;
-    @NonNull2
+    @NonNull
     public final HorizontalScrollView scrollView;
 
     /**
@@ -34,35 +34,35 @@ public abstract class ViewChipTabLayoutBinding extends ViewDataBinding {
         this.scrollView = horizontalScrollView;
     }
 
-    public static ViewChipTabLayoutBinding bind(@NonNull2 View view) {
+    public static ViewChipTabLayoutBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewChipTabLayoutBinding bindWithComponent(@NonNull2 View view, @Nullable Object obj) {
+    public static ViewChipTabLayoutBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
         // The cast holds only for views from view_chip_tab_layout.
         return (ViewChipTabLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.view_chip_tab_layout);
     }
 
-    @NonNull2
-    public static ViewChipTabLayoutBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewChipTabLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ViewChipTabLayoutBinding inflateWithAttachment(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ViewChipTabLayoutBinding inflateWithAttachment(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflateWithAttachmentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ViewChipTabLayoutBinding inflateWithAttachmentAndComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    @NonNull
+    public static ViewChipTabLayoutBinding inflateWithAttachmentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ViewChipTabLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_chip_tab_layout, viewGroup, z, obj);
     }
 
     @Deprecated
-    @NonNull2
-    public static ViewChipTabLayoutBinding inflateWithComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable Object obj) {
+    @NonNull
+    public static ViewChipTabLayoutBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Returns a detached root that the caller must attach.
         return (ViewChipTabLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_chip_tab_layout, null, false, obj);
     }

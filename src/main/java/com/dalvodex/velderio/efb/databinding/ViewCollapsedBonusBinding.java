@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -19,13 +19,13 @@ import com.dalvodex.velderio.oh.prod.R;
  * has no bindable variables, and its fields stay fixed once assigned.
  */
 public abstract class ViewCollapsedBonusBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView icon;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView amountText;
 
   protected ViewCollapsedBonusBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -40,37 +40,37 @@ public abstract class ViewCollapsedBonusBinding extends ViewDataBinding {
   /**
    * Uses the default component. The view must come from view_collapsed_bonus.
    */
-  public static ViewCollapsedBonusBinding bind(@NonNull2 View view) {
+  public static ViewCollapsedBonusBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewCollapsedBonusBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static ViewCollapsedBonusBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views built from this layout id.
     return (ViewCollapsedBonusBinding)bind(component, view, R.layout.view_collapsed_bonus);
   }
 
-  @NonNull2
-  public static ViewCollapsedBonusBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewCollapsedBonusBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ViewCollapsedBonusBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewCollapsedBonusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewCollapsedBonusBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewCollapsedBonusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ViewCollapsedBonusBinding)inflateInternal(inflater, R.layout.view_collapsed_bonus, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewCollapsedBonusBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewCollapsedBonusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result has no parent, so its layout params apply only after the caller adds it to a
     // container.

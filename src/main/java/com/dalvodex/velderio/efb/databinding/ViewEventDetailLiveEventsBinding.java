@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.event.recyclerview.LiveEventRecyclerView;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
@@ -23,22 +23,22 @@ import com.dalvodex.velderio.oh.prod.R;
  * variables.
  */
 public abstract class ViewEventDetailLiveEventsBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView icon;
 
-  @NonNull2
+  @NonNull
   public final View divider;
 
-  @NonNull2
+  @NonNull
   public final LiveEventRecyclerView liveEventsList;
 
-  @NonNull2
+  @NonNull
   public final LoadableLayout loadableLayout;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
   protected ViewEventDetailLiveEventsBinding(Object _bindingComponent, View _root,
@@ -57,37 +57,37 @@ public abstract class ViewEventDetailLiveEventsBinding extends ViewDataBinding {
   /**
    * Uses the default component. The view must come from view_event_detail_live_events.
    */
-  public static ViewEventDetailLiveEventsBinding bind(@NonNull2 View view) {
+  public static ViewEventDetailLiveEventsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewEventDetailLiveEventsBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static ViewEventDetailLiveEventsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails for a view from any other layout.
     return (ViewEventDetailLiveEventsBinding)bind(component, view, R.layout.view_event_detail_live_events);
   }
 
-  @NonNull2
-  public static ViewEventDetailLiveEventsBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewEventDetailLiveEventsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ViewEventDetailLiveEventsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewEventDetailLiveEventsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewEventDetailLiveEventsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewEventDetailLiveEventsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ViewEventDetailLiveEventsBinding)inflateInternal(inflater, R.layout.view_event_detail_live_events, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewEventDetailLiveEventsBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewEventDetailLiveEventsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Creates the views with no parent, so the caller adds the root to a container itself.
     return (ViewEventDetailLiveEventsBinding)inflateInternal(inflater, R.layout.view_event_detail_live_events, null, false, component);

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.odd.OddView;
 import com.dalvodex.velderio.oh.prod.R;
@@ -21,16 +21,16 @@ import com.dalvodex.velderio.oh.prod.R;
  */
 public abstract class ViewFenrarioOddItemBinding extends ViewDataBinding {
   
-  @NonNull2
+  @NonNull
   public final ConstraintLayout oddContainer;
   
-  @NonNull2
+  @NonNull
   public final View divider;
   
-  @NonNull2
+  @NonNull
   public final OddView oddView;
   
-  @NonNull2
+  @NonNull
   public final TextView labelText;
   
   protected ViewFenrarioOddItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -43,20 +43,20 @@ public abstract class ViewFenrarioOddItemBinding extends ViewDataBinding {
     this.labelText = labelText;
   }
   
-  @NonNull2
-  public static ViewFenrarioOddItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewFenrarioOddItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
-  @NonNull2
-  public static ViewFenrarioOddItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewFenrarioOddItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  @NonNull2
-  public static ViewFenrarioOddItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewFenrarioOddItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // For list rows, pass the parent with attachToRoot false. This keeps the parent's layout
     // params while leaving attachment to the adapter.
@@ -64,19 +64,19 @@ public abstract class ViewFenrarioOddItemBinding extends ViewDataBinding {
   }
   
   @Deprecated
-  @NonNull2
-  public static ViewFenrarioOddItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewFenrarioOddItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, match_parent on the root resolves only once the view is attached.
     return (ViewFenrarioOddItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_fenrario_odd_item, null, false, component);
   }
   
-  public static ViewFenrarioOddItemBinding bind(@NonNull2 View view) {
+  public static ViewFenrarioOddItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static ViewFenrarioOddItemBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static ViewFenrarioOddItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing row view. The view must come from view_fenrario_odd_item.
     return (ViewFenrarioOddItemBinding)ViewDataBinding.bind(component, view, R.layout.view_fenrario_odd_item);
   }

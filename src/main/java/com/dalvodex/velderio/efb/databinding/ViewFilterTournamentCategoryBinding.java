@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -20,13 +20,13 @@ import com.dalvodex.velderio.oh.prod.R;
  * categoryContainer, a LinearLayout. It has no bindable variables.
  */
 public abstract class ViewFilterTournamentCategoryBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView icon;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout categoryContainer;
 
   protected ViewFilterTournamentCategoryBinding(Object _bindingComponent, View _root,
@@ -41,38 +41,38 @@ public abstract class ViewFilterTournamentCategoryBinding extends ViewDataBindin
   /**
    * Uses the default component. The view must come from view_filter_tournament_category.
    */
-  public static ViewFilterTournamentCategoryBinding bind(@NonNull2 View view) {
+  public static ViewFilterTournamentCategoryBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewFilterTournamentCategoryBinding bind(@NonNull2 View view,
+  public static ViewFilterTournamentCategoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast is valid only for views inflated from this layout id.
     return (ViewFilterTournamentCategoryBinding)bind(component, view, R.layout.view_filter_tournament_category);
   }
 
-  @NonNull2
-  public static ViewFilterTournamentCategoryBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewFilterTournamentCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ViewFilterTournamentCategoryBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewFilterTournamentCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewFilterTournamentCategoryBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewFilterTournamentCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ViewFilterTournamentCategoryBinding)inflateInternal(inflater, R.layout.view_filter_tournament_category, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewFilterTournamentCategoryBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewFilterTournamentCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller must attach the result.
     return (ViewFilterTournamentCategoryBinding)inflateInternal(inflater, R.layout.view_filter_tournament_category, null, false, component);

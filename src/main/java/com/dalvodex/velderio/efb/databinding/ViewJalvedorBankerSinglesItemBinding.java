@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorStateNotificationView;
 import com.dalvodex.velderio.efb.ui.customview.button.selectable.SelectableButton;
@@ -23,27 +23,27 @@ import com.dalvodex.velderio.oh.prod.R;
  * every view directly.
  */
 public abstract class ViewJalvedorBankerSinglesItemBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final View divider;
-    @NonNull2
+    @NonNull
     public final TextView infoText;
-    @NonNull2
+    @NonNull
     public final TextView nameText;
-    @NonNull2
+    @NonNull
     public final TextView oddsText;
-    @NonNull2
+    @NonNull
     public final OddTextView oddTextView;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final ImageView removeImage;
-    @NonNull2
+    @NonNull
     public final JalvedorStateNotificationView notificationView;
-    @NonNull2
+    @NonNull
     public final SelectableButton selectableButton;
-    @NonNull2
+    @NonNull
     public final TextView stakeText;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
 
     /**
@@ -67,36 +67,36 @@ public abstract class ViewJalvedorBankerSinglesItemBinding extends ViewDataBindi
         this.infoText = textView5;
     }
 
-    public static ViewJalvedorBankerSinglesItemBinding bind(@NonNull2 View view) {
+    public static ViewJalvedorBankerSinglesItemBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewJalvedorBankerSinglesItemBinding bindWithComponent(@NonNull2 View view, @Nullable Object obj) {
+    public static ViewJalvedorBankerSinglesItemBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
         // The cast works only for roots of view_jalvedor_banker_singles_item.
         return (ViewJalvedorBankerSinglesItemBinding) ViewDataBinding.bind(obj, view, R.layout.view_jalvedor_banker_singles_item);
     }
 
-    @NonNull2
-    public static ViewJalvedorBankerSinglesItemBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewJalvedorBankerSinglesItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ViewJalvedorBankerSinglesItemBinding inflateWithAttachment(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ViewJalvedorBankerSinglesItemBinding inflateWithAttachment(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Attaching needs a non-null parent; with z false the parent only supplies layout params.
         return inflateWithAttachmentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ViewJalvedorBankerSinglesItemBinding inflateWithAttachmentAndComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    @NonNull
+    public static ViewJalvedorBankerSinglesItemBinding inflateWithAttachmentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ViewJalvedorBankerSinglesItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_jalvedor_banker_singles_item, viewGroup, z, obj);
     }
 
     @Deprecated
-    @NonNull2
-    public static ViewJalvedorBankerSinglesItemBinding inflateWithComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable Object obj) {
+    @NonNull
+    public static ViewJalvedorBankerSinglesItemBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Returns a detached root; a list adapter would attach it itself.
         return (ViewJalvedorBankerSinglesItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_jalvedor_banker_singles_item, null, false, obj);
     }

@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorStateNotificationView;
@@ -25,25 +25,25 @@ import com.dalvodex.velderio.oh.prod.R;
  * which are separate instances.
  */
 public abstract class ViewJalvedorBottomBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageButton closeButton;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout container;
 
-  @NonNull2
+  @NonNull
   public final JalvedorStateNotificationView topNotification;
 
-  @NonNull2
+  @NonNull
   public final Button placeBetButton;
 
-  @NonNull2
+  @NonNull
   public final JalvedorPriceView priceView;
 
-  @NonNull2
+  @NonNull
   public final Button clearButton;
 
-  @NonNull2
+  @NonNull
   public final JalvedorStateNotificationView bottomNotification;
 
   /**
@@ -83,38 +83,38 @@ public abstract class ViewJalvedorBottomBinding extends ViewDataBinding {
     return toolsState;
   }
 
-  public static ViewJalvedorBottomBinding bind(@NonNull2 View view) {
+  public static ViewJalvedorBottomBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewJalvedorBottomBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static ViewJalvedorBottomBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for views inflated from view_jalvedor_bottom.
     return (ViewJalvedorBottomBinding)bind(component, view, R.layout.view_jalvedor_bottom);
   }
 
-  @NonNull2
-  public static ViewJalvedorBottomBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewJalvedorBottomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ViewJalvedorBottomBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewJalvedorBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // If attachToRoot is true, root must be non-null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewJalvedorBottomBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewJalvedorBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ViewJalvedorBottomBinding)inflateInternal(inflater, R.layout.view_jalvedor_bottom, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewJalvedorBottomBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewJalvedorBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result has no parent, so the caller has to attach the root.
     return (ViewJalvedorBottomBinding)inflateInternal(inflater, R.layout.view_jalvedor_bottom, null, false, component);

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorStateNotificationView;
 import com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText;
@@ -22,25 +22,25 @@ import com.dalvodex.velderio.oh.prod.R;
  * pushed into these fields.
  */
 public abstract class ViewJalvedorSystemItemBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final TextView fifthText;
-    @NonNull2
+    @NonNull
     public final TextView firstText;
-    @NonNull2
+    @NonNull
     public final LinearLayout firstRow;
-    @NonNull2
+    @NonNull
     public final TextView fourthText;
-    @NonNull2
+    @NonNull
     public final ImageView iconImage;
-    @NonNull2
+    @NonNull
     public final JalvedorStateNotificationView notificationView;
-    @NonNull2
+    @NonNull
     public final LinearLayout secondRow;
-    @NonNull2
+    @NonNull
     public final TextView secondText;
-    @NonNull2
+    @NonNull
     public final StakeEditText stakeEditText;
-    @NonNull2
+    @NonNull
     public final TextView thirdText;
 
     /**
@@ -64,35 +64,35 @@ public abstract class ViewJalvedorSystemItemBinding extends ViewDataBinding {
         this.fifthText = textView5;
     }
 
-    public static ViewJalvedorSystemItemBinding bind(@NonNull2 View view) {
+    public static ViewJalvedorSystemItemBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewJalvedorSystemItemBinding bindWithComponent(@NonNull2 View view, @Nullable Object obj) {
+    public static ViewJalvedorSystemItemBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
         // The cast is only valid for roots of view_jalvedor_system_item.
         return (ViewJalvedorSystemItemBinding) ViewDataBinding.bind(obj, view, R.layout.view_jalvedor_system_item);
     }
 
-    @NonNull2
-    public static ViewJalvedorSystemItemBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewJalvedorSystemItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ViewJalvedorSystemItemBinding inflateWithAttachment(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ViewJalvedorSystemItemBinding inflateWithAttachment(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflateWithAttachmentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ViewJalvedorSystemItemBinding inflateWithAttachmentAndComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    @NonNull
+    public static ViewJalvedorSystemItemBinding inflateWithAttachmentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ViewJalvedorSystemItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_jalvedor_system_item, viewGroup, z, obj);
     }
 
     @Deprecated
-    @NonNull2
-    public static ViewJalvedorSystemItemBinding inflateWithComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable Object obj) {
+    @NonNull
+    public static ViewJalvedorSystemItemBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The root comes back unattached with no parent.
         return (ViewJalvedorSystemItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_jalvedor_system_item, null, false, obj);
     }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -22,64 +22,64 @@ import com.dalvodex.velderio.oh.prod.R;
  * helpers that act on the views they reference. This binding declares no bindable variables.
  */
 public abstract class ViewLiveEventItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ConstraintLayout root;
 
-  @NonNull2
+  @NonNull
   public final Group firstGroup;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout headerLayout;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout oddsLayout;
 
-  @NonNull2
+  @NonNull
   public final Group secondGroup;
 
-  @NonNull2
+  @NonNull
   public final Group thirdGroup;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout detailsLayout;
 
-  @NonNull2
+  @NonNull
   public final View divider;
 
-  @NonNull2
+  @NonNull
   public final TextView homeTeamText;
 
-  @NonNull2
+  @NonNull
   public final TextView awayTeamText;
 
-  @NonNull2
+  @NonNull
   public final TextView timeText;
 
-  @NonNull2
+  @NonNull
   public final TextView scoreText;
 
-  @NonNull2
+  @NonNull
   public final TextView periodText;
 
-  @NonNull2
+  @NonNull
   public final TextView startTimeText;
 
-  @NonNull2
+  @NonNull
   public final TextView liveText;
 
-  @NonNull2
+  @NonNull
   public final TextView oddsHomeText;
 
-  @NonNull2
+  @NonNull
   public final TextView oddsDrawText;
 
-  @NonNull2
+  @NonNull
   public final TextView oddsAwayText;
 
-  @NonNull2
+  @NonNull
   public final TextView extraText1;
 
-  @NonNull2
+  @NonNull
   public final TextView extraText2;
 
   protected ViewLiveEventItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -120,38 +120,38 @@ public abstract class ViewLiveEventItemBinding extends ViewDataBinding {
   /**
    * Uses the default component. The view must come from view_live_event_item.
    */
-  public static ViewLiveEventItemBinding bind(@NonNull2 View view) {
+  public static ViewLiveEventItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewLiveEventItemBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static ViewLiveEventItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id chooses the implementation, and the cast fails for views from any other
     // layout.
     return (ViewLiveEventItemBinding)bind(component, view, R.layout.view_live_event_item);
   }
 
-  @NonNull2
-  public static ViewLiveEventItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewLiveEventItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ViewLiveEventItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewLiveEventItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewLiveEventItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewLiveEventItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ViewLiveEventItemBinding)inflateInternal(inflater, R.layout.view_live_event_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ViewLiveEventItemBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewLiveEventItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses no parent and attachToRoot false, so the caller must add the returned root to a
     // container.

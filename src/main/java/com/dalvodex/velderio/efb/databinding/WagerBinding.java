@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.rookiemode.RookieModePresenter;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds a rookie mode wager row with a ConstraintLayout root and one TextView.
@@ -31,10 +31,10 @@ public class WagerBinding extends RookieModeWagerItemBinding {
     }
 
     private long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mRoot;
 
-    public WagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public WagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots hold the root and the wager view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -84,7 +84,7 @@ public class WagerBinding extends RookieModeWagerItemBinding {
         // Only variable id 15 is taken; the cast throws if a value of another type is passed for
         // it.
         if (15 == variableId) {
-            setRookieModeModel((RookieModePresenter) viewModel);
+            setViewModel((RookieModePresenter) viewModel);
             return true;
         } else {
             // Returning false lets the caller know other ids are not bound here.
@@ -101,7 +101,7 @@ public class WagerBinding extends RookieModeWagerItemBinding {
     }
 
     @Override
-    public void setRookieModeModel(@Nullable RookieModePresenter RookieModeModel) {
+    public void setViewModel(@Nullable RookieModePresenter RookieModeModel) {
         // The model is stored without marking flags dirty or requesting a rebind.
         this.viewModel = RookieModeModel;
     }

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvodex.velderio.oh.prod.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the web page layout. There are no variables, so executeBindings has nothing to apply.
@@ -39,12 +39,12 @@ public class WebPageBinding extends LoadingDragWebpageBinding {
     }
 
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public WebPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public WebPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the root plus the five mapped ids. It has to match the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }

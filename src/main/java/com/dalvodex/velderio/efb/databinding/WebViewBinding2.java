@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dalvodex.velderio.efb.ui.customview.webview.TouchyWebView;
 import com.dalvodex.velderio.oh.prod.R;
@@ -35,12 +35,12 @@ public class WebViewBinding2 extends ViewLoadingWebpageBinding  {
         sViewsWithIds.put(R.id.webview, 4);
         sViewsWithIds.put(R.id.loadable_progress, 5);
     }
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
     // Bit mask of bindings still to be executed
     private long dirtyFlags = -1L;
 
-    public WebViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public WebViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 is the root layout, 1 to 5 the id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }

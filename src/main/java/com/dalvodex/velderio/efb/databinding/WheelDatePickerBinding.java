@@ -13,8 +13,8 @@ import com.dalvodex.velderio.efb.core.android.dialog.datepicker.WheelMonthPicker
 import com.dalvodex.velderio.efb.core.android.dialog.datepicker.WheelYearPicker;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Attaches the day, month and year wheels and the OK text view by id. No expressions are bound.
@@ -37,12 +37,12 @@ public class WheelDatePickerBinding extends DialogDateSelectorBinding {
         sViewsWithIds.put(R.id.wheel_date_picker_year, 4);
     }
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
     // bindings
     private long mDirtyFlags = -1L;
 
-    public WheelDatePickerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public WheelDatePickerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 

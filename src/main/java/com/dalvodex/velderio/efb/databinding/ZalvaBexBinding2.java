@@ -12,8 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.zalvabex.TouchIdViewModel;
 import com.dalvodex.velderio.oh.prod.R;
@@ -37,19 +37,19 @@ public class ZalvaBexBinding2 extends ZalvaBexBinding {
         sViewsWithIds.put(R.id.content_view, 4);
     }
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     private final ImageView contentImage;
-    @NonNull2
+    @NonNull
     private final TextView titleText;
-    @NonNull2
+    @NonNull
     private final TextView subtitleText;
     // bindings
     private ZalvaBexClickListener oldZalvaBexClickListener;
     private long mDirtyFlags = -1L;
 
-    public ZalvaBexBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ZalvaBexBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the size of the bindings array, slots 0 to 4. It must match the highest slot
         // index used by the private constructor plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -140,7 +140,7 @@ public class ZalvaBexBinding2 extends ZalvaBexBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable TouchIdViewModel touchIdState) {
+    public void setTouchIdState(@Nullable TouchIdViewModel touchIdState) {
         // The field is written before the dirty bit is set, so a rebind that picks up the bit also
         // sees the new view model.
         this.touchIdState = touchIdState;
@@ -309,7 +309,7 @@ public class ZalvaBexBinding2 extends ZalvaBexBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
             case 15:
-                setViewModel((TouchIdViewModel) variable);
+                setTouchIdState((TouchIdViewModel) variable);
                 return true;
         }
         return false;

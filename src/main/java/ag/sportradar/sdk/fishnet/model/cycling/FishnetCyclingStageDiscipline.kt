@@ -75,7 +75,7 @@ internal class FishnetCyclingStageDiscipline(override val environment: LoadableE
     override fun hasExpired(): Boolean {
         // If there is no time provider or no start time, each side falls back to 0, so a missing
         // start time with a known current time makes the contest expire.
-        val currentTime = timeProvider?.getAccurateTime()?.time ?: 0
+        val currentTime = timeProvider?.accurateTime?.time ?: 0
         val contestTime = startTime?.time?.time ?: 0
         // The contest expires five days after its start, for example 432,000,000 ms past
         // startTime.

@@ -35,7 +35,7 @@ import org.slf4j.LoggerFactory
  * Base for a race stage whose state is refreshed by merging newer copies of the same stage into
  * it.
  */
-internal abstract class FishnetMotorsportRaceStage<D : MotorsportDriver, MD : MotorsportRaceStageDetails<D, *>, S : MotorsportSeason<out D, *>>(
+abstract class FishnetMotorsportRaceStage<D : MotorsportDriver, MD : MotorsportRaceStageDetails<D, *>, S : MotorsportSeason<out D, *>>(
     override val environment: LoadableEnvironment,
     private val timeProvider: AccurateTimeProvider?
 ) : MergableContest, FishnetDocument, MotorsportRaceStage<D, MD> {

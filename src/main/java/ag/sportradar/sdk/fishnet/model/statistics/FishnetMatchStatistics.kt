@@ -9,7 +9,7 @@ import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatistics
  * Base for every sport's match statistic; subclasses only add flags derived from statType, so
  * equality and hashing live here.
  */
-internal abstract class FishnetMatchStatistics(
+abstract class FishnetMatchStatistics(
     override val statType: MatchStatType,
     override val name: String,
     statisticsValue: StatisticsValue<out Any>,

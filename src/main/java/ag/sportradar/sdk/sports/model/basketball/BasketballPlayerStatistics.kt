@@ -21,7 +21,6 @@ interface BasketballPlayerStatistics : PlayerStatistics {
     fun isFreeThrowsPercentage(): Boolean
     fun isGamesPlayed(): Boolean
     fun isGamesStarted(): Boolean
-    fun isMinutesPlayed(): Boolean
     fun isOffensiveRebounds(): Boolean
     fun isPersonalFouls(): Boolean
     fun isPlusMinus(): Boolean

@@ -1,5 +1,7 @@
 package com.dalvodex.velderio.efb.core.main;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,14 +14,14 @@ import app.bridge.BridgeProvider;
 import callbacks.ResultCallback;
 import context.ContextProvider;
 import app.geofence.GeofenceParser;
-import app.annotation.h1_2;
-import app.annotation.v0_2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.RequiresApi;
 import logging.AndroidLogger;
 import logging.Logger2;
 import logging.NoOpLogger;
 import app.network.ConnectionStatusProvider;
 import app.picasso.PicassoSetup;
-import screen.BaseView;
+import viewmodel.BaseView;
 import screen.ScreenMetrics;
 
 import com.velvetec.client.DependenciesNotFoundException;
@@ -286,12 +288,12 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 		return apiClient;
 	}
 
-	@h1_2
+	@VisibleForTesting
 	public void setApiClient(LanguageServiceAdapter client) {
 		this.apiClient = client;
 	}
 
-	@h1_2
+	@VisibleForTesting
 	public void setLiveSocket(LiveSocketClient liveSocketClient) {
 		this.liveSocketClient = liveSocketClient;
 	}
@@ -363,7 +365,7 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 		BridgeProvider.reset();
 		RealmDataSourceProvider.getInstance().clearAll();
 		LocalDataSources.getInstance().resetCache();
-		org.greenrobot.eventbus.c.f().w();
+		EventBus.getDefault().removeAllStickyEvents();
 		userSession = LocalDataSources.getInstance().getUserService();
 	}
 
@@ -372,7 +374,7 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 		return this;
 	}
 
-	@h1_2
+	@VisibleForTesting
 	public void setBetradarClient(SportradarSdkApi betradarClient) {
 		this.betradarClient = betradarClient;
 	}
@@ -617,7 +619,7 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 	public void onBluetoothPermissionNotGranted(String s) {
 	}
 
-	@v0_2(api = 23)
+	@RequiresApi(api = 23)
 	public BiometricAuthContract createBiometricManager(FragmentActivity activity) {
 		return new BiometricAuthenticator(activity);
 	}
@@ -658,7 +660,7 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 	}
 
 	@TargetApi(23)
-	@v0_2(api = 23)
+	@RequiresApi(api = 23)
 	public FingerprintController createFingerprintManager() {
 		return new FingerprintAuthenticator(getContext());
 	}

@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import app.annotation.AttrRes;
-import app.annotation.ColorInt;
-import app.annotation.ColorRes;
-import app.annotation.DrawableRes;
-import app.annotation.NonNull2;
+import androidx.annotation.AttrRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
 
 import com.dalvodex.velderio.efb.ui.customview.odd.textview.OddTextView;
 import com.dalvodex.velderio.oh.prod.R;
@@ -30,7 +30,7 @@ public class ViewUtils {
      * @return The color int.
      */
     @ColorInt
-    public static int getColorCompat(@NonNull2 Context context, @ColorRes int id) {
+    public static int getColorCompat(@NonNull Context context, @ColorRes int id) {
         // Context.getColor exists only from Marshmallow; older versions go through ContextCompat.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColor(id);
@@ -39,7 +39,7 @@ public class ViewUtils {
         }
     }
 
-    public static DividerItemDecoration createDividerItemDecoration(@NonNull2 Context context){
+    public static DividerItemDecoration createDividerItemDecoration(@NonNull Context context){
         final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         // Fails fast with a NullPointerException if the divider drawable cannot be loaded.
         final Drawable dividerDrawable = Objects.requireNonNull(ContextCompat.getDrawable(context, R.drawable.list_divider));
@@ -66,7 +66,7 @@ public class ViewUtils {
         view.setBackgroundColor(ContextCompat.getColor(view.getContext(), resId));
     }
 
-    public static void setSquareSize(@NonNull2 View view, int size) {
+    public static void setSquareSize(@NonNull View view, int size) {
         // Params are changed in place without requestLayout, so the size applies on the next
         // layout pass; the view must already have params.
         final ViewGroup.LayoutParams dfv1Params = view.getLayoutParams();

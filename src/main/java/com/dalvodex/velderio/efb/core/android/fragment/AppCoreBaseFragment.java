@@ -32,7 +32,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import app.annotation.StringRes;
+import androidx.annotation.StringRes;
 import app.bridge.BridgeProvider;
 
 import callbacks.ResultCallback;
@@ -41,7 +41,7 @@ import dialogs.AlertDialogBuilder;
 import dialogs.LoadingDialog;
 import dialogs.DialogHost;
 
-import mvp.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import imagepicker.ImagePickerHost;
 

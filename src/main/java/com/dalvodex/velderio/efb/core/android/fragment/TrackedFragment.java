@@ -11,11 +11,11 @@ import com.dalvodex.velderio.efb.core.android.historykeeper.FragmentHistoryKeepe
 import com.dalvodex.velderio.efb.core.environments.analytic.AnalyticsTracker;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 public class TrackedFragment extends Fragment {
 
@@ -30,7 +30,7 @@ public class TrackedFragment extends Fragment {
     }
 
     @Override
-    public void onAttach(@NonNull2 Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         if ((context instanceof Activity)) {
             // Static, so it holds the most recently attached activity across all fragments.
@@ -51,7 +51,7 @@ public class TrackedFragment extends Fragment {
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull2 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         try {
             FragmentHistoryKeeper.saveState(this, outState);

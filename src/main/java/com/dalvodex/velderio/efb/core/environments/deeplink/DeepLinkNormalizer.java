@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.core.environments.deeplink;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ class DeepLinkNormalizer {
         return "";
     }
 
-    @NonNull2
+    @NonNull
     private static String insertPipeSeparators( String urlParams ) {
         String urlParams1 = urlParams;
         // The last "/" after the ID becomes "|||", e.g. "x/sport/1/live" becomes

@@ -47,7 +47,7 @@ public final class LiveSocketClient implements SocketIOClient {
         // Opening cash-out before posting the trigger means subscribers see a connection whose
         // cash-out channel was already requested.
         CashoutSocketControl.openCashoutSocket();
-        EventBus.getDefault().q(new SocketConnectedTrigger());
+        EventBus.getDefault().post(new SocketConnectedTrigger());
     }
 
     @Override

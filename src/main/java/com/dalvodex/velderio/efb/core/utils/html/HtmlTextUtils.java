@@ -16,8 +16,8 @@ import android.widget.TextView;
 import app.asset.AssetReader;
 import dialog.AlertDialogBuilder;
 
-import app.annotation.n0_2;
-import app.annotation.v0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.oh.prod.R;
@@ -38,7 +38,7 @@ public class HtmlTextUtils {
 		}
 	}
 
-	@v0_2(api = Build.VERSION_CODES.N)
+	@RequiresApi(api = Build.VERSION_CODES.N)
 	private static void setHtmlWithLinksApi24(final Activity activity,
 			final TextView textView,
 			final String assetName) {
@@ -106,7 +106,7 @@ public class HtmlTextUtils {
 		final int spanFlags = sb.getSpanFlags(span);
 		ClickableSpan clickable = new ClickableSpan() {
 			@Override
-			public void onClick(@n0_2 View textView) {
+			public void onClick(@NonNull View textView) {
 				final String linkId = span.getURL();
 				if (linkId.contains(TEL_PREFIX)) {
 					confirmExternalBrowser(hostActivity,

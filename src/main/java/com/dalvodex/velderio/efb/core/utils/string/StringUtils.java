@@ -4,7 +4,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Iterator;
 
-import app.meta.annotations.g;
+import androidx.annotation.NonNull;
 
 /**
  * Static string helpers; most of them treat null and empty input alike and return EMPTY rather
@@ -69,7 +69,7 @@ public final class StringUtils
      * @return the host name followed by {@link #COOKIES_SUFFIX}.
      * @throws MalformedURLException if the url was malformed.
      */
-    @g
+    @NonNull
     public static String getHostCookieName(String url) throws MalformedURLException
     {
         URL aURL = new URL(url);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.paymentmethods.DepositMethod;

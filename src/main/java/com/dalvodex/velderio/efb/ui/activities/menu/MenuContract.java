@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.activities.menu;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.ShareData;
 import com.dalvodex.velderio.efb.ui.data.menu.UIMenuData;
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.ShareData;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;

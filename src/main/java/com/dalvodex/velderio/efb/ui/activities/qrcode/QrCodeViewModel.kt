@@ -1,5 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.qrcode
 
+import org.greenrobot.eventbus.EventBus
+
 import android.view.View
 import androidx.databinding.ObservableField
 import app.quatalio.JalvedorService
@@ -66,7 +68,7 @@ class QrCodeViewModel(private val view: QrCodeContract.View2) : QrCodeContract.V
                 isLoading.set(true)
                 // Reads the sticky JalvedorTrigger to get the quick pick id, which the barcode
                 // request needs.
-                val trigger = EventBus.getDefault().i(JalvedorTrigger::class.java)
+                val trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger::class.java)
                 jalvedorService.getBarcode(trigger.quickPickId, object : ResultCallback<BarcodeResponse> {
 
                     override fun onSuccess(data: BarcodeResponse?) {

@@ -7,9 +7,9 @@ import com.dalvodex.velderio.efb.ui.data.promotion.UIRegisterPromotion;
 import com.dalvodex.velderio.efb.ui.data.register.UIRegisterField;
 import com.dalvodex.velderio.efb.ui.data.register.UIRegisterStep;
 import j8.ActivityNavigator;
-import s2.BaseModel;
-import s2.BaseView;
-import s2.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import java.util.List;
 import java.util.Map;

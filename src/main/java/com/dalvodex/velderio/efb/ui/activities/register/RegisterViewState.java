@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.register;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.register.AddressBook;
@@ -124,7 +124,7 @@ public class RegisterViewState implements Serializable {
     ---------------------------------------------------------------------*/
     private String currency;
 
-    @NonNull2
+    @NonNull
     private String getCitizenshipCountryIso() {
         if (citizenship == null) {
             return null;
@@ -465,7 +465,7 @@ public class RegisterViewState implements Serializable {
         setPermanentAddressLine1(permanentAddressLine1);
     }
 
-    @NonNull2
+    @NonNull
     public Integer getDocumentTypeId() {
         if (documentType == null) {
             return null;
@@ -550,7 +550,7 @@ public class RegisterViewState implements Serializable {
         return RegisterViewState.builder().build();
     }
 
-    @NonNull2
+    @NonNull
     private List<PhoneNumber> createPhoneNumberList() {
         return new ArrayList<PhoneNumber>();
     }
@@ -810,7 +810,7 @@ public class RegisterViewState implements Serializable {
         this.contactBySMS = contactBySMS;
     }
 
-    @NonNull2
+    @NonNull
     @java.lang.SuppressWarnings("all")
     public Integer getGovernmentIssuedIdType() {
         return this.howWillYouIdentify;

@@ -18,8 +18,8 @@ import com.dalvodex.velderio.efb.ui.data.home.UiCmsActionButton;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Button driven by a CMS entry: the view model turns the entry into a ButtonState, and clicks go

@@ -3,8 +3,8 @@ package com.dalvodex.velderio.efb.ui.customview.bonus;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.VoucherInfo;
 import com.dalvodex.velderio.efb.ui.data.home.UiCmsActionButton;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Three layers: the View2 draws, the ViewModel holds loading state and routes results, and the
@@ -12,7 +12,7 @@ import app.annotation.Nullable;
  */
 public interface CmsActionButtonContract {
 
-    interface View2 extends mvvm.BaseView<CmsActionButtonContract.ViewModel> {
+    interface View2 extends viewmodel.BaseView<CmsActionButtonContract.ViewModel> {
 
         void setUpUi(CmsActionButton.ButtonState state);
 
@@ -27,7 +27,7 @@ public interface CmsActionButtonContract {
         void hideLoading();
     }
 
-    interface ViewModel extends mvvm.BaseViewModel<CmsActionButtonContract.Presenter> {
+    interface ViewModel extends viewmodel.BaseViewModel<CmsActionButtonContract.Presenter> {
 
         /**
          * A null button or promotionVoucher produces a hidden button with no click action. See
@@ -56,7 +56,7 @@ public interface CmsActionButtonContract {
         void onStop();
     }
 
-    interface Presenter extends mvvm.BaseModel {
+    interface Presenter extends viewmodel.BaseModel {
 
         void optOut(@NonNull String accountBonusId);
 

@@ -10,8 +10,8 @@ import com.dalvodex.velderio.efb.ui.data.home.UiCmsActionButton;
 
 import app.velderio.api.VelderioApi;
 import callbacks.ResultCallback;
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Each request is registered under tag, which is this class's simple name, so onStop cancels every

@@ -3,8 +3,8 @@ package com.dalvodex.velderio.efb.ui.customview.bonus;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.VoucherInfo;
 import com.dalvodex.velderio.efb.ui.data.home.UiCmsActionButton;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps each request in showLoading/hideLoading. Every success and error path hides loading before

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.market.filter.MarketFilterDialog;
 
 import com.dalvodex.velderio.efb.AppResources;
@@ -30,27 +30,27 @@ public class UiBottomFilterButton extends LinearLayout {
     private boolean multiSelect;
     private UiBottomFilterButtonBinding binding;
 
-    public UiBottomFilterButton(@NonNull2 Context context) {
+    public UiBottomFilterButton(@NonNull Context context) {
         super(context);
         initAttributes(context, null);
     }
 
-    public UiBottomFilterButton(@NonNull2 Context context, @Nullable AttributeSet attrs) {
+    public UiBottomFilterButton(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initAttributes(context, attrs);
     }
 
-    public UiBottomFilterButton(@NonNull2 Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public UiBottomFilterButton(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttributes(context, attrs);
     }
 
-    public UiBottomFilterButton(@NonNull2 Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public UiBottomFilterButton(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initAttributes(context, attrs);
     }
 
-    private void initAttributes(@NonNull2 Context context, @Nullable AttributeSet attrs) {
+    private void initAttributes(@NonNull Context context, @Nullable AttributeSet attrs) {
         // Attribute indices follow the styleable order: 0 button text, 1 label text, 2 label
         // visibility, 3 dialog title, 4 multi-select.
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, AppResources.Styleables.UiBottomFilterButton);
@@ -85,8 +85,8 @@ public class UiBottomFilterButton extends LinearLayout {
      * Hidden filters become GONE and lose their click listener so a stale list cannot open a
      * dialog.
      */
-    public void setData(@NonNull2 Fragment parentFragment, int filterType,
-                        @NonNull2 FilterData buttonData, @Nullable String dialogTitle) {
+    public void setData(@NonNull Fragment parentFragment, int filterType,
+                        @NonNull FilterData buttonData, @Nullable String dialogTitle) {
         if (buttonData.isVisible()) {
             setVisibility(VISIBLE);
 

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.annotation.ColorInt;
-import app.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
 
 import androidx.appcompat.R;
 import com.dalvodex.velderio.efb.ui.customview.containers.badge.circular.CircularBadge;

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.annotation.AttrRes;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.bets.BetActionListener;
 
 import com.dalvodex.velderio.efb.databinding.PopupCashoutBinding;

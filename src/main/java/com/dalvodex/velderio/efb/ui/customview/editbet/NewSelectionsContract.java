@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.customview.editbet;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract tying the edit-bet panel's view, view model and model together.

@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.customview.favorites;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PrefsTrigger;
 import com.dalvodex.velderio.efb.ui.data.favorites.UIFavorite;
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /* package */interface FavoriteContract {
 

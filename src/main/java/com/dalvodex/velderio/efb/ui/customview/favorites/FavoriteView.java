@@ -25,9 +25,9 @@ import com.dalvodex.velderio.efb.ui.data.favorites.UIFavoriteType;
 import com.dalvodex.velderio.oh.prod.R;
 import ui.toast.ToastHelper;
 
-import app.annotation.AttrRes;
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -95,7 +95,7 @@ public class LiveScheduleAdapter extends SectioningAdapter {
      */
     public void setCategories(List<UICategory> data) {
         this.categories = data;
-        D();
+        notifyAllSectionsDataSetChanged();
     }
 
     public void setActionListener(ScheduleActionListener actionListener) {

@@ -12,9 +12,9 @@ import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 import com.squareup.picasso.Picasso;
 
-import app.annotation.AttrRes;
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Section header showing a category icon and name.

@@ -11,9 +11,9 @@ import com.dalvodex.velderio.efb.databinding.LiveScheduleItemBinding;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
 
-import app.annotation.AttrRes;
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import date.DateUtils;
 

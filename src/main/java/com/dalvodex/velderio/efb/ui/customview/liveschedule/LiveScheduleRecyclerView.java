@@ -13,9 +13,9 @@ import com.dalvodex.velderio.efb.databinding.LiveScheduleRecyclerBinding;
 import com.dalvodex.velderio.efb.ui.data.event.UICategory;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 
-import app.annotation.AttrRes;
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class LiveScheduleRecyclerView extends FrameLayout implements SwipeRefres
      */
     public void updateEvent(int sectionIndex, int itemIndex, UIEvent event) {
         categories.get(sectionIndex).getEvents().set(itemIndex, event);
-        adapter.J(sectionIndex, itemIndex);
+        adapter.notifySectionItemChanged(sectionIndex, itemIndex);
     }
 
     public void setActionListener(ScheduleActionListener scheduleActionListener) {

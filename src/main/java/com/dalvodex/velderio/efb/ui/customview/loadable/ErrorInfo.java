@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.customview.loadable;
 
 import android.view.View;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Holds what LoadableLayout needs to render an error and react to its button.

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.customview.loadable;
 
 import com.dalvodex.velderio.efb.core.utils.error.ErrorCodes;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public enum ErrorType {
 

@@ -17,8 +17,8 @@ import com.dalvodex.velderio.efb.core.environments.retrofit.ErrorMappingCallAdap
 import com.dalvodex.velderio.efb.databinding.ViewLoadableBinding;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,8 +14,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.dalvodex.velderio.efb.AppResources;
 import com.dalvodex.velderio.efb.databinding.ViewMenuListItemBinding;
 
-import app.annotation.ColorInt;
-import app.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
 
 /**
  * Menu row whose icon, background, arrow, title and colours come from XML attributes.

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.dalvodex.velderio.efb.databinding.ViewMenuListItemBinding;
 import com.dalvodex.velderio.efb.ui.util.DensityUtils;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class MenuListSocialItemView extends MenuListItemView {
 

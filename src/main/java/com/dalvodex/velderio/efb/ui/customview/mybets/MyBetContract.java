@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.customview.mybets;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * MyBetItemView state representations contract

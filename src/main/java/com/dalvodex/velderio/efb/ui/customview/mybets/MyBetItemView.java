@@ -10,9 +10,9 @@ import com.dalvodex.velderio.efb.databinding.MyBetItemBinding;
 import com.dalvodex.velderio.efb.ui.customview.utils.SerializableSavedState;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBet;
 
-import app.annotation.AttrRes;
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * MyBetItemView represents a single Bet Item in the "My Bets" section

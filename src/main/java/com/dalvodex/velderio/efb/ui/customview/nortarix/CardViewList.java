@@ -24,7 +24,7 @@ import com.dalvodex.velderio.efb.ui.data.nortarix.UIAvailableCard;
 import com.dalvodex.velderio.efb.ui.util.DensityUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

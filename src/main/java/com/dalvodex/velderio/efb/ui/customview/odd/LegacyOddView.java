@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.utils.SerializableSavedState;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;

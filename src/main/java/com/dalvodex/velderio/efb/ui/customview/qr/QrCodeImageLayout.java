@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Square frame whose side is half the screen width, whatever the parent asks for.
@@ -16,7 +16,7 @@ public class QrCodeImageLayout extends FrameLayout {
 
     private static final float SIZE_RATIO = 0.5F;
 
-    public QrCodeImageLayout(@NonNull2 Context context, @Nullable AttributeSet attrs) {
+    public QrCodeImageLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -35,7 +35,7 @@ public class QrCodeImageLayout extends FrameLayout {
                 MeasureSpec.makeMeasureSpec(getExpectedSize(), MeasureSpec.EXACTLY));
     }
 
-    public QrCodeImageLayout(@NonNull2 Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public QrCodeImageLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Image view kept square by using its width for both dimensions.

@@ -14,8 +14,8 @@ import com.dalvodex.velderio.efb.databinding.TournamentFilterButtonBinding;
 import com.dalvodex.velderio.efb.ui.data.tournament.UiTournamentFilterData;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,12 +33,12 @@ public class TournamentFilterButton extends LinearLayout {
         initAttributes(context, null);
     }
 
-    public TournamentFilterButton(Context context, @p0_2 AttributeSet attrs) {
+    public TournamentFilterButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initAttributes(context, attrs);
     }
 
-    public TournamentFilterButton(Context context, @p0_2 AttributeSet attrs, int defStyleAttr) {
+    public TournamentFilterButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttributes(context, attrs);
     }
@@ -48,7 +48,7 @@ public class TournamentFilterButton extends LinearLayout {
         initAttributes(context, attrs);
     }
 
-    private void initAttributes(@n0_2 Context context, @p0_2 AttributeSet attrs) {
+    private void initAttributes(@NonNull Context context, @Nullable AttributeSet attrs) {
         // The styleable is read before inflation so the label from XML can be applied as soon as
         // the binding exists.
         TypedArray array = context.obtainStyledAttributes(attrs, AppResources.Styleables.TournamentFilterButton);
@@ -72,8 +72,8 @@ public class TournamentFilterButton extends LinearLayout {
      * The click listener is replaced on every call, so the dialog always opens with the lists from
      * the latest call.
      */
-    public void setData(@n0_2 Fragment fragment, ArrayList<UiTournamentFilterData> tournaments,
-                        @n0_2 List<String> activeTournamentIds) {
+    public void setData(@NonNull Fragment fragment, ArrayList<UiTournamentFilterData> tournaments,
+                        @NonNull List<String> activeTournamentIds) {
 
         // With any active ids the filter icon is cleared and the badge shows their count, e.g. 3
         // ids give a badge of 3.

@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Basic Custom view for ViewPager
  */
 public class BasicViewPager extends ViewPager {
 
-    public BasicViewPager(@n0_2 Context context) {
+    public BasicViewPager(@NonNull Context context) {
         super(context);
     }
 
-    public BasicViewPager(@n0_2 Context context, @p0_2 AttributeSet attrs) {
+    public BasicViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

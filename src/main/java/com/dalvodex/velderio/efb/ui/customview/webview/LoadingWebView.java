@@ -19,9 +19,9 @@ import com.dalvodex.velderio.efb.databinding.ViewLoadingWebpageBinding;
 
 import dialog.AlertDialogBuilder;
 
-import app.annotation.AttrRes;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Hosts a web page under a loader and a message bar, all inflated from one shared layout. The

@@ -16,8 +16,8 @@ import com.dalvodex.velderio.efb.core.main.EfbApplication;
 import com.dalvodex.velderio.efb.databinding.ViewLoadingWebpageBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.nortarix.NortarixCardFragment;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import lombok.Setter;
 

@@ -5,7 +5,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Jal
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
 import com.dalvodex.velderio.efb.ui.data.pools.UIPoolItem;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.List;

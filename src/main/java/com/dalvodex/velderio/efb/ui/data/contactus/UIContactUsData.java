@@ -7,5 +7,10 @@ import lombok.Data;
 @Builder
 public class UIContactUsData {
 
-
+    private String phone;
+    private String email;
+    private String customerServiceUrl;
+    private String facebook;
+    private String twitter;
+    private String instagram;
 }

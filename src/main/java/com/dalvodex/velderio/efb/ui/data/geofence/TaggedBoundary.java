@@ -1,11 +1,10 @@
 package com.dalvodex.velderio.efb.ui.data.geofence;
 
-import lombok.Builder;
 import lombok.Data;
 
 @Data
-@Builder
 public class TaggedBoundary {
 
-
+    private String name;
+    private String error;
 }

@@ -12,7 +12,7 @@ import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import org.greenrobot.eventbus.EventBus;
 

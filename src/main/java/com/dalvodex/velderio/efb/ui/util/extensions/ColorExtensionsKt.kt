@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.util.extensions
 
 import android.graphics.Color
 
-import app.annotation.ColorInt
+import androidx.annotation.ColorInt
 
 /**
  * Returns -1 for null or empty input, which the other extensions read as "no color".

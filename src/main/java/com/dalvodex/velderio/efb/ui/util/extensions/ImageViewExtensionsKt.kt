@@ -7,7 +7,7 @@ import android.widget.ImageView
 
 import androidx.core.widget.ImageViewCompat
 
-import app.annotation.ColorInt
+import androidx.annotation.ColorInt
 
 import com.squareup.picasso.Picasso
 

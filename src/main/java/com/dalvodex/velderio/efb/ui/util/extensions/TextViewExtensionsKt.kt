@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.util.extensions
 
 import android.widget.TextView
 
-import app.annotation.ColorInt
+import androidx.annotation.ColorInt
 
 /**
  * A color of -1 keeps the current text color; the text is always set.

@@ -26,8 +26,8 @@ import com.dalvodex.velderio.efb.ui.util.extensions.setVisible
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import app.annotation.i0_2
-import app.annotation.n_2
-import app.annotation.v_2
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -44,13 +44,13 @@ class SnappingList<T, VH : SnappingList.ItemViewHolder<T>>(
 
     private var items: MutableList<T>? = null
     private var title: String? = null
-    @v_2 private var rightImageRes: Int? = null
+    @DrawableRes private var rightImageRes: Int? = null
     private var imageUrl: String? = null
-    @v_2 private var backgroundRes: Int? = null
+    @DrawableRes private var backgroundRes: Int? = null
     private var loadJob: Job? = null
     private var duration: Long = 0
-    @n_2 private var activeColor: Int = 0
-    @n_2 private var inactiveColor: Int = 0
+    @ColorRes private var activeColor: Int = 0
+    @ColorRes private var inactiveColor: Int = 0
     private lateinit var adapter: SnappingListAdapter<T, VH>
     private var showIndicators = true
     private var percent = 0.9
@@ -58,7 +58,7 @@ class SnappingList<T, VH : SnappingList.ItemViewHolder<T>>(
     /**
      * Both arguments are colour resource ids; they are only used when the indicators are shown.
      */
-    fun withPagination(@n_2 paginationActiveColor: Int, @n_2 paginationInactiveColor: Int): SnappingList<T, VH> {
+    fun withPagination(@ColorRes paginationActiveColor: Int, @ColorRes paginationInactiveColor: Int): SnappingList<T, VH> {
         this.activeColor = paginationActiveColor
         this.inactiveColor = paginationInactiveColor
 
@@ -77,7 +77,7 @@ class SnappingList<T, VH : SnappingList.ItemViewHolder<T>>(
         return this
     }
 
-    fun withBackgroundRes(@v_2 imageRes: Int): SnappingList<T, VH> {
+    fun withBackgroundRes(@DrawableRes imageRes: Int): SnappingList<T, VH> {
         this.backgroundRes = imageRes
 
         return this
@@ -106,7 +106,7 @@ class SnappingList<T, VH : SnappingList.ItemViewHolder<T>>(
         return this
     }
 
-    fun withRightImageRes(@v_2 rightImageRes: Int): SnappingList<T, VH> {
+    fun withRightImageRes(@DrawableRes rightImageRes: Int): SnappingList<T, VH> {
         this.rightImageRes = rightImageRes
 
         return this
@@ -156,8 +156,8 @@ class SnappingList<T, VH : SnappingList.ItemViewHolder<T>>(
 
     class PaginationDecoration(
         private val context: Context,
-        @n_2 private val paginationActiveColor: Int,
-        @n_2 private val paginationInactiveColor: Int
+        @ColorRes private val paginationActiveColor: Int,
+        @ColorRes private val paginationInactiveColor: Int
     ) : RecyclerView.ItemDecoration() {
         companion object {
             private val density = Resources.getSystem().displayMetrics.density

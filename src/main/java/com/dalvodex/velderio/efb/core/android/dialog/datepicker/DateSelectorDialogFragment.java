@@ -14,8 +14,8 @@ import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.databinding.DialogDateSelectorBinding;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet with day, month and year wheels; the chosen date is reported to the host through
@@ -105,7 +105,7 @@ public class DateSelectorDialogFragment extends BottomSheetDialogFragment implem
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is reused if the view is created again, so listeners are bound only once.
         if (binding == null) {
             binding = DialogDateSelectorBinding.bind(inflater.inflate(R.layout.dialog_date_selector, container, false));

@@ -1,5 +1,7 @@
 package com.dalvodex.velderio.efb.core.appdata.bridge.user;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.quatalio.JalvedorService;
 import app.geofence.GeofenceParser;
 import app.velderio.api.VelderioApi;
@@ -298,14 +300,14 @@ public class UserBridgeImpl implements UserBridge {
                 jalvedorService.reloadJalvedor(new ResultCallback<JalvedorResponse>() {
                     @Override
                     public void onSuccess(JalvedorResponse jalvedorResponse) {
-                        JalvedorTrigger oldTrigger = org.greenrobot.eventbus.EventBus.getDefault().i(JalvedorTrigger.class);
+                        JalvedorTrigger oldTrigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
                         JalvedorTrigger newSignal = new JalvedorTrigger(jalvedorResponse, JalvedorTrigger.SignalProducers.LOAD_JALVEDOR_AFTER_LOGIN);
                         // When a previous JalvedorTrigger is available, its quick-pick id is copied
                         // onto the new signal so the selection survives the reload after login.
                         if (oldTrigger != null) {
                             newSignal.setQuickPickId(oldTrigger.getQuickPickId());
                         }
-                        org.greenrobot.eventbus.EventBus.getDefault().t(newSignal);
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(newSignal);
                     }
 
                     @Override
@@ -398,7 +400,7 @@ public class UserBridgeImpl implements UserBridge {
                 jalvedorService.reloadJalvedor(new ResultCallback<JalvedorResponse>() {
                     @Override
                     public void onSuccess(JalvedorResponse jalvedorResponse) {
-                        org.greenrobot.eventbus.EventBus.getDefault().t(new JalvedorTrigger(jalvedorResponse));
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new JalvedorTrigger(jalvedorResponse));
                     }
 
                     @Override

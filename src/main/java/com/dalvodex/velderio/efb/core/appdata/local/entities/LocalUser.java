@@ -6,7 +6,7 @@ import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 
 import io.realm.RealmObject;
 
-import app.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 
@@ -48,7 +48,7 @@ public class LocalUser extends RealmObject implements Serializable {
     private double rawWithdrawableBalance;
     private boolean isBalanceHidden;
     private boolean kycDataChecked;
-    @p0_2
+    @Nullable
     private String kycDataStatus;
     private String kycDataStatusDisplayName;
 

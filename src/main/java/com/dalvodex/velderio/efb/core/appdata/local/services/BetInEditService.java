@@ -31,8 +31,8 @@ public class BetInEditService {
         betInEditStore.clear();
         // Posts an inactive trigger with an empty bet, then the next line clears the EventBus
         // entry for that event type, so no old edit state is replayed later.
-        EventBus.getDefault().t(new EditBetTrigger(false, UIBet.createEmpty()));
-        EventBus.getDefault().x(EditBetTrigger.class);
+        EventBus.getDefault().postSticky(new EditBetTrigger(false, UIBet.createEmpty()));
+        EventBus.getDefault().removeStickyEvent(EditBetTrigger.class);
     }
 
     public UIBet getBetInEdit() {
@@ -68,7 +68,7 @@ public class BetInEditService {
         // The store's remove method persists the entity here, covering both the updated one and
         // the newly created one.
         betInEditStore.remove(localBetInEdit);
-        EventBus.getDefault().t(new EditBetTrigger(true, uiBet));
+        EventBus.getDefault().postSticky(new EditBetTrigger(true, uiBet));
 
     }
 

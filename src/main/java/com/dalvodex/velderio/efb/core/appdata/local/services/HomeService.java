@@ -5,7 +5,7 @@ import com.dalvodex.velderio.efb.core.appdata.local.datasource.RealmDataSource;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalHome;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.HomeResponse;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 import realm.QueryCondition;
 
 /**
@@ -28,7 +28,7 @@ public class HomeService {
         homeStore.findAll(query);
     }
 
-    @NonNull2
+    @NonNull
     private QueryCondition<LocalHome> createHomeQuery(String tagName) {
         QueryCondition<LocalHome> query = new QueryCondition<>();
         query.setFieldName("tagName");

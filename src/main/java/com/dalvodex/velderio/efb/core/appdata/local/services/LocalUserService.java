@@ -1,5 +1,7 @@
 package com.dalvodex.velderio.efb.core.appdata.local.services;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.datasource.RealmListDataSource;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
@@ -64,12 +66,12 @@ public class LocalUserService {
 
     private void postPreferencesTrigger(Preferences preferences) {
         PrefsTrigger trigger = new PrefsTrigger(preferences);
-        org.greenrobot.eventbus.c.f().t(trigger);
+        EventBus.getDefault().postSticky(trigger);
     }
 
     private void postUserTrigger(LocalUser user) {
         UserTrigger trigger = new UserTrigger(user);
-        org.greenrobot.eventbus.c.f().t(trigger);
+        EventBus.getDefault().postSticky(trigger);
     }
 
     /**
@@ -84,11 +86,11 @@ public class LocalUserService {
         userSettingsService.reapplyAppNotifications();
 
         // clean the number of bets placed (if exist)
-        org.greenrobot.eventbus.c.f().t(new MyBetsTrigger(0));
+        EventBus.getDefault().postSticky(new MyBetsTrigger(0));
         // The zero counter is posted first so current subscribers reset, then the sticky copies
         // are dropped so a later subscriber does not receive a stale count or bet result.
-        org.greenrobot.eventbus.c.f().x(MyBetsTrigger.class);
-        org.greenrobot.eventbus.c.f().x(JalvedorResultTrigger.class);
+        EventBus.getDefault().removeStickyEvent(MyBetsTrigger.class);
+        EventBus.getDefault().removeStickyEvent(JalvedorResultTrigger.class);
 
         //stop CASHOUT socket
         CashoutSocketControl.closeCashoutSocket();
@@ -101,7 +103,7 @@ public class LocalUserService {
         // Marked as the last selection so listeners treat the empty jalvedor as final rather than
         // waiting for more changes.
         loadEmptyJalvedorTrigger.setIsLastSelection(true);
-        org.greenrobot.eventbus.c.f().t(loadEmptyJalvedorTrigger);
+        EventBus.getDefault().postSticky(loadEmptyJalvedorTrigger);
         BelbeTecTriggers.clearSelections();
 
         userDataSource.clear();

@@ -5,7 +5,7 @@ import com.dalvodex.velderio.efb.core.appdata.local.datasource.RealmDataSource;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalSettings;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.settings.SettingsResponse;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 import realm.QueryCondition;
 
 /**
@@ -27,7 +27,7 @@ public class SettingsService {
         settingsStore.findAll(query);
     }
 
-    @NonNull2
+    @NonNull
     private QueryCondition<LocalSettings> createSettingsQuery(String tagName) {
         QueryCondition<LocalSettings> query = new QueryCondition<>();
         query.setFieldName("tagName");

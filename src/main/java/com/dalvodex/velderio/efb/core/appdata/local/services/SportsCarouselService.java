@@ -5,7 +5,7 @@ import com.dalvodex.velderio.efb.core.appdata.local.datasource.RealmDataSource;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalSportsCarousel;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.homesportscarousel.HomeSportsCarouselResponse;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 import realm.QueryCondition;
 
 /**
@@ -27,7 +27,7 @@ public class SportsCarouselService {
         carouselStore.findAll(query);
     }
 
-    @NonNull2
+    @NonNull
     private QueryCondition<LocalSportsCarousel> createCarouselQuery(String tagName) {
         QueryCondition<LocalSportsCarousel> query = new QueryCondition<>();
         query.setFieldName("tagName");

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.core.appdata.web.services;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import callbacks.CompletionCallback;
 import callbacks.ResultCallback;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;

@@ -169,16 +169,16 @@ public class SocketIOFacade implements SocketIOConnection {
         OpenBetsCountSocketResponse parseOpenBetsCount = OpenBetsCountParser.parseOpenBetsCount(objArr);
         // A zero total posts no trigger, so subscribers never see an empty count.
         if (parseOpenBetsCount.getTotal() != 0) {
-            EventBus.getDefault().q(new SocketBetInfoTrigger(parseOpenBetsCount));
+            EventBus.getDefault().post(new SocketBetInfoTrigger(parseOpenBetsCount));
         }
     }
 
     private static void onCaldaTor(Object[] objArr) {
-        EventBus.getDefault().q(new SocketCaldaTorTrigger(CaldaTorParser.parseCaldaTor(objArr)));
+        EventBus.getDefault().post(new SocketCaldaTorTrigger(CaldaTorParser.parseCaldaTor(objArr)));
     }
 
     private static void onCashOut(Object[] objArr) {
-        EventBus.getDefault().q(new SocketCashOutTrigger(CashoutParser.parseCashout(objArr)));
+        EventBus.getDefault().post(new SocketCashOutTrigger(CashoutParser.parseCashout(objArr)));
     }
 
     private static void onEventStartEnd(String str, Object[] objArr) {
@@ -187,7 +187,7 @@ public class SocketIOFacade implements SocketIOConnection {
             String obj = objArr[0].toString();
             // Any name other than "eventStarted" counts as ended.
             boolean equals = str.equals("eventStarted");
-            EventBus.getDefault().q(new SocketEventStartEndTrigger(obj, equals));
+            EventBus.getDefault().post(new SocketEventStartEndTrigger(obj, equals));
             logMessage(LOG_TAG, "Name -> " + str);
         }
     }
@@ -197,31 +197,31 @@ public class SocketIOFacade implements SocketIOConnection {
      * replaces the earlier one while insertion order is kept.
      */
     private static void onEventUpdate(String str, Object[] objArr) {
-        HomePageUpdateTrigger homePageUpdateTrigger = EventBus.getDefault().i(HomePageUpdateTrigger.class);
+        HomePageUpdateTrigger homePageUpdateTrigger = EventBus.getDefault().getStickyEvent(HomePageUpdateTrigger.class);
         if (str.equals("eventChanged")) {
             UIEvent parseUIEvent = SocketEventParser.parseUIEvent(objArr);
             if (!parseUIEvent.isEmpty()) {
                 // Home-page batching happens only while a sticky trigger says home updates are
                 // active; the plain trigger is posted either way.
                 if (homePageUpdateTrigger != null && homePageUpdateTrigger.isHomePageUpdate()) {
-                    SocketHomeEventsUpdateTrigger socketHomeEventsUpdateTrigger = EventBus.getDefault().i(SocketHomeEventsUpdateTrigger.class);
+                    SocketHomeEventsUpdateTrigger socketHomeEventsUpdateTrigger = EventBus.getDefault().getStickyEvent(SocketHomeEventsUpdateTrigger.class);
                     if (socketHomeEventsUpdateTrigger == null) {
                         LinkedHashMap<String, UIEvent> linkedHashMap = new LinkedHashMap<>();
                         linkedHashMap.put(parseUIEvent.getId(), parseUIEvent);
-                        EventBus.getDefault().t(new SocketHomeEventsUpdateTrigger(linkedHashMap));
+                        EventBus.getDefault().postSticky(new SocketHomeEventsUpdateTrigger(linkedHashMap));
                     } else {
                         LinkedHashMap<String, UIEvent> homeEventsUpdate = socketHomeEventsUpdateTrigger.getHomeEventsUpdate();
                         homeEventsUpdate.put(parseUIEvent.getId(), parseUIEvent);
                         socketHomeEventsUpdateTrigger.setHomeEventsUpdate(homeEventsUpdate);
-                        EventBus.getDefault().t(socketHomeEventsUpdateTrigger);
+                        EventBus.getDefault().postSticky(socketHomeEventsUpdateTrigger);
                     }
                 }
-                EventBus.getDefault().q(new SocketEventTrigger(str, parseUIEvent));
+                EventBus.getDefault().post(new SocketEventTrigger(str, parseUIEvent));
             }
         } else if (str.equals("eventWithMarketsChanged")) {
             List<UIMarket> parseUIMarkets = SocketEventParser.parseUIMarkets(objArr);
             if (CollectionUtils.hasItems(parseUIMarkets)) {
-                EventBus.getDefault().q(new SocketMarketTrigger(str, parseUIMarkets));
+                EventBus.getDefault().post(new SocketMarketTrigger(str, parseUIMarkets));
             }
         } else if (str.equals("marketChanged")) {
             List<UIMarket> parseUIMarkets2 = SocketEventParser.parseUIMarkets(objArr);
@@ -229,24 +229,24 @@ public class SocketIOFacade implements SocketIOConnection {
             // A market update without an event id in its first argument is dropped entirely.
             if (firstArgAsString != null && CollectionUtils.hasItems(parseUIMarkets2)) {
                 if (homePageUpdateTrigger != null && homePageUpdateTrigger.isHomePageUpdate()) {
-                    SocketHomeOddsUpdateTrigger socketHomeOddsUpdateTrigger = EventBus.getDefault().i(SocketHomeOddsUpdateTrigger.class);
+                    SocketHomeOddsUpdateTrigger socketHomeOddsUpdateTrigger = EventBus.getDefault().getStickyEvent(SocketHomeOddsUpdateTrigger.class);
                     if (socketHomeOddsUpdateTrigger == null) {
                         LinkedHashMap<String, List<UIMarket>> linkedHashMap2 = new LinkedHashMap<>();
                         linkedHashMap2.put(firstArgAsString, parseUIMarkets2);
-                        EventBus.getDefault().t(new SocketHomeOddsUpdateTrigger(linkedHashMap2));
+                        EventBus.getDefault().postSticky(new SocketHomeOddsUpdateTrigger(linkedHashMap2));
                     } else {
                         LinkedHashMap<String, List<UIMarket>> homeOddsUpdate = socketHomeOddsUpdateTrigger.getHomeOddsUpdate();
                         homeOddsUpdate.put(firstArgAsString, parseUIMarkets2);
                         socketHomeOddsUpdateTrigger.setHomeOddsUpdate(homeOddsUpdate);
-                        EventBus.getDefault().t(socketHomeOddsUpdateTrigger);
+                        EventBus.getDefault().postSticky(socketHomeOddsUpdateTrigger);
                     }
                 }
-                EventBus.getDefault().q(new SocketMarketTrigger(str, firstArgAsString, parseUIMarkets2));
+                EventBus.getDefault().post(new SocketMarketTrigger(str, firstArgAsString, parseUIMarkets2));
             }
         } else if (str.equals(SocketEventNames.EVENT_NORTARIX_CARD_CHANGED)) {
             UIEvent parseUIEvent2 = SocketEventParser.parseUIEvent(objArr);
             if (!parseUIEvent2.isEmpty()) {
-                EventBus.getDefault().q(new SocketNortarixCardEventTrigger(str, parseUIEvent2));
+                EventBus.getDefault().post(new SocketNortarixCardEventTrigger(str, parseUIEvent2));
             }
         }
         logMessage(LOG_TAG, "Name -> " + str);

@@ -3,9 +3,9 @@ package com.dalvodex.velderio.efb.ui.activities.bonus.bonusdetail;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.ui.data.bonus.UIBonusListItem;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contracts tying the bonus detail fragment, its view model and its model together.

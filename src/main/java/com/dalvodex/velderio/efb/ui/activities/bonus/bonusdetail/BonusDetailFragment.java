@@ -18,7 +18,7 @@ import com.dalvodex.velderio.efb.ui.data.home.UiCmsData;
 import com.dalvodex.velderio.oh.prod.R;
 import com.squareup.picasso.Picasso;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 import date.DateUtils;
 
 /**
@@ -160,7 +160,7 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
      * binding and keeps its state.
      */
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater,
+    public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
         if (binding == null) {
@@ -241,7 +241,7 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
     }
 
     @Override
-    public void onCustomAction(@NonNull2 String code) {
+    public void onCustomAction(@NonNull String code) {
 
     }
 }

@@ -4,10 +4,10 @@ import com.dalvodex.velderio.efb.ui.data.bonus.UISelectableFreebetItem;
 
 import java.util.List;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
-import dorrato.NonNull;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Presenter talks to the jalvedor service, ViewModel relays results, View2 renders them.

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.html.HtmlTextUtils;
@@ -45,7 +45,7 @@ public class SelectEventFragment extends AppCoreBaseFragment implements SelectEv
     }
 
     @Override
-    public View onCreateView(@NonNull2 final LayoutInflater inflater,
+    public View onCreateView(@NonNull final LayoutInflater inflater,
                              final ViewGroup container,
                              final Bundle savedInstanceState) {
 

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.bonus.utils;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 import com.dalvodex.velderio.efb.ui.customview.bonus.CmsActionButton;
 import com.dalvodex.velderio.efb.ui.customview.bonus.freebet.JalvedorFreebetButton;
 
@@ -8,5 +8,5 @@ import com.dalvodex.velderio.efb.ui.customview.bonus.freebet.JalvedorFreebetButt
  * Joins the CMS button and jalvedor freebet button callbacks so one handler can serve both.
  */
 public interface BonusActionListener extends CmsActionButton.Listener, JalvedorFreebetButton.Listener {
-    void onActionSelected(@NonNull2 String action);
+    void onActionSelected(@NonNull String action);
 }

@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.activities.changepassword.currentpassword;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 public interface CurrentPasswordContract {
     interface CurrentPasswordViewContract extends BaseView<CurrentPasswordViewModelContract> {

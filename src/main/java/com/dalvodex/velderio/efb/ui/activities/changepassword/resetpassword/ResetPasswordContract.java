@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.activities.changepassword.resetpassword;
 
 import android.content.Context;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.validation.PasswordValidationResponse;
 

@@ -5,9 +5,9 @@ import com.dalvodex.velderio.efb.ui.data.cooloff.UICoolOffPeriod;
 
 import java.util.List;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import app.cooloff2.CoolOffActions;
 

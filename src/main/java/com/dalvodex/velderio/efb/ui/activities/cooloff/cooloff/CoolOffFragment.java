@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;

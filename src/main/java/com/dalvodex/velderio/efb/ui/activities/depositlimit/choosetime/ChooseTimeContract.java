@@ -3,9 +3,9 @@ package com.dalvodex.velderio.efb.ui.activities.depositlimit.choosetime;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import java.util.List;
 

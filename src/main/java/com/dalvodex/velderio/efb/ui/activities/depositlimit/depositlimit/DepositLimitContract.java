@@ -5,9 +5,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Conf
 import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 import navigation.Navigator;
 
 import java.util.List;

@@ -6,9 +6,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Conf
 import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import java.util.List;
 

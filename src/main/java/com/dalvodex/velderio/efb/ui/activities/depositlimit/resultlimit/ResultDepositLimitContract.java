@@ -7,9 +7,9 @@ import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
 
 import java.util.List;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the screen shown after a deposit limit is saved: the view renders, the presenter

@@ -8,9 +8,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.wallet.Withd
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.wallet.WithdrawResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.wallet.items.WithdrawMethodItem;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Ties the withdraw screen's view, presenter and model together; each layer reports results back

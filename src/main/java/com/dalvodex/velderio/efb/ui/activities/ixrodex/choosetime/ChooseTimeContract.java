@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.activities.ixrodex.choosetime;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;

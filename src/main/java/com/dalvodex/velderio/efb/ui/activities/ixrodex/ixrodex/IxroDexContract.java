@@ -5,9 +5,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.Updat
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
 import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import java.util.List;
 

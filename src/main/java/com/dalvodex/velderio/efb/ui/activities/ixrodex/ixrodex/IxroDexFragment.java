@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.ixrodex.nav.IxroDexNavigator;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
@@ -42,7 +42,7 @@ public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContr
 	}
 
 	@Override
-	public View onCreateView(@NonNull2 LayoutInflater inflater, ViewGroup group, Bundle savedState)
+	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup group, Bundle savedState)
 	{
 		// The binding is kept across view recreation, so the presenter and adapter are built only
 		// once per fragment instance.

@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.activities.ixrodex.newlimit;
 
 import android.content.Context;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
 import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserLimitResponse;
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import java.util.List;
 

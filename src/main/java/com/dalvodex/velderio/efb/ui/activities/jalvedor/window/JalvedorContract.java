@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
  * through these interfaces.
  */
 public interface JalvedorContract {
-    interface JalvedorModel extends mvvm.BaseModel {
+    interface JalvedorModel extends viewmodel.BaseModel {
         void refreshUser();
 
         boolean isUserAuthenticated();
@@ -31,7 +31,7 @@ public interface JalvedorContract {
         void onStart();
     }
 
-    interface JalvedorViewModel extends mvvm.BaseViewModel<JalvedorModel> {
+    interface JalvedorViewModel extends viewmodel.BaseViewModel<JalvedorModel> {
         void updateUser(final LocalUser localUser);
 
         void updateJalvedor(final JalvedorTrigger jalvedorTrigger);
@@ -54,7 +54,7 @@ public interface JalvedorContract {
         void onStop();
     }
 
-    interface JalvedorView extends mvvm.BaseView<JalvedorViewModel>, StatefulLifecycle {
+    interface JalvedorView extends viewmodel.BaseView<JalvedorViewModel>, StatefulLifecycle {
         void showJalvedorPage();
 
         void showLoading();

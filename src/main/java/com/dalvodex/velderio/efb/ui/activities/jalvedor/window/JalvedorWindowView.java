@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.util.Pair;
 import androidx.viewpager.widget.ViewPager;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.belbetec.success.BelbeTecSuccessPage;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;

@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.activities.login.login;
 
 import com.dalvodex.velderio.efb.ui.activities.login.LoginInputStates;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Three-layer contract: the view model sits between the fragment (view) and the model, and most

@@ -5,9 +5,9 @@ import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
 
 import java.util.List;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the loss-limit time selection screen: view, view model and model talk only through

@@ -8,9 +8,9 @@ import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
 import java.util.List;
 
 import ixrodex.IxroDexNavigator;
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the loss limit overview screen, which lists current limits and starts updates.

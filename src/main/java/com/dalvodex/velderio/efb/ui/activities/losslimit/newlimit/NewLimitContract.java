@@ -8,9 +8,9 @@ import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
 
 import java.util.List;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the screen where a new loss limit is chosen; the view, presenter and model talk

@@ -9,9 +9,9 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.ui.customview.containers.balancepopup.BalancePopupContract;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarHost;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Defines the main page view model, presenter and navigator and the calls that pass between them.

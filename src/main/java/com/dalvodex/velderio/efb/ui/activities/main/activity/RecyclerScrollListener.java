@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Lets scroll events from a RecyclerView be passed on to other parts of the main page.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.dalvodex.velderio.efb.ui.activities.main.bankinformation.model.UIBankInformation;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the bank information screen: the view renders and navigates, the view model holds

@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.activities.main.betdetail;
 
 import com.dalvodex.velderio.efb.ui.data.bet.UIBet;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract tying the bet detail screen together: the view renders, the view model holds bound

@@ -11,7 +11,7 @@ import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Host activity for the find-my-winnings flow; screens are opened through WinningsNavigator.

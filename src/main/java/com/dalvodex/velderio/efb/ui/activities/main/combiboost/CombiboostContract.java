@@ -6,9 +6,9 @@ import com.dalvodex.velderio.efb.ui.data.combiboost.UICombiboostRecyclerItem;
 
 import java.util.List;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Three layers wired in a chain: the view owns a view model, which owns the presenter; results

@@ -23,8 +23,8 @@ import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes;
 import com.dalvodex.velderio.efb.ui.data.combiboost.UICombiboostRecyclerItem;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.eventdetail;
 import ag.sportradar.sdk.core.loadable.Callback;
 import ag.sportradar.sdk.core.model.Contest;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.util.SportType;

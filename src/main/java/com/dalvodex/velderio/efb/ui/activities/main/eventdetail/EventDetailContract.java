@@ -4,9 +4,9 @@ import ag.sportradar.sdk.android.notifications.NotificationEventType;
 
 import android.view.View;
 
-import app.base.BaseModel;
-import app.base.BaseView;
-import app.base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 import dropdown.DropdownListener;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;

@@ -652,7 +652,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
                 }
                 // Notifies listeners of the new groups together with the current favourite filter
                 // state.
-                EventBus.getDefault().t(new MarketGroupsTrigger(marketGroups, topBinding.favoriteSwitch.isChecked()));
+                EventBus.getDefault().postSticky(new MarketGroupsTrigger(marketGroups, topBinding.favoriteSwitch.isChecked()));
             }
         }
     }
@@ -799,7 +799,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
     public void onDestroyView() {
         super.onDestroyView();
         // Removes the sticky MarketGroupsTrigger so a later view does not receive stale groups.
-        EventBus.getDefault().x(MarketGroupsTrigger.class);
+        EventBus.getDefault().removeStickyEvent(MarketGroupsTrigger.class);
     }
 
     @Override
@@ -807,7 +807,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
         super.onStart();
         // The fragment is subscribed to the bus only between onStart and onStop, matching the
         // unregister there.
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         viewModel.onStart();
         setTabVisible(false);
     }
@@ -850,7 +850,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         viewModel.onStop();
     }
 

@@ -9,7 +9,7 @@ import ag.sportradar.sdk.core.model.subscribable.NotificationSubscription;
 
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import api.ContentRepository;
 

@@ -4,9 +4,9 @@ import com.dalvodex.velderio.efb.ui.data.favorites.UIFavorite;
 
 import java.util.List;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the favorite detail screen: the fragment is the view, the presenter relays between

@@ -17,8 +17,8 @@ import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes;
 import com.dalvodex.velderio.efb.ui.data.favorites.UIFavorite;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotations.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

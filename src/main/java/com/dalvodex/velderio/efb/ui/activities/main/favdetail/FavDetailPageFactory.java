@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.EventFlowFragment;
 import com.dalvodex.velderio.efb.ui.activities.main.utils.pageradapter.FragmentFactory;

@@ -5,9 +5,9 @@ import com.dalvodex.velderio.efb.ui.data.favorites.UIFavorites;
 
 import java.util.List;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the favorites overview: groups of favorites shown as tabs, with deletion going

@@ -1,5 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.main.favteamsdetail;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a0_2;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
@@ -100,8 +102,8 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
 
         // Sticky events are read here; jalvedorTrigger is dereferenced without a null check, unlike
         // pellaDexTrigger.
-        JalvedorTrigger jalvedorTrigger = org.greenrobot.eventbus.EventBus.getDefault().i(JalvedorTrigger.class);
-        PellaDexTrigger pellaDexTrigger = org.greenrobot.eventbus.EventBus.getDefault().i(PellaDexTrigger.class);
+        JalvedorTrigger jalvedorTrigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        PellaDexTrigger pellaDexTrigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
 
         // The scroll forwarding is turned on when either the jalvedor or the bet builder holds any
         // events.

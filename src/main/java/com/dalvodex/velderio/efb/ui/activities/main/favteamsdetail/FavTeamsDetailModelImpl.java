@@ -21,7 +21,7 @@ import com.dalvodex.velderio.efb.ui.data.favorites.UIFavorite;
 import com.dalvodex.velderio.efb.ui.data.home.UIRibbon;
 
 import api.ContentRepository;
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.competition3.CompetitionMapper;
 import callbacks.ResultCallback;
 

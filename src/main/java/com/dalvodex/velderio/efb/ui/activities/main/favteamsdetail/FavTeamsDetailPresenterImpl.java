@@ -9,7 +9,7 @@ import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 import com.dalvodex.velderio.efb.ui.data.favorites.UIFavorite;
 import com.dalvodex.velderio.efb.ui.data.home.UIRibbon;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.socket.parsers.SocketEventDataMerger;
 
 import java.util.List;

@@ -7,9 +7,9 @@ import com.dalvodex.velderio.efb.ui.data.home.UIRibbon;
 
 import java.util.List;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract tying the fenrario view, its presenter and the sport loader together.

@@ -8,7 +8,7 @@ import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.efb.databinding.ActivityFooterLinksBinding;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Shows one footer link in a web view, with the URL and title taken from the launching intent.

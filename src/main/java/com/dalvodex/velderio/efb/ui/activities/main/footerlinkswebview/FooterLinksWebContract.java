@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.activities.main.footerlinkswebview;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Groups the model, presenter and view roles for the footer link screen.

@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.activities.main.funzone
 
 import android.content.Context
 import bet.model.Bets
-import base.BaseModel
-import base.BaseView
-import base.BaseViewModel
+import viewmodel.BaseModel
+import viewmodel.BaseView
+import viewmodel.BaseViewModel
 
 object FunZoneContract {
 

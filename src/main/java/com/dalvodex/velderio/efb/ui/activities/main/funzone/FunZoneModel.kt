@@ -1,5 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.main.funzone
 
+import org.greenrobot.eventbus.EventBus
+
 import app.quatalio.JalvedorService
 import bet.model.Bets
 import callbacks.ResultCallback
@@ -71,7 +73,7 @@ class FunZoneModel(
                     jalvedorTrigger.setIsLastSelection(true)
                     // Posts the trigger on the default EventBus so other screens see the updated
                     // jalvedor.
-                    EventBus.getDefault().t(jalvedorTrigger)
+                    EventBus.getDefault().postSticky(jalvedorTrigger)
                     viewModel.onBetsPlaced()
                 } else
                     viewModel.showError(

@@ -9,9 +9,9 @@ import com.dalvodex.velderio.efb.ui.data.home.UIHomeBannerPromotion;
 import com.dalvodex.velderio.efb.ui.data.home.UIRibbon;
 import com.dalvodex.velderio.efb.ui.data.home.UITab;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import java.util.List;
 

@@ -44,8 +44,8 @@ import com.dalvodex.velderio.efb.ui.data.home.UiCmsData;
 import com.dalvodex.velderio.efb.ui.tools.cyclepager.CyclePagerController;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotations.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.mainpage2.MainNavigator;
 import app.promotion.PromotionAdapter;
 import app.promotion.PromotionBannerDialogFragment;

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.home;
 
 import android.content.Context;
 
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 import api.ContentRepository;
 import app.home.BannerMapper;
 import app.bridge.BridgeProvider;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 public interface InboxContract {
 
-    interface ModelLifecycle extends mvvm.BaseModel {
+    interface ModelLifecycle extends viewmodel.BaseModel {
 
         void onStart();
     }
@@ -13,7 +13,7 @@ public interface InboxContract {
      * The view model forwards lifecycle and logout handling to its model and delegates all list
      * work back to the view.
      */
-    interface InboxViewModel extends mvvm.BaseViewModel<InboxContract.ModelLifecycle> {
+    interface InboxViewModel extends viewmodel.BaseViewModel<InboxContract.ModelLifecycle> {
 
         void onStart();
 
@@ -26,7 +26,7 @@ public interface InboxContract {
         void showError();
     }
 
-    interface InboxView extends mvvm.BaseView<InboxViewModel> {
+    interface InboxView extends viewmodel.BaseView<InboxViewModel> {
 
         void deleteSelected();
 

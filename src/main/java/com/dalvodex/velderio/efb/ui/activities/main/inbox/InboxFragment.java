@@ -29,13 +29,13 @@ import com.nikhilpanju.recyclerviewenhanced.RecyclerTouchListener;
 
 import dialog.AlertDialogBuilder;
 
-import app.annotation.NonNull2;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.meta.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows the inbox list, supports swipe-to-delete and multi-select deletion, and re-renders
@@ -189,7 +189,7 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
     }
 
     @Override
-    public void onAttach(@NonNull2 Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
 
         // The host activity must implement RecyclerScrollListener, otherwise this cast throws on
@@ -323,13 +323,13 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 mainListener.onRecyclerScrollStateChanged(recyclerView, newState);
                 super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 mainListener.onRecyclerScrolled(recyclerView, dx, dy);
                 super.onScrolled(recyclerView, dx, dy);
             }

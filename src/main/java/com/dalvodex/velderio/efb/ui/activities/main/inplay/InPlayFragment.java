@@ -300,8 +300,8 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
         }
 
         // Scroll events are forwarded only while the jalvedor or the bet builder holds selections
-        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().i(JalvedorTrigger.class);
-        PellaDexTrigger pellaDexTrigger = EventBus.getDefault().i(PellaDexTrigger.class);
+        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
         setScrollListenerEnabled((jalvedorTrigger != null && jalvedorTrigger.getData() != null && jalvedorTrigger.getData().getEvents() != null && jalvedorTrigger.getData().getEvents().size() > 0) ||
                 (pellaDexTrigger != null && pellaDexTrigger.getResponse() != null && pellaDexTrigger.getEvents() != null && pellaDexTrigger.getEvents().size() > 0));
     }

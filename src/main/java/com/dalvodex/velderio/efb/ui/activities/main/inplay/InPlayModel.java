@@ -331,7 +331,7 @@ public class InPlayModel implements InplayContract.InplayView {
         // Runs before any new request so that socket subscriptions and tagged disposables from the
         // previous screen state are released first; every load entry point calls this before
         // fetching.
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         // The schedule path sets events to null when the response carries no event list, so this
         // null check is required, not defensive.
         if(events != null && events.size() > 0){
@@ -348,7 +348,7 @@ public class InPlayModel implements InplayContract.InplayView {
 
     @Override
     public void onStart() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -401,8 +401,7 @@ public class InPlayModel implements InplayContract.InplayView {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onJalvedorChanged(JalvedorTrigger trigger) {
-        final PellaDexTrigger builderTrigger = EventBus.getDefault()
-                .i(PellaDexTrigger.class);
+        final PellaDexTrigger builderTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
         presenter.handleBetTriggers(trigger, builderTrigger);
     }
 
@@ -412,8 +411,7 @@ public class InPlayModel implements InplayContract.InplayView {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onJalvedorChanged(PellaDexTrigger trigger) {
-        final JalvedorTrigger jalvedorTrigger = EventBus.getDefault()
-                .i(JalvedorTrigger.class);
+        final JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         presenter.handleBetTriggers(jalvedorTrigger, trigger);
     }
 

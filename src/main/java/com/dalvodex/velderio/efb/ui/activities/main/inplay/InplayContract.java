@@ -15,9 +15,9 @@ import com.dalvodex.velderio.efb.ui.data.tournament.UiTournamentFilterData;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the in-play screen, kept as three roles: InplayScreen draws, InplayPresenter relays

@@ -5,9 +5,9 @@ import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial;
 
 import java.util.List;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Model, Presenter and View for the My Bets screen, including interstitial loading and pausing

@@ -89,8 +89,8 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
     public void onStart() {
         // Registering twice with EventBus throws, so registration is checked first to keep
         // repeated onStart calls harmless.
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // This flag stays true until release clears it; onStop leaves it set.
@@ -101,17 +101,17 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
     public void onStop() {
         // The sticky dot trigger is reposted only when it still refers to the selected card, so
         // the dot survives the screen stopping.
-        NortarixCardsDotTrigger trigger = EventBus.getDefault().i(NortarixCardsDotTrigger.class);
+        NortarixCardsDotTrigger trigger = EventBus.getDefault().getStickyEvent(NortarixCardsDotTrigger.class);
 
         if (NortarixCardFragment.selectedNortarixCard != null && trigger != null && trigger.getHasSelectedEvent()) {
             if (NortarixCardFragment.selectedNortarixCard.getId() == trigger.getSelectionCardId()) {
-                EventBus.getDefault().t(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId()));
+                EventBus.getDefault().postSticky(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId()));
             }
         }
 
         // Unregister before the socket calls below, so no further socket or dot events reach a
         // stopped view.
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
 
         if (this.events != null) {
             if (this.events.size() > 0) {
@@ -201,7 +201,7 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
 
                 // Other screens are told the card list changed only after the view has them and a
                 // program load has been started.
-                EventBus.getDefault().t(new NortarixChangeCardTrigger(cards));
+                EventBus.getDefault().postSticky(new NortarixChangeCardTrigger(cards));
             }
 
             @Override

@@ -10,9 +10,9 @@ import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 import com.dalvodex.velderio.efb.ui.data.home.UIRibbon;
 import com.dalvodex.velderio.efb.ui.data.nortarix.UIAvailableCard;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -1,9 +1,9 @@
 package com.dalvodex.velderio.efb.ui.activities.main.poolbetdetail;
 
 import com.dalvodex.velderio.efb.ui.data.bet.UIBet;
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * View, view model and model interfaces for the pool bet detail screen; the view model sits

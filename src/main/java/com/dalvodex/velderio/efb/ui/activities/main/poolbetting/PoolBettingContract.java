@@ -10,9 +10,9 @@ import com.dalvodex.velderio.efb.ui.data.pools.UIPoolItem;
 
 import java.util.List;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * View, view model and model interfaces for the pool betting screen where draws, programs and

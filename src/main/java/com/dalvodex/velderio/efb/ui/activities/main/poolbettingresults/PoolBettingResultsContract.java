@@ -7,9 +7,9 @@ import com.dalvodex.velderio.efb.ui.data.pools.UIPrizeBreakdownItem;
 
 import java.util.List;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the pool results screen: the model fetches data, the view model relays it, and the

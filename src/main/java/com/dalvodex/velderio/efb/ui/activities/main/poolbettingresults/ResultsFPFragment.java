@@ -28,8 +28,8 @@ import com.dalvodex.velderio.efb.ui.data.pools.UIPrizeBreakdownItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import app.talrezo.TalreZoMapper;
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import dropdown.DropdownListener;
 

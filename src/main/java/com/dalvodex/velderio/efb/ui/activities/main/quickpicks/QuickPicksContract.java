@@ -7,9 +7,9 @@ import com.dalvodex.velderio.efb.ui.data.quickpicks.UIQuickPicksTab;
 
 import java.util.List;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Quick picks are split into Presenter (data and sockets), ViewModel (middle layer) and View

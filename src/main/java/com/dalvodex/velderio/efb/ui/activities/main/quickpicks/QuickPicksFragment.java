@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.FragmentQuickPicksLayoutBinding;

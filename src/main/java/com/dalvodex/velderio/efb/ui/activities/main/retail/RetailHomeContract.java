@@ -8,9 +8,9 @@ import com.dalvodex.velderio.efb.ui.data.tournament.UITournamentGroup;
 
 import java.util.List;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract tying the retail home screen's view, presenter and model together; the presenter sits

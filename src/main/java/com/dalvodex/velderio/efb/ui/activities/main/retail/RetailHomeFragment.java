@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.a0_2;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.mainpage2.MainNavigator;
 import app.promotion.PromotionAdapter;
 import app.promotion.PromotionBannerDialogFragment;

@@ -9,9 +9,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.M
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.Tournament
 import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2
 import com.dalvodex.velderio.efb.ui.data.event.UIMarket
-import mvvm.BaseModel
-import mvvm.BaseView
-import mvvm.BaseViewModel
+import viewmodel.BaseModel
+import viewmodel.BaseView
+import viewmodel.BaseViewModel
 
 /**
  * Contract tying the rookie-mode presenter, interactor and view together, so each side depends

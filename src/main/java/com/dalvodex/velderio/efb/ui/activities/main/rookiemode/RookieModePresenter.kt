@@ -9,7 +9,7 @@ import amount.RunningTotal
 import androidx.databinding.ObservableField
 import androidx.lifecycle.e0_2
 import app.annotation.Levels
-import app.annotation.StringRes
+import androidx.annotation.StringRes
 import com.annimon.stream.Stream
 import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger

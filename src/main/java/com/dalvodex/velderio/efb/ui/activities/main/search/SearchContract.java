@@ -4,9 +4,9 @@ import com.dalvodex.velderio.efb.ui.data.search.UISearch;
 
 import java.util.List;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * The model, view and view model of the search screen call each other only through these three

@@ -9,12 +9,12 @@ public interface SelvaBexContract {
     /**
      * Data side of the screen, which delivers its results back through the presenter.
      */
-    interface SelvaBexModel extends mvvm.BaseModel {
+    interface SelvaBexModel extends viewmodel.BaseModel {
 
         void fetchSelvaBex();
     }
 
-    interface SelvaBexView extends mvvm.BaseView<SelvaBexPresenter> {
+    interface SelvaBexView extends viewmodel.BaseView<SelvaBexPresenter> {
 
         void showSelvaBex(List<UISelvaBex> selvaBexList);
 
@@ -26,7 +26,7 @@ public interface SelvaBexContract {
     /**
      * Sits between the model and the view, forwarding results and errors.
      */
-    interface SelvaBexPresenter extends mvvm.BaseViewModel<SelvaBexModel> {
+    interface SelvaBexPresenter extends viewmodel.BaseViewModel<SelvaBexModel> {
 
         void loadSelvaBex();
 

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface TournamentsContract {
 
-    interface View2 extends mvvm.BaseView<Presenter> {
+    interface View2 extends viewmodel.BaseView<Presenter> {
 
         Context getContext();
 
@@ -28,7 +28,7 @@ public interface TournamentsContract {
 
     }
 
-    interface Presenter extends mvvm.BaseViewModel<Model> {
+    interface Presenter extends viewmodel.BaseViewModel<Model> {
 
         void loadEvents(String tournamentId);
 
@@ -49,7 +49,7 @@ public interface TournamentsContract {
 
     }
 
-    interface Model extends mvvm.BaseModel {
+    interface Model extends viewmodel.BaseModel {
 
         /**
          * Each load takes a Context because the tab-building step in the model needs one to build

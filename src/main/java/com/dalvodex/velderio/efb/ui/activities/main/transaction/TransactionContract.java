@@ -10,14 +10,14 @@ import java.util.List;
  */
 public interface TransactionContract {
 
-    interface View2 extends mvvm.BaseView<Presenter> {
+    interface View2 extends viewmodel.BaseView<Presenter> {
 
         void showFilters(List<UIDropdownData> filters);
 
         void showError(Exception e);
 
     }
-    interface Presenter extends mvvm.BaseViewModel<Model> {
+    interface Presenter extends viewmodel.BaseViewModel<Model> {
         void showFilters(List<UIDropdownData> filters);
         void loadFilters();
         void showError(Exception e);
@@ -27,7 +27,7 @@ public interface TransactionContract {
     /**
      * A load reports through the presenter's showFilters or showError.
      */
-    interface Model extends mvvm.BaseModel {
+    interface Model extends viewmodel.BaseModel {
         void loadFilters();
 
     }

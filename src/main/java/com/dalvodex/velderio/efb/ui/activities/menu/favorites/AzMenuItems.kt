@@ -1,5 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.menu.favorites
 
+import org.greenrobot.eventbus.EventBus
+
 import android.content.Context
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.AzResponse
@@ -125,7 +127,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
     val sports = response.sports
     // Looked up once, outside the loop. Children get notifications only when this user has a
     // non-empty userName.
-    val trigger = EventBus.getDefault().i(UserTrigger::class.java)
+    val trigger = EventBus.getDefault().getStickyEvent(UserTrigger::class.java)
     sports.forEach { itemRoot ->
         if (itemRoot.subCategories?.isNotEmpty() == true) {
             // build the expandable subItems

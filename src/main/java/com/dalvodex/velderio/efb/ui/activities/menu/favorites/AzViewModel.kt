@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.annotation.StringRes
+import androidx.annotation.StringRes
 import app.search.SearchResultMapper
 import api.ContentRepository
 import callbacks.ResultCallback

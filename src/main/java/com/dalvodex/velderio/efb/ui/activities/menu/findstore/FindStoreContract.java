@@ -4,9 +4,9 @@ import com.dalvodex.velderio.efb.ui.data.findStore.Store;
 
 import java.util.List;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the find-store screen: the view renders results, the presenter relays between view

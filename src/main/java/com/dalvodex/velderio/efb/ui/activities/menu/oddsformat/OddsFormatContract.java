@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.activities.menu.oddsformat;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for OddsFormat.

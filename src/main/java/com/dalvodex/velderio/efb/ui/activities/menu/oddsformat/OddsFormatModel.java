@@ -1,5 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.menu.oddsformat;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.dalvodex.velderio.efb.core.environments.sharedpref.PreferencesStore;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import app.settings2.TextValue;
@@ -29,7 +31,7 @@ public class OddsFormatModel implements OddsFormatContract.Model
         //Update VM
         viewModel.onFormatSaved();
 
-        org.greenrobot.eventbus.c.f().t(new TextValue(oddsFormat));
+        EventBus.getDefault().postSticky(new TextValue(oddsFormat));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.activities.menu.promotion;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial;
 import com.dalvodex.velderio.efb.ui.data.promotion.PromotionDetail;
 

@@ -6,9 +6,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.update.Update
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.UserInfoResponse;
 import com.dalvodex.velderio.efb.ui.activities.register.RegisterViewState;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract tying together the screen, presenter and model for editing the account e-mail.

@@ -7,9 +7,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.register.new
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.UserInfoResponse;
 import com.dalvodex.velderio.efb.ui.activities.register.RegisterViewState;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for editing the postal address. Register data supplies the state options.

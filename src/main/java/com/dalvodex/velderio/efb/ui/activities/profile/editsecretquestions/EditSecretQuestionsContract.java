@@ -5,9 +5,9 @@ import android.content.Context;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.register.newregisterdata.NewRegisterDataResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.UserInfoResponse;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the secret-questions edit screen, which loads question options before the user can

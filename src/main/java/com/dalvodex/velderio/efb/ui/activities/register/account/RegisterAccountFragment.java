@@ -15,7 +15,7 @@ import com.dalvodex.velderio.efb.ui.activities.register.RegisterPageListener;
 import com.dalvodex.velderio.efb.ui.activities.register.RegisterViewState;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.configuration.ToolbarConfiguration;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Account step screen. It forwards the collected data to the hosting activity, which must

@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.activities.register.legalnotice;
 
 import android.app.Activity;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Ties the legal notice view, view model and model together; each layer only talks through these

@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.activities.register.promotion;
 
 import com.dalvodex.velderio.efb.ui.data.promotion.UIRegisterPromotion;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.register.registerform;
 
-import app.annotation.AttrRes;
+import androidx.annotation.AttrRes;
 import com.dalvodex.velderio.efb.ui.customview.edittext.status.EditTextWithStatusIndicator;
 import com.dalvodex.velderio.oh.prod.R;
 

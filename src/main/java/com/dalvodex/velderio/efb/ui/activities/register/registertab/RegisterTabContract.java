@@ -1,9 +1,9 @@
 package com.dalvodex.velderio.efb.ui.activities.register.registertab;
 
 import com.dalvodex.velderio.efb.ui.data.register.UIRegisterSearchAddressSuggestion;
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import java.util.List;
 

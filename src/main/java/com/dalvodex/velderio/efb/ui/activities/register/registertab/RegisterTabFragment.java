@@ -62,8 +62,8 @@ import com.dalvodex.velderio.efb.ui.util.DensityUtils;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import date.DateUtils;
 

@@ -17,7 +17,7 @@ import com.dalvodex.velderio.efb.ui.data.register.UIRegisterFieldValidation;
 import com.dalvodex.velderio.efb.ui.data.register.UIRegisterSearchAddressSuggestion;
 import com.dalvodex.velderio.efb.ui.data.register.UIRegisterStep;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;

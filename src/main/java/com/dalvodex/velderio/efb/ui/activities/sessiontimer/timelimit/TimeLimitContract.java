@@ -6,9 +6,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.Updat
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 import presenter.SessionTimerPresenter;
 
 import java.util.List;

@@ -1,9 +1,9 @@
 package com.dalvodex.velderio.efb.ui.activities.talvotro.talvotro;
 
 import app.nav.talvotro.TalvoTroNavigator;
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * View, presenter and model roles for the self-exclusion screen.

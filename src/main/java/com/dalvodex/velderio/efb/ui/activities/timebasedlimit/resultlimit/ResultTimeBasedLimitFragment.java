@@ -17,7 +17,7 @@ import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 import date.DateUtils;
 
@@ -89,7 +89,7 @@ public class ResultTimeBasedLimitFragment extends AppCoreBaseFragment implements
 	}
 
 	@Override
-	public View onCreateView(@n0_2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// The binding and presenter are created only once, so a view that is recreated reuses the
 		// existing presenter.
 		if (binding == null) {

@@ -8,9 +8,9 @@ import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
 
 import app.ixrodex.IxroDexView;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import java.util.List;
 

@@ -17,8 +17,8 @@ import com.dalvodex.velderio.efb.ui.activities.timebasedlimit.TimeBasedLimitHost
 import com.dalvodex.velderio.efb.ui.activities.timebasedlimit.util.IxroDexAdapter;
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.ixrodex.IxroDexView;
 
 import java.util.List;
@@ -61,9 +61,9 @@ public class TimeBasedLimitFragment extends AppCoreBaseFragment implements TimeB
 		adapter.setItems(limits, presenter.getAmountItems());
 	}
 
-	@p0_2
+	@Nullable
 	@Override
-	public View onCreateView(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup container, @p0_2 Bundle savedInstanceState) {
+	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		// The binding and presenter are created only once, so a view that is recreated keeps the
 		// existing adapter and presenter.
 		if (binding == null) {

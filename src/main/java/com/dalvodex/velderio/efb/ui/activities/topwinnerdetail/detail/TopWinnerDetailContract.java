@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinnerDetailItem;
 import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Splits the winner detail screen into model, presenter and view roles.

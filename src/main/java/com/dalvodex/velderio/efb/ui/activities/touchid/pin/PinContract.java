@@ -1,9 +1,9 @@
 package com.dalvodex.velderio.efb.ui.activities.touchid.pin;
 
-import app.annotation.StringRes;
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import androidx.annotation.StringRes;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 import action.ResultListener;
 
 import com.dalvodex.velderio.efb.ui.activities.touchid.pin.adapter.KeyPressListener;

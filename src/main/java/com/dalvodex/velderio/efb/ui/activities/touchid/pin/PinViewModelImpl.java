@@ -4,7 +4,7 @@ import android.text.InputFilter;
 
 import androidx.databinding.ObservableField;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.ui.activities.touchid.pin.PinContract.PinSource;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import app.annotation.Nullable;
-import app.annotation.StringRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import es.dmoral.toasty.Toasty;
 import app.touchid.TouchIdDialogBuilder;
 

@@ -12,8 +12,8 @@ import com.dalvodex.velderio.efb.ui.data.bonus.UIBonusListItem;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Toggles a free-bet bonus on the jalvedor. Its label, colours and click behaviour depend on

@@ -7,7 +7,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Jal
  */
 public interface JalvedorFreebetContract {
 
-    interface View2 extends mvvm.BaseView<JalvedorFreebetContract.ViewModel> {
+    interface View2 extends viewmodel.BaseView<JalvedorFreebetContract.ViewModel> {
 
         void showLoading();
 
@@ -20,7 +20,7 @@ public interface JalvedorFreebetContract {
         void onRemoveSuccess();
     }
 
-    interface ViewModel extends mvvm.BaseViewModel<JalvedorFreebetContract.Presenter> {
+    interface ViewModel extends viewmodel.BaseViewModel<JalvedorFreebetContract.Presenter> {
 
         /**
          * bonusId is turned into a string for the API, so it must not be null.
@@ -40,7 +40,7 @@ public interface JalvedorFreebetContract {
         void onStop();
     }
 
-    interface Presenter extends mvvm.BaseModel {
+    interface Presenter extends viewmodel.BaseModel {
 
         void removeBonus(@annotations.NotNull Long bonusId);
 

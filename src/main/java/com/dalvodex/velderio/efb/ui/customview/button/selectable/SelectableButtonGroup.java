@@ -11,7 +11,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.ListenerUtil;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.customview.utils.SerializableSavedState;
 import com.dalvodex.velderio.oh.prod.R;

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.customview.containers.balancepopup;
 
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 
-import app.annotation.n_2;
+import androidx.annotation.ColorRes;
 
 import java.io.Serializable;
 
@@ -64,7 +64,7 @@ public class BalancePopupData implements Serializable {
 
     public static class NotificationMessage implements Serializable{
 
-        @n_2
+        @ColorRes
         private final int backgroundColor;
         private final String message;
         private final boolean useArrowIndicator;

@@ -16,9 +16,9 @@ import com.dalvodex.velderio.efb.ui.customview.utils.SerializableSavedState;
 import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItem;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 
-import app.annotation.ColorInt;
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import text.span.SpanBuilder;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.AppResources;
 import com.dalvodex.velderio.efb.databinding.ViewExpandableLayoutHeaderBinding;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.dalvodex.velderio.efb.ui.customview.utils.ViewStateUtils;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * LinearLayout that can switch between day and night styling on request.

@@ -17,8 +17,8 @@ import com.dalvodex.velderio.efb.ui.data.home.UITabAttributes;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.ColorInt;
-import app.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

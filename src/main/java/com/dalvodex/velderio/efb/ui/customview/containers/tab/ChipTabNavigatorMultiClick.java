@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Chip navigator where every tap re-fires the listener, even on the tab that is already selected.

@@ -26,8 +26,8 @@ import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
 import app.annotation.Levels;
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class CustomTabLayout extends TabLayout {
     }
 
 
-    private void decorateTab(@NonNull2 Tab tab) {
+    private void decorateTab(@NonNull Tab tab) {
         // Assumes the first child holds one LinearLayout per tab, in tab order.
         ViewGroup tabContainer = ((ViewGroup) getChildAt(0));
         LinearLayout tabView = (LinearLayout) tabContainer.getChildAt(tab.getPosition());
@@ -156,7 +156,7 @@ public class CustomTabLayout extends TabLayout {
 
 
     @Override
-    public void addTab(@NonNull2 Tab tab) {
+    public void addTab(@NonNull Tab tab) {
         super.addTab(tab);
         decorateTab(tab);
     }
@@ -223,7 +223,7 @@ public class CustomTabLayout extends TabLayout {
     }
 
     @Override
-    public void addTab(@NonNull2 Tab tab, boolean setSelected) {
+    public void addTab(@NonNull Tab tab, boolean setSelected) {
         super.addTab(tab, setSelected);
         decorateTab(tab);
     }

@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalvodex.velderio.efb.databinding.StaticTabNavigatorHostBinding;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Vertical layout that hosts a tab strip bound to a ViewPager.
@@ -20,13 +20,13 @@ public class StaticTabNavigator extends LinearLayout {
 
     private StaticTabNavigatorHostBinding binding;
 
-    public StaticTabNavigator(@NonNull2 Context context, @Nullable AttributeSet attrs) {
+    public StaticTabNavigator(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         initialize(attrs);
     }
 
-    public StaticTabNavigator(@NonNull2 Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public StaticTabNavigator(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         initialize(attrs);

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import app.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import com.dalvodex.velderio.efb.AppResources;
 import com.dalvodex.velderio.efb.ui.customview.compat.DrawableEditText;

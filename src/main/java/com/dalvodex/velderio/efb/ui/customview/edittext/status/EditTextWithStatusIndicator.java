@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.dalvodex.velderio.efb.ui.customview.utils.SerializableSavedState;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /***
  * Indicator consist input field extension. It has fail, success and undefined state and renders the corresponding indicator

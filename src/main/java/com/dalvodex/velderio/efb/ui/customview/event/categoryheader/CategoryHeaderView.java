@@ -18,9 +18,9 @@ import com.dalvodex.velderio.efb.ui.data.event.UICategory;
 import com.dalvodex.velderio.oh.prod.R;
 import com.squareup.picasso.Picasso;
 
-import app.annotation.AttrRes;
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import presenters.CategoryHeaderPresenter;
 

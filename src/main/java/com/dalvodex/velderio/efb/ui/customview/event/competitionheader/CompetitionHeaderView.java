@@ -19,9 +19,9 @@ import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
 import com.dalvodex.velderio.oh.prod.R;
 import com.squareup.picasso.Picasso;
 
-import app.annotation.AttrRes;
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Header row for a competition showing logo, name and up to three odd-column titles.

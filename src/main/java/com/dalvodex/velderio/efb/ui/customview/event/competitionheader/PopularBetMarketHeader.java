@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.dalvodex.velderio.efb.ui.data.promotedcoupons.PopularBet;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Competition header variant that binds a PopularBet instead of a UICompetition and collapses

@@ -6,9 +6,9 @@ import com.dalvodex.velderio.efb.ui.data.event.UIMarket;
 
 import java.util.List;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Ties together the view, its view model and the presenter that handles socket subscriptions for

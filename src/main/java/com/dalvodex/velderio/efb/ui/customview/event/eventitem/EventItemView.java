@@ -28,9 +28,9 @@ import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.AttrRes;
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import date.DateUtils;
 

@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.customview.event.liveeventitem;
 
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * MVVM contract for the live event row: the model owns the socket subscription, and the view model

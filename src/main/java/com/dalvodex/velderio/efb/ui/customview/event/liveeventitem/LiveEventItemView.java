@@ -19,8 +19,8 @@ import com.dalvodex.velderio.efb.ui.customview.utils.SerializableSavedState;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Live event row. Its content comes from a UIEvent and is updated through the view model's socket

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.o_2;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;

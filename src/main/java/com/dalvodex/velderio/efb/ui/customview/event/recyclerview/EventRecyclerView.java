@@ -12,8 +12,8 @@ import androidx.lifecycle.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.AppResources;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;

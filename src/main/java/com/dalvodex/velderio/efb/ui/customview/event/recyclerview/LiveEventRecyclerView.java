@@ -11,8 +11,8 @@ import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.databinding.LiveViewEventRecyclerBinding;
 import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +31,11 @@ public class LiveEventRecyclerView extends SwipeRefreshLayout implements StickyH
     private LiveEventRecyclerAdapter adapter;
     private LiveViewEventRecyclerBinding binding;
 
-    public LiveEventRecyclerView(@NonNull2 Context context) {
+    public LiveEventRecyclerView(@NonNull Context context) {
         this(context, null);
     }
 
-    public LiveEventRecyclerView(@NonNull2 Context context, @Nullable AttributeSet attrs) {
+    public LiveEventRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }

@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom;
 
-import app.annotation.f;
-import app.annotation.v_2;
+import androidx.annotation.AttrRes;
+import androidx.annotation.DrawableRes;
 
 import lombok.Builder;
 import lombok.Data;
@@ -10,12 +10,12 @@ import lombok.Data;
 @Builder
 public class ActionButtonConfig {
 
-    @v_2
+    @DrawableRes
     private int background;
 
     private String text;
 
-    @f
+    @AttrRes
     private Integer textColor;
 
     private Runnable action;

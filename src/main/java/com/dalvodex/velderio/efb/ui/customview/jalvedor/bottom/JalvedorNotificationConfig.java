@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom;
 
 import android.text.SpannableStringBuilder;
 
-import app.annotation.f;
-import app.annotation.l_2;
-import app.annotation.v_2;
+import androidx.annotation.AttrRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ import lombok.Data;
 @Builder
 public class JalvedorNotificationConfig {
 
-    @l_2
+    @ColorInt
     private int backgroundColor;
 
-    @f
+    @AttrRes
     private Integer textColor;
 
-    @v_2
+    @DrawableRes
     private Integer icon;
 
     /**

@@ -21,8 +21,8 @@ import com.dalvodex.velderio.efb.ui.util.DensityUtils;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.p0_2;
-import app.annotation.t0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.Dimension;
 
 /**
  * Horizontal strip showing one message with optional action buttons to its right; setConfig
@@ -30,7 +30,7 @@ import app.annotation.t0_2;
  */
 public class JalvedorStateNotificationView extends LinearLayout {
 
-	@t0_2
+	@Dimension
 	private int		textSize;
 
 	private Typeface typeface;
@@ -40,12 +40,12 @@ public class JalvedorStateNotificationView extends LinearLayout {
 		init();
 	}
 
-	public JalvedorStateNotificationView(final Context context, @p0_2 final AttributeSet attrs) {
+	public JalvedorStateNotificationView(final Context context, @Nullable final AttributeSet attrs) {
 		super(context, attrs);
 		init();
 	}
 
-	public JalvedorStateNotificationView(final Context context, @p0_2 final AttributeSet attrs, final int defStyleRes) {
+	public JalvedorStateNotificationView(final Context context, @Nullable final AttributeSet attrs, final int defStyleRes) {
 		super(context, attrs, defStyleRes);
 		init();
 	}

@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.customview.jalvedor.notification;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Ties the notification view, view model and model together; the view model sits between the other

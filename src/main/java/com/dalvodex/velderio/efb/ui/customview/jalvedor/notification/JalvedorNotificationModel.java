@@ -8,7 +8,7 @@ import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.velderio.api.VelderioApi;
 import jalvedor.notify.JalvedorNotifications;
 import callbacks.ResultCallback;

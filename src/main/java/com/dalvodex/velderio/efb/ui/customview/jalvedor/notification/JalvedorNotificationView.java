@@ -15,7 +15,7 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import es.dmoral.toasty.Toasty;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Custom view that asks for confirmation before turning settlement notifications on, and reports
@@ -98,7 +98,7 @@ public class JalvedorNotificationView extends LinearLayout
     @Override
     public void showSuccessMessage() {
         Toasty
-                .F(getContext(),
+                .success(getContext(),
                         getContext().getString(R.string.text_jalvedor_notification_notify_status_change_success))
                 .show();
     }
@@ -106,7 +106,7 @@ public class JalvedorNotificationView extends LinearLayout
     @Override
     public void showError(Exception e) {
         Toasty
-                .u(getContext(),
+                .warning(getContext(),
                         getContext().getString(R.string.unexpected_error_message))
                 .show();
     }

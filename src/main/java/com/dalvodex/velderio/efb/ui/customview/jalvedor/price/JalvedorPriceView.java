@@ -21,7 +21,7 @@ import com.dalvodex.velderio.efb.ui.activities.main.nortarix.NortarixCardFragmen
 import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.Dimension;
+import androidx.annotation.Dimension;
 
 import java.util.List;
 

@@ -60,7 +60,7 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
             @Override
             public void onSuccess(JalvedorResponse result) {
                 viewModel.hideProgress();
-                EventBus.getDefault().t(new JalvedorTrigger(result));
+                EventBus.getDefault().postSticky(new JalvedorTrigger(result));
             }
 
             @Override
@@ -105,7 +105,7 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
             @Override
             public void onSuccess(JalvedorResponse result) {
                 viewModel.hideProgress();
-                EventBus.getDefault().t(new JalvedorTrigger(result));
+                EventBus.getDefault().postSticky(new JalvedorTrigger(result));
             }
 
             @Override
@@ -132,7 +132,7 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
                 viewModel.onPromoAdded();
                 // The success notification goes out before the jalvedor event, so the refreshed
                 // list arrives after it.
-                EventBus.getDefault().t(new JalvedorTrigger(result));
+                EventBus.getDefault().postSticky(new JalvedorTrigger(result));
             }
 
             @Override
@@ -150,7 +150,7 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
             @Override
             public void onSuccess(JalvedorResponse result) {
                 viewModel.hideProgress();
-                EventBus.getDefault().t(new JalvedorTrigger(result));
+                EventBus.getDefault().postSticky(new JalvedorTrigger(result));
             }
 
             @Override
@@ -167,7 +167,7 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
 
         // Reads the last sticky jalvedor event; with no event yet, or no data in it, nothing counts
         // as selected.
-        JalvedorTrigger trigger = EventBus.getDefault().i(JalvedorTrigger.class);
+        JalvedorTrigger trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         if (trigger != null && trigger.getData() != null) {
             promotions = trigger.getData().getPromotion();
         } else {
@@ -179,12 +179,12 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
 
     @Override
     public void onStart() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         // Cancels pending requests registered under TAG so their callbacks do not fire after stop.
         DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
         viewModel.hideProgress();

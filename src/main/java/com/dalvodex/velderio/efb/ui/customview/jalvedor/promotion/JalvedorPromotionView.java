@@ -11,8 +11,8 @@ import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorStateNoti
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion.adapter.PromotionListAdapter;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.UIJalvedorPromotion;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import promotion.PromotionAdapterUtils;
 

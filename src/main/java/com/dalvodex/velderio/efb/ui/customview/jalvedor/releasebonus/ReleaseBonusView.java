@@ -18,8 +18,8 @@ import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ReleaseBonusView extends LinearLayout {
 

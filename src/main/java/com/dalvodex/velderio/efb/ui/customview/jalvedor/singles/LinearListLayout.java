@@ -13,8 +13,8 @@ import com.dalvodex.velderio.efb.AppResources;
 import com.dalvodex.velderio.efb.databinding.SinglesLinearListBinding;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import kotlin.Unit;
 

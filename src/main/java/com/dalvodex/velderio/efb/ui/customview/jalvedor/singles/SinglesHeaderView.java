@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import com.dalvodex.velderio.efb.databinding.SinglesHeaderBinding;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Header for the singles section, showing a badge with the jalvedor count.

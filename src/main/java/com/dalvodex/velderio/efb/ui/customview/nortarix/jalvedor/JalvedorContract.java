@@ -15,9 +15,9 @@ import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;
 
 import adapter.BetslipAdapter;
 import amount.RunningTotal;
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import java.util.List;
 

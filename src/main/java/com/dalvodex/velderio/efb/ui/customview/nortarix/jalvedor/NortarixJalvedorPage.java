@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;

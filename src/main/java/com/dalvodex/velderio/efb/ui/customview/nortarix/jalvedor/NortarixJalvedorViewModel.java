@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 
 import amount.RunningTotal;
 import app.annotation.Levels;
-import app.annotation.StringRes;
+import androidx.annotation.StringRes;
 import app.calrario.JalvedorPriceMapper;
 import app.brarirel.JalvedorSheetFactory;
 import dialog.AlertDialogBuilder;

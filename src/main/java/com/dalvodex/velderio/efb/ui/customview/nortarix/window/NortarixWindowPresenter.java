@@ -103,7 +103,7 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
     @Override
     public void onNortarixCardsChanged(boolean cardsExist) {
         final NortarixCardsTrigger nortarixCardsTrigger =
-                EventBus.getDefault().i(NortarixCardsTrigger.class);
+                EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 
         if (activity instanceof MainPageActivity) {
             // An empty card list after a retain or remove action resets the window to a single

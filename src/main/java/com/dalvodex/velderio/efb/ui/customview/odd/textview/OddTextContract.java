@@ -5,9 +5,9 @@ import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;
 
 import java.util.List;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Groups the presenter, model and view host roles for one odd text view.

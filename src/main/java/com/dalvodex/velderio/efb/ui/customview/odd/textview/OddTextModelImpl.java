@@ -215,7 +215,7 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 				JalvedorTrigger update = new JalvedorTrigger(payload);
 				update.setQuickPickId(trigger.getQuickPickId());
 
-				EventBus.getDefault().t(update);
+				EventBus.getDefault().postSticky(update);
 			}
 		},TAG);
 	}

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.annotation.ColorInt;
-import app.annotation.DrawableRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
 
 import com.dalvodex.velderio.efb.databinding.ViewOddTextViewBinding;
 import com.dalvodex.velderio.efb.ui.customview.utils.SerializableSavedState;

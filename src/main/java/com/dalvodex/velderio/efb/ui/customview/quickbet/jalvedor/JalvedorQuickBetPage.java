@@ -35,7 +35,7 @@ import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import es.dmoral.toasty.Toasty;
 

@@ -22,7 +22,7 @@ public interface QuickBetJalvedorContract {
      * Contract to control the view of the {@link QuickBetJalvedorContract}.
      *
      */
-    interface QuickBetJalvedorView extends mvp.BaseViewModel<QuickBetJalvedorModel> {
+    interface QuickBetJalvedorView extends viewmodel.BaseViewModel<QuickBetJalvedorModel> {
 
         void updateMarkets(List<UIMarket> markets);
 
@@ -70,7 +70,7 @@ public interface QuickBetJalvedorContract {
      * Contract to control the presenter of the {@link QuickBetJalvedorContract}.
      *
      */
-    interface QuickBetJalvedorPresenter extends mvp.BaseView<QuickBetJalvedorView> {
+    interface QuickBetJalvedorPresenter extends viewmodel.BaseView<QuickBetJalvedorView> {
 
         void clearJalvedor();
 
@@ -110,7 +110,7 @@ public interface QuickBetJalvedorContract {
      * Contract to control the model of the {@link QuickBetJalvedorContract}.
      *
      */
-    interface QuickBetJalvedorModel extends mvp.BaseModel {
+    interface QuickBetJalvedorModel extends viewmodel.BaseModel {
 
         /**
          * The flag is stored as a user setting before the bet request is sent.

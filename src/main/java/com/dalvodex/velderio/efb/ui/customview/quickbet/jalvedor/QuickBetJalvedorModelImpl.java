@@ -65,7 +65,7 @@ public class QuickBetJalvedorModelImpl implements QuickBetJalvedorContract.Quick
     private void postSingleAmount(JalvedorResponse response) {
         JalvedorTrigger jalvedorTriggerGcm = new JalvedorTrigger(response,
                 JalvedorTrigger.SignalProducers.SET_SINGLE_AMOUNT);
-        EventBus.getDefault().t(jalvedorTriggerGcm);
+        EventBus.getDefault().postSticky(jalvedorTriggerGcm);
         view.onSingleAmountSet();
     }
 
@@ -98,7 +98,7 @@ public class QuickBetJalvedorModelImpl implements QuickBetJalvedorContract.Quick
                                         JalvedorTrigger.SignalProducers.PLAY);
                         jalvedorTriggerGcm.setActionType(JalvedorTrigger.ActionType.PLACE_BET);
                         jalvedorTriggerGcm.setIsLastSelection(true);
-                        EventBus.getDefault().t(jalvedorTriggerGcm);
+                        EventBus.getDefault().postSticky(jalvedorTriggerGcm);
                         view.onBetPlaced();
 
                     }
@@ -127,10 +127,10 @@ public class QuickBetJalvedorModelImpl implements QuickBetJalvedorContract.Quick
     @Override
     public void onStart() {
         VelveTecManager.getInstance().getLogger().debug(TAG, "EventBus register");
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         // Reads the sticky jalvedor trigger to find the single event whose market gets live
         // updates.
-        JalvedorEvent singleEvent = JalvedorUtil.getFirstEvent(EventBus.getDefault().i(JalvedorTrigger.class));
+        JalvedorEvent singleEvent = JalvedorUtil.getFirstEvent(EventBus.getDefault().getStickyEvent(JalvedorTrigger.class));
         if (singleEvent != null)
         {
             eventId = singleEvent.getEventID();
@@ -144,7 +144,7 @@ public class QuickBetJalvedorModelImpl implements QuickBetJalvedorContract.Quick
         VelveTecManager.getInstance().getLogger().debug(TAG, "EventBus unregister");
         // Uses the ids from the last onStart; they stay null if no event was found then.
         unsubscribeMarket(eventId, marketId);
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         // Drops pending requests tagged with TAG so their callbacks no longer reach the view after
         // stop.
         DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
@@ -159,7 +159,7 @@ public class QuickBetJalvedorModelImpl implements QuickBetJalvedorContract.Quick
                 jalvedorTriggerGcm.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 jalvedorTriggerGcm.setIsLastSelection(true);
                 jalvedorTriggerGcm.setOddId(oddId);
-                EventBus.getDefault().t(jalvedorTriggerGcm);
+                EventBus.getDefault().postSticky(jalvedorTriggerGcm);
                 view.onBetRemoved();
             }
 
@@ -177,7 +177,7 @@ public class QuickBetJalvedorModelImpl implements QuickBetJalvedorContract.Quick
             public void onSuccess(JalvedorResponse jalvedorResponse) {
                 final JalvedorTrigger jalvedorTriggerGcm = new JalvedorTrigger(jalvedorResponse,
                         JalvedorTrigger.SignalProducers.RESET_SINGLE_AMOUNT);
-                EventBus.getDefault().t(jalvedorTriggerGcm);
+                EventBus.getDefault().postSticky(jalvedorTriggerGcm);
                 view.onSingleAmountReset();
             }
 
@@ -234,7 +234,7 @@ public class QuickBetJalvedorModelImpl implements QuickBetJalvedorContract.Quick
             public void onSuccess(JalvedorResponse result) {
                 // The old sticky trigger supplies fields the new one must keep; if none was posted
                 // yet this throws.
-                final JalvedorTrigger oldTrigger = EventBus.getDefault().i(JalvedorTrigger.class);
+                final JalvedorTrigger oldTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
                 final JalvedorTrigger trigger = new JalvedorTrigger(result,
                         JalvedorTrigger.SignalProducers.LOAD_JALVEDOR_PROMOTIONS);
                 trigger.setQuickPickId(oldTrigger.getQuickPickId());
@@ -244,7 +244,7 @@ public class QuickBetJalvedorModelImpl implements QuickBetJalvedorContract.Quick
                 // The view is told first, so it is in the loading state when the new trigger
                 // reaches subscribers.
                 view.onPromotionsLoading();
-                EventBus.getDefault().t(trigger);
+                EventBus.getDefault().postSticky(trigger);
             }
 
             @Override

@@ -41,8 +41,8 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import amount.RunningTotal;
 import app.annotation.Levels;
-import app.annotation.NonNull2;
-import app.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import dialog.AlertDialogBuilder;
 import app.geofence.GeofenceParser;
 import app.calrario.JalvedorPriceMapper;
@@ -431,7 +431,7 @@ public class QuickBetJalvedorViewModel extends BaseObservable
         }
     }
 
-    @NonNull2
+    @NonNull
     private double resolveStake(double amount) {
         // The default stake is only used for a zero amount and a non-zero preference; otherwise
         // the amount comes back unchanged.

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultBonus;
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract tying the placed-bet quick-bet page, its presenter and its model together.

@@ -1,11 +1,25 @@
 package com.dalvodex.velderio.efb.ui.data.jalvedor.pools;
 
+import java.io.Serializable;
+
 import lombok.Builder;
-import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
 
-@Data
+/**
+ * The outcome of playing one pools coupon: the coupon, the bet id ("-" when it failed) and whether
+ * it was placed.
+ */
 @Builder
-public class UIJalvedorPoolResultItem {
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+public class UIJalvedorPoolResultItem implements Serializable {
 
-
+    private String id;
+    private UIJalvedorPoolItem item;
+    private boolean successful;
 }

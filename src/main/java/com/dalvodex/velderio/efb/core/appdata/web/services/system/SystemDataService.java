@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.disposables.Disposable;
-import app.annotation.n0_2;
+import androidx.annotation.NonNull;
 import java.util.List;
 import retrofit2.Retrofit;
 import app.velderio.api.VelderioApi2;
@@ -52,7 +52,7 @@ public class SystemDataService extends BaseServiceAdapter {
      * Maps each path to its own deferred image Observable, one per entry and in the same order. No
      * image request starts until something subscribes.
      */
-    private List<Observable<String>> toImageObservables(@n0_2 List<String> imagePathList) {
+    private List<Observable<String>> toImageObservables(@NonNull List<String> imagePathList) {
         return Stream
                 .U(imagePathList)
                 .map(this::imageObservable)

@@ -63,7 +63,7 @@ abstract class BaseCommand implements Command {
      */
     private void postSuccess(final BaseCommand command,
                              final JalvedorResponse content) {
-        EventBus.getDefault().t(new JalvedorTrigger(content));
+        EventBus.getDefault().postSticky(new JalvedorTrigger(content));
         callback.onSuccess(command);
     }
 

@@ -18,8 +18,8 @@ import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 
-import annotation.NonNull;
-import app.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import app.brarirel.JalvedorSheetFactory;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText;
 import com.dalvodex.velderio.efb.ui.util.KeyboardUtils;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
 import app.annotation.Levels;
-import app.annotation.StringRes;
+import androidx.annotation.StringRes;
 import geofence.GeofenceUtil;
 
 import com.annimon.stream.Optional;

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract tying together the view, model and view-model of one jalvedor page.

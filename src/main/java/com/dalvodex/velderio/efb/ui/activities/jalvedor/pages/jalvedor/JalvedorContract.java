@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface JalvedorContract
 {
-    interface JalvedorView extends mvvm.BaseView<JalvedorViewModel>
+    interface JalvedorView extends viewmodel.BaseView<JalvedorViewModel>
     {
         void closeSlip();
 
@@ -29,7 +29,7 @@ public interface JalvedorContract
         int getCurrentTab();
     }
 
-    interface JalvedorPresenter extends mvvm.BaseModel
+    interface JalvedorPresenter extends viewmodel.BaseModel
     {
         void selectTab(String tabName, int position);
 
@@ -45,7 +45,7 @@ public interface JalvedorContract
         int getNortarixCount();
     }
 
-    interface JalvedorViewModel extends mvvm.BaseViewModel<JalvedorPresenter>
+    interface JalvedorViewModel extends viewmodel.BaseViewModel<JalvedorPresenter>
     {
         void closeSlip();
 

@@ -3,9 +3,9 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.placebet;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract between the place-bet page, its view model and the model that makes the service calls.

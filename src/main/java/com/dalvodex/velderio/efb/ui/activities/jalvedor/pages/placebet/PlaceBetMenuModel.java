@@ -40,13 +40,13 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
     public void onResume() {
         // Assumes a sticky JalvedorTrigger exists. When it is not marked as the last selection, the
         // receipt data comes from the nortarix trigger instead.
-        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().i(JalvedorTrigger.class);
+        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
 
         JalvedorResponse data = jalvedorTrigger.getIsLastSelection()
                 ? jalvedorTrigger.getData()
-                : EventBus.getDefault().i(NortarixCardsTrigger.class).getData();
+                : EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class).getData();
 
-        PellaDexSubmitTrigger pellaDexSubmitTrigger = EventBus.getDefault().i(PellaDexSubmitTrigger.class);
+        PellaDexSubmitTrigger pellaDexSubmitTrigger = EventBus.getDefault().getStickyEvent(PellaDexSubmitTrigger.class);
         view.showReceipt(data, pellaDexSubmitTrigger != null ? pellaDexSubmitTrigger.getResponse() : null);
     }
 
@@ -72,12 +72,12 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
     @Override
     public void retainBet() {
         // A missing trigger is ignored, and a trigger without bets is posted again unchanged.
-        PellaDexSubmitTrigger trigger = EventBus.getDefault().i(PellaDexSubmitTrigger.class);
+        PellaDexSubmitTrigger trigger = EventBus.getDefault().getStickyEvent(PellaDexSubmitTrigger.class);
         if (trigger != null) {
             if (trigger.getBets() != null) {
                 trigger.getBets().clear();
             }
-            EventBus.getDefault().t(trigger);
+            EventBus.getDefault().postSticky(trigger);
         }
     }
 
@@ -86,17 +86,17 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
         this.repository.clearStakes(new ResultCallback<JalvedorResponse>() {
             @Override
             public void onSuccess(JalvedorResponse jalvedorResponse) {
-                JalvedorTrigger trigger = EventBus.getDefault().i(JalvedorTrigger.class);
+                JalvedorTrigger trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
                 // Copies the deep-link, registration-source and last-selection state from the
                 // current trigger so the retained slip keeps them.
                 JalvedorTrigger jalvedorTriggerSignal = new JalvedorTrigger(jalvedorResponse, JalvedorTrigger.SignalProducers.RETAIN_BET);
                 jalvedorTriggerSignal.setCameFromDeepLink(trigger.isCameFromDeepLink());
                 jalvedorTriggerSignal.setRegSrc(trigger.getRegSrc());
                 jalvedorTriggerSignal.setIsLastSelection(trigger.getIsLastSelection());
-                EventBus.getDefault().t(jalvedorTriggerSignal);
+                EventBus.getDefault().postSticky(jalvedorTriggerSignal);
                 // The bet builder trigger is posted after the jalvedor trigger and wraps the same
                 // signal.
-                EventBus.getDefault().t(new PellaDexTrigger(jalvedorTriggerSignal));
+                EventBus.getDefault().postSticky(new PellaDexTrigger(jalvedorTriggerSignal));
                 view.requestRestart();
             }
 
@@ -120,7 +120,7 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
      */
     private void clearPellaDex(Function<Unit, Unit> action) {
         // Assumes a sticky PellaDexTrigger with a non-null response exists.
-        PellaDexTrigger trigger = EventBus.getDefault().i(PellaDexTrigger.class);
+        PellaDexTrigger trigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
 
         trigger.getEvents().clear();
         trigger.setClearPellaDex(true);
@@ -129,7 +129,7 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
         trigger.getResponse().setTotalPrice(0.0f);
         trigger.getResponse().setTotalWinnings(0.0f);
 
-        EventBus.getDefault().t(trigger);
+        EventBus.getDefault().postSticky(trigger);
 
         action.apply(Unit.INSTANCE);
     }
@@ -149,8 +149,8 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
                 JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(response);
                 jalvedorTrigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 jalvedorTrigger.setIsLastSelection(true);
-                EventBus.getDefault().t(jalvedorTrigger);
-                EventBus.getDefault().t(new PellaDexTrigger(jalvedorTrigger));
+                EventBus.getDefault().postSticky(jalvedorTrigger);
+                EventBus.getDefault().postSticky(new PellaDexTrigger(jalvedorTrigger));
             }
 
             @Override
@@ -185,7 +185,7 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
                 NortarixCardsTrigger trigger = new NortarixCardsTrigger(response);
                 trigger.setIsLastSelection(true);
                 trigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
-                EventBus.getDefault().t(trigger);
+                EventBus.getDefault().postSticky(trigger);
             }
 
             @Override

@@ -176,7 +176,7 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
             if (isNortarix) {
                 // Assumes a nortarix trigger is already posted; a missing sticky event would fail on
                 // the dereference below.
-                NortarixCardsTrigger nortarixTrigger = EventBus.getDefault().i(NortarixCardsTrigger.class);
+                NortarixCardsTrigger nortarixTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 
                 JalvedorResult result = response.getResults().getMap().get("main");
                 if (result != null) {

@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.activities.login.login.dialog;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Splits the dialog into view, view model and presenter. The view model relays between the

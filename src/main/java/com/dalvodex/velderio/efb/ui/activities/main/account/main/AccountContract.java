@@ -6,9 +6,9 @@ import com.dalvodex.velderio.efb.ui.data.account.UIAccountTab;
 import java.io.File;
 import java.util.List;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Links the account screen's view, model and presenter.

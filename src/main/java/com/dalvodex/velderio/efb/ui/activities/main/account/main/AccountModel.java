@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import app.meta.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import avatar.AvatarFileUtil;
 

@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.ui.customview.nortarix.window.NortarixWindowPre
 import com.dalvodex.velderio.oh.prod.R;
 
 import app.annotation.Levels;
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Hosts the nortarix window in a bottom sheet kept expanded or collapsed. Dragging is disabled.
@@ -31,12 +31,12 @@ public class NortarixCardPanel implements NortarixCardContract {
 
     private final BottomSheetBehavior.BottomSheetCallback sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void onSlide(@NonNull2 View bottomSheet, float slideOffset) {
+        public void onSlide(@NonNull View bottomSheet, float slideOffset) {
             //No-op
         }
 
         @Override
-        public void onStateChanged(@NonNull2 View sheet, int newState) {
+        public void onStateChanged(@NonNull View sheet, int newState) {
             // backPressed is set when dragging starts and cleared once the sheet is fully
             // expanded.
             switch (newState) {

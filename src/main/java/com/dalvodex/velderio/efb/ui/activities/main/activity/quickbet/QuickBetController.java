@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.ui.customview.quickbet.window.QuickBetWindowPre
 import com.dalvodex.velderio.oh.prod.R;
 
 import app.annotation.Levels;
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public class QuickBetController implements QuickBetContract {
 
@@ -31,7 +31,7 @@ public class QuickBetController implements QuickBetContract {
 
     private final BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void onStateChanged(@NonNull2 View bottomSheet, int newState) {
+        public void onStateChanged(@NonNull View bottomSheet, int newState) {
             switch (newState) {
                 case BottomSheetBehavior.STATE_HIDDEN:
                     // animate only when the user dragged the sheet away while placed bets were shown
@@ -47,7 +47,7 @@ public class QuickBetController implements QuickBetContract {
         }
 
         @Override
-        public void onSlide(@NonNull2 View bottomSheet, float slideOffset) { }
+        public void onSlide(@NonNull View bottomSheet, float slideOffset) { }
     };
 
     public QuickBetController(FragmentActivity activity, Bundle savedInstanceState,

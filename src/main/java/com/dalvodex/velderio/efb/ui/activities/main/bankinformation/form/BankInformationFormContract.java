@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.activities.main.bankinformation.form;
 
 import com.dalvodex.velderio.efb.ui.activities.main.bankinformation.model.UIBankInformation;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the add/edit/view form for a bank account.

@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.activities.main.calsadex.results;
 
 import com.dalvodex.velderio.efb.ui.data.calsadex.UICouponResults;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * View, view model and model contracts for the coupon result screen; each layer calls only the

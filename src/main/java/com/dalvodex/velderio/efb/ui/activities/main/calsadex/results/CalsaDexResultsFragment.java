@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.android.fragment.TrackedFragment;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;

@@ -4,9 +4,9 @@ import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
 
 import java.util.List;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Ties the live events view, view model and model together; calls go view to view model to model,

@@ -10,7 +10,7 @@ import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.utils.TabFragmentType;
 import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.CompetitionGrouper;
 
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import api.ContentRepository;
 import callbacks.ResultCallback;

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.market.filter.MarketFilterDialog;
 import helper.RecyclerViewHelper;
 
@@ -195,7 +195,7 @@ public class EventFlowFragment extends TrackedFragment
             setupMarketFilter();
         }
 
-        EventBus.getDefault().t(new HomePageUpdateTrigger(false));
+        EventBus.getDefault().postSticky(new HomePageUpdateTrigger(false));
 
         return binding.getRoot();
     }
@@ -233,24 +233,24 @@ public class EventFlowFragment extends TrackedFragment
     @Override
     public void onPause() {
         super.onPause();
-        EventBus.getDefault().x(SocketHomeOddsUpdateTrigger.class);
+        EventBus.getDefault().removeStickyEvent(SocketHomeOddsUpdateTrigger.class);
         // A HomePageUpdateTrigger(true) is posted only when this tab is not inside
         // FavDetailFragment and is not the in-play tab. A null tab or tab type also skips it.
         if ((!(getParentFragment() instanceof FavDetailFragment))
                 && (tab != null && tab.getType() != null && !tab.getType().equals(TabFragmentType.IN_PLAY.getTypeTag()))) {
-            EventBus.getDefault().t(new HomePageUpdateTrigger(true));
+            EventBus.getDefault().postSticky(new HomePageUpdateTrigger(true));
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().t(new HomePageUpdateTrigger(false));
+        EventBus.getDefault().postSticky(new HomePageUpdateTrigger(false));
         // competitions is handed to the presenter again every time the fragment resumes.
         presenter.onCompetitionsLoaded(competitions, marketFilterEnabled);
 
-        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().i(JalvedorTrigger.class);
-        PellaDexTrigger pellaDexTrigger = EventBus.getDefault().i(PellaDexTrigger.class);
+        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
 
         // The scroll listener is attached only while the jalvedor has events or the bet builder has
         // selections. The jalvedor is checked first.

@@ -44,14 +44,14 @@ public class EventFlowTriggerSubscriber implements TabContract.Model {
     public void onJalvedorChanged(PellaDexTrigger pellaDexTrigger) {
         // Both jalvedor handlers read the other sticky trigger, so the decision always sees both
         // states. The jalvedor trigger is not null-checked.
-        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().i(JalvedorTrigger.class);
+        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
 
         handleJalvedorTrigger(jalvedorTrigger, pellaDexTrigger);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onJalvedorChanged(JalvedorTrigger jalvedorTrigger) {
-        PellaDexTrigger pellaDexTrigger = EventBus.getDefault().i(PellaDexTrigger.class);
+        PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
 
         handleJalvedorTrigger(jalvedorTrigger, pellaDexTrigger);
     }
@@ -89,7 +89,7 @@ public class EventFlowTriggerSubscriber implements TabContract.Model {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onHandleNewDataFromSocket(SocketHomeEventsUpdateTrigger trigger) {
         presenter.onEventsReceived(trigger.getHomeEventsUpdate());
-        EventBus.getDefault().x(SocketHomeEventsUpdateTrigger.class);
+        EventBus.getDefault().removeStickyEvent(SocketHomeEventsUpdateTrigger.class);
     }
 
     @Override
@@ -101,11 +101,11 @@ public class EventFlowTriggerSubscriber implements TabContract.Model {
     @Override
     public void onStart() {
         // Registering delivers the current sticky triggers right away, on the main thread.
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 }

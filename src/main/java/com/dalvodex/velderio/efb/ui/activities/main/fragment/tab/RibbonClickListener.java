@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.fragment.tab;
 
 import com.dalvodex.velderio.efb.ui.data.home.UIRibbon;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Receives ribbon clicks. The id may be null.

@@ -10,9 +10,9 @@ import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Package-private contract between a tab's event list and the presenter that applies live updates

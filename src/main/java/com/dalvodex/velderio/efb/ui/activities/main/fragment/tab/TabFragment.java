@@ -6,7 +6,7 @@ import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
 import com.dalvodex.velderio.efb.ui.data.home.UIHomeBannerPromotion;
 import com.dalvodex.velderio.efb.ui.data.home.UITab;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

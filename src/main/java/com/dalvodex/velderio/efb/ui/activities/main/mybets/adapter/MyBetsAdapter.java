@@ -36,7 +36,7 @@ import es.dmoral.toasty.Toasty;
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.bets.BetActionListener;
 import date.DateUtils;
 import text.span.SpanBuilder;

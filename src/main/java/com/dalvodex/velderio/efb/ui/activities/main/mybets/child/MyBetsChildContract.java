@@ -5,9 +5,9 @@ import app.bets.BetActionListener;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBet;
 
-import mvp.BaseModel;
-import mvp.BaseView;
-import mvp.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract between the My Bets tab view, its view model and the model actions. Each request the

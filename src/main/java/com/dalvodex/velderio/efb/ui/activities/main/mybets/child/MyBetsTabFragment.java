@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.bets.BetActionListener;
 import app.bets.BetListScrollListener;
 import app.bets.PopupHelper;

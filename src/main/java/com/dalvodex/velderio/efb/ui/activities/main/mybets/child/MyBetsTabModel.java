@@ -176,7 +176,7 @@ public class MyBetsTabModel implements MyBetsChildContract.MyBetsChildActions {
                         JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(response);
                         // The trigger is posted before the result is parsed, so subscribers see
                         // the response on success and on failure alike.
-                        EventBus.getDefault().t(jalvedorTrigger);
+                        EventBus.getDefault().postSticky(jalvedorTrigger);
                         JalvedorResult2 result = JalvedorResultHelper.fromResponse(response).parse().getResult();
 
                         if (result.isSuccess()) {
@@ -225,7 +225,7 @@ public class MyBetsTabModel implements MyBetsChildContract.MyBetsChildActions {
                     @Override
                     public void onSuccess(JalvedorResponse response) {
                         JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(response);
-                        EventBus.getDefault().t(jalvedorTrigger);
+                        EventBus.getDefault().postSticky(jalvedorTrigger);
                         // Keeps the accepted odds from this calculation for the requests that
                         // follow; the constructor and a successful edit clear them.
                         EditBetRequests.checkOdds = response.getAcceptOdds();
@@ -251,7 +251,7 @@ public class MyBetsTabModel implements MyBetsChildContract.MyBetsChildActions {
 
         // Reads the last trigger the event bus kept, so the result shows the most recent jalvedor
         // response.
-        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().i(JalvedorTrigger.class);
+        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
 
         // Changes exist only when a trigger with data holds at least one event or bet builder
         // entry.
@@ -267,7 +267,7 @@ public class MyBetsTabModel implements MyBetsChildContract.MyBetsChildActions {
             @Override
             public void onSuccess(JalvedorResponse response) {
                 JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(response);
-                EventBus.getDefault().t(jalvedorTrigger);
+                EventBus.getDefault().postSticky(jalvedorTrigger);
             }
 
             @Override

@@ -14,9 +14,9 @@ import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import mvvm.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * Screen listing the systems carried by one AvailableSystemsResponse; it has no view model and

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.databinding.FragmentPrizeBreakdownBinding;
@@ -16,7 +16,7 @@ import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes;
 import com.dalvodex.velderio.efb.ui.data.pools.UIPrizeBreakdownItem;
 import com.dalvodex.velderio.oh.prod.R;
 
-import mvvm.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import java.util.List;
 

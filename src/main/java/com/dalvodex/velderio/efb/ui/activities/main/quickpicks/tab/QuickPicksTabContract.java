@@ -8,9 +8,9 @@ import com.dalvodex.velderio.efb.ui.data.quickpicks.UIQuickPicksTab;
 
 import java.util.List;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for one quick picks tab: the presenter talks to the jalvedor service and event bus, the

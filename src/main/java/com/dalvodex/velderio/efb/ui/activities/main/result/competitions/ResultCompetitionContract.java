@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.activities.main.result.competitions;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Groups the view, presenter and model roles of the competition results screen so each side

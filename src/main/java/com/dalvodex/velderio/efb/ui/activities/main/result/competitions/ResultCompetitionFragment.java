@@ -20,7 +20,7 @@ import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes;
 import com.dalvodex.velderio.efb.ui.data.result.UIResultCompetitionItem;
 import com.dalvodex.velderio.efb.ui.data.result.UIResultCountryItem;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Lists the competitions of one country and hands the chosen one to the host activity's navigator.
@@ -138,13 +138,13 @@ public class ResultCompetitionFragment extends BaseMainFragment
     private void addScrollListener(){
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 activity.onRecyclerScrolled(recyclerView, dx, dy);
                 super.onScrolled(recyclerView, dx, dy);
             }
 
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 activity.onRecyclerScrollStateChanged(recyclerView,newState);
                 super.onScrollStateChanged(recyclerView, newState);
             }

@@ -4,9 +4,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Event;
 import com.dalvodex.velderio.efb.ui.data.result.UIResultCompetitionItem;
 import com.dalvodex.velderio.efb.ui.data.result.UIResultMatchPageItem;
 
-import base.BaseModel;
-import base.BaseView;
-import base.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.dalvodex.velderio.efb.ui.data.result.UIResultCompetitionItem;
 import com.dalvodex.velderio.efb.ui.data.result.UIResultMatchPageItem;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public class ResultMatchesFragment extends BaseMainFragment implements ResultMat
     }
 
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if ( binding == null) {
             binding = FragmentResultMatchesBinding.inflateWithGroup(inflater, container, false);
             // fromEvents is given to the presenter here, so it must be set before the view is

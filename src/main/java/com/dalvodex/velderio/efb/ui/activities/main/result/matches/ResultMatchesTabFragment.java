@@ -19,7 +19,7 @@ import com.dalvodex.velderio.efb.ui.data.result.UIResultMatchItem;
 import com.dalvodex.velderio.efb.ui.data.result.UIResultMatchPageItem;
 import com.dalvodex.velderio.efb.ui.data.result.UIWeekDay;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import org.zakariya.stickyheaders.StickyHeaderLayoutManager;
 
@@ -104,13 +104,13 @@ public class ResultMatchesTabFragment extends TrackedFragment implements ResultL
     private void addScrollListener(){
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 activity.onRecyclerScrolled(recyclerView, dx, dy);
                 super.onScrolled(recyclerView, dx, dy);
             }
 
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 activity.onRecyclerScrollStateChanged(recyclerView,newState);
                 super.onScrollStateChanged(recyclerView, newState);
             }

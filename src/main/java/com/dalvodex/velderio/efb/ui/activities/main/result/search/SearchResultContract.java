@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface SearchResultContract {
 
-    interface SearchView extends mvvm.BaseView<SearchViewModel> {
+    interface SearchView extends viewmodel.BaseView<SearchViewModel> {
         void showEvents(List<Event> events);
         void showResponse(EventsResponse response);
         void showSearchResults(List<UIResultSportsItem> results);
@@ -26,7 +26,7 @@ public interface SearchResultContract {
      * Only the coupon-number search reaches the network here; text queries filter results the
      * model already holds.
      */
-    interface SearchModel extends mvvm.BaseModel {
+    interface SearchModel extends viewmodel.BaseModel {
         void loadResults();
         void loadLiveResults();
         void search(String query);
@@ -36,7 +36,7 @@ public interface SearchResultContract {
      * Carries calls both ways: user actions go to the model, and the model's callbacks come back
      * through the show methods.
      */
-    interface SearchViewModel extends mvvm.BaseViewModel<SearchModel> {
+    interface SearchViewModel extends viewmodel.BaseViewModel<SearchModel> {
         void loadResults();
         void loadLiveResults();
         void loadInitial();

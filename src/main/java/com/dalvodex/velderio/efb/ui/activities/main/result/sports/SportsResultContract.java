@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface SportsResultContract extends SearchResultContract {
 
-    interface SportsView extends mvvm.BaseView<SportsViewModel> {
+    interface SportsView extends viewmodel.BaseView<SportsViewModel> {
         void showItemList(List<UIResultSportsItem> sportsItems);
         void openItem(UIResultSportsItem sport);
 
@@ -21,14 +21,14 @@ public interface SportsResultContract extends SearchResultContract {
     /**
      * onStart and onStop control the model's EventBus registration and must be called in pairs.
      */
-    interface SportsViewModel extends mvvm.BaseViewModel<SportsModel> {
+    interface SportsViewModel extends viewmodel.BaseViewModel<SportsModel> {
         void showItems(List<UIResultSportsItem> resultItems);
 
         void onStart();
         void onStop();
     }
 
-    interface SportsModel extends mvvm.BaseModel {
+    interface SportsModel extends viewmodel.BaseModel {
         void onStart();
     }
 }

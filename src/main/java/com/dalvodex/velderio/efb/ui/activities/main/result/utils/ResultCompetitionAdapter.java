@@ -15,7 +15,7 @@ import com.dalvodex.velderio.efb.ui.data.result.UIResultCompetitionItem;
 import com.dalvodex.velderio.oh.prod.R;
 import com.squareup.picasso.Picasso;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class ResultCompetitionAdapter extends RecyclerView.Adapter<RecyclerView.
 	}
 
 	@Override
-	public void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, int position) {
+	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 		CompetitionViewHolder competitionHolder = (CompetitionViewHolder) holder;
 		FlagTreeItemBinding binding = competitionHolder.getBinding();
 		bindItem(position, binding);
@@ -63,9 +63,9 @@ public class ResultCompetitionAdapter extends RecyclerView.Adapter<RecyclerView.
 				.setOnClickListener(v -> onItemClick(position, v));
 	}
 
-	@NonNull2
+	@NonNull
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		FlagTreeItemBinding binding = FlagTreeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
 		return new CompetitionViewHolder(binding);

@@ -15,7 +15,7 @@ import com.dalvodex.velderio.efb.ui.data.result.UIResultCountryItem;
 import com.dalvodex.velderio.oh.prod.R;
 import com.squareup.picasso.Picasso;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class ResultCountryAdapter extends RecyclerView.Adapter<RecyclerView.View
 	}
 
 	@Override
-	public void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, int position) {
+	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 		CountryViewHolder countryHolder = (CountryViewHolder) holder;
 		FlagTreeItemBinding binding = countryHolder.getBinding();
 		bindItem(position, binding);
@@ -61,9 +61,9 @@ public class ResultCountryAdapter extends RecyclerView.Adapter<RecyclerView.View
 				.setOnClickListener(v -> onItemClick(position, v));
 	}
 
-	@NonNull2
+	@NonNull
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		FlagTreeItemBinding binding = FlagTreeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
 		return new CountryViewHolder(binding);

@@ -16,7 +16,7 @@ import com.dalvodex.velderio.efb.ui.data.result.UIWeekDay;
 import com.dalvodex.velderio.efb.ui.util.SportType;
 import date.DateUtils;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -61,28 +61,28 @@ public class ResultMatchesAdapter extends SectioningAdapter {
 		resultView.setView(item);
 	}
 
-	@NonNull2
+	@NonNull
 	private ItemViewHolder createFootballHolder(ViewGroup parent) {
 		FrameLayout view = new FootballResultMatchView(parent.getContext());
 		view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		return new FootballMatchViewHolder(view);
 	}
 
-	@NonNull2
+	@NonNull
 	private ItemViewHolder createOngoingHolder(ViewGroup parent) {
 		FrameLayout view = new OngoingMatchView(parent.getContext());
 		view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		return new OngoingMatchViewHolder(view);
 	}
 
-	@NonNull2
+	@NonNull
 	private ItemViewHolder createPlayedQuarterHolder(ViewGroup parent) {
 		FrameLayout view = new PlayedHasQuarterMatchView(parent.getContext());
 		view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		return new PlayedQuarterViewHolder(view);
 	}
 
-	@NonNull2
+	@NonNull
 	private ItemViewHolder createPlayedScoreHolder(ViewGroup parent) {
 		FrameLayout view = new PlayedOnlyScoreMatchView(parent.getContext());
 		view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));

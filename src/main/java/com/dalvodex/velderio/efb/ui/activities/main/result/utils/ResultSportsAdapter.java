@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.ui.data.result.UIResultSportsItem;
 import com.dalvodex.velderio.oh.prod.R;
 import com.squareup.picasso.Picasso;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,9 +66,9 @@ public class ResultSportsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				.setOnClickListener(v -> onSportClick(position, v));
 	}
 
-	@NonNull2
+	@NonNull
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		FlagTreeItemBinding binding = FlagTreeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 		return new SportsViewHolder(binding);
 	}

@@ -4,9 +4,9 @@ import android.content.Context
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.events.EventsRequest
 import com.dalvodex.velderio.efb.ui.data.home.UITab
 import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial
-import mvp.BaseModel
-import mvp.BaseView
-import mvp.BaseViewModel
+import viewmodel.BaseModel
+import viewmodel.BaseView
+import viewmodel.BaseViewModel
 
 /**
  * MVP Structure related classes to separate roles & responsibilities

@@ -4,9 +4,9 @@ import com.dalvodex.velderio.efb.ui.data.bet.UIBetList;
 
 import java.util.List;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract between the gaming history tab fragment, its controller and the model behind it, with

@@ -40,8 +40,8 @@ import com.dalvodex.velderio.efb.ui.data.bet.UIBetList;
 import com.dalvodex.velderio.efb.ui.data.home.UITabAttributes;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import date.DateUtils;
 
@@ -254,7 +254,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
     }
 
     @Override
-    public void onActivityCreated(@p0_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         setSelectionMode(false);
         binding.refreshLayout.setRefreshing(false);
@@ -277,10 +277,10 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
     @BundleField
     public boolean refreshing = false;
 
-    @p0_2
+    @Nullable
     @Override
-    public View onCreateView(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup container,
-                             @p0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         // The binding is kept across view recreation, so all of this setup runs only once per
         // fragment instance.
         if(binding == null) {
@@ -580,13 +580,13 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
         binding.historyList.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
-            public void onScrollStateChanged(@n0_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 activityCallbacks.onListScrollStateChanged(recyclerView, newState);
                 super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
-            public void onScrolled(@n0_2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 activityCallbacks.onListScrolled(recyclerView, dx, dy);
                 super.onScrolled(recyclerView, dx, dy);
             }
@@ -622,7 +622,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
         }
     }
 
-    @p0_2
+    @Nullable
     private ToolBarRouter getToolbarRouter() {
         // A router exists only when the host activity provides one; callers must handle null.
         if (L1() instanceof ToolBarRouterProvider) {

@@ -4,9 +4,9 @@ import com.dalvodex.velderio.efb.ui.customview.loadable.ErrorInfo;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBetList;
 import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import java.util.List;
 

@@ -126,7 +126,7 @@ public class TorneLinModel implements TorneLinContract.TorneLinModelContract {
     public void onStop() {
         // Unregisters from the event bus and disposes every subscription filed under TAG,
         // balancing onStart.
-        EventBus.getDefault().A( this );
+        EventBus.getDefault().unregister( this );
         DisposableRegistry.getInstance().removeMatching( new SubscriptionFilter.KeyFilter( TAG ) );
     }
 
@@ -143,7 +143,7 @@ public class TorneLinModel implements TorneLinContract.TorneLinModelContract {
 
     @Override
     public void onStart() {
-        EventBus.getDefault().v( this );
+        EventBus.getDefault().register( this );
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.dalvodex.velderio.efb.ui.data.transaction.UITransaction;
 import java.util.Date;
 import java.util.List;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the transaction tab: the view owns the list and paging state, the presenter formats

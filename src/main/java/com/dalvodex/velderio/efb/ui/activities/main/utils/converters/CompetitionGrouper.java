@@ -8,7 +8,7 @@ import com.dalvodex.velderio.efb.ui.data.event.UICategory;
 import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
 import com.dalvodex.velderio.efb.ui.data.home.UIRibbon;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import competitionsort.CompetitionSorter;
 import eventsort.EventSorter;
 import groupsort.GroupCompetitionSorter;

@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.ui.data.home.UIRibbon;
 import com.dalvodex.velderio.efb.ui.data.home.UITab;
 import com.dalvodex.velderio.efb.ui.data.tournament.UITournamentGroup;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.home.BannerMapper;
 import app.home.RibbonMapper;
 import app.home.SportsCarouselMapper;

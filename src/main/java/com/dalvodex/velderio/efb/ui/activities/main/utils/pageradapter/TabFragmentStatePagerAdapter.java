@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;

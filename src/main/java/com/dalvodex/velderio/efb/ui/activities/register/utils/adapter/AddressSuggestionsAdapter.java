@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder;
 import com.dalvodex.velderio.efb.databinding.RegistrationSearchAddressItemBinding;
 import com.dalvodex.velderio.efb.ui.data.register.UIRegisterSearchAddressSuggestion;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.ui.util.ThemeColors;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Horizontal row showing a text, an icon and a numeric badge, configured from the ListTextItem

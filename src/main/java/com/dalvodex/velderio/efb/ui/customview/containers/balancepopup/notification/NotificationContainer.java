@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat;
 import com.dalvodex.velderio.efb.AppResources;
 import com.dalvodex.velderio.efb.databinding.ViewNotificationContainerBinding;
 
-import app.annotation.ColorRes;
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Composite view that shows a notification text with an icon.

@@ -23,8 +23,8 @@ import com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText;
 import com.dalvodex.velderio.oh.prod.R;
 import ui.focus.EditTextFocusGuard;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Numeric stake keyboard laid out on a grid from a button factory; it shows while its bound field

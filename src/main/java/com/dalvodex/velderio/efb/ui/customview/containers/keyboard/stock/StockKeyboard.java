@@ -20,9 +20,9 @@ import com.dalvodex.velderio.efb.ui.data.stockkeyboard.UIStockKeyboardKey;
 
 import lifecycle.Dismissible;
 
-import annotation.IdRes;
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Keyboard view that edits the EditText named by its editTextId attribute. Key taps go through the
@@ -47,7 +47,7 @@ public class StockKeyboard extends FrameLayout {
 
     private EditText editText;
 
-    public StockKeyboard(@NonNull2 Context context, @Nullable AttributeSet attrs) {
+    public StockKeyboard(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         // Both constructors read attributes, inflate the key grid and register the EditText
@@ -55,7 +55,7 @@ public class StockKeyboard extends FrameLayout {
         readAttributes(attrs);
     }
 
-    public StockKeyboard(@NonNull2 Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public StockKeyboard(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         readAttributes(attrs);

@@ -5,7 +5,7 @@ import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 
 import app.annotation.Levels;
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the text typed on a keyboard and applies key edits to it.

@@ -14,8 +14,8 @@ import com.dalvodex.velderio.efb.ui.data.home.UIHomeBannerPromotion;
 import com.dalvodex.velderio.efb.ui.util.snappingList.SnappingList;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class FeaturedBetsView extends LinearLayout {
      * Reports through stateListener whether anything is shown; null or empty data, or no lifecycle
      * owner, reports false and leaves any earlier carousel untouched.
      */
-    public void setData(@Nullable List<UIHomeBannerPromotion> data, @Nullable LifecycleOwner owner, @NonNull2 OnDataStateListener stateListener) {
+    public void setData(@Nullable List<UIHomeBannerPromotion> data, @Nullable LifecycleOwner owner, @NonNull OnDataStateListener stateListener) {
         if (CollectionUtils.isNullOrEmpty(data) || owner == null) {
             stateListener.onDataStateChanged(false);
             return;

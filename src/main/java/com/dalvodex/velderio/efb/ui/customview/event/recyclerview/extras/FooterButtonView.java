@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 
 import com.dalvodex.velderio.efb.databinding.ViewFooterButtonBinding;
 
-import app.annotation.AttrRes;
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Full-width footer button that shows a label and runs an optional action on tap.
@@ -19,15 +19,15 @@ import app.annotation.Nullable;
 public class FooterButtonView extends FrameLayout {
     private ViewFooterButtonBinding binding;
 
-    public FooterButtonView(@NonNull2 Context context) {
+    public FooterButtonView(@NonNull Context context) {
         this(context, null, 0);
     }
 
-    public FooterButtonView(@NonNull2 Context context, @Nullable AttributeSet attrs) {
+    public FooterButtonView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public FooterButtonView(@NonNull2 Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
+    public FooterButtonView(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

@@ -24,9 +24,9 @@ import com.dalvodex.velderio.efb.ui.activities.main.footerlinkswebview.FooterLin
 import com.dalvodex.velderio.efb.ui.data.home.UIHomeBannerPromotion;
 import com.squareup.picasso.Picasso;
 
-import app.annotation.AttrRes;
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -40,15 +40,15 @@ public class SignatureFooterView extends LinearLayout {
     private static final String ncpGamblingUrl = "https://www.ncpgambling.org/";
     private SignatureFooterBinding binding;
 
-    public SignatureFooterView(@NonNull2 Context context) {
+    public SignatureFooterView(@NonNull Context context) {
         this(context, null, 0);
     }
 
-    public SignatureFooterView(@NonNull2 Context context, @Nullable AttributeSet attrs) {
+    public SignatureFooterView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SignatureFooterView(@NonNull2 Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
+    public SignatureFooterView(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

@@ -40,7 +40,7 @@ public class PlacedBetModelImpl implements PlacedBetModel {
     public void onStop() {
         // Unregisters from the bus first, so no sticky trigger reaches the view model while the
         // tagged subscriptions are disposed.
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         DisposableRegistry.getInstance().dispose(new SubscriptionFilter.KeyFilter(TAG));
     }
 
@@ -64,8 +64,8 @@ public class PlacedBetModelImpl implements PlacedBetModel {
                 dotTrigger.setIsCalledFromClearJalvedor(true);
                 // The cards trigger is posted before the dot trigger; listeners see the emptied
                 // jalvedor before the dot update.
-                EventBus.getDefault().t(trigger);
-                EventBus.getDefault().t(dotTrigger);            }
+                EventBus.getDefault().postSticky(trigger);
+                EventBus.getDefault().postSticky(dotTrigger);            }
 
             @Override
             public void onError(Throwable error) {
@@ -89,12 +89,12 @@ public class PlacedBetModelImpl implements PlacedBetModel {
 
                 // Uses the current sticky trigger to carry over the last-selection flag and card;
                 // this needs a sticky trigger to be posted already.
-                NortarixCardsTrigger trigger = EventBus.getDefault().i(NortarixCardsTrigger.class);
+                NortarixCardsTrigger trigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
                 NortarixCardsTrigger newTrigger = new NortarixCardsTrigger(jalvedorResponse, NortarixCardsTrigger.SignalProducers.RETAIN_BET);
                 newTrigger.setIsLastSelection(trigger.getIsLastSelection());
                 newTrigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 newTrigger.setSelectedCard(trigger.getSelectedCard());
-                EventBus.getDefault().t(newTrigger);
+                EventBus.getDefault().postSticky(newTrigger);
                 // The new trigger is posted before the view model is told, so the view is updated
                 // before loading is hidden.
                 presenterOf(PlacedBetModelImpl.this).onActionSuccess();
@@ -109,7 +109,7 @@ public class PlacedBetModelImpl implements PlacedBetModel {
 
     @Override
     public void onStart() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

@@ -116,7 +116,7 @@ public class PlacedBetViewModelImpl implements PlacedBetViewModel {
     public void onRetainClicked(View v) {
         // Marks the current sticky trigger as a retain before the request, so listeners of that
         // trigger see it; this needs a sticky trigger to exist.
-        EventBus.getDefault().i(NortarixCardsTrigger.class).setActionType(NortarixCardsTrigger.ActionType.RETAIN_BET);
+        EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class).setActionType(NortarixCardsTrigger.ActionType.RETAIN_BET);
         showLoading();
         setDismissRequested(true);
         model.retainBet();

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,7 +84,7 @@ public class SecretQuestion {
 	// toString returns only the question text, so anything rendering this object via toString,
 	// such as a list or dropdown, shows that text; it may be null if no question was set, despite
 	// the annotation.
-	@NonNull2
+	@NonNull
 	@Override
 	public String toString() {
 		return question;

@@ -11,7 +11,7 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import androidx.core.content.ContextCompat;
 
-import app.annotation.ColorRes;
+import androidx.annotation.ColorRes;
 
 /**
  * Shows the result error for resultId on the bonus row. When there is no error it leaves the

@@ -12,7 +12,7 @@ import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIJalvedorResultValue;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.ColorRes;
+import androidx.annotation.ColorRes;
 import app.brarirel.JalvedorSheetFactory;
 
 import androidx.core.content.ContextCompat;

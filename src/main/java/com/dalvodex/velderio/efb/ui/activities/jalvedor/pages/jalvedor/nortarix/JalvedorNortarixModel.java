@@ -52,9 +52,9 @@ public class JalvedorNortarixModel extends AbstractJalvedorModel<NortarixViewMod
         jalvedorTrigger.setIsLastSelection(true);
 
         // EventBus method t is called here as it stands.
-        EventBus.getDefault().t(jalvedorTrigger);
+        EventBus.getDefault().postSticky(jalvedorTrigger);
 
-        EventBus.getDefault().t(new PellaDexTrigger(jalvedorTrigger));
+        EventBus.getDefault().postSticky(new PellaDexTrigger(jalvedorTrigger));
     }
 
     boolean promotedCouponSelected;

@@ -1,5 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlaycards;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +11,8 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.brarirel.JalvedorSheetFactory;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
@@ -188,7 +190,7 @@ public class NortarixCardsFragment
         }
 
         // The trigger is assumed to be present; a null here fails in showSelectedCard.
-        NortarixCardsTrigger trigger = org.greenrobot.eventbus.EventBus.getDefault().i(NortarixCardsTrigger.class);
+        NortarixCardsTrigger trigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
         // Must come before updateConfirmEnabled because it sets the selectedOdd that check reads.
         showSelectedCard(trigger);
         updateConfirmEnabled();

@@ -20,7 +20,7 @@ import odds.OddsCheckMode;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Model that calls the bet builder service and publishes the results as sticky triggers on the
@@ -70,13 +70,13 @@ public class PellaDexModelImpl extends AbstractJalvedorModel<PellaDexContract.Pe
 
                     PellaDexTrigger pellaDexTrigger = new PellaDexTrigger(response, true);
                     pellaDexTrigger.setIsAddRemoveOdd(true);
-                    c.f().t(pellaDexTrigger);
+                    EventBus.getDefault().postSticky(pellaDexTrigger);
 
                     // The jalvedor trigger is marked as not being the last selection, so the bet
                     // builder is not treated as the only remaining selection.
-                    JalvedorTrigger jalvedorTrigger = c.f().i(JalvedorTrigger.class);
+                    JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
                     jalvedorTrigger.setIsLastSelection(false);
-                    c.f().t(pellaDexTrigger);
+                    EventBus.getDefault().postSticky(pellaDexTrigger);
 
                     presenter.showPellaDex(response);
 
@@ -84,9 +84,9 @@ public class PellaDexModelImpl extends AbstractJalvedorModel<PellaDexContract.Pe
                     // On error the existing sticky bet builder trigger is posted again, so
                     // listeners revert to the last good state. The error is shown only when such a
                     // trigger exists.
-                    PellaDexTrigger trigger = c.f().i(PellaDexTrigger.class);
+                    PellaDexTrigger trigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
                     if (trigger != null) {
-                        c.f().t(trigger);
+                        EventBus.getDefault().postSticky(trigger);
                         presenter.showError(R.string.betting_error);
                     }
                 }
@@ -104,18 +104,18 @@ public class PellaDexModelImpl extends AbstractJalvedorModel<PellaDexContract.Pe
         // This assumes a sticky bet builder trigger already exists. The trigger is changed in
         // place and posted again, with events cleared, stake removed and totals set to 0, and it
         // is marked as the last selection.
-        PellaDexTrigger trigger = c.f().i(PellaDexTrigger.class);
+        PellaDexTrigger trigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
         trigger.setActionType(PellaDexTrigger.ActionType.REMOVE_FROM_JALVEDOR);
         trigger.getEvents().clear();
         trigger.getResponse().setStake(null);
         trigger.getResponse().setTotalPrice(0f);
         trigger.getResponse().setTotalWinnings(0f);
         trigger.setIsLastSelection(true);
-        c.f().t(trigger);
+        EventBus.getDefault().postSticky(trigger);
 
-        JalvedorTrigger jalvedorTrigger = c.f().i(JalvedorTrigger.class);
+        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         jalvedorTrigger.setIsLastSelection(false);
-        c.f().t(jalvedorTrigger);
+        EventBus.getDefault().postSticky(jalvedorTrigger);
 
         presenter.onPellaDexCleared();
     }
@@ -145,7 +145,7 @@ public class PellaDexModelImpl extends AbstractJalvedorModel<PellaDexContract.Pe
             public void onSuccess(PellaDexSubmitResponse response) {
 
                 PellaDexSubmitTrigger trigger = new PellaDexSubmitTrigger(response);
-                c.f().t(trigger);
+                EventBus.getDefault().postSticky(trigger);
 
                 // After a successful submit the page is refreshed, which also clears busy in the
                 // fragment.
@@ -177,11 +177,11 @@ public class PellaDexModelImpl extends AbstractJalvedorModel<PellaDexContract.Pe
                     PellaDexTrigger trigger = new PellaDexTrigger(response, true);
                     trigger.setActionType(PellaDexTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                     trigger.setIsAddRemoveOdd(true);
-                    c.f().t(trigger);
+                    EventBus.getDefault().postSticky(trigger);
 
-                    JalvedorTrigger jalvedorTrigger = c.f().i(JalvedorTrigger.class);
+                    JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
                     jalvedorTrigger.setIsLastSelection(false);
-                    c.f().t(jalvedorTrigger);
+                    EventBus.getDefault().postSticky(jalvedorTrigger);
 
                     presenter.onRemoveFromJalvedor(trigger);
 

@@ -31,8 +31,8 @@ import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKe
 import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.jalvedor.JalvedorEventAdapter;
 import app.calrario.JalvedorPriceMapper;
 

@@ -9,8 +9,8 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.jalvedor.view.JalvedorEventAdapter;
 import app.calrario.JalvedorPriceMapper;
 

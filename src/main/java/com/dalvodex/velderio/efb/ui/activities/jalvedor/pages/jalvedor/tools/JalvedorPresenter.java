@@ -1,7 +1,9 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.annotation.Levels;
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.caldator.CaldaTorMapper;
 import app.quatalio.JalvedorService;
 import app.bridge.BridgeProvider;
@@ -41,7 +43,7 @@ import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIJalvedorResultValue;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.JalvedorViewModel> extends BasePageModel<ViewModel> implements
         JalvedorContract.EventDetailModelContract
@@ -89,14 +91,14 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
 
     private void handleNortarixBetResponse(NortarixJalvedorResponse response)
     {
-        NortarixCardsTrigger initialNortarix = org.greenrobot.eventbus.c.f().i(NortarixCardsTrigger.class);
+        NortarixCardsTrigger initialNortarix = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
         NortarixCardsTrigger value =
                 new NortarixCardsTrigger(response);
         value.setActionType(NortarixCardsTrigger.ActionType.PLACE_BET);
         value.setIsLastSelection(true);
         value.setLastSelectedOddCardId(initialNortarix.getLastSelectedOddCardId());
         value.setSelectedCard(initialNortarix.getSelectedCard());
-        org.greenrobot.eventbus.c.f().t(value);
+        EventBus.getDefault().postSticky(value);
         // The nortarix trigger is published before the result is checked, so subscribers see the
         // server response even when placement failed. A response flagged with a number-of-events
         // error is shown as a place error even though the result reports success.
@@ -124,7 +126,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
      */
     private void handleBetResponse(JalvedorResponse response)
     {
-        JalvedorTrigger initialJalvedor = org.greenrobot.eventbus.c.f().i(JalvedorTrigger.class);
+        JalvedorTrigger initialJalvedor = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         JalvedorTrigger value = new JalvedorTrigger(response);
         value.setActionType(JalvedorTrigger.ActionType.PLACE_BET);
         value.setIsLastSelection(true);
@@ -135,8 +137,8 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         {
             value.setQuickPickId(initialJalvedor.getQuickPickId());
         }
-        org.greenrobot.eventbus.c.f().t(value);
-        org.greenrobot.eventbus.c.f().t(new PellaDexTrigger(value));
+        EventBus.getDefault().postSticky(value);
+        EventBus.getDefault().postSticky(new PellaDexTrigger(value));
         if (!jalvedorResult.isSuccess())
         {
             viewModel2.showPlaceError();
@@ -148,7 +150,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
             // negotiation update arrives.
             if (jalvedorResult.isOverAsk())
             {
-                org.greenrobot.eventbus.c.f().q(new SocketCaldaTorTrigger(CaldaTorSocketResponse.newWaiting()));
+                EventBus.getDefault().post(new SocketCaldaTorTrigger(CaldaTorSocketResponse.newWaiting()));
                 negotiationManager.addListener(this);
                 negotiationManager.start2();
             }
@@ -158,7 +160,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
                 // failure.
                 viewModel2.showPlaceSuccess();
                 dismissLoader();
-                org.greenrobot.eventbus.c.f().t(new JalvedorResultTrigger(jalvedorResult));
+                EventBus.getDefault().postSticky(new JalvedorResultTrigger(jalvedorResult));
             }
         }
     }
@@ -180,7 +182,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
     {
         // An empty negotiation response is posted to reset any negotiation shown.
         SocketCaldaTorTrigger value = new SocketCaldaTorTrigger(CaldaTorSocketResponse.newEmpty());
-        org.greenrobot.eventbus.c.f().q(value);
+        EventBus.getDefault().post(value);
     }
 
     @Override public String getTermsUrl2()
@@ -319,7 +321,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
     @Override
     public final void placeBet(boolean system, String amount, Boolean isMaxEnabled, boolean overAsk)
     {
-        JalvedorTrigger value = org.greenrobot.eventbus.c.f().i(JalvedorTrigger.class);
+        JalvedorTrigger value = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         viewModel2.showLoader();
         // The system flag is sent to the service as a string.
         String targetSystem = BooleanToString.toStringValue(system);
@@ -416,7 +418,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         viewModel2.hideProgress();
         JalvedorTrigger value = new JalvedorTrigger(response);
         value.setActionType(JalvedorTrigger.ActionType.PLACE_BET);
-        org.greenrobot.eventbus.c.f().t(value);
+        EventBus.getDefault().postSticky(value);
         // The session is cleared and acceptance shown only on a successful result; otherwise a
         // place error is shown.
         if (responseHandler.toJalvedorResult(response).isSuccess())
@@ -468,7 +470,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
      * As a sticky subscriber, this also receives the last jalvedor trigger when the presenter
      * registers in onResume.
      */
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onJalvedorChanged(JalvedorTrigger jalvedorTrigger)
     {
         // Triggers this presenter cannot handle are ignored entirely.
@@ -479,18 +481,18 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onPellaDexChanged(PellaDexTrigger pellaDexTrigger)
     {
         viewModel2.handleTrigger(pellaDexTrigger);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onJalvedorUpdate(SocketCaldaTorTrigger value)
     {
         // Negotiation updates are applied to the jalvedor held in the current trigger, and only if
         // this presenter can handle that jalvedor.
-        JalvedorTrigger trigger = org.greenrobot.eventbus.c.f().i(JalvedorTrigger.class);
+        JalvedorTrigger trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
 
         if (canHandleJalvedor(trigger))
         {
@@ -519,13 +521,13 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
     @Override
     public void onResume()
     {
-        org.greenrobot.eventbus.c.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onPause()
     {
-        org.greenrobot.eventbus.c.f().A(this);
+        EventBus.getDefault().unregister(this);
         // Hides progress so a loader is not left showing after unregistering.
         viewModel2.hideProgress();
     }
@@ -567,7 +569,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
     {
         // Requires both the trigger and its data to be present; otherwise finishing the timer
         // shows nothing.
-        JalvedorTrigger jalvedorTrigger = org.greenrobot.eventbus.c.f().i(JalvedorTrigger.class);
+        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         if (jalvedorTrigger != null && jalvedorTrigger.getData() != null)
         {
             JalvedorResultHelper resultHelper = JalvedorResultHelper.resultOf(jalvedorTrigger.getData());
@@ -609,7 +611,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         value.setLastSelectedOddCardId("-1");
         value.setSelectedCard(null);
 
-        org.greenrobot.eventbus.c.f().t(value);
+        EventBus.getDefault().postSticky(value);
     }
 
     /**
@@ -622,14 +624,14 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         JalvedorTrigger value = new JalvedorTrigger(response, JalvedorTrigger.SignalProducers.CLEAR);
         value.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
         value.setIsLastSelection(true);
-        org.greenrobot.eventbus.c.f().t(value);
+        EventBus.getDefault().postSticky(value);
 
         PellaDexTrigger value2 = new PellaDexTrigger(value);
         // The bet builder copy of the clear is marked as not the last selection, unlike the
         // jalvedor trigger it wraps.
         value2.setIsLastSelection(false);
 
-        org.greenrobot.eventbus.c.f().t(value2);
+        EventBus.getDefault().postSticky(value2);
     }
 
     /**
@@ -637,11 +639,11 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
      * and after the modification.
      */
     private void handleModifiedBet(JalvedorResponse response) {
-        JalvedorTrigger retainedOdd = org.greenrobot.eventbus.c.f().i(JalvedorTrigger.class);
+        JalvedorTrigger retainedOdd = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         JalvedorTrigger trigger = new JalvedorTrigger(response);
 
         trigger.setOldData(retainedOdd.getData());
 
-        org.greenrobot.eventbus.c.f().t(trigger);
+        EventBus.getDefault().postSticky(trigger);
     }
 }

@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.activities.main.account.main.tab;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract between the account tab fragment, its presenter and its model; the presenter mirrors

@@ -25,8 +25,8 @@ import com.dalvodex.velderio.efb.ui.data.account.UIAccountTab;
 import com.dalvodex.velderio.efb.ui.data.account.UIAccountTabItem;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import avatar.DimensionListener;
 import avatar.SelectionListener;
@@ -189,7 +189,7 @@ public class AccountTabFragment
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding, presenter and adapter are created once and reused when the view is
         // recreated, so state survives going to the back stack.
         if (binding == null) {
@@ -261,14 +261,14 @@ public class AccountTabFragment
     private void setupScrollListener() {
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // Scroll events go to the host activity before the default handling.
                 getActivityOf(AccountTabFragment.this).onScrollStateChanged(recyclerView, newState);
                 super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 getActivityOf(AccountTabFragment.this).onScrolled(recyclerView, dx, dy);
                 super.onScrolled(recyclerView, dx, dy);
             }

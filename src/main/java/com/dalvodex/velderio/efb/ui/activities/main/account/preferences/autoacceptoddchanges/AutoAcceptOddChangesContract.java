@@ -5,9 +5,9 @@ import android.content.Context;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.Preferences;
 import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.tools.PreferencesModelListener;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract for the auto-accept odd changes screen. The view renders the result, the view model

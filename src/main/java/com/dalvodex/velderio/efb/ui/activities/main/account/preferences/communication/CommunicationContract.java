@@ -3,9 +3,9 @@ package com.dalvodex.velderio.efb.ui.activities.main.account.preferences.communi
 import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.tools.PreferencesModelListener;
 import com.dalvodex.velderio.efb.ui.activities.register.RegisterViewState;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 import java.util.List;
 

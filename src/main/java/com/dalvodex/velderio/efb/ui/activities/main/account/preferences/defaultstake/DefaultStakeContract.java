@@ -3,9 +3,9 @@ package com.dalvodex.velderio.efb.ui.activities.main.account.preferences.default
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.Preferences;
 import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.tools.PreferencesModelListener;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Ties the default stake screen's view, view model and model together; the view model also

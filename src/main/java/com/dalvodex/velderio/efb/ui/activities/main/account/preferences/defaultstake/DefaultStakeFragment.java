@@ -16,8 +16,8 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import dialog.AlertDialogBuilder;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Screen for editing the default bet stake, shown inside a loadable container.
@@ -39,10 +39,10 @@ public class DefaultStakeFragment extends BasePreferencesFragment
         return fragment;
     }
 
-    @p0_2
+    @Nullable
     @Override
-    public View onCreateView(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup container,
-            @p0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
         // The binding is kept across view recreation, so the view model and its stake text are
         // built only once per fragment instance.
         if (binding == null) {

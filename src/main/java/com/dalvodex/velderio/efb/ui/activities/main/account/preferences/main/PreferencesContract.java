@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.activities.main.account.preferences.main;
 
 import com.dalvodex.velderio.efb.ui.data.account.preferences.UIPreferences;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * The preferences list screen; its items come from a resource array, not from the server.

@@ -19,8 +19,8 @@ import com.dalvodex.velderio.efb.ui.data.account.preferences.UIPreference;
 import com.dalvodex.velderio.efb.ui.data.account.preferences.UIPreferences;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Lists the preference entries and routes each click to its own screen.
@@ -54,17 +54,17 @@ public class PreferencesFragment extends BasePreferencesFragment
 	}
 
 	@Override
-	public void onActivityCreated(@p0_2 Bundle savedInstanceState) {
+	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		// Runs after onCreateView, so the adapter and preferences already exist; a null
 		// preferences field would throw here.
 		adapter.setItems(preferences.getPreferences());
 	}
 
-	@p0_2
+	@Nullable
 	@Override
-	public View onCreateView(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup container,
-			@p0_2 Bundle savedInstanceState) {
+	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+			@Nullable Bundle savedInstanceState) {
 		// Views and adapter are built once; a recreated view reuses the same binding.
 		if (binding == null) {
 			binding = FragmentPreferencesBinding.inflate(inflater, container, false);

@@ -5,9 +5,9 @@ import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.tools.Pr
 
 import java.util.List;
 
-import mvvm.BaseModel;
-import mvvm.BaseView;
-import mvvm.BaseViewModel;
+import viewmodel.BaseModel;
+import viewmodel.BaseView;
+import viewmodel.BaseViewModel;
 
 /**
  * Contract tying the quick stake screen, its view model and presenter together.

@@ -20,8 +20,8 @@ import com.dalvodex.velderio.efb.ui.data.home.UITabAttributes;
 
 import es.dmoral.toasty.Toasty;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class LastMinuteFragment extends EventFlowFragment implements ChipTabNavi
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         binding = getBinding();
 

@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 import com.dalvodex.velderio.efb.ui.data.home.UIHomeBannerPromotion;
 import com.dalvodex.velderio.efb.ui.data.promotedcoupons.PopularBet;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,7 +175,7 @@ public class PopularBetsAdapter extends SectioningAdapter {
         this.lifecycleOwner = lifecycleOwner;
 
         // Refreshes all sections after the data changes.
-        D();
+        notifyAllSectionsDataSetChanged();
     }
 
     enum ItemType {

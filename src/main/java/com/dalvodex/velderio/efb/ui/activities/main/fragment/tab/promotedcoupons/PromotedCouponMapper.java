@@ -10,7 +10,7 @@ import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
 import com.dalvodex.velderio.efb.ui.data.promotedcoupons.PopularBet;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.HashSet;
 import java.util.List;
@@ -60,7 +60,7 @@ public class PromotedCouponMapper {
         }
     }
 
-    public static List<PopularBet> toCoupons(@NonNull2 PromotedCoupon promotedCoupon, HashSet<String> jalvedorSelections) {
+    public static List<PopularBet> toCoupons(@NonNull PromotedCoupon promotedCoupon, HashSet<String> jalvedorSelections) {
         return Stream.W(
                 Stream.U(promotedCoupon.getEvents())
                 .C(PromotedCouponMapper::getMarketType)

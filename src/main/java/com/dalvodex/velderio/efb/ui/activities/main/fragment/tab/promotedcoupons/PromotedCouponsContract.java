@@ -12,7 +12,7 @@ interface PromotedCouponsContract {
      * Fed by the presenter and forwarding to the view; getCoupons and getCouponCount read from the
      * view, not from the presenter.
      */
-    interface PromotedCouponsViewModelContract extends mvvm.BaseViewModel<PromotedCouponsPresenter> {
+    interface PromotedCouponsViewModelContract extends viewmodel.BaseViewModel<PromotedCouponsPresenter> {
         void onOddsChanged(double oddsText);
 
         void showCoupons(List<PromotedCoupon2> couponList, List<UITabAttributes> tabAttributes);
@@ -47,7 +47,7 @@ interface PromotedCouponsContract {
     /**
      * Reached from the view model; setLoadingState receives the view model's loading flag.
      */
-    interface PromotedCouponsPresenter extends mvvm.BaseModel {
+    interface PromotedCouponsPresenter extends viewmodel.BaseModel {
 
         void setLoadingState(boolean active);
 
@@ -65,7 +65,7 @@ interface PromotedCouponsContract {
     /**
      * getCoupons and getCouponCount are the view's own data, which the view model reads back.
      */
-    interface PromotedCouponsView extends mvvm.BaseView<PromotedCouponsViewModelContract> {
+    interface PromotedCouponsView extends viewmodel.BaseView<PromotedCouponsViewModelContract> {
         void showCoupons(List<PromotedCoupon2> couponList, List<UITabAttributes> tabAttributes);
 
         void openNortarixSlip();

@@ -144,7 +144,7 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
 
     @Override
     public void showEmpty() {
-        adapter.D();
+        adapter.notifyAllSectionsDataSetChanged();
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.databinding.PromotionBannerBinding;
 import com.dalvodex.velderio.efb.ui.data.home.UIHomeBannerPromotion;

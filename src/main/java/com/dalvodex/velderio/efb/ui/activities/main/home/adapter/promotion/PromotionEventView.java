@@ -11,9 +11,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 
-import app.annotation.ColorInt;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.mainpage2.MainNavigator;
 

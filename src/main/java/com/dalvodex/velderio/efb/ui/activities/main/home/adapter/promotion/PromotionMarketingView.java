@@ -11,8 +11,8 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;

@@ -50,7 +50,7 @@ public class SearchResultsAdapter extends SectioningAdapter {
                 .x(this::addToGroup);
         // The refresh runs only after every section is built, so the list never draws a
         // half-grouped state.
-        D();
+        notifyAllSectionsDataSetChanged();
     }
 
     @Override

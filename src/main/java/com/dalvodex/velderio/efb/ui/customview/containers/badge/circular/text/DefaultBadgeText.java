@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.customview.containers.badge.circular.text;
 
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 
-import app.annotation.h1_2;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class DefaultBadgeText implements BadgeText {
         return parseOrZero( text );
     }
 
-    @h1_2
+    @VisibleForTesting
     DefaultBadgeText( String text ) {
         this.text = text;
         listeners = new ArrayList<>();

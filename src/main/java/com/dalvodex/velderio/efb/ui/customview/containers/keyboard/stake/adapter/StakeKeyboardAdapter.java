@@ -19,9 +19,9 @@ import com.dalvodex.velderio.efb.ui.tools.quickstake.QuickStakeFactory;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.ColorRes;
-import annotation.NonNull;
-import app.annotation.StringRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import app.stake.keyboard.BackspaceStakeButton;
 
 import androidx.core.content.ContextCompat;

@@ -9,7 +9,7 @@ import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultError2;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIJalvedorResultValue;
 
 import app.annotation.Levels;
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

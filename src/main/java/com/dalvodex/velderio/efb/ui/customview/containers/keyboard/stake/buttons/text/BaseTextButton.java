@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.buttons.ButtonCoordinate;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.buttons.StakeButton;
 

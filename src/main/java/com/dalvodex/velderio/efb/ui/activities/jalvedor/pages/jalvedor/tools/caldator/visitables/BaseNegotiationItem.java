@@ -11,7 +11,7 @@ import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.cal
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
 
-import app.annotation.StringRes;
+import androidx.annotation.StringRes;
 import app.brarirel.JalvedorSheetFactory;
 
 /**

@@ -10,7 +10,7 @@ import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
