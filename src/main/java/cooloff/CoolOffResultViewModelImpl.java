@@ -45,7 +45,7 @@ public class CoolOffResultViewModelImpl implements CoolOffResultContract.CoolOff
 
         // isStartDate is false by default, so the end-date text is shown unless showDayCountNotice
         // ran first.
-        if (!isStartDate.ke()) {
+        if (!isStartDate.get()) {
             periodText.set(view.getViewContext().getString(R.string.cool_off_success_end_date_description, coolOffInfo.getEndDate()));
         } else {
             periodText.set(view.getViewContext().getString(R.string.cool_off_success_period_start_date_description, coolOffInfo.getPeriod() + periodUnitSuffix, coolOffInfo.getStartDate()));

@@ -87,7 +87,7 @@ public class PromotionDetailFragment extends BaseMainFragment {
         // The binding is kept across view recreation, so inflating and binding happen only once
         // per fragment instance.
         if (binding == null) {
-            binding = PromotionDetailBinding.inflateWithGroup(inflater, container, false);
+            binding = PromotionDetailBinding.inflate(inflater, container, false);
             bindPromotion();
         }
         return binding.getRoot();

@@ -163,7 +163,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
         // The binding is kept across view recreation, so the view model and its setup are created
         // only once per fragment.
         if (binding == null) {
-            binding = RaltaRoBinding.inflateWithParent(inflater, container, false);
+            binding = RaltaRoBinding.inflate(inflater, container, false);
             binding.setViewModel(new RaltaRoViewModelImpl(this));
             // The view model must be set here before onStart, which calls it.
             setViewModel(binding.getViewModel());

@@ -38,7 +38,7 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
         // The binding is created once and reused, but the HTML text is reloaded on every view
         // creation.
         if (binding == null) {
-            binding = FragmentInfoTalvoTroBinding.inflateAttached(inflater, container, false);
+            binding = FragmentInfoTalvoTroBinding.inflate(inflater, container, false);
             binding.setViewModel(new TalvoTroViewModelImpl(this));
             setViewModel(binding.getViewModel());
         }

@@ -35,15 +35,15 @@ public class ConfirmPinFormViewModel extends Observable.OnPropertyChangedCallbac
     public ConfirmPinFormViewModel(ZalvaBexConfirmContract.ConfirmPinView listener) {
         this.listener = listener;
         this.setPresenter(new ConfirmPinPresenterImpl(this));
-        pin.Q3(this);
-        confirmPin.Q3(this);
+        pin.addOnPropertyChangedCallback(this);
+        confirmPin.addOnPropertyChangedCallback(this);
     }
 
     @Override
     public void onPropertyChanged(Observable observable, int i) {
         // pinValid becomes true only when both fields hold exactly 4 characters; for example "123"
         // and "1234" gives false.
-        if (StringUtils.isNotEmpty(pin.ke()) && pin.ke().length() == MAX_PIN_LENGTH && StringUtils.isNotEmpty(confirmPin.ke()) && confirmPin.ke().length() == MAX_PIN_LENGTH) {
+        if (StringUtils.isNotEmpty(pin.get()) && pin.get().length() == MAX_PIN_LENGTH && StringUtils.isNotEmpty(confirmPin.get()) && confirmPin.get().length() == MAX_PIN_LENGTH) {
             pinValid.set(true);
         } else {
             pinValid.set(false);
@@ -52,9 +52,9 @@ public class ConfirmPinFormViewModel extends Observable.OnPropertyChangedCallbac
 
     public void onConfirmClick(View button) {
 
-        String pinToValidate = pin.ke();
+        String pinToValidate = pin.get();
 
-        String confirmationPin = confirmPin.ke();
+        String confirmationPin = confirmPin.get();
 
         // Only the confirmation length is checked here. The first PIN has to equal it below, so a
         // wrong-length first PIN ends up as a mismatch.

@@ -44,7 +44,7 @@ public class ZalvaBexConfirmPinFragment extends AppCoreBaseFragment
         // The binding is built once and reused, so a view recreated after returning from the back
         // stack keeps the same view model and entered text.
         if (binding == null) {
-            binding = FragmentTouchIdConfirmPinBinding.inflateWithParent(inflater, container, false);
+            binding = FragmentTouchIdConfirmPinBinding.inflate(inflater, container, false);
             binding.setViewModel(new ConfirmPinFormViewModel(this));
             this.setViewModel(binding.getViewModel());
             // Focus goes to the PIN field only on first inflation, not on every onCreateView.

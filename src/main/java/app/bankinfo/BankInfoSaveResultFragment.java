@@ -67,7 +67,7 @@ public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle save
  */
 private void onDoneClicked(View view){
         if(L1()instanceof ToolBarRouterProvider){
-        ((ToolBarRouterProvider)L1()).getRouter().close();
+        ((ToolBarRouterProvider)L1()).getRouter().navigateBack();
         }
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.dialog.AlertDialogBuilder
+import dialog.AlertDialogBuilder
 import app.mainpage2.MainNavigator
 import app.promotion.PromotionAdapter
 import app.promotion.PromotionBannerDialogFragment

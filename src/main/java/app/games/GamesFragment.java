@@ -49,7 +49,7 @@ public class GamesFragment extends BaseMainFragment implements GamesContract.Vie
         // The binding and presenter are created once and reused when the view is recreated, but
         // the footer reloads every time.
         if (binding == null) {
-            binding = FragmentGamesBinding.inflateWithAttach(inflater, container, false);
+            binding = FragmentGamesBinding.inflate(inflater, container, false);
             // Creating the presenter also creates its model, which reads the settings service.
             setViewModel(new GamesPresenter(this, getHostActivity().getBaseContext()));
             binding.webView.setMainFragmentRouter(getNavigationRouter());

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
@@ -222,7 +222,7 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
 
     @Override
     public void bindView(View view, int position) {
-        ViewJalvedorBankerSinglesItemBinding binding = m_2.a(view);
+        ViewJalvedorBankerSinglesItemBinding binding = DataBindingUtil.bind(view);
         JalvedorEvent item = getItem(position);
 
         // May be null when the response holds no result for this odd, and the bind steps accept

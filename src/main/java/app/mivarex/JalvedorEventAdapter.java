@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.brarirel.JalvedorSheetFactory;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
@@ -35,7 +35,7 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
 
     @Override
     public void bindItemView(View itemView, int position) {
-        NortarixCardItemBinding binding = m_2.a(itemView);
+        NortarixCardItemBinding binding = DataBindingUtil.bind(itemView);
         JalvedorEvent event = getItem(position);
 
         binding.amountText.setText(event.getOddName());

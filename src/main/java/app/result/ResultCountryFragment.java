@@ -66,7 +66,7 @@ public class ResultCountryFragment extends BaseMainFragment implements ResultCou
         // The binding is built once and reused, so coming back to the fragment keeps the view
         // model and adapter rather than rebuilding them.
         if (binding == null) {
-            binding = FragmentResultCountryBinding.inflateAttached(inflater, container, false);
+            binding = FragmentResultCountryBinding.inflate(inflater, container, false);
             binding.setViewModel(new ListViewModel(this));
             // Follows the binding's setViewModel so the fragment and the binding hold the same
             // instance.

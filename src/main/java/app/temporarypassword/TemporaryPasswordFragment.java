@@ -48,7 +48,7 @@ public class TemporaryPasswordFragment extends AppCoreBaseFragment implements
     // The binding is kept across view recreation, so the view model and its model are created only
     // once per fragment instance.
     if (null == binding) {
-      binding = TempPassSentBinding.inflateWithGroup(inflater, container, false);
+      binding = TempPassSentBinding.inflate(inflater, container, false);
       binding.setTempPassHandler(new TemporaryPasswordViewModel(this));
 
       // The view model is read back from the binding so the fragment and the layout share the same

@@ -1,12 +1,12 @@
 package app.viewmodel;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 /**
  * Base for screens that expose a bindable title and a loading flag; the loading flag starts false.
  */
-public abstract class ObservableViewModel extends a_2 {
+public abstract class ObservableViewModel extends BaseObservable {
 
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<Boolean> loading = new ObservableField<>(false);

@@ -111,7 +111,7 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
 
     @Override
     public void bindView(View view, int position) {
-        binding = (ViewJalvedorBankerSinglesItemBinding) DataBindingUtil.a(view);
+        binding = (ViewJalvedorBankerSinglesItemBinding) DataBindingUtil.bind(view);
         JalvedorEvent bankerSingle = getItem(position);
         JalvedorResultError2 jalvedorResultError = findJalvedorResult(jalvedorResponse, bankerSingle.getOddID());
         String oddId = bankerSingle.getOddID();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
@@ -46,7 +46,7 @@ public class JalvedorSystemAdapter extends StakeAdapterBase<JalvedorSystem> {
     @Override
     public void bindView(View view, int position) {
         // The binding is looked up from the existing view; a null binding skips all binding work.
-        ViewJalvedorStraightSystemItemBinding itemBinding = (ViewJalvedorStraightSystemItemBinding) m_2.a(view);
+        ViewJalvedorStraightSystemItemBinding itemBinding = (ViewJalvedorStraightSystemItemBinding) DataBindingUtil.bind(view);
         JalvedorSystem jalvedorSystem = getItem(position);
         String systemId = jalvedorSystem.getName();
         if (itemBinding != null) {
@@ -78,7 +78,7 @@ public class JalvedorSystemAdapter extends StakeAdapterBase<JalvedorSystem> {
 
     @Override
     public void bindRow(View view, int position) {
-        ViewJalvedorStraightSystemItemBinding itemBinding = (ViewJalvedorStraightSystemItemBinding) m_2.a(view);
+        ViewJalvedorStraightSystemItemBinding itemBinding = (ViewJalvedorStraightSystemItemBinding) DataBindingUtil.bind(view);
 
         if (itemBinding != null) {
             itemBinding.includedItem.stakeInput.setText("");

@@ -41,7 +41,7 @@ class RookieJalvedorPresenter : RookieJalvedorListener {
         VelveTecManager.getInstance().logger.d("RookieModeJalvedor", "show clicked")
         this.lifecycleOwner = lifecycleOwner
         // The binding must exist before bindViewModel, which writes the view model into it.
-        this.binding = RookieModeJalvedorBinding.inflate(layoutInflater)
+        this.binding = RookieModeJalvedorBinding.inflateView(layoutInflater)
 
         bindViewModel(viewModel)
         // A fresh dialog is built on every display, so the dismiss listener below is set again

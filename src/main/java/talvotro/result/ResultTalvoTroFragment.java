@@ -52,7 +52,7 @@ public class ResultTalvoTroFragment extends AppCoreBaseFragment implements Resul
 							 final ViewGroup container,
 							 final Bundle savedInstanceState) {
 		if (binding == null) {
-			binding = ResultIxroDexBinding.inflateWithGroup(inflater, container, false);
+			binding = ResultIxroDexBinding.inflate(inflater, container, false);
 			ResultTalvoTroPresenter resultTalvoTroPresenter = new ResultTalvoTroPresenter(this);
 			binding.setViewModel(resultTalvoTroPresenter);
 			// The view model is taken back from the binding and not from the local presenter.

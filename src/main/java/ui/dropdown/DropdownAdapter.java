@@ -82,7 +82,7 @@ public class DropdownAdapter extends RecyclerView.g<DropdownAdapter.DropdownView
     @Override
     public @NonNull DropdownViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DropdownPopupListItemBinding binding = DropdownPopupListItemBinding.inflateWithParent(inflater, parent, false);
+        DropdownPopupListItemBinding binding = DropdownPopupListItemBinding.inflate(inflater, parent, false);
 
         return new DropdownAdapter.DropdownViewHolder(binding);
     }

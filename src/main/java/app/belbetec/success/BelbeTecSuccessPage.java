@@ -95,7 +95,7 @@ public class BelbeTecSuccessPage extends JalvedorPage
         // Parent cleanup runs before the binding is released.
         super.onDestroy();
         if (binding != null) {
-            binding.ag();
+            binding.unbind();
             binding = null;
         }
     }

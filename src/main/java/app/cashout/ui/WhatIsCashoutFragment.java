@@ -35,7 +35,7 @@ public class WhatIsCashoutFragment extends BaseMainFragment {
         // The binding is kept across view recreation, so the same root view is returned each time;
         // it must not still be attached to an old parent.
         if (binding == null) {
-            binding = WhatIsCashoutBinding.inflateWithGroup(inflater, container, false);
+            binding = WhatIsCashoutBinding.inflate(inflater, container, false);
         }
         return binding.getRoot();
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
@@ -119,7 +119,7 @@ public class JalvedorEventAdapter extends StakeAdapterBase<JalvedorEvent> {
     @Override
     public void bindView(View convertView, final int position) {
         // Also stored in the field, so onEventStatusChanged acts on the row bound most recently.
-        binding = (JalvedorStraightSinglesItemBinding) m_2.a(convertView);
+        binding = (JalvedorStraightSinglesItemBinding) DataBindingUtil.bind(convertView);
         final JalvedorEvent jalvedorEvent = getItem(position);
         // The error is looked up by odd ID and decides below whether changed odds are shown.
         final JalvedorResultError2 jalvedorEventError = findJalvedorResult(jalvedorResponse, jalvedorEvent.getOddID());
@@ -194,7 +194,7 @@ public class JalvedorEventAdapter extends StakeAdapterBase<JalvedorEvent> {
      */
     @Override
     public void bindRow(View convertView, int position) {
-        JalvedorStraightSinglesItemBinding binding = (JalvedorStraightSinglesItemBinding) m_2.a(convertView);
+        JalvedorStraightSinglesItemBinding binding = (JalvedorStraightSinglesItemBinding) DataBindingUtil.bind(convertView);
         if (binding != null) {
             binding.itemBinding.stakeEditText.setText("");
         }

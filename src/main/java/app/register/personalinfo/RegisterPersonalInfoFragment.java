@@ -120,7 +120,7 @@ public class RegisterPersonalInfoFragment extends AppCoreBaseFragment
         // The binding is kept across view recreation, so the view model and entered values
         // survive; the same root view is returned each time.
         if (binding == null) {
-            binding = RegisterPersonalInfoBinding.inflateWithGroup(inflater, container, false);
+            binding = RegisterPersonalInfoBinding.inflate(inflater, container, false);
             PersonalInfoViewModel viewModel = new PersonalInfoViewModel(this);
             binding.setPersonalInfo(viewModel);
             // The presenter is taken back from the binding, so the fragment and the layout use the

@@ -124,7 +124,7 @@ public abstract class CancelWorkRunnable implements Runnable {
         }
 
         // Only the starting id is stopped in the processor; dependents are only marked CANCELLED.
-        workManagerImpl.getDispatcher().stopWork(id);
+        workManagerImpl.getDispatcher().remove(id);
     }
 
     /**

@@ -11,13 +11,13 @@ import java.util.Set;
 
 public final class GeorequestXMLOmittedException {
     private final Context context;
-    private final PermissionNotGrantedException permissionNotGranted;
-    private final NetworkConnectionException networkConnection;
-    private final Map<String, UnsupportedBluetoothException> registered;
+    private final WorkSpecStore permissionNotGranted;
+    private final ExecutorProvider networkConnection;
+    private final Map<String, WorkerRunner> registered;
     private final Set<String> removed;
     private final Object lock;
 
-    protected GeorequestXMLOmittedException(Context context, PermissionNotGrantedException permissionNotGranted, NetworkConnectionException networkConnection) {
+    protected GeorequestXMLOmittedException(Context context, WorkSpecStore permissionNotGranted, ExecutorProvider networkConnection) {
         this.context = context;
         this.permissionNotGranted = permissionNotGranted;
         this.networkConnection = networkConnection;
@@ -27,31 +27,43 @@ public final class GeorequestXMLOmittedException {
     }
 
     public final boolean add(@NonNull String serviceClass) {
-        UnsupportedBluetoothException launcherRunnable;
+        WorkerRunner launcherRunnable;
         synchronized (lock) {
             if (registered.containsKey(serviceClass)) {
                 return false;
             }
-            launcherRunnable = new UnsupportedBluetoothException.valueOf(context, permissionNotGranted, serviceClass).BuildConfig();
+            launcherRunnable = new WorkerRunner.Builder(context, permissionNotGranted, serviceClass).build();
             registered.put(serviceClass, launcherRunnable);
         }
-        networkConnection.getCode().execute(launcherRunnable);
+        networkConnection.getPoolExecutor().execute(launcherRunnable);
         return true;
     }
 
     public final boolean remove(@NonNull String serviceClass) {
         synchronized (lock) {
             removed.add(serviceClass);
-            UnsupportedBluetoothException launcherRunnable = registered.remove(serviceClass);
+            WorkerRunner launcherRunnable = registered.remove(serviceClass);
             if (launcherRunnable == null) {
                 return false;
             }
-            launcherRunnable.CancelReason();
+            launcherRunnable.stop();
         }
         return true;
     }
 
     public final void post(Runnable runnable) {
-        networkConnection.CancelReason().execute(runnable);
+        networkConnection.getSerialExecutor().execute(runnable);
+    }
+
+    /**
+     * Drops the mapping of the named work, on the same executor as post.
+     */
+    public final void pruneWork(@NonNull final String name) {
+        post(new Runnable() {
+            @Override
+            public final void run() {
+                permissionNotGranted.removeGroup(name);
+            }
+        });
     }
 }

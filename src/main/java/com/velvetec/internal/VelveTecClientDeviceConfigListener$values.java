@@ -21,7 +21,7 @@ final class values implements Parcelable {
     private static byte[] encodedBytes;
     private static short[] encodedShorts;
     private static int branchCounter = 1;
-    public static final Parcelable.Creator<VelveTecClientDeviceConfigListener.values> CREATOR;
+    public static final Parcelable.Creator<values> CREATOR;
     private static int branchState;
     private String packageName;
     private int uid;
@@ -47,12 +47,12 @@ final class values implements Parcelable {
         CREATOR = new Parcelable.Creator() {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                return new VelveTecClientDeviceConfigListener.values(parcel, (byte) 0);
+                return new values(parcel, (byte) 0);
             }
 
             @Override
             public final Object[] newArray(int size) {
-                return new VelveTecClientDeviceConfigListener.values[size];
+                return new values[size];
             }
         };
         int next = branchCounter + 33;

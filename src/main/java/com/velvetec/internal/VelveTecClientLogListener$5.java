@@ -19,7 +19,7 @@ public final class VelveTecClientLogListener$5 extends ConnectivityManager.Netwo
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(@NonNull Network network) {
         super.onAvailable(network);
-        new VelveTecClientIpChangeListener.BuildConfig(this.listener).getCode(new Network[]{network});
+        new BuildConfig(this.listener).getCode(new Network[]{network});
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback

@@ -48,7 +48,7 @@ public final class WorkContinuationImpl extends WorkContinuation {
       // flag itself.
       if (!this.enqueued) {
          EnqueueRunnable code = new EnqueueRunnable(this);
-         this.workManager.getDispatcher().dispatch(code);
+         this.workManager.getDispatcher().post(code);
       }
    }
 

@@ -22,14 +22,14 @@ public final class WorkManagerImpl extends WorkManager {
    private static WorkManagerImpl instance;
    private final Context appContext;
    private final WorkSpecStore workSpecStore;
-   private final WorkDispatcher dispatcher;
+   private final GeorequestXMLOmittedException dispatcher;
 
    private WorkManagerImpl(@NonNull Context context, @NonNull ExecutorProvider executorHolder) {
       // Only the application context is kept, so a passed Activity is not held for the singleton's
       // lifetime.
       this.appContext = context.getApplicationContext();
       this.workSpecStore = new WorkSpecStore();
-      this.dispatcher = new WorkDispatcher(this.appContext, this.workSpecStore, executorHolder);
+      this.dispatcher = new GeorequestXMLOmittedException(this.appContext, this.workSpecStore, executorHolder);
    }
 
    public static void initialize(@NonNull Context context, @NonNull ExecutorProvider executorHolder) {
@@ -68,25 +68,25 @@ public final class WorkManagerImpl extends WorkManager {
       // Each cancel variant builds its runnable and hands it to the dispatcher; nothing is
       // cancelled on this thread.
       CancelWorkRunnable code = CancelWorkRunnable.forAll(this);
-      this.dispatcher.dispatch(code);
+      this.dispatcher.post(code);
    }
 
    @Override
    public final void cancelAllWorkByTag(@NonNull String tag) {
       CancelWorkRunnable code = CancelWorkRunnable.forTag(tag, this);
-      this.dispatcher.dispatch(code);
+      this.dispatcher.post(code);
    }
 
    @Override
    public final void cancelUniqueWork(@NonNull String name) {
       CancelWorkRunnable code = CancelWorkRunnable.forName(name, this);
-      this.dispatcher.dispatch(code);
+      this.dispatcher.post(code);
    }
 
    @Override
    public final void cancelWorkById(@NonNull UUID id) {
       CancelWorkRunnable code = CancelWorkRunnable.forId(id, this);
-      this.dispatcher.dispatch(code);
+      this.dispatcher.post(code);
    }
 
    @Override
@@ -100,7 +100,7 @@ public final class WorkManagerImpl extends WorkManager {
       }
    }
 
-   public final WorkDispatcher getDispatcher() {
+   public final GeorequestXMLOmittedException getDispatcher() {
       return this.dispatcher;
    }
 

@@ -222,7 +222,7 @@ public final class WorkerRunner implements Runnable {
             if (appState.getState(id) == WorkInfo.State.BLOCKED) {
                 if (appState.hasCompletedPrerequisites(id)) {
                     appState.updateState(WorkInfo.State.ENQUEUED, id);
-                    WorkDispatcher.getInstance().dispatch(id);
+                    WorkManagerImpl.getInstance().getDispatcher().add(id);
                 }
             }
         }

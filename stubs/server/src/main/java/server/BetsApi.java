@@ -65,11 +65,9 @@ final class BetsApi {
         State.User u = st.requireUser(q);
         boolean withCards = Json.bool(q.body, true, "includeNortarixBets");
         ArrayNode out = Json.arr();
-        List<String> ids = new ArrayList<>();
         for (State.Bet b : st.betsOf(u, true)) {
             if (withCards || !"NORTARIX".equals(b.kind)) {
                 out.add(Views.bet(st, b));
-                ids.add(b.id);
             }
         }
         return Json.obj("openbets", out, "openbetsCount", Views.openBetsCount(st, u.accountId));

@@ -9,8 +9,6 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.time.LocalDate;
-import java.time.ZoneOffset;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -913,13 +911,5 @@ final class ContentApi {
             n++;
         }
         return n;
-    }
-
-    static long daysBetween(long a, long b) {
-        return ChronoUnit.DAYS.between(LocalDate.ofEpochDay(a / 86400), LocalDate.ofEpochDay(b / 86400));
-    }
-
-    static String today() {
-        return LocalDate.now(ZoneOffset.UTC).toString();
     }
 }

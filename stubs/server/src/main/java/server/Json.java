@@ -11,6 +11,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.fasterxml.jackson.databind.node.TextNode;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -30,16 +31,15 @@ final class Json {
         return o;
     }
 
+    /** An array of the items; a single java.util.Collection argument gives an array of its elements. */
     static ArrayNode arr(Object... items) {
         ArrayNode a = F.arrayNode();
-        for (Object item : items) {
-            a.add(node(item));
+        if (items.length == 1 && items[0] instanceof Collection) {
+            for (Object item : (Collection<?>) items[0]) {
+                a.add(node(item));
+            }
+            return a;
         }
-        return a;
-    }
-
-    static ArrayNode arr(Iterable<?> items) {
-        ArrayNode a = F.arrayNode();
         for (Object item : items) {
             a.add(node(item));
         }

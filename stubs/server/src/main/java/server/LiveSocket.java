@@ -15,16 +15,19 @@ import io.socket.socketio.server.SocketIoSocket;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
+import org.eclipse.jetty.websocket.server.NativeWebSocketServletContainerInitializer;
 import org.eclipse.jetty.websocket.server.WebSocketUpgradeFilter;
 import org.json.JSONObject;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.servlet.DispatcherType;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletRequestWrapper;
@@ -64,8 +67,10 @@ final class LiveSocket {
                 }, response);
             }
         }), mount);
-        WebSocketUpgradeFilter filter = WebSocketUpgradeFilter.configure(ctx);
-        filter.addMapping(mount, (req, resp) -> new JettyWebSocketHandler(engine));
+        // Jetty 9.4: the websocket mapping is made when the context starts, then the upgrade filter uses it.
+        NativeWebSocketServletContainerInitializer.configure(ctx,
+                (servletContext, config) -> config.addMapping(mount, (req, resp) -> new JettyWebSocketHandler(engine)));
+        ctx.addFilter(WebSocketUpgradeFilter.class, mount, EnumSet.of(DispatcherType.REQUEST));
         jetty.setHandler(ctx);
         jetty.start();
     }
@@ -151,8 +156,13 @@ final class LiveSocket {
 
     // ---- what the server pushes ----
 
+    /** Payloads go out as org.json objects, which the socket.io packet encoder writes as JSON. */
     private static JSONObject json(JsonNode n) {
-        return new JSONObject(n.toString());
+        try {
+            return new JSONObject(n.toString());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void send(SocketIoSocket socket, String event, JsonNode payload) {

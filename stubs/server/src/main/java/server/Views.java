@@ -5,7 +5,6 @@ package server;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -370,11 +369,5 @@ final class Views {
     static int typeId(String type) {
         List<String> types = List.of("DEPOSIT", "WITHDRAW", "BET", "WIN", "CASHOUT", "BONUS", "REFUND", "FEE");
         return types.indexOf(type) + 1;
-    }
-
-    static List<ObjectNode> list(ArrayNode a) {
-        List<ObjectNode> out = new ArrayList<>();
-        a.forEach(n -> out.add((ObjectNode) n));
-        return out;
     }
 }

@@ -289,6 +289,9 @@ final class WalletApi {
     // ---- bonuses ----
 
     JsonNode bonusByCode(String code) {
+        if (code == null || code.isBlank()) {
+            throw new HttpError(400, "MISSING_CODE", "No voucher code given.");
+        }
         for (JsonNode b : st.seed.path("bonuses")) {
             if (b.path("code").asText().equalsIgnoreCase(code) || b.path("id").asText().equals(code)) {
                 return b;

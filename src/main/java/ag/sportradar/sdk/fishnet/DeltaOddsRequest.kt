@@ -12,7 +12,7 @@ internal class DeltaOddsRequest(
     private val resolvedSportId: Long?,
 ) : ContestsOddsRequest {
     override fun call(): ContestsOddsResponse {
-        val mergedOdds = mutableMapOf<Contest<*, *, *, *>, List<Odds>>()
+        val mergedOdds = mutableMapOf<Contest<*, *, *, *>, List<Odds<*>>>()
         // Blocks the calling thread until the executor finishes the bet request.
         val request = dataSource.executor.submit(FishnetBetGetRequest(offset, resolvedSportId, dataSource.fishnetConfig))
         val response = request.get() as ContestsOddsResponse

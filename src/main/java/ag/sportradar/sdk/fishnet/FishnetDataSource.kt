@@ -452,7 +452,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
                     // Each stage loads its full F1 details one at a time, so the total time grows
                     // with the number of stages that day.
                     val response = detailsLoader.load(FormulaOneRaceStageDetailsParams().all(), false, fishnetConfig)
-                    val details = response.details as FormulaOneRaceStageDetails<*, *>?
+                    val details = response.details as FormulaOneRaceStageDetails?
                     expiryTimestamps.add(response.expiryTimestamp)
                     val practices = details?.practices ?: emptyList()
                     val qualifications = details?.qualifications ?: emptyList()
@@ -587,7 +587,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
      * stage. Contests that are not staged, or have no stage or mapping, get null.
      */
     override fun getOddsComparison(contest: Contest<*, *, *, *>): OddsComparisonRequest? {
-        (contest as? StagedMatch<*, *, *, *, *>)?.stage?.let { stage ->
+        (contest as? StagedMatch<*, *, *, *, *, *, *>)?.stage?.let { stage ->
             val response = executor.submit(
                 FishnetOddsTournamentRequest(stage.id, fishnetConfig, modelResolver)
             ).get()

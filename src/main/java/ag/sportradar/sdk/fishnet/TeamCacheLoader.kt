@@ -16,7 +16,7 @@ public class TeamCacheLoader(
             resolver.executor.submit(
                 FishnetTeamInfoRequest(key, null, resolver.fishnetConfig, null, resolver.environment)
             ).get().let {
-                (it as TeamInfoResponse).team as FishnetTeam<*>?
+                (it as TeamInfoResponse<*>).team as FishnetTeam<*>?
             }
         } else null
     }

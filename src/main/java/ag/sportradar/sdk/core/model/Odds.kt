@@ -3,7 +3,7 @@ package ag.sportradar.sdk.core.model
 /**
  * Information related to the odds and bookmaker for a specific contest.
  */
-interface Odds<T : OddsOutcome>: SportRadarModel, StateComparable {
+interface Odds<out T : OddsOutcome>: SportRadarModel, StateComparable {
     /**
      * Whether the odds are active.
      */

@@ -465,7 +465,7 @@ open class MatchDetailsLoader(private val matchId: Long, private val stageId: Lo
             val newPointFlow: FishnetPointFlow<T, P> = FishnetPointFlow()
 
             // Groups already in the cache are dropped by equality; only unseen groups remain.
-            var groups: List<FishnetPointFlowGroup> =
+            var groups: List<FishnetPointFlowGroup<*>> =
                     pointFlow.groups.mapNotNull {
                         if (!cachedFlow.groups.contains(it)) {
                             it

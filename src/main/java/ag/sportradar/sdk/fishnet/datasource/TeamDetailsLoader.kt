@@ -378,7 +378,7 @@ class TeamDetailsLoader(
         // 1000 and 500 give 500. With no responses at all it falls back to 0L.
         val nextMatchesResponse = nextMatchesFuture?.get()?.usedResponse as ContestsResponse?
         val lastMatchesResponse = lastMatchesFuture?.get()?.usedResponse as ContestsResponse?
-        val teamInfoResponse = teamInfoFuture?.get()?.usedResponse as TeamInfoResponse?
+        val teamInfoResponse = teamInfoFuture?.get()?.usedResponse as TeamInfoResponse<*>?
         val squadResponse = squadFuture?.get()?.usedResponse as SquadResponse?
         val tennisTeamSurfaceStatsResponse =
             tennisTeamSurfaceStatsFuture?.get()?.usedResponse as TeamSurfaceStatsResponse?

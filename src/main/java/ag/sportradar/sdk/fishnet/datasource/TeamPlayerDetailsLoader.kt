@@ -357,9 +357,9 @@ internal class TeamPlayerDetailsLoader(
         // together. A future is null when its request was not submitted, and then its response is
         // null too. The casts assume each request yields the response type named here.
         val playerFactsResponse = playerFactsResponseFuture?.get()?.usedResponse as PlayerFactsResponse?
-        val teamInfoResponse = teamInfoResponseFuture?.get()?.usedResponse as TeamInfoResponse?
-        val nextMatchesResponse = nextMatchesResponseFuture?.get()?.usedResponse as ContestsResponse?
-        val lastMatchesResponse = lastMatchesResponseFuture?.get()?.usedResponse as ContestsResponse?
+        val teamInfoResponse = teamInfoResponseFuture?.get()?.usedResponse as TeamInfoResponse<*>?
+        val nextMatchesResponse = nextMatchesResponseFuture?.get()?.usedResponse as ContestsResponse<*>?
+        val lastMatchesResponse = lastMatchesResponseFuture?.get()?.usedResponse as ContestsResponse<*>?
         val surfaceStatsResponse = surfaceStatsResponseFuture?.get()?.usedResponse as TeamSurfaceStatsResponse?
         val expiryTimestamps = listOf(
             playerFactsResponse?.expiryTimestamp,

@@ -257,8 +257,8 @@ internal class TournamentDetailsLoader(
         // later read treats a null future as a missing part rather than an error.
         val seasonsFuture = submitIfRequired(
             request = seasonsRequest,
-            params = params,
-            loadingProperties = arrayOf(
+            allParams = params,
+            enumValues = *arrayOf(
                 LoadingProperties.Seasons,
                 activeSeasonLoadingProperty
             )
@@ -275,8 +275,8 @@ internal class TournamentDetailsLoader(
         // below.
         val tournamentFuture = submitIfRequired(
             request = tournamentRequest,
-            params = params,
-            loadingProperties = arrayOf(
+            allParams = params,
+            enumValues = *arrayOf(
                 LoadingProperties.DefendingChampion,
                 activeSeasonLoadingProperty,
                 LoadingProperties.Stages
@@ -294,8 +294,8 @@ internal class TournamentDetailsLoader(
         // is requested.
         val contestersFuture = submitIfRequired(
             request = contestersRequest,
-            params = params,
-            loadingProperties = arrayOf(
+            allParams = params,
+            enumValues = *arrayOf(
                 LoadingProperties.Teams
             )
         )

@@ -3,6 +3,6 @@ package ag.sportradar.sdk.fishnet.model
 import ag.sportradar.sdk.sports.model.aussierules.AussieRulesDetailsCoverage
 
 /**
- * Coverage of a AussieRules match; only the shared coverage flags apply.
+ * Coverage of an Aussie rules match; only the shared coverage flags apply.
  */
 internal class FishnetAussieRulesDetailsCoverage : FishnetDetailsCoverage(), AussieRulesDetailsCoverage

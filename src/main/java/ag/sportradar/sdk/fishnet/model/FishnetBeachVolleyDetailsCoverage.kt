@@ -3,6 +3,6 @@ package ag.sportradar.sdk.fishnet.model
 import ag.sportradar.sdk.sports.model.beachvolley.BeachVolleyDetailsCoverage
 
 /**
- * Coverage of a BeachVolley match; only the shared coverage flags apply.
+ * Coverage of a beach volley match; only the shared coverage flags apply.
  */
 internal class FishnetBeachVolleyDetailsCoverage : FishnetDetailsCoverage(), BeachVolleyDetailsCoverage

@@ -33,7 +33,7 @@ class FishnetCountingContestTime internal constructor(
 
     /**
      * This returns the feed's running flag directly without resolving the time. The 2-hour reset
-     * inside resolveTime can clear it. A value given to setRunning is stored but not read.
+     * inside resolveTime can clear it. A value set here (setRunning) is stored but not read.
      */
     override var isRunning = false
         get() = isTimeRunning
@@ -119,10 +119,6 @@ class FishnetCountingContestTime internal constructor(
             lastFeedUpdate = time.lastFeedUpdate
             periodStartTime = time.periodStartTime
         }
-    }
-
-    fun setRunning(isRunning: Boolean) {
-        this.isRunning = isRunning
     }
 
     override val countingHours: Int get() {

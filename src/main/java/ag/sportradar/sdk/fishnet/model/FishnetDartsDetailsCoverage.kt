@@ -3,6 +3,6 @@ package ag.sportradar.sdk.fishnet.model
 import ag.sportradar.sdk.sports.model.darts.DartsDetailsCoverage
 
 /**
- * Coverage of a Darts match; only the shared coverage flags apply.
+ * Coverage of a darts match; only the shared coverage flags apply.
  */
 internal class FishnetDartsDetailsCoverage : FishnetDetailsCoverage(), DartsDetailsCoverage

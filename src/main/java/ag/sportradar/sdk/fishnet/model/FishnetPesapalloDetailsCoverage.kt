@@ -3,6 +3,6 @@ package ag.sportradar.sdk.fishnet.model
 import ag.sportradar.sdk.sports.model.pesapallo.PesapalloDetailsCoverage
 
 /**
- * Coverage of a Pesapallo match; only the shared coverage flags apply.
+ * Coverage of a pesapallo match; only the shared coverage flags apply.
  */
 internal class FishnetPesapalloDetailsCoverage : FishnetDetailsCoverage(), PesapalloDetailsCoverage

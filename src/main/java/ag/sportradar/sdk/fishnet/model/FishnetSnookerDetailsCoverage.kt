@@ -3,6 +3,6 @@ package ag.sportradar.sdk.fishnet.model
 import ag.sportradar.sdk.sports.model.snooker.SnookerDetailsCoverage
 
 /**
- * Coverage of a Snooker match; only the shared coverage flags apply.
+ * Coverage of a snooker match; only the shared coverage flags apply.
  */
 internal class FishnetSnookerDetailsCoverage : FishnetDetailsCoverage(), SnookerDetailsCoverage

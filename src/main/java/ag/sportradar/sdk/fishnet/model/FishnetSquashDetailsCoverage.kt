@@ -3,6 +3,6 @@ package ag.sportradar.sdk.fishnet.model
 import ag.sportradar.sdk.sports.model.squash.SquashDetailsCoverage
 
 /**
- * Coverage of a Squash match; only the shared coverage flags apply.
+ * Coverage of a squash match; only the shared coverage flags apply.
  */
 internal class FishnetSquashDetailsCoverage : FishnetDetailsCoverage(), SquashDetailsCoverage

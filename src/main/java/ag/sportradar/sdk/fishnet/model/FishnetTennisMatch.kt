@@ -232,7 +232,7 @@ internal open class FishnetTennisMatch(
         }
     }
 
-    override fun isBreakTimeInProgress(): Boolean {
+    override val isBreakTimeInProgress: Boolean get() {
         return breakTime?.let { bT ->
             var breakInProgress = false
             // Without a time provider this returns false and keeps breakTime as is.

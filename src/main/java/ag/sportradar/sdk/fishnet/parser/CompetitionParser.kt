@@ -291,7 +291,7 @@ internal object CompetitionParser {
         val tournament = instantiateTournament(sport, environment)
         // Fields are set only for team tournament types; any other FishnetTournament is returned
         // with its constructor defaults.
-        val teamTournament = tournament as? FishnetTeamTournamentBase
+        val teamTournament = tournament as? FishnetTeamTournamentBase<*, *, *>
         teamTournament?.apply {
             this.id = id
             this.name = name

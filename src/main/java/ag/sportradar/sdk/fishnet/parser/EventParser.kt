@@ -2,6 +2,8 @@ package ag.sportradar.sdk.fishnet.parser
 
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.BaseScore
+import ag.sportradar.sdk.core.model.teammodels.TeamIntContestScore
+import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
 import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.Contester
 import ag.sportradar.sdk.core.model.ContesterCoordinate
@@ -95,6 +97,7 @@ import ag.sportradar.sdk.sports.model.handball.HandballPlayer
 import ag.sportradar.sdk.sports.model.rugby.RugbyMatch
 import ag.sportradar.sdk.sports.model.soccer.Soccer
 import ag.sportradar.sdk.sports.model.soccer.SoccerPlayer
+import ag.sportradar.sdk.sports.model.soccer.SoccerTeam
 import ag.sportradar.sdk.sports.model.tennis.BreakTime
 import ag.sportradar.sdk.sports.model.tennis.TennisGameOpportunity
 import ag.sportradar.sdk.sports.model.tennis.TennisGameOpportunity.BreakPoint
@@ -165,12 +168,12 @@ internal object EventParser {
 
         // Every branch below reads team1 and team2, which exist only on Match, so non-match
         // contests are rejected here.
-        if (match !is Match<*, *, *, *>) {
+        if (match !is Match<*, *, *, *, *>) {
             logger.error("HANDLE ME: received event of type $type but contest (${match::class.java.simpleName}) was not a subclass of Match - returning null")
             return null
         }
 
-        val event: FishnetEvent<*>? = when (type) {
+        val event: FishnetEvent<out Team<*>>? = when (type) {
             EventType.MATCH_ABOUT_TO_START -> FishnetMatchAboutToStartEvent()
             EventType.MATCH_STARTED -> FishnetMatchStartedEvent()
             EventType.MATCH_ENDED -> FishnetMatchEndedEvent()
@@ -192,12 +195,12 @@ internal object EventParser {
                 // A goal with no points field counts as 1 point. The same default applies to
                 // missed attempts.
                 val points = json.optInt("points", 1)
-                val scorePlayer = json.optJsonObject("scorer")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) }
+                val scorePlayer = json.optJsonObject("scorer")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) }
                 val penalty = json["penalty"]?.asBoolean()
-                val assists = json.optJsonObjArray("assists")?.mapNotNull { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) }
+                val assists = json.optJsonObjArray("assists")?.mapNotNull { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) }
                 when (match.sport) {
                     Soccer -> {
-                        FishnetSoccerGoalEvent(score, scorePlayer as? SoccerPlayer, assists, penalty, points).apply {
+                        FishnetSoccerGoalEvent(score as TeamIntContestScore<SoccerTeam>, scorePlayer as? SoccerPlayer, assists as List<SoccerPlayer>?, penalty, points).apply {
                             // Each true flag adds one goal type. A goal with no flags gets null
                             // instead of an empty list.
                             this.types = mutableListOf<GoalType>().apply {
@@ -255,8 +258,8 @@ internal object EventParser {
                 })
             }
             EventType.SUBSTITUTION -> {
-                val tin = json.optJsonObject("playerin")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) }
-                val tout = json.optJsonObject("playerout")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) }
+                val tin = json.optJsonObject("playerin")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) }
+                val tout = json.optJsonObject("playerout")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) }
                 FishnetSubstitutionEvent(tin, tout)
             }
             EventType.YELLOW_CARD, EventType.RED_CARD, EventType.RED_CARD_AFTER_SECOND_YELLOW, EventType.BLUE_CARD -> {
@@ -273,7 +276,7 @@ internal object EventParser {
                 if (card == null) {
                     null
                 } else {
-                    val player = json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) }
+                    val player = json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) }
                     FishnetCardEvent(player, card)
                 }
             }
@@ -285,22 +288,22 @@ internal object EventParser {
                 FishnetPeriodStartedEvent(json["period"].asInt)
             }
             EventType.SUSPENSION -> {
-                val player = json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) }
+                val player = json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) }
                 FishnetSuspensionEvent(player, json["minutes"].asInt)
             }
             EventType.SUSPENSION_OVER -> FishnetSuspensionOverEvent()
             EventType.GOAL_CANCELED -> FishnetGoalCancelledEvent(json.optString("reason"))
-            EventType.GOALKEEPER_SAVE -> FishnetGoalkeeperSaveEvent(json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) })
+            EventType.GOALKEEPER_SAVE -> FishnetGoalkeeperSaveEvent(json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) })
 
             EventType.STEAL -> {
                 var stealer: BasketballPlayer? = null
                 // Basketball feeds name the players stealer and lostball. Other sports send only
                 // lost, so in that case the stealer stays null.
                 val player = if (match is BasketballMatch) {
-                    stealer = json.optJsonObject("stealer")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) as? BasketballPlayer }
-                    json.optJsonObject("lostball")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) as? BasketballPlayer }
+                    stealer = json.optJsonObject("stealer")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) as? BasketballPlayer }
+                    json.optJsonObject("lostball")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) as? BasketballPlayer }
                 } else {
-                    json.optJsonObject("lost")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) }
+                    json.optJsonObject("lost")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) }
                 }
                 FishnetPlayerStealEvent(stealer, player)
             }
@@ -308,22 +311,22 @@ internal object EventParser {
                 when (match) {
                     is BasketballMatch -> {
                         FishnetBlockEvent(
-                            blocking = json.optJsonObject("blocking")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) as? BasketballPlayer },
-                            blocked = json.optJsonObject("blocked")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) as? BasketballPlayer }
+                            blocker = json.optJsonObject("blocking")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) as? BasketballPlayer },
+                            blocked = json.optJsonObject("blocked")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) as? BasketballPlayer }
                         )
                     }
                     is HandballMatch -> {
                         FishneThrowBlockedEvent(
-                            thrower = json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) as? HandballPlayer },
-                            blocker = json.optJsonObject("blocked")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) as? HandballPlayer }
+                            blocked = json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) as? HandballPlayer },
+                            blocker = json.optJsonObject("blocked")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) as? HandballPlayer }
                         )
                     }
-                    else -> FishnetShotBlockedEvent(json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) })
+                    else -> FishnetShotBlockedEvent(json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) })
                 }
             }
             EventType.SCORE_ATTEMPT_MISSED -> {
                 val points = json.optInt("points", 1)
-                FishnetScoreAttemptMissedEvent(points, json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) })
+                FishnetScoreAttemptMissedEvent(points, json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) })
             }
             EventType.FREE_THROW -> {
                 when (match) {
@@ -338,30 +341,30 @@ internal object EventParser {
             EventType.SCORE_AFTER_PERIOD_7, EventType.SCORE_AFTER_PERIOD_8,
             EventType.SCORE_AFTER_PERIOD_9, EventType.SCORE_AFTER_NORMAL -> {
                 FishnetPeriodScoreEvent(
-                    score = ScoreParser.mapToTeamScore(json, match.team1, match.team2),
+                    result = ScoreParser.mapToTeamScore(json, match.team1, match.team2),
                     period = json["period"]?.asInt ?: 0
                 )
             }
             EventType.PENALTY_REWARDED -> {
                 FishnetPenaltyRewardedEvent(
-                    attacker = json.optJsonObject("attacker")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) },
-                    defender = json.optJsonObject("defender")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) },
+                    attacker = json.optJsonObject("attacker")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) },
+                    defender = json.optJsonObject("defender")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) },
                 )
             }
             EventType.PENALTY_SHOT -> {
                 val scoreFromJson = ScoreParser.mapToMatchScore(json, match)
-                val scorerFromJson = json.optJsonObject("scorer")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) }
-                // The hit status is passed twice, for both the scored and the hit arguments.
-                // isPenalty defaults to true when the flag is missing.
+                val scorerFromJson = json.optJsonObject("scorer")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) }
+                // The hit status marks the shot as successful, and a missing points field counts as
+                // 1 point. isPenalty defaults to true when the flag is missing.
                 val hitStatus = json.optString("status") == "goal"
                 val isPenalty = json.optBool("penalty", true)
-                FishnetPenaltyShotEvent(scoreFromJson as? BaseScore, scorerFromJson, hitStatus, json["number"]?.asInt, isPenalty, hitStatus)
+                FishnetPenaltyShotEvent(scoreFromJson as? BaseScore<Team<*>, Int>, scorerFromJson, hitStatus, json["number"]?.asInt, isPenalty, json.optInt("points", 1))
             }
             EventType.REBOUND -> {
                 if (match is BasketballMatch) {
                     FishnetReboundEvent(
                         direction = json["direction"].asString,
-                        player = json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) as? BasketballPlayer }
+                        player = json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) as? BasketballPlayer }
                     )
                 } else
                     logNotOfType(type, match, "BasketballMatch")
@@ -374,7 +377,7 @@ internal object EventParser {
             }
             EventType.FOUL -> {
                 FishnetFoulEvent(
-                    fouling = json.optJsonObject("fouling")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) }
+                    fouling = json.optJsonObject("fouling")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) }
                 )
             }
             EventType.TIMEOUT -> {
@@ -386,8 +389,8 @@ internal object EventParser {
             EventType.PLAYERS_ON_PITCH -> FishnetPlayersOnPitchEvent()
             EventType.PLAYERS_WARMING_UP -> FishnetPlayersWarmingUpEvent()
             EventType.ACTIVE_GOALKEEPER -> {
-                val homeGoalkeeper = json.optJsonObject("home")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) }
-                val awayGoalkeeper = json.optJsonObject("away")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) }
+                val homeGoalkeeper = json.optJsonObject("home")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) }
+                val awayGoalkeeper = json.optJsonObject("away")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) }
                 FishnetActiveGoalkeepersEvent(homeGoalkeeper, awayGoalkeeper)
             }
             EventType.KICKOFF_TEAM -> {
@@ -400,26 +403,26 @@ internal object EventParser {
                 bool?.let { FishnetTimeRunningEvent(it != 0) }
             }
             EventType.TECHNICAL_RULE_FAULT, EventType.TECHNICAL_BALL_RULE_FAULT -> {
-                if (match is HandballMatch) FishnetTechnicalFaultEvent(json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) as? HandballPlayer })
+                if (match is HandballMatch) FishnetTechnicalFaultEvent(json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) as? HandballPlayer })
                 else logNotOfType(type, match, "HandballMatch")
             }
-            EventType.SHOT_OFF_TARGET -> FishnetShotOffGoalEvent(json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) })
+            EventType.SHOT_OFF_TARGET -> FishnetShotOffGoalEvent(json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) })
             EventType.PENALTY_MISSED -> {
                 FishnePenaltyMissedEvent(
-                    taker = json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) },
-                    keeper = json.optJsonObject("keeper")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) }
+                    shooter = json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) },
+                    goalkeeper = json.optJsonObject("keeper")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) }
                 )
             }
             EventType.SEVENTH_PLAYER -> {
                 if (match is HandballMatch) {
                     FishneSeventhPlayerSubstitutionEvent(
-                        playerin = json.optJsonObject("playerin")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) as? HandballPlayer },
-                        playerout = json.optJsonObject("playerout")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) as? HandballPlayer }
+                        playerIn = json.optJsonObject("playerin")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) as? HandballPlayer },
+                        playerOut = json.optJsonObject("playerout")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) as? HandballPlayer }
                     )
                 }
                 else logNotOfType(type, match, "HandballMatch")
             }
-            EventType.PLAYER_INJURED -> FishnetInjuryEvent(json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer(it, match.sport, environment, modelResolver, config) })
+            EventType.PLAYER_INJURED -> FishnetInjuryEvent(json.optJsonObject("player")?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, match.sport, environment, modelResolver, config) })
 
             EventType.TENNIS_SCORE_CHANGED -> {
                 // This cast throws ClassCastException if a tennis score event arrives for a
@@ -441,9 +444,9 @@ internal object EventParser {
                 val awayGamePoints = gamePointsJson.optInt("away", -1)
 
                 val score = FishnetTennisScore(
-                    overall = null,
-                    home = homeScore?.let { tennisMatch.team1 to it },
-                    away = awayScore?.let { tennisMatch.team2 to it }
+                    winner = null,
+                    team1mapping = homeScore?.let { tennisMatch.team1 to it },
+                    team2mapping = awayScore?.let { tennisMatch.team2 to it }
                 ).apply {
                     this.gameScore = FishnetGameScore(homeGameScore, awayGameScore)
                     this.gamePoints = FishnetGamePoints(homeGamePoints, awayGamePoints)

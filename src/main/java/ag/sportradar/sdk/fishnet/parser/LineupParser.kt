@@ -70,7 +70,7 @@ internal object LineupParser {
         // The shirt number is written onto the shared player object, so the same player seen in
         // both lineups keeps the last number parsed.
         playerElement.asJsonObject["shirtnumber"]?.asInt()?.let { shirtNumber ->
-            (teamPlayer as? FishnetPositionalTeamPlayer)?.shirtNumber = shirtNumber
+            (teamPlayer as? FishnetPositionalTeamPlayer<*, *>)?.shirtNumber = shirtNumber
         }
 
         return@mapNotNull teamPlayer

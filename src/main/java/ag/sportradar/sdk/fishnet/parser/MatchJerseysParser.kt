@@ -37,7 +37,7 @@ internal object MatchJerseysParser {
                 key = player.optString("key").takeIf { it.isNotBlank() },
                 base = player.optString("base").takeIf { it.isNotBlank() },
                 sleeve = player.optString("sleeve").takeIf { it.isNotBlank() },
-                sleeveLong = player.optString("sleevelong").takeIf { it.isNotBlank() },
+                longSleeve = player.optString("sleevelong").takeIf { it.isNotBlank() },
                 stripes = player.optString("stripes").takeIf { it.isNotBlank() },
                 horizontalStripes = player.optString("horizontalstripes").takeIf { it.isNotBlank() },
                 split = player.optString("split").takeIf { it.isNotBlank() },

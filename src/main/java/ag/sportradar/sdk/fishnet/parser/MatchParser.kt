@@ -170,10 +170,10 @@ abstract class MatchParser<T : Team<*>, COV: DetailsCoverage, CS : MatchStatus, 
         val teams = obj.getAsJsonObject("teams")
 
         val teamA = parseTeam(teams.getAsJsonObject("home"), sport, environment, modelResolver, config)
-        (teamA as? FishnetTeam)?.sport = sport
+        (teamA as? FishnetTeam<*>)?.sport = sport
 
         val teamB = parseTeam(teams.getAsJsonObject("away"), sport, environment, modelResolver, config)
-        (teamB as? FishnetTeam)?.sport = sport
+        (teamB as? FishnetTeam<*>)?.sport = sport
 
         return teamA to teamB
     }
@@ -313,7 +313,7 @@ abstract class MatchParser<T : Team<*>, COV: DetailsCoverage, CS : MatchStatus, 
         match.score = parseMatchScore(obj, team1, team2)
         // The start date is final unless the feed flags it as to be announced.
         match.isStartDateFinal = !obj.optBool("tobeannounced")
-        (match as? FishnetStagedMatchImpl)?.let { stagedMatch ->
+        (match as? FishnetStagedMatchImpl<*, *, *, *, *, *, *>)?.let { stagedMatch ->
             stagedMatch.distanceBetweenTeams = obj["distance"]?.asInt()
         }
         match.weather = parseWeather(obj)

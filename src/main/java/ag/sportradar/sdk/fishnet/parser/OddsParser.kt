@@ -162,7 +162,7 @@ internal object OddsParser {
 
         // home, away and draw are shared across the when branches. This is safe because exactly
         // one branch runs for a given id.
-        var item: FishnetOdds<OddsOutcome>? = null
+        var item: FishnetOdds<out OddsOutcome>? = null
         when (id) {
             // In each branch, a matching entry in outcomes takes priority over the top-level home,
             // away or draw object. firstOrNull means the first entry wins when an id repeats.
@@ -173,7 +173,8 @@ internal object OddsParser {
                     outcomes?.firstOrNull { it.id == 2L || it.id == 34L } ?: away
                 it.outcomes = FishnetHomeAwayOddsOutcome(
                     home?.odds ?: return@also,
-                    away?.odds ?: return@also
+                    away?.odds ?: return@also,
+                    null
                 ).apply {
                     // Both non-null assertions hold because the odds read just above were
                     // non-null, which means home and away were non-null. The same reasoning covers
@@ -222,7 +223,7 @@ internal object OddsParser {
                 if (handicapValue != null && h != null && a != null) {
                     it.outcomes =
                         FishnetOverUnderOddsOutcome(
-                            handicap = handicapValue,
+                            total = handicapValue,
                             over = h,
                             under = a
                         ).apply {
@@ -240,7 +241,7 @@ internal object OddsParser {
                 val a = away?.odds
                 if (handicapValue != null && h != null && a != null) {
                     it.outcomes = FishnetHomeAwayNumberOddsOutcome(
-                        handicap = handicapValue,
+                        extra = handicapValue,
                         home = h,
                         away = a
                     ).apply {
@@ -264,7 +265,7 @@ internal object OddsParser {
 
                 if (h != null && d != null && a != null) {
                     it.outcomes = FishnetHomeAwayStringOddsOutcome(
-                        handicap = extra,
+                        extra = extra,
                         home = h,
                         draw = d,
                         away = a
@@ -288,7 +289,7 @@ internal object OddsParser {
                 val a = away?.odds
                 if (h != null && d != null && a != null) {
                     it.outcomes = FishnetHomeAwayStringOddsOutcome(
-                        handicap = extra,
+                        extra = extra,
                         home = h,
                         draw = d,
                         away = a
@@ -312,7 +313,7 @@ internal object OddsParser {
                 val a = away?.odds
                 if (h != null && d != null && a != null) {
                     it.outcomes = FishnetHomeAwayStringOddsOutcome(
-                        handicap = extra,
+                        extra = extra,
                         home = h,
                         draw = d,
                         away = a
@@ -334,7 +335,8 @@ internal object OddsParser {
                 if (h != null && a != null) {
                     it.outcomes = FishnetHomeAwayOddsOutcome(
                         home = h,
-                        away = a
+                        away = a,
+                        draw = null
                     ).apply {
                         homeBookmakerId = home!!.tbid
                         awayBookmakerId = away!!.tbid
@@ -352,7 +354,8 @@ internal object OddsParser {
                 if (h != null && a != null) {
                     it.outcomes = FishnetHomeAwayOddsOutcome(
                         home = h,
-                        away = a
+                        away = a,
+                        draw = null
                     ).apply {
                         homeBookmakerId = home!!.tbid
                         awayBookmakerId = away!!.tbid
@@ -369,7 +372,7 @@ internal object OddsParser {
                 val a = away?.odds
                 if (h != null && a != null) {
                     it.outcomes = FishnetHomeAwayNumberOddsOutcome(
-                        handicap = extra.toFloatOrNull() ?: -1f,
+                        extra = extra.toFloatOrNull() ?: -1f,
                         home = h,
                         away = a
                     ).apply {
@@ -389,7 +392,7 @@ internal object OddsParser {
                 val a = away?.odds
                 if (handicapValue != null && h != null && a != null) {
                     it.outcomes = FishnetHomeAwayNumberOddsOutcome(
-                        handicap = handicapValue,
+                        extra = handicapValue,
                         home = h,
                         away = a
                     ).apply {
@@ -488,7 +491,7 @@ internal object OddsParser {
                     if (h != null && a != null) {
                         it.outcomes =
                             FishnetHomeAwayNumberOddsOutcome(
-                                handicap = extra.toFloatOrNull() ?: -1f,
+                                extra = extra.toFloatOrNull() ?: -1f,
                                 home = h,
                                 away = a,
                                 draw = d
@@ -512,7 +515,8 @@ internal object OddsParser {
                         it.outcomes =
                             FishnetHomeAwayOddsOutcome(
                                 home = h,
-                                away = a
+                                away = a,
+                                draw = null
                             ).apply {
                                 homeBookmakerId = home!!.tbid
                                 awayBookmakerId = away!!.tbid
@@ -532,7 +536,7 @@ internal object OddsParser {
                     if (handicapValue != null && h != null && a != null) {
                         it.outcomes =
                             FishnetOverUnderOddsOutcome(
-                                handicap = handicapValue,
+                                total = handicapValue,
                                 over = h,
                                 under = a
                             ).apply {
@@ -554,7 +558,7 @@ internal object OddsParser {
                     if (handicapValue != null && h != null && a != null) {
                         it.outcomes =
                             FishnetHomeAwayNumberOddsOutcome(
-                                handicap = handicapValue,
+                                extra = handicapValue,
                                 home = h,
                                 away = a
                             ).apply {
@@ -576,7 +580,7 @@ internal object OddsParser {
                     if (handicapValue != null && h != null && a != null) {
                         it.outcomes =
                             FishnetHomeAwayNumberOddsOutcome(
-                                handicap = handicapValue,
+                                extra = handicapValue,
                                 home = h,
                                 away = a
                             ).apply {
@@ -598,7 +602,7 @@ internal object OddsParser {
                     if (handicapValue != null && h != null && a != null) {
                         it.outcomes =
                             FishnetHomeAwayNumberOddsOutcome(
-                                handicap = handicapValue,
+                                extra = handicapValue,
                                 home = h,
                                 away = a
                             ).apply {
@@ -676,7 +680,7 @@ internal object OddsParser {
                     if (handicapValue != null && h != null && a != null) {
                         it.outcomes =
                             FishnetOverUnderOddsOutcome(
-                                handicap = handicapValue,
+                                total = handicapValue,
                                 over = h,
                                 under = a
                             ).apply {
@@ -700,7 +704,7 @@ internal object OddsParser {
                     if (h != null && d != null && a != null) {
                         it.outcomes =
                             FishnetHomeAwayStringOddsOutcome(
-                                handicap = extra,
+                                extra = extra,
                                 home = h,
                                 draw = d,
                                 away = a
@@ -724,7 +728,7 @@ internal object OddsParser {
                     if (handicapValue != null && h != null && a != null) {
                         it.outcomes =
                             FishnetHomeAwayNumberOddsOutcome(
-                                handicap = handicapValue,
+                                extra = handicapValue,
                                 home = h,
                                 away = a
                             ).apply {
@@ -746,7 +750,7 @@ internal object OddsParser {
                     if (handicapValue != null && h != null && a != null) {
                         it.outcomes =
                             FishnetOverUnderOddsOutcome(
-                                handicap = handicapValue,
+                                total = handicapValue,
                                 over = h,
                                 under = a
                             ).apply {
@@ -768,7 +772,7 @@ internal object OddsParser {
                     if (handicapValue != null && h != null && a != null) {
                         it.outcomes =
                             FishnetHomeAwayNumberOddsOutcome(
-                                handicap = handicapValue,
+                                extra = handicapValue,
                                 home = h,
                                 away = a
                             ).apply {
@@ -790,7 +794,7 @@ internal object OddsParser {
                     if (handicapValue != null && h != null && a != null) {
                         it.outcomes =
                             FishnetHomeAwayNumberOddsOutcome(
-                                handicap = handicapValue,
+                                extra = handicapValue,
                                 home = h,
                                 away = a
                             ).apply {
@@ -812,7 +816,7 @@ internal object OddsParser {
                     if (handicapValue != null && h != null && a != null) {
                         it.outcomes =
                             FishnetOverUnderOddsOutcome(
-                                handicap = handicapValue,
+                                total = handicapValue,
                                 over = h,
                                 under = a
                             ).apply {
@@ -834,7 +838,8 @@ internal object OddsParser {
                         it.outcomes =
                             FishnetHomeAwayOddsOutcome(
                                 home = h,
-                                away = a
+                                away = a,
+                                draw = null
                             ).apply {
                                 homeBookmakerId = home!!.tbid
                                 awayBookmakerId = away!!.tbid
@@ -853,7 +858,7 @@ internal object OddsParser {
                     val a = away?.odds
                     if (h != null && d != null && a != null) {
                         it.outcomes = FishnetHomeAwayStringOddsOutcome(
-                            handicap = extra,
+                            extra = extra,
                             home = h,
                             draw = d,
                             away = a
@@ -878,7 +883,7 @@ internal object OddsParser {
                     val a = away?.odds
                     if (h != null && d != null && a != null) {
                         it.outcomes = FishnetHomeAwayStringOddsOutcome(
-                            handicap = extra,
+                            extra = extra,
                             home = h,
                             draw = d,
                             away = a
@@ -911,8 +916,8 @@ internal object OddsParser {
                     val a = away?.odds
                     if (h != null && d != null && a != null) {
                         it.outcomes = FishnetHomeAwaySetGamesOddsOddsOutcome(
-                            firstSetGamesHome = extHome ?: -1,
-                            firstSetGamesAway = extAway,
+                            set = extHome ?: -1,
+                            games = extAway,
                             home = h,
                             draw = d,
                             away = a
@@ -936,7 +941,7 @@ internal object OddsParser {
                     if (handicapValue != null && h != null && a != null) {
                         it.outcomes =
                             FishnetOverUnderOddsOutcome(
-                                handicap = handicapValue,
+                                total = handicapValue,
                                 over = h,
                                 under = a
                             ).apply {
@@ -979,7 +984,7 @@ internal object OddsParser {
                     val a = away?.odds
                     if (h != null && d != null && a != null) {
                         it.outcomes = FishnetHomeAwayStringOddsOutcome(
-                            handicap = extra,
+                            extra = extra,
                             home = h,
                             draw = d,
                             away = a
@@ -1012,6 +1017,7 @@ internal object OddsParser {
 
         // item is non-null here because every branch assigns it, and the else branch returns
         // before this point. A new branch that skips the assignment would throw at this line.
+        @Suppress("UNCHECKED_CAST")
         return item!!.also {
             // Metadata is applied after the outcomes, so it is set even when the outcomes were
             // left unset. type may come from the "type" fallback.
@@ -1019,6 +1025,6 @@ internal object OddsParser {
             it.active = active
             it.id = id
             it.bookmaker = bookmaker
-        }
+        } as FishnetOdds<OddsOutcome>
     }
 }

@@ -241,7 +241,7 @@ internal object PlayerParser {
             this.height = obj["height"]?.asInt
             this.nickname = obj.getString("nickname")
 
-            (this as? FishnetPositionalTeamPlayer)?.let {
+            (this as? FishnetPositionalTeamPlayer<*, *>)?.let {
                 // The position is mapped per sport and may use the primary position as extra
                 // input; no "position" object means no position, even if "primaryposition" is
                 // present.

@@ -63,90 +63,90 @@ object PositionParser {
             Soccer -> FishnetSoccerPlayerPosition(
                 id = feedPosition.id,
                 type = feedPosition._type,
-                name = feedPosition.name,
+                positionName = feedPosition.name,
                 shortName = feedPosition.shortname
             )
             Basketball -> FishnetBasketballPlayerPosition(
                 id = feedPosition.id,
                 type = feedPosition._type,
-                name = feedPosition.name,
+                positionName = feedPosition.name,
                 shortName = feedPosition.shortname
             )
             Handball -> FishnetHandballPlayerPosition(
                 id = feedPosition.id,
                 type = feedPosition._type,
-                name = feedPosition.name,
+                positionName = feedPosition.name,
                 shortName = feedPosition.shortname
             )
             IceHockey -> FishnetIceHockeyPlayerPosition(
                 id = feedPosition.id,
                 type = feedPosition._type,
-                name = feedPosition.name,
+                positionName = feedPosition.name,
                 shortName = feedPosition.shortname
             )
             FieldHockey -> FishnetFieldHockeyPlayerPosition(
                 id = feedPosition.id,
                 type = feedPosition._type,
-                name = feedPosition.name,
+                positionName = feedPosition.name,
                 shortName = feedPosition.shortname
             )
             Volleyball -> FishnetVolleyballPlayerPosition(
                 id = feedPosition.id,
                 type = feedPosition._type,
-                name = feedPosition.name,
+                positionName = feedPosition.name,
                 shortName = feedPosition.shortname
             )
             Rugby -> FishnetRugbyPlayerPosition(
                 id = feedPosition.id,
                 type = feedPosition._type,
-                name = feedPosition.name,
+                positionName = feedPosition.name,
                 shortName = feedPosition.shortname
             )
             AmericanFootball -> FishnetAmericanFootballPlayerPosition(
                 id = feedPosition.id,
                 type = feedPosition._type,
-                name = feedPosition.name,
+                positionName = feedPosition.name,
                 shortName = feedPosition.shortname
             )
-            // Baseball is the only sport that reads the primary position; without one, position,
-            // fullName and abbr become empty strings.
+            // Baseball is the only sport that reads the primary position; without one, primaryType,
+            // primaryPositionName and primaryPositionShortName become empty strings.
             Baseball -> FishnetBaseballPlayerPosition(
                 id = feedPosition.id,
                 type = feedPosition._type,
-                name = feedPosition.name,
+                positionName = feedPosition.name,
                 shortName = feedPosition.shortname,
-                position = feedPrimaryPosition?._position ?: "",
-                fullName = feedPrimaryPosition?.name ?: "",
-                abbr = feedPrimaryPosition?.abbr ?: ""
+                primaryType = feedPrimaryPosition?._position ?: "",
+                primaryPositionName = feedPrimaryPosition?.name ?: "",
+                primaryPositionShortName = feedPrimaryPosition?.abbr ?: ""
             )
             Floorball -> FishnetFloorballPlayerPosition(
                 id = feedPosition.id,
                 type = feedPosition._type,
-                name = feedPosition.name,
+                positionName = feedPosition.name,
                 shortName = feedPosition.shortname
             )
             Futsal -> FishnetFutsalPlayerPosition(
                 id = feedPosition.id,
                 type = feedPosition._type,
-                name = feedPosition.name,
+                positionName = feedPosition.name,
                 shortName = feedPosition.shortname
             )
             Bandy -> FishnetBandyPlayerPosition(
                 id = feedPosition.id,
                 type = feedPosition._type,
-                name = feedPosition.name,
+                positionName = feedPosition.name,
                 shortName = feedPosition.shortname
             )
             AussieRules -> FishnetAussieRulesPlayerPosition(
                 id = feedPosition.id,
                 type = feedPosition._type,
-                name = feedPosition.name,
+                positionName = feedPosition.name,
                 shortName = feedPosition.shortname
             )
             WaterPolo -> FishnetWaterPoloPlayerPosition(
                 id = feedPosition.id,
                 type = feedPosition._type,
-                name = feedPosition.name,
+                positionName = feedPosition.name,
                 shortName = feedPosition.shortname
             )
             else -> null

@@ -44,7 +44,7 @@ internal object TennisParser : ServiceMatchParser<
 
     // The base class parses the shared match data first; the tennis-specific fields are then
     // layered on top.
-    override fun parseAdditionalMatchData(obj: JsonObject, match: FishnetMatchImpl) {
+    override fun parseAdditionalMatchData(obj: JsonObject, match: FishnetMatchImpl<*, *, *, *, *>) {
         super.parseAdditionalMatchData(obj, match)
         // Unchecked cast; it relies on instantiateMatch always producing a FishnetTennisMatch.
         val tennisMatch = match as FishnetTennisMatch

@@ -390,7 +390,7 @@ open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
                         this.parentStage = tournamentStage
 
                         contesters.forEach { contester ->
-                            (contester as? FishnetTeam)?.sport = sport
+                            (contester as? FishnetTeam<*>)?.sport = sport
                         }
 
                         result[this as T] = emptyList()

@@ -81,10 +81,10 @@ open class FishnetSeasonLivescoreFixturesRequest(
                     }
 
                     // if stageIdFilter is set, check if stageId matches match.stageId, otherwise filter
-                    if ((stageIdFilter != null) && (match is StagedMatch) && match.stage.id != stageIdFilter) {
+                    if ((stageIdFilter != null) && (match is StagedMatch<*, *, *, *, *, *, *>) && match.stage.id != stageIdFilter) {
                         null
                     } else {
-                        match as? Match
+                        match as? Match<*, *, *, *, *>
                     }
                 }
             }

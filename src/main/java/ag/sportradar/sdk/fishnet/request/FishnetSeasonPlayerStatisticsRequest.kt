@@ -26,7 +26,7 @@ open class FishnetSeasonPlayerStatisticsRequest(
         get() = "stats_season_playerfacts/$id"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): SeasonPlayerStatisticsResponse {
-        val data = LinkedMultiValueMap<TeamPlayer, Any>()
+        val data = LinkedMultiValueMap<TeamPlayer<*>, Any>()
         val players = parsedModel?.dataObj?.let { json ->
             json.get("stats").asJsonObject()
                 ?.get("players")

@@ -50,7 +50,7 @@ internal class FishnetSeasonPlayerStatsRequest(
         get() = "stats_season_playerstats/$seasonId/main/$statsSetKey"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): SeasonPlayerStatisticsResponse {
-        val statsMap = LinkedMultiValueMap<TeamPlayer, PlayerStatistics>()
+        val statsMap = LinkedMultiValueMap<TeamPlayer<*>, PlayerStatistics>()
 
         // Any missing level (no data, no "players" object, non-object entry) is skipped silently,
         // so the response may hold an empty map rather than failing.

@@ -62,9 +62,9 @@ internal class FishnetSeasonStatsFixturesRequest(
                     parentStage = stagesMap[stageId]
                 }
             }?.mapNotNull {
-                val match = it as? Match
+                val match = it as? Match<*, *, *, *, *>
                 // Filter stage if not null; matches without a stage are kept
-                if (stageIdFilter != null && match is StagedMatch) {
+                if (stageIdFilter != null && match is StagedMatch<*, *, *, *, *, *, *>) {
                     // With a filter set, staged matches of other stages become null and are
                     // dropped by mapNotNull; unstaged matches pass through.
                     match.takeIf { stagedMatch ->

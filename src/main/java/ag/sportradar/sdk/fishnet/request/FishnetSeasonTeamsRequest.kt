@@ -29,7 +29,7 @@ internal open class FishnetSeasonTeamsRequest(
         val teams = parsedModel?.dataObj
             ?.optJsonObjArray("teams")
             ?.mapNotNull {
-                TeamParser.mapToTeam(it, sport, environment, modelResolver, config) as? Team
+                TeamParser.mapToTeam(it, sport, environment, modelResolver, config) as? Team<*>
             }
 
         return TeamsResponse(teams)

@@ -6,6 +6,6 @@ import ag.sportradar.sdk.core.model.teammodels.Team
 /**
  * Event that carries the current situation, which may be null.
  */
-interface SituationEvent<out T : Team<*>> : Event<T> {
+interface SituationEvent<T : Team<*>> : Event<T> {
     val situation: Situation<T>?
 }

@@ -7,7 +7,8 @@ import ag.sportradar.sdk.sports.model.tennis.TennisScore
 import ag.sportradar.sdk.sports.model.tennis.TennisTeam
 
 /**
- * Tennis point; only one of the two opportunity pairs is filled: the won opportunities while a game runs, the succeeded ones once a new game has begun.
+ * Tennis point; only one of the two opportunity pairs is filled: the won opportunities while a game
+ * runs, the succeeded ones once a new game has begun.
  */
 interface TennisScoreEvent : Event<TennisTeam> {
     val score: TennisScore

@@ -35,7 +35,7 @@ class TBRegisterForPushInOpalJob constructor(appContext: Context, workerParams: 
     override fun doWork(): ListenableWorker.Result {
         Logger.internal().d(TAG, "doWork()")
         try {
-            // Throws a NullPointerException if PushKit.getInstance() returns null; only
+            // Throws a NullPointerException if PushKit.instance is null; only
             // TBOpalConfigurationException is caught below.
             PushKit.instance!!.registerForPushMessaging(false)
         } catch (exception: TBOpalConfigurationException) {

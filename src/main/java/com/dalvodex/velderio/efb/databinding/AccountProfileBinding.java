@@ -300,7 +300,7 @@ public class AccountProfileBinding extends AccountStickyTopBinding {
             TextViewBindingAdapter.setText(this.nameText, nameTextValue);
             // Applies nameTextDrawable through the adapter, in the same pass as the text, so the
             // label and the icon stay in step.
-            TextViewBindingAdapter.k(this.nameText, nameTextDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.nameText, nameTextDrawable);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.mEditContainer.setOnClickListener(AccountviewOnClickEditPresenter);

@@ -219,7 +219,7 @@ public class ActivityInAppWebViewBinding2 extends ActivityInAppWebViewBinding  {
         // does not.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.appBar.setViewModel(viewModel);
+            this.appBar.setToolbar(viewModel);
         }
         // The included binding must run after its view model is set here, so it binds the current
         // presenter.

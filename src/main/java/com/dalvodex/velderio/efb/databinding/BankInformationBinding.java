@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
-import com.dalvodex.velderio.efb.ui.activities.main.bankinformation.BankInformationViewModel;
+import com.dalvodex.velderio.efb.ui.activities.main.bankinformation.BankInformationViewModelImpl;
 import com.dalvodex.velderio.efb.ui.activities.main.bankinformation.model.BankAccountStatus;
 import com.dalvodex.velderio.efb.ui.activities.main.bankinformation.model.UIBankInformation;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
@@ -109,7 +109,7 @@ public class BankInformationBinding extends FragmentBankInformationBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (15 == variableId) {
-            setBankInformation((BankInformationViewModel) variable);
+            setBankInformation((BankInformationViewModelImpl) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class BankInformationBinding extends FragmentBankInformationBinding imple
     }
 
     @Override
-    public void setBankInformation(@Nullable BankInformationViewModel presenter) {
+    public void setBankInformation(@Nullable BankInformationViewModelImpl presenter) {
         this.mPresenter = presenter;
         synchronized(this) {
             // 0x40 is also in every branch mask, so replacing the presenter re-reads each
@@ -214,7 +214,7 @@ public class BankInformationBinding extends FragmentBankInformationBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BankInformationViewModel viewModel = mPresenter;
+        BankInformationViewModelImpl viewModel = mPresenter;
         ObservableField<UIBankInformation> viewModelBankInformation;
         UIBankInformation bankInformation;
         BankAccountStatus bankAccountInfoStatus;
@@ -470,28 +470,28 @@ public class BankInformationBinding extends FragmentBankInformationBinding imple
             case 1: {
                 // The presenter is read into a local at click time. Clicks before a presenter is
                 // set do nothing.
-                BankInformationViewModel presenter = mPresenter;
+                BankInformationViewModelImpl presenter = mPresenter;
                 if (presenter != null) {
                     presenter.save();
                 }
                 break;
             }
             case 2: {
-                BankInformationViewModel presenter = mPresenter;
+                BankInformationViewModelImpl presenter = mPresenter;
                 if (presenter != null) {
                     presenter.edit();
                 }
                 break;
             }
             case 3: {
-                BankInformationViewModel presenter = mPresenter;
+                BankInformationViewModelImpl presenter = mPresenter;
                 if (presenter != null) {
                     presenter.delete();
                 }
                 break;
             }
             case 4: {
-                BankInformationViewModel presenter = mPresenter;
+                BankInformationViewModelImpl presenter = mPresenter;
                 if (presenter != null) {
                     presenter.submit();
                 }

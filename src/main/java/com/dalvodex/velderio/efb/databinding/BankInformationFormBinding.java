@@ -1175,7 +1175,7 @@ public class BankInformationFormBinding extends FragmentEditBankInformationBindi
         }
         // When both change in one pass, the entries are applied before the selected value below.
         if ((dirtyFlags & 0x340000L) != 0L) {
-            SpinnerBindingAdapters.setEntries(bankSpinner, bankAccountTypes);
+            SpinnerBindingAdapters.setSpinnerEntries(bankSpinner, bankAccountTypes);
         }
         if ((dirtyFlags & 0x300400L) != 0L) {
             // Passes bankSelectionListener so that user selections flow back into

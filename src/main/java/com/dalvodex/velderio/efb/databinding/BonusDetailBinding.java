@@ -21,7 +21,7 @@ import com.dalvodex.velderio.efb.ui.customview.bonus.CmsActionButton;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
 
 /**
- * Binding for the bonus detail screen. Seven included child bindings sit inside stepsLayout (slot
+ * Binding for the bonus detail screen. Seven included child bindings sit inside rowsLayout (slot
  * 1). Local fields 0 to 6 watch those children and set dirty bits 0x1 to 0x40, and 0x80 is the
  * invalidate-all bit.
  */
@@ -97,11 +97,11 @@ public class BonusDetailBinding extends FragmentBonusDetailBinding  {
         setContainedBinding(this.headerBlock);
         setContainedBinding(this.footerBlock);
         setContainedBinding(this.statusBlock);
-        this.loadableLayout.setTag(null);
+        this.loadable.setTag(null);
         setContainedBinding(this.bodyBlock);
         setContainedBinding(this.detailBlock);
         setContainedBinding(this.innerBlock);
-        this.stepsLayout.setTag(null);
+        this.rowsLayout.setTag(null);
         setContainedBinding(this.extraBlock);
         setRootTag(root);
         invalidateAll();

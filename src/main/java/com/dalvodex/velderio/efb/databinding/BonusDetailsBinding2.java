@@ -98,7 +98,7 @@ public class BonusDetailsBinding2 extends ActiveBonusBinding {
         this.bottomLayout.setTag(null);
         // Registers the included binding as a child so lifecycle and pending-binding checks reach
         // it.
-        setContainedBinding(this.include);
+        setContainedBinding(this.includedLayout);
         setRootTag(root);
         // invalidate all flags
         invalidateAll();
@@ -112,7 +112,7 @@ public class BonusDetailsBinding2 extends ActiveBonusBinding {
             mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, so a full rebind also refreshes the progress bar.
-        include.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
 
     }
@@ -125,7 +125,7 @@ public class BonusDetailsBinding2 extends ActiveBonusBinding {
             }
         }
         // The included binding counts as pending even when this binding's own flags are clear.
-        if (include.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,7 +152,7 @@ public class BonusDetailsBinding2 extends ActiveBonusBinding {
             this.mDirtyFlags = 0;
         }
         // Nothing here is bound directly; the only work is running the child's bindings.
-        ViewDataBinding.executeBindingsOn(this.include);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class BonusDetailsBinding2 extends ActiveBonusBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner so its LiveData observations follow this binding's
         // lifecycle.
-        this.include.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

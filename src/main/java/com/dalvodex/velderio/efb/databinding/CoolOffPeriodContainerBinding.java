@@ -61,7 +61,7 @@ public class CoolOffPeriodContainerBinding extends FragmentInfoCoolOffBinding im
         this.mboundView2.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.retryToRegisterButton.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new PositionClickListener(this, 1);
@@ -188,7 +188,7 @@ public class CoolOffPeriodContainerBinding extends FragmentInfoCoolOffBinding im
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback1);
-            this.retryToRegisterButton.setOnClickListener(mCallback2);
+            this.actionButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -210,8 +210,8 @@ public class CurrentPasswordBinding extends FragmentCurrentPasswordBinding imple
                 }
 
 
-                // read StringUtils.isEmpty(viewModel.password.get())
-                boolean viewModelPasswordTextIsEmpty = com.dalvodex.velderio.efb.core.utils.string.StringUtils.isEmpty(viewModelPasswordText);
+                // read StringUtils.isNullOrEmpty(viewModel.password.get())
+                boolean viewModelPasswordTextIsEmpty = com.dalvodex.velderio.efb.core.utils.string.StringUtils.isNullOrEmpty(viewModelPasswordText);
                 if((dirtyFlags & 0xdL) != 0) {
                     if(viewModelPasswordTextIsEmpty) {
                             dirtyFlags |= 0x200L;
@@ -220,7 +220,7 @@ public class CurrentPasswordBinding extends FragmentCurrentPasswordBinding imple
                             dirtyFlags |= 0x100L;
                     }
                 }
-                // read StringUtils.isEmpty(viewModel.password.get()) ? 8 : 0
+                // read StringUtils.isNullOrEmpty(viewModel.password.get()) ? 8 : 0
                 viewModelPasswordTextIsEmptyPasswordVisibility8 = ((viewModelPasswordTextIsEmpty) ? (8) : (0));
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -305,7 +305,7 @@ public class CurrentPasswordBinding extends FragmentCurrentPasswordBinding imple
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                com.dalvodex.velderio.efb.ui.util.ViewBindingAdapters.setDrawable(this.mStatusIcon, strengthIconSetStatusIcon);
+                com.dalvodex.velderio.efb.ui.util.ViewBindingAdapters.setImageSource(this.mStatusIcon, strengthIconSetStatusIcon);
                 this.mStrengthText.setVisibility(viewModelGetStrengthTextVisibility8);
                 // Submit is enabled only at strength 2, which means a null strength (unboxed to 0)
                 // keeps it disabled.

@@ -735,7 +735,7 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
 
             // The entries are set before the selection further down. A new option list is in place
             // before the stored value is selected in it.
-            com.dalvodex.velderio.efb.ui.util.SpinnerBindingAdapters.setEntries(this.question1Spinner, viewModelFirstOptionsGet);
+            com.dalvodex.velderio.efb.ui.util.SpinnerBindingAdapters.setSpinnerEntries(this.question1Spinner, viewModelFirstOptionsGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -749,7 +749,7 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
 
             // The second spinner's entries go in before its selection, for the same reason as the
             // first spinner.
-            com.dalvodex.velderio.efb.ui.util.SpinnerBindingAdapters.setEntries(this.question2Spinner, viewModelSecondOptionsGet);
+            com.dalvodex.velderio.efb.ui.util.SpinnerBindingAdapters.setSpinnerEntries(this.question2Spinner, viewModelSecondOptionsGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

@@ -272,7 +272,7 @@ public class EstReturnsEditBetBinding extends NewSelectionsBinding  {
 			TextViewBindingAdapter.setText(this.selectionOdds, presenterEstimatedReturnsGet);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
-			ViewBindingAdapters.setDrawable(this.selectionStake, eventCountBackground);
+			ViewBindingAdapters.setBackground(this.selectionStake, eventCountBackground);
 			TextViewBindingAdapter.setText(this.selectionStake, eventCountText);
 		}
 	}

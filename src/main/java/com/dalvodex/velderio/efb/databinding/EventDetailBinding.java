@@ -60,7 +60,7 @@ public class EventDetailBinding extends FragmentEventDetailBinding {
         // Registers the included binding so lifecycle, pending-binding checks and rebinds reach
         // it.
         this.setContainedBinding(this.toolbarLayout);
-        this.mboundView0.setTag(null);
+        this.coordinator.setTag(null);
         this.webContainer.setTag(null);
         this.setRootTag(root);
         // Sets every dirty bit so the first executeBindings evaluates all expressions.

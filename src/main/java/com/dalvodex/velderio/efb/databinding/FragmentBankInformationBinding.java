@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalvodex.velderio.efb.ui.activities.main.bankinformation.BankInformationViewModel;
+import com.dalvodex.velderio.efb.ui.activities.main.bankinformation.BankInformationViewModelImpl;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -19,11 +19,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for the bank information screen, driven by a BankInformationViewModel.
+ * Binding for the bank information screen, driven by a BankInformationViewModelImpl.
  */
 public abstract class FragmentBankInformationBinding extends ViewDataBinding {
     @Bindable
-    protected BankInformationViewModel mPresenter;
+    protected BankInformationViewModelImpl mPresenter;
     @NonNull
     public final TextView bankNameText;
     @NonNull
@@ -65,14 +65,14 @@ public abstract class FragmentBankInformationBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public BankInformationViewModel getBankInformation() {
+    public BankInformationViewModelImpl getBankInformation() {
         return this.mPresenter;
     }
 
     /**
      * Implementations store the model and rebind; passing null clears what is shown.
      */
-    public abstract void setBankInformation(@Nullable BankInformationViewModel bankInformationViewModel);
+    public abstract void setBankInformation(@Nullable BankInformationViewModelImpl bankInformationViewModel);
 
     /**
      * Ten views of mixed types are passed positionally, so swapping two Buttons or TextViews still

@@ -21,15 +21,15 @@ import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Binding for fragment_bonus_detail; fields of types BonusInfoView, BonusStatusView and
- * BonusBannerView are bindings of included layouts, not plain views.
+ * Binding for fragment_bonus_detail; fields of types BonusValueStepItemBinding, ViewBonusValueStepItemBooleanBinding and
+ * BonusProgressBarBinding are bindings of included layouts, not plain views.
  */
 public abstract class FragmentBonusDetailBinding extends ViewDataBinding {
   @NonNull
   public final CmsActionButton actionButton;
 
   @NonNull
-  public final BonusInfoView headerBlock;
+  public final BonusValueStepItemBinding headerBlock;
 
   @NonNull
   public final ImageView logo;
@@ -50,10 +50,10 @@ public abstract class FragmentBonusDetailBinding extends ViewDataBinding {
   public final TextView amountText;
 
   @NonNull
-  public final BonusInfoView footerBlock;
+  public final BonusValueStepItemBinding footerBlock;
 
   @NonNull
-  public final BonusStatusView statusBlock;
+  public final ViewBonusValueStepItemBooleanBinding statusBlock;
 
   @NonNull
   public final LoadableLayout loadable;
@@ -62,13 +62,13 @@ public abstract class FragmentBonusDetailBinding extends ViewDataBinding {
   public final FrameLayout frame;
 
   @NonNull
-  public final BonusInfoView bodyBlock;
+  public final BonusValueStepItemBinding bodyBlock;
 
   @NonNull
-  public final BonusStatusView detailBlock;
+  public final ViewBonusValueStepItemBooleanBinding detailBlock;
 
   @NonNull
-  public final BonusBannerView innerBlock;
+  public final BonusProgressBarBinding innerBlock;
 
   @NonNull
   public final ConstraintLayout topLayout;
@@ -92,20 +92,20 @@ public abstract class FragmentBonusDetailBinding extends ViewDataBinding {
   public final RelativeLayout bannerLayout;
 
   @NonNull
-  public final BonusInfoView extraBlock;
+  public final BonusValueStepItemBinding extraBlock;
 
   /**
-   * Twenty-three views arrive by position; several share a type, for example four BonusInfoView
+   * Twenty-three views arrive by position; several share a type, for example four BonusValueStepItemBinding
    * and five TextView, so a mistake in order compiles but binds the wrong block.
    */
   protected FragmentBonusDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CmsActionButton actionButton, BonusInfoView headerBlock, ImageView logo, ImageView badge,
+      CmsActionButton actionButton, BonusValueStepItemBinding headerBlock, ImageView logo, ImageView badge,
       TextView titleText, CardView card, TextView subtitleText, TextView amountText,
-      BonusInfoView footerBlock, BonusStatusView statusBlock, LoadableLayout loadable,
-      FrameLayout frame, BonusInfoView bodyBlock, BonusStatusView detailBlock,
-      BonusBannerView innerBlock, ConstraintLayout topLayout, ConstraintLayout bottomLayout,
+      BonusValueStepItemBinding footerBlock, ViewBonusValueStepItemBooleanBinding statusBlock, LoadableLayout loadable,
+      FrameLayout frame, BonusValueStepItemBinding bodyBlock, ViewBonusValueStepItemBooleanBinding detailBlock,
+      BonusProgressBarBinding innerBlock, ConstraintLayout topLayout, ConstraintLayout bottomLayout,
       LinearLayout rowsLayout, TextView dateText, TextView timeText, TextView venueText,
-      RelativeLayout bannerLayout, BonusInfoView extraBlock) {
+      RelativeLayout bannerLayout, BonusValueStepItemBinding extraBlock) {
     // Must run first because the super constructor sets up the root and the binding component
     // before any field is used.
     super(_bindingComponent, _root, _localFieldCount);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import resultcountry.ListViewModel;
+import app.result.ListViewModel;
 
 /**
  * Binding for fragment_result_country. It holds the country list and a bindable ListViewModel.

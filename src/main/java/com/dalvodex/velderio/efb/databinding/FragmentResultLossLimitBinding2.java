@@ -61,9 +61,9 @@ public class FragmentResultLossLimitBinding2 extends FragmentResultLossLimitBind
             , (android.widget.ImageView) bindings[10]
             , (android.widget.RelativeLayout) bindings[9]
             );
-        this.button.setTag(null);
+        this.submitButton.setTag(null);
         // Makes the header a child binding so that invalidateAll and the pending checks reach it.
-        setContainedBinding(this.lossLimitHeader);
+        setContainedBinding(this.headerPanel);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -92,7 +92,7 @@ public class FragmentResultLossLimitBinding2 extends FragmentResultLossLimitBind
                 // the presenter.
                 mDirtyFlags = 0x40L;
         }
-        lossLimitHeader.invalidateAll();
+        headerPanel.invalidateAll();
         requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class FragmentResultLossLimitBinding2 extends FragmentResultLossLimitBind
             }
         }
         // Pending work in the header counts as pending here as well.
-        if (lossLimitHeader.hasPendingBindings()) {
+        if (headerPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -205,7 +205,7 @@ public class FragmentResultLossLimitBinding2 extends FragmentResultLossLimitBind
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.lossLimitHeader.setLifecycleOwner(lifecycleOwner);
+        this.headerPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -308,7 +308,7 @@ public class FragmentResultLossLimitBinding2 extends FragmentResultLossLimitBind
         // when the click happens.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.button.setOnClickListener(mCallback25);
+            this.submitButton.setOnClickListener(mCallback25);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -330,7 +330,7 @@ public class FragmentResultLossLimitBinding2 extends FragmentResultLossLimitBind
             this.mboundView6.setVisibility(isLoadingViewVISIBLEViewGONE);
         }
         // The header binding runs last, after this binding's own views are set.
-        executeBindingsOn(lossLimitHeader);
+        executeBindingsOn(headerPanel);
     }
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {

@@ -30,7 +30,7 @@ public abstract class FragmentZalvaBexSuccessPinBinding extends ViewDataBinding 
    * the generated subclass.
    */
   @Bindable
-  protected touchid.ClickPresenter mPinListener;
+  protected ui.zalvabex.success.ClickPresenter mPinListener;
 
   protected FragmentZalvaBexSuccessPinBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button confirmButton, TextView messageText) {
@@ -79,13 +79,13 @@ public abstract class FragmentZalvaBexSuccessPinBinding extends ViewDataBinding 
    * Implemented by the generated subclass, which stores the value and asks the layout to refresh
    * bindings that use it.
    */
-  public abstract void setPinListener(@Nullable touchid.ClickPresenter pinListener);
+  public abstract void setPinListener(@Nullable ui.zalvabex.success.ClickPresenter pinListener);
 
   /**
    * Null until setPinListener is called, and null again when it is cleared.
    */
   @Nullable
-  public touchid.ClickPresenter getPinListener() {
+  public ui.zalvabex.success.ClickPresenter getPinListener() {
     return mPinListener;
   }
 }

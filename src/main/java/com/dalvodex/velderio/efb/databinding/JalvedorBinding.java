@@ -87,9 +87,9 @@ public class JalvedorBinding extends FragmentJalvedorNortarixBinding  {
         );
         // Contained bindings are registered so that the root drives their lifecycle and their
         // rebinding.
-        setContainedBinding(this.jalvedorBottom);
-        this.bottomContainer.setTag(null);
-        setContainedBinding(this.jalvedorEmpty);
+        setContainedBinding(this.headerLayout);
+        this.nortarixContainer.setTag(null);
+        setContainedBinding(this.footerLayout);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mIncludedLayout = (JalvedorLoadingBinding) bindings[10];
@@ -101,8 +101,8 @@ public class JalvedorBinding extends FragmentJalvedorNortarixBinding  {
         this.mSelectionsText = (TextView) bindings[4];
         this.mSelectionsText.setTag(null);
         this.singlesList.setTag(null);
-        this.closeButton.setTag(null);
-        this.multiplesList.setTag(null);
+        this.summaryContainer.setTag(null);
+        this.summaryList.setTag(null);
         setRootTag(root);
         // Starting with all flags set forces a first full bind before any view model is supplied.
         invalidateAll();
@@ -116,8 +116,8 @@ public class JalvedorBinding extends FragmentJalvedorNortarixBinding  {
                 // pass.
                 mDirtyFlags = 0x80L;
         }
-        jalvedorEmpty.invalidateAll();
-        jalvedorBottom.invalidateAll();
+        footerLayout.invalidateAll();
+        headerLayout.invalidateAll();
         // The loading include comes from slot 10 and is assumed present. A null would throw here
         // and in the two overrides below.
         mIncludedLayout.invalidateAll();
@@ -131,10 +131,10 @@ public class JalvedorBinding extends FragmentJalvedorNortarixBinding  {
                 return true;
             }
         }
-        if (jalvedorEmpty.hasPendingBindings()) {
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
-        if (jalvedorBottom.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         if (mIncludedLayout.hasPendingBindings()) {
@@ -175,8 +175,8 @@ public class JalvedorBinding extends FragmentJalvedorNortarixBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        jalvedorEmpty.setLifecycleOwner(lifecycleOwner);
-        jalvedorBottom.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
+        headerLayout.setLifecycleOwner(lifecycleOwner);
         mIncludedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -452,16 +452,16 @@ public class JalvedorBinding extends FragmentJalvedorNortarixBinding  {
         // Includes receive the same presenter, so they always rebind against the view model that
         // this layout holds.
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.jalvedorBottom.setViewModel(viewModel);
-            jalvedorEmpty.setViewModel(viewModel);
-            this.mIncludedLayout.setViewModel(viewModel);
-            this.closeButton.setOnClickListener(viewModelViewModelClickListener);
+            this.headerLayout.setTools(viewModel);
+            footerLayout.setViewModel(viewModel);
+            this.mIncludedLayout.setJalvedorTools(viewModel);
+            this.summaryContainer.setOnClickListener(viewModelViewModelClickListener);
         }
         if ((dirtyFlags & 0x80L) != 0) {
                 // The empty-state message is constant and is set only on the init pass.
-                this.jalvedorEmpty.setShowMessage(Boolean.TRUE);
+                this.footerLayout.setShowIcon(Boolean.TRUE);
                 String twoEventMessage = getRoot().getResources().getString(R.string.text_message_two_event);
-                this.jalvedorEmpty.setMessage(twoEventMessage);
+                this.footerLayout.setMessage(twoEventMessage);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -473,15 +473,15 @@ public class JalvedorBinding extends FragmentJalvedorNortarixBinding  {
         if ((dirtyFlags & 0xc8L) != 0) {
                 this.mSelectionsText.setVisibility(viewModelSelectionsCountGtZeroVisibility);
                 TextViewBindingAdapter.setText(this.mSelectionsText, selectionsCountText);
-                this.multiplesList.setVisibility(viewModelSelectionsCountGtOneVisibility);
+                this.summaryList.setVisibility(viewModelSelectionsCountGtOneVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
                 this.singlesList.setVisibility(viewModelDataCountVisibility);
         }
         // Child bindings are flushed synchronously at the end, so the whole screen is consistent
         // after one pass.
-        ViewDataBinding.executeBindingsOn(jalvedorEmpty);
-        ViewDataBinding.executeBindingsOn(jalvedorBottom);
+        ViewDataBinding.executeBindingsOn(footerLayout);
+        ViewDataBinding.executeBindingsOn(headerLayout);
         ViewDataBinding.executeBindingsOn(mIncludedLayout);
     }
     // Listener Stub Implementations

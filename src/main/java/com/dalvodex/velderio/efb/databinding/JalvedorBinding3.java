@@ -71,9 +71,9 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
             , (com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout) bindings[6]
             );
         this.toggleSwitch.setTag(null);
-        setContainedBinding(_boundLayout5MBinding);
+        setContainedBinding(headerLayout);
         this.containerLayout.setTag(null);
-        setContainedBinding(_boundLayout4MBinding);
+        setContainedBinding(footerLayout);
         this.mIncludeLoading = (com.dalvodex.velderio.efb.databinding.JalvedorLoadingBinding) bindings[11];
         setContainedBinding(this.mIncludeLoading);
         this.mStatefulLayout = (com.dalvodex.velderio.efb.ui.customview.containers.stateful.StatefulLinearLayout) bindings[2];
@@ -101,8 +101,8 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
                 // child bindings are invalidated as well, since they keep their own flags.
                 mDirtyFlags = 0x100L;
         }
-        _boundLayout5MBinding.invalidateAll();
-        _boundLayout4MBinding.invalidateAll();
+        headerLayout.invalidateAll();
+        footerLayout.invalidateAll();
         mIncludeLoading.invalidateAll();
         requestRebind();
     }
@@ -116,10 +116,10 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
         }
         // The parent counts as pending while any included binding still has work, even when its
         // own flags are zero.
-        if (_boundLayout5MBinding.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (_boundLayout4MBinding.hasPendingBindings()) {
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
         if (mIncludeLoading.hasPendingBindings()) {
@@ -158,8 +158,8 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
         // Each child binding needs the same owner, or its LiveData-backed expressions would not be
         // observed.
         super.setLifecycleOwner(lifecycleOwner);
-        _boundLayout5MBinding.setLifecycleOwner(lifecycleOwner);
-        _boundLayout4MBinding.setLifecycleOwner(lifecycleOwner);
+        headerLayout.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
         mIncludeLoading.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -474,16 +474,16 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
             // The checked listener and the static empty-view message are set only on a full bind.
             // Setting them again would have no effect beyond extra work.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, mSwitchCheckedListener, (androidx.databinding.InverseBindingListener)null);
-            this._boundLayout4MBinding.setMessage(getRoot().getResources().getString(com.dalvodex.velderio.oh.prod.R.string.text_message_two_event));
-            this._boundLayout4MBinding.setShowIcon(true);
+            this.footerLayout.setMessage(getRoot().getResources().getString(com.dalvodex.velderio.oh.prod.R.string.text_message_two_event));
+            this.footerLayout.setShowIcon(true);
         }
         // The presenter is handed to every child binding. Those children bind it during their own
         // executeBindings below.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this._boundLayout5MBinding.setTools(viewModel);
-            this._boundLayout4MBinding.setViewModel(viewModel);
-            this.mIncludeLoading.setViewModel(viewModel);
+            this.headerLayout.setTools(viewModel);
+            this.footerLayout.setViewModel(viewModel);
+            this.mIncludeLoading.setJalvedorTools(viewModel);
             this.summaryContainer.setOnClickListener(viewModelAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x182L) != 0) {
@@ -504,8 +504,8 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
         }
         // Children run after the parent has given them the new presenter, so they bind with
         // current values in the same pass.
-        executeBindingsOn(_boundLayout5MBinding);
-        executeBindingsOn(_boundLayout4MBinding);
+        executeBindingsOn(headerLayout);
+        executeBindingsOn(footerLayout);
         executeBindingsOn(mIncludeLoading);
     }
     /**

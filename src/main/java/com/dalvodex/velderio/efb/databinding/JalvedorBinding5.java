@@ -94,7 +94,7 @@ public class JalvedorBinding5 extends FragmentJalvedorBinding {
         // are not bound a second time.
         this.selectionList.setTag(null);
         setContainedBinding(this.summaryPanel);
-        this.bottomContainer.setTag(null);
+        this.contentContainer.setTag(null);
         setContainedBinding(this.bottomBar);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -389,7 +389,7 @@ public class JalvedorBinding5 extends FragmentJalvedorBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
             this.summaryPanel.setTools(Tools);
             this.bottomBar.setViewModel(Tools);
-            this.loadingBinding.setTools(Tools);
+            this.loadingBinding.setJalvedorTools(Tools);
             this.footerContainer.setOnClickListener(toolsOnCloseClickToolsAndroidxDatabindingViewDataBindingSafeUnboxObservableFieldIntegerCount);
         }
         if ((dirtyFlags & 0x80L) != 0) {

@@ -113,23 +113,23 @@ public class JalvedorNortarixItemBinding extends NortarixJalvedorBinding  {
             , (TextView) bindings[21]
             , (TextView) bindings[3]
         );
-        this.infoText.setTag(null);
-        this.nortarixButton.setTag(null);
+        this.titleText.setTag(null);
+        this.primaryButton.setTag(null);
         this.headerLayout.setTag(null);
         this.notificationContainer.setTag(null);
         this.stateNotification.setTag(null);
-        this.nortarixContainer.setTag(null);
+        this.footerLayout.setTag(null);
         this.selectionList.setTag(null);
         this.totalText.setTag(null);
-        this.stakeIcon.setTag(null);
+        this.infoButton.setTag(null);
         // Included layouts are registered as contained bindings so that invalidation, lifecycle
         // and pending checks below reach them.
-        setContainedBinding(this.nortarixControlView);
-        setContainedBinding(this.potentialReturnsView);
-        this.closeContainer.setTag(null);
+        setContainedBinding(this.headerPanel);
+        setContainedBinding(this.footerPanel);
+        this.keyboardContainer.setTag(null);
         this.stakeLayout.setTag(null);
         this.stakeInput.setTag(null);
-        this.unitTextView.setTag(null);
+        this.maxStakeText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -143,8 +143,8 @@ public class JalvedorNortarixItemBinding extends NortarixJalvedorBinding  {
         }
         // The includes are invalidated here too, since their own dirty flags are separate from
         // this one.
-        nortarixControlView.invalidateAll();
-        potentialReturnsView.invalidateAll();
+        headerPanel.invalidateAll();
+        footerPanel.invalidateAll();
         requestRebind();
     }
 
@@ -157,10 +157,10 @@ public class JalvedorNortarixItemBinding extends NortarixJalvedorBinding  {
         }
         // A pending change in either include counts as pending here, even when this binding's own
         // flags are clear.
-        if (nortarixControlView.hasPendingBindings()) {
+        if (headerPanel.hasPendingBindings()) {
             return true;
         }
-        if (potentialReturnsView.hasPendingBindings()) {
+        if (footerPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,8 +169,8 @@ public class JalvedorNortarixItemBinding extends NortarixJalvedorBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        nortarixControlView.setLifecycleOwner(lifecycleOwner);
-        potentialReturnsView.setLifecycleOwner(lifecycleOwner);
+        headerPanel.setLifecycleOwner(lifecycleOwner);
+        footerPanel.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -547,21 +547,21 @@ public class JalvedorNortarixItemBinding extends NortarixJalvedorBinding  {
             }
         }
         if ((dirtyFlags & 0x4420L) != 0) {
-            TextViewBindingAdapter.setText(this.infoText, viewModelBubbleMessageGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelBubbleMessageGet);
         }
         if ((dirtyFlags & 0x4404L) != 0) {
-            this.infoText.setVisibility(viewModelTitleVisibleViewGONEViewVISIBLE);
+            this.titleText.setVisibility(viewModelTitleVisibleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            this.nortarixButton.setEnabled(viewModelIsBetButtonEnabled);
+            this.primaryButton.setEnabled(viewModelIsBetButtonEnabled);
         }
         if ((dirtyFlags & 0x4400L) != 0) {
-            this.nortarixButton.setOnClickListener(viewModelOnPlaceBetClickAndroidViewViewOnClickListener);
-            this.nortarixControlView.setViewModel(viewModel);
-            this.closeContainer.setOnClickListener(viewModelOnCloseJalvedorAndroidViewViewOnClickListener);
+            this.primaryButton.setOnClickListener(viewModelOnPlaceBetClickAndroidViewViewOnClickListener);
+            this.headerPanel.setNortarixControl(viewModel);
+            this.keyboardContainer.setOnClickListener(viewModelOnCloseJalvedorAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x4c00L) != 0) {
-            TextViewBindingAdapter.setText(this.nortarixButton, viewModelPlaceButtonText);
+            TextViewBindingAdapter.setText(this.primaryButton, viewModelPlaceButtonText);
         }
         if ((dirtyFlags & 0x4410L) != 0) {
             this.notificationContainer.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
@@ -571,7 +571,7 @@ public class JalvedorNortarixItemBinding extends NortarixJalvedorBinding  {
         }
         if ((dirtyFlags & 0x4402L) != 0) {
             this.selectionList.setVisibility(viewModelGetIsSelectionsExpandedViewVISIBLEViewGONE);
-            this.potentialReturnsView.getRoot().setVisibility(viewModelGetIsSelectionsExpandedViewVISIBLEViewGONE);
+            this.footerPanel.getRoot().setVisibility(viewModelGetIsSelectionsExpandedViewVISIBLEViewGONE);
             this.stakeLayout.setVisibility(viewModelGetIsSelectionsExpandedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x5400L) != 0) {
@@ -580,9 +580,9 @@ public class JalvedorNortarixItemBinding extends NortarixJalvedorBinding  {
         if ((dirtyFlags & 0x4480L) != 0) {
             // View.setAlpha only exists from API 11 on, hence the guard.
             if (getBuildSdkInt() >= 11) {
-                this.stakeIcon.setAlpha(viewModelCanPlaceBetFloat0);
+                this.infoButton.setAlpha(viewModelCanPlaceBetFloat0);
             }
-            ViewBindingAdapter.setOnClick(this.stakeIcon, viewModelOnShowWinningsAndroidViewViewOnClickListener, viewModelCanPlaceBet);
+            ViewBindingAdapter.setOnClick(this.infoButton, viewModelOnShowWinningsAndroidViewViewOnClickListener, viewModelCanPlaceBet);
         }
         if ((dirtyFlags & 0x4408L) != 0) {
             TextViewBindingAdapter.setText(this.stakeInput, viewModelStakeTextGet);
@@ -594,12 +594,12 @@ public class JalvedorNortarixItemBinding extends NortarixJalvedorBinding  {
             TextViewBindingAdapter.setTextWatcher(this.stakeInput, null, null, null, mStakeInverseListener);
         }
         if ((dirtyFlags & 0x4500L) != 0) {
-            TextViewBindingAdapter.setText(this.unitTextView, viewModelSelectionsCountGet);
+            TextViewBindingAdapter.setText(this.maxStakeText, viewModelSelectionsCountGet);
         }
         // The included bindings are flushed last so that the view model just passed to
-        // nortarixControlView is applied in this same frame.
-        executeBindingsOn(nortarixControlView);
-        executeBindingsOn(potentialReturnsView);
+        // headerPanel is applied in this same frame.
+        executeBindingsOn(headerPanel);
+        executeBindingsOn(footerPanel);
     }
     // Listener Stub Implementations
     public static class FirstClickHandler implements android.view.View.OnClickListener {

@@ -291,7 +291,7 @@ public class MainActivityBinding extends ActivityMainPageBinding {
     if ((dirtyFlags & 0x30L) != 0) {
         // Both includes get the same model whenever the model changes or on a full invalidate.
         this.navigation.setMainActivity(activity);
-        this.drawer.setActivity(activity);
+        this.drawer.setToolbar(activity);
     }
     if ((dirtyFlags & 0x38L) != 0) {
         // The toolbar follows nortarixVisible, not quickBetVisible.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.JalvedorViewModel;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.JalvedorViewModelImpl;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
@@ -57,7 +57,7 @@ public class MenuPagerBinding extends JalvedorBinding4  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (15 == variableId) {
-            setJalvedor((JalvedorViewModel) variable);
+            setJalvedor((JalvedorViewModelImpl) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class MenuPagerBinding extends JalvedorBinding4  {
     }
 
     @Override
-    public void setJalvedor(@Nullable JalvedorViewModel Jalvedor) {
+    public void setJalvedor(@Nullable JalvedorViewModelImpl Jalvedor) {
         // Setting null later hides frameLayout, because visibility then reads as false.
         this.jalvedor = Jalvedor;
         synchronized(this) {
@@ -122,7 +122,7 @@ public class MenuPagerBinding extends JalvedorBinding4  {
         }
         // localize variables for thread safety
         // jalvedor
-        JalvedorViewModel jalvedor = this.jalvedor;
+        JalvedorViewModelImpl jalvedor = this.jalvedor;
         // jalvedor.visibility
         ObservableField<Boolean> jalvedorVisibility = null;
         // jalvedor.visibility.get()

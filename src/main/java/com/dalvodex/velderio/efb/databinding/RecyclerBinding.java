@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import results.ListViewModel;
+import app.result.ListViewModel;
 
 /**
  * Wraps a RecyclerView in a root LinearLayout. The view model is stored, but no expression reads

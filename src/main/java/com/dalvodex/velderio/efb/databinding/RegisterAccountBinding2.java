@@ -1313,10 +1313,10 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
             TextViewBindingAdapter.setText(editText3, confirmPassword);
         }
         if (passwordStatusDirty != 0L) {
-            ViewBindingAdapters.setDrawable(imageView1, passwordStatusDrawable);
+            ViewBindingAdapters.setImageSource(imageView1, passwordStatusDrawable);
         }
         if (answerStatusDirty != 0L) {
-            ViewBindingAdapters.setDrawable(imageView2, answerStatusDrawable);
+            ViewBindingAdapters.setImageSource(imageView2, answerStatusDrawable);
         }
         // Message text, its visibility and the input's status all come from the same phone
         // validation result and are applied together.
@@ -1349,7 +1349,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
         // Entries are set before the selection so that setSelectedValue can find the selected
         // question among the current items.
         if ((dirtyFlags & 0xe00000L) != 0L) {
-            SpinnerBindingAdapters.setEntries(spinner, secretQuestions);
+            SpinnerBindingAdapters.setSpinnerEntries(spinner, secretQuestions);
         }
         if ((dirtyFlags & 0xc00004L) != 0L) {
             SpinnerBindingAdapters.setSelectedValue(spinner, selectedSecretQuestion, questionSelectListener);

@@ -70,8 +70,8 @@ public class ResultLimitBinding extends ResultTimeBasedLimitBinding implements P
                 , (CurrentTimeBasedLimitPeriodBinding) bindings[5]
                 , (ImageView) bindings[7]
                 , (RelativeLayout) bindings[6]);
-        this.backButton.setTag(null);
-        setContainedBinding(period);
+        this.button.setTag(null);
+        setContainedBinding(summaryView);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mLinearLayout = (LinearLayout) bindings[1];
@@ -88,7 +88,7 @@ public class ResultLimitBinding extends ResultTimeBasedLimitBinding implements P
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        period.setLifecycleOwner(lifecycleOwner);
+        summaryView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ResultLimitBinding extends ResultTimeBasedLimitBinding implements P
             }
         }
         return false
-                || period.hasPendingBindings();
+                || summaryView.hasPendingBindings();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ResultLimitBinding extends ResultTimeBasedLimitBinding implements P
             // three local fields.
             mDirtyFlags = 16;
         }
-        period.invalidateAll();
+        summaryView.invalidateAll();
         requestRebind();
     }
 
@@ -211,7 +211,7 @@ public class ResultLimitBinding extends ResultTimeBasedLimitBinding implements P
             }
         }
         if ((dirtyFlags & 16) != 0) {
-            this.backButton.setOnClickListener(mCallback1);
+            this.button.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 25) != 0) {
             // A null view model or field sets the text to null, clearing the start label.
@@ -221,7 +221,7 @@ public class ResultLimitBinding extends ResultTimeBasedLimitBinding implements P
             TextViewBindingAdapter.setText(this.mTextEnd, viewModelDescriptionTextGet);
         }
         // The included period view is rebound on every pass, whatever flags were set.
-        executeBindingsOn(period);
+        executeBindingsOn(summaryView);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ReturnToJalvedorBinding extends SelectEventFreebetBinding  {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[4]
             , (com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout) bindings[7]
-            , (com.dalvodex.velderio.efb.databinding.ContentBinding) bindings[2]
+            , (com.dalvodex.velderio.efb.databinding.ReturnToJalvedorBinding2) bindings[2]
             , (com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.RelativeLayout) bindings[3]
@@ -103,11 +103,11 @@ public class ReturnToJalvedorBinding extends SelectEventFreebetBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedBinding((com.dalvodex.velderio.efb.databinding.ContentBinding) object, fieldId);
+                return onChangeIncludedBinding((com.dalvodex.velderio.efb.databinding.ReturnToJalvedorBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedBinding(com.dalvodex.velderio.efb.databinding.ContentBinding IncludedBinding
+    private boolean onChangeIncludedBinding(com.dalvodex.velderio.efb.databinding.ReturnToJalvedorBinding2 IncludedBinding
 , int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {

@@ -209,11 +209,11 @@ public class SplashBinding extends SplashActivityBinding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        androidx.databinding.adapters.j0_2.o(this.logoImage, portraitPaddingPx);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.logoImage, portraitPaddingPx);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        androidx.databinding.adapters.j0_2.j(this.logoImage, landscapePaddingPx);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.logoImage, landscapePaddingPx);
     }
   }
   @Override

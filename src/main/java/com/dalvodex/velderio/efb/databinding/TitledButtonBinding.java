@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import presenter.ClickPresenter;
+import ui.zalvabex.success.ClickPresenter;
 
 /**
  * Binds a single ClickPresenter variable (id 15) to the confirm button's click. Bit 0x1 marks a

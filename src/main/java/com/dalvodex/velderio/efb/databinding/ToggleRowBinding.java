@@ -13,7 +13,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import touchid.TouchIdViewModel;
+import touchid.TouchIdViewModelImpl;
 
 /**
  * Binds a Touch ID toggle row: switch checked state and the enabled state of the row and its label
@@ -121,7 +121,7 @@ public class ToggleRowBinding extends ZalvaBexMainBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable TouchIdViewModel viewModel) {
+    public void setViewModel(@Nullable TouchIdViewModelImpl viewModel) {
 
         this.viewModel = viewModel;
         synchronized (this) {
@@ -138,7 +138,7 @@ public class ToggleRowBinding extends ZalvaBexMainBinding {
         boolean variableSet = true;
         if (15 == variableId) {
 
-            setViewModel((TouchIdViewModel) variable);
+            setViewModel((TouchIdViewModelImpl) variable);
         } else {
 
             variableSet = false;
@@ -157,7 +157,7 @@ public class ToggleRowBinding extends ZalvaBexMainBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final TouchIdViewModel viewModel = this.viewModel;
+        final TouchIdViewModelImpl viewModel = this.viewModel;
 
         final ButtonClickHandler _boundRowHandler;
         final CheckedChangeHandler _boundToggleHandler;
@@ -233,9 +233,9 @@ public class ToggleRowBinding extends ZalvaBexMainBinding {
 
     public static class CheckedChangeHandler implements android.widget.CompoundButton.OnCheckedChangeListener {
 
-        private TouchIdViewModel value;
+        private TouchIdViewModelImpl value;
 
-        public CheckedChangeHandler bindModel(TouchIdViewModel value) {
+        public CheckedChangeHandler bindModel(TouchIdViewModelImpl value) {
 
             this.value = value;
             // Returns null for a null model so the caller can install no listener at all;
@@ -252,9 +252,9 @@ public class ToggleRowBinding extends ZalvaBexMainBinding {
 
     public static class ButtonClickHandler implements android.view.View.OnClickListener {
 
-        private TouchIdViewModel value;
+        private TouchIdViewModelImpl value;
 
-        public ButtonClickHandler bindModel(TouchIdViewModel value) {
+        public ButtonClickHandler bindModel(TouchIdViewModelImpl value) {
 
             this.value = value;
             return (this.value == null) ? null : this;

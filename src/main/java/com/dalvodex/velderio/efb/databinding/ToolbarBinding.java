@@ -10,11 +10,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolbarViewModel;
+import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarViewModel;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Wraps the included toolbar-items layout and forwards the ToolbarViewModel to it. Dirty bits: 0x1
+ * Wraps the included toolbar-items layout and forwards the ToolBarViewModel to it. Dirty bits: 0x1
  * include, 0x2 view model, 0x4 full invalidation.
  */
 public class ToolbarBinding extends ToolbarContentBinding {
@@ -94,7 +94,7 @@ public class ToolbarBinding extends ToolbarContentBinding {
             case 0:
                 return onChangeIncludedToolbar((ToolbarItemsBinding) observable, fieldId);
             case 1:
-                return onChangeToolbarViewModel((ToolbarViewModel) observable, fieldId);
+                return onChangeToolbarViewModel((ToolBarViewModel) observable, fieldId);
         }
         return false;
     }
@@ -111,7 +111,7 @@ public class ToolbarBinding extends ToolbarContentBinding {
         return false;
     }
 
-    private boolean onChangeToolbarViewModel(ToolbarViewModel toolbarViewModel, int fieldId) {
+    private boolean onChangeToolbarViewModel(ToolBarViewModel toolbarViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -127,7 +127,7 @@ public class ToolbarBinding extends ToolbarContentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setToolbar((ToolbarViewModel) variable);
+            setToolbar((ToolBarViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -135,7 +135,7 @@ public class ToolbarBinding extends ToolbarContentBinding {
     }
 
     @Override
-    public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
+    public void setToolbar(@Nullable ToolBarViewModel Toolbar) {
         // Registering before storing the new model swaps the change listener from the old model to
         // the new one. A null model just unregisters.
         updateRegistration(1, Toolbar);
@@ -154,13 +154,13 @@ public class ToolbarBinding extends ToolbarContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToolbarViewModel toolbar = this.mToolbar;
+        ToolBarViewModel toolbar = this.mToolbar;
 
         // A header-only change (0x1) doesn't re-send the model. The include is still executed
         // below.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.content.setToolbar(toolbar);
+            this.content.setToolbarItem(toolbar);
         }
         // Runs the include's bindings in the same frame as this pass.
         executeBindingsOn(content);

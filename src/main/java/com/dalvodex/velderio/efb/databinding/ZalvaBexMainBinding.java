@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import touchid.TouchIdViewModel;
+import touchid.TouchIdViewModelImpl;
 
 /**
  * Base type for the binding of R.layout.fragment_account_touch_id_main; the concrete subclass
@@ -20,7 +20,7 @@ import touchid.TouchIdViewModel;
  */
 public abstract class ZalvaBexMainBinding extends ViewDataBinding {
   @Bindable
-  protected TouchIdViewModel viewModel;
+  protected TouchIdViewModelImpl viewModel;
 
   protected ZalvaBexMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -77,7 +77,7 @@ public abstract class ZalvaBexMainBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public TouchIdViewModel getViewModel() {
+  public TouchIdViewModelImpl getViewModel() {
     return viewModel;
   }
 
@@ -85,5 +85,5 @@ public abstract class ZalvaBexMainBinding extends ViewDataBinding {
    * Implemented by the concrete subclass, which stores the value in viewModel so getViewModel
    * returns it; null is allowed.
    */
-  public abstract void setViewModel(@Nullable TouchIdViewModel viewModel);
+  public abstract void setViewModel(@Nullable TouchIdViewModelImpl viewModel);
 }

@@ -86,8 +86,8 @@ class MotorsportStageDetailsLoader(
         val fetchedStage = response?.stage
         val stageDetails = response?.stageDetails
 
-        (fetchedStage as? FishnetMotorsportRaceStage)?.let { (stage as? MergableContest<FishnetMotorsportRaceStage>)?.merge(it) }
-        (fetchedStage as? FishnetCyclingRaceStage)?.let { (stage as? MergableContest<FishnetCyclingRaceStage>)?.merge(it) }
+        (fetchedStage as? FishnetMotorsportRaceStage<*, *, *>)?.let { (stage as? MergableContest)?.merge(it) }
+        (fetchedStage as? FishnetCyclingRaceStage)?.let { (stage as? MergableContest)?.merge(it) }
 
         // Per-driver positions are built from each driver's statistics; any driver without a
         // ranking or position value is dropped by mapNotNull, so the list may be shorter than

@@ -193,7 +193,7 @@ internal object MotorSportCompetitionParser {
         }
 
         when (stageFishnetModel) {
-            is FishnetMotorsportRaceStage -> {
+            is FishnetMotorsportRaceStage<*, *, *> -> {
                 with(stageFishnetModel) {
                     this.id = id
                     this.uId = uId
@@ -201,7 +201,7 @@ internal object MotorSportCompetitionParser {
                     this.name = name
                     this.startDate = startDate
                     this.endDate = endDate
-                    this.competition = competition as MotorsportSeason
+                    this.competition = competition as MotorsportSeason<*, *>
                     this.contesters = contesters.orEmpty()
                     this.sport = sportType
                     this.status = status as? MotorsportStatus
@@ -324,7 +324,7 @@ internal object MotorSportCompetitionParser {
         val winner = obj.optJsonObject("winner")?.let {
             // A driver of another sport's type is later dropped by the safe cast rather than
             // failing.
-            MotorsportCompetitorParser.mapToDriver(it, sportType) as MotorsportDriver<*, *, *, *>?
+            MotorsportCompetitorParser.mapToDriver(it, sportType) as MotorsportDriver?
         }
 
         // A season counts as active only when its status id is exactly 20. A missing status or

@@ -200,8 +200,8 @@ internal open class FishnetContestStatisticsRequest(
         val name = item.name
         val homeValues = item.value.home
         val awayValues = item.value.away
-        val homePlayers = item.value.playersHome
-        val awayPlayers = item.value.playersAway
+        val homePlayers = item.value.homePlayers
+        val awayPlayers = item.value.awayPlayers
         val stats = LinkedMultiValueMap<Contester, MatchStatistics>()
 
         if (type.valueType == StatValueType.Extended) {
@@ -342,7 +342,7 @@ internal open class FishnetContestStatisticsRequest(
                     // empty rows. The player checks treat both null and empty as missing.
                     if (!hasValue(item.value.home?.values) &&
                         !hasValue(item.value.away?.values) &&
-                        item.value.playersAway?.isNullOrEmpty() != false && item.value.playersHome?.isNullOrEmpty() != false) {
+                        item.value.awayPlayers?.isNullOrEmpty() != false && item.value.homePlayers?.isNullOrEmpty() != false) {
                         logger.info("Stat type $key not parsed because home, away & players elements have no values.")
                         return@forEach
                     }

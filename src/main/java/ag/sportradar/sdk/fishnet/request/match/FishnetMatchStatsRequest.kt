@@ -161,9 +161,9 @@ internal open class FishnetMatchStatsRequest(
      */
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): StatisticsWithPlayerStatsResponse {
         val teamStats = LinkedMultiValueMap<Contester, MatchStatistics>()
-        val periodTeamStats = mutableMapOf<Int, MultiValueMap<Team, MatchStatistics>>()
-        val playerStats = mutableMapOf<Team, MultiValueMap<TeamPlayer, MatchStatistics>>()
-        val periodPlayerStats = mutableMapOf<Int, MutableMap<Team, MultiValueMap<TeamPlayer, MatchStatistics>>>()
+        val periodTeamStats = mutableMapOf<Int, MultiValueMap<Team<*>, MatchStatistics>>()
+        val playerStats = mutableMapOf<Team<*>, MultiValueMap<TeamPlayer<*>, MatchStatistics>>()
+        val periodPlayerStats = mutableMapOf<Int, MutableMap<Team<*>, MultiValueMap<TeamPlayer<*>, MatchStatistics>>>()
         val matchStats = mutableListOf<MatchStatistics>()
 
         // Maps each stat key to its display name. When there is no translation for a key, the

@@ -68,7 +68,7 @@ internal open class FishnetStageDayRequest(
         // A response with no data object yields a response with sport, stages and races all null.
         val dataObj = parsedModel?.dataObj ?: return StageDayResponse(null, null, null)
 
-        val races = mutableMapOf<Contest, MutableCollection<Any>>()
+        val races = mutableMapOf<Contest<*, *, *, *>, MutableCollection<Any>>()
         // Stages is null when "events" is missing. Events that mapToStage returns null for are
         // dropped, and so are their races.
         val stages = dataObj
@@ -76,7 +76,7 @@ internal open class FishnetStageDayRequest(
             ?.mapNotNull { eventObj ->
                 MotorSportCompetitionParser.mapToStage(eventObj, sportType, modelResolver, environment, config.accurateTimeProvider)?.also { stage ->
                     when (stage) {
-                        is MotorsportRaceStage -> {
+                        is MotorsportRaceStage<*, *> -> {
                             // When "stages" is missing, the stage is still returned but gets no
                             // key in races. Each entry value must be a JSON object, or
                             // asJsonObject throws and the whole response fails.
@@ -97,7 +97,7 @@ internal open class FishnetStageDayRequest(
         return StageDayResponse(sport, stages, races)
     }
 
-    private fun MotorsportRaceStage.runRaceStageParser(stagesEntrySet: MutableSet<MutableMap.MutableEntry<String, JsonElement>>, races: MutableMap<Contest, MutableCollection<Any>>) {
+    private fun MotorsportRaceStage<*, *>.runRaceStageParser(stagesEntrySet: MutableSet<MutableMap.MutableEntry<String, JsonElement>>, races: MutableMap<Contest<*, *, *, *>, MutableCollection<Any>>) {
         // Any earlier list for this stage in races is replaced, not merged. Each entry under
         // "stages" contributes every race from the second item of createRaces' result, flattened
         // into one list.
@@ -111,7 +111,7 @@ internal open class FishnetStageDayRequest(
         }
     }
 
-    private fun CyclingRaceStage.runCyclingStageParser(stagesEntrySet: MutableSet<MutableMap.MutableEntry<String, JsonElement>>, races: MutableMap<Contest, MutableCollection<Any>>) {
+    private fun CyclingRaceStage.runCyclingStageParser(stagesEntrySet: MutableSet<MutableMap.MutableEntry<String, JsonElement>>, races: MutableMap<Contest<*, *, *, *>, MutableCollection<Any>>) {
         // Each entry under "stages" becomes exactly one cycling race, created with an empty list
         // as its second argument, and replaces any earlier list for this stage.
         races[this@runCyclingStageParser] = stagesEntrySet.mapTo(mutableListOf<Any>()) { entry ->

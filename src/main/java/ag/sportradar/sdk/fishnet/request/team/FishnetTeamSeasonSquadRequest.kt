@@ -70,7 +70,7 @@ open class FishnetTeamSeasonSquadRequest<P : TeamPlayer<*>>(
                 val player = playersMap[playerId.toLong()] ?: return@mapNotNull null
                 // Roles come either as an array or as a single object; only the single-object form
                 // passes the team object to the parser.
-                val roles: List<FishnetTeamPlayerRole?> = if (rolesElement.isJsonArray) {
+                val roles: List<FishnetTeamPlayerRole<*>?> = if (rolesElement.isJsonArray) {
                     val rolesArray = rolesElement.asJsonArray()
                     rolesArray?.mapNotNull {
                         RoleParser.mapToRole(

@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.americanfootball
 import ag.sportradar.sdk.core.model.teammodels.MatchLineups
 
 /**
- * Lineups of both teams in a american football match.
+ * Lineups of both teams in an American football match.
  */
 interface AmericanFootballMatchLineups : MatchLineups<AmericanFootballPlayer, AmericanFootballTeamLineup>

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.americanfootball
 import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatistics
 
 /**
- * Match statistics of AmericanFootball; each flag tells which statistic type this value is.
+ * Match statistics of American football; each flag tells which statistic type this value is.
  */
 interface AmericanFootballMatchStatistics : MatchStatistics {
     fun isPassingYards(): Boolean

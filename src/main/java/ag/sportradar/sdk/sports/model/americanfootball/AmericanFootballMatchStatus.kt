@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.americanfootball
 import ag.sportradar.sdk.core.model.teammodels.MatchStatus
 
 /**
- * Status of a AmericanFootball match; the flags come from AmericanFootballPeriodStatus.
+ * Status of an American football match; the flags come from AmericanFootballPeriodStatus.
  */
 interface AmericanFootballMatchStatus : MatchStatus, AmericanFootballPeriodStatus

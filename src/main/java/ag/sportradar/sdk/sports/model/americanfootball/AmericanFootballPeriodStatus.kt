@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.americanfootball
 import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 
 /**
- * Period of a AmericanFootball match.
+ * Period of an American football match.
  */
 interface AmericanFootballPeriodStatus : PeriodStatus {
     val isFirstPeriod: Boolean

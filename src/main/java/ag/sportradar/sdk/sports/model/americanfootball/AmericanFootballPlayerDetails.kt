@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.TeamPlayerDetails
 
 /**
- * Details of a american football player: teams, roles, seasons, tournaments and statistics.
+ * Details of an American football player: teams, roles, seasons, tournaments and statistics.
  */
 @GenerateDetailsParams
 interface AmericanFootballPlayerDetails : TeamPlayerDetails<AmericanFootballMatch, AmericanFootballTeam, AmericanFootballSeason, AmericanFootballTournament, AmericanFootballPlayerStatistics>

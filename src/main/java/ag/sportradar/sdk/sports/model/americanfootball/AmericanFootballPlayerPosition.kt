@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.americanfootball
 import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
 
 /**
- * Playing position of a AmericanFootball player.
+ * Playing position of an American football player.
  */
 interface AmericanFootballPlayerPosition : PlayerPosition {
     val isOffense: Boolean

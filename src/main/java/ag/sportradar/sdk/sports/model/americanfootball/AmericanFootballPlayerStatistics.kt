@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.americanfootball
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Player statistics of AmericanFootball; each flag tells which statistic type this value is.
+ * Player statistics of American football; each flag tells which statistic type this value is.
  */
 interface AmericanFootballPlayerStatistics : PlayerStatistics {
     val isPassingYards: Boolean

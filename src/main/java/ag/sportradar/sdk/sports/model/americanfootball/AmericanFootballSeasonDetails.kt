@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.TeamSeasonDetails
 
 /**
- * Details of a american football season.
+ * Details of an American football season.
  */
 @GenerateDetailsParams
 interface AmericanFootballSeasonDetails : TeamSeasonDetails<AmericanFootballMatch>

@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.americanfootball
 import ag.sportradar.sdk.core.model.TournamentStage
 
 /**
- * Stage of a american football tournament.
+ * Stage of an American football tournament.
  */
 interface AmericanFootballStage : TournamentStage

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.SquadTeamDetails
 
 /**
- * Details of a american football team: matches, stages, manager, squad and home venue.
+ * Details of an American football team: matches, stages, manager, squad and home venue.
  */
 @GenerateDetailsParams
 interface AmericanFootballTeamDetails : SquadTeamDetails<AmericanFootballTeam, AmericanFootballMatch, AmericanFootballStage, AmericanFootballPlayer>

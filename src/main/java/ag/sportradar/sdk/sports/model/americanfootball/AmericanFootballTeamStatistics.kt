@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.americanfootball
 import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
 
 /**
- * Team statistics of AmericanFootball; each flag tells which statistic key this value has.
+ * Team statistics of American football; each flag tells which statistic key this value has.
  */
 interface AmericanFootballTeamStatistics : TeamStatistics {
     val isPassingYards: Boolean

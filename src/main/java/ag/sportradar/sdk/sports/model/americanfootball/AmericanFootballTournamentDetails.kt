@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.TeamTournamentDetails
 
 /**
- * Details of a american football tournament: seasons, teams and defending champion.
+ * Details of an American football tournament: seasons, teams and defending champion.
  */
 @GenerateDetailsParams
 interface AmericanFootballTournamentDetails : TeamTournamentDetails<AmericanFootballMatch, AmericanFootballTeam, AmericanFootballSeason>

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.core.model.teammodels.MatchStatus
 import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 
 /**
- * Status of a AussieRules match; it also serves as the period status of its scores.
+ * Status of an Aussie rules match; it also serves as the period status of its scores.
  */
 interface AussieRulesMatchStatus : MatchStatus, PeriodStatus {
     val isHalftime: Boolean

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.TeamPlayerDetails
 
 /**
- * Details of a aussie rules player: teams, roles, seasons, tournaments and statistics.
+ * Details of an Aussie rules player: teams, roles, seasons, tournaments and statistics.
  */
 @GenerateDetailsParams
 interface AussieRulesPlayerDetails : TeamPlayerDetails<AussieRulesMatch, AussieRulesTeam, AussieRulesSeason, AussieRulesTournament, AussieRulesPlayerStatistics>

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.aussierules
 import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
 
 /**
- * Playing position of a AussieRules player.
+ * Playing position of an Aussie rules player.
  */
 interface AussieRulesPlayerPosition : PlayerPosition {
     val isForward: Boolean

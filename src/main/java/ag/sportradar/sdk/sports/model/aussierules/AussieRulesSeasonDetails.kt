@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.RankingSeasonDetails
 
 /**
- * Details of a aussie rules season, with its ranking tables.
+ * Details of an Aussie rules season, with its ranking tables.
  */
 @GenerateDetailsParams
 interface AussieRulesSeasonDetails : RankingSeasonDetails<AussieRulesMatch, AussieRulesTeam>

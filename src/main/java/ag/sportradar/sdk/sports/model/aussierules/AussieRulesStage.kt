@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.aussierules
 import ag.sportradar.sdk.core.model.TournamentStage
 
 /**
- * Stage of a aussie rules tournament.
+ * Stage of an Aussie rules tournament.
  */
 interface AussieRulesStage : TournamentStage

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.SquadTeamDetails
 
 /**
- * Details of a aussie rules team: matches, stages, manager, squad and home venue.
+ * Details of an Aussie rules team: matches, stages, manager, squad and home venue.
  */
 @GenerateDetailsParams
 interface AussieRulesTeamDetails : SquadTeamDetails<AussieRulesTeam, AussieRulesMatch, AussieRulesStage, AussieRulesPlayer>

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.TeamTournamentDetails
 
 /**
- * Details of a aussie rules tournament: seasons, teams and defending champion.
+ * Details of an Aussie rules tournament: seasons, teams and defending champion.
  */
 @GenerateDetailsParams
 interface AussieRulesTournamentDetails : TeamTournamentDetails<AussieRulesMatch, AussieRulesTeam, AussieRulesSeason>

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.badminton
 import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatistics
 
 /**
- * Match statistics of Badminton; each flag tells which statistic type this value is.
+ * Match statistics of badminton; each flag tells which statistic type this value is.
  */
 interface BadmintonMatchStatistics : MatchStatistics {
     fun isMaxPointsInRow(): Boolean

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.core.model.teammodels.MatchStatus
 import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 
 /**
- * Status of a Badminton match; it also serves as the period status of its scores.
+ * Status of a badminton match; it also serves as the period status of its scores.
  */
 interface BadmintonMatchStatus : MatchStatus, PeriodStatus {
     fun isFirstGame(): Boolean

@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.badminton
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Player statistics of Badminton; each flag tells which statistic type this value is.
+ * Player statistics of badminton; each flag tells which statistic type this value is.
  */
 interface BadmintonPlayerStatistics : PlayerStatistics

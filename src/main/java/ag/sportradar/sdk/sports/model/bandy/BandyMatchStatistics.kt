@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.bandy
 import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatistics
 
 /**
- * Match statistics of Bandy; each flag tells which statistic type this value is.
+ * Match statistics of bandy; each flag tells which statistic type this value is.
  */
 interface BandyMatchStatistics : MatchStatistics

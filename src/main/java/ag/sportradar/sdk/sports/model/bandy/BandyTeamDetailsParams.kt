@@ -7,7 +7,8 @@ import ag.sportradar.sdk.sports.model.LoadingProperties
 
 /**
  * Loading parameters for [BandyTeamDetails], as GenerateDetailsParams writes them: each key is the
- * LoadingProperties name of one of its properties, set to true when that property is to be loaded.
+ * LoadingProperties name of one of its properties, set to true when that property is to be
+ * loaded.
  */
 class BandyTeamDetailsParams : DetailsParams<BandyTeamDetails> {
 

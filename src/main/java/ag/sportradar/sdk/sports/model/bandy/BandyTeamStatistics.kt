@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.bandy
 import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
 
 /**
- * Team statistics of Bandy; each flag tells which statistic key this value has.
+ * Team statistics of bandy; each flag tells which statistic key this value has.
  */
 interface BandyTeamStatistics : TeamStatistics {
     fun isPosition(): Boolean

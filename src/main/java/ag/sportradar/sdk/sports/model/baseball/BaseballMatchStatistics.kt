@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.baseball
 import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatistics
 
 /**
- * Match statistics of Baseball; each flag tells which statistic type this value is.
+ * Match statistics of baseball; each flag tells which statistic type this value is.
  */
 interface BaseballMatchStatistics : MatchStatistics {
     fun isFieldingTotalChances(): Boolean

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.baseball
 import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 
 /**
- * Period of a Baseball match.
+ * Period of a baseball match.
  */
 interface BaseballPeriodStatus : PeriodStatus {
     fun isFirstInning(): Boolean

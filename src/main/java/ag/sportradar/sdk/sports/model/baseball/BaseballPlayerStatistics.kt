@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.baseball
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Player statistics of Baseball; each flag tells which statistic type this value is.
+ * Player statistics of baseball; each flag tells which statistic type this value is.
  */
 interface BaseballPlayerStatistics : PlayerStatistics {
     fun isFieldingAssists(): Boolean

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.core.model.teammodels.MatchStatus
 import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 
 /**
- * Status of a Basketball match; it also serves as the period status of its scores.
+ * Status of a basketball match; it also serves as the period status of its scores.
  */
 interface BasketballMatchStatus : MatchStatus, PeriodStatus {
     fun isBreak(): Boolean

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.basketball
 import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
 
 /**
- * Playing position of a Basketball player.
+ * Playing position of a basketball player.
  */
 interface BasketballPlayerPosition : PlayerPosition {
     val isGuard: Boolean

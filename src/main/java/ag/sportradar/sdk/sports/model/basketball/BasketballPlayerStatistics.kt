@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.basketball
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Player statistics of Basketball; each flag tells which statistic type this value is.
+ * Player statistics of basketball; each flag tells which statistic type this value is.
  */
 interface BasketballPlayerStatistics : PlayerStatistics {
     fun isAssists(): Boolean

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.basketball
 import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
 
 /**
- * Team statistics of Basketball; each flag tells which statistic key this value has.
+ * Team statistics of basketball; each flag tells which statistic key this value has.
  */
 interface BasketballTeamStatistics : TeamStatistics {
     val isPoints: Boolean

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.core.model.teammodels.MatchStatus
 import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 
 /**
- * Status of a BeachVolley match; it also serves as the period status of its scores.
+ * Status of a beach volley match; it also serves as the period status of its scores.
  */
 interface BeachVolleyMatchStatus : MatchStatus, PeriodStatus {
     val isFirstSet: Boolean

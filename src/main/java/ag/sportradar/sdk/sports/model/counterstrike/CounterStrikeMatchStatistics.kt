@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.counterstrike
 import ag.sportradar.sdk.sports.model.statistics.ESportsStatistics
 
 /**
- * Match statistics of CounterStrike; each flag tells which statistic type this value is.
+ * Match statistics of Counter-Strike; each flag tells which statistic type this value is.
  */
 interface CounterStrikeMatchStatistics : ESportsStatistics

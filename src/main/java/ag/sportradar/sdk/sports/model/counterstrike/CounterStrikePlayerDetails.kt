@@ -5,7 +5,7 @@ import ag.sportradar.sdk.core.model.teammodels.TeamPlayerDetails
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Details of a counter strike player: teams, roles, seasons, tournaments and statistics.
+ * Details of a Counter-Strike player: teams, roles, seasons, tournaments and statistics.
  */
 @GenerateDetailsParams
 interface CounterStrikePlayerDetails : TeamPlayerDetails<CounterStrikeMatch, CounterStrikeTeam, CounterStrikeSeason, CounterStrikeTournament, PlayerStatistics>

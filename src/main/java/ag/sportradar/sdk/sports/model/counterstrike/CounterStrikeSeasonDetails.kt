@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.RankingSeasonDetails
 
 /**
- * Details of a counter strike season, with its ranking tables.
+ * Details of a Counter-Strike season, with its ranking tables.
  */
 @GenerateDetailsParams
 interface CounterStrikeSeasonDetails : RankingSeasonDetails<CounterStrikeMatch, CounterStrikeTeam>

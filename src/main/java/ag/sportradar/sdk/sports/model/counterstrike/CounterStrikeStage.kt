@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.counterstrike
 import ag.sportradar.sdk.core.model.TournamentStage
 
 /**
- * Stage of a counter strike tournament.
+ * Stage of a Counter-Strike tournament.
  */
 interface CounterStrikeStage : TournamentStage

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.TeamTournamentDetails
 
 /**
- * Details of a counter strike tournament: seasons, teams and defending champion.
+ * Details of a Counter-Strike tournament: seasons, teams and defending champion.
  */
 @GenerateDetailsParams
 interface CounterStrikeTournamentDetails : TeamTournamentDetails<CounterStrikeMatch, CounterStrikeTeam, CounterStrikeSeason>

@@ -28,12 +28,12 @@ interface CyclingController : SportSpecificsController<CyclingDataLoader> {
      *
      * @param callback callback which is notified when request completes (with null or data), or fails
      */
-    fun loadActiveSeason(callback: Callback<CyclingSeason?>): CallbackHandler
+    fun loadActiveSeason(callback: Callback<CyclingSeason>): CallbackHandler
     /**
      * Future form of loadActiveSeason; the result is null when no season is active, so callers
      * must handle null as well as failure.
      */
-    fun loadActiveSeason(): SimpleFuture<CyclingSeason?>
+    fun loadActiveSeason(): SimpleFuture<CyclingSeason>
 
     /**
      * Load last season [CyclingStageDiscipline]s from API for current locale.
@@ -69,11 +69,11 @@ interface CyclingController : SportSpecificsController<CyclingDataLoader> {
      * @param stageId stage ID for stage that is loaded by API
      * @param callback callback that is notified when request completes
      */
-    fun getStageById(stageId: Long, callback: Callback<CyclingRaceStage?>): CallbackHandler
+    fun getStageById(stageId: Long, callback: Callback<CyclingRaceStage>): CallbackHandler
     /**
      * Future form of getStageById; the result is nullable, so an unknown ID can yield null.
      */
-    fun getStageById(stageId: Long): SimpleFuture<CyclingRaceStage?>
+    fun getStageById(stageId: Long): SimpleFuture<CyclingRaceStage>
 
     /**
      * Load season by ID.
@@ -81,11 +81,11 @@ interface CyclingController : SportSpecificsController<CyclingDataLoader> {
      * @param seasonId season ID for season that is loaded by API
      * @param callback callback that is notified when request completes
      */
-    fun getSeasonById(seasonId: Long, callback: Callback<CyclingSeason?>): CallbackHandler
+    fun getSeasonById(seasonId: Long, callback: Callback<CyclingSeason>): CallbackHandler
     /**
      * Future form of getSeasonById; the result is nullable in the same way as getStageById.
      */
-    fun getSeasonById(seasonId: Long): SimpleFuture<CyclingSeason?>
+    fun getSeasonById(seasonId: Long): SimpleFuture<CyclingSeason>
 
     /**
      * Load stage discipline by ID.
@@ -93,9 +93,9 @@ interface CyclingController : SportSpecificsController<CyclingDataLoader> {
      * @param stageDisciplineId ID of the stage discipline that is loaded by API
      * @param callback callback that is notified when request completes
      */
-    fun getStageDisciplineById(stageDisciplineId: Long, callback: Callback<CyclingStageDiscipline?>): CallbackHandler
+    fun getStageDisciplineById(stageDisciplineId: Long, callback: Callback<CyclingStageDiscipline>): CallbackHandler
     /**
      * Future form of getStageDisciplineById; the result is nullable.
      */
-    fun getStageDisciplineById(stageDisciplineId: Long): SimpleFuture<CyclingStageDiscipline?>
+    fun getStageDisciplineById(stageDisciplineId: Long): SimpleFuture<CyclingStageDiscipline>
 }

@@ -18,5 +18,5 @@ interface CyclingStageDiscipline : ContestWithDetails<CyclingRider, CyclingStage
     val endDate: Calendar?
 
     /** Parent season for this discipline. */
-    val competition: CyclingSeason
+    override val competition: CyclingSeason
 }

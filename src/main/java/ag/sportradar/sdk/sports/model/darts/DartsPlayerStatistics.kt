@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.darts
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Player statistics of Darts; each flag tells which statistic type this value is.
+ * Player statistics of darts; each flag tells which statistic type this value is.
  */
 interface DartsPlayerStatistics : PlayerStatistics {
     val is180Thrown: Boolean

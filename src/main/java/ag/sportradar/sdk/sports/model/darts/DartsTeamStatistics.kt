@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.darts
 import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
 
 /**
- * Team statistics of Darts; each flag tells which statistic key this value has.
+ * Team statistics of darts; each flag tells which statistic key this value has.
  */
 interface DartsTeamStatistics : TeamStatistics {
     val is180Thrown: Boolean

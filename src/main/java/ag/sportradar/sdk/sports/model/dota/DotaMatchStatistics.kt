@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.dota
 import ag.sportradar.sdk.sports.model.statistics.ESportsStatistics
 
 /**
- * Match statistics of Dota; each flag tells which statistic type this value is.
+ * Match statistics of dota; each flag tells which statistic type this value is.
  */
 interface DotaMatchStatistics : ESportsStatistics

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.core.model.teammodels.MatchStatus
 import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 
 /**
- * Status of a FieldHockey match; it also serves as the period status of its scores.
+ * Status of a field hockey match; it also serves as the period status of its scores.
  */
 interface FieldHockeyMatchStatus : MatchStatus, PeriodStatus {
     val isFirstPeriod: Boolean

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.core.model.teammodels.MatchStatus
 import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 
 /**
- * Status of a Floorball match; it also serves as the period status of its scores.
+ * Status of a floorball match; it also serves as the period status of its scores.
  */
 interface FloorballMatchStatus : MatchStatus, PeriodStatus {
     val isBreak: Boolean

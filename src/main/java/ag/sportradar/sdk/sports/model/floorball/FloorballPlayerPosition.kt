@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.floorball
 import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
 
 /**
- * Playing position of a Floorball player.
+ * Playing position of a floorball player.
  */
 interface FloorballPlayerPosition : PlayerPosition

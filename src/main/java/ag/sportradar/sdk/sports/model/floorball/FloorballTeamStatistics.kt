@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.floorball
 import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
 
 /**
- * Team statistics of Floorball; each flag tells which statistic key this value has.
+ * Team statistics of floorball; each flag tells which statistic key this value has.
  */
 interface FloorballTeamStatistics : TeamStatistics

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.futsal
 import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatistics
 
 /**
- * Match statistics of Futsal; each flag tells which statistic type this value is.
+ * Match statistics of futsal; each flag tells which statistic type this value is.
  */
 interface FutsalMatchStatistics : MatchStatistics {
     val isYellowCards: Boolean

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.handball
 import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatistics
 
 /**
- * Match statistics of Handball; each flag tells which statistic type this value is.
+ * Match statistics of handball; each flag tells which statistic type this value is.
  */
 interface HandballMatchStatistics : MatchStatistics {
     val isYellowCards: Boolean

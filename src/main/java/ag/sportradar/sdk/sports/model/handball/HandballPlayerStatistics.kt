@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.handball
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Player statistics of Handball; each flag tells which statistic type this value is.
+ * Player statistics of handball; each flag tells which statistic type this value is.
  */
 interface HandballPlayerStatistics : PlayerStatistics {
     val isGoalkeeperBackcourtGoals: Boolean

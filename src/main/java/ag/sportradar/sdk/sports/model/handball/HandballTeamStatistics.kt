@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.handball
 import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
 
 /**
- * Team statistics of Handball; each flag tells which statistic key this value has.
+ * Team statistics of handball; each flag tells which statistic key this value has.
  */
 interface HandballTeamStatistics : TeamStatistics {
     val isSaves: Boolean

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.icehockey
 import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatistics
 
 /**
- * Match statistics of IceHockey; each flag tells which statistic type this value is.
+ * Match statistics of ice hockey; each flag tells which statistic type this value is.
  */
 interface IceHockeyMatchStatistics : MatchStatistics {
     val isTimeOnIce: Boolean

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.core.model.teammodels.MatchStatus
 import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 
 /**
- * Status of a IceHockey match; it also serves as the period status of its scores.
+ * Status of an ice hockey match; it also serves as the period status of its scores.
  */
 interface IceHockeyMatchStatus : MatchStatus, PeriodStatus {
     fun isAfterExtraTime(): Boolean

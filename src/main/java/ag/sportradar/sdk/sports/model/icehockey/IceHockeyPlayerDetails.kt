@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.TeamPlayerDetails
 
 /**
- * Details of a ice hockey player: teams, roles, seasons, tournaments and statistics.
+ * Details of an ice hockey player: teams, roles, seasons, tournaments and statistics.
  */
 @GenerateDetailsParams
 interface IceHockeyPlayerDetails : TeamPlayerDetails<IceHockeyMatch, IceHockeyTeam, IceHockeySeason, IceHockeyTournament, IceHockeyPlayerStatistics>

@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.icehockey
 import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
 
 /**
- * Playing position of a IceHockey player.
+ * Playing position of an ice hockey player.
  */
 interface IceHockeyPlayerPosition : PlayerPosition

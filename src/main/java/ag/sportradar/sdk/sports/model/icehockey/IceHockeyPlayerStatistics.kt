@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.icehockey
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Player statistics of IceHockey; each flag tells which statistic type this value is.
+ * Player statistics of ice hockey; each flag tells which statistic type this value is.
  */
 interface IceHockeyPlayerStatistics : PlayerStatistics {
     val isGoals: Boolean

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.RankingSeasonDetails
 
 /**
- * Details of a ice hockey season, with its ranking tables.
+ * Details of an ice hockey season, with its ranking tables.
  */
 @GenerateDetailsParams
 interface IceHockeySeasonDetails : RankingSeasonDetails<IceHockeyMatch, IceHockeyTeam>

@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.icehockey
 import ag.sportradar.sdk.core.model.TournamentStage
 
 /**
- * Stage of a ice hockey tournament.
+ * Stage of an ice hockey tournament.
  */
 interface IceHockeyStage : TournamentStage

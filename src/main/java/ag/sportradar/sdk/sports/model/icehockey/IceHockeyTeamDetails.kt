@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.SquadTeamDetails
 
 /**
- * Details of a ice hockey team: matches, stages, manager, squad and home venue.
+ * Details of an ice hockey team: matches, stages, manager, squad and home venue.
  */
 @GenerateDetailsParams
 interface IceHockeyTeamDetails : SquadTeamDetails<IceHockeyTeam, IceHockeyMatch, IceHockeyStage, IceHockeyPlayer>

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.TeamTournamentDetails
 
 /**
- * Details of a ice hockey tournament: seasons, teams and defending champion.
+ * Details of an ice hockey tournament: seasons, teams and defending champion.
  */
 @GenerateDetailsParams
 interface IceHockeyTournamentDetails : TeamTournamentDetails<IceHockeyMatch, IceHockeyTeam, IceHockeySeason>

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.lol
 import ag.sportradar.sdk.sports.model.statistics.ESportsStatistics
 
 /**
- * Match statistics of LeagueOfLegends; each flag tells which statistic type this value is.
+ * Match statistics of League of Legends; each flag tells which statistic type this value is.
  */
 interface LeagueOfLegendsMatchStatistics : ESportsStatistics {
     val isChampion: Boolean

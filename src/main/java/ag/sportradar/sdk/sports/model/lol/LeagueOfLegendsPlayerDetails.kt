@@ -5,7 +5,7 @@ import ag.sportradar.sdk.core.model.teammodels.TeamPlayerDetails
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Details of a league of legends player: teams, roles, seasons, tournaments and statistics.
+ * Details of a League of Legends player: teams, roles, seasons, tournaments and statistics.
  */
 @GenerateDetailsParams
 interface LeagueOfLegendsPlayerDetails : TeamPlayerDetails<LeagueOfLegendsMatch, LeagueOfLegendsTeam, LeagueOfLegendsSeason, LeagueOfLegendsTournament, PlayerStatistics>

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.RankingSeasonDetails
 
 /**
- * Details of a league of legends season, with its ranking tables.
+ * Details of a League of Legends season, with its ranking tables.
  */
 @GenerateDetailsParams
 interface LeagueOfLegendsSeasonDetails : RankingSeasonDetails<LeagueOfLegendsMatch, LeagueOfLegendsTeam>

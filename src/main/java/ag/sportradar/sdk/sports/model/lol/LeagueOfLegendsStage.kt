@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.lol
 import ag.sportradar.sdk.core.model.TournamentStage
 
 /**
- * Stage of a league of legends tournament.
+ * Stage of a League of Legends tournament.
  */
 interface LeagueOfLegendsStage : TournamentStage

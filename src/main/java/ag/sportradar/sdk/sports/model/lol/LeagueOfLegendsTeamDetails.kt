@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.SquadTeamDetails
 
 /**
- * Details of a league of legends team: matches, stages, manager, squad and home venue.
+ * Details of a League of Legends team: matches, stages, manager, squad and home venue.
  */
 @GenerateDetailsParams
 interface LeagueOfLegendsTeamDetails : SquadTeamDetails<LeagueOfLegendsTeam, LeagueOfLegendsMatch, LeagueOfLegendsStage, LeagueOfLegendsPlayer>

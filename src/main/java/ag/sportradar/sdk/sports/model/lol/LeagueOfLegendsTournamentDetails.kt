@@ -4,7 +4,7 @@ import ag.sportradar.sdk.annotation.GenerateDetailsParams
 import ag.sportradar.sdk.core.model.teammodels.TeamTournamentDetails
 
 /**
- * Details of a league of legends tournament: seasons, teams and defending champion.
+ * Details of a League of Legends tournament: seasons, teams and defending champion.
  */
 @GenerateDetailsParams
 interface LeagueOfLegendsTournamentDetails : TeamTournamentDetails<LeagueOfLegendsMatch, LeagueOfLegendsTeam, LeagueOfLegendsSeason>

@@ -70,6 +70,6 @@ interface MotorsportController<S : MotorsportSeason<*, *>, ST : MotorsportRaceSt
 fun <T> CallbackHandler.getFuture(): SimpleFuture<T> {
     // Only a TaskCallbackHandler holds a task to wrap; any other handler throws. The cast is
     // unchecked, so a wrong T fails only when the result is read.
-    if (this is TaskCallbackHandler) return SimpleFuture(this.resultTask as Future<T>)
+    if (this is TaskCallbackHandler<*>) return SimpleFuture(this.resultTask as Future<T>)
     else throw RuntimeException("Unexpected state.")
 }

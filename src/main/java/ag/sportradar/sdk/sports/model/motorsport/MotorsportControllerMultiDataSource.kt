@@ -61,6 +61,9 @@ internal class MotorsportControllerMultiDataSource<S : MotorsportSeason<*, *>, S
         return lastSeason(seasons)?.let { loader.loadStagesForSeason(it) }
     }
 
+    /**
+     * The last season's stages come in start date order, like the last disciplines of cycling.
+     */
     private fun stagesByStartDate(stages: List<*>?): List<ST> =
         (stages.orEmpty() as List<ST>).sortedBy { it.startDate }
 
@@ -91,7 +94,7 @@ internal class MotorsportControllerMultiDataSource<S : MotorsportSeason<*, *>, S
     private fun getStagesForSeason(season: S, callback: Callback<List<ST>>?): CallbackHandler =
         executeOnDataSources(
             { it.loader().loadStagesForSeason(season) },
-            { stagesByStartDate(it.stages) },
+            { it.stages.orEmpty() as List<ST> },
             { it.first() },
             callback
         )
@@ -184,7 +187,8 @@ internal class MotorsportControllerMultiDataSource<S : MotorsportSeason<*, *>, S
         getMotorbikesActiveSeasons(sportList, callback)
 
     /**
-     * The first active season of the sport; null when it has none.
+     * The first active season of the sport; null when it has none. The future forms give the
+     * result typed as the caller's declared type, nullable or not.
      */
     private fun getMotorbikesActiveSeason(sport: MotorbikesSport, callback: Callback<S?>?): CallbackHandler =
         executeOnDataSources(
@@ -194,19 +198,19 @@ internal class MotorsportControllerMultiDataSource<S : MotorsportSeason<*, *>, S
             callback
         )
 
-    fun loadSpecificMotorbikesActiveSeason(sport: MotorbikesSport): SimpleFuture<S?> =
+    fun <R : S?> loadSpecificMotorbikesActiveSeason(sport: MotorbikesSport): SimpleFuture<R> =
         getMotorbikesActiveSeason(sport, null).getFuture()
 
     fun loadSpecificMotorbikesActiveSeason(sport: MotorbikesSport, callback: Callback<S>): CallbackHandler =
         getMotorbikesActiveSeason(sport, callback as Callback<S?>)
 
-    fun loadSpecificMotorbikesLastSeasonStages(sport: MotorbikesSport): SimpleFuture<List<ST>?> =
+    fun <R : List<ST>?> loadSpecificMotorbikesLastSeasonStages(sport: MotorbikesSport): SimpleFuture<R> =
         getMotorbikesLastSeasonStages(listOf(sport), null).getFuture()
 
     fun loadSpecificMotorbikesLastSeasonStages(sport: MotorbikesSport, callback: Callback<List<ST>>): CallbackHandler =
         getMotorbikesLastSeasonStages(listOf(sport), callback)
 
-    fun loadSpecificMotorbikesLastSeasonStages(sportList: List<MotorbikesSport>): SimpleFuture<List<ST>?> =
+    fun <R : List<ST>?> loadSpecificMotorbikesLastSeasonStages(sportList: List<MotorbikesSport>): SimpleFuture<R> =
         getMotorbikesLastSeasonStages(sportList, null).getFuture()
 
     fun loadSpecificMotorbikesLastSeasonStages(sportList: List<MotorbikesSport>, callback: Callback<List<ST>>): CallbackHandler =

@@ -20,7 +20,7 @@ class PesapalloControllerMultiDataSource(environment: LoadableEnvironment) :
     BaseController(environment),
     PesapalloController {
 
-    private val logger = LoggerFactory.getLogger(PesapalloControllerMultiDataSource::class.java)
+    override val logger: Logger = LoggerFactory.getLogger(PesapalloControllerMultiDataSource::class.java)
 
     private fun <T> getFuture(handler: CallbackHandler): SimpleFuture<T> {
         if (handler is TaskCallbackHandler<*>) {
@@ -164,9 +164,5 @@ class PesapalloControllerMultiDataSource(environment: LoadableEnvironment) :
         callback: Callback<List<PesapalloMatch>>?
     ): CallbackHandler {
         return getMatchesForSeason(season, callback)
-    }
-
-    override fun getLogger(): Logger {
-        return logger
     }
 }

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.core.model.teammodels.MatchStatus
 import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 
 /**
- * Status of a Pesapallo match; it also serves as the period status of its scores.
+ * Status of a pesapallo match; it also serves as the period status of its scores.
  */
 interface PesapalloMatchStatus : MatchStatus, PeriodStatus {
     val isFirstInning: Boolean

@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.pesapallo
 import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
 
 /**
- * Playing position of a Pesapallo player.
+ * Playing position of a pesapallo player.
  */
 interface PesapalloPlayerPosition : PlayerPosition

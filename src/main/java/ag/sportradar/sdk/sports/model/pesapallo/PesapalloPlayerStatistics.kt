@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.pesapallo
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Player statistics of Pesapallo; each flag tells which statistic type this value is.
+ * Player statistics of pesapallo; each flag tells which statistic type this value is.
  */
 interface PesapalloPlayerStatistics : PlayerStatistics

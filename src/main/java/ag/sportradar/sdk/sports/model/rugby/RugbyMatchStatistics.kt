@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.rugby
 import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatistics
 
 /**
- * Match statistics of Rugby; each flag tells which statistic type this value is.
+ * Match statistics of rugby; each flag tells which statistic type this value is.
  */
 interface RugbyMatchStatistics : MatchStatistics {
     val isTries: Boolean

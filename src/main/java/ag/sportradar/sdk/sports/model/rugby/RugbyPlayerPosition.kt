@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.rugby
 import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
 
 /**
- * Playing position of a Rugby player.
+ * Playing position of a rugby player.
  */
 interface RugbyPlayerPosition : PlayerPosition {
     val isFullback: Boolean

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.rugby
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Player statistics of Rugby; each flag tells which statistic type this value is.
+ * Player statistics of rugby; each flag tells which statistic type this value is.
  */
 interface RugbyPlayerStatistics : PlayerStatistics {
     val isTries: Boolean

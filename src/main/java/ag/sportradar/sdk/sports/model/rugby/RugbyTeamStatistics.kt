@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.rugby
 import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
 
 /**
- * Team statistics of Rugby; each flag tells which statistic key this value has.
+ * Team statistics of rugby; each flag tells which statistic key this value has.
  */
 interface RugbyTeamStatistics : TeamStatistics {
     val isTries: Boolean

@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.snooker
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Player statistics of Snooker; each flag tells which statistic type this value is.
+ * Player statistics of snooker; each flag tells which statistic type this value is.
  */
 interface SnookerPlayerStatistics : PlayerStatistics

@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.snooker
 import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
 
 /**
- * Team statistics of Snooker; each flag tells which statistic key this value has.
+ * Team statistics of snooker; each flag tells which statistic key this value has.
  */
 interface SnookerTeamStatistics : TeamStatistics

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.soccer
 import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatistics
 
 /**
- * Match statistics of Soccer; each flag tells which statistic type this value is.
+ * Match statistics of soccer; each flag tells which statistic type this value is.
  */
 interface SoccerMatchStatistics : MatchStatistics {
     val isGoals: Boolean

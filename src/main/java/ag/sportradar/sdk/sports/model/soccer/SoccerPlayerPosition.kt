@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.soccer
 import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
 
 /**
- * Playing position of a Soccer player.
+ * Playing position of a soccer player.
  */
 interface SoccerPlayerPosition : PlayerPosition {
     val isGoalkeeper: Boolean

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.soccer
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Player statistics of Soccer; each flag tells which statistic type this value is.
+ * Player statistics of soccer; each flag tells which statistic type this value is.
  */
 interface SoccerPlayerStatistics : PlayerStatistics {
     fun isPenaltyFailCount(): Boolean

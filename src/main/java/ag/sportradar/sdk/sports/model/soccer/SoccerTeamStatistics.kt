@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.soccer
 import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
 
 /**
- * Team statistics of Soccer; each flag tells which statistic key this value has.
+ * Team statistics of soccer; each flag tells which statistic key this value has.
  */
 interface SoccerTeamStatistics : TeamStatistics {
     fun isGoals(): Boolean

@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.squash
 import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatistics
 
 /**
- * Match statistics of Squash; each flag tells which statistic type this value is.
+ * Match statistics of squash; each flag tells which statistic type this value is.
  */
 interface SquashMatchStatistics : MatchStatistics

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.core.model.teammodels.MatchStatus
 import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 
 /**
- * Status of a Squash match; it also serves as the period status of its scores.
+ * Status of a squash match; it also serves as the period status of its scores.
  */
 interface SquashMatchStatus : MatchStatus, PeriodStatus {
     val isFirstSet: Boolean

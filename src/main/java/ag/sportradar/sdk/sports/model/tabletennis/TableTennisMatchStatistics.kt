@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.tabletennis
 import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatistics
 
 /**
- * Match statistics of TableTennis; each flag tells which statistic type this value is.
+ * Match statistics of table tennis; each flag tells which statistic type this value is.
  */
 interface TableTennisMatchStatistics : MatchStatistics {
     val isYellowCards: Boolean

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.tabletennis
 import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 
 /**
- * Set of a TableTennis match; the set flags are fixed by the status type.
+ * Set of a table tennis match; the set flags are fixed by the status type.
  */
 interface TableTennisPeriodStatus : PeriodStatus {
     val isFifthSet: Boolean

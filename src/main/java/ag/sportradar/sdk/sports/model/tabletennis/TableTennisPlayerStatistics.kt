@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.tabletennis
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Player statistics of TableTennis; each flag tells which statistic type this value is.
+ * Player statistics of table tennis; each flag tells which statistic type this value is.
  */
 interface TableTennisPlayerStatistics : PlayerStatistics {
     val isRedCards: Boolean

@@ -6,8 +6,9 @@ import ag.sportradar.sdk.core.util.LinkedMultiValueMap
 import ag.sportradar.sdk.sports.model.LoadingProperties
 
 /**
- * Loading parameters for [TableTennisTournamentDetails], as GenerateDetailsParams writes them: each key is the
- * LoadingProperties name of one of its properties, set to true when that property is to be loaded.
+ * Loading parameters for [TableTennisTournamentDetails], as GenerateDetailsParams writes them: each
+ * key is the LoadingProperties name of one of its properties, set to true when that property is to
+ * be loaded.
  */
 class TableTennisTournamentDetailsParams : DetailsParams<TableTennisTournamentDetails> {
 

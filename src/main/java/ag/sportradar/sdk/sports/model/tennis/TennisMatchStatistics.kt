@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.tennis
 import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatistics
 
 /**
- * Match statistics of Tennis; each flag tells which statistic type this value is.
+ * Match statistics of tennis; each flag tells which statistic type this value is.
  */
 interface TennisMatchStatistics : MatchStatistics {
     val isMatchesWon: Boolean

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.tennis
 import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 
 /**
- * Set of a Tennis match; the set flags are fixed by the status type.
+ * Set of a tennis match; the set flags are fixed by the status type.
  */
 interface TennisPeriodStatus : PeriodStatus {
     val isFirstSet: Boolean

@@ -3,10 +3,9 @@ package ag.sportradar.sdk.sports.model.tennis
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Player statistics of Tennis; each flag tells which statistic type this value is.
+ * Player statistics of tennis; each flag tells which statistic type this value is.
  */
 interface TennisPlayerStatistics : PlayerStatistics {
-    val isNumberOfPlayedMatches: Boolean
     val isMatchesWon: Boolean
     val isMatchesWonPercent: Boolean
     val isMatchesLost: Boolean

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.volleyball
 import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatistics
 
 /**
- * Match statistics of Volleyball; each flag tells which statistic type this value is.
+ * Match statistics of volleyball; each flag tells which statistic type this value is.
  */
 interface VolleyballMatchStatistics : MatchStatistics {
     val isAces: Boolean

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.sports.model.volleyball
 import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 
 /**
- * Period of a Volleyball match.
+ * Period of a volleyball match.
  */
 interface VolleyballPeriodStatus : PeriodStatus {
     val isFirstSet: Boolean

@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.volleyball
 import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
 
 /**
- * Playing position of a Volleyball player.
+ * Playing position of a volleyball player.
  */
 interface VolleyballPlayerPosition : PlayerPosition

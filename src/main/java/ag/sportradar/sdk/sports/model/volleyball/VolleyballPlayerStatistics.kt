@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.volleyball
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
- * Player statistics of Volleyball; each flag tells which statistic type this value is.
+ * Player statistics of volleyball; each flag tells which statistic type this value is.
  */
 interface VolleyballPlayerStatistics : PlayerStatistics

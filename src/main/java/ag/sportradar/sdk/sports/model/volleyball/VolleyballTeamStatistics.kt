@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.volleyball
 import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
 
 /**
- * Team statistics of Volleyball; each flag tells which statistic key this value has.
+ * Team statistics of volleyball; each flag tells which statistic key this value has.
  */
 interface VolleyballTeamStatistics : TeamStatistics

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.core.model.teammodels.MatchStatus
 import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 
 /**
- * Status of a WaterPolo match; it also serves as the period status of its scores.
+ * Status of a water polo match; it also serves as the period status of its scores.
  */
 interface WaterPoloMatchStatus : MatchStatus, PeriodStatus {
     val isHalftime: Boolean

@@ -3,6 +3,6 @@ package ag.sportradar.sdk.sports.model.waterpolo
 import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
 
 /**
- * Playing position of a WaterPolo player.
+ * Playing position of a water polo player.
  */
 interface WaterPoloPlayerPosition : PlayerPosition

@@ -93,7 +93,7 @@ internal class MotorbikesControllerMultiDataSource(
 
     // Future versions
 
-    override fun loadActiveSeason(): SimpleFuture<MotorbikesSeason?> = baseCtrl
+    override fun loadActiveSeason(): SimpleFuture<MotorbikesSeason> = baseCtrl
         .loadSpecificMotorbikesActiveSeason(Motorbikes)
 
     override fun loadActiveSeason(
@@ -109,7 +109,7 @@ internal class MotorbikesControllerMultiDataSource(
     ): SimpleFuture<List<MotorbikesSeason>> = baseCtrl
         .loadSpecificMotorbikesActiveSeasons(sportList)
 
-    override fun loadLastSeasonStages(): SimpleFuture<List<MotorbikesRaceStage>?> = baseCtrl
+    override fun loadLastSeasonStages(): SimpleFuture<List<MotorbikesRaceStage>> = baseCtrl
         .loadSpecificMotorbikesLastSeasonStages(Motorbikes)
 
     override fun loadLastSeasonStages(
@@ -121,7 +121,7 @@ internal class MotorbikesControllerMultiDataSource(
      * Like its callback form, this skips the Motorbikes default and uses baseCtrl's general
      * loadSeasons.
      */
-    override fun loadSeasons(): SimpleFuture<List<MotorbikesSeason>?> = baseCtrl
+    override fun loadSeasons(): SimpleFuture<List<MotorbikesSeason>> = baseCtrl
         .loadSeasons()
 
     override fun loadSeasons(

@@ -37,9 +37,9 @@ import app.bridge.BridgeProvider;
 
 import callbacks.ResultCallback;
 
-import dialogs.AlertDialogBuilder;
-import dialogs.LoadingDialog;
-import dialogs.DialogHost;
+import dialog.AlertDialogBuilder;
+import dialog.LoadingDialog;
+import dialog.DialogHost;
 
 import viewmodel.BaseViewModel;
 

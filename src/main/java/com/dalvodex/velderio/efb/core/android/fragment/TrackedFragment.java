@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.efb.core.android.historykeeper.FragmentHistoryKeeper;
@@ -27,6 +28,19 @@ public class TrackedFragment extends Fragment {
         }
 
         return null;
+    }
+
+    /**
+     * The activity the fragment is attached to; null while detached.
+     */
+    @Nullable
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    @Nullable
+    public FragmentActivity getBaseActivity() {
+        return getHostActivity();
     }
 
     @Override

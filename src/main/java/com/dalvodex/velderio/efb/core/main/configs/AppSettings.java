@@ -32,6 +32,11 @@ public class AppSettings {
     private boolean cashOutVisible;
     private boolean torneLinEnabled;
     private boolean additionalHistoryTab;
+    private boolean inPlayEnabled;
+    private boolean nortarixCardsEnabled;
+    private boolean rookieModeEnabled;
+    private boolean quickPicksEnabled;
+    private long bannerCycleInterval;
 
     private boolean darkThemeEnabled;
     private boolean kioskMode;

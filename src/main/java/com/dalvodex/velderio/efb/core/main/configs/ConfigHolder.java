@@ -5,7 +5,7 @@ import lombok.Setter;
 
 /**
  * The configuration VelveTecManager holds: what the app is, where its server is, and its settings.
- * getAppSettings, getFeatures and getFeatureFlags are further names for the settings, getEnvironment
+ * getAppSettings, getFeatures, getFeatureFlags and getHomeSettings are further names for the settings, getEnvironment
  * for the server configuration.
  */
 @Getter
@@ -29,6 +29,10 @@ public class ConfigHolder {
     }
 
     public AppSettings getFeatureFlags() {
+        return settings;
+    }
+
+    public AppSettings getHomeSettings() {
         return settings;
     }
 

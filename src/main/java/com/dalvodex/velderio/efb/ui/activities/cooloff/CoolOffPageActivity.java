@@ -24,7 +24,7 @@ public class CoolOffPageActivity extends AppCoreBaseActivity implements CoolOffN
     public void goBack() {
         // Pops a fragment while one is stacked; with an empty stack it falls back to the
         // activity's back handling.
-        FragmentBackStack backStack = new FragmentBackStack(getStackManager());
+        FragmentBackStack backStack = new FragmentBackStack(getSupportFragmentManager());
         if (backStack.getEntryCount() > 0) {
             backStack.popBackStack();
         } else {
@@ -35,7 +35,7 @@ public class CoolOffPageActivity extends AppCoreBaseActivity implements CoolOffN
 
     @Override
     public void onBackPressed() {
-        FragmentBackStack backStack = new FragmentBackStack(getStackManager());
+        FragmentBackStack backStack = new FragmentBackStack(getSupportFragmentManager());
         // The last remaining screen closes the whole activity
         if (backStack.getEntryCount() <= 1) {
             getHost();

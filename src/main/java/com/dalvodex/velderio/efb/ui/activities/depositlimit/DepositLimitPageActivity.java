@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.oh.prod.R;
 
-import navigation.FragmentBackStack;
+import backstack.FragmentBackStack;
 import presenters.DepositLimitPresenter;
 import presenters.DepositLimitPresenterImpl;
 
@@ -25,17 +25,17 @@ public class DepositLimitPageActivity extends AppCoreBaseActivity implements Dep
      */
     @Override
     public void goBack() {
-        FragmentBackStack stack = new FragmentBackStack(getScreenFragmentManager());
-        if (stack.getSize() > 0) stack.popBack();
+        FragmentBackStack stack = new FragmentBackStack(getSupportFragmentManager());
+        if (stack.getEntryCount() > 0) stack.popBackStack();
         else onBackPressed();
     }
 
     @Override
     public void onBackPressed() {
-        FragmentBackStack stack = new FragmentBackStack(getScreenFragmentManager());
+        FragmentBackStack stack = new FragmentBackStack(getSupportFragmentManager());
         // With exactly three fragments on the stack, back closes the whole activity instead of
         // popping one.
-        if (stack.getSize() == 3) {
+        if (stack.getEntryCount() == 3) {
             getHost();
         } else {
             super.onBackPressed();

@@ -56,8 +56,8 @@ public class FundPageActivity extends AppCoreBaseActivity implements FundView {
     public void loadOrFinish() {
         final FragmentBackStack fragmentBackStack = new FragmentBackStack(getSupportFragmentManager());
         // Pop the fragment back stack if it has entries, otherwise close the activity
-        if (fragmentBackStack.size() > 0) {
-            fragmentBackStack.pop();
+        if (fragmentBackStack.getEntryCount() > 0) {
+            fragmentBackStack.popBackStack();
         } else {
             finish();
         }
@@ -81,8 +81,8 @@ public class FundPageActivity extends AppCoreBaseActivity implements FundView {
     public void finishWithResult() {
         final FragmentBackStack fragmentBackStack = new FragmentBackStack(getSupportFragmentManager());
         // Pop the fragment back stack if it has entries, otherwise close the activity with result 1
-        if (fragmentBackStack.size() > 0) {
-            fragmentBackStack.pop();
+        if (fragmentBackStack.getEntryCount() > 0) {
+            fragmentBackStack.popBackStack();
         } else {
             // Result code 1 is neither RESULT_OK (-1) nor RESULT_CANCELED (0), so callers must
             // check for 1 explicitly.

@@ -28,7 +28,7 @@ import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.configuration.T
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.configuration.ToolbarConfiguration;
 import com.dalvodex.velderio.oh.prod.R;
 
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 import viewmodel.BaseViewModel;
 
@@ -88,7 +88,7 @@ public class InAppWebFragment extends AppCoreBaseFragment {
         // The binding is kept and reused, so a view recreated on the same instance returns the
         // same root and keeps the loaded page.
         if (binding == null) {
-            binding = FragmentInAppWebBinding.inflateWithParent(inflater, container, false);
+            binding = FragmentInAppWebBinding.inflate(inflater, container, false);
         }
         return binding.getRoot();
     }

@@ -25,8 +25,8 @@ public class IxroDexPageActivity extends AppCoreBaseActivity implements IxroDexP
      */
     @Override
     public void goBack() {
-        FragmentBackStack backStack = new FragmentBackStack(getFragmentStackManager());
-        if (backStack.getBackStackCount() > 0) {
+        FragmentBackStack backStack = new FragmentBackStack(getSupportFragmentManager());
+        if (backStack.getEntryCount() > 0) {
             backStack.popBackStack();
         } else {
             onBackPressed();
@@ -39,8 +39,8 @@ public class IxroDexPageActivity extends AppCoreBaseActivity implements IxroDexP
      */
     @Override
     public void onBackPressed() {
-        FragmentBackStack backStack = new FragmentBackStack(getFragmentStackManager());
-        switch (backStack.getBackStackCount()) {
+        FragmentBackStack backStack = new FragmentBackStack(getSupportFragmentManager());
+        switch (backStack.getEntryCount()) {
             case 3:
                 closePage();
                 break;

@@ -19,7 +19,7 @@ public class LossLimitPageActivity extends AppCoreBaseActivity implements LossLi
         // A new wrapper is built on each call, so the entry count is always current.
         FragmentBackStack fragmentBackStack = new FragmentBackStack(getSupportFragmentManager());
         if (fragmentBackStack.getEntryCount() > 0) {
-            fragmentBackStack.pop();
+            fragmentBackStack.popBackStack();
         } else {
             onBackPressed();
         }

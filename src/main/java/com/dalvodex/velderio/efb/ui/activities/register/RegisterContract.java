@@ -6,7 +6,7 @@ import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial;
 import com.dalvodex.velderio.efb.ui.data.promotion.UIRegisterPromotion;
 import com.dalvodex.velderio.efb.ui.data.register.UIRegisterField;
 import com.dalvodex.velderio.efb.ui.data.register.UIRegisterStep;
-import j8.ActivityNavigator;
+import navigation.ActivityNavigator;
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
 import viewmodel.BaseViewModel;

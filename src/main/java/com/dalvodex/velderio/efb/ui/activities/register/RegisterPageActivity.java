@@ -34,9 +34,9 @@ import com.dalvodex.velderio.efb.ui.data.register.UIRegisterStep;
 import com.dalvodex.velderio.efb.ui.util.KeyboardUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
-import g2.AlertDialogBuilder;
-import j8.ActivityNavigator;
-import j8.ActivityNavigatorImpl;
+import dialog.AlertDialogBuilder;
+import navigation.ActivityNavigator;
+import navigation.ActivityNavigatorImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.register;
 
 import com.dalvodex.velderio.efb.ui.data.promotion.UIRegisterPromotion;
-import j8.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 /**
  * Callbacks for registration pages: promotion selection, submitting the collected data, and first

@@ -8,7 +8,7 @@ import app.nav.talvotro.TalvoTroNavigator;
 import app.nav.talvotro.TalvoTroNavigatorImpl;
 import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.oh.prod.R;
-import fragments.FragmentBackStack;
+import backstack.FragmentBackStack;
 
 /**
  * Hosts the play-restriction fragments and routes back navigation between the fragment stack and

@@ -30,11 +30,11 @@ public class SelvaBexPageActivity extends AppCoreBaseActivity implements SelvaBe
 
         // Pops an inner fragment while any remain and falls back to the activity's back handling
         // only when the stack is empty.
-        FragmentBackStack backStack = new FragmentBackStack(getScreenFragmentManager());
+        FragmentBackStack backStack = new FragmentBackStack(getSupportFragmentManager());
 
         if (backStack.getEntryCount() > 0) {
 
-            backStack.popEntry();
+            backStack.popBackStack();
 
         } else {
 

@@ -80,7 +80,7 @@ public class CashoutButton extends FrameLayout {
     }
 
     private void init(Context context, @Nullable AttributeSet attrs) {
-        button = ViewCashoutButtonBinding.inflateWithParent(LayoutInflater.from(context), this, true).cashoutButton;
+        button = ViewCashoutButtonBinding.inflate(LayoutInflater.from(context), this, true).cashoutButton;
 
         if (attrs != null) {
             // Indexes 0, 1 and 2 of the styleable map to the disabled label, the subtitle and the

@@ -93,7 +93,7 @@ public class MenuListItemView extends LinearLayout {
      ***********************************************************/
 
     private void inflateBinding() {
-        binding = ViewMenuListItemBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
+        binding = ViewMenuListItemBinding.inflate(LayoutInflater.from(getContext()), this, true);
     }
 
     private void readAttributes(AttributeSet attrs) {

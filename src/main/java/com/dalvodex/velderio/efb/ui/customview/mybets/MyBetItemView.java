@@ -40,7 +40,7 @@ public class MyBetItemView extends FrameLayout implements MyBetContract.View2 {
      * The view model and presenter are built here, so every item owns its own chain.
      */
     private void initView(Context context) {
-        binding = MyBetItemBinding.inflateAttached(LayoutInflater.from(context), this, true);
+        binding = MyBetItemBinding.inflate(LayoutInflater.from(context), this, true);
 
         this.setViewModel(new MyBetViewModelImpl(this));
     }

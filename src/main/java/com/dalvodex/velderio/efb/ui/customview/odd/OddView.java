@@ -526,7 +526,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
     }
 
     private void initViews(Context context, AttributeSet attrs) {
-        binding = OddBinding.inflateWithRoot(LayoutInflater.from(context), this, true);
+        binding = OddBinding.inflateWithParent(LayoutInflater.from(context), this, true);
         binding.setOddModel(new OddViewDelegate(this));
         setViewModel(binding.getOddModel());
 

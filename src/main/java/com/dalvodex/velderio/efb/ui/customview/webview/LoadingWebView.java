@@ -51,7 +51,7 @@ public class LoadingWebView extends FrameLayout {
     private void initView(Context context) {
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = ViewLoadingWebpageBinding.inflateWithParent(inflater, this, true);
+        binding = ViewLoadingWebpageBinding.inflate(inflater, this, true);
         // The cast throws ClassCastException when the view is inflated with a non-Activity
         // context, such as an application or wrapped theme context.
         loadingDialog = new AlertDialogBuilder((Activity) context);

@@ -48,7 +48,7 @@ public class NortarixHelperWebView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        binding = ViewLoadingWebpageBinding.inflateWithParent(
+        binding = ViewLoadingWebpageBinding.inflate(
                 LayoutInflater.from(context),
                 this,
                 true

@@ -49,7 +49,7 @@ public class NortarixOnboardingWebView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        binding = ViewLoadingWebpageBinding.inflateWithParent(
+        binding = ViewLoadingWebpageBinding.inflate(
                 LayoutInflater.from(context),
                 this,
                 true

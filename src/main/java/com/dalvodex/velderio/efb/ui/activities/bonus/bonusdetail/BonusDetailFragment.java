@@ -164,7 +164,7 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
                              ViewGroup container,
                              Bundle savedInstanceState) {
         if (binding == null) {
-            binding = FragmentBonusDetailBinding.inflateWithAttach(inflater, container, false);
+            binding = FragmentBonusDetailBinding.inflate(inflater, container, false);
             setViewModel(new BonusDetailViewModel(this));
         }
         return binding.getRoot();

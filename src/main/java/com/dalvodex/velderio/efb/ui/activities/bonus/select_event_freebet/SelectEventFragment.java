@@ -52,7 +52,7 @@ public class SelectEventFragment extends AppCoreBaseFragment implements SelectEv
         if(binding == null){
             // The binding and view model are built once per fragment instance and reused when the
             // view is recreated, so a returning fragment keeps its loaded list and selection.
-            binding = SelectEventFreebetBinding.inflateWithGroup(inflater, container,false);
+            binding = SelectEventFreebetBinding.inflate(inflater, container,false);
             setViewModel(new SelectEventViewModel(this));
         }
 

@@ -43,7 +43,7 @@ public class CurrentPasswordViewModel extends Observable.OnPropertyChangedCallba
     public CurrentPasswordViewModel(CurrentPasswordContract.CurrentPasswordViewContract view) {
         this.view = view;
         setModel(new CurrentPasswordModel(this));
-        password.Q3(this);
+        password.addOnPropertyChangedCallback(this);
         secretProvider = new SecretProvider(LocalDataSources.getInstance().getLoginSecretService().getSecret(), VelveTecManager.getInstance().getContext());
     }
 

@@ -34,8 +34,8 @@ public class ResetPasswordViewModel extends Observable.OnPropertyChangedCallback
     public ResetPasswordViewModel(ResetPasswordContract.ResetPasswordViewContract view) {
         this.view = view;
         this.setModel(new ResetPasswordModel(this));
-        newPassword.Q3(this);
-        confirmPassword.Q3(this);
+        newPassword.addOnPropertyChangedCallback(this);
+        confirmPassword.addOnPropertyChangedCallback(this);
         user = LocalDataSources.getInstance().getUserService().getLocalUser();
         resetService = LocalDataSources.getInstance().getLoginSecretService();
         fetchValidationRules();

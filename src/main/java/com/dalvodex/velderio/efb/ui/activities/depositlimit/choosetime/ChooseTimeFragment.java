@@ -17,7 +17,7 @@ import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItem;
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
 import com.dalvodex.velderio.oh.prod.R;
 
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
         // The binding is built only once, so recreating the view reuses the same presenter,
         // adapter and dialog.
         if (binding == null) {
-            binding = FragmentDepositChooseTimeBinding.inflateWithAttach(inflater, container, false);
+            binding = FragmentDepositChooseTimeBinding.inflate(inflater, container, false);
             binding.setTimeHandler(new ChooseTimePresenter(this));
             // The binding's handler is also this fragment's view-model, so the layout and the
             // fragment drive the same presenter.

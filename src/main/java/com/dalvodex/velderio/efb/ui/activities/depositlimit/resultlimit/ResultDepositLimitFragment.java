@@ -51,7 +51,7 @@ public class ResultDepositLimitFragment extends AppCoreBaseFragment implements R
         // The binding and presenter are created once and reused when the view is recreated, so the
         // presenter keeps its observable state.
         if (binding == null) {
-            binding = ResultDepositLimitBinding.inflateWithGroup(inflater, container, false);
+            binding = ResultDepositLimitBinding.inflate(inflater, container, false);
             binding.setResultLimitHandler(new ResultDepositLimitPresenterImpl(this));
             setViewModel(binding.getResultLimitHandler());
         }

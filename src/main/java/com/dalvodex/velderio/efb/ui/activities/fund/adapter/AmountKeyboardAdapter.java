@@ -107,7 +107,7 @@ public class AmountKeyboardAdapter implements StockKeyboardAdapter<UIStockKeyboa
         } else {
             String label = KEYS[row][column];
 
-            AmountTextBinding amountTextBinding = AmountTextBinding.inflateWithGroup(inflater, parent, false);
+            AmountTextBinding amountTextBinding = AmountTextBinding.inflate(inflater, parent, false);
             amountTextBinding.amountText.setText(label);
             if (numberTextColor != 0) {
                 amountTextBinding.amountText.setTextColor(numberTextColor);

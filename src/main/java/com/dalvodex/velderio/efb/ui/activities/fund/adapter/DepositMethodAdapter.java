@@ -71,7 +71,7 @@ public class DepositMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        PaymentMethodItemBinding binding = PaymentMethodItemBinding.inflateWithParent(
+        PaymentMethodItemBinding binding = PaymentMethodItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false);

@@ -101,7 +101,7 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
-            binding = FragmentChooseTimeBinding.inflateWithAttach(inflater, container, false);
+            binding = FragmentChooseTimeBinding.inflate(inflater, container, false);
             // The view model constructor creates the model, which fetches the API client at once.
             binding.setViewModel(new ChooseTimeViewModelImpl(this));
             setViewModel(binding.getViewModel());

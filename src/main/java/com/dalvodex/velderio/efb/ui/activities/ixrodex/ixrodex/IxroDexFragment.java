@@ -48,7 +48,7 @@ public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContr
 		// once per fragment instance.
 		if(binding == null)
 		{
-			binding = FragmentPlayLimitsBinding.inflateWithParent(inflater, group, false);
+			binding = FragmentPlayLimitsBinding.inflate(inflater, group, false);
 			// The presenter is created before setViewModel so that onStart can reach it; onStart
 			// fails if onCreateView has not run.
 			binding.setViewModel(new IxroDexPresenterImpl(this));

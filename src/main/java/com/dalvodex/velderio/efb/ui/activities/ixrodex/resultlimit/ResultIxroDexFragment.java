@@ -66,7 +66,7 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 	{
 		if(binding == null)
 		{
-			binding = ResultIxroDexBinding.inflateWithGroup(inflater, group, false);
+			binding = ResultIxroDexBinding.inflate(inflater, group, false);
 			binding.setResultLimit(new ResultIxroDexPresenterImpl(this));
 			setViewModel(binding.getResultLimit());
 		}

@@ -39,7 +39,7 @@ public class IxroDexAmountAdapter extends BaseItemAdapter<UIIxroDexAmountItem> {
 
     @Override
     public View createView(ViewGroup parent, int position) {
-        NewIxroDexItemBinding binding = NewIxroDexItemBinding.inflate(getInflater(), parent, false);
+        NewIxroDexItemBinding binding = NewIxroDexItemBinding.inflateViewInGroup(getInflater(), parent, false);
 
         UIIxroDexAmountItem limitAmount = getItem(position);
         binding.item.setText(limitAmount.getLabel());

@@ -238,7 +238,7 @@ public class JalvedorWindowView implements JalvedorContract.JalvedorView {
     @Override
     public void showError() {
         binding.loadableLayout.showContent();
-        new dialogs.AlertDialogBuilder(activity).showMessage(
+        new dialog.AlertDialogBuilder(activity).showMessage(
                 activity.getString(R.string.generic_error),
                 this::showErrorDialog
         );

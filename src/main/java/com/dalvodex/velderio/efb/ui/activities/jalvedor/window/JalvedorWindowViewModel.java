@@ -53,7 +53,7 @@ public class JalvedorWindowViewModel implements JalvedorContract.JalvedorViewMod
             }
             this.title.set(balance);
             // Forces a change notice even when the balance text is the same as before.
-            this.title.ie();
+            this.title.notifyChange();
         }
     }
 

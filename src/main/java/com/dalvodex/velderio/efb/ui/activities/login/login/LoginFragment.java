@@ -30,7 +30,7 @@ import com.dalvodex.velderio.efb.ui.activities.login.LoginNavigator;
 import com.dalvodex.velderio.efb.ui.util.SdkVersion;
 import com.dalvodex.velderio.oh.prod.R;
 
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 import es.dmoral.toasty.Toasty;
 

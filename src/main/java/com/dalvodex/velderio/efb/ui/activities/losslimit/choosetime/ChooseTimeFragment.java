@@ -17,7 +17,7 @@ import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItem;
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
 import com.dalvodex.velderio.oh.prod.R;
 
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 import java.util.List;
 

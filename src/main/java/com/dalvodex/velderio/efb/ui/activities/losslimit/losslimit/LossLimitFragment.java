@@ -16,7 +16,7 @@ import com.dalvodex.velderio.efb.ui.activities.losslimit.LossLimitView;
 import com.dalvodex.velderio.efb.ui.activities.losslimit.utils.IxroDexAdapter;
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
 
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import ixrodex.IxroDexNavigator;
 
 import java.util.List;
@@ -86,7 +86,7 @@ public class LossLimitFragment extends AppCoreBaseFragment implements LossLimitC
         // The binding is built once and reused when the view is recreated.
         if (binding == null) {
 
-            binding = LossLimitsBinding.inflateWithGroup(inflater, container, false);
+            binding = LossLimitsBinding.inflate(inflater, container, false);
             binding.setViewModel(new LossLimitViewModelImpl(this));
 
             // The view model must be set before updateButtonState, which reads it.

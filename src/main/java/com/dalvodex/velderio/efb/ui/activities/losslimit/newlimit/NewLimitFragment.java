@@ -100,7 +100,7 @@ public class NewLimitFragment extends AppCoreBaseFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Binding, presenter and adapter are built once and reused when the view is created again.
         if (binding == null) {
-            binding = FragmentLossNewLimitBinding.inflateWithParent(inflater, container, false);
+            binding = FragmentLossNewLimitBinding.inflate(inflater, container, false);
             // The presenter constructor reads getType() and getContext(), so ixroDexType must
             // already be set here.
             binding.setViewModel(new NewLimitPresenter(this));

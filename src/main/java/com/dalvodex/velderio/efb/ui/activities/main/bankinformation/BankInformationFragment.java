@@ -20,7 +20,7 @@ import com.dalvodex.velderio.efb.ui.customview.toolbar.router.ToolBarRouterProvi
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes;
 import com.dalvodex.velderio.oh.prod.R;
 
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 /**
  * Screen showing the user's bank account, with add, edit, view and delete entry points.

@@ -106,7 +106,7 @@ public class CombiboostFragment extends BaseMainFragment implements CombiboostCo
         // The binding is kept across view recreation, so the view model, presenter and adapter are
         // created only once per fragment instance.
         if (null == binding) {
-            binding = FragmentCombiboostBinding.inflateWithParent(inflater, container, false);
+            binding = FragmentCombiboostBinding.inflate(inflater, container, false);
             binding.setViewModel(new CombiboostViewModelImpl(this));
             binding.swipeRefreshLayout.setOnRefreshListener(this);
             // Must come after setViewModel on the binding, since it reads the view model back from

@@ -574,7 +574,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
     public void showInterstitial(final UIInterstitial uiInterstitial) {
         if (getHostActivity() instanceof ToolBarRouterProvider) {
             ToolBarRouterProvider router = (ToolBarRouterProvider) getHostActivity();
-            router.getRouter().show(uiInterstitial);
+            router.getRouter().showInterstitial(uiInterstitial);
         }
     }
 

@@ -284,7 +284,7 @@ public class FavoritesTabFragment extends TrackedFragment implements FavoriteLis
         // The binding and adapter are built only once and reused when the view is recreated, so
         // listeners are not attached twice.
         if (binding==null) {
-            binding = FragmentFavoritesTabBinding.inflateAttached(inflater, container, false);
+            binding = FragmentFavoritesTabBinding.inflate(inflater, container, false);
 
             adapter = new FavoritesAdapter();
             adapter.setListener(this);

@@ -265,7 +265,7 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
             @Override
             public void onEventClicked(int parentIndex, int childIndex, UIEvent event) {
                 if (getBaseActivity() instanceof ToolBarRouterProvider) {
-                    ((ToolBarRouterProvider) getBaseActivity()).getRouter().openEventDetail(event.getId());
+                    ((ToolBarRouterProvider) getBaseActivity()).getRouter().openEvent(event.getId());
                 }
             }
 

@@ -244,7 +244,7 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
         // set up once.
         if(binding==null){
 
-            binding = FenrarioFragmentBinding.inflateWithParent(inflater, container, false);
+            binding = FenrarioFragmentBinding.inflate(inflater, container, false);
             binding.refresh.setOnRefreshListener(this);
 
             setViewModel(new FenrarioPresenterImpl(this));

@@ -51,7 +51,7 @@ import app.promotion.PromotionAdapter;
 import app.promotion.PromotionBannerDialogFragment;
 import app.tabs.TabUtils;
 
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import tabfragments.TabFragmentFactory;
 import viewhelpers.RecyclerViewHelper;
 
@@ -190,7 +190,7 @@ public class HomeFragment extends BaseMainFragment
         // The binding is kept across view recreation, so this setup, the initial load and the
         // reload-flag reset run only for the first view.
         if (binding == null) {
-            binding = FragmentHomeBinding.inflateAttached(inflater, container, false);
+            binding = FragmentHomeBinding.inflate(inflater, container, false);
 
             // One presenter serves as the view model for the fragment, the top layout and the
             // sticky layout alike.

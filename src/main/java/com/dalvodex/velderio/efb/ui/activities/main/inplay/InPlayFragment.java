@@ -498,7 +498,7 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
     @Override
     public void reload() {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getRouter().reload();
+            ((MainPageActivityView) getActivity()).reloadPage();
         }
     }
 

@@ -156,7 +156,7 @@ public class ProfileFragment extends BaseMainFragment implements ProfileContract
     @Override
     public void navigateBack() {
         ToolBarRouter router = getRouter();
-        if (router != null) router.goBack();
+        if (router != null) router.navigateBack();
     }
 
     @Override

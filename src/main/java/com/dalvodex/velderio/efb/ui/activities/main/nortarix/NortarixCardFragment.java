@@ -442,7 +442,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
         if (binding == null) {
             VelveTecManager.getInstance().getLogger().debug(TAG, "NortarixCardFragment--");
 
-            binding = NortarixCardsBinding.inflateAttached(inflater, container, false);
+            binding = NortarixCardsBinding.inflate(inflater, container, false);
             binding.setViewModel(new NortarixViewModelImpl(this));
             setViewModel(binding.getViewModel());
 

@@ -42,8 +42,8 @@ import app.pools.PoolsViewContract;
 
 import dropdown.DropdownListener;
 
-import dialogs.AlertDialogBuilder;
-import dialogs.LoadingDialog;
+import dialog.AlertDialogBuilder;
+import dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;

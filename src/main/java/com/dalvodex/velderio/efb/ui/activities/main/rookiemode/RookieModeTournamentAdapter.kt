@@ -17,7 +17,7 @@ class RookieModeTournamentAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-        val binding: RookieModeTournamentItemBinding = RookieModeTournamentItemBinding.inflateWithParent(layoutInflater, parent, false)
+        val binding: RookieModeTournamentItemBinding = RookieModeTournamentItemBinding.inflate(layoutInflater, parent, false)
         return TournamentViewHolder(binding)
     }
 

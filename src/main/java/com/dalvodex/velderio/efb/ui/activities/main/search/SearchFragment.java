@@ -148,7 +148,7 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
     }
 
     public void navigateToSearch(String query) {
-        ((MainPageActivityView) L1()).getNavigator().openSearchItem(query);
+        ((MainPageActivityView) L1()).getNavigator().openSearch(query);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
         // The binding is reused across view recreation, so the listeners and the view model are
         // created only once per fragment instance.
         if (binding == null) { //view ilk defa oluşturuluyor
-            binding = FragmentSearchBinding.inflateWithGroup(inflater, container, false);
+            binding = FragmentSearchBinding.inflate(inflater, container, false);
             binding.setSearchViewModel(new SearchViewModelImpl(this, L1().getBaseContext())); //viewmodel oluşturuluyor
             binding.resultsRecycler.setLayoutManager(new StickyHeaderLayoutManager()); //stikyheader layout manager ekleniyor
 

@@ -67,7 +67,7 @@ public class SelvaBexFragment extends BaseMainFragment
         // The binding is kept across view recreation, so the presenter is built, and a load
         // started, only on the first inflation.
         if (binding == null) {
-            binding = SelvaBexBinding.inflateAttached(inflater, container, false);
+            binding = SelvaBexBinding.inflate(inflater, container, false);
             // Building the presenter immediately triggers loadSelvaBex, so the view must already
             // be able to show loading.
             binding.setViewModel(new SelvaBexPresenterImpl(this));

@@ -48,7 +48,7 @@ public class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        final InfoItemNewBinding binding = InfoItemNewBinding.inflate(
+        final InfoItemNewBinding binding = InfoItemNewBinding.inflateViewInGroup(
                 LayoutInflater.from(parent.getContext()), parent, false);
         return new InfoViewHolder(binding);
     }

@@ -57,7 +57,7 @@ public class EditAccountInfoFragment extends AppCoreBaseFragment implements Edit
         // The binding and view model are created only once. When the view is recreated, the same
         // root and the same entered values are reused.
         if (binding == null) {
-            binding = FragmentEditAccountInfoBinding.inflateWithAttach(inflater, container, false);
+            binding = FragmentEditAccountInfoBinding.inflate(inflater, container, false);
             binding.setViewModel(new EditAccountInfoViewModel(this));
             setViewModel(binding.getViewModel());
         }

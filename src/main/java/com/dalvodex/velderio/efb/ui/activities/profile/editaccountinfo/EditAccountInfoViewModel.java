@@ -113,7 +113,7 @@ public class EditAccountInfoViewModel extends Observable.OnPropertyChangedCallba
 
     // Re-validates the e-mail whenever it changes
     private void bindListeners() {
-        email.Q3(this);
+        email.addOnPropertyChangedCallback(this);
     }
 
     @Override

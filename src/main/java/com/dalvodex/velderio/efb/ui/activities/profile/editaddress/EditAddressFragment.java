@@ -54,7 +54,7 @@ public class EditAddressFragment extends AppCoreBaseFragment implements EditAddr
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding and view model are created once and reused if the view is recreated.
         if (binding == null) {
-            binding = FragmentEditAddressBinding.inflateAttached(inflater, container, false);
+            binding = FragmentEditAddressBinding.inflate(inflater, container, false);
             binding.setViewModel(new EditAddressViewModel(this));
             setViewModel(binding.getViewModel());
         }

@@ -83,13 +83,13 @@ public class EditAddressViewModel extends Observable.OnPropertyChangedCallback i
 
     // Listens for changes on every address field
     private void bindFields() {
-        country.Q3(this);
-        stateName.Q3(this);
-        selectedCity.Q3(this);
-        cityName.Q3(this);
-        postCode.Q3(this);
-        streetName.Q3(this);
-        streetNumber.Q3(this);
+        country.addOnPropertyChangedCallback(this);
+        stateName.addOnPropertyChangedCallback(this);
+        selectedCity.addOnPropertyChangedCallback(this);
+        cityName.addOnPropertyChangedCallback(this);
+        postCode.addOnPropertyChangedCallback(this);
+        streetName.addOnPropertyChangedCallback(this);
+        streetNumber.addOnPropertyChangedCallback(this);
     }
 
     private boolean isFormValid() {

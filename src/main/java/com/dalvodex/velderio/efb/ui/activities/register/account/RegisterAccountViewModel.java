@@ -127,18 +127,18 @@ public class RegisterAccountViewModel extends Observable.OnPropertyChangedCallba
      * onPropertyChanged.
      */
     private void addFieldListeners() {
-        email.Q3(this);
-        password.Q3(this);
-        confirmPassword.Q3(this);
-        selectedSecretQuestion.Q3(this);
-        secretAnswer.Q3(this);
-        phoneNumber.Q3(this);
-        lastName.Q3(this);
-        firstName.Q3(this);
-        termsAccepted.Q3(this);
-        privacyAccepted.Q3(this);
-        marketingAccepted.Q3(this);
-        ageConfirmed.Q3(this);
+        email.addOnPropertyChangedCallback(this);
+        password.addOnPropertyChangedCallback(this);
+        confirmPassword.addOnPropertyChangedCallback(this);
+        selectedSecretQuestion.addOnPropertyChangedCallback(this);
+        secretAnswer.addOnPropertyChangedCallback(this);
+        phoneNumber.addOnPropertyChangedCallback(this);
+        lastName.addOnPropertyChangedCallback(this);
+        firstName.addOnPropertyChangedCallback(this);
+        termsAccepted.addOnPropertyChangedCallback(this);
+        privacyAccepted.addOnPropertyChangedCallback(this);
+        marketingAccepted.addOnPropertyChangedCallback(this);
+        ageConfirmed.addOnPropertyChangedCallback(this);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class RegisterPromotionAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Not attached to the parent here; RecyclerView adds the row itself.
-        RegisterPromotionItemBinding binding = RegisterPromotionItemBinding.inflateWithParent(
+        RegisterPromotionItemBinding binding = RegisterPromotionItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
         return new PromotionViewHolder(binding);
     }

@@ -41,7 +41,7 @@ public class TimeLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewCurrentSessionTimerPeriodBinding binding = ViewCurrentSessionTimerPeriodBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false);
+        ViewCurrentSessionTimerPeriodBinding binding = ViewCurrentSessionTimerPeriodBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // The row layout holds the adapter so its save button can call onSaveClick.
         binding.setSessionTimer(this);
         LimitViewHolder viewHolder = new LimitViewHolder(binding);

@@ -52,7 +52,7 @@ public class TouchIdPinFragment extends AppCoreBaseFragment implements PinView
         // persist across this call.
         if (null == binding)
         {
-            binding = TouchIdPinBinding.inflateWithGroup(inflater, container, false);
+            binding = TouchIdPinBinding.inflate(inflater, container, false);
             binding.setPinState(new PinViewModelImpl(this));
 
             setViewModel(binding.getPinState());

@@ -51,7 +51,7 @@ public class BalancePopupView extends FrameLayout implements BalancePopupContrac
     @Override
     public void onDestroy(){
         OpalInbox.unsubscribe( this );
-        binding.ag();
+        binding.unbind();
     }
 
     @Override

@@ -211,7 +211,7 @@ public class EventRecyclerView extends SwipeRefreshLayout implements StickyHeade
 
         // Inflation must precede every binding access below, and adapter creation must precede the
         // public setters that delegate to it.
-        binding = ViewEventRecyclerBinding.inflateWithParent(LayoutInflater.from(context), this, true);
+        binding = ViewEventRecyclerBinding.inflate(LayoutInflater.from(context), this, true);
         hideRecyclerView = false;
         competitions = new ArrayList<>();
         adapter = new EventRecyclerAdapter(competitions);

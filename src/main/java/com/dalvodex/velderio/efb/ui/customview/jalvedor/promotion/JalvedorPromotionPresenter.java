@@ -53,7 +53,7 @@ public class JalvedorPromotionPresenter implements JalvedorPromotionViewModel {
         this.view = view;
         setActions(new JalvedorPromotionModel(this));
         // Any change to the footer selection clears the typed code and its status icon.
-        promoSelectedState.Q3(new Observable.OnPropertyChangedCallback() {
+        promoSelectedState.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 resetPromoInput();
@@ -62,13 +62,13 @@ public class JalvedorPromotionPresenter implements JalvedorPromotionViewModel {
     }
 
     private void resetPromoInput() {
-        promoCodeText.le("");
+        promoCodeText.set("");
         view.clearPromoInput();
-        promoStatus.le(EditTextWithStatusIndicator.Status.UNDEFINED);
+        promoStatus.set(EditTextWithStatusIndicator.Status.UNDEFINED);
     }
 
     public void onApplyClicked(View view) {
-        String code = promoCodeText.ke();
+        String code = promoCodeText.get();
         if (StringUtils.isNullOrEmpty(code) || code.length() < MIN_PROMO_CODE_LENGTH) {
             showErrorDialog(this.view.getViewContext().getString(R.string.text_error_unexpected_promo_code_len), false);
             // A rejected code leaves selectedFlag true, so the next list rebuild shows the footer
@@ -76,10 +76,10 @@ public class JalvedorPromotionPresenter implements JalvedorPromotionViewModel {
             selectedFlag = true;
         } else {
             selectedFlag = false;
-            promoStatus.le(EditTextWithStatusIndicator.Status.UNDEFINED);
+            promoStatus.set(EditTextWithStatusIndicator.Status.UNDEFINED);
             // The status is cleared before validation so a stale success or failure icon does not
             // show during the request.
-            actions.validateVoucher(promoCodeText.ke());
+            actions.validateVoucher(promoCodeText.get());
         }
     }
 
@@ -99,7 +99,7 @@ public class JalvedorPromotionPresenter implements JalvedorPromotionViewModel {
 
     @Override
     public String getPromoCode() {
-        return StringUtils.orDefault(promoCodeText.ke(), "");
+        return StringUtils.orDefault(promoCodeText.get(), "");
     }
 
     @Override
@@ -109,7 +109,7 @@ public class JalvedorPromotionPresenter implements JalvedorPromotionViewModel {
 
     @Override
     public void setPromoCode(String promoCode) {
-        promoCodeText.le(promoCode);
+        promoCodeText.set(promoCode);
     }
 
     @Override
@@ -186,13 +186,13 @@ public class JalvedorPromotionPresenter implements JalvedorPromotionViewModel {
 
     @Override
     public void onVoucherError(Exception error) {
-        promoStatus.le(EditTextWithStatusIndicator.Status.FAIL);
+        promoStatus.set(EditTextWithStatusIndicator.Status.FAIL);
         showError(error, false);
     }
 
     @Override
     public void onVoucherValidated(VoucherCode promoCode) {
-        promoStatus.le(EditTextWithStatusIndicator.Status.SUCCESS);
+        promoStatus.set(EditTextWithStatusIndicator.Status.SUCCESS);
         JalvedorNotificationConfig config;
 
         Context context = view.getViewContext();
@@ -246,7 +246,7 @@ public class JalvedorPromotionPresenter implements JalvedorPromotionViewModel {
         // With a list of 5 items, index 4 is the footer.
         boolean isLastItem = isLastPosition(index);
         // Cache the selection state
-        promoSelectedState.le(isLastItem);
+        promoSelectedState.set(isLastItem);
         selectedFlag = isLastItem;
 
         if (PromotionFlags.isHeaderEntry(item) || PromotionFlags.isFooterEntry(item)) {

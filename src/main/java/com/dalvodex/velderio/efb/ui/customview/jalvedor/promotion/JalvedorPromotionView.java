@@ -47,7 +47,7 @@ public class JalvedorPromotionView extends LinearLayout implements PromotionView
     private void initBinding() {
         // Inflates into this layout with attach set to true, so the binding's views become
         // children of this LinearLayout.
-        binding = ViewJalvedorPromotionBinding.inflateWithParent(LayoutInflater.from(getContext()),
+        binding = ViewJalvedorPromotionBinding.inflate(LayoutInflater.from(getContext()),
                                                                 this,
                                                                 true);
         JalvedorPromotionPresenter presenter = new JalvedorPromotionPresenter(this);

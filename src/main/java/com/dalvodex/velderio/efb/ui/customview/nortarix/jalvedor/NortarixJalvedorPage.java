@@ -271,7 +271,7 @@ public class NortarixJalvedorPage extends QuickBetEmptyPage
     @Override
     public void onDestroy() {
         if (this.binding != null) {
-            this.binding.ag();
+            this.binding.unbind();
             this.binding = null;
         }
     }

@@ -99,7 +99,7 @@ public class OddTextView extends LinearLayout
 	 * must exist before setData or refresh are called.
 	 */
 	private void initViews() {
-		final ViewOddTextViewBinding binding = ViewOddTextViewBinding.inflateWithParent(
+		final ViewOddTextViewBinding binding = ViewOddTextViewBinding.inflate(
 				LayoutInflater.from(getContext()),
 				OddTextView.this,
 				true

@@ -282,7 +282,7 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
         // Guarded because onDestroy can run before createView or more than once; nulling the
         // binding lets later callbacks detect the torn-down view.
         if (binding != null) {
-            binding.ag();
+            binding.unbind();
             binding = null;
         }
     }

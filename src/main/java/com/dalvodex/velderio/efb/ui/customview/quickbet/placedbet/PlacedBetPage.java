@@ -51,7 +51,7 @@ public class PlacedBetPage extends QuickBetPage implements PlacedBetContract.Pla
     public void onDestroy() {
         if (binding != null) {
             // Releases the data binding when the page is destroyed.
-            binding.ag();
+            binding.unbind();
         }
     }
 

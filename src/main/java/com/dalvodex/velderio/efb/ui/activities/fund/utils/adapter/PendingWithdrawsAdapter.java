@@ -61,7 +61,7 @@ public class PendingWithdrawsAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Not attached here because RecyclerView attaches the row itself.
-        PendingWithdrawsItemBinding binding = PendingWithdrawsItemBinding.inflateAttached(
+        PendingWithdrawsItemBinding binding = PendingWithdrawsItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
 

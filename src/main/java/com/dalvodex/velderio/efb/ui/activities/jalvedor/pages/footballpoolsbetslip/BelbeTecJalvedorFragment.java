@@ -129,7 +129,7 @@ public class BelbeTecJalvedorFragment
         super.onDestroy();
         if (binding != null) {
             // After this, a later createView inflates a new binding.
-            binding.ag();
+            binding.unbind();
             binding = null;
         }
     }

@@ -214,7 +214,7 @@ public class JalvedorFragment extends JalvedorPage implements JalvedorView
     {
         super.onDestroy();
         if (binding != null)
-            binding.ag();
+            binding.unbind();
     }
 
     @Override

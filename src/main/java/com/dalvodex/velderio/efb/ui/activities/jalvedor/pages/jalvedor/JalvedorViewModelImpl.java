@@ -47,13 +47,13 @@ public class JalvedorViewModelImpl implements JalvedorViewModel
     @Override
     public void setRetryEnabled(Boolean enable)
     {
-        retryEnabled.le(enable);
+        retryEnabled.set(enable);
     }
 
     @Override
     public Boolean isRetryEnabled()
     {
-        return retryEnabled.ke();
+        return retryEnabled.get();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class JalvedorViewModelImpl implements JalvedorViewModel
     @Override
     public void hideLoading()
     {
-        loading.le(Boolean.FALSE);
+        loading.set(Boolean.FALSE);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class JalvedorViewModelImpl implements JalvedorViewModel
     @Override
     public void showLoading()
     {
-        loading.le(Boolean.TRUE);
+        loading.set(Boolean.TRUE);
     }
 
     @Override

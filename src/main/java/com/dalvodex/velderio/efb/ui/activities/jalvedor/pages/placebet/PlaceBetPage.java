@@ -249,7 +249,7 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
         super.onDestroy();
 
         if (binding != null) {
-            binding.ag();
+            binding.unbind();
         }
     }
 

@@ -163,7 +163,7 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
             loadAvatar();
             binding.tabNavigator.refresh();
         } else {
-            ((AppCoreBaseActivity) L1()).C1().j1();
+            ((AppCoreBaseActivity) L1()).getSupportFragmentManager().j1();
         }
     }
 

@@ -16,7 +16,7 @@ import com.dalvodex.velderio.efb.ui.customview.toolbar.router.ToolBarRouterProvi
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes;
 import com.dalvodex.velderio.oh.prod.R;
 
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 public class BankInformationFormFragment extends BaseMainFragment implements
         BankInformationFormContract.BankInformationFormView {

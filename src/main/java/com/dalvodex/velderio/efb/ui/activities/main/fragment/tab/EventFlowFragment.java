@@ -226,7 +226,7 @@ public class EventFlowFragment extends TrackedFragment
         super.onDestroyView();
         // The binding is cleared here. Any method called after this that uses binding without a
         // null check will throw.
-        binding.ag();
+        binding.unbind();
         binding = null;
     }
 

@@ -97,7 +97,7 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        InboxItemBinding binding = InboxItemBinding.inflateAttached(LayoutInflater.from(parent.getContext()), parent, false);
+        InboxItemBinding binding = InboxItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         return new InboxAdapter.MessageViewHolder(binding);
     }

@@ -453,7 +453,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
         // and listeners are set up only once.
         if (binding == null) {
             // Init binding here
-            binding = MyBetsTabBinding.inflateWithGroup(inflater, container, false);
+            binding = MyBetsTabBinding.inflate(inflater, container, false);
             // Attach view model
             setViewModel(new MyBetsTabPresenter(this, getContext()));
             // Setup adapter

@@ -54,7 +54,7 @@ public class AvailableSystemsFragment extends BaseMainFragment {
         // The binding is built once and reused, so a view recreated while the fragment lives keeps
         // its adapter and rows instead of inflating again.
         if (binding == null) {
-            binding = FragmentAvailableSystemsBinding.inflateWithParent(inflater, container, false);
+            binding = FragmentAvailableSystemsBinding.inflate(inflater, container, false);
 
             adapter = new SystemsAdapter(getContext());
 

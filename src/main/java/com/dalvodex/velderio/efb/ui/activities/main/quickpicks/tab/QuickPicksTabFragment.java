@@ -19,7 +19,7 @@ import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
 import com.dalvodex.velderio.efb.ui.data.quickpicks.UIQuickPicksTab;
 import com.dalvodex.velderio.oh.prod.R;
 
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 import quickpicks.QuickPicksAdapter;
 
@@ -108,7 +108,7 @@ public class QuickPicksTabFragment extends TrackedFragment implements QuickPicks
         // The binding is reused when the view is recreated, so the view model, presenter and
         // adapter are built only once per fragment.
         if (binding == null) {
-            binding = FragmentQuickPicksTabBinding.inflateWithGroup(inflater, container, false);
+            binding = FragmentQuickPicksTabBinding.inflate(inflater, container, false);
             setViewModel(new QuickPicksTabViewModelImpl(this, tab));
 
             // The adapter shares the tab's pick list, so status and odd changes made by the view

@@ -117,7 +117,7 @@ public class ResultMatchesFragment extends BaseMainFragment implements ResultMat
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if ( binding == null) {
-            binding = FragmentResultMatchesBinding.inflateWithGroup(inflater, container, false);
+            binding = FragmentResultMatchesBinding.inflate(inflater, container, false);
             // fromEvents is given to the presenter here, so it must be set before the view is
             // first created.
             binding.setResultMatches(new ResultMatchesPresenterImpl(this, fromEvents));

@@ -118,7 +118,7 @@ public class SearchResultFragment extends BaseMainFragment implements SearchResu
         // The binding and view model survive view recreation, so the initial load runs once per
         // fragment instance and not on each return to this screen.
         if (binding == null) {
-            binding = SearchResultBinding.inflateAttached(inflater, container, false);
+            binding = SearchResultBinding.inflate(inflater, container, false);
             binding.setViewModel(new SearchResultViewModel(this, isLive));
             setViewModel(binding.getViewModel());
             viewModel.loadInitial();

@@ -17,7 +17,7 @@ import com.dalvodex.velderio.efb.ui.activities.main.utils.pageradapter.PagerItem
 import com.dalvodex.velderio.efb.ui.activities.main.utils.pageradapter.TabFragmentStatePagerAdapter
 import com.dalvodex.velderio.efb.ui.customview.loadable.ErrorInfo
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout
-import com.dalvodex.velderio.efb.ui.customview.toolbar.router.ToolbarRouterProvider
+import com.dalvodex.velderio.efb.ui.customview.toolbar.router.ToolBarRouterProvider
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes
 import com.dalvodex.velderio.efb.ui.data.home.UIRibbon
 import com.dalvodex.velderio.efb.ui.data.home.UITab
@@ -151,7 +151,7 @@ class SportDetailNewFragment : BaseMainFragment() , SportDetailContract.SportDet
 
    // region interfaces impl
    override fun showInterstitial(item: UIInterstitial) {
-      (activity as? ToolbarRouterProvider)?.router?.showInterstitial(item)
+      (activity as? ToolBarRouterProvider)?.router?.showInterstitial(item)
    }
 
    override fun showTabs(tabList: List<UITab>) {
@@ -199,7 +199,7 @@ class SportDetailNewFragment : BaseMainFragment() , SportDetailContract.SportDet
 
                                        },
                                        View.OnClickListener {
-                                          (activity as? ToolbarRouterProvider)?.router?.navigateBack()
+                                          (activity as? ToolBarRouterProvider)?.router?.navigateBack()
                                        })
 
       binding?.tabNavigator?.showError(errorInfo)

@@ -71,7 +71,7 @@ public class TransactionRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
     @NonNull
     private RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent) {
-        TransactionHistoryItemBinding binding = TransactionHistoryItemBinding.inflateWithGroup(
+        TransactionHistoryItemBinding binding = TransactionHistoryItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false);

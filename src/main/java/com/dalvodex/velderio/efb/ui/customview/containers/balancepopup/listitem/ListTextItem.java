@@ -51,7 +51,7 @@ public class ListTextItem extends LinearLayout {
     }
 
     private void inflateBinding() {
-        this.binding = ListTextItemBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
+        this.binding = ListTextItemBinding.inflate(LayoutInflater.from(getContext()), this, true);
     }
 
     private void readAttributes(AttributeSet attrs) {

@@ -34,7 +34,7 @@ public class FooterButtonView extends FrameLayout {
 
     private void initView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = ViewFooterButtonBinding.inflateWithParent(inflater, this, true);
+        binding = ViewFooterButtonBinding.inflate(inflater, this, true);
     }
 
     /**

@@ -91,7 +91,7 @@ public class NortarixBetPlacedBetPage extends BasePlacedBetPage implements Place
     @Override
     public void onDestroy() {
         if (binding != null) {
-            binding.ag();
+            binding.unbind();
         }
     }
 

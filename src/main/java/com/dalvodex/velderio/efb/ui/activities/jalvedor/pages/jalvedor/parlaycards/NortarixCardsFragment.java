@@ -182,7 +182,7 @@ public class NortarixCardsFragment
         // The binding is kept when the view is created again, so the view model and listeners are
         // set up only once, while the steps below run on every creation.
         if (binding == null) {
-            binding = FragmentNortarixCardBinding.inflateWithGroup(inflater, container, false);
+            binding = FragmentNortarixCardBinding.inflate(inflater, container, false);
             binding.setNortarixCard(new NortarixCardsPageModel(this));
             setViewModel(binding.getNortarixCard());
             initContent();

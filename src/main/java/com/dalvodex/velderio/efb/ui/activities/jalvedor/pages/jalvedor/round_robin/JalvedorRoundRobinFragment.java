@@ -181,7 +181,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
         // The binding and presenter are made once and kept when the view is recreated, so page
         // state survives.
         if (binding == null) {
-            binding = FragmentJalvedorRoundRobinBinding.inflateWithParent(inflater, container, false);
+            binding = FragmentJalvedorRoundRobinBinding.inflate(inflater, container, false);
             final AbstractJalvedorPresenter presenter = new JalvedorRoundRobinPresenter(this);
 
             // The presenter reads emptiness through this check on both adapters.

@@ -27,8 +27,8 @@ import com.dalvodex.velderio.efb.ui.customview.webview.WebViewPopup;
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
 import com.dalvodex.velderio.oh.prod.R;
 
-import dialogs.AlertDialogBuilder;
-import dialogs.LoadingDialog;
+import dialog.AlertDialogBuilder;
+import dialog.LoadingDialog;
 
 import es.dmoral.toasty.Toasty;
 

@@ -100,7 +100,7 @@ public class AutoAcceptOddChangesFragment
         // The binding is kept across view recreation, so the view model and its presenter are only
         // built once per fragment instance.
         if (this.binding == null) {
-            this.binding = FragmentAutoAcceptOddChangesBinding.inflateWithAttach(inflater, container, false);
+            this.binding = FragmentAutoAcceptOddChangesBinding.inflate(inflater, container, false);
             this.binding.setViewModel(new AutoAcceptOddChangesViewModelImpl(this));
             setViewModel(this.binding.getViewModel());
         }

@@ -100,7 +100,7 @@ public class QuickStakeFragment extends BasePreferencesFragment implements Quick
         // The binding and view model are kept across view recreation, so state survives returning
         // to this fragment.
         if (binding == null) {
-            binding = QuickStakeBinding.inflateAttached(inflater, container, false);
+            binding = QuickStakeBinding.inflate(inflater, container, false);
 
             QuickStakeViewModel viewModel = new QuickStakeViewModel(this);
             binding.setViewModel(viewModel);

@@ -33,7 +33,7 @@ public abstract class BasePreferencesFragment extends AppCoreBaseFragment {
         // The check is made on L1() but the cast is on TrackedFragment.hostActivity, so both must
         // refer to the same provider or the cast can fail.
         if (L1() instanceof ToolBarViewModelProvider) {
-            ToolBarViewModel viewModel = ((ToolBarViewModelProvider) TrackedFragment.hostActivity).getToolBarViewModel();
+            ToolBarViewModel viewModel = ((ToolBarViewModelProvider) TrackedFragment.hostActivity).getViewModel2();
             return ToolBarConfigFactory.create(ToolBarTypes.DETAIL, viewModel);
         } else {
             return super.getToolbarConfiguration();

@@ -85,7 +85,7 @@ public class FenrarioSectionAdapter extends SectioningAdapter {
 
     @Override
     public SectioningAdapter.HeaderViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup, int i) {
-        TreeItemBinding binding= TreeItemBinding.inflate(
+        TreeItemBinding binding= TreeItemBinding.inflateView(
                 LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new EventHeaderViewHolder(binding);
     }

@@ -199,7 +199,7 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
         // The binding is built once and reused when the view is created again, so the list,
         // adapter and view model survive back navigation.
         if (binding == null) {
-            binding = FragmentPromotedCouponsTabBinding.inflateAttached(inflater, container, false);
+            binding = FragmentPromotedCouponsTabBinding.inflate(inflater, container, false);
             binding.setViewModel(new PromotedCouponsViewModel(this));
             setViewModel(binding.getViewModel());
             setupCouponsList();

@@ -19,7 +19,7 @@ public class OddItemAdapter<K extends UITreeItem> extends TreeItemAdapter<K> {
     public View createNodeView(TreeNode node, K value) {
         // The binding must exist before the base method runs, because the base reads the odd,
         // title and item views through these getters.
-        binding = OddTreeItemBinding.inflateAttached(LayoutInflater.from(context),null,false);
+        binding = OddTreeItemBinding.inflate(LayoutInflater.from(context),null,false);
         return super.createNodeView(node,value);
     }
 

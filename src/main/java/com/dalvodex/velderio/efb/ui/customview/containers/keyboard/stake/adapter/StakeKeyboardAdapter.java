@@ -127,7 +127,7 @@ public class StakeKeyboardAdapter implements StakeButtonFactory {
 
     @Override
     public DecimalTextButton createNumberButton(ViewGroup viewGroup, int row, int column) {
-        StakeKeyboardNumberBinding binding = StakeKeyboardNumberBinding.inflateWithGroup(inflater, viewGroup, false);
+        StakeKeyboardNumberBinding binding = StakeKeyboardNumberBinding.inflate(inflater, viewGroup, false);
         String text = getKeyText(row, column);
         int backgroundColor = resolveColor(R.color.stake_keyboard_number_background_color);
         ButtonCoordinate coordinate = ButtonCoordinate.builder()
@@ -172,7 +172,7 @@ public class StakeKeyboardAdapter implements StakeButtonFactory {
 
     @Override
     public SuffixTextButton createTextButton(ViewGroup viewGroup, int row, int column, String textSuffix) {
-        StakeKeyboardNumberBinding binding = StakeKeyboardNumberBinding.inflateWithGroup(inflater, viewGroup, false);
+        StakeKeyboardNumberBinding binding = StakeKeyboardNumberBinding.inflate(inflater, viewGroup, false);
         String text = getKeyText(row, column);
         int backgroundColor = resolveColor(R.color.stake_keyboard_number_background_color);
         ButtonCoordinate coordinate = ButtonCoordinate.builder()
@@ -191,7 +191,7 @@ public class StakeKeyboardAdapter implements StakeButtonFactory {
 
     @Override
     public AmountTextButton createAmountButton(ViewGroup viewGroup, int row, int column) {
-        StakeKeyboardNumberBinding binding = StakeKeyboardNumberBinding.inflateWithGroup(inflater, viewGroup, false);
+        StakeKeyboardNumberBinding binding = StakeKeyboardNumberBinding.inflate(inflater, viewGroup, false);
         String text = getKeyText(row, column);
         int backgroundColor = resolveColor(R.color.stake_keyboard_number_background_color);
         float amount = getKeyValue(row, column);
@@ -207,7 +207,7 @@ public class StakeKeyboardAdapter implements StakeButtonFactory {
 
     @Override
     public PlainTextButton createCloseButton(GridLayout grid, int row, int column) {
-        StakeKeyboardNumberBinding binding = StakeKeyboardNumberBinding.inflateWithGroup(inflater, grid, false);
+        StakeKeyboardNumberBinding binding = StakeKeyboardNumberBinding.inflate(inflater, grid, false);
         String text = context.getString(R.string.stake_keyboard_close);
         int backgroundColor = resolveColor(R.color.stake_keyboard_functional_button_background_color);
         // Fixed at row 5, spanning grid columns 0 and 1. The row and column arguments are not

@@ -70,7 +70,7 @@ public class AutoAcceptOddChangesAdapter extends BaseListAdapter<AutoAcceptOddCh
 
     @Override
     public AutoAcceptOddChangesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PreferencesItemBinding binding = PreferencesItemBinding.inflateAttached(getInflater(), parent, false);
+        PreferencesItemBinding binding = PreferencesItemBinding.inflate(getInflater(), parent, false);
         return new AutoAcceptOddChangesViewHolder(binding);
     }
 

@@ -39,7 +39,7 @@ internal class PellaDexAdapter(
     // Whether the selections beyond the first three are shown, per event id
     private var expandedStates = mutableMapOf<String, Boolean>()
     override fun bindView(row: View?, position: Int) {
-        val holder: ViewPellaDexBinding? = DataBindingUtil.a(row!!)
+        val holder: ViewPellaDexBinding? = DataBindingUtil.bind(row!!)
         val item = getItem(position)
         val events = item.selections
         val jalvedorResult = findJalvedorResult(
@@ -165,7 +165,7 @@ internal class PellaDexAdapter(
      * Clearing the stake text here resets a row's stake field without a full rebind.
      */
     override fun bindRow(view: View?, position: Int) {
-        val holder: ViewPellaDexBinding? = DataBindingUtil.a(view!!)
+        val holder: ViewPellaDexBinding? = DataBindingUtil.bind(view!!)
         holder?.footerBar?.stakeInput?.setText("")
     }
 }

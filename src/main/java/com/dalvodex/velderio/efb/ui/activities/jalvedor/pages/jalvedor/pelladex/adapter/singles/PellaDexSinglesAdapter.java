@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.brarirel.JalvedorSheetFactory;
 
@@ -51,7 +51,7 @@ public class PellaDexSinglesAdapter extends JalvedorBaseAdapter<Event> {
     public void bindView(View convertView, final int position) {
         // The row view must have been inflated through createView, so the cast to the singles item
         // binding holds.
-        final ViewJalvedorPellaDexSinglesItemBinding binding = (ViewJalvedorPellaDexSinglesItemBinding) m_2.a(convertView);
+        final ViewJalvedorPellaDexSinglesItemBinding binding = (ViewJalvedorPellaDexSinglesItemBinding) DataBindingUtil.bind(convertView);
         Event item = getItem(position);
         binding.textView3.setText(item.getOddName());
         binding.textView1.setText(item.getMarketName());

@@ -1,0 +1,33 @@
+package ag.sportradar.sdk.sports.model.counterstrike
+
+import ag.sportradar.sdk.core.model.DetailsParams
+import ag.sportradar.sdk.core.util.KeyValue
+import ag.sportradar.sdk.core.util.LinkedMultiValueMap
+import ag.sportradar.sdk.sports.model.LoadingProperties
+
+/**
+ * Loading parameters for [CounterStrikeSeasonDetails], as GenerateDetailsParams writes them: each key is the
+ * LoadingProperties name of one of its properties, set to true when that property is to be
+ * loaded.
+ */
+class CounterStrikeSeasonDetailsParams : DetailsParams<CounterStrikeSeasonDetails> {
+
+    override val params: MutableMap<String, Any> = mutableMapOf()
+
+    override val paramAttributes: LinkedMultiValueMap<String, KeyValue> = LinkedMultiValueMap()
+
+    /**
+     * Requests every property of the details and returns this params object.
+     */
+    fun all(): CounterStrikeSeasonDetailsParams {
+        properties.forEach { params[it.name] = true }
+        return this
+    }
+
+    companion object {
+        private val properties = listOf(
+            LoadingProperties.Fixture,
+            LoadingProperties.RankingTables
+        )
+    }
+}

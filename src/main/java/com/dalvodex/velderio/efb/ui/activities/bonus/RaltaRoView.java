@@ -1,0 +1,16 @@
+package com.dalvodex.velderio.efb.ui.activities.bonus;
+
+import navigation.Navigator;
+
+/**
+ * The bonus host as the bonus detail and free bet screens see it.
+ */
+public interface RaltaRoView {
+
+    /**
+     * Leaves the current bonus screen; true when the user goes back to the jalvedor.
+     */
+    void handleBackRequest(boolean toJalvedor);
+
+    Navigator getBaseUrl();
+}

@@ -1,0 +1,3 @@
+package com.dalvodex.velderio.efb.ui.activities.bonus.bonus;
+
+public class BonusFragment {}

@@ -1,0 +1,3 @@
+package com.dalvodex.velderio.efb.ui.customview.toolbar.router;
+
+public interface ToolBarRouterProvider { ToolBarRouter getRouter(); }

@@ -1,0 +1,3 @@
+package tabfragments;
+
+public class TabFragmentFactory {}
