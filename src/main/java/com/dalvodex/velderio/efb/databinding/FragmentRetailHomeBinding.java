@@ -29,10 +29,10 @@ public abstract class FragmentRetailHomeBinding extends ViewDataBinding {
   public final LoadableLayout loadableContainer;
 
   @NonNull
-  public final RetailHomeHeaderView headerView;
+  public final FragmentRetailHomeStickyTopBinding headerView;
 
   @NonNull
-  public final RetailHomeBottomBar bottomBar;
+  public final RetailHomeTopBinding bottomBar;
 
   /**
    * Nested bindings and plain views are stored side by side. This class adds no behaviour beyond
@@ -40,7 +40,7 @@ public abstract class FragmentRetailHomeBinding extends ViewDataBinding {
    */
   protected FragmentRetailHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, FrameLayout fragmentContainer, LoadableLayout loadableContainer,
-      RetailHomeHeaderView headerView, RetailHomeBottomBar bottomBar) {
+      FragmentRetailHomeStickyTopBinding headerView, RetailHomeTopBinding bottomBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.fragmentContainer = fragmentContainer;

@@ -36,6 +36,8 @@ import ag.sportradar.sdk.sports.model.motorsport.MotorsportRace
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportRaceStage
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportRaceType
 import ag.sportradar.sdk.sports.model.motorsport.RacePosition
+import ag.sportradar.sdk.sports.model.motorsport.nascar.NascarDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.rally.RallyDriverStatistics
 import ag.sportradar.sdk.sports.model.motorsport.RaceWeatherInfo
 import ag.sportradar.sdk.sports.model.motorsport.formulaone.FormulaOne
 import ag.sportradar.sdk.sports.model.motorsport.formulaone.FormulaOneDriver
@@ -96,7 +98,7 @@ internal object MotorsportRaceParser {
         val driverStatistics = MutableDriverStatistics<CyclingRider?>()
         val driversById = mutableMapOf<Any, CyclingRider>()
         val allCompetitors = competitors.mapNotNull { competitor ->
-            MotorsportCompetitorParser.mapToDriver(competitor, sportType)?.also { rider ->
+            MotorsportCompetitorParser.mapToDriver<CyclingRider>(competitor, sportType)?.also { rider ->
                 (MotorSportStatisticsParser
                     .parseDriverStatistics(competitor, sportType) as? List<MotorsportDriverStatistics>)
                     ?.let { statistics ->
@@ -113,7 +115,7 @@ internal object MotorsportRaceParser {
         val status = createStatus(obj, sportType) as? FishnetCyclingStatus
         val name = obj.optString("name")
         val winner = obj.optJsonObject("winner")?.let { winner ->
-            MotorsportCompetitorParser.mapToDriver(winner, sportType)
+            MotorsportCompetitorParser.mapToDriver<CyclingRider>(winner, sportType)
         }
         val startTime = obj.optJsonObject("_dt")?.let { startTime ->
             CalendarParser.mapToCalendar(startTime)
@@ -122,13 +124,13 @@ internal object MotorsportRaceParser {
         // assigned below. A null start time is passed through unchanged.
         val time by lazy {
             FishnetCountingContestTime(timeProvider, sportType).apply {
-                setStartedTime(contestTime = startTime)
+                startedTime = startTime
             }
         }
         val startAndFinish = LocationParser.mapToEndpointLocations(
-            startLocationObject = obj.optJsonObject("departure_city"),
-            finishLocationObject = obj.optJsonObject("arrival_city"),
-            distanceObject = obj.optJsonObject("distance")
+            departureCity = obj.optJsonObject("departure_city"),
+            arrivalCity = obj.optJsonObject("arrival_city"),
+            dist = obj.optJsonObject("distance")
         )
         val classification = CyclingRaceClassification.mapToClassification(
             obj.optJsonObject("classification")?.optString("value")
@@ -161,7 +163,7 @@ internal object MotorsportRaceParser {
         val driverStatistics = MutableDriverStatistics<MotorsportDriver?>()
         val driversById = mutableMapOf<Any, MotorsportDriver>()
         val competitors = obj.optJsonObjArray("competitors")?.mapNotNull { competitor ->
-            MotorsportCompetitorParser.mapToDriver(competitor, sportType)?.also { rider ->
+            MotorsportCompetitorParser.mapToDriver<MotorsportDriver>(competitor, sportType)?.also { rider ->
                 (MotorSportStatisticsParser
                     .parseDriverStatistics(competitor, sportType) as? List<MotorsportDriverStatistics>)
                     ?.let { statistics ->
@@ -203,7 +205,7 @@ internal object MotorsportRaceParser {
         val status = createStatus(obj, sportType) as? FishnetMotorsportStatus
         val name = obj.optString("name")
         val winner = obj.optJsonObject("winner")?.let { winner ->
-            MotorsportCompetitorParser.mapToDriver(winner, sportType)
+            MotorsportCompetitorParser.mapToDriver<MotorsportDriver>(winner, sportType)
         }
         val startTime = obj.optJsonObject("_dt")?.let { startTime ->
             CalendarParser.mapToCalendar(startTime)
@@ -213,7 +215,7 @@ internal object MotorsportRaceParser {
         // races are returned.
         val time by lazy {
             FishnetCountingContestTime(timeProvider, sportType).apply {
-                setStartedTime(contestTime = startTime)
+                startedTime = startTime
             }
         }
 
@@ -224,7 +226,7 @@ internal object MotorsportRaceParser {
                 val scores = winner?.let {
                     FishnetRallyRaceScore(
                         winner = winner as? RallyDriver,
-                        positions = position.toTypedArray()
+                        mappings = *(position as List<Pair<RallyDriver, RacePosition>>).toTypedArray()
                     )
                 }
                 FishnetRallyRace().apply {
@@ -232,7 +234,7 @@ internal object MotorsportRaceParser {
                     this.name = name
                     this.competitors = competitors as List<RallyDriver>
                     this.startTime = startTime
-                    this.driverStatistics = driverStatistics
+                    this.driverStatistics = driverStatistics as Map<RallyDriver, List<RallyDriverStatistics>>
                     this.status = status
                     this.raceScores = scores
                     this.winner = winner as? RallyDriver
@@ -245,7 +247,7 @@ internal object MotorsportRaceParser {
                 val scores = winner?.let {
                     FishnetNascarRaceScore(
                         winner = winner as? NascarDriver,
-                        positions = position.toTypedArray()
+                        mappings = *(position as List<Pair<NascarDriver, RacePosition>>).toTypedArray()
                     )
                 }
                 FishnetNascarRace().apply {
@@ -253,7 +255,7 @@ internal object MotorsportRaceParser {
                     this.name = name
                     this.competitors = competitors as List<NascarDriver>
                     this.startTime = startTime
-                    this.driverStatistics = driverStatistics
+                    this.driverStatistics = driverStatistics as Map<NascarDriver, List<NascarDriverStatistics>>
                     this.status = status
                     this.raceScores = scores
                     this.winner = winner as? NascarDriver
@@ -284,7 +286,7 @@ internal object MotorsportRaceParser {
 
                 val scores = FishnetFormulaOneRaceScore(
                     winner = winner as? FormulaOneDriver,
-                    positions = position.toTypedArray()
+                    mappings = *(position as List<Pair<FormulaOneDriver, RacePosition>>).toTypedArray()
                 )
 
                 val async = lazy {
@@ -320,7 +322,7 @@ internal object MotorsportRaceParser {
                     // asLong is called on a missing element.
                     val competitors = child.optJsonObjArray("competitors")?.mapNotNull { competitor ->
                         (driversById[competitor["_id"].asLong] as? FormulaOneDriver
-                            ?: MotorsportCompetitorParser.mapToDriver(competitor, sportType)) // try search by id first, create new instance as fallback
+                            ?: MotorsportCompetitorParser.mapToDriver<FormulaOneDriver>(competitor, sportType)) // try search by id first, create new instance as fallback
                             ?.also { rider ->
                             (MotorSportStatisticsParser
                                 .parseDriverStatistics(competitor, sportType) as? List<MotorsportDriverStatistics>)
@@ -346,12 +348,12 @@ internal object MotorsportRaceParser {
                     }
 
                     val winnerId = child.optJsonObject("winner")?.let {
-                        MotorsportCompetitorParser.mapToDriver(it, sportType)
+                        MotorsportCompetitorParser.mapToDriver<FormulaOneDriver>(it, sportType)
                     } as? FormulaOneDriver
 
                     val scores = FishnetFormulaOneRaceScore(
                         winner = winnerId,
-                        positions = (positions as List<Pair<FormulaOneDriver, RacePosition>>).toTypedArray()
+                        mappings = *(positions as List<Pair<FormulaOneDriver, RacePosition>>).toTypedArray()
                     )
 
                     val status = createStatus(child, sportType) as? FishnetMotorsportStatus
@@ -360,7 +362,7 @@ internal object MotorsportRaceParser {
                     }
                     val time by lazy {
                         FishnetCountingContestTime(timeProvider, sportType).apply {
-                            setStartedTime(contestTime = childRaceStartTime)
+                            startedTime = childRaceStartTime
                         }
                     }
 
@@ -413,7 +415,7 @@ internal object MotorsportRaceParser {
 
                 val scores = FishnetMotorbikesRaceScore(
                     winner = winner as? MotorbikesDriver,
-                    positions = position.toTypedArray()
+                    mappings = *(position as List<Pair<MotorbikesDriver, RacePosition>>).toTypedArray()
                 )
 
                 val async = lazy {
@@ -443,7 +445,7 @@ internal object MotorsportRaceParser {
                     // competitor lacking "_id" throws at asLong.
                     val competitors = child.optJsonObjArray("competitors")?.mapNotNull { competitor ->
                         (driversById[competitor["_id"].asLong] as? MotorbikesDriver
-                            ?: MotorsportCompetitorParser.mapToDriver(competitor, sportType)) // try search by id first, create new instance as fallback
+                            ?: MotorsportCompetitorParser.mapToDriver<MotorbikesDriver>(competitor, sportType)) // try search by id first, create new instance as fallback
                             ?.also { rider ->
                             (MotorSportStatisticsParser
                                 .parseDriverStatistics(competitor, sportType) as? List<MotorsportDriverStatistics>)
@@ -469,12 +471,12 @@ internal object MotorsportRaceParser {
                     }
 
                     val winnerId = child.optJsonObject("winner")?.let {
-                        MotorsportCompetitorParser.mapToDriver(it, sportType)
+                        MotorsportCompetitorParser.mapToDriver<MotorbikesDriver>(it, sportType)
                     } as? MotorbikesDriver
 
                     val scores = FishnetMotorbikesRaceScore(
                         winner = winnerId,
-                        positions = (positions as List<Pair<MotorbikesDriver, RacePosition>>).toTypedArray()
+                        mappings = *(positions as List<Pair<MotorbikesDriver, RacePosition>>).toTypedArray()
                     )
 
                     val status = createStatus(child, sportType) as? FishnetMotorsportStatus
@@ -483,7 +485,7 @@ internal object MotorsportRaceParser {
                     }
                     val time by lazy {
                         FishnetCountingContestTime(timeProvider, sportType).apply {
-                            setStartedTime(contestTime = childRaceStartTime)
+                            startedTime = childRaceStartTime
                         }
                     }
 
