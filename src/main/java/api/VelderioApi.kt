@@ -65,35 +65,35 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.E
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.TopTournamentDetailResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.TournamentFenrarioResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.TournamentDetailResponse
-import io.reactivex.z_2
+import io.reactivex.Observable
 
 public interface VelderioApi {
     @GET("velderio/live/sports")
     @JvmSuppressWildcards(suppress = true)
-    public fun getLiveSports(): z_2<LiveSportCarouselResponse?>?
+    public fun getLiveSports(): Observable<LiveSportCarouselResponse?>?
 
     @POST("velderio/live/sport/events")
     @JvmSuppressWildcards(suppress = true)
-    public fun getLiveSportEvents(@Body body: LiveSportEventsRequest?): z_2<LiveSportEventsResponse?>?
+    public fun getLiveSportEvents(@Body body: LiveSportEventsRequest?): Observable<LiveSportEventsResponse?>?
     @POST("velderio/live/tournaments")
     @JvmSuppressWildcards(suppress = true)
-    public fun getLiveTournaments(@Body body: LiveTournamentsRequest?): z_2<LiveTournamentsFullResponse?>?
+    public fun getLiveTournaments(@Body body: LiveTournamentsRequest?): Observable<LiveTournamentsFullResponse?>?
 
     @POST("velderio/tabs")
     @JvmSuppressWildcards(suppress = true)
-    public fun getHomeTabs(@Body body: HomeTabsRequest?): z_2<HomeTabsResponse?>?
+    public fun getHomeTabs(@Body body: HomeTabsRequest?): Observable<HomeTabsResponse?>?
 
     @POST("velderio/home")
     @JvmSuppressWildcards(suppress = true)
-    public fun getHome(@Body body: HomeRequest?): z_2<HomeResponse?>?
+    public fun getHome(@Body body: HomeRequest?): Observable<HomeResponse?>?
 
     @POST("velderio/home/diff")
     @JvmSuppressWildcards(suppress = true)
-    public fun getHomeDiff(@Body body: HomeDiffRequest?): z_2<HomeResponse?>?
+    public fun getHomeDiff(@Body body: HomeDiffRequest?): Observable<HomeResponse?>?
 
     @GET("velderio/promoted/coupon")
     @JvmSuppressWildcards(suppress = true)
-    public fun getPromotedCoupons(): z_2<List<PromotedCoupon?>?>
+    public fun getPromotedCoupons(): Observable<List<PromotedCoupon?>?>
 
     /**
      * getTournaments, getTopTournaments and getEventsBanner all take the same TournamentRequest
@@ -101,59 +101,59 @@ public interface VelderioApi {
      */
     @POST("velderio/getTournaments")
     @JvmSuppressWildcards(suppress = true)
-    public fun getTournaments(@Body body: TournamentRequest?): z_2<TournamentDetailResponse?>?
+    public fun getTournaments(@Body body: TournamentRequest?): Observable<TournamentDetailResponse?>?
 
     @POST("velderio/getTopTournaments")
     @JvmSuppressWildcards(suppress = true)
-    public fun getTopTournaments(@Body body: TournamentRequest?): z_2<TopTournamentDetailResponse?>?
+    public fun getTopTournaments(@Body body: TournamentRequest?): Observable<TopTournamentDetailResponse?>?
 
     @POST("velderio/sportsEventBanner")
     @JvmSuppressWildcards(suppress = true)
-    public fun getEventsBanner(@Body body: TournamentRequest?): z_2<EventsBannerResponse?>?
+    public fun getEventsBanner(@Body body: TournamentRequest?): Observable<EventsBannerResponse?>?
 
     @POST("velderio/settings")
     @JvmSuppressWildcards(suppress = true)
-    public fun getSettings(@Body body: SettingsRequest?): z_2<SettingsResponse?>?
+    public fun getSettings(@Body body: SettingsRequest?): Observable<SettingsResponse?>?
 
     @GET("velderio/event/{id}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getEventDetail(@Path("id") eventId: String?): z_2<EventDetailResponse?>?
+    public fun getEventDetail(@Path("id") eventId: String?): Observable<EventDetailResponse?>?
 
     @GET("velderio/selvabex")
     @JvmSuppressWildcards(suppress = true)
-    public fun getSelvaBex(): z_2<SelvaBexResponse?>?
+    public fun getSelvaBex(): Observable<SelvaBexResponse?>?
 
     @GET("velderio/selvabex/details/{betID}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getSelvaBexDetail(@Path("betID") betID: String?): z_2<SelvaBexDetailResponse?>?
+    public fun getSelvaBexDetail(@Path("betID") betID: String?): Observable<SelvaBexDetailResponse?>?
 
     @GET("promo-details")
     @JvmSuppressWildcards(suppress = true)
-    public fun getPromoDetails(): z_2<PromoDetailsResponse?>?
+    public fun getPromoDetails(): Observable<PromoDetailsResponse?>?
 
     @POST("velderio/search")
     @JvmSuppressWildcards(suppress = true)
-    public fun searchVelderio(@Body searchRequest: SearchRequest?) : z_2<SearchDetailResponse?>?
+    public fun searchVelderio(@Body searchRequest: SearchRequest?) : Observable<SearchDetailResponse?>?
 
     @GET("velderio/activeSports")
     @JvmSuppressWildcards(suppress = true)
-    public fun getActiveSports(): z_2<AzResponse?>?
+    public fun getActiveSports(): Observable<AzResponse?>?
 
     @POST("velderio/liveschedule")
     @JvmSuppressWildcards(suppress = true)
-    public fun getLiveSchedule(@Body body: LiveScheduleRequest?): z_2<LiveScheduleResponse?>?
+    public fun getLiveSchedule(@Body body: LiveScheduleRequest?): Observable<LiveScheduleResponse?>?
 
     @POST("velderio/fenrario/events")
     @JvmSuppressWildcards(suppress = true)
-    public fun getFenrarioEvents(@Body body: FenrarioRequest?): z_2<FenrarioResponse?>?
+    public fun getFenrarioEvents(@Body body: FenrarioRequest?): Observable<FenrarioResponse?>?
 
     @POST("velderio/liveschedule")
     @JvmSuppressWildcards(suppress = true)
-    public fun getScheduleSportEvents(@Body body: ScheduleSportEventsRequest?): z_2<ScheduleSportEventsResponse?>?
+    public fun getScheduleSportEvents(@Body body: ScheduleSportEventsRequest?): Observable<ScheduleSportEventsResponse?>?
 
     @GET("featuredbets")
     @JvmSuppressWildcards(suppress = true)
-    public fun getFeaturedBets(): z_2<FeaturedBetsResponse?>
+    public fun getFeaturedBets(): Observable<FeaturedBetsResponse?>
 
     /**
      * This and getFeaturedBets return a non-null z_2, unlike most methods here, so callers may
@@ -161,7 +161,7 @@ public interface VelderioApi {
      */
     @POST("velderio/getTournamentFenrario")
     @JvmSuppressWildcards(suppress = true)
-    public fun getTournamentFenrario(@Body body: TournamentFenrarioRequest?): z_2<TournamentFenrarioResponse?>
+    public fun getTournamentFenrario(@Body body: TournamentFenrarioRequest?): Observable<TournamentFenrarioResponse?>
 
     /**
      * The velderio/liveschedule path is posted by both getLiveSchedule and
@@ -170,90 +170,90 @@ public interface VelderioApi {
      */
     @POST("velderio/all/events")
     @JvmSuppressWildcards(suppress = true)
-    public fun getAllEvents(@Body body: EventsRequest?): z_2<EventsResponse?>?
+    public fun getAllEvents(@Body body: EventsRequest?): Observable<EventsResponse?>?
 
     @POST("velderio/events/team")
     @JvmSuppressWildcards(suppress = true)
-    public fun getEventsOfTeams(@Body body: EventsOfTeamsRequest?): z_2<EventsOfTeamsResponse?>?
+    public fun getEventsOfTeams(@Body body: EventsOfTeamsRequest?): Observable<EventsOfTeamsResponse?>?
 
     @POST("velderio/sport/carousel")
     @JvmSuppressWildcards(suppress = true)
-    public fun getHomeSportsCarousel(@Body body: HomeSportsCarouselRequest?): z_2<HomeSportsCarouselResponse?>?
+    public fun getHomeSportsCarousel(@Body body: HomeSportsCarouselRequest?): Observable<HomeSportsCarouselResponse?>?
 
     @GET("velderio/comboBets/{sportId}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getCombiboost(@Path("sportId") sportId: String?): z_2<CombiboostResponse?>?
+    public fun getCombiboost(@Path("sportId") sportId: String?): Observable<CombiboostResponse?>?
 
     @GET("quick/pick")
     @JvmSuppressWildcards(suppress = true)
-    public fun getQuickPicks(): z_2<QuickPicksResponse?>?
+    public fun getQuickPicks(): Observable<QuickPicksResponse?>?
 
     @GET("nortarix/config")
     @JvmSuppressWildcards(suppress = true)
-    public fun getNortarixConfig(): z_2<NortarixCardsResponse?>?
+    public fun getNortarixConfig(): Observable<NortarixCardsResponse?>?
 
     @GET("nortarix/program/{cardId}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getNortarixProgram(@Path("cardId") cardId: String?): z_2<NortarixProgramResponse?>?
+    public fun getNortarixProgram(@Path("cardId") cardId: String?): Observable<NortarixProgramResponse?>?
 
     @GET("nortarix/program/{cardId}/{sportId}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getNortarixCardBySport(@Path("cardId") cardId: String?, @Path("sportId") sportId: String?): z_2<NortarixCardBySportResponse?>?
+    public fun getNortarixCardBySport(@Path("cardId") cardId: String?, @Path("sportId") sportId: String?): Observable<NortarixCardBySportResponse?>?
 
     @GET("results/sports")
     @JvmSuppressWildcards(suppress = true)
-    public fun getResult(): z_2<List<ResultResponse?>?>
+    public fun getResult(): Observable<List<ResultResponse?>?>
 
     @POST("results")
     @JvmSuppressWildcards(suppress = true)
-    public fun getResultSportDetail(@Body request: ResultSportDetailRequest?): z_2<ResultSportDetailResponse?>?
+    public fun getResultSportDetail(@Body request: ResultSportDetailRequest?): Observable<ResultSportDetailResponse?>?
 
     @GET("results/event/{id}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getEventResult(@Path("id") eventId: String?): z_2<EventDetailResponse?>?
+    public fun getEventResult(@Path("id") eventId: String?): Observable<EventDetailResponse?>?
 
     @GET("results/search/{couponCode}/1/20")
     @JvmSuppressWildcards(suppress = true)
-    public fun searchCoupon(@Path("couponCode") couponCode: String?): z_2<CouponSearchResponse?>?
+    public fun searchCoupon(@Path("couponCode") couponCode: String?): Observable<CouponSearchResponse?>?
 
     @GET("coupon/find/success/{barCode}")
     @JvmSuppressWildcards(suppress = true)
-    public fun findCoupon(@Path("barCode") barCode: String?): z_2<FindCouponResponse?>?
+    public fun findCoupon(@Path("barCode") barCode: String?): Observable<FindCouponResponse?>?
 
     @GET("poolbetting/systems")
     @JvmSuppressWildcards(suppress = true)
-    public fun getPoolSystems(): z_2<AvailableSystemsResponse?>?
+    public fun getPoolSystems(): Observable<AvailableSystemsResponse?>?
 
     @POST("poolbetting/play")
     @JvmSuppressWildcards(suppress = true)
-    public fun playPool(@Body request: PoolRequest?): z_2<PlayPoolResponse?>?
+    public fun playPool(@Body request: PoolRequest?): Observable<PlayPoolResponse?>?
 
     @GET("poolbetting/draws/active")
     @JvmSuppressWildcards(suppress = true)
-    public fun getActiveDraws(): z_2<ActiveDrawsResponse?>?
+    public fun getActiveDraws(): Observable<ActiveDrawsResponse?>?
 
     @GET("poolbetting/draws")
     @JvmSuppressWildcards(suppress = true)
-    public fun getDraws(): z_2<DrawsResponse?>?
+    public fun getDraws(): Observable<DrawsResponse?>?
 
     @GET("poolbetting/program/{drawId}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getDrawResult(@Path("drawId") drawId: String?, @Query("gameId") gameId: String?): z_2<DrawResultResponse?>?
+    public fun getDrawResult(@Path("drawId") drawId: String?, @Query("gameId") gameId: String?): Observable<DrawResultResponse?>?
 
     @POST("poolbetting/verify/system")
     @JvmSuppressWildcards(suppress = true)
-    public fun verifyPool(@Body request: PoolRequest?): z_2<VerifyPoolResponse?>?
+    public fun verifyPool(@Body request: PoolRequest?): Observable<VerifyPoolResponse?>?
 
     @POST("rookie/program")
     @JvmSuppressWildcards(suppress = true)
-    public fun getRookieModeProgram(@Body body: RookieModeProgramRequest?): z_2<RookieModeProgramResponse?>?
+    public fun getRookieModeProgram(@Body body: RookieModeProgramRequest?): Observable<RookieModeProgramResponse?>?
 
     @GET("nlo/stores/{postalCode}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getStoresByPostalCode(@Path("postalCode") postalCode: String?): z_2<StoresResponse?>?
+    public fun getStoresByPostalCode(@Path("postalCode") postalCode: String?): Observable<StoresResponse?>?
 
     @GET("rookie/config")
     @JvmSuppressWildcards(suppress = true)
-    public fun getRookieModeConfig(): z_2<RookieModeConfigResponse?>?
+    public fun getRookieModeConfig(): Observable<RookieModeConfigResponse?>?
 
 }

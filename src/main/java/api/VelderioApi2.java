@@ -29,7 +29,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.result.Resul
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.search.SearchDetailResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.SelvaBexResponse;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -40,63 +40,63 @@ import java.util.List;
 public interface VelderioApi2{
 
     @POST("retailer/velderio/events")
-    z_2<EventsResponse> fetchEvents(@Body EventsRequest body);
+    Observable<EventsResponse> fetchEvents(@Body EventsRequest body);
 
     @GET("retailer/velderio/selvabex")
-    z_2<SelvaBexResponse> getSelvaBex();
+    Observable<SelvaBexResponse> getSelvaBex();
 
     /**
      * Returns the same response type as getEventDetail but reads the results path, so both must
      * stay compatible with EventDetailResponse.
      */
     @GET("retailer/results/event/{id}")
-    z_2<EventDetailResponse> getResultEventDetail(@Path("id") String eventId);
+    Observable<EventDetailResponse> getResultEventDetail(@Path("id") String eventId);
 
     @POST("retailer/velderio/search")
-    z_2<SearchDetailResponse> searchEvents(@Body SearchRequest body);
+    Observable<SearchDetailResponse> searchEvents(@Body SearchRequest body);
 
     @POST("retailer/velderio/liveschedule")
-    z_2<LiveScheduleResponse> getLiveSchedule(@Body LiveScheduleRequest body);
+    Observable<LiveScheduleResponse> getLiveSchedule(@Body LiveScheduleRequest body);
 
     @GET("retailer/velderio/comboBets/{sportId}")
-    z_2<CombiboostResponse> getComboBets(@Path("sportId") String sportId);
+    Observable<CombiboostResponse> getComboBets(@Path("sportId") String sportId);
 
     @POST("retailer/results")
-    z_2<ResultSportDetailResponse> getResultSportDetail(@Body ResultSportDetailRequest body);
+    Observable<ResultSportDetailResponse> getResultSportDetail(@Body ResultSportDetailRequest body);
 
     @POST("retailer/velderio/fenrario/events")
-    z_2<FenrarioResponse> getFenrarioEvents(@Body FenrarioRequest body);
+    Observable<FenrarioResponse> getFenrarioEvents(@Body FenrarioRequest body);
 
     /**
      * No "retailer/" prefix here, unlike the velderio events endpoints above.
      */
     @POST("velderio/live/sport/events")
-    z_2<LiveSportEventsResponse> getLiveSportEvents(@Body LiveSportEventsRequest body);
+    Observable<LiveSportEventsResponse> getLiveSportEvents(@Body LiveSportEventsRequest body);
 
     @GET("retailer/velderio/event/{id}")
-    z_2<EventDetailResponse> getEventDetail(@Path("id") String eventId);
+    Observable<EventDetailResponse> getEventDetail(@Path("id") String eventId);
 
     /**
      * The only endpoint that returns a list of results rather than one wrapper object.
      */
     @GET("retailer/results/sports")
-    z_2<List<ResultResponse>> getResult();
+    Observable<List<ResultResponse>> getResult();
 
     @POST("retailer/velderio/events/team")
-    z_2<EventsOfTeamsResponse> getEventsOfTeams(@Body EventsOfTeamsRequest body);
+    Observable<EventsOfTeamsResponse> getEventsOfTeams(@Body EventsOfTeamsRequest body);
 
     /**
      * Shares the "liveschedule" suffix with getLiveSchedule, but has no "retailer/" prefix and
      * uses different request and response types.
      */
     @POST("velderio/liveschedule")
-    z_2<ScheduleSportEventsResponse> getScheduleSportEvents(@Body ScheduleSportEventsRequest body);
+    Observable<ScheduleSportEventsResponse> getScheduleSportEvents(@Body ScheduleSportEventsRequest body);
 
     @GET("velderio/live/sports")
-    z_2<LiveSportCarouselResponse> getLiveSportCarousel();
+    Observable<LiveSportCarouselResponse> getLiveSportCarousel();
 
     @POST("retailer/velderio/home")
-    z_2<HomeResponse> getHome(@Body HomeRequest body);
+    Observable<HomeResponse> getHome(@Body HomeRequest body);
 
 
 }

@@ -11,7 +11,7 @@ public class EventSorter {
 
         // The name comparator is used unless the predicate holds; the timestamp one is used when
         // it holds. An empty list throws at get(0).
-        if (!Stream.U(events).a(event -> isSameStartAsFirst(events, event))) {
+        if (!Stream.of(events).allMatch(event -> isSameStartAsFirst(events, event))) {
             Collections.sort(events, new EventTimeComparator());
         } else {
             Collections.sort(events, new EventTimeMillisComparator());

@@ -27,10 +27,10 @@ public class InterstitialSelector {
 
         // Only the first matching entry is used, so list order in the settings decides which
         // interstitial wins when several match.
-        Interstitial interstitialObject = Stream.U(settings.getResponse().getConfig().getInterstitials())
-                .n(interstitial -> matchesInterstitial(location, sub1, sub2, interstitial))
-                .r()
-                .q(null);
+        Interstitial interstitialObject = Stream.of(settings.getResponse().getConfig().getInterstitials())
+                .filter(interstitial -> matchesInterstitial(location, sub1, sub2, interstitial))
+                .findFirst()
+                .orElse(null);
 
         if (interstitialObject == null) {
             return null;

@@ -70,10 +70,10 @@ public class ProfileItemsBuilder {
         final AddressBook address = userInfo.getAddressBooks().get(0);
         // Collects the names of every state option whose value equals the address state id. The
         // options are compared with ==, so the match depends on their numeric types.
-        String state = Stream.U(registerData.getStateId().getOptions())
-                .n(option -> matchesState(address, option))
-                .J(ProfileItemsBuilder::getStateName)
-                .collect(Collectors.o());
+        String state = Stream.of(registerData.getStateId().getOptions())
+                .filter(option -> matchesState(address, option))
+                .map(ProfileItemsBuilder::getStateName)
+                .collect(Collectors.joining());
 
         items.add(new UIProfileItem(getString(R.string.permanent_street_number),
                 StringUtils.isEmpty(address.getStreetNumber()) ? "" : address.getStreetNumber()));
@@ -112,10 +112,10 @@ public class ProfileItemsBuilder {
 
         // Keeps numbers whose type is PRIMARY_MOBILE, ignoring case, and collects them through the
         // library collector.
-        String mobile = Stream.U(userInfo.getPhoneNumber())
-                .n(ProfileItemsBuilder::isPrimaryMobile)
-                .J(ProfileItemsBuilder::getPhoneNumberValue)
-                .collect(Collectors.o());
+        String mobile = Stream.of(userInfo.getPhoneNumber())
+                .filter(ProfileItemsBuilder::isPrimaryMobile)
+                .map(ProfileItemsBuilder::getPhoneNumberValue)
+                .collect(Collectors.joining());
 
         List<UIProfileItem> items = new ArrayList<>();
 
@@ -128,15 +128,15 @@ public class ProfileItemsBuilder {
 
         // Each question's options list is matched against its own id from the password details, so
         // question 1 and question 2 are resolved independently.
-        String question1 = Stream.U(registerData.getSecretQuestionID().getOptions())
-                .n(this::matchesSecretQuestion1)
-                .J(ProfileItemsBuilder::getSecretQuestionName)
-                .collect(Collectors.o());
+        String question1 = Stream.of(registerData.getSecretQuestionID().getOptions())
+                .filter(this::matchesSecretQuestion1)
+                .map(ProfileItemsBuilder::getSecretQuestionName)
+                .collect(Collectors.joining());
 
-        String question2 = Stream.U(registerData.getSecretQuestion2ID().getOptions())
-                .n(this::matchesSecretQuestion2)
-                .J(ProfileItemsBuilder::getSecretQuestion2Name)
-                .collect(Collectors.o());
+        String question2 = Stream.of(registerData.getSecretQuestion2ID().getOptions())
+                .filter(this::matchesSecretQuestion2)
+                .map(ProfileItemsBuilder::getSecretQuestion2Name)
+                .collect(Collectors.joining());
 
         List<UIProfileItem> items = new ArrayList<>();
         items.add(new UIProfileItem(getString(R.string.security_question_1), question1));

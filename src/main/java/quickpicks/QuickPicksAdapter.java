@@ -43,8 +43,8 @@ public class QuickPicksAdapter
             // without one it is set right away so a recycled row never keeps an old image.
             Picasso.get()
                     .load(pick.getImage())
-                    .C(R.drawable.ic_football_blue)
-                    .g(R.drawable.ic_football_blue)
+                    .placeholder(R.drawable.ic_football_blue)
+                    .error(R.drawable.ic_football_blue)
                     .into(binding.iconView);
         } else {
             binding.iconView.setImageResource(R.drawable.ic_football_blue);

@@ -3,7 +3,7 @@ package tornelin;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalvodex.velderio.efb.ui.activities.main.tornelin.gaminghistorytab.TorneLinTabFragment;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Pager adapter holding the gaming history tab fragments and their titles.
  */
-public class TabPagerAdapter<T extends TorneLinTabFragment> extends q_2 {
+public class TabPagerAdapter<T extends TorneLinTabFragment> extends FragmentPagerAdapter {
 
     private final List<T> fragments = new ArrayList<>();
 
@@ -33,23 +33,23 @@ public class TabPagerAdapter<T extends TorneLinTabFragment> extends q_2 {
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
-        super.b(container, position, object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         // Throws for a position outside the added tabs.
         return titles.get(position);
     }
 
     @Override
-    public T v(int position) {
+    public T getItem(int position) {
         return fragments.get(position);
     }
 }

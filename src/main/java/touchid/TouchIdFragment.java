@@ -42,7 +42,7 @@ public class TouchIdFragment extends AppCoreBaseFragment
     private TouchIdViewModel viewModel;
     private BiometricAuthContract biometricManager;
     private ZalvaBexMainBinding binding;
-    private androidx.biometric.f.d biometricPrompt;
+    private androidx.biometric.BiometricPrompt.PromptInfo biometricPrompt;
 
     // type 0 shows a success toast, type 1 an error toast
     private void showMessage(Activity context, CharSequence message, int type) {

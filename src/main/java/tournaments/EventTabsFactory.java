@@ -35,10 +35,10 @@ public class EventTabsFactory {
      */
     private static void addNonEmptyCompetitions(List competitions, Map.Entry entry) {
         competitions.addAll(
-                Stream.U(CompetitionGrouper
+                Stream.of(CompetitionGrouper
                         .groupEventsByCompetition((List<Event>) entry.getValue()))
-                        .n(EventTabsFactory::hasEvents)
-                        .d(Collectors.z()));
+                        .filter(EventTabsFactory::hasEvents)
+                        .collect(Collectors.toList()));
     }
 
     /**
@@ -53,10 +53,10 @@ public class EventTabsFactory {
 
     private static void addMarketCompetitions(List marketTableObjects, List competitions, Map.Entry entry) {
         competitions.addAll(
-                Stream.U(CompetitionGrouper
+                Stream.of(CompetitionGrouper
                         .groupEventsWithMarkets((List<Event>) entry.getValue(), marketTableObjects))
-                        .n(EventTabsFactory::hasMarketEvents)
-                        .d(Collectors.z()));
+                        .filter(EventTabsFactory::hasMarketEvents)
+                        .d(Collectors.toList()));
     }
 
     private static void setMarketCompetitionDate(UICompetition uiCompetition) {
@@ -110,16 +110,16 @@ public class EventTabsFactory {
     private static List<UICompetition> groupEventsByDate(List<Event> events) {
         List<UICompetition> uiCompetitions = new ArrayList<>();
         if (events != null) {
-            Stream.U(
-                    Stream.U(events)
-                            .C(event -> DateUtils.formatEpochUsDate(event.getTimestamp()))
-                            .t0((a, b) -> a.getKey().compareTo(b.getKey()))
-                            .C0())
-                    .x(entry -> addNonEmptyCompetitions(uiCompetitions, entry));
+            Stream.of(
+                    Stream.of(events)
+                            .groupBy(event -> DateUtils.formatEpochUsDate(event.getTimestamp()))
+                            .sorted((a, b) -> a.getKey().compareTo(b.getKey()))
+                            .toList())
+                    .forEach(entry -> addNonEmptyCompetitions(uiCompetitions, entry));
 
             // Runs after grouping, so the weekday name replaces the name the grouper gave each
             // competition.
-            Stream.U(uiCompetitions).x(EventTabsFactory::setCompetitionDate);
+            Stream.of(uiCompetitions).forEach(EventTabsFactory::setCompetitionDate);
         }
         // Null events give an empty list, not null.
         return uiCompetitions;
@@ -131,16 +131,16 @@ public class EventTabsFactory {
         if (events != null) {
             // Keys are the formatted date parsed back to milliseconds, so each group covers one
             // calendar day and groups sort in time order.
-            Stream.U(
-                    Stream.U(events)
-                            .C(event -> DateUtils.parseToMillis(
+            Stream.of(
+                    Stream.of(events)
+                            .groupBy(event -> DateUtils.parseToMillis(
                                     DateUtils.formatEpochUsDate(event.getTimestamp())
                                     , "dd/MM/yyyy"))
-                            .t0((a, b) -> a.getKey().compareTo(b.getKey()))
-                            .C0())
-                    .x(entry -> addMarketCompetitions(marketTableObjects, uiCompetitions, entry));
+                            .sorted((a, b) -> a.getKey().compareTo(b.getKey()))
+                            .toList())
+                    .forEach(entry -> addMarketCompetitions(marketTableObjects, uiCompetitions, entry));
 
-            Stream.U(uiCompetitions).x(EventTabsFactory::setMarketCompetitionDate);
+            Stream.of(uiCompetitions).forEach(EventTabsFactory::setMarketCompetitionDate);
         }
         return uiCompetitions;
     }

@@ -33,9 +33,9 @@ public class JalvedorValidator implements Predicate<JalvedorResponse> {
         }
 
         // Keeps only events with odd, event and market ids all non-empty.
-        List<JalvedorEvent> newList = Stream.U(jalvedor.getEvents())
-                .n(this::isEventComplete)
-                .d(Collectors.z());
+        List<JalvedorEvent> newList = Stream.of(jalvedor.getEvents())
+                .filter(this::isEventComplete)
+                .collect(Collectors.toList());
 
         // Valid only when no event was dropped, i.e. every event is complete.
         return CollectionUtils.hasSameSize(jalvedor.getEvents(), newList);

@@ -19,9 +19,9 @@ public class NortarixCardValidator implements Predicate<UINortarixCard> {
     private boolean hasValidEvents(List<JalvedorEvent> events) {
         if (CollectionUtils.isNullOrEmpty(events)) return false;
         // The list is kept only to compare its size with the input.
-        List<JalvedorEvent> validEvents = Stream.U(events)
-                .n(this::isEventValid)
-                .d(Collectors.z());
+        List<JalvedorEvent> validEvents = Stream.of(events)
+                .filter(this::isEventValid)
+                .collect(Collectors.toList());
 
         return CollectionUtils.hasSameSize(events, validEvents);
     }

@@ -66,8 +66,8 @@ public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle save
  * Does nothing when the host does not provide a toolbar router.
  */
 private void onDoneClicked(View view){
-        if(L1()instanceof ToolBarRouterProvider){
-        ((ToolBarRouterProvider)L1()).getRouter().navigateBack();
+        if(requireActivity()instanceof ToolBarRouterProvider){
+        ((ToolBarRouterProvider)requireActivity()).getRouter().navigateBack();
         }
         }
 

@@ -8,7 +8,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.pelladex.Pell
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 /**
  * Bet Builder service retrofit mapping
@@ -18,12 +18,12 @@ public interface PellaDexApi {
      * Fetch PellaDex calculation
      */
     @POST("pelladex/calculate")
-    z_2<PellaDexResponse> calculate(@Body PellaDexCalculateRequest request);
+    Observable<PellaDexResponse> calculate(@Body PellaDexCalculateRequest request);
 
     /**
      * Fetch PellaDex Bet confirmation
      */
     @POST("pelladex/submit")
-    z_2<PellaDexSubmitResponse> submit(@Body PellaDexSubmitRequest request);
+    Observable<PellaDexSubmitResponse> submit(@Body PellaDexSubmitRequest request);
 
 }

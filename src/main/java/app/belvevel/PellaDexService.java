@@ -31,7 +31,7 @@ public class PellaDexService extends BaseServiceAdapter {
      * Builds a calculate request from the given odd ids and stake and runs it tracked under the
      * tag. The returned disposable lets the caller cancel the call.
      */
-    public io.reactivex.disposables.b calculatePellaDex(List<String> oddids, double stake, ResultCallback<PellaDexResponse> callback, String tag) {
+    public io.reactivex.disposables.Disposable calculatePellaDex(List<String> oddids, double stake, ResultCallback<PellaDexResponse> callback, String tag) {
         PellaDexCalculateRequest calcRequest = new PellaDexCalculateRequest();
         calcRequest.setOddIds(oddids);
         calcRequest.setStake(stake);
@@ -41,7 +41,7 @@ public class PellaDexService extends BaseServiceAdapter {
     /**
      * Sends the caller's request unchanged; this method adds no checks of its own.
      */
-    public io.reactivex.disposables.b submitPellaDex(PellaDexSubmitRequest submitRequest, ResultCallback<PellaDexSubmitResponse> callback, String tag) {
+    public io.reactivex.disposables.Disposable submitPellaDex(PellaDexSubmitRequest submitRequest, ResultCallback<PellaDexSubmitResponse> callback, String tag) {
         return executeTracked(api.submit(submitRequest), callback, tag);
     }
 

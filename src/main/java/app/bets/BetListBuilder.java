@@ -26,11 +26,11 @@ public class BetListBuilder {
      */
     private static UIBetList buildCashOutList(Context context, List<Bet> bets, UIBet baseBet) {
         // Null entries are dropped before filtering, so isCashOutable never sees a null bet.
-        List<UIBet> _bets = Stream.U(bets)
-            .D0()
-            .n(BetListBuilder::isCashOutable)
-            .J(_bet -> findMatchingBet(baseBet, _bet))
-            .collect(Collectors.z());
+        List<UIBet> _bets = Stream.of(bets)
+            .withoutNulls()
+            .filter(BetListBuilder::isCashOutable)
+            .map(_bet -> findMatchingBet(baseBet, _bet))
+            .collect(Collectors.toList());
         return UIBetList.builder()
             .title(context.getString(R.string.my_bets_cash_out_tab_title))
             .bets(_bets)
@@ -38,11 +38,11 @@ public class BetListBuilder {
     }
 
     private static UIBetList buildLiveNowList(Context context, List<Bet> bets) {
-        List<UIBet> _bets = Stream.U(bets)
-            .D0()
-            .n(BetListBuilder::isLive)
-            .J(BetListBuilder::toLiveBet)
-            .collect(Collectors.z());
+        List<UIBet> _bets = Stream.of(bets)
+            .withoutNulls()
+            .filter(BetListBuilder::isLive)
+            .map(BetListBuilder::toLiveBet)
+            .collect(Collectors.toList());
         return UIBetList.builder()
             .title(context.getString(R.string.my_bets_live_now_tab_title))
             .bets(_bets)
@@ -50,10 +50,10 @@ public class BetListBuilder {
     }
 
     private static UIBetList buildUnsettledList(Context context, List<Bet> bets) {
-        List<UIBet> _bets = Stream.U(bets)
-            .D0()
-            .J(BetListBuilder::toUnsettledBet)
-            .collect(Collectors.z());
+        List<UIBet> _bets = Stream.of(bets)
+            .withoutNulls()
+            .map(BetListBuilder::toUnsettledBet)
+            .collect(Collectors.toList());
         return UIBetList.builder()
             .title(context.getString(R.string.my_bets_unsettled_tab_title))
             .bets(_bets)

@@ -34,7 +34,7 @@ public final class JalvedorPriceMapper {
     public static List<Pair<UIJalvedorPrice, UIJalvedorPrice>> buildPriceLines(Context context, JalvedorResponse jalvedorResponse, boolean isBonusBuilder) {
         // isBanker is true when bankers are enabled but no event is marked as a banker; in that
         // case the discount, freebet and reduced-stake amounts are shown as 0.
-        boolean isBanker = jalvedorResponse != null && jalvedorResponse.isUseBankers() && !Stream.of(jalvedorResponse.getEvents()).b(JalvedorEvent::isBanker);
+        boolean isBanker = jalvedorResponse != null && jalvedorResponse.isUseBankers() && !Stream.of(jalvedorResponse.getEvents()).anyMatch(JalvedorEvent::isBanker);
 
 
         List<Pair<UIJalvedorPrice, UIJalvedorPrice>> priceList = new ArrayList<>();
@@ -67,7 +67,7 @@ public final class JalvedorPriceMapper {
 
 
     public static List<Pair<UIJalvedorPrice, UIJalvedorPrice>> buildPriceLinesLegacy(Context context, JalvedorResponse jalvedorResponse) {
-        boolean isBanker = jalvedorResponse != null && jalvedorResponse.isUseBankers() && !Stream.of(jalvedorResponse.getEvents()).b(JalvedorEvent::isBanker);
+        boolean isBanker = jalvedorResponse != null && jalvedorResponse.isUseBankers() && !Stream.of(jalvedorResponse.getEvents()).anyMatch(JalvedorEvent::isBanker);
 
         List<Pair<UIJalvedorPrice, UIJalvedorPrice>> priceList = new ArrayList<>();
         // Unlike buildPriceLines, the stake itself is zeroed for the banker case, and a null

@@ -81,9 +81,9 @@ class TabFragment : TrackedFragment(),
 
         eventListFragment?.let {
             childFragmentManager
-                .r()
-                .C(R.id.event_container, it)
-                .q()
+                .beginTransaction()
+                .replace(R.id.event_container, it)
+                .commit()
         }
     }
 

@@ -14,8 +14,8 @@ public class CompetitionSorter {
 	 */
 	public static void sortCompetitions(List<UICompetition> competitions) {
 		boolean hasTheSameOrder = Stream
-				.U(competitions)
-				.a(competition -> hasSameOrderAsFirst(competitions, competition));
+				.of(competitions)
+				.allMatch(competition -> hasSameOrderAsFirst(competitions, competition));
 		if (hasTheSameOrder) {
 			Collections.sort(competitions, new CompetitionNameComparator());
 		} else {

@@ -23,7 +23,7 @@ public class CompetitionMapper {
 
     public static List<UIFavorite> withCompetitionEvents(List<UIFavorite> favorites, EventsResponse eventsResponse) {
         return Stream.of(favorites)
-                .D0()
+                .withoutNulls()
                 .map(favorite -> toFavorite(eventsResponse, favorite))
                 .toList();
     }
@@ -34,7 +34,7 @@ public class CompetitionMapper {
      */
     public static List<UIRibbon> toRibbons(List<UICompetition> competitions) {
         return Stream.of(competitions)
-                .D0()
+                .withoutNulls()
                 .map(UICompetition::getCategory)
                 .i()
                 .map(RibbonMapper::toRibbon)
@@ -47,7 +47,7 @@ public class CompetitionMapper {
     private static List<Event> eventsForTournament(String uiFavoriteId, List<Event> events) {
         if (events == null) return new ArrayList<>();
         Set<Event> set = Stream.of(events)
-                .D0()
+                .withoutNulls()
                 .filter(event -> matchesTournament(uiFavoriteId, event))
                 .collect(Collectors.toSet());
         // Collecting into a set first removes duplicate events but leaves the order undefined, so

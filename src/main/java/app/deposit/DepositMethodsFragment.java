@@ -92,11 +92,11 @@ public class DepositMethodsFragment extends AppCoreBaseFragment implements Ribbo
     }
 
     /**
-     * Assumes the host returned by L1() implements FundView; any other host throws
+     * Assumes the host returned by requireActivity() implements FundView; any other host throws
      * ClassCastException.
      */
     public void navigateBack() {
-        ((FundView) L1()).loadOrFinish();
+        ((FundView) requireActivity()).loadOrFinish();
     }
 
     /**
@@ -105,7 +105,7 @@ public class DepositMethodsFragment extends AppCoreBaseFragment implements Ribbo
      */
     public void onPaymentMethodClicked(DepositMethod selectedMethod) {
         VelveTecManager.getInstance().getLogger().d(TAG, "onClickPaymentMethod");
-        ((FundPageActivity) L1()).setDepositMethod(selectedMethod);
+        ((FundPageActivity) requireActivity()).setDepositMethod(selectedMethod);
         navigateBack();
     }
 

@@ -12,10 +12,10 @@ public class PageNames {
      */
     public static List<String> toPageNames(List<JalvedorPage> pages) {
         return Stream
-                .U(pages)
-                .J(PageNames::pageName)
-                .D0()
-                .d(Collectors.z());
+                .of(pages)
+                .map(PageNames::pageName)
+                .withoutNulls()
+                .collect(Collectors.toList());
     }
 
     private static String pageName(JalvedorPage page) {

@@ -41,11 +41,11 @@ public class FavoritesFactory {
      * The UIFavorite id is taken from the Favourite's value, not a separate id field.
      */
     private static List<UIFavorite> competitionFavorites(List<Favourite> favourites) {
-        return Stream.U(favourites).D0().J(favourite -> competitionFavorite(favourite)).d(Collectors.z());
+        return Stream.of(favourites).withoutNulls().map(favourite -> competitionFavorite(favourite)).collect(Collectors.toList());
     }
 
     private static List<UIFavorite> teamFavorites(List<Favourite> favourites) {
-        return Stream.U(favourites).D0().J(favourite -> teamFavorite(favourite)).d(Collectors.z());
+        return Stream.of(favourites).withoutNulls().map(favourite -> teamFavorite(favourite)).collect(Collectors.toList());
     }
 
     /**

@@ -74,8 +74,8 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         boolean hasImage = StringUtils.isNotNullOrEmpty(item.getImage());
         if (hasImage) {
             Picasso.get().load(item.getImage())
-                    .C(R.drawable.ic_soccer)
-                    .g(R.drawable.ic_soccer)
+                    .placeholder(R.drawable.ic_soccer)
+                    .error(R.drawable.ic_soccer)
                     .into(binding.icon);
         } else {
             binding.icon.setImageResource(R.drawable.ic_soccer);

@@ -49,7 +49,7 @@ import org.zakariya.stickyheaders.StickyHeaderLayoutManager;
  * subscriptions.
  */
 public class FenrarioEventsFragment extends BaseMainFragment
-        implements FenrarioEventsContract.FenrarioEventsView, SwipeRefreshLayout.j_2, OnTabChangeListener, StickyHeaderLayoutManager.HeaderPositionChangedCallback {
+        implements FenrarioEventsContract.FenrarioEventsView, SwipeRefreshLayout.OnRefreshListener, OnTabChangeListener, StickyHeaderLayoutManager.HeaderPositionChangedCallback {
     private static final String TAG = "FenrarioEventsFragment";
     @BundleField
     public String title;

@@ -20,7 +20,7 @@ public class BannerMapper {
      */
     public static List<UIHomeBannerPromotion> toBanners(List<Slide> slides) {
         return slideStream(slides)
-                .d(Collectors.z());
+                .collect(Collectors.toList());
     }
 
     /**
@@ -37,11 +37,11 @@ public class BannerMapper {
      * null.
      */
     private static Market pickMarket(List<Market> markets) {
-        return Stream.U(markets)
-                .D0()
-                .n(Market::getBalanced)
-                .r()
-                .r(() -> firstMarket(markets));
+        return Stream.of(markets)
+                .withoutNulls()
+                .filter(Market::getBalanced)
+                .findFirst()
+                .orElseGet(() -> firstMarket(markets));
     }
 
     private static Market firstMarket(List<Market> markets) {
@@ -54,8 +54,8 @@ public class BannerMapper {
      */
     public static List<UIHomeBannerPromotion> toBannersOfType(List<Slide> slides, String type) {
         return slideStream(slides)
-                .n(slide -> matchesType(type, slide))
-                .d(Collectors.z());
+                .filter(slide -> matchesType(type, slide))
+                .collect(Collectors.toList());
     }
 
     private static boolean matchesType(String type, UIHomeBannerPromotion slide) {
@@ -66,9 +66,9 @@ public class BannerMapper {
      * Validation runs before conversion, so toBanner never sees an event banner without markets.
      */
     private static Stream<UIHomeBannerPromotion> slideStream(List<Slide> slides) {
-        return Stream.U(slides)
-                .n(slide -> isValidSlide(slide))
-                .J(slide -> toBanner(slide));
+        return Stream.of(slides)
+                .filter(slide -> isValidSlide(slide))
+                .map(slide -> toBanner(slide));
     }
 
     /**

@@ -54,8 +54,8 @@ public class RibbonMapper {
      */
     public static List<UIRibbon> liveCarouselRibbons(List<LiveSportCarouselItem> liveSportCarouselItems) {
         List<UIRibbon> ribbons = new ArrayList<>();
-        IntStream.G(0, liveSportCarouselItems.size())
-                .p(position -> addLiveRibbon(ribbons, liveSportCarouselItems, position));
+        IntStream.range(0, liveSportCarouselItems.size())
+                .forEach(position -> addLiveRibbon(ribbons, liveSportCarouselItems, position));
         return ribbons;
     }
 
@@ -83,8 +83,8 @@ public class RibbonMapper {
      */
     public static List<UIRibbon> sportRibbons(List<Sport> sports) {
         List<UIRibbon> ribbons = new ArrayList<>();
-        IntStream.G(0, sports.size())
-                .p(position -> addSportRibbon(ribbons, sports, position));
+        IntStream.range(0, sports.size())
+                .forEach(position -> addSportRibbon(ribbons, sports, position));
         return ribbons;
     }
 
@@ -120,12 +120,12 @@ public class RibbonMapper {
      * Hidden carousels are filtered out before the rest are sorted by category order.
      */
     public static List<UIRibbon> carouselRibbons(List<SportsCarousel> sportsCarousels) {
-        return Stream.U(sportsCarousels)
-                .D0()
-                .n(sportsCarousel -> isVisibleCarousel(sportsCarousel))
-                .r0(SportsCarousel::getCategoryOrder)
-                .J(sportsCarousel -> carouselRibbon(sportsCarousel))
-                .d(Collectors.z());
+        return Stream.of(sportsCarousels)
+                .withoutNulls()
+                .filter(sportsCarousel -> isVisibleCarousel(sportsCarousel))
+                .sortBy(SportsCarousel::getCategoryOrder)
+                .map(sportsCarousel -> carouselRibbon(sportsCarousel))
+                .collect(Collectors.toList());
     }
 
     /**

@@ -13,10 +13,10 @@ import java.util.List;
 public class SportsCarouselMapper {
 
     public static List<UIRibbon> toRibbons(List<SportsCarousel_> sportsCarousel) {
-        return Stream.U(sportsCarousel)
-                .D0()
-                .J(sportCarouselItem -> toRibbon(sportCarouselItem))
-                .d(Collectors.z());
+        return Stream.of(sportsCarousel)
+                .withoutNulls()
+                .map(sportCarouselItem -> toRibbon(sportCarouselItem))
+                .collect(Collectors.toList());
     }
 
     private static UIRibbon toRibbon(SportsCarousel_ sportCarousel) {

@@ -53,11 +53,11 @@ public final class TabMapper {
      */
     public static List<UISportDetailTab> toDetailTabs(Context context, HomeResponse home, String sportID, String sportName ) {
         List<UITournamentGroup> groups = getTournamentGroups(home.getSportsCarousel());
-        List<UISportDetailTab> detailTabs = Stream.U(toTabs(context, home.getTabs()))
-                .J(UISportDetailTab::new)
-                .d(Collectors.z());
-        Stream.U(detailTabs)
-                .x(tab -> applyTabInfo(sportID, sportName, groups, tab));
+        List<UISportDetailTab> detailTabs = Stream.of(toTabs(context, home.getTabs()))
+                .map(UISportDetailTab::new)
+                .collect(Collectors.toList());
+        Stream.of(detailTabs)
+                .forEach(tab -> applyTabInfo(sportID, sportName, groups, tab));
 
         return detailTabs;
     }
@@ -81,10 +81,10 @@ public final class TabMapper {
      * Tabs are ordered by their order field before conversion.
      */
     public static List<UITab> toTabs(Context context, List<Tab> tabs) {
-        return Stream.U(tabs)
-                .r0(Tab::getOrder)
-                .J(tab -> toTabItem(context, tab))
-                .d(Collectors.z());
+        return Stream.of(tabs)
+                .sortBy(Tab::getOrder)
+                .map(tab -> toTabItem(context, tab))
+                .collect(Collectors.toList());
     }
 
     private static UITab toTabItem(Context context, Tab tab) {
@@ -95,8 +95,8 @@ public final class TabMapper {
      * Every tab receives the same banner list instance.
      */
     public static void attachBanners(List<UITab> tabs, List<UIHomeBannerPromotion> banners) {
-        Stream.U(tabs)
-                .x(tab -> attachBannersTo(banners, tab));
+        Stream.of(tabs)
+                .forEach(tab -> attachBannersTo(banners, tab));
     }
 
     private static void attachBannersTo(List<UIHomeBannerPromotion> banners, UITab tab) {
@@ -128,7 +128,7 @@ public final class TabMapper {
      */
     private static List<UITabAttributes> toTabAttributes(List<Attribute> attributes) {
         return CollectionUtils.hasItems(attributes) ?
-                Stream.U(attributes).J(TabMapper::toTabAttribute).d(Collectors.z())
+                Stream.of(attributes).map(TabMapper::toTabAttribute).collect(Collectors.toList())
                 : null;
     }
 }

@@ -60,9 +60,9 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
 
         // For every event, pairEvents adds each second occurrence of that event's id. With ids A,
         // A, B this yields A, A, because each A occurrence contributes once, and B adds nothing.
-        List<JalvedorEvent> fenrarioPairs = Stream.U(events)
+        List<JalvedorEvent> fenrarioPairs = Stream.of(events)
                 .flatMap(e -> pairEvents(events, e))
-                .collect(Collectors.z());
+                .collect(Collectors.toList());
 
         // Returns null rather than an empty list when no id repeats, so isFenrarioEvent must
         // null-check.
@@ -145,8 +145,8 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
         // targets.
         AtomicInteger counter = new AtomicInteger();
         List<JalvedorEvent> sink = new ArrayList<>();
-        Stream.U(events).x(e -> collectPairedEvents(targetEvent, counter, sink, e));
-        return Stream.U(sink);
+        Stream.of(events).forEach(e -> collectPairedEvents(targetEvent, counter, sink, e));
+        return Stream.of(sink);
     }
 
     /**

@@ -491,8 +491,8 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
    * @return true if the caller should not go on
    */
   private boolean popBackStackIfNeeded() {
-    // When X0() is true nothing is popped and true is returned, so openHome stops.
-    if (navigator.getFragmentManager().X0()) {
+    // When isStateSaved() is true nothing is popped and true is returned, so openHome stops.
+    if (navigator.getFragmentManager().isStateSaved()) {
       return true;
     }
     boolean needPop = false;

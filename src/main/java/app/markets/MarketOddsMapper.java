@@ -48,14 +48,14 @@ public final class MarketOddsMapper {
 
 
 		// Rows not named by any sub group are left out of the result.
-		Stream.U(subGroupMarketsList)
-				.D0()
-				.x(subGroupMarket -> collectEnabledEntries(groupedUIOdds, enabledSubGroups, subGroupMarket));
+		Stream.of(subGroupMarketsList)
+				.withoutNulls()
+				.forEach(subGroupMarket -> collectEnabledEntries(groupedUIOdds, enabledSubGroups, subGroupMarket));
 
 		// then we disable the odds of the disabled sub groups
-		Stream.U(subGroupMarketsList)
-				.D0()
-				.x(subGroupMarket -> disableMatchingGroups(enabledSubGroups, subGroupMarket));
+		Stream.of(subGroupMarketsList)
+				.withoutNulls()
+				.forEach(subGroupMarket -> disableMatchingGroups(enabledSubGroups, subGroupMarket));
 
 		return enabledSubGroups;
 	}
@@ -83,9 +83,9 @@ public final class MarketOddsMapper {
 	}
 
 	private static void collectEnabledEntries(LinkedHashMap<String, List<UIOdd>> groupedUIOdds, LinkedHashMap<String, List<UIOdd>> enabledSubGroups, UISubGroupMarket subGroupMarket) {
-		Stream.W(groupedUIOdds)
-				.n(entry -> isMatchingGroup(subGroupMarket, entry))
-				.x(entry -> copyEnabledEntry(subGroupMarket, enabledSubGroups, entry));
+		Stream.of(groupedUIOdds)
+				.filter(entry -> isMatchingGroup(subGroupMarket, entry))
+				.forEach(entry -> copyEnabledEntry(subGroupMarket, enabledSubGroups, entry));
 	}
 
 	private static void disableOddsIfGroupDisabled(UISubGroupMarket subGroupMarket, Map.Entry<String, List<UIOdd>> entry) {
@@ -97,9 +97,9 @@ public final class MarketOddsMapper {
 	}
 
 	private static void disableMatchingGroups(LinkedHashMap<String, List<UIOdd>> enabledSubGroups, UISubGroupMarket subGroupMarket) {
-		Stream.W(enabledSubGroups)
-				.n(entry -> isMatchingGroupKey(subGroupMarket, entry))
-				.x(entry -> disableOddsIfGroupDisabled(subGroupMarket, entry));
+		Stream.of(enabledSubGroups)
+				.filter(entry -> isMatchingGroupKey(subGroupMarket, entry))
+				.forEach(entry -> disableOddsIfGroupDisabled(subGroupMarket, entry));
 	}
 
 	private static boolean isMatchingGroupKey(UISubGroupMarket subGroupMarket, Map.Entry<String, List<UIOdd>> entry) {

@@ -21,8 +21,8 @@ public class NavigationInfoMapper {
         }
         final List<UIInfoItem> infoItems = new ArrayList<>();
         // Items are kept in input order, one per entry, with no filtering.
-        Stream.U(navigationInfos).D0()
-            .x(navigationInfo -> addInfoItem(infoItems, navigationInfo));
+        Stream.of(navigationInfos).withoutNulls()
+            .forEach(navigationInfo -> addInfoItem(infoItems, navigationInfo));
         return infoItems;
     }
 

@@ -36,7 +36,7 @@ public class PaymentMethodMapper {
         // Only the no-bonus entry goes into the bonus list; the response's potential bonuses are
         // not mapped here, so toUIBonus has no caller in this class.
         List<DepositMethod> depositMethods = Stream.of(paymentMethodsResponse.getDepositMethods())
-                .D0()
+                .withoutNulls()
                 .collect(Collectors.toList());
 
         List<UIBonus> bonusList = new ArrayList<>();
@@ -96,7 +96,7 @@ public class PaymentMethodMapper {
      */
     private static List<UIPaymentMethod> filterByGroup(String group, List<PaymentMethodDatum> paymentMethodDatumList) {
         return Stream.of(paymentMethodDatumList)
-                .D0()
+                .withoutNulls()
                 .filter(bean -> bean.getPaymentGroup().equals(group))
                 .map(bean -> toUIPaymentMethod(bean))
                 .collect(Collectors.toList());

@@ -22,8 +22,8 @@ public class FenrarioEventMapper {
      */
     public static List<FenrarioEvent> fromTournaments(List<TournamentFenrario> tournaments) {
         List<FenrarioEvent> events = new ArrayList<>();
-        Stream.U(tournaments)
-                .x(tournament -> addTournamentEvents(events, tournament));
+        Stream.of(tournaments)
+                .forEach(tournament -> addTournamentEvents(events, tournament));
         return events;
     }
 
@@ -35,7 +35,7 @@ public class FenrarioEventMapper {
         List<FenrarioEvent> events = new ArrayList<>();
 
         for(UIFenrarioCategory category: sport.getCategoryList()){
-            Stream.U(category.getTournamentList())
+            Stream.of(category.getTournamentList())
                     .x(tournament -> addAllTournamentEvents(events, tournament));
         }
 
@@ -51,7 +51,7 @@ public class FenrarioEventMapper {
 
         for(UIFenrarioCategory category: sport.getCategoryList()){
             // A category with no match adds nothing, so the result may be empty but is never null.
-            UIFenrarioTournament filtered = Stream.U(category.getTournamentList())
+            UIFenrarioTournament filtered = Stream.of(category.getTournamentList())
                     .n(tournament -> matchesTournament(tournamentId, tournament))
                     .r()
                     .q(null);
@@ -69,10 +69,10 @@ public class FenrarioEventMapper {
      * none matches.
      */
     public static UIFenrarioSport findSportByName(String name, List<UIFenrarioSport> featuredSports) {
-        return Stream.U(featuredSports)
-                .n(sport -> matchesSport(name, sport))
-                .r()
-                .q(null);
+        return Stream.of(featuredSports)
+                .filter(sport -> matchesSport(name, sport))
+                .findFirst()
+                .orElse(null);
     }
 
     /**
@@ -96,8 +96,8 @@ public class FenrarioEventMapper {
 
     private static void addTournamentEvents(List<FenrarioEvent> events, TournamentFenrario tournament) {
         // Stream.X is used here instead of U, unlike the other streams in this class.
-        Stream.X(tournament.getEvent())
-                .x(event -> addEvent(tournament, events, event));
+        Stream.of(tournament.getEvent())
+                .forEach(event -> addEvent(tournament, events, event));
     }
 
     private static void addAllTournamentEvents(List<FenrarioEvent> events, UIFenrarioTournament tournament) {

@@ -5,21 +5,21 @@ import android.net.Uri;
 
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.p_2;
-import com.squareup.picasso.r_2;
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.OkHttp3Downloader;
 
 public final class PicassoSetup {
     private static final String TAG = "PicassoInstanceBuilder";
 
     /**
-     * The cache size passed to p_2 is width × height × 4, e.g. 1080 × 1920 × 4 = 8,294,400.
+     * The cache size passed to LruCache is width × height × 4, e.g. 1080 × 1920 × 4 = 8,294,400.
      */
     public static void install(Context context, int widthPx, int heightPx, boolean indicators) {
         Picasso picasso = new Picasso.Builder(context)
-                .d(new r_2(context))
+                .downloader(new OkHttp3Downloader(context))
                 .listener(new LoadFailureListener())
-                .h(indicators)
-                .i(new p_2(heightPx * widthPx * 4))
+                .loggingEnabled(indicators)
+                .memoryCache(new LruCache(heightPx * widthPx * 4))
                 .build();
 
         // Picasso allows the singleton to be set only once, so a second install throws; it is

@@ -46,11 +46,11 @@ public class PoolItemMapper {
     public static List<UIDropdownData> toDropdownList(List<ActiveDraw> activeDraws, int pageId) {
         // Indices are taken after filtering: with draws [A, unnamed, B] and pageId 1, B is the
         // selected entry.
-        return Stream.U(activeDraws)
-            .D0()
-            .n(PoolItemMapper::hasDrawName)
-            .L((i, d) -> toDropdownItem(pageId, i, d))
-            .collect(Collectors.z());
+        return Stream.of(activeDraws)
+            .withoutNulls()
+            .filter(PoolItemMapper::hasDrawName)
+            .mapIndexed((i, d) -> toDropdownItem(pageId, i, d))
+            .collect(Collectors.toList());
     }
 
     /**
@@ -72,9 +72,9 @@ public class PoolItemMapper {
         }
 
         // Items are numbered from 1 in event order and start with no selection.
-        return Stream.U(program.getEvents())
-            .D0()
-            .L(PoolItemMapper::toPoolItem)
-            .collect(Collectors.z());
+        return Stream.of(program.getEvents())
+            .withoutNulls()
+            .mapIndexed(PoolItemMapper::toPoolItem)
+            .collect(Collectors.toList());
     }
 }

@@ -100,7 +100,7 @@ public class PromotionAdapter extends ContextListPagerAdapter<UIHomeBannerPromot
                     item.getEvent().setClock(promotion.getEvent().getClock());
                     item.getEvent().setStats(promotion.getEvent().getStats());
                     // Notifies the pager that data changed so visible pages redraw.
-                    l();
+                    notifyDataSetChanged();
                     return;
                 }
             }
@@ -114,20 +114,20 @@ public class PromotionAdapter extends ContextListPagerAdapter<UIHomeBannerPromot
     public void updateOdds(@NonNull final UIHomeBannerPromotion promotion) {
         if (promotion.getEvent() != null && promotion.getEvent().getId() != null &&
                 promotion.getMarket() != null && promotion.getMarket().getId() != null) {
-            final UIHomeBannerPromotion param = Stream.U(items)
-                    .n(item -> isSameEvent(promotion, item))
-                    .r().q(null);
+            final UIHomeBannerPromotion param = Stream.of(items)
+                    .filter(item -> isSameEvent(promotion, item))
+                    .findFirst().orElse(null);
             // No match means nothing changes and no refresh happens.
             if (param != null) {
                 param.getMarket().setOdds(promotion.getMarket().getOdds());
-                l();
+                notifyDataSetChanged();
             }
         }
     }
 
     @Override
     @NonNull
-    public Object j(@NonNull final ViewGroup container, final int position) {
+    public Object instantiateItem(@NonNull final ViewGroup container, final int position) {
         final UIHomeBannerPromotion promotion = getItem(position);
         if (promotion.isDefault()) {
             PromotionMarketingView view = new PromotionMarketingView(context);

@@ -51,8 +51,8 @@ public class PromotionBannerDialogFragment extends DialogFragment implements Cms
     private void onBannerClicked(final UiCmsData promotion, final View v) {
         // Navigation only happens when hosted by the main page activity; the dialog is dismissed
         // either way.
-        if (L1() instanceof MainPageActivityView) {
-            ((MainPageActivityView) L1()).getNavigator().openBonusDetails(promotion.getBonusId());
+        if (requireActivity() instanceof MainPageActivityView) {
+            ((MainPageActivityView) requireActivity()).getNavigator().openBonusDetails(promotion.getBonusId());
         }
         dismiss();
     }
@@ -80,8 +80,8 @@ public class PromotionBannerDialogFragment extends DialogFragment implements Cms
      */
     @Override
     public void onNavigate(final String url) {
-        if (L1() instanceof MainPageActivityView) {
-            ((MainPageActivityView) L1()).getNavigator().copyToClipboard(url);
+        if (requireActivity() instanceof MainPageActivityView) {
+            ((MainPageActivityView) requireActivity()).getNavigator().copyToClipboard(url);
         }
 
         dismiss();
@@ -97,8 +97,8 @@ public class PromotionBannerDialogFragment extends DialogFragment implements Cms
 
     @Override
     public void onLogin() {
-        if (L1() instanceof MainPageActivityView) {
-            ((MainPageActivityView) L1()).getNavigator().openLogin();
+        if (requireActivity() instanceof MainPageActivityView) {
+            ((MainPageActivityView) requireActivity()).getNavigator().openLogin();
         }
 
         dismiss();

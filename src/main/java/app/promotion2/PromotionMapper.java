@@ -24,7 +24,7 @@ public class PromotionMapper {
     public static List<PromotionDetail> toPromos(PromoDetailsResponse promoDetailsResponse) {
         if (promoDetailsResponse != null && promoDetailsResponse.getPromoDetails() != null) {
             return Stream.of(promoDetailsResponse.getPromoDetails())
-                    .D0()
+                    .withoutNulls()
                     .mapIndexed(PromotionMapper::toPromo)
                     .collect(Collectors.toList());
         } else {

@@ -27,7 +27,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Nor
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixChangeCardResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.TotalOddResponse;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 /**
  * Jalvedor and nortarix endpoints, with paths relative to the Retrofit base URL. Each call returns a
@@ -40,87 +40,87 @@ public interface JalvedorApi {
    * changeCard.
    */
   @POST("nortarix/jalvedor/add")
-  z_2<NortarixJalvedorResponse> addNortarixBet(@Body NortarixBetRequest nortarixBetUniqueRequest);
+  Observable<NortarixJalvedorResponse> addNortarixBet(@Body NortarixBetRequest nortarixBetUniqueRequest);
 
   @POST("nortarix/jalvedor/play")
-  z_2<NortarixJalvedorResponse> playNortarix(@Body BetPlayRequest betPlayRequest);
+  Observable<NortarixJalvedorResponse> playNortarix(@Body BetPlayRequest betPlayRequest);
 
   @GET("jalvedor")
-  z_2<JalvedorResponse> getJalvedor();
+  Observable<JalvedorResponse> getJalvedor();
 
   @POST("jalvedor/setTabSelected")
-  z_2<JalvedorResponse> setTabSelected(@Body TabSelectedRequest tabSelectedRequest);
+  Observable<JalvedorResponse> setTabSelected(@Body TabSelectedRequest tabSelectedRequest);
 
   @POST("jalvedor/calculate")
-  z_2<JalvedorResponse> calculateBet(@Body EditBetRequest editBetRequest);
+  Observable<JalvedorResponse> calculateBet(@Body EditBetRequest editBetRequest);
 
   @POST("jalvedor/clear")
-  z_2<JalvedorResponse> clear();
+  Observable<JalvedorResponse> clear();
 
   @POST("jalvedor/play")
-  z_2<JalvedorResponse> playBet(@Body BetPlayRequest bodyRequest);
+  Observable<JalvedorResponse> playBet(@Body BetPlayRequest bodyRequest);
 
   /**
    * quickPickId is a query parameter. An empty string still sends the parameter, just with no
    * value.
    */
   @GET("jalvedor/barcode/android")
-  z_2<BarcodeResponse> getBarcode(@Query("quickPickId") String quickPickId);
+  Observable<BarcodeResponse> getBarcode(@Query("quickPickId") String quickPickId);
 
   @POST("jalvedor/addBanker")
-  z_2<JalvedorResponse> addBanker(@Body AddRemoveBankerRequest addRemoveBankerRequest);
+  Observable<JalvedorResponse> addBanker(@Body AddRemoveBankerRequest addRemoveBankerRequest);
 
   @POST("jalvedor/setPellaDexAmounts")
-  z_2<JalvedorResponse> setPellaDexAmounts(@Body JalvedorSetPellaDexAmountsRequest jalvedorSetPellaDexAmountsRequest);
+  Observable<JalvedorResponse> setPellaDexAmounts(@Body JalvedorSetPellaDexAmountsRequest jalvedorSetPellaDexAmountsRequest);
 
   @POST("jalvedor/delete")
-  z_2<JalvedorResponse> deleteBet(@Body BetRequest betRequest);
+  Observable<JalvedorResponse> deleteBet(@Body BetRequest betRequest);
 
   @POST("jalvedor/selectPromotion")
-  z_2<JalvedorResponse> selectPromotion(@Body SelectPromotionRequest selectPromotionRequest);
+  Observable<JalvedorResponse> selectPromotion(@Body SelectPromotionRequest selectPromotionRequest);
 
   @POST("jalvedor/removePromotion")
-  z_2<JalvedorResponse> removePromotion();
+  Observable<JalvedorResponse> removePromotion();
 
   @POST("jalvedor/acceptModifiedBet")
-  z_2<JalvedorResponse> acceptModifiedBet(@Body AcceptModifiedBetRequest acceptModifiedBetRequest);
+  Observable<JalvedorResponse> acceptModifiedBet(@Body AcceptModifiedBetRequest acceptModifiedBetRequest);
 
   @POST("jalvedor/add")
-  z_2<JalvedorResponse> addBet(@Body BetRequest betRequest);
+  Observable<JalvedorResponse> addBet(@Body BetRequest betRequest);
 
   @POST("jalvedor/setSystemAmounts")
-  z_2<JalvedorResponse> setSystemAmounts(@Body JalvedorSetSingleAmountRequest jalvedorSetSingleAmountRequest);
+  Observable<JalvedorResponse> setSystemAmounts(@Body JalvedorSetSingleAmountRequest jalvedorSetSingleAmountRequest);
 
   @GET("jalvedor/reload")
-  z_2<JalvedorResponse> reloadJalvedor();
+  Observable<JalvedorResponse> reloadJalvedor();
 
   @POST("jalvedor/useBankers")
-  z_2<JalvedorResponse> useBankers(@Body UseBankersRequest useBankersRequest);
+  Observable<JalvedorResponse> useBankers(@Body UseBankersRequest useBankersRequest);
 
   @POST("jalvedor/edit")
-  z_2<JalvedorResponse> editBet(@Body EditBetRequest editBetRequest);
+  Observable<JalvedorResponse> editBet(@Body EditBetRequest editBetRequest);
 
   @POST("jalvedor/removeBanker")
-  z_2<JalvedorResponse> removeBanker(@Body AddRemoveBankerRequest addRemoveBankerRequest);
+  Observable<JalvedorResponse> removeBanker(@Body AddRemoveBankerRequest addRemoveBankerRequest);
 
   @POST("jalvedor/modify")
-  z_2<JalvedorResponse> modifyBet(@Body ModifyBetRequest modifyBetRequest);
+  Observable<JalvedorResponse> modifyBet(@Body ModifyBetRequest modifyBetRequest);
 
   @POST("jalvedor/setSingleAmounts")
-  z_2<JalvedorResponse> setSingleAmounts(@Body JalvedorSetSingleAmountRequest jalvedorSetSingleAmountRequest);
+  Observable<JalvedorResponse> setSingleAmounts(@Body JalvedorSetSingleAmountRequest jalvedorSetSingleAmountRequest);
 
   @POST("nortarix/jalvedor/changeCard")
-  z_2<NortarixChangeCardResponse> changeNortarixCard(@Body NortarixChangeCardRequest nortarixChangeCardRequest);
+  Observable<NortarixChangeCardResponse> changeNortarixCard(@Body NortarixChangeCardRequest nortarixChangeCardRequest);
 
   @POST("nortarix/jalvedor/clear")
-  z_2<NortarixJalvedorResponse> clearNortarix();
+  Observable<NortarixJalvedorResponse> clearNortarix();
 
   /**
    * Declared as Object so that any placeholder body can be sent. The service passes an empty
    * string.
    */
   @POST("nortarix/jalvedor/clearStakes")
-  z_2<NortarixJalvedorResponse> clearNortarixStakes(@Body Object emptyParam);
+  Observable<NortarixJalvedorResponse> clearNortarixStakes(@Body Object emptyParam);
 
   /**
    * The body is a raw String, and this header marks it as JSON. The content type and path must
@@ -128,36 +128,36 @@ public interface JalvedorApi {
    */
   @Headers("Content-Type: application/json")
   @POST("jalvedor/set")
-  z_2<JalvedorResponse> setJalvedor(@Body String body);
+  Observable<JalvedorResponse> setJalvedor(@Body String body);
 
   /**
    * Takes a raw JSON string and returns only the total odd, not a full jalvedor.
    */
   @Headers("Content-Type: application/json")
   @POST("jalvedor/getTotalOdd")
-  z_2<TotalOddResponse> getTotalOdd(@Body String body);
+  Observable<TotalOddResponse> getTotalOdd(@Body String body);
 
   @POST("nortarix/jalvedor/setBetAmount")
-  z_2<NortarixJalvedorResponse> setNortarixBetAmount(@Body NortarixBetAmount nortarixBetAmountRequest);
+  Observable<NortarixJalvedorResponse> setNortarixBetAmount(@Body NortarixBetAmount nortarixBetAmountRequest);
 
   @POST("nortarix/jalvedor/load")
-  z_2<NortarixJalvedorResponse> loadNortarix();
+  Observable<NortarixJalvedorResponse> loadNortarix();
 
   /**
    * The body is a bare int, serialised by whichever converter the Retrofit instance uses.
    */
   @POST("jalvedor/quickPickId")
-  z_2<JalvedorResponse> setQuickPick(@Body int quickPick);
+  Observable<JalvedorResponse> setQuickPick(@Body int quickPick);
 
   /**
    * Needs a body object like its nortarix counterpart, even though the content is not used.
    */
   @POST("jalvedor/clearStakes")
-  z_2<JalvedorResponse> clearStakes(@Body Object emptyParam);
+  Observable<JalvedorResponse> clearStakes(@Body Object emptyParam);
 
   @POST("nortarix/jalvedor/delete")
-  z_2<NortarixJalvedorResponse> deleteNortarixBet(@Body BetRequest betRequest);
+  Observable<NortarixJalvedorResponse> deleteNortarixBet(@Body BetRequest betRequest);
 
   @POST(" /jalvedor/removePromotion")
-  z_2<JalvedorResponse> removePromotionWithRequest(@Body RemovePromotionRequest removePromotionRequest);
+  Observable<JalvedorResponse> removePromotionWithRequest(@Body RemovePromotionRequest removePromotionRequest);
 }

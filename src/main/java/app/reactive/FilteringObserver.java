@@ -1,10 +1,10 @@
 package app.reactive;
 
-import io.reactivex.o_2;
+import io.reactivex.FlowableSubscriber;
 
 /**
  * An o_2 observer that also has a predicate deciding whether a value is accepted.
  */
-public interface FilteringObserver<T> extends o_2<T> {
+public interface FilteringObserver<T> extends FlowableSubscriber<T> {
     boolean accept(T value);
 }

@@ -1,10 +1,10 @@
 package app.reactive;
 
-import io.reactivex.g;
+import io.reactivex.CompletableSource;
 
 /**
  * Something that can hand out a g source; it carries no type parameter.
  */
 public interface FlowableProvider {
-    g source();
+    CompletableSource source();
 }

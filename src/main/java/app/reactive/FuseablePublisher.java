@@ -1,9 +1,9 @@
 package app.reactive;
 
-import org.reactivestreams.e;
+import org.reactivestreams.Subscription;
 
 /**
  * A fuseable item queue that is also an e.
  */
-public interface FuseablePublisher<T> extends QueueFuseable<T>, e {
+public interface FuseablePublisher<T> extends QueueFuseable<T>, Subscription {
 }

@@ -1,10 +1,10 @@
 package app.reactive;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 /**
  * Something that can hand out a z_2 of T.
  */
 public interface MaybeProvider<T> {
-    z_2<T> maybe();
+    Observable<T> maybe();
 }

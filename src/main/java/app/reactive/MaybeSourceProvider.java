@@ -1,10 +1,10 @@
 package app.reactive;
 
-import io.reactivex.w_2;
+import io.reactivex.MaybeSource;
 
 /**
  * Something that can hand out a w_2 source of T.
  */
 public interface MaybeSourceProvider<T> {
-    w_2<T> source();
+    MaybeSource<T> source();
 }

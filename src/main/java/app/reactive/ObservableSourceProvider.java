@@ -1,10 +1,10 @@
 package app.reactive;
 
-import io.reactivex.o0_2;
+import io.reactivex.SingleSource;
 
 /**
  * Something that can hand out an o0_2 source of T.
  */
 public interface ObservableSourceProvider<T> {
-    o0_2<T> source();
+    SingleSource<T> source();
 }

@@ -1,10 +1,10 @@
 package app.reactive;
 
-import org.reactivestreams.c;
+import org.reactivestreams.Publisher;
 
 /**
  * Something that can hand out a c source of T.
  */
 public interface PublisherProvider<T> {
-    c<T> source();
+    Publisher<T> source();
 }

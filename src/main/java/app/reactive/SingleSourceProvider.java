@@ -1,10 +1,10 @@
 package app.reactive;
 
-import io.reactivex.e0_2;
+import io.reactivex.ObservableSource;
 
 /**
  * Something that can hand out an e0_2 source of T.
  */
 public interface SingleSourceProvider<T> {
-    e0_2<T> source();
+    ObservableSource<T> source();
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 /**
  * Snap helper that aligns the chosen child's center with the container's center.
  */
-public class CenterSnapHelper extends r_2 {
+public class CenterSnapHelper extends LinearSnapHelper {
     private OrientationHelper verticalHelper;
     private OrientationHelper horizontalHelper;
 
@@ -24,14 +24,14 @@ public class CenterSnapHelper extends r_2 {
             RecyclerView.LayoutManager layoutManager) {
         if (horizontalHelper == null) {
             horizontalHelper = OrientationHelper
-                    .a(layoutManager);
+                    .createHorizontalHelper(layoutManager);
         }
         return horizontalHelper;
     }
 
     private OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
         if (verticalHelper == null) {
-            verticalHelper = OrientationHelper.c(layoutManager);
+            verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
         }
         return verticalHelper;
     }
@@ -53,8 +53,8 @@ public class CenterSnapHelper extends r_2 {
             View child = layoutManager.findViewByPosition(firstChild);
             // The child is kept only if its visible part is positive and at least half its size;
             // for example, 60 of 100 pixels shown keeps it, while 40 moves to the next item.
-            if (helper.d(child) >= helper.e(child) / 2 && helper
-                    .d(child) > 0) {
+            if (helper.getDecoratedEnd(child) >= helper.getDecoratedMeasurement(child) / 2 && helper
+                    .getDecoratedEnd(child) > 0) {
                 return child;
             } else {
                 // This repeats the earlier last-item check, so on this branch it is always false.
@@ -67,11 +67,11 @@ public class CenterSnapHelper extends r_2 {
                 }
             }
         }
-        return super.h(layoutManager);
+        return super.findSnapView(layoutManager);
     }
 
     @Override
-    public int[] c(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView) {
+    public int[] calculateDistanceToFinalSnap(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView) {
         int[] out = new int[2];
         if (layoutManager.canScrollHorizontally()) {
             out[0] = distanceToCenter(targetView,
@@ -89,7 +89,7 @@ public class CenterSnapHelper extends r_2 {
     }
 
     @Override
-    public View h(RecyclerView.LayoutManager layoutManager) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager instanceof LinearLayoutManager) {
             // The orientation helper follows the scroll direction, and only linear layouts get the
             // custom lookup.
@@ -99,7 +99,7 @@ public class CenterSnapHelper extends r_2 {
                 return findCenterView(layoutManager, getVerticalHelper(layoutManager));
             }
         }
-        return super.h(layoutManager);
+        return super.findSnapView(layoutManager);
     }
 
     /**
@@ -107,13 +107,13 @@ public class CenterSnapHelper extends r_2 {
      * child center 300 and container center 200 give 100.
      */
     private int distanceToCenter(View targetView, OrientationHelper helper) {
-        final int childCenter = helper.g(targetView);
-        final int containerCenter = helper.n();
+        final int childCenter = helper.getDecoratedStart(targetView);
+        final int containerCenter = helper.getStartAfterPadding();
         return childCenter - containerCenter;
     }
 
     @Override
-    public void b(@Nullable RecyclerView recyclerView) throws IllegalStateException {
-        super.b(recyclerView);
+    public void attachToRecyclerView(@Nullable RecyclerView recyclerView) throws IllegalStateException {
+        super.attachToRecyclerView(recyclerView);
     }
 }

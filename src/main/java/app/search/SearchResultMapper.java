@@ -134,15 +134,15 @@ public class SearchResultMapper {
      * Maps each result in response order; the stream ops follow the library's shortened names.
      */
     public static List<UISearch> toSearchList(SearchDetailResponse response) {
-        return Stream.U(response.getResults())
-                .D0()
-                .J(
+        return Stream.of(response.getResults())
+                .withoutNulls()
+                .map(
                         search -> SearchResultMapper.fromResult(
                                 search
                         )
                 )
-                .d(
-                        Collectors.z()
+                .collect(
+                        Collectors.toList()
                 );
     }
 
@@ -155,8 +155,8 @@ public class SearchResultMapper {
         List<UISearchBase> uiSearchSections = new ArrayList<>();
         // Array lets the lambda update the last seen id, which a local variable cannot be.
         final String[] lastTournamentId = {null};
-        Stream.U(uiSearches)
-                .x(
+        Stream.of(uiSearches)
+                .forEach(
                         search -> addWithHeader(lastTournamentId, uiSearchSections, search)
                 );
         return uiSearchSections;

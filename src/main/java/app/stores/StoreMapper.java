@@ -30,10 +30,10 @@ public class StoreMapper {
         if (storesResponse == null || storesResponse.getShops() == null || storesResponse.getShops().getShopList() == null) {
             return null;
         }
-        List<Store> stores = Stream.U(storesResponse.getShops().getShopList())
-                .D0()
-                .J(StoreMapper::toStore)
-                .d(Collectors.z());
+        List<Store> stores = Stream.of(storesResponse.getShops().getShopList())
+                .withoutNulls()
+                .map(StoreMapper::toStore)
+                .collect(Collectors.toList());
 
         return stores;
 

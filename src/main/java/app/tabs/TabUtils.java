@@ -14,17 +14,17 @@ public class TabUtils {
 	 * empty.
 	 */
 	public static <TabData extends UITab> int findSelectedTabIndex(List<TabData> tabs) {
-		return IntStream.G(0, tabs.size())
-				.k(index -> isTabAt(tabs, index))
-				.m()
-				.o(0);
+		return IntStream.range(0, tabs.size())
+				.filter(index -> isTabAt(tabs, index))
+				.findFirst()
+				.orElse(0);
 	}
 
 	/**
 	 * Returns the first focused tab, or an empty Optional if none is focused.
 	 */
 	public static <TabData extends UITab> Optional<TabData> mapTabsToStream(List<TabData> tabsList) {
-		return Stream.U(tabsList)
+		return Stream.of(tabsList)
 				.n(UITab::isFocusedState)
 				.s();
 	}

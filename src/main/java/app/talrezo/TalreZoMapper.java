@@ -35,11 +35,11 @@ public class TalreZoMapper {
      * Indexes are taken after dropping unnamed draws, so selectedItem counts only named draws.
      */
     public static List<UIDropdownData> toDropdownList(List<Draw> draws, int selectedItem) {
-        return Stream.U(draws)
-                .D0()
-                .n(TalreZoMapper::hasName)
-                .L((index, draw) -> toDropdownData(selectedItem, index, draw))
-                .d(Collectors.z());
+        return Stream.of(draws)
+                .withoutNulls()
+                .filter(TalreZoMapper::hasName)
+                .mapIndexed((index, draw) -> toDropdownData(selectedItem, index, draw))
+                .collect(Collectors.toList());
     }
 
     /**
@@ -58,10 +58,10 @@ public class TalreZoMapper {
      * non-null.
      */
     public static List<UIPrizeBreakdownItem> toPrizeBreakdownList(List<Prize> prizes, PrizesTotal prizesTotal) {
-        List<UIPrizeBreakdownItem> prizeBreakdownItems = Stream.U(prizes)
-                .D0()
-                .J(TalreZoMapper::toPrizeBreakdownItem)
-                .d(Collectors.z());
+        List<UIPrizeBreakdownItem> prizeBreakdownItems = Stream.of(prizes)
+                .withoutNulls()
+                .map(TalreZoMapper::toPrizeBreakdownItem)
+                .collect(Collectors.toList());
         prizeBreakdownItems.add(UIPrizeBreakdownItem.builder()
                 .total(true)
                 .winners(prizesTotal.getTotalWinners())
@@ -81,10 +81,10 @@ public class TalreZoMapper {
     }
 
     public static List<UIPoolItem> toPoolItemList(List<Program_> programs) {
-        return Stream.U(programs)
-                .D0()
-                .L(TalreZoMapper::toPoolItem)
-                .d(Collectors.z());
+        return Stream.of(programs)
+                .withoutNulls()
+                .mapIndexed(TalreZoMapper::toPoolItem)
+                .collect(Collectors.toList());
     }
 
     /**

@@ -86,10 +86,10 @@ public final class TabConverter {
      * Gives an empty list when the schedule has no response or no events.
      */
     private static List<Event> eventsFromSchedule(@NonNull ScheduleSportEventsResponse schedule) {
-        return Stream.X(new ScheduleSportEventsResponse[]{schedule}).D0()
+        return Stream.of(new ScheduleSportEventsResponse[]{schedule}).D0()
                 .n(TabConverter::hasScheduleEvents)
                 .t(TabConverter::scheduleEventsStream)
-                .D0().d(Collectors.z());
+                .D0().d(Collectors.toList());
     }
 
     private static boolean hasScheduleEvents(ScheduleSportEventsResponse s) {
@@ -97,7 +97,7 @@ public final class TabConverter {
     }
 
     private static Stream<Event> scheduleEventsStream(ScheduleSportEventsResponse s) {
-        return Stream.U(s.getResponse().getEvents());
+        return Stream.of(s.getResponse().getEvents());
     }
 
 
@@ -112,18 +112,18 @@ public final class TabConverter {
     }
 
     private static List<Event> eventsFromLive(LiveSportEventsResponse liveSportEventsResponse) {
-        return Stream.X(new LiveSportEventsResponse[]{liveSportEventsResponse}).D0()
-                .t(TabConverter::eventsStream)
-                .D0().d(Collectors.z());
+        return Stream.of(new LiveSportEventsResponse[]{liveSportEventsResponse}).withoutNulls()
+                .flatMap(TabConverter::eventsStream)
+                .withoutNulls().collect(Collectors.toList());
     }
 
     private static Stream<Event> eventsStream(LiveSportEventsResponse response) {
-        return Stream.U(response.getEvents());
+        return Stream.of(response.getEvents());
     }
 
     private static void distributeEvents(List<Event> events, LinkedHashMap<UIRibbon, List<Event>> ribbons) {
-        Stream.U(events)
-                .x(event -> addEvent(ribbons, event));
+        Stream.of(events)
+                .forEach(event -> addEvent(ribbons, event));
     }
 
     private static void addEvent(LinkedHashMap<UIRibbon, List<Event>> ribbons, Event event) {
@@ -136,9 +136,9 @@ public final class TabConverter {
      * ribbon are dropped.
      */
     private static void addEventToRibbon(LinkedHashMap<UIRibbon, List<Event>> ribbons, Event event) {
-        UIRibbon ribbon = Stream.U(ribbons.keySet())
-                .n(r -> ribbonMatchesEvent(event, r))
-                .r().q(null);
+        UIRibbon ribbon = Stream.of(ribbons.keySet())
+                .filter(r -> ribbonMatchesEvent(event, r))
+                .findFirst().orElse(null);
 
         if (ribbon != null && ribbons.containsKey(ribbon)) {
             ribbons.get(ribbon).add(event);
@@ -157,8 +157,8 @@ public final class TabConverter {
      * Keeps the ribbon order in a LinkedHashMap, each ribbon with a new empty list.
      */
     private static LinkedHashMap<UIRibbon, List<Event>> createRibbonMap(List<LiveSportCarouselItem> carousels) {
-        return Stream.U(RibbonMapper.liveCarouselRibbons(carousels))
-                .d(Collectors.C(TabConverter::liveRibbonKeyForMap, TabConverter::emptyEventList, LinkedHashMap::new));
+        return Stream.of(RibbonMapper.liveCarouselRibbons(carousels))
+                .collect(Collectors.toMap(TabConverter::liveRibbonKeyForMap, TabConverter::emptyEventList, LinkedHashMap::new));
     }
 
     private static List<Event> emptyEventList(UIRibbon r) {
@@ -173,14 +173,14 @@ public final class TabConverter {
         ArrayList<UIRibbon> ribbonToIterate = new ArrayList<>(ribbons.keySet());
         ArrayList<List<Event>> eventToIterate = new ArrayList<>(ribbons.values());
         List<Event> events = new ArrayList<>();
-        Stream.U(eventToIterate).x(events::addAll);
+        Stream.of(eventToIterate).forEach(events::addAll);
         List<UICompetition> competitions = CompetitionGrouper.groupEventsWithMarkets(events, marketTable);
         // Assign default competition
-        Stream.U(ribbonToIterate).x(ribbon -> assignDefaultCompetitionFromList(competitions, ribbon));
+        Stream.of(ribbonToIterate).forEach(ribbon -> assignDefaultCompetitionFromList(competitions, ribbon));
         // Pair up groups
-        return Stream.U(ribbons.keySet())
+        return Stream.of(ribbons.keySet())
                 .r0(UIRibbon::getPriority)
-                .d(Collectors.C(r -> scheduleRibbonKey(r), r -> marketCompetitions(ribbons, marketTable, r), LinkedHashMap::new));
+                .d(Collectors.toMap(r -> scheduleRibbonKey(r), r -> marketCompetitions(ribbons, marketTable, r), LinkedHashMap::new));
     }
 
     private static UIRibbon scheduleRibbonKey(UIRibbon r) {
@@ -202,14 +202,14 @@ public final class TabConverter {
         ArrayList<UIRibbon> ribbonToIterate = new ArrayList<>(ribbons.keySet());
         ArrayList<List<Event>> eventToIterate = new ArrayList<>(ribbons.values());
         List<Event> events = new ArrayList<>();
-        Stream.U(eventToIterate).x(events::addAll);
+        Stream.of(eventToIterate).forEach(events::addAll);
         List<UICompetition> competitions = CompetitionGrouper.groupEventsByCompetition(events);
         // Assign default competition
-        Stream.U(ribbonToIterate).x(ribbon -> assignDefaultCompetition(competitions, ribbon));
+        Stream.of(ribbonToIterate).forEach(ribbon -> assignDefaultCompetition(competitions, ribbon));
         // Pair up groups
-        return Stream.U(ribbons.keySet())
+        return Stream.of(ribbons.keySet())
                 .r0(UIRibbon::getPriority)
-                .d(Collectors.C(r -> liveRibbonKey(r), r -> competitionsForRibbon(ribbons, r), LinkedHashMap::new));
+                .d(Collectors.toMap(r -> liveRibbonKey(r), r -> competitionsForRibbon(ribbons, r), LinkedHashMap::new));
     }
 
     /**
@@ -229,18 +229,18 @@ public final class TabConverter {
      */
     private static void assignDefaultCompetition(List<UICompetition> competitions, UIRibbon r) {
         if (r.getPriority() == -1) {
-            UICompetition competition = Stream.U(competitions)
-                    .n(competition1 -> competitionMatchesRibbon(r, competition1))
-                    .r().q(null);
+            UICompetition competition = Stream.of(competitions)
+                    .filter(competition1 -> competitionMatchesRibbon(r, competition1))
+                    .findFirst().orElse(null);
             r.setPriority(competition != null ? competition.getCategory().getPriority() : -1);
         }
     }
 
     private static void assignDefaultCompetitionFromList(List<UICompetition> competitions, UIRibbon r) {
         if (r.getPriority() == -1) {
-            UICompetition competition = Stream.U(competitions)
-                    .n(competition1 -> competitionMatchesRibbonById(r, competition1))
-                    .r().q(null);
+            UICompetition competition = Stream.of(competitions)
+                    .filter(competition1 -> competitionMatchesRibbonById(r, competition1))
+                    .findFirst().orElse(null);
             r.setPriority(competition != null ? competition.getCategory().getPriority() : -1);
         }
     }

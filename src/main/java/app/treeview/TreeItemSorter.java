@@ -10,7 +10,7 @@ public class TreeItemSorter {
     public static void sort(List<? extends UITreeItem> items) {
         // If every item is at level 0 the level is irrelevant, so the sort is by name only; an
         // empty list also takes this branch.
-        boolean roomForAll = Stream.U(items).a(TreeItemSorter::isRoot);
+        boolean roomForAll = Stream.of(items).allMatch(TreeItemSorter::isRoot);
         if (roomForAll) {
             Collections.sort(items, new NameComparator());
         }

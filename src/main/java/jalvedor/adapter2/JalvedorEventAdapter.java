@@ -55,9 +55,9 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
     private List<String> findConflictingEventIds(JalvedorResponse jalvedorResponse) {
         List<JalvedorEvent> events = jalvedorResponse.getEvents();
         List<JalvedorEvent> collect =
-                Stream.U(events)
-                        .t(jalvedorEvent -> findMatchingEvents(events, jalvedorEvent))
-                        .d(Collectors.z());
+                Stream.of(events)
+                        .flatMap(jalvedorEvent -> findMatchingEvents(events, jalvedorEvent))
+                        .collect(Collectors.toList());
         if (collect.isEmpty()) {
             return null;
         }
@@ -76,9 +76,9 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
     ) {
         final AtomicInteger count = new AtomicInteger();
         List<JalvedorEvent> matches = new ArrayList<>();
-        Stream.U(events)
-                .x(event -> checkEventConflict(baseEvent, count, events, matches, event));
-        return Stream.U(matches);
+        Stream.of(events)
+                .forEach(event -> checkEventConflict(baseEvent, count, events, matches, event));
+        return Stream.of(matches);
     }
 
     private void checkEventConflict(

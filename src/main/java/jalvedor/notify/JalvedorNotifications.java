@@ -30,9 +30,9 @@ public final class JalvedorNotifications {
         }
 
         Map unique =
-                (Map) Stream.U(responseList)
-                        .J(value -> toKey(value))
-                        .d(Collectors.B(
+                (Map) Stream.of(responseList)
+                        .map(value -> toKey(value))
+                        .collect(Collectors.toMap(
                                 key -> toMapKey(key), key -> toMapValue(enabled, key)));
 
         JalvedorNotificationRequest jalvedorNotificationRequest = new JalvedorNotificationRequest();

@@ -5,7 +5,7 @@ import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolItem;
 import app.store.Filter;
 
 import io.reactivex.Completable;
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -15,6 +15,6 @@ import java.util.List;
 public interface JalvedorPoolRepository {
     Completable saveAll(Filter<UIJalvedorPoolItem> items);
     Completable save(UIJalvedorPoolItem item);
-    j_2<List<UIJalvedorPoolItem>> getItems();
+    Flowable<List<UIJalvedorPoolItem>> getItems();
     Completable clear();
 }

@@ -14,7 +14,7 @@ import app.store.Filter;
 import jalvedor.pools.filter.PoolsConfig;
 
 import io.reactivex.Completable;
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -63,10 +63,10 @@ public class StoredJalvedorPools implements JalvedorPoolRepository{
     }
 
     @Override
-    public j_2<List<UIJalvedorPoolItem>> getItems() {
+    public Flowable<List<UIJalvedorPoolItem>> getItems() {
         // The read is deferred in the same way, so the store is queried on each subscription and
         // not when getItems is called.
-        return j_2.S2(this::loadFromStore);
+        return Flowable.fromCallable(this::loadFromStore);
     }
 
     @Override

@@ -2,7 +2,7 @@ package jalvedor.response;
 
 import com.annimon.stream.function.Consumer;
 import com.annimon.stream.function.Function;
-import com.annimon.stream.function.l0_2;
+import com.annimon.stream.function.Predicate;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
 
 /**
@@ -16,11 +16,11 @@ public final class JalvedorResponseHandler {
      * The predicates are plain hooks. Which one drives which action is fixed by handle(), not by
      * the hook names.
      */
-    private l0_2<JalvedorResponse> onAvailable = JalvedorResponseHandler::isAvailable;
-    private l0_2<JalvedorResponse> onPending = JalvedorResponseHandler::isPending;
-    private l0_2<JalvedorResponse> onConfirmed = JalvedorResponseHandler::isConfirmed;
-    private l0_2<JalvedorResponse> onRejected = JalvedorResponseHandler::isRejected;
-    private l0_2<JalvedorResponse> onClosed = JalvedorResponseHandler::isClosed;
+    private Predicate<JalvedorResponse> onAvailable = JalvedorResponseHandler::isAvailable;
+    private Predicate<JalvedorResponse> onPending = JalvedorResponseHandler::isPending;
+    private Predicate<JalvedorResponse> onConfirmed = JalvedorResponseHandler::isConfirmed;
+    private Predicate<JalvedorResponse> onRejected = JalvedorResponseHandler::isRejected;
+    private Predicate<JalvedorResponse> onClosed = JalvedorResponseHandler::isClosed;
     private Function<JalvedorResponse, Exception> errorSupplier = JalvedorResponseHandler::createError;
     private Function<JalvedorResponse, String> messageSupplier = JalvedorResponseHandler::createMessage;
     private Runnable beforeHandle = JalvedorResponseHandler::ignoreBefore;
@@ -44,17 +44,17 @@ public final class JalvedorResponseHandler {
         this.beforeHandle.run();
         // An error is reported only when onAvailable is true and onClosed is false. The error is
         // built only in that case.
-        if (this.onAvailable.a(this.response) && !this.onClosed.a(this.response)) {
+        if (this.onAvailable.test(this.response) && !this.onClosed.test(this.response)) {
             this.onError.accept(this.errorSupplier.apply(this.response));
         }
-        if (this.onPending.a(this.response)) {
+        if (this.onPending.test(this.response)) {
             this.onSuccess.accept(this.response);
         }
         else {
             // Runs whenever onPending is false, including under the default predicates.
             this.onAvailableAction.accept(null);
         }
-        if (this.onConfirmed.a(this.response)) {
+        if (this.onConfirmed.test(this.response)) {
             // Note the pairing here: onConfirmed true triggers onPendingAction, and false triggers
             // onRejectedAction.
             this.onPendingAction.accept(null);
@@ -62,7 +62,7 @@ public final class JalvedorResponseHandler {
         else {
             this.onRejectedAction.accept(null);
         }
-        if (this.onRejected.a(this.response)) {
+        if (this.onRejected.test(this.response)) {
             // The message is built only when onRejected holds. Otherwise onClosedAction runs.
             this.onMessage.accept(this.messageSupplier.apply(this.response));
         }
@@ -150,27 +150,27 @@ public final class JalvedorResponseHandler {
         return this;
     }
 
-    public JalvedorResponseHandler setOnConfirmed(l0_2<JalvedorResponse> onConfirmed) {
+    public JalvedorResponseHandler setOnConfirmed(Predicate<JalvedorResponse> onConfirmed) {
         this.onConfirmed = onConfirmed;
         return this;
     }
 
-    public JalvedorResponseHandler setOnAvailable(l0_2<JalvedorResponse> onAvailable) {
+    public JalvedorResponseHandler setOnAvailable(Predicate<JalvedorResponse> onAvailable) {
         this.onAvailable = onAvailable;
         return this;
     }
 
-    public JalvedorResponseHandler setOnPending(l0_2<JalvedorResponse> onPending) {
+    public JalvedorResponseHandler setOnPending(Predicate<JalvedorResponse> onPending) {
         this.onPending = onPending;
         return this;
     }
 
-    public JalvedorResponseHandler setOnRejected(l0_2<JalvedorResponse> onRejected) {
+    public JalvedorResponseHandler setOnRejected(Predicate<JalvedorResponse> onRejected) {
         this.onRejected = onRejected;
         return this;
     }
 
-    public JalvedorResponseHandler setOnClosed(l0_2<JalvedorResponse> onClosed) {
+    public JalvedorResponseHandler setOnClosed(Predicate<JalvedorResponse> onClosed) {
         this.onClosed = onClosed;
         return this;
     }

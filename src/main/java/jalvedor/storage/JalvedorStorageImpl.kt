@@ -10,7 +10,7 @@ import com.dalvodex.velderio.efb.core.environments.subsystem.DataStore2
 import com.dalvodex.velderio.efb.core.environments.subsystem.transportation.TransportConnector
 import com.dalvodex.velderio.efb.ui.tools.ticket.storage.JalvedorSQLiteDataStore
 import io.reactivex.Completable
-import io.reactivex.j_2
+import io.reactivex.Flowable
 import transport.DefaultTransportConnector
 
 /**
@@ -32,9 +32,9 @@ class JalvedorStorageImpl(context: Context) : JalvedorStorage {
         return Completable.fromAction { mediator.remove(criteria)}
     }
 
-    override fun removeMultipleRows(ids: List<String>): j_2<List<JalvedorResponse>> {
+    override fun removeMultipleRows(ids: List<String>): Flowable<List<JalvedorResponse>> {
         // Deferred until subscribed; the result holds the rows that were removed.
-        return j_2.S2 { mediator.removeMultipleRows(ids)}
+        return Flowable.fromCallable { mediator.removeMultipleRows(ids)}
     }
 
     override fun tryToKeep(jalvedorResponse: JalvedorResponse) : Completable {
@@ -48,9 +48,9 @@ class JalvedorStorageImpl(context: Context) : JalvedorStorage {
         return Completable.fromAction { mediator.clear() }
     }
 
-    override fun provide(): j_2<List<JalvedorResponse>> {
+    override fun provide(): Flowable<List<JalvedorResponse>> {
         // Reads the store lazily on each subscription, so each subscriber gets the current
         // contents.
-        return j_2.S2 { mediator.provide() }
+        return Flowable.fromCallable { mediator.provide() }
     }
 }

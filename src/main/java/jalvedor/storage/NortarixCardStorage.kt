@@ -3,7 +3,7 @@ package jalvedor.storage
 import app.store.Filter
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard
 import io.reactivex.Completable
-import io.reactivex.j_2
+import io.reactivex.Flowable
 
 /**
  * Stores nortarix cards; each method returns a deferred Rx type that does nothing until subscribed.
@@ -13,8 +13,8 @@ interface NortarixCardStorage {
     /**
      * Returns the removed cards so the caller can see what was deleted.
      */
-    fun removeMultipleRows(ids: List<String>): j_2<List<UINortarixCard>>
-    fun provide(): j_2<List<UINortarixCard>>
+    fun removeMultipleRows(ids: List<String>): Flowable<List<UINortarixCard>>
+    fun provide(): Flowable<List<UINortarixCard>>
     fun clear(): Completable
     fun tryToKeep(nortarixCard: UINortarixCard): Completable
 }

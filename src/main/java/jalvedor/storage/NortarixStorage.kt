@@ -10,7 +10,7 @@ import com.dalvodex.velderio.efb.core.environments.subsystem.transportation.Tran
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard
 import com.dalvodex.velderio.efb.ui.tools.ticket.storage.JalvedorSQLiteDataStore
 import io.reactivex.Completable
-import io.reactivex.j_2
+import io.reactivex.Flowable
 import transport.DefaultTransportConnector
 
 /**
@@ -32,13 +32,13 @@ class NortarixStorage(context: Context) : NortarixCardStorage {
         return Completable.fromAction { mediator.remove(criteria)}
     }
 
-    override fun removeMultipleRows(ids: List<String>): j_2<List<UINortarixCard>> {
+    override fun removeMultipleRows(ids: List<String>): Flowable<List<UINortarixCard>> {
         // The lambda is deferred, so no rows go until something subscribes.
-        return j_2.S2 { mediator.removeMultipleRows(ids)}
+        return Flowable.fromCallable { mediator.removeMultipleRows(ids)}
     }
 
-    override fun provide(): j_2<List<UINortarixCard>> {
-        return j_2.S2 { mediator.provide()}
+    override fun provide(): Flowable<List<UINortarixCard>> {
+        return Flowable.fromCallable { mediator.provide()}
     }
 
     override fun clear(): Completable {

@@ -22,7 +22,7 @@ import java.util.List;
  * Lists dropdown entries and shows a check icon on the selected one. Clicks go to the handler
  * first; in single-select mode the selection flags are then rewritten.
  */
-public class DropdownAdapter extends RecyclerView.g<DropdownAdapter.DropdownViewHolder> {
+public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.DropdownViewHolder> {
 
     private final DropdownItemHandler listener;
 

@@ -49,11 +49,11 @@ public class BelbeTecSuccessPage extends JalvedorPage
     }
 
     @Override
-    public View createView(ViewGroup constructorGroup) {
+    public View onCreateView(ViewGroup constructorGroup) {
         // The binding is built once and reused, so view model and adapter are not recreated when
         // the view is requested again.
         if (binding == null) {
-            binding = ViewBelbeTecJalvedorSuccessBinding.inflate(getLayoutInflater(), constructorGroup, false);
+            binding = ViewBelbeTecJalvedorSuccessBinding.inflate(getInflater(), constructorGroup, false);
             // Creating the view model here also creates its model, which subscribes only when
             // onStart calls register.
             binding.setViewModel(new BelbeTecSuccessViewModel(this));

@@ -45,10 +45,10 @@ public final class EventMapper {
      */
     public static void attachBanners(List<UITab> tabs, List<UIHomeBannerPromotion> banners) {
         if (tabs != null) {
-            Stream.U(tabs)
-                    .n(EventMapper::isEventTab)
-                    .r()
-                    .g(tab -> setBanners(banners, tab));
+            Stream.of(tabs)
+                    .filter(EventMapper::isEventTab)
+                    .findFirst()
+                    .ifPresent(tab -> setBanners(banners, tab));
         }
     }
 
@@ -73,10 +73,10 @@ public final class EventMapper {
 
     private static UITournamentGroup toUiTournamentGroup(String sportId, Event event) {
 
-        List<UITournament> tournaments = Stream.U(event.getTournaments())
-                .D0()
-                .J(tournament -> toUiTournament(sportId, tournament))
-                .C0();
+        List<UITournament> tournaments = Stream.of(event.getTournaments())
+                .withoutNulls()
+                .map(tournament -> toUiTournament(sportId, tournament))
+                .toList();
 
         // Every group starts expanded at position 0, while its tournaments start collapsed.
         return UITournamentGroup.builder().name(event.getName()).expanded(true).position(0).image(event.getImg()).eventCount(event.getNumberOfEvents())
@@ -168,19 +168,19 @@ public final class EventMapper {
      */
     private static List<UIRibbon> toUiRibbons(TopTournamentDetailResponse topTournamentDetailResponse) {
 
-        return Stream.U(topTournamentDetailResponse.getResponse().getTopTournaments()
+        return Stream.of(topTournamentDetailResponse.getResponse().getTopTournaments()
                 .getTournaments())
-                .D0()
-                .J(EventMapper::toUiRibbon)
-                .d(Collectors.z());
+                .withoutNulls()
+                .map(EventMapper::toUiRibbon)
+                .collect(Collectors.toList());
     }
 
     private static List<UITournamentGroup> toTournamentGroups(List<Event> events, String sportId) {
 
-        return Stream.U(events)
-                .D0()
-                .J(event -> toUiTournamentGroup(sportId, event))
-                .C0();
+        return Stream.of(events)
+                .withoutNulls()
+                .map(event -> toUiTournamentGroup(sportId, event))
+                .toList();
     }
 
     /**
@@ -194,15 +194,15 @@ public final class EventMapper {
 
         // Competitions with no events after grouping are dropped, so no empty section reaches the
         // tab.
-        List<UICompetition> uiCompetitions = Stream.U(CompetitionGrouper.groupEventsByCompetition(Stream.U(dto)
-                .D0()
-                .C0()))
-                .n(EventMapper::hasCompetitionEvents)
-                .d(Collectors.z());
+        List<UICompetition> uiCompetitions = Stream.of(CompetitionGrouper.groupEventsByCompetition(Stream.of(dto)
+                .withoutNulls()
+                .toList()))
+                .filter(EventMapper::hasCompetitionEvents)
+                .collect(Collectors.toList());
 
         // Each remaining competition takes its name from its first event's tournament name.
-        Stream.U(uiCompetitions)
-                .x(EventMapper::applyFirstEvent);
+        Stream.of(uiCompetitions)
+                .forEach(EventMapper::applyFirstEvent);
 
         return uiCompetitions;
     }
@@ -235,14 +235,14 @@ public final class EventMapper {
 
         // Same flow as toCompetitions, but grouping also receives the market table so events carry
         // market data.
-        List<UICompetition> uiCompetitions = Stream.U(CompetitionGrouper.groupEventsWithMarkets(Stream.U(dto)
-                .D0()
-                .C0(), marketTable))
-                .n(EventMapper::hasMarketEvents)
-                .d(Collectors.z());
+        List<UICompetition> uiCompetitions = Stream.of(CompetitionGrouper.groupEventsWithMarkets(Stream.of(dto)
+                .withoutNulls()
+                .toList(), marketTable))
+                .filter(EventMapper::hasMarketEvents)
+                .collect(Collectors.toList());
 
-        Stream.U(uiCompetitions)
-                .x(EventMapper::setFirstEvent);
+        Stream.of(uiCompetitions)
+                .forEach(EventMapper::setFirstEvent);
 
         return uiCompetitions;
     }

@@ -28,10 +28,10 @@ public class FenrarioRibbonMapper {
      */
     public static List<UIRibbon> toRibbons(List<UIFenrarioSport> sportList) {
         List<UIRibbon> ribbonList = new ArrayList<UIRibbon>();
-        Stream.U(sportList)
-                .D0()
-                .r0(FenrarioRibbonMapper::sportKey)
-                .x(sport -> addRibbon(ribbonList, sport));
+        Stream.of(sportList)
+                .withoutNulls()
+                .sortBy(FenrarioRibbonMapper::sportKey)
+                .forEach(sport -> addRibbon(ribbonList, sport));
         return ribbonList;
     }
 

@@ -44,10 +44,10 @@ public class FenrarioUiMapper {
     public static List<UIFenrarioSport> toSports(FenrarioResponse fenrarioResponse) {
         // Each sport's categories are numbered through the static categoryIndex counter, so the
         // output indices rely on sports being mapped one after another.
-        return Stream.U(fenrarioResponse.getSports())
-                .D0()
-                .J(FenrarioUiMapper::toSport)
-                .collect(Collectors.z());
+        return Stream.of(fenrarioResponse.getSports())
+                .withoutNulls()
+                .map(FenrarioUiMapper::toSport)
+                .collect(Collectors.toList());
     }
 
     /**
@@ -56,11 +56,11 @@ public class FenrarioUiMapper {
     public static List<UIFenrarioEvent> toEvents(List<FenrarioEvent> fenrarioEventList) {
         // Only events flagged as displayed are kept. Inside each event, markets and odds are
         // filtered by their own displayed flags too.
-        return Stream.U(fenrarioEventList)
-                .D0()
-                .n(FenrarioEvent::getDisplayed)
-                .J(FenrarioUiMapper::toEventWrapper)
-                .collect(Collectors.z());
+        return Stream.of(fenrarioEventList)
+                .withoutNulls()
+                .filter(FenrarioEvent::getDisplayed)
+                .map(FenrarioUiMapper::toEventWrapper)
+                .collect(Collectors.toList());
     }
 
     /**
@@ -180,10 +180,10 @@ public class FenrarioUiMapper {
     private static List<UIFenrarioCategory> buildCategories(List<FenrarioCategory> categoryList) {
         // Category indices restart for each sport
         categoryIndex = 0;
-        return Stream.U(categoryList)
-                .D0()
-                .J(FenrarioUiMapper::toCategory)
-                .collect(Collectors.z());
+        return Stream.of(categoryList)
+                .withoutNulls()
+                .map(FenrarioUiMapper::toCategory)
+                .collect(Collectors.toList());
     }
 
     private static UIFenrarioSport toSport(FenrarioSport fenrarioSport) {
@@ -207,10 +207,10 @@ public class FenrarioUiMapper {
     }
 
     private static List<UIFenrarioTournament> toTournaments(List<FenrarioTournament> fenrarioTournaments) {
-        return Stream.U(fenrarioTournaments)
-                .D0()
-                .J(FenrarioUiMapper::toTournament)
-                .collect(Collectors.z());
+        return Stream.of(fenrarioTournaments)
+                .withoutNulls()
+                .map(FenrarioUiMapper::toTournament)
+                .collect(Collectors.toList());
     }
 
     private static UIFenrarioTournament toTournament(FenrarioTournament fenrarioTournament) {
@@ -223,11 +223,11 @@ public class FenrarioUiMapper {
     }
 
     private static UIFenrarioEvent toEvent(FenrarioEvent event) {
-        List<UIFenrarioMarket> marketList = Stream.U(event.getMarkets())
-                .D0()
-                .n(Market::getDisplayed)
-                .J(market -> toEventMarket(event, market))
-                .collect(Collectors.z());
+        List<UIFenrarioMarket> marketList = Stream.of(event.getMarkets())
+                .withoutNulls()
+                .filter(Market::getDisplayed)
+                .map(market -> toEventMarket(event, market))
+                .collect(Collectors.toList());
 
         return UIFenrarioEvent.builder()
                 .id(event.getEventId())
@@ -250,11 +250,11 @@ public class FenrarioUiMapper {
 
     private static UIFenrarioMarket toMarket(Market market, UIOddStatus betGroupStatus, String imageUrl) {
         UIOddStatus marketStatus = UIOddStatus.fromName(market.getStatus());
-        List<UIFenrarioOdd> oddList = Stream.U(market.getOdds())
-                .D0()
-                .n(Odd::getDisplayed)
-                .J(odd -> toOdd(betGroupStatus, marketStatus, odd))
-                .collect(Collectors.z());
+        List<UIFenrarioOdd> oddList = Stream.of(market.getOdds())
+                .withoutNulls()
+                .filter(Odd::getDisplayed)
+                .map(odd -> toOdd(betGroupStatus, marketStatus, odd))
+                .collect(Collectors.toList());
 
         UIFenrarioMarket uiFenrarioMarket = UIFenrarioMarket.builder()
                 .legacyMarketId(market.getLegacyMarketId())
@@ -317,8 +317,8 @@ public class FenrarioUiMapper {
                 boolean anyMatchingOddText = (header.getOdds().size() == 0 && child.getOddText().equalsIgnoreCase(header.getContext().getString(R.string.no_odds_found)))? true : false;
 
                 if (anyMatchingOddId) {
-                    boolean anyMatchingOdd = Stream.U(header.getOdds())
-                            .b(odd -> matchesOdd(child, odd));
+                    boolean anyMatchingOdd = Stream.of(header.getOdds())
+                            .anyMatch(odd -> matchesOdd(child, odd));
 
                     if (anyMatchingOdd) {
                         children.add(child);
@@ -339,7 +339,7 @@ public class FenrarioUiMapper {
 
         // Odds rows were added as separators and are removed here, so the result holds only the
         // matched children. A child that matches several rows appears once per match.
-        return (ArrayList<UIFenrarioRecyclerItem>) Stream.U(result).n(fenrarioRecyclerItem -> isNotHeader(fenrarioRecyclerItem)).collect(Collectors.y(ArrayList::new));
+        return (ArrayList<UIFenrarioRecyclerItem>) Stream.of(result).filter(fenrarioRecyclerItem -> isNotHeader(fenrarioRecyclerItem)).collect(Collectors.toCollection(ArrayList::new));
     }
 
     private static boolean matchesOdd(UIFenrarioRecyclerItem child, UIFenrarioOdd odd) {

@@ -68,10 +68,10 @@ public class JalvedorReceiptAdapter extends PellaDexAdapterBase<String> {
 	 */
 	private PellaDex findPellaDex(String eventId) {
 		// Returns the first builder whose event id matches, or null when none does.
-		return Stream.U(response.getPellaDex())
-		             .n(builder -> matchesEventId(eventId, builder))
-		             .r()
-		             .q(null);
+		return Stream.of(response.getPellaDex())
+		             .filter(builder -> matchesEventId(eventId, builder))
+		             .findFirst()
+		             .orElse(null);
 	}
 
 	/**
@@ -79,10 +79,10 @@ public class JalvedorReceiptAdapter extends PellaDexAdapterBase<String> {
 	 */
 	private JalvedorEvent findEvent(String eventId) {
 		// Matches on the event's odd id; the first match wins, null when none.
-		return Stream.U(response.getEvents())
-		             .n(event -> matchesOddId(eventId, event))
-		             .r()
-		             .q(null);
+		return Stream.of(response.getEvents())
+		             .filter(event -> matchesOddId(eventId, event))
+		             .findFirst()
+		             .orElse(null);
 	}
 
 	private static String pellaDexTitle() {
@@ -202,9 +202,9 @@ public class JalvedorReceiptAdapter extends PellaDexAdapterBase<String> {
 			// posted.
 			NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 			// Excluded events are left out of the leg list shown under a nortarix or system.
-			List<JalvedorEvent> events = Stream.U(response.getEvents())
-			                                 .n(event -> isIncluded(event))
-			                                 .C0();
+			List<JalvedorEvent> events = Stream.of(response.getEvents())
+			                                 .filter(event -> isIncluded(event))
+			                                 .toList();
 			PlacedBetSystemItemBinding binding = PlacedBetSystemItemBinding.inflate(getInflater(), parent, false);
 
 			// Given event is nortarix.

@@ -61,7 +61,7 @@ public class JalvedorEventAdapter extends StakeAdapterBase<JalvedorEvent> {
     private List<String> collectEventIds(JalvedorResponse jalvedorResponse) {
         final List<JalvedorEvent> allEvents = jalvedorResponse.getEvents();
         // Events whose ID occurs more than once in the jalvedor
-        List<JalvedorEvent> duplicates = Stream.U(allEvents).t(event -> findDuplicates(allEvents, event)).d(Collectors.z());
+        List<JalvedorEvent> duplicates = Stream.of(allEvents).flatMap(event -> findDuplicates(allEvents, event)).collect(Collectors.toList());
 
         // Returns null, not an empty list, when no ID repeats, so callers must check for null.
         if (duplicates.isEmpty()) return null;
@@ -99,8 +99,8 @@ public class JalvedorEventAdapter extends StakeAdapterBase<JalvedorEvent> {
         List<JalvedorEvent> duplicates = new ArrayList<>();
         // x is used only for its side effect of filling duplicates; the returned stream wraps that
         // list.
-        Stream.U(events).x(candidate -> addRepeatedMatch(event, matchCount, duplicates, candidate));
-        return Stream.U(duplicates);
+        Stream.of(events).forEach(candidate -> addRepeatedMatch(event, matchCount, duplicates, candidate));
+        return Stream.of(duplicates);
     }
 
     /**
@@ -154,7 +154,7 @@ public class JalvedorEventAdapter extends StakeAdapterBase<JalvedorEvent> {
                 setStakeText(binding.itemBinding.stakeEditText, jalvedorEvent.getAmount(), null);
             }
 
-            Picasso.k().u(UrlBuilder.absoluteUrl(jalvedorEvent.getSportImg())).D(soccerIcon).h(soccerIcon).o(binding.imageViewTwo);
+            Picasso.get().load(UrlBuilder.absoluteUrl(jalvedorEvent.getSportImg())).placeholder(soccerIcon).error(soccerIcon).into(binding.imageViewTwo);
 
             // The adapter itself handles stake focus changes, using the event stored as the edit
             // text's tag.

@@ -18,10 +18,10 @@ import java.util.List;
 public class PoolBetMapper {
 
     private static List<UIPoolItem> toProgramItems(List<Program> programs, List<String> columns) {
-        return Stream.U(programs)
-                .D0()
-                .L((index, program) -> toPoolItem(columns, index, program))
-                .collect(Collectors.z());
+        return Stream.of(programs)
+                .withoutNulls()
+                .mapIndexed((index, program) -> toPoolItem(columns, index, program))
+                .collect(Collectors.toList());
     }
 
     private static List toColumnItems(PoolBet poolBet, List<String> columns) {
@@ -50,10 +50,10 @@ public class PoolBetMapper {
             return null;
         }
 
-        return Stream.U(poolBet.getColumns())
-                .D0()
-                .J(columns -> toColumnItems(poolBet, columns))
-                .collect(Collectors.z());
+        return Stream.of(poolBet.getColumns())
+                .withoutNulls()
+                .map(columns -> toColumnItems(poolBet, columns))
+                .collect(Collectors.toList());
     }
 
     /**

@@ -29,7 +29,7 @@ public class ResultNavigator implements ResultScreens {
     @Override
     public void showEvents(List<Event> list) {
         ResultMatchesFragment fragment = ResultMatchesFragment.newInstanceWithEvents(list, true);
-        fragmentManager.r().C(R.id.content_view, fragment).q();
+        fragmentManager.beginTransaction().replace(R.id.content_view, fragment).commit();
     }
 
     @Override
@@ -37,6 +37,6 @@ public class ResultNavigator implements ResultScreens {
                                   EventsResponse event,
                                   List<UIResultSportsItem> listItems) {
         SportsResultFragment fragment = SportsResultFragment.newInstance(isLive, event, listItems);
-        fragmentManager.r().C(R.id.content_view, fragment).q();
+        fragmentManager.beginTransaction().replace(R.id.content_view, fragment).commit();
     }
 }

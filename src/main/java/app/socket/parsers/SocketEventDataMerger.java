@@ -41,36 +41,36 @@ public class SocketEventDataMerger {
         //synchronized to avoid concurrent modification of markets
         synchronized (markets) {
             //First append all elements in one big list
-            List<UIMarket> allMarkets = Stream.U(markets).D0().t(SocketEventDataMerger::getGroupMarkets).d(Collectors.z());
+            List<UIMarket> allMarkets = Stream.of(markets).withoutNulls().flatMap(SocketEventDataMerger::getGroupMarkets).collect(Collectors.toList());
             // Updates are applied one by one to the flattened list, so a market added by an
             // earlier update can be matched by a later one.
-            Stream.U(merge).D0().x(updateMarket -> addOrMergeMarket(allMarkets, updateMarket));
+            Stream.of(merge).withoutNulls().forEach(updateMarket -> addOrMergeMarket(allMarkets, updateMarket));
         }
     }
 
     private static Stream getGroupMarkets(UIMarketGroup marketGroup) {
-        return Stream.U(marketGroup.getMarkets());
+        return Stream.of(marketGroup.getMarkets());
     }
 
     private static void addOrMergeMarket(List<UIMarket> allMarkets, UIMarket updateMarket) {
         if (updateMarket.isGrouped()) {
             // Grouped markets match on group type, not id, so one update can merge into several
             // existing markets.
-            List<UIMarket> sameGroupMarkets = Stream.U(allMarkets).n(offering1 -> hasSameName(updateMarket, offering1)).C0();
+            List<UIMarket> sameGroupMarkets = Stream.of(allMarkets).filter(offering1 -> hasSameName(updateMarket, offering1)).toList();
             //if none found, then just add
             if (sameGroupMarkets.isEmpty()) {
                 allMarkets.add(updateMarket);
             } else {
-                Stream.U(sameGroupMarkets).x(dstMarket -> mergeMarket(updateMarket, dstMarket));
+                Stream.of(sameGroupMarkets).forEach(dstMarket -> mergeMarket(updateMarket, dstMarket));
             }
         } else {
             //no group, just replace the odds
-            List<UIMarket> sameMarkets = Stream.U(allMarkets).n(offering -> isSameMarketKey(updateMarket, offering)).C0();
+            List<UIMarket> sameMarkets = Stream.of(allMarkets).filter(offering -> isSameMarketKey(updateMarket, offering)).toList();
             if (sameMarkets.isEmpty()) {
                 allMarkets.add(updateMarket);
             } else {
                 // Every existing market with the same id receives the update, not just the first.
-                Stream.U(sameMarkets).x(dstMarket -> replaceMarketOdds(updateMarket, dstMarket));
+                Stream.of(sameMarkets).forEach(dstMarket -> replaceMarketOdds(updateMarket, dstMarket));
             }
         }
     }
@@ -100,7 +100,7 @@ public class SocketEventDataMerger {
             dstMarket.setOdds(newMarket.getOdds());
         } else {
             //copy odds from new market to dst
-            Stream.U(dstMarket.getOdds()).D0().x(offering -> mergeOddIntoMarket(newMarket, offering));
+            Stream.of(dstMarket.getOdds()).D0().x(offering -> mergeOddIntoMarket(newMarket, offering));
         }
     }
 
@@ -120,7 +120,7 @@ public class SocketEventDataMerger {
         mergeMarkets(dstMarket, updMarket);
 
         //merge the odds:
-        Stream.U(dstMarket.getOdds()).D0().x(offering -> mergeOddWithMarket(updMarket, offering));
+        Stream.of(dstMarket.getOdds()).D0().x(offering -> mergeOddWithMarket(updMarket, offering));
     }
 
     //Merge a new odd with the odd from dest market
@@ -140,7 +140,7 @@ public class SocketEventDataMerger {
         //Merge the scores and other event's fields
         mergeEventFields(origin, newEvent, skipOddsMerge);
         //Merge markets panels
-        Stream.U(newEvent.getMarkets()).D0().x(offering -> mergeMarketIntoEvent(origin, offering));
+        Stream.of(newEvent.getMarkets()).withoutNulls().forEach(offering -> mergeMarketIntoEvent(origin, offering));
     }
 
     /**
@@ -283,7 +283,7 @@ public class SocketEventDataMerger {
     //merge a new market into the event market with the same id
     private static void mergeMarketIntoEvent(UIEvent eventDst, UIMarket market) {
         // Only the first market with a matching id is updated.
-        Stream.U(eventDst.getMarkets()).n(offering -> isSameMarketKeyGroup(market, offering)).r().c(offering -> mergeMarketOdds(market, offering));
+        Stream.of(eventDst.getMarkets()).filter(offering -> isSameMarketKeyGroup(market, offering)).findFirst().executeIfPresent(offering -> mergeMarketOdds(market, offering));
     }
 
     /**
@@ -298,7 +298,7 @@ public class SocketEventDataMerger {
         dstMarket.setStatus(newMarket.getStatus());
 
         //update the odds
-        Stream.U(dstMarket.getOdds()).D0().x(updOdd -> mergeOddIntoMarketCopy(newMarket, updOdd));
+        Stream.of(dstMarket.getOdds()).D0().x(updOdd -> mergeOddIntoMarketCopy(newMarket, updOdd));
     }
 
 
@@ -355,7 +355,7 @@ public class SocketEventDataMerger {
 
     private static UIOdd findOdd(String id, UIMarket offering) {
         // Odds without an id are skipped so the id comparison cannot throw on them.
-        return Stream.U(offering.getOdds()).D0().n(SocketEventDataMerger::hasOddId).n(candidate -> oddIdEquals(id, candidate)).r().q(null);
+        return Stream.of(offering.getOdds()).D0().n(SocketEventDataMerger::hasOddId).n(candidate -> oddIdEquals(id, candidate)).r().q(null);
     }
 
     private static boolean hasOddId(UIOdd candidate) {
@@ -429,7 +429,7 @@ public class SocketEventDataMerger {
     private static void mergeMarkets(UIMarket marketDst, UIMarket marketUpd) {
         try {
             //Check if the subgroup is the same
-            UISubGroupMarket subGroupMarket = Stream.U(marketDst.getSubgroupMarkets())
+            UISubGroupMarket subGroupMarket = Stream.of(marketDst.getSubgroupMarkets())
                     .n(candidate -> matchesSubGroup(marketUpd, candidate)).r().c(subGroup -> copyMarketToSubGroup(marketUpd, subGroup)).q(null);
             if (subGroupMarket == null) {
                 //if the subgroup is not found, add the first subgroup and the missing odds to the dest market
@@ -440,7 +440,7 @@ public class SocketEventDataMerger {
                 boolean hasAdded = false;
                 for (UIOdd updOdd : marketUpd.getOdds()) {
                     //check if it is not in the odd list
-                    UIOdd existingOdd = Stream.U(marketDst.getOdds()).n(candidate -> isSameOdd(updOdd, candidate)).r().q(null);
+                    UIOdd existingOdd = Stream.of(marketDst.getOdds()).n(candidate -> isSameOdd(updOdd, candidate)).r().q(null);
                     if (existingOdd == null) {
                         marketDst.addOdd(updOdd);
                         hasAdded = true;

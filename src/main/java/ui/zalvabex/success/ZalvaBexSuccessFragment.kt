@@ -30,9 +30,9 @@ class ZalvaBexSuccessFragment : AppCoreBaseFragment(), ZalvaBexSuccessContract.V
 
     override fun onStart() {
         super.onStart()
-        // The object returned by L1() must implement PresenterProvider, or this cast throws
+        // The object returned by requireActivity() must implement PresenterProvider, or this cast throws
         // ClassCastException.
-        val stateBinder = (L1() as PresenterProvider).getStateBinder()
+        val stateBinder = (requireActivity() as PresenterProvider).getStateBinder()
         stateBinder.showError(getString(R.string.title_account_touch_id_confirmed_pin))
         stateBinder.showTitle("")
         stateBinder.setTouchIdEnabled(false)

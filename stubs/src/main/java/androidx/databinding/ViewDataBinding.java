@@ -172,6 +172,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             int byId = viewsWithIds.get(view.getId(), -1);
             if (byId >= 0 && byId < bindings.length && bindings[byId] == null) {
                 bindings[byId] = view;
+                index = byId; // a view found by id may hold includes as well
             }
         }
         if (!(view instanceof ViewGroup) || foreignLayoutRoot) {
@@ -180,14 +181,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         ViewGroup group = (ViewGroup) view;
         String[] includedNames = includes != null && index >= 0 && index < includes.layouts.length
                 ? includes.layouts[index] : null;
-        int nextInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (includedNames != null) {
                 String name = includedLayoutName(child.getTag(), true);
-                int which = name == null ? -1 : indexOf(includedNames, name, nextInclude);
+                int which = name == null ? -1 : unboundInclude(includedNames, includes.indexes[index], bindings, name);
                 if (which >= 0) {
-                    nextInclude = which + 1;
                     int slot = includes.indexes[index][which];
                     int layoutId = includes.layoutIds[index][which];
                     // an included <merge> puts its other top-level views next to the first, tagged layout/<name>_<n>
@@ -230,9 +229,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         return s.substring(LAYOUT_TAG_PREFIX.length(), underscore);
     }
 
-    private static int indexOf(String[] names, String name, int from) {
-        for (int i = from; i < names.length; i++) {
-            if (name.equals(names[i])) {
+    /** The first include of that layout name whose binding slot is still empty, in the order the binding lists them. */
+    private static int unboundInclude(String[] names, int[] slots, Object[] bindings, String name) {
+        for (int i = 0; i < names.length; i++) {
+            if (name.equals(names[i]) && slots[i] < bindings.length && bindings[slots[i]] == null) {
                 return i;
             }
         }

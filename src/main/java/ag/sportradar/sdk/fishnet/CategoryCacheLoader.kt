@@ -5,7 +5,7 @@ import ag.sportradar.sdk.fishnet.request.FishnetCategoryRequest
 
 import org.cache2k.integration.CacheLoader
 
-public class CategoryCacheLoader(
+internal class CategoryCacheLoader(
     private val resolver: CrossRequestModelResolver
 ) : CacheLoader<Long, FishnetCategory>() {
     /**

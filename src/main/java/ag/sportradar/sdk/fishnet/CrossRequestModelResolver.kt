@@ -5,6 +5,7 @@ import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Category
 import ag.sportradar.sdk.core.model.Competition
 import ag.sportradar.sdk.core.model.Contester
+import ag.sportradar.sdk.core.model.teammodels.PlayerDetails
 import ag.sportradar.sdk.core.model.Season
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.Tournament
@@ -48,22 +49,22 @@ import org.slf4j.LoggerFactory
 
 @Suppress("TooManyFunctions")
 class CrossRequestModelResolver(
-    private val fishnetConfig: FishnetConfiguration,
-    private val executor: ExecutorWrapper,
-    private val environment: LoadableEnvironment,
+    internal val fishnetConfig: FishnetConfiguration,
+    internal val executor: ExecutorWrapper,
+    internal val environment: LoadableEnvironment,
 ) {
     /**
      * TTL_VALUE (5 hours) is used for sports, categories, tournaments, stages, seasons and
      * response markers. TTL_SHORT_VALUE (1 hour) is used only for teams and players.
      */
-    private companion object {
+    internal companion object {
         val TTL_UNIT = TimeUnit.HOURS
 
         const val TTL_VALUE = 5L
 
         const val TTL_SHORT_VALUE = 1L
     }
-    private val logger: Logger = LoggerFactory.getLogger(CrossRequestModelResolver::class.java)
+    internal val logger: Logger = LoggerFactory.getLogger(CrossRequestModelResolver::class.java)
 
     // Expiry moment on the accurate clock: remaining lifetime of the entry added to the current accurate time
     private fun <K, V> calcExpiryTime(ttl: Long): EntryProcessor<K, V, Long> {
@@ -85,8 +86,8 @@ class CrossRequestModelResolver(
     ): Long {
         val request = FishnetCategoriesBySportRequest(
             sport = resolveActualSportInstance(sport),
-            fishnetConfig = fishnetConfig,
-            executor = null,
+            config = fishnetConfig,
+            modelResolver = null,
         )
         val urlPath = request.urlPath
         // A forced category id triggers a refetch even when this URL's response marker is still
@@ -113,9 +114,9 @@ class CrossRequestModelResolver(
     @Suppress("MagicNumber")
     private fun loadAllSports(): Long {
         val request = FishnetSportsRequest(
-            fishnetConfig = fishnetConfig,
+            config = fishnetConfig,
             serviceId = fishnetConfig.serviceId,
-            executor = null,
+            modelResolver = null,
             environment = environment,
         )
         val urlPath = request.urlPath
@@ -181,9 +182,9 @@ class CrossRequestModelResolver(
         tournament: Tournament,
     ): Long {
         val request = FishnetUniqueTournamentRequest(
-            uniqueTournamentId = tournament.id,
-            fishnetConfig = fishnetConfig,
-            executor = null,
+            id = tournament.id,
+            config = fishnetConfig,
+            modelResolver = null,
             environment = environment,
         )
         val urlPath = request.urlPath
@@ -225,9 +226,9 @@ class CrossRequestModelResolver(
         )
         val request = FishnetUniqueTournamentsAllRequest(
             sport = sport,
-            categories = getCategoriesForSport(sport),
-            fishnetConfig = fishnetConfig,
-            executor = null,
+            allCategories = getCategoriesForSport(sport),
+            config = fishnetConfig,
+            modelResolver = null,
             environment = environment,
         )
         val urlPath = request.urlPath
@@ -341,7 +342,7 @@ class CrossRequestModelResolver(
     }
     private val motorsportSeasonCache get() = motorsportSeasonCacheLazy.value
 
-    private fun motorsportSeasonCacheLoader() = object : CacheLoader<IDSportPair, Season>() {
+    internal fun motorsportSeasonCacheLoader() = object : CacheLoader<IDSportPair, Season>() {
         override fun load(key: IDSportPair): Season? {
             logger.debug("Motorsport season {} is not cached", key)
             return null
@@ -352,7 +353,7 @@ class CrossRequestModelResolver(
      * This is the key for caches whose ids are unique only within a sport. The sport is part of
      * data-class equality.
      */
-    private data class IDSportPair(
+    internal data class IDSportPair(
         val id: Long,
         val sport: Sport<*, *, *, *, *>,
     )
@@ -396,39 +397,39 @@ class CrossRequestModelResolver(
         }.let { stageCache.getEntry(idSportPair) }
     }
 
-    private fun sportCacheLoader() = object : CacheLoader<Long, IndexedModel<Sport<*, *, *, *, *>>>() {
+    internal fun sportCacheLoader() = object : CacheLoader<Long, IndexedModel<Sport<*, *, *, *, *>>>() {
         override fun load(key: Long): IndexedModel<Sport<*, *, *, *, *>>? = null
     }
 
-    private fun categoryLoader() = object : CacheLoader<Long, FishnetCategory>() {
+    internal fun categoryLoader() = object : CacheLoader<Long, FishnetCategory>() {
         override fun load(key: Long): FishnetCategory? {
             logger.debug("Category {} is not cached", key)
             return null
         }
     }
 
-    private fun uniqueTournamentCacheLoader() = object : CacheLoader<Long, FishnetTournament>() {
+    internal fun uniqueTournamentCacheLoader() = object : CacheLoader<Long, FishnetTournament>() {
         override fun load(key: Long): FishnetTournament? {
             logger.debug("Unique tournament {} is not cached", key)
             return null
         }
     }
 
-    private fun stageCacheLoader() = object : CacheLoader<IDSportPair, TournamentStage>() {
+    internal fun stageCacheLoader() = object : CacheLoader<IDSportPair, TournamentStage>() {
         override fun load(key: IDSportPair): TournamentStage? {
             logger.debug("Tournament stage {} is not cached", key)
             return null
         }
     }
 
-    private fun teamCacheLoader() = object : CacheLoader<Long, FishnetTeam<*>>() {
+    internal fun teamCacheLoader() = object : CacheLoader<Long, FishnetTeam<*>>() {
         override fun load(key: Long): FishnetTeam<*>? {
             logger.debug("Team {} is not cached", key)
             return null
         }
     }
 
-    private fun playerCacheLoader() = object : CacheLoader<IDSportPair, FishnetTeamPlayer<*>>() {
+    internal fun playerCacheLoader() = object : CacheLoader<IDSportPair, FishnetTeamPlayer<*>>() {
         override fun load(key: IDSportPair): FishnetTeamPlayer<*>? {
             logger.debug("Player {} is not cached", key)
             return null
@@ -464,11 +465,11 @@ class CrossRequestModelResolver(
             sports = sportCache.asMap().values
                 .sortedBy { it.index }
                 .map { it.model },
-            timestamp = callTimestamp,
+            expiryTimestamp = callTimestamp,
         )
     }
 
-    fun getCategoriesForSport(sport: Sport<*, *, *, *, *>): List<FishnetCategory> {
+    internal fun getCategoriesForSport(sport: Sport<*, *, *, *, *>): List<FishnetCategory> {
         val sport = resolveActualSportInstance(sport)
         loadAllCategories(sport)
         // The sport filter relies on resolved instances, so the argument is resolved before
@@ -481,12 +482,12 @@ class CrossRequestModelResolver(
         val callTimestamp = loadAllCategories(sport)
         val data = categoryCache.asMap().values.filter { it?.sport == sport }.filterNotNull()
         return CompetitionsResponse(
-            data = data,
-            timestamp = callTimestamp,
+            competitions = data,
+            expiryTimestamp = callTimestamp,
         )
     }
 
-    fun getCategoryById(id: Long, sport: Sport<*, *, *, *, *>): FishnetCategory? {
+    internal fun getCategoryById(id: Long, sport: Sport<*, *, *, *, *>): FishnetCategory? {
         // A missing id triggers a reload of all categories for the sport, then the value is read.
         categoryCache.takeIf { !it.containsKey(id) }?.let {
             loadAllCategories(sport)
@@ -502,8 +503,8 @@ class CrossRequestModelResolver(
         // The timestamp is this entry's own expiry on the accurate clock.
         val callTimestamp = categoryCache.invoke(id, calcExpiryTime(TTL_UNIT.toMillis(TTL_VALUE)))
         return CompetitionResponse(
-            data = data,
-            timestamp = callTimestamp,
+            competition = data,
+            expiryTimestamp = callTimestamp,
         )
     }
 
@@ -515,12 +516,12 @@ class CrossRequestModelResolver(
         val data = teamCache.getEntry(id)?.value
         val callTimestamp = teamCache.invoke(id, calcExpiryTime(TTL_UNIT.toMillis(TTL_SHORT_VALUE)))
         return ContesterResponse(
-            data = data as? T,
-            timestamp = callTimestamp,
+            contester = data as? T,
+            expiryTimestamp = callTimestamp,
         )
     }
 
-    fun getOrPutCategory(
+    internal fun getOrPutCategory(
         id: Long,
         sport: Sport<*, *, *, *, *>,
         initializer: () -> FishnetCategory?,
@@ -596,7 +597,7 @@ class CrossRequestModelResolver(
         }
     }
 
-    fun getOrPutTournamentStage(
+    internal fun getOrPutTournamentStage(
         id: Long,
         categoryId: Long?,
         providedCategory: Category?,
@@ -643,7 +644,7 @@ class CrossRequestModelResolver(
         }
     }
 
-    fun getOrPutUniqueTournament(
+    internal fun getOrPutUniqueTournament(
         id: Long,
         categoryId: Long? = null,
         sport: Sport<*, *, *, *, *>,
@@ -688,8 +689,8 @@ class CrossRequestModelResolver(
         val data = playerCache.getEntry(idSportKey)?.value
         val callTimestamp = playerCache.invoke(idSportKey, calcExpiryTime(TTL_UNIT.toMillis(TTL_SHORT_VALUE)))
         return ContesterResponse(
-            data = data as? T,
-            timestamp = callTimestamp,
+            contester = data as? T,
+            expiryTimestamp = callTimestamp,
         )
     }
 
@@ -718,12 +719,12 @@ class CrossRequestModelResolver(
         val callTimestamp = loadAllStagesForTournament(tournament)
         val data = stageCache.asMap().values.filter { it?.parent?.id == tournament.id }.filterNotNull()
         return StagesResponse(
-            data = data as List<S>,
-            timestamp = callTimestamp,
+            stages = data as List<S>,
+            expiryTimestamp = callTimestamp,
         )
     }
 
-    fun getTournamentStageById(
+    internal fun getTournamentStageById(
         id: Long,
         categoryId: Long? = null,
         sport: Sport<*, *, *, *, *>,
@@ -749,8 +750,8 @@ class CrossRequestModelResolver(
         val entry = resolveTournamentStageById(id = id, sport = sport)
         if (isCached) {
             return StageResponse(
-                data = entry?.value as? S,
-                timestamp = stageCache.invoke(idSportKey, calcExpiryTime(TTL_UNIT.toMillis(TTL_VALUE))),
+                stage = entry?.value as? S,
+                expiryTimestamp = stageCache.invoke(idSportKey, calcExpiryTime(TTL_UNIT.toMillis(TTL_VALUE))),
             )
         }
         (entry?.value as? FishnetTournamentStage)?.let { stage ->
@@ -772,12 +773,12 @@ class CrossRequestModelResolver(
             stage.parent = tournament
         }
         return StageResponse(
-            data = entry?.value as? S,
-            timestamp = stageCache.invoke(idSportKey, calcExpiryTime(TTL_UNIT.toMillis(TTL_VALUE))),
+            stage = entry?.value as? S,
+            expiryTimestamp = stageCache.invoke(idSportKey, calcExpiryTime(TTL_UNIT.toMillis(TTL_VALUE))),
         )
     }
 
-    fun getTournamentsForCategory(category: Category, sport: Sport<*, *, *, *, *>): List<FishnetTournament> {
+    internal fun getTournamentsForCategory(category: Category, sport: Sport<*, *, *, *, *>): List<FishnetTournament> {
         // The category's own sport is used for loading, not the sport argument.
         loadUniqueTournamentsIfRequired(
             sport = category.sport,
@@ -801,12 +802,12 @@ class CrossRequestModelResolver(
             .filter { it?.parent?.id == category.id }
             .filterNotNull()
         return CompetitionsResponse(
-            data = data as? List<T>,
-            timestamp = callTimestamp,
+            competitions = data as? List<T>,
+            expiryTimestamp = callTimestamp,
         )
     }
 
-    fun getUniqueTournamentById(
+    internal fun getUniqueTournamentById(
         id: Long,
         categoryId: Long? = null,
         sport: Sport<*, *, *, *, *>,
@@ -835,8 +836,8 @@ class CrossRequestModelResolver(
         if (isCached) {
             val callTimestamp = uniqueTournamentCache.invoke(id, calcExpiryTime(TTL_UNIT.toMillis(TTL_VALUE)))
             return CompetitionResponse(
-                data = entry?.value as T,
-                timestamp = callTimestamp,
+                competition = entry?.value as T,
+                expiryTimestamp = callTimestamp,
             )
         }
         // Only tournaments that were not cached before this call get their category parent
@@ -847,12 +848,12 @@ class CrossRequestModelResolver(
             } ?: getCategoryById(id = tournament.realCategoryId, sport = sport)
         }
         return CompetitionResponse(
-            data = entry?.value as? T,
-            timestamp = uniqueTournamentCache.invoke(id, calcExpiryTime(TTL_UNIT.toMillis(TTL_VALUE))),
+            competition = entry?.value as? T,
+            expiryTimestamp = uniqueTournamentCache.invoke(id, calcExpiryTime(TTL_UNIT.toMillis(TTL_VALUE))),
         )
     }
 
-    fun getUniqueTournamentsForSport(sport: Sport<*, *, *, *, *>): List<FishnetTournament> {
+    internal fun getUniqueTournamentsForSport(sport: Sport<*, *, *, *, *>): List<FishnetTournament> {
         val sport = resolveActualSportInstance(sport)
         loadUniqueTournamentsIfRequired(sport)
         return uniqueTournamentCache.asMap().values
@@ -860,14 +861,14 @@ class CrossRequestModelResolver(
             .filterNotNull()
     }
 
-    fun getUniqueTournamentsForSportAsResponse(sport: Sport<*, *, *, *, *>)
+    internal fun getUniqueTournamentsForSportAsResponse(sport: Sport<*, *, *, *, *>)
         : CompetitionsResponse<FishnetTournament> {
         val sport = resolveActualSportInstance(sport)
         val callTimestamp = loadUniqueTournamentsIfRequired(sport)
         val data = uniqueTournamentCache.asMap().values.filter { it?.sport == sport }.filterNotNull()
         return CompetitionsResponse(
-            data = data,
-            timestamp = callTimestamp,
+            competitions = data,
+            expiryTimestamp = callTimestamp,
         )
     }
 
@@ -883,8 +884,8 @@ class CrossRequestModelResolver(
         // never put.
         val mergedPlayer = (playerCache.takeIf { it.containsKey(idSportKey) }?.get(idSportKey) as? FishnetTeamPlayer<*>)
             ?.let { existingPlayer ->
-                (player as? TeamPlayer<Contester>)?.let {
-                    existingPlayer.merge(it)
+                (player as? TeamPlayer<PlayerDetails>)?.let {
+                    (existingPlayer as FishnetTeamPlayer<PlayerDetails>).merge(it)
                     existingPlayer
                 }
             } ?: player
@@ -892,7 +893,7 @@ class CrossRequestModelResolver(
         return mergedPlayer
     }
 
-    fun storeCategories(categories: Set<FishnetCategory>) {
+    internal fun storeCategories(categories: Set<FishnetCategory>) {
         categoryCache.putAll(
             categories.map {
                 it.id to it
@@ -926,7 +927,7 @@ class CrossRequestModelResolver(
         )
     }
 
-    fun storeUniqueTournaments(uniqueTournaments: Set<FishnetTournament>) {
+    internal fun storeUniqueTournaments(uniqueTournaments: Set<FishnetTournament>) {
         uniqueTournamentCache.putAll(
             uniqueTournaments.map {
                 it.id to it

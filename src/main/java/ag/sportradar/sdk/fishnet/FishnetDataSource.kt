@@ -51,6 +51,7 @@ import ag.sportradar.sdk.core.request.TeamsH2HStatisticsRequest
 import ag.sportradar.sdk.core.request.TournamentCategoriesRequest
 import ag.sportradar.sdk.core.response.DetailsResponse
 import ag.sportradar.sdk.core.response.GenericResponse
+import ag.sportradar.sdk.core.response.SportsResponse
 import ag.sportradar.sdk.fishnet.datasource.AbstractDetailsLoader
 import ag.sportradar.sdk.fishnet.datasource.TeamDetailsLoader
 import ag.sportradar.sdk.fishnet.datasource.TournamentDetailsLoader
@@ -293,9 +294,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
         environment.executor
     }
 
-    internal val modelResolver: CrossRequestModelResolver by lazy {
-        CrossRequestModelResolver(environment)
-    }
+    internal val modelResolver: CrossRequestModelResolver by lazy(ModelResolverProvider(this))
 
     /**
      * Details loaders kept between requests
@@ -838,7 +837,9 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
 
         fun createAllSportsRequest(resolver: CrossRequestModelResolver?): SportsRequest =
             object : SportsRequest {
-                override fun call() = FishnetSportsRequest(resolver).call()
+                // The resolver loads the feed's sports list once and caches it; without one there
+                // are no sports to load.
+                override fun call() = resolver?.getAllSportsAsResponse() ?: SportsResponse(emptyList())
             }
     }
 }

@@ -7,7 +7,7 @@ import ag.sportradar.sdk.sports.model.motorsport.MotorsportSeasonsResponse
 
 import org.cache2k.integration.CacheLoader
 
-public class MotorsportSeasonCacheLoader(
+internal class MotorsportSeasonCacheLoader(
     private val resolver: CrossRequestModelResolver
 ) : CacheLoader<IDSportPair, Season>() {
 

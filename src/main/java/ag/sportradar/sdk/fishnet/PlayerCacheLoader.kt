@@ -7,7 +7,7 @@ import ag.sportradar.sdk.fishnet.request.PlayerFactsResponse
 
 import org.cache2k.integration.CacheLoader
 
-public class PlayerCacheLoader(
+internal class PlayerCacheLoader(
     private val resolver: CrossRequestModelResolver
 ) : CacheLoader<IDSportPair, FishnetTeamPlayer<*>>() {
     /**

@@ -11,7 +11,7 @@ import ag.sportradar.sdk.sports.model.tennis.TennisSport
 
 import org.cache2k.integration.CacheLoader
 
-public class StageCacheLoader(
+internal class StageCacheLoader(
     private val resolver: CrossRequestModelResolver
 ) : CacheLoader<IDSportPair, TournamentStage>() {
     /**

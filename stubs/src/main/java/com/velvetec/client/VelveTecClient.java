@@ -1,8 +1,8 @@
 // Stand-in for com.velvetec.client.VelveTecClient (velvetec geolocation client, a device service, not served, so not
 // rebuilt here): keeps the licence, user id and reason the app gives it and, on each request, reads the device's last
 // known location from the system LocationManager and hands the listener a payload built from it: Base64 (no wrap) of
-// the UTF-8 JSON {"license", "userId", "reason", "location": {"provider", "latitude", "longitude", "accuracy",
-// "time"}}, with "location" null when the device has none. The client decides nothing itself: the app sends the
+// the UTF-8 JSON {"license", "userId", "reason", "provider", "latitude", "longitude", "accuracy", "time", "mock"},
+// without the location fields when the device has no location. The client decides nothing itself: the app sends the
 // payload to its backend, whose decrypt answer allows or denies play.
 package com.velvetec.client;
 
@@ -170,16 +170,13 @@ public final class VelveTecClient {
             payload.put("license", license == null ? JSONObject.NULL : license);
             payload.put("userId", userId == null ? JSONObject.NULL : userId);
             payload.put("reason", geolocationReason == null ? JSONObject.NULL : geolocationReason);
-            if (location == null) {
-                payload.put("location", JSONObject.NULL);
-            } else {
-                JSONObject place = new JSONObject();
-                place.put("provider", location.getProvider());
-                place.put("latitude", location.getLatitude());
-                place.put("longitude", location.getLongitude());
-                place.put("accuracy", (double) location.getAccuracy());
-                place.put("time", location.getTime());
-                payload.put("location", place);
+            if (location != null) {
+                payload.put("provider", location.getProvider());
+                payload.put("latitude", location.getLatitude());
+                payload.put("longitude", location.getLongitude());
+                payload.put("accuracy", (double) location.getAccuracy());
+                payload.put("time", location.getTime());
+                payload.put("mock", location.isFromMockProvider());
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);

@@ -19,7 +19,7 @@ import com.google.gson.JsonObject
  * American football hooks for the shared match parser; each override only builds the
  * sport-specific type.
  */
-object AmericanFootballParser :
+internal object AmericanFootballParser :
     MatchParser<AmericanFootballTeam, DetailsCoverage, AmericanFootballMatchStatus,
         TeamIntScoreWithPeriods<AmericanFootballTeam, out AmericanFootballPeriodStatus>,
         AmericanFootballMatch>() {

@@ -18,7 +18,7 @@ import com.google.gson.JsonObject
  * Aussie rules hooks for the shared parser; the score type is parameterised by the match status
  * type, not by a separate period status.
  */
-object AussieRulesParser : MatchParser<AussieRulesTeam, AussieRulesDetailsCoverage, AussieRulesMatchStatus,
+internal object AussieRulesParser : MatchParser<AussieRulesTeam, AussieRulesDetailsCoverage, AussieRulesMatchStatus,
         TeamIntScoreWithPeriods<AussieRulesTeam, out AussieRulesMatchStatus>, AussieRulesMatch>() {
 
     /**

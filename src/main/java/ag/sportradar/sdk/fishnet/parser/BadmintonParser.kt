@@ -19,7 +19,7 @@ import com.google.gson.JsonObject
  * Badminton hooks for the shared parser; periods use the generic PeriodStatus because no
  * badminton-specific period type exists here.
  */
-object BadmintonParser :
+internal object BadmintonParser :
     MatchParser<BadmintonTeam, BadmintonDetailsCoverage, BadmintonMatchStatus,
         TeamIntScoreWithPeriods<BadmintonTeam, out PeriodStatus>,
         BadmintonMatch>() {

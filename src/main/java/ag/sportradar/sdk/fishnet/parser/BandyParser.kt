@@ -20,7 +20,7 @@ import com.google.gson.JsonObject
  * Bandy hooks for the shared parser; scores are split into halves through
  * HalftimeBasedPeriodStatus.
  */
-object BandyParser :
+internal object BandyParser :
     MatchParser<BandyTeam, BandyDetailsCoverage, BandyMatchStatus,
             TeamIntScoreWithPeriods<BandyTeam, out HalftimeBasedPeriodStatus>,
             BandyMatch>() {

@@ -19,7 +19,7 @@ import com.google.gson.JsonObject
  * Baseball hooks for the shared parser; period scores use BaseballPeriodStatus, for example one
  * entry per inning.
  */
-object BaseballParser :
+internal object BaseballParser :
     MatchParser<BaseballTeam, BaseballDetailsCoverage, BaseballMatchStatus,
         TeamIntScoreWithPeriods<BaseballTeam, out BaseballPeriodStatus>,
         BaseballMatch>() {

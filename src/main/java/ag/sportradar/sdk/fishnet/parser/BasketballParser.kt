@@ -18,7 +18,7 @@ import com.google.gson.JsonObject
 /**
  * Basketball hooks for the shared parser; the score periods use the match status type itself.
  */
-object BasketballParser :
+internal object BasketballParser :
     MatchParser<BasketballTeam, BasketballDetailsCoverage, BasketballMatchStatus,
         TeamIntScoreWithPeriods<BasketballTeam, out BasketballMatchStatus>,
         BasketballMatch>() {

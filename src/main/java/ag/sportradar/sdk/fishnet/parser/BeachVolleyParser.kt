@@ -18,7 +18,7 @@ import com.google.gson.JsonObject
  * Beach volley builds on ServiceMatchParser, which takes one type parameter more than MatchParser;
  * the status type fills both status slots.
  */
-object BeachVolleyParser :
+internal object BeachVolleyParser :
     ServiceMatchParser<BeachVolleyTeam, BeachVolleyDetailsCoverage, BeachVolleyMatchStatus,
         BeachVolleyMatchStatus, TeamIntScoreWithPeriods<BeachVolleyTeam, out BeachVolleyMatchStatus>,
         BeachVolleyMatch>() {

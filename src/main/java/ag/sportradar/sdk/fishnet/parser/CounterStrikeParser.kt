@@ -18,7 +18,7 @@ import com.google.gson.JsonObject
  * Only the Counter-Strike specific pieces are supplied here; match, coverage and status
  * construction are the points MatchParser leaves open.
  */
-object CounterStrikeParser : MatchParser<CounterStrikeTeam, DetailsCoverage, MatchStatus, TeamIntScoreWithPeriods<CounterStrikeTeam, out PeriodStatus>, CounterStrikeMatch>() {
+internal object CounterStrikeParser : MatchParser<CounterStrikeTeam, DetailsCoverage, MatchStatus, TeamIntScoreWithPeriods<CounterStrikeTeam, out PeriodStatus>, CounterStrikeMatch>() {
     override fun instantiateMatch(
         environment: LoadableEnvironment,
         timeProvider: AccurateTimeProvider

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.fishnet.model.FishnetCountry
 import ag.sportradar.sdk.fishnet.request.getString
 import com.google.gson.JsonObject
 
-object CountryParser {
+internal object CountryParser {
 
     fun mapToCountry(obj: JsonObject): FishnetCountry {
         // Falls back to the a2 key when as2 is absent.

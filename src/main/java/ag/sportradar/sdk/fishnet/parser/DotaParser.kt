@@ -19,7 +19,7 @@ import com.google.gson.JsonObject
  * Dota needs no sport-specific status or coverage fields, so the generic status and coverage types
  * fill the slots that other parsers give their own subclasses.
  */
-object DotaParser : MatchParser<DotaTeam, DetailsCoverage, MatchStatus, TeamIntScoreWithPeriods<DotaTeam, out PeriodStatus>, DotaMatch>() {
+internal object DotaParser : MatchParser<DotaTeam, DetailsCoverage, MatchStatus, TeamIntScoreWithPeriods<DotaTeam, out PeriodStatus>, DotaMatch>() {
 
     override fun createMatchStatus(type: MatchStatusType, id: Long, name: String): FishnetMatchStatus = FishnetMatchStatus(type, id, name)
 

@@ -19,7 +19,7 @@ import com.google.gson.JsonObject
  * The score type's status slot uses FieldHockeyMatchStatus rather than PeriodStatus, matching what
  * createMatchStatus returns.
  */
-object FieldHockeyParser : MatchParser<FieldHockeyTeam, FieldHockeyDetailsCoverage, FieldHockeyMatchStatus,
+internal object FieldHockeyParser : MatchParser<FieldHockeyTeam, FieldHockeyDetailsCoverage, FieldHockeyMatchStatus,
         TeamIntScoreWithPeriods<FieldHockeyTeam, out FieldHockeyMatchStatus>, FieldHockeyMatch>() {
 
     override fun createMatchStatus(type: MatchStatusType, id: Long, name: String): FishnetFieldHockeyMatchStatus {

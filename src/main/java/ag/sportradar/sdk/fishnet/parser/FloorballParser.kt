@@ -18,7 +18,7 @@ import com.google.gson.JsonObject
  * Floorball parser: supplies the match instance, its status objects and coverage; the shared
  * parsing lives in MatchParser.
  */
-object FloorballParser : MatchParser<
+internal object FloorballParser : MatchParser<
     FloorballTeam,
     FloorballDetailsCoverage,
     FloorballMatchStatus,

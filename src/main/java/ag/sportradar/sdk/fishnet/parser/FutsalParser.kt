@@ -18,7 +18,7 @@ import com.google.gson.JsonObject
 /**
  * Futsal parser: its status type is the shared halftime based status, not a futsal-specific one.
  */
-object FutsalParser : MatchParser<
+internal object FutsalParser : MatchParser<
         FutsalTeam,
         FutsalDetailsCoverage,
         HalftimeBasedStatus,

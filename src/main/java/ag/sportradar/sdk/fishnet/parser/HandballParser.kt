@@ -18,7 +18,7 @@ import com.google.gson.JsonObject
  * Handball parser: scores carry halftime based period statuses, while the match status is
  * handball-specific.
  */
-object HandballParser : MatchParser<
+internal object HandballParser : MatchParser<
     HandballTeam,
     HandballDetailsCoverage,
     HandballMatchStatus,

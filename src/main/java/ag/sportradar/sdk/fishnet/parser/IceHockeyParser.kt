@@ -17,7 +17,7 @@ import com.google.gson.JsonObject
 /**
  * Ice hockey parser: both match and period statuses in scores use the ice hockey status type.
  */
-object IceHockeyParser : MatchParser<
+internal object IceHockeyParser : MatchParser<
         IceHockeyTeam,
         IceHockeyDetailsCoverage,
         IceHockeyMatchStatus,

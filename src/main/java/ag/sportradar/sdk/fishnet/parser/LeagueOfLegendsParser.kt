@@ -18,7 +18,7 @@ import com.google.gson.JsonObject
  * League of Legends parser: uses the generic coverage, status and period status types instead of
  * sport-specific ones.
  */
-object LeagueOfLegendsParser : MatchParser<
+internal object LeagueOfLegendsParser : MatchParser<
     LeagueOfLegendsTeam,
     DetailsCoverage,
     MatchStatus,

@@ -15,7 +15,7 @@ import ag.sportradar.sdk.sports.model.pesapallo.PesapalloTeam
 
 import com.google.gson.JsonObject
 
-object PesapalloParser : MatchParser<
+internal object PesapalloParser : MatchParser<
     PesapalloTeam,
     PesapalloDetailsCoverage,
     PesapalloMatchStatus,

@@ -23,7 +23,7 @@ import ag.sportradar.sdk.sports.model.waterpolo.WaterPolo
 
 import com.google.gson.JsonObject
 
-object PositionParser {
+internal object PositionParser {
     /**
      * Never returns null despite the nullable type; a null json gives id -1 and empty strings.
      */

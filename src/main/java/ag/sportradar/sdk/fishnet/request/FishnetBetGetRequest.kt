@@ -15,7 +15,7 @@ import java.util.Calendar
  * @property sportId An optional sport identifier when fetching odds data for a specific sport.
  * @param config The configuration for the network request.
  */
-open class FishnetBetGetRequest(
+internal open class FishnetBetGetRequest(
         private val offset: Int,
         private val sportId: Long?,
         config: FishnetConfiguration): FishnetRequest<ContestsOddsResponse>(config), ContestsOddsRequest {

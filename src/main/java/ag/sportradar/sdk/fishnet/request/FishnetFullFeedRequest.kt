@@ -35,7 +35,7 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.Calendar
 
-open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
+internal open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
     val dayOffset: Int,
     private val filterSports: Array<Sport<*, *, *, *, *>>?,
     config: FishnetConfiguration,

@@ -17,7 +17,7 @@ import ag.sportradar.sdk.fishnet.parser.MatchParser
  * Loads a season's livescore fixtures and links each match to its unique tournament and stage,
  * optionally keeping only matches of one stage.
  */
-open class FishnetSeasonLivescoreFixturesRequest(
+internal open class FishnetSeasonLivescoreFixturesRequest(
     val seasonId: Long,
     val sport: Sport<*, *, *, *, *>,
     private val stageIdFilter: Long?,

@@ -7,7 +7,7 @@ import ag.sportradar.sdk.fishnet.model.GenericFeedStructure
 /**
  * Reads the ids of a season's tournaments, tables and brackets.
  */
-open class FishnetSeasonMetaRequest(
+internal open class FishnetSeasonMetaRequest(
     private val seasonId: Long,
     config: FishnetConfiguration,
     modelResolver: CrossRequestModelResolver?,

@@ -15,7 +15,7 @@ import com.google.gson.JsonObject
 /**
  * Collects season statistics per player, keyed by the parsed player in insertion order.
  */
-open class FishnetSeasonPlayerStatisticsRequest(
+internal open class FishnetSeasonPlayerStatisticsRequest(
     val id: Long,
     val sport: Sport<*, *, *, *, *>,
     config: FishnetConfiguration,

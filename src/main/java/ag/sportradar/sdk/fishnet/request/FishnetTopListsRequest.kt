@@ -13,7 +13,7 @@ import ag.sportradar.sdk.fishnet.parser.TeamParser
 /**
  * Base for season top lists. Subclasses supply the URL ident and may add a request type segment.
  */
-abstract class FishnetTopListsRequest internal constructor(
+internal abstract class FishnetTopListsRequest internal constructor(
     val seasonId: Long,
     val sport: Sport<*, *, *, *, *>,
     config: FishnetConfiguration,

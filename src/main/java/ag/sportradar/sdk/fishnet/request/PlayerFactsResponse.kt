@@ -6,6 +6,6 @@ import ag.sportradar.sdk.fishnet.parser.TeamPlayerStatsParser
 /**
  * playerData is null when no player statistics were parsed.
  */
-class PlayerFactsResponse(
+internal class PlayerFactsResponse(
     val playerData: TeamPlayerStatsParser.PlayerStatData?
 ) : Response()

@@ -9,7 +9,7 @@ import ag.sportradar.sdk.fishnet.model.FishnetTournamentStage
  * Any of tournament and defending champion may be null when the feed lacks them; stages may be
  * empty.
  */
-class UniqueTournamentInfoResponse(
+internal class UniqueTournamentInfoResponse(
     val tournament: FishnetTournament?,
     val stages: List<FishnetTournamentStage>,
     val defendingchampion: Team<*>?

@@ -122,8 +122,8 @@ public class FragmentQuickPicksLayoutBinding2 extends FragmentQuickPicksLayoutBi
 
 
                 if (viewModel != null) {
-                    // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    // read viewModel.loading
+                    viewModelIsLoading = viewModel.loading;
                 }
                 // Passing null unhooks the old isLoading when the presenter or its field is null.
                 updateRegistration(0, viewModelIsLoading);

@@ -29,9 +29,9 @@ public class JalvedorContainerPagerBinding extends QuickBetWindowBinding {
     private JalvedorContainerPagerBinding(
             DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
-        // The root must be a JalvedorContainerPager, or this cast throws on inflation.
+        // The root must be a BetslipContainerPager, or this cast throws on inflation.
         super(bindingComponent, root, 0
-                , (androidx.viewpager.widget.JalvedorContainerPager) bindings[0]
+                , (androidx.viewpager.widget.BetslipContainerPager) bindings[0]
         );
         // Exposed to the base class as pager; clearing its tag stops it being mapped again.
         this.pager.setTag(null);

@@ -174,7 +174,7 @@ public class PoolBettingItemBinding extends FragmentBelbeTecEmptyBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onHowToPlayClicked(arg0);
+            this.viewModel.onHowToPlayClicked2(arg0);
         }
     }
 }

@@ -119,7 +119,7 @@ public class RecyclerButtonsBinding extends ViewBelbeTecJalvedorSuccessBinding {
         long viewModelDirtyFlags = dirtyFlags & 3;
         if (viewModelDirtyFlags != 0) {
             if (viewModel != null) {
-                // read viewModel::onReturnToBettingClicked2
+                // read viewModel::onReturnToBettingClicked
                 if (this.secondaryClickListener == null) {
                     this.secondaryClickListener = new SecondaryClickListener();
                 }
@@ -127,7 +127,7 @@ public class RecyclerButtonsBinding extends ViewBelbeTecJalvedorSuccessBinding {
                 secondaryListener = this.secondaryClickListener.setModel(viewModel);
 
 
-                // read viewModel::onRetainAndExitClicked2
+                // read viewModel::onRetainAndExitClicked
                 if (this.primaryClickListener == null) {
                     this.primaryClickListener = new PrimaryClickListener();
                 }
@@ -154,7 +154,7 @@ public class RecyclerButtonsBinding extends ViewBelbeTecJalvedorSuccessBinding {
 
         @Override
         public void onClick(View view) {
-            model.onReturnToBettingClicked2(view);
+            model.onReturnToBettingClicked(view);
         }
     }
 
@@ -168,7 +168,7 @@ public class RecyclerButtonsBinding extends ViewBelbeTecJalvedorSuccessBinding {
 
         @Override
         public void onClick(View view) {
-            model.onRetainAndExitClicked2(view);
+            model.onRetainAndExitClicked(view);
         }
     }
 

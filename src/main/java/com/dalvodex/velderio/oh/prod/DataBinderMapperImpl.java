@@ -856,6 +856,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_loss_limits:
         checkTag(tag, "fragment_loss_limits");
         return new com.dalvodex.velderio.efb.databinding.LossLimitBinding(component, view);
+      case R.layout.fragment_loss_new_limit:
+        checkTag(tag, "fragment_loss_new_limit");
+        return new com.dalvodex.velderio.efb.databinding.FragmentLossNewLimitBindingImpl(component, view);
       case R.layout.fragment_menu:
         checkTag(tag, "fragment_menu");
         return new com.dalvodex.velderio.efb.databinding.TabNavigatorBinding(component, view);
@@ -892,6 +895,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_pin_confirmed:
         checkTag(tag, "fragment_pin_confirmed");
         return new com.dalvodex.velderio.efb.databinding.TouchIdConfirmedBinding(component, view);
+      case R.layout.fragment_play_limits:
+        checkTag(tag, "fragment_play_limits");
+        return new com.dalvodex.velderio.efb.databinding.FragmentPlayLimitsBindingImpl(component, view);
       case R.layout.fragment_play_restrictions:
         checkTag(tag, "fragment_play_restrictions");
         return new com.dalvodex.velderio.efb.databinding.TalvoTroBinding2(component, view);
@@ -925,6 +931,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_register_account:
         checkTag(tag, "fragment_register_account");
         return new com.dalvodex.velderio.efb.databinding.RegisterAccountBinding2(component, view);
+      case R.layout.fragment_register_personal_info:
+        checkTag(tag, "fragment_register_personal_info");
+        return new com.dalvodex.velderio.efb.databinding.RegisterPersonalInfoBindingImpl(component, view);
+      case R.layout.fragment_register_promotion:
+        checkTag(tag, "fragment_register_promotion");
+        return new com.dalvodex.velderio.efb.databinding.FragmentRegisterPromotionBindingImpl(component, view);
       case R.layout.fragment_register_promotion_detail:
         checkTag(tag, "fragment_register_promotion_detail");
         return new com.dalvodex.velderio.efb.databinding.JoinNowBannerBinding(component, view);
@@ -961,6 +973,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_result_play_limit:
         checkTag(tag, "fragment_result_play_limit");
         return new com.dalvodex.velderio.efb.databinding.IxroDexResultBinding(component, view);
+      case R.layout.fragment_result_sports:
+        checkTag(tag, "fragment_result_sports");
+        return new com.dalvodex.velderio.efb.databinding.FragmentResultSportsBindingImpl(component, view);
       case R.layout.fragment_result_time_based_limit:
         checkTag(tag, "fragment_result_time_based_limit");
         return new com.dalvodex.velderio.efb.databinding.ResultLimitBinding(component, view);
@@ -979,6 +994,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_retail_home_sticky_top:
         checkTag(tag, "fragment_retail_home_sticky_top");
         return new com.dalvodex.velderio.efb.databinding.CarouselBinding(component, view);
+      case R.layout.fragment_retail_home_top:
+        checkTag(tag, "fragment_retail_home_top");
+        return new com.dalvodex.velderio.efb.databinding.RetailHomeTopBindingImpl(component, view);
       case R.layout.fragment_rookie_mode_layout:
         checkTag(tag, "fragment_rookie_mode_layout");
         return new com.dalvodex.velderio.efb.databinding.FragmentRookieModeLayoutBinding(component, view);
@@ -994,6 +1012,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_select_event_freebet:
         checkTag(tag, "fragment_select_event_freebet");
         return new com.dalvodex.velderio.efb.databinding.ReturnToJalvedorBinding(component, view);
+      case R.layout.fragment_session_timer:
+        checkTag(tag, "fragment_session_timer");
+        return new com.dalvodex.velderio.efb.databinding.FragmentSessionTimerBindingImpl(component, view);
       case R.layout.fragment_session_timer_new_limit:
         checkTag(tag, "fragment_session_timer_new_limit");
         return new com.dalvodex.velderio.efb.databinding.NewSessionLimitBinding(component, view);
@@ -1012,6 +1033,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_sport_detail_top_new:
         checkTag(tag, "fragment_sport_detail_top_new");
         return new com.dalvodex.velderio.efb.databinding.PromotionBinding(component, view);
+      case R.layout.fragment_temp_pass_sent:
+        checkTag(tag, "fragment_temp_pass_sent");
+        return new com.dalvodex.velderio.efb.databinding.TempPassSentBindingImpl(component, view);
       case R.layout.fragment_time_based_limit:
         checkTag(tag, "fragment_time_based_limit");
         return new com.dalvodex.velderio.efb.databinding.FragmentTimeBasedLimitBinding(component, view);
@@ -1027,6 +1051,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_touch_id_pin:
         checkTag(tag, "fragment_touch_id_pin");
         return new com.dalvodex.velderio.efb.databinding.PinDotsBinding(component, view);
+      case R.layout.fragment_tournament_detail:
+        checkTag(tag, "fragment_tournament_detail");
+        return new com.dalvodex.velderio.efb.databinding.FragmentTournamentDetailBindingImpl(component, view);
+      case R.layout.fragment_tournament_detail_empty:
+        checkTag(tag, "fragment_tournament_detail_empty");
+        return new com.dalvodex.velderio.efb.databinding.TournamentDetailEmptyBindingImpl(component, view);
       case R.layout.fragment_tournament_filter_dialog:
         checkTag(tag, "fragment_tournament_filter_dialog");
         return new com.dalvodex.velderio.efb.databinding.BottomSheetBinding(component, view);
@@ -1042,6 +1072,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_ui_bottom_filter_dialog:
         checkTag(tag, "fragment_ui_bottom_filter_dialog");
         return new com.dalvodex.velderio.efb.databinding.DragSheetBinding(component, view);
+      case R.layout.fragment_what_is_cashout:
+        checkTag(tag, "fragment_what_is_cashout");
+        return new com.dalvodex.velderio.efb.databinding.WhatIsCashoutBindingImpl(component, view);
       case R.layout.fragment_withdraw:
         checkTag(tag, "fragment_withdraw");
         return new com.dalvodex.velderio.efb.databinding.FundWithdrawBinding(component, view);
@@ -1054,6 +1087,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.geofence_error_page:
         checkTag(tag, "geofence_error_page");
         return new com.dalvodex.velderio.efb.databinding.GeofenceBinding(component, view);
+      case R.layout.odds_format_fragment_layout:
+        checkTag(tag, "odds_format_fragment_layout");
+        return new com.dalvodex.velderio.efb.databinding.OddsFormatFragmentLayoutBindingImpl(component, view);
+      case R.layout.pop_up_geolocation_area:
+        checkTag(tag, "pop_up_geolocation_area");
+        return new com.dalvodex.velderio.efb.databinding.PopUpGeolocationAreaBindingImpl(component, view);
       case R.layout.view_account_item:
         checkTag(tag, "view_account_item");
         return new com.dalvodex.velderio.efb.databinding.ExpandableHeaderBinding(component, view);
@@ -1066,9 +1105,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.view_amount_increase_button:
         checkTag(tag, "view_amount_increase_button");
         return new com.dalvodex.velderio.efb.databinding.PlainTextBinding(component, view);
+      case R.layout.view_amount_text:
+        checkTag(tag, "view_amount_text");
+        return new com.dalvodex.velderio.efb.databinding.AmountTextBindingImpl(component, view);
       case R.layout.view_auto_cashout_page:
         checkTag(tag, "view_auto_cashout_page");
         return new com.dalvodex.velderio.efb.databinding.CashoutRuleBinding(component, view);
+      case R.layout.view_available_bonus:
+        checkTag(tag, "view_available_bonus");
+        return new com.dalvodex.velderio.efb.databinding.ViewAvailableBonusBindingImpl(component, view);
+      case R.layout.view_available_bonus_free_bet:
+        checkTag(tag, "view_available_bonus_free_bet");
+        return new com.dalvodex.velderio.efb.databinding.ViewAvailableBonusFreeBetBindingImpl(component, view);
       case R.layout.view_available_claim_bonus:
         checkTag(tag, "view_available_claim_bonus");
         return new com.dalvodex.velderio.efb.databinding.BonusItemBinding(component, view);
@@ -1090,6 +1138,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.view_banner_odds:
         checkTag(tag, "view_banner_odds");
         return new com.dalvodex.velderio.efb.databinding.OddsBinding(component, view);
+      case R.layout.view_bet_builder:
+        checkTag(tag, "view_bet_builder");
+        return new com.dalvodex.velderio.efb.databinding.ViewPellaDexBindingImpl(component, view);
       case R.layout.view_bet_builder_item:
         checkTag(tag, "view_bet_builder_item");
         return new com.dalvodex.velderio.efb.databinding.JalvedorSelectionBinding2(component, view);
@@ -1105,6 +1156,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.view_bet_receipt_title:
         checkTag(tag, "view_bet_receipt_title");
         return new com.dalvodex.velderio.efb.databinding.JalvedorSuccessBinding(component, view);
+      case R.layout.view_bonus_step:
+        checkTag(tag, "view_bonus_step");
+        return new com.dalvodex.velderio.efb.databinding.ViewBonusStepBindingImpl(component, view);
       case R.layout.view_bonus_value_step_item:
         checkTag(tag, "view_bonus_value_step_item");
         return new com.dalvodex.velderio.efb.databinding.TitleValueBinding(component, view);
@@ -1120,6 +1174,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.view_bottom_navigation_my_bets:
         checkTag(tag, "view_bottom_navigation_my_bets");
         return new com.dalvodex.velderio.efb.databinding.MainActivityItemBinding(component, view);
+      case R.layout.view_carousel_item_container:
+        checkTag(tag, "view_carousel_item_container");
+        return new com.dalvodex.velderio.efb.databinding.ViewCarouselItemContainerBindingImpl(component, view);
       case R.layout.view_carousel_list_item:
         checkTag(tag, "view_carousel_list_item");
         return new com.dalvodex.velderio.efb.databinding.CarouselItemBinding(component, view);
@@ -1135,6 +1192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.view_chip_tab:
         checkTag(tag, "view_chip_tab");
         return new com.dalvodex.velderio.efb.databinding.SingleTextBinding(component, view);
+      case R.layout.view_chip_tab_layout:
+        checkTag(tag, "view_chip_tab_layout");
+        return new com.dalvodex.velderio.efb.databinding.ViewChipTabLayoutBindingImpl(component, view);
+      case R.layout.view_circular_badge:
+        checkTag(tag, "view_circular_badge");
+        return new com.dalvodex.velderio.efb.databinding.ViewCircularBadgeBindingImpl(component, view);
       case R.layout.view_collapsed_bonus:
         checkTag(tag, "view_collapsed_bonus");
         return new com.dalvodex.velderio.efb.databinding.BonusItemBinding2(component, view);
@@ -1147,6 +1210,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.view_combination_odds_error:
         checkTag(tag, "view_combination_odds_error");
         return new com.dalvodex.velderio.efb.databinding.ErrorButtonBinding(component, view);
+      case R.layout.view_competition_header:
+        checkTag(tag, "view_competition_header");
+        return new com.dalvodex.velderio.efb.databinding.ViewCompetitionHeaderBindingImpl(component, view);
       case R.layout.view_current_cool_off_period:
         checkTag(tag, "view_current_cool_off_period");
         return new com.dalvodex.velderio.efb.databinding.CoolOffPeriodBinding(component, view);
@@ -1162,6 +1228,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.view_dropdown:
         checkTag(tag, "view_dropdown");
         return new com.dalvodex.velderio.efb.databinding.DropdownTitleBinding(component, view);
+      case R.layout.view_dropdown_card_prizes:
+        checkTag(tag, "view_dropdown_card_prizes");
+        return new com.dalvodex.velderio.efb.databinding.DropdownCardPrizesBindingImpl(component, view);
+      case R.layout.view_dropdown_popup:
+        checkTag(tag, "view_dropdown_popup");
+        return new com.dalvodex.velderio.efb.databinding.DropdownPopupBindingImpl(component, view);
       case R.layout.view_dropdown_popup_list_item:
         checkTag(tag, "view_dropdown_popup_list_item");
         return new com.dalvodex.velderio.efb.databinding.CheckmarkItemBinding(component, view);
@@ -1189,6 +1261,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.view_favorite:
         checkTag(tag, "view_favorite");
         return new com.dalvodex.velderio.efb.databinding.FavButtonLoadingBinding(component, view);
+      case R.layout.view_favorite_item:
+        checkTag(tag, "view_favorite_item");
+        return new com.dalvodex.velderio.efb.databinding.FavoriteItemBindingImpl(component, view);
+      case R.layout.view_featured_bets:
+        checkTag(tag, "view_featured_bets");
+        return new com.dalvodex.velderio.efb.databinding.FeaturedBetsBindingImpl(component, view);
       case R.layout.view_fenrario_market_item:
         checkTag(tag, "view_fenrario_market_item");
         return new com.dalvodex.velderio.efb.databinding.MarketNameBinding2(component, view);
@@ -1228,9 +1306,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.view_info_item:
         checkTag(tag, "view_info_item");
         return new com.dalvodex.velderio.efb.databinding.InfoListItemBinding(component, view);
+      case R.layout.view_info_item_new:
+        checkTag(tag, "view_info_item_new");
+        return new com.dalvodex.velderio.efb.databinding.InfoItemNewBindingImpl(component, view);
+      case R.layout.view_item_nortarix_card_event:
+        checkTag(tag, "view_item_nortarix_card_event");
+        return new com.dalvodex.velderio.efb.databinding.NortarixCardEventBindingImpl(component, view);
       case R.layout.view_jalvedor:
         checkTag(tag, "view_jalvedor");
         return new com.dalvodex.velderio.efb.databinding.MenuPagerBinding(component, view);
+      case R.layout.view_jalvedor_banker_singles_item:
+        checkTag(tag, "view_jalvedor_banker_singles_item");
+        return new com.dalvodex.velderio.efb.databinding.ViewJalvedorBankerSinglesItemBindingImpl(component, view);
+      case R.layout.view_jalvedor_bet_builder_singles_item:
+        checkTag(tag, "view_jalvedor_bet_builder_singles_item");
+        return new com.dalvodex.velderio.efb.databinding.ViewJalvedorPellaDexSinglesItemBindingImpl(component, view);
       case R.layout.view_jalvedor_bottom:
         checkTag(tag, "view_jalvedor_bottom");
         return new com.dalvodex.velderio.efb.databinding.JalvedorFooterBinding(component, view);
@@ -1240,6 +1330,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.view_jalvedor_loading:
         checkTag(tag, "view_jalvedor_loading");
         return new com.dalvodex.velderio.efb.databinding.JalvedorToolBinding(component, view);
+      case R.layout.view_jalvedor_nortarix_system_item:
+        checkTag(tag, "view_jalvedor_nortarix_system_item");
+        return new com.dalvodex.velderio.efb.databinding.ViewJalvedorNortarixSystemItemBindingImpl(component, view);
       case R.layout.view_jalvedor_notification:
         checkTag(tag, "view_jalvedor_notification");
         return new com.dalvodex.velderio.efb.databinding.JalvedorNotificationBinding(component, view);
@@ -1258,6 +1351,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.view_jalvedor_success:
         checkTag(tag, "view_jalvedor_success");
         return new com.dalvodex.velderio.efb.databinding.JalvedorBinding2(component, view);
+      case R.layout.view_jalvedor_system_item:
+        checkTag(tag, "view_jalvedor_system_item");
+        return new com.dalvodex.velderio.efb.databinding.ViewJalvedorSystemItemBindingImpl(component, view);
       case R.layout.view_live_event_item:
         checkTag(tag, "view_live_event_item");
         return new com.dalvodex.velderio.efb.databinding.EventScoreBindingImpl(component, view);
@@ -1288,6 +1384,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.view_market_odd_cell:
         checkTag(tag, "view_market_odd_cell");
         return new com.dalvodex.velderio.efb.databinding.OddBinding(component, view);
+      case R.layout.view_market_odd_row:
+        checkTag(tag, "view_market_odd_row");
+        return new com.dalvodex.velderio.efb.databinding.MarketOddRowBindingImpl(component, view);
+      case R.layout.view_market_odds_row:
+        checkTag(tag, "view_market_odds_row");
+        return new com.dalvodex.velderio.efb.databinding.MarketOddsRowBindingImpl(component, view);
       case R.layout.view_market_odds_w_subname_row:
         checkTag(tag, "view_market_odds_w_subname_row");
         return new com.dalvodex.velderio.efb.databinding.OddsRowBinding(component, view);
@@ -1321,6 +1423,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.view_my_bet_link_item:
         checkTag(tag, "view_my_bet_link_item");
         return new com.dalvodex.velderio.efb.databinding.FooterButtonBinding(component, view);
+      case R.layout.view_new_play_limit_item:
+        checkTag(tag, "view_new_play_limit_item");
+        return new com.dalvodex.velderio.efb.databinding.NewIxroDexItemBindingImpl(component, view);
       case R.layout.view_new_selections:
         checkTag(tag, "view_new_selections");
         return new com.dalvodex.velderio.efb.databinding.EstReturnsEditBetBinding(component, view);
@@ -1369,6 +1474,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.view_onboarding_screen:
         checkTag(tag, "view_onboarding_screen");
         return new com.dalvodex.velderio.efb.databinding.ScreenBannerBinding(component, view);
+      case R.layout.view_option_list_item:
+        checkTag(tag, "view_option_list_item");
+        return new com.dalvodex.velderio.efb.databinding.OptionListItemBindingImpl(component, view);
       case R.layout.view_partial_cashout_page:
         checkTag(tag, "view_partial_cashout_page");
         return new com.dalvodex.velderio.efb.databinding.PartialCashoutBinding(component, view);

@@ -41,6 +41,8 @@ import ag.sportradar.sdk.sports.model.cycling.CyclingSeasonStatus
 import ag.sportradar.sdk.sports.model.cycling.CyclingStageDiscipline
 import ag.sportradar.sdk.sports.model.cycling.CyclingStatus
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportDriver
+import ag.sportradar.sdk.core.model.Contester
+import ag.sportradar.sdk.core.model.SportRadarModel
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportRace
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportRaceStage
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportSeason
@@ -84,7 +86,7 @@ internal object MotorSportCompetitionParser {
         val seasonId = obj.optLong("seasonstageid")
         val parent = obj.optJsonObject("parent")
         val winner = obj.optJsonObject("winner")?.let {
-            MotorsportCompetitorParser.mapToDriver(it, sportType)
+            MotorsportCompetitorParser.mapToDriver<Contester>(it, sportType)
         }
 
         // The season model related
@@ -127,16 +129,16 @@ internal object MotorSportCompetitionParser {
             statusObject == null -> null
             sportType == Cycling -> {
                 FishnetCyclingStatus(
-                    statusSpecificId = statusObject.optLong("_id"),
-                    type = CyclingStatusMapper.mapFromId(statusSpecificId),
-                    status = statusObject.optString("name")
+                    id = statusObject.optLong("_id"),
+                    statusSpecificId = CyclingStatusMapper.mapFromId(statusSpecificId),
+                    name = statusObject.optString("name")
                 )
             }
             else -> {
                 FishnetMotorsportStatus(
-                    statusSpecificId = statusObject.optLong("_id"),
-                    type = MotorsportStatusMapper.mapFromId(statusSpecificId),
-                    status = statusObject.optString("name")
+                    id = statusObject.optLong("_id"),
+                    specificStatus = MotorsportStatusMapper.mapFromId(statusSpecificId),
+                    name = statusObject.optString("name")
                 )
             }
         }
@@ -157,7 +159,7 @@ internal object MotorSportCompetitionParser {
 
 
         // Children come either as a `children` array or as the entries of the `stages` object
-        val childrenRaces = mutableListOf<MotorsportRace<*, *>>()
+        val childrenRaces = mutableListOf<SportRadarModel>()
         // "children" takes precedence, and "stages" is read only when "children" is absent. Keys
         // of "stages" are dropped and only the entry objects are kept.
         val children = obj.optJsonObjArray("children") ?: obj.optJsonObject("stages")?.let { stagesObj ->
@@ -194,21 +196,21 @@ internal object MotorSportCompetitionParser {
 
         when (stageFishnetModel) {
             is FishnetMotorsportRaceStage<*, *, *> -> {
-                with(stageFishnetModel) {
+                with(stageFishnetModel as FishnetMotorsportRaceStage<MotorsportDriver, *, MotorsportSeason<MotorsportDriver, *>>) {
                     this.id = id
                     this.uId = uId
                     this.documentName = documentName
                     this.name = name
                     this.startDate = startDate
                     this.endDate = endDate
-                    this.competition = competition as MotorsportSeason<*, *>
-                    this.contesters = contesters.orEmpty()
+                    this.competition = competition as MotorsportSeason<MotorsportDriver, *>
+                    this.contesters = contesters.orEmpty() as List<MotorsportDriver>
                     this.sport = sportType
                     this.status = status as? MotorsportStatus
                     this.winner = winner as? MotorsportDriver
                     // Races are ordered by type first and then by id, so the order does not depend
                     // on the order of the input.
-                    stageRaces = childrenRaces.sortedWith(compareBy({ it.type }, { it.id }))
+                    stageRaces = childrenRaces.filterIsInstance<MotorsportRace<*, *>>().sortedWith(compareBy({ it.type }, { it.id }))
                 }
             }
             is FishnetCyclingRaceStage -> {
@@ -223,13 +225,13 @@ internal object MotorSportCompetitionParser {
                     this.parentDiscipline = discipline as CyclingStageDiscipline
                     // Labeled receivers are used here because contesters and sport also appear in
                     // the enclosing scope.
-                    this@with.contesters = contesters.orEmpty()
+                    this@with.contesters = contesters.orEmpty() as List<CyclingRider>
                     this@with.sport = sportType
                     this.status = status as? CyclingStatus
                     startAndFinish = LocationParser.mapToEndpointLocations(
-                        stageObject = obj.optJsonObject("departure_city"),
-                        endpointObject = obj.optJsonObject("arrival_city"),
-                        distanceObject = obj.optJsonObject("distance")
+                        departureCity = obj.optJsonObject("departure_city"),
+                        arrivalCity = obj.optJsonObject("arrival_city"),
+                        dist = obj.optJsonObject("distance")
                     )
                     this.winner = winner as? CyclingRider
                 }
@@ -269,9 +271,9 @@ internal object MotorSportCompetitionParser {
         // Discipline statuses never carry a mapped type, only the raw id and name.
         val status = obj.optJsonObject("status")?.let {
             FishnetCyclingStatus(
-                statusSpecificId = it.optLong("_id"),
-                type = null,
-                status = it.optString("name")
+                id = it.optLong("_id"),
+                statusSpecificId = null,
+                name = it.optString("name")
             )
         }
 
@@ -287,7 +289,7 @@ internal object MotorSportCompetitionParser {
             this.endDate = endDate
             // The cast fails if the "parent" season was parsed for a non-cycling sport.
             this@apply.competition = season as CyclingSeason
-            this.contesters = contesters.orEmpty()
+            this.contesters = contesters.orEmpty() as List<CyclingRider>
             this@apply.sport = sportType
             this.status = status as? CyclingStatus
         }
@@ -303,13 +305,13 @@ internal object MotorSportCompetitionParser {
         val status = statusInfo?.let {
             if(sportType == Cycling) {
                 FishnetCyclingSeasonStatus(
-                    status = it.optString("name"),
-                    statusSpecificId = it.optLong("_id")
+                    name = it.optString("name"),
+                    id = it.optLong("_id")
                 )
             } else {
                 FishnetMotorsportSeasonStatus(
-                    status = it.optString("name"),
-                    statusSpecificId = it.optLong("_id")
+                    name = it.optString("name"),
+                    id = it.optLong("_id")
                 )
             }
         }
@@ -351,7 +353,7 @@ internal object MotorSportCompetitionParser {
                     }
 
                     season.winner = winner as? FormulaOneDriver
-                    season.active = activeStatus
+                    season.isActive = activeStatus
                 }
             }
             Rally -> {
@@ -373,7 +375,7 @@ internal object MotorSportCompetitionParser {
                     }
 
                     season.winner = winner as? RallyDriver
-                    season.active = activeStatus
+                    season.isActive = activeStatus
                 }
             }
             Nascar -> {
@@ -392,7 +394,7 @@ internal object MotorSportCompetitionParser {
                     }
 
                     season.winner = winner as? NascarDriver
-                    season.active = activeStatus
+                    season.isActive = activeStatus
                 }
             }
             is MotorbikesSport -> {
@@ -417,7 +419,7 @@ internal object MotorSportCompetitionParser {
                     }
 
                     season.winner = winner as? MotorbikesDriver
-                    season.active = activeStatus
+                    season.isActive = activeStatus
                 }
             }
             Cycling -> {
@@ -431,7 +433,7 @@ internal object MotorSportCompetitionParser {
                     // Cycling seasons are built here without a parent, and their names are never
                     // extended with a year.
                     it.parent = null
-                    it.active = activeStatus
+                    it.isActive = activeStatus
                 }
             }
             else -> null

@@ -73,15 +73,15 @@ internal object MotorsportRaceParser {
             FormulaOne, Rally, Nascar, is MotorbikesSport -> statusId?.let {
                 FishnetMotorsportStatus(
                     id = it,
-                    forcedStatus = MotorsportStatusMapper.mapFromId(forcedStatusId),
-                    status = statusName ?: ""
+                    specificStatus = MotorsportStatusMapper.mapFromId(forcedStatusId),
+                    name = statusName ?: ""
                 )
             }
             Cycling -> statusId?.let {
                 FishnetCyclingStatus(
                     id = it,
-                    forcedStatus = CyclingStatusMapper.mapFromId(forcedStatusId),
-                    status = statusName ?: ""
+                    statusSpecificId = CyclingStatusMapper.mapFromId(forcedStatusId),
+                    name = statusName ?: ""
                 )
             }
             else -> null
@@ -378,7 +378,7 @@ internal object MotorsportRaceParser {
                         // A child without its own "_dt" inherits the stage start time. Its contest
                         // time, however, is still built from the child value, which can be null.
                         this.startTime = childRaceStartTime ?: startTime
-                        this.driverStatistics = driverStatistics
+                        this.driverStatistics = driverStatistics as Map<FormulaOneDriver, List<FormulaOneDriverStatistics>>
                         this.status = status
                         this.raceScores = scores
                         this.winner = winnerId
@@ -498,7 +498,7 @@ internal object MotorsportRaceParser {
                         // A child start time falls back to the stage start time when "_dt" is
                         // absent. The contest time above still uses the child value alone.
                         this.startTime = childRaceStartTime ?: startTime
-                        this.driverStatistics = driverStatistics
+                        this.driverStatistics = driverStatistics as Map<MotorbikesDriver, List<MotorbikesDriverStatistics>>
                         this.status = status
                         this.raceScores = scores
                         this.winner = winnerId

@@ -9,7 +9,7 @@ import ag.sportradar.sdk.fishnet.request.FishnetRequest
 import ag.sportradar.sdk.fishnet.request.asJsonObject
 import ag.sportradar.sdk.fishnet.request.optJsonObject
 
-open class FishnetLiveOddsRequest(
+internal open class FishnetLiveOddsRequest(
     val contestId: Long,
     config: FishnetConfiguration
 ) : FishnetRequest<OddsResponse>(config), OddsRequest {

@@ -10,7 +10,7 @@ import ag.sportradar.sdk.fishnet.request.asJsonObject
 import ag.sportradar.sdk.fishnet.request.getString
 import ag.sportradar.sdk.fishnet.request.optJsonArray
 
-open class FishnetMatchCommentsRequest(
+internal open class FishnetMatchCommentsRequest(
     val contest: Contest<*, *, *, *>,
     config: FishnetConfiguration,
     val delta: Boolean,

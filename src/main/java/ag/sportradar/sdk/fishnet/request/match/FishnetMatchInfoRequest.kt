@@ -17,7 +17,7 @@ import ag.sportradar.sdk.fishnet.request.getString
 import ag.sportradar.sdk.fishnet.request.optJsonArray
 import ag.sportradar.sdk.fishnet.request.optJsonObject
 
-open class FishnetMatchInfoRequest(
+internal open class FishnetMatchInfoRequest(
     val matchId: Int,
     config: FishnetConfiguration,
     modelResolver: CrossRequestModelResolver?,

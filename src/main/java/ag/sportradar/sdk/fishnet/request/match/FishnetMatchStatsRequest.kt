@@ -92,7 +92,7 @@ internal open class FishnetMatchStatsRequest(
     private fun createStatistics(
         type: MatchStatType,
         name: String,
-        value: StatisticsValue<out Any?>,
+        value: StatisticsValue<out Any>,
         valueUnit: ValueUnit,
         sport: Sport<*, *, *, *, *>
     ): Statistics = when (sport) {
@@ -105,7 +105,7 @@ internal open class FishnetMatchStatsRequest(
         Rugby -> FishnetRugbyMatchStatistics(type, name, value, valueUnit)
         Basketball -> FishnetBasketballMatchStatistics(type, name, value, valueUnit)
         Handball -> FishnetHandballMatchStatistics(type, name, value, valueUnit)
-        IceHockey -> FishnetIceHockeyMatchStatistics(type, name, value, valueUnit)
+        IceHockey -> FishnetIceHockeyMatchStatistics(type, name, value as StatisticsValue<Any>, valueUnit)
         FieldHockey -> FishnetFieldHockeyMatchStatistics(type, name, value, valueUnit)
         TableTennis -> FishnetTableTennisMatchStatistics(type, name, value, valueUnit)
         Tennis -> FishnetTennisMatchStatistics(type, name, value, valueUnit)
@@ -168,22 +168,22 @@ internal open class FishnetMatchStatsRequest(
 
         // Maps each stat key to its display name. When there is no translation for a key, the
         // statistic is still kept, with an empty name.
-        val translations = (parsedModel?.dataObj)?.let { optJsonObject(it, "translations") }?.asObjMap()?.map { (key, value) -> key to value.optString("name") }?.toMap()
-        val match = parsedModel?.dataObj?.let { optJsonObject(it, "match") }
+        val translations = (parsedModel?.dataObj)?.let { it.optJsonObject("translations") }?.asObjMap()?.map { (key, value) -> key to value.optString("name") }?.toMap()
+        val match = parsedModel?.dataObj?.let { it.optJsonObject("match") }
         match?.let { matchValue ->
-            optJsonObject(matchValue, "teams")?.asObjMap()?.forEach { (_, teamValue) ->
+            matchValue.optJsonObject("teams")?.asObjMap()?.forEach { (_, teamValue) ->
                 val team = TeamParser.mapToTeam(teamValue, sport, environment, modelResolver, config)
                 // Every team parsed here gets a player-stats entry, even a team with no players,
                 // so callers see the team key with an empty map. A second team that parses equal
                 // to an earlier one replaces that earlier entry's players.
                 playerStats[team] = LinkedMultiValueMap()
-                optJsonObject(teamValue, "stats")?.let {
+                teamValue.optJsonObject("stats")?.let {
                     it.asJsonObject.entrySet().forEach { (key, value) ->
                         val statName = translations?.get(key) ?: ""
                         // The type also supplies the unit passed on below, so key and unit always
                         // come from the same mapping.
                         val type = StatisticsMapping.parseStatType(key)
-                        optJsonObject(value.asJsonObject, "value")?.let {
+                        value.asJsonObject.optJsonObject("value")?.let {
                             // Values are keyed by period number, the overall value by "total"
                             it.entrySet().forEach { (periodId, statValue) ->
                                 createStatistics(
@@ -224,13 +224,13 @@ internal open class FishnetMatchStatsRequest(
                 // Player stats follow the same period rules as team stats, but they are grouped
                 // under the team being parsed. This keeps players with equal ids on different
                 // teams apart.
-                optJsonObject(teamValue, "players")?.asObjMap()?.forEach { (_, playerValue) ->
+                teamValue.optJsonObject("players")?.asObjMap()?.forEach { (_, playerValue) ->
                     val player = PlayerParser.mapToTeamPlayer(playerValue, sport, environment, modelResolver, config)
-                    optJsonObject(playerValue, "stats")?.let {
+                    playerValue.optJsonObject("stats")?.let {
                         it.asJsonObject.entrySet().forEach { (key, value) ->
                             val statName = translations?.get(key) ?: ""
                             val type = StatisticsMapping.parseStatType(key)
-                            optJsonObject(value.asJsonObject, "value")?.let {
+                            value.asJsonObject.optJsonObject("value")?.let {
                                 it.entrySet().forEach { (periodId, statValue) ->
                                     createStatistics(
                                         type = type,
@@ -270,11 +270,11 @@ internal open class FishnetMatchStatsRequest(
         // Match-level stats read only the "total" value. Per-period values at match level are not
         // collected.
         match?.let { matchData ->
-            optJsonObject(matchData, "stats")?.let {
+            matchData.optJsonObject("stats")?.let {
                 it.asJsonObject.entrySet().forEach { (key, value) ->
                     val statName = translations?.get(key) ?: ""
                     val type = StatisticsMapping.parseStatType(key)
-                    optJsonObject(value.asJsonObject, "value")?.get("total")?.let {
+                    value.asJsonObject.optJsonObject("value")?.get("total")?.let {
                         createStatistics(
                             type = type,
                             name = statName,

@@ -38,8 +38,18 @@ import ag.sportradar.sdk.sports.model.motorsport.nascar.NascarRace
 import ag.sportradar.sdk.sports.model.motorsport.rally.Rally
 import ag.sportradar.sdk.sports.model.motorsport.rally.RallyDriver
 import ag.sportradar.sdk.sports.model.motorsport.rally.RallyRace
+import ag.sportradar.sdk.sports.model.motorsport.formulaone.FormulaOneDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.formulaone.FormulaOneTeamStatistics
+import ag.sportradar.sdk.sports.model.motorsport.rally.RallyDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.nascar.NascarDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.motorbikes.MotorbikesDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.motorbikes.MotorbikesTeamStatistics
+import ag.sportradar.sdk.sports.model.cycling.CyclingRiderStatistics
+import ag.sportradar.sdk.sports.model.cycling.CyclingTeam
+import ag.sportradar.sdk.sports.model.motorsport.MotorsportDriver
+import ag.sportradar.sdk.sports.model.motorsport.isOneOfMotosports
 
-open class FishnetStageInfoRequest : FishnetRequest<StageInfoResponse>, MotorsportStageInfoRequest {
+internal open class FishnetStageInfoRequest : FishnetRequest<StageInfoResponse>, MotorsportStageInfoRequest {
 
     private val stageId: Long
     val sportType: Sport<*, *, *, *, *>
@@ -65,7 +75,7 @@ open class FishnetStageInfoRequest : FishnetRequest<StageInfoResponse>, Motorspo
         val doc = parsedModel?.dataObj ?: return StageInfoResponse(null, null)
 
         val dataType = doc.optString("_doc")
-        if ((isOneOfMotosports(sportType) && dataType == "stage_event") ||
+        if ((sportType.isOneOfMotosports() && dataType == "stage_event") ||
             (sportType == Cycling && dataType == "stage_discipline")
         ) {
             // The season is mapped only for its effect through the resolver; its return value is
@@ -99,13 +109,13 @@ open class FishnetStageInfoRequest : FishnetRequest<StageInfoResponse>, Motorspo
         // Entries the parser cannot map are dropped together with their statistics; a missing
         // "teams" array leaves teams null, not empty.
         val teams = doc.optJsonObjArray("teams")?.mapNotNull { teamJson ->
-            MotorsportCompetitorParser.mapToTeam(teamJson, sportType)?.also {
+            MotorsportCompetitorParser.mapToTeam<Contester>(teamJson, sportType)?.also {
                 teamsStatistics[it] = MotorSportStatisticsParser.parseTeamStatistics(teamJson, sportType)
             }
         }
 
         val drivers = doc.optJsonObjArray("competitors")?.mapNotNull { driverJson ->
-            MotorsportCompetitorParser.mapToDriver(driverJson, sportType)?.also {
+            MotorsportCompetitorParser.mapToDriver<Contester>(driverJson, sportType)?.also {
                 driversStatistics[it] = MotorSportStatisticsParser.parseDriverStatistics(driverJson, sportType)
             }
         }
@@ -114,7 +124,7 @@ open class FishnetStageInfoRequest : FishnetRequest<StageInfoResponse>, Motorspo
         // as the matching entry in drivers.
         val winnerDriver = doc.optJsonObject("winner")
             ?.let { winnerJson ->
-                MotorsportCompetitorParser.mapToDriver(winnerJson, sportType)
+                MotorsportCompetitorParser.mapToDriver<Contester>(winnerJson, sportType)
             }
 
         // Sports without a branch here, and cycling stages of any other kind, produce a response
@@ -126,9 +136,9 @@ open class FishnetStageInfoRequest : FishnetRequest<StageInfoResponse>, Motorspo
                     mutableListOf(),
                     null,
                     teams as List<FormulaOneTeam>,
-                    driversStatistics,
-                    teamsStatistics,
-                    drivers,
+                    driversStatistics as Map<Contester, List<FormulaOneDriverStatistics>>,
+                    teamsStatistics as Map<FormulaOneTeam, List<FormulaOneTeamStatistics>>,
+                    drivers as List<MotorsportDriver>?,
                     winnerDriver as? FormulaOneDriver
                 )
                 // Each child yields a race type and its races; for Formula One only the first race
@@ -155,8 +165,8 @@ open class FishnetStageInfoRequest : FishnetRequest<StageInfoResponse>, Motorspo
             Rally -> {
                 val details = RallyStageDetailsWrapper(
                     mutableListOf(),
-                    driversStatistics,
-                    drivers,
+                    driversStatistics as Map<Contester, List<RallyDriverStatistics>>,
+                    drivers as List<MotorsportDriver>?,
                     winnerDriver as? RallyDriver
                 )
                 // Rally ignores the race type, so practices or qualifications among the children
@@ -176,8 +186,8 @@ open class FishnetStageInfoRequest : FishnetRequest<StageInfoResponse>, Motorspo
             Nascar -> {
                 val details = NascarStageDetailsWrapper(
                     mutableListOf(),
-                    driversStatistics,
-                    drivers,
+                    driversStatistics as Map<Contester, List<NascarDriverStatistics>>,
+                    drivers as List<MotorsportDriver>?,
                     winnerDriver as? NascarDriver
                 )
                 // As for rally, every child's races are appended regardless of type, in document
@@ -200,9 +210,9 @@ open class FishnetStageInfoRequest : FishnetRequest<StageInfoResponse>, Motorspo
                     mutableListOf(),
                     mutableListOf(),
                     teams as List<MotorbikesTeam>,
-                    driversStatistics,
-                    teamsStatistics,
-                    drivers,
+                    driversStatistics as Map<Contester, List<MotorbikesDriverStatistics>>,
+                    teamsStatistics as Map<MotorbikesTeam, List<MotorbikesTeamStatistics>>,
+                    drivers as List<MotorsportDriver>?,
                     winnerDriver as? MotorbikesDriver
                 )
                 // Unlike Formula One, motorbikes keep every race of type Race, not just the first.
@@ -230,8 +240,8 @@ open class FishnetStageInfoRequest : FishnetRequest<StageInfoResponse>, Motorspo
                     is CyclingStageDiscipline -> {
                         val details = CyclingDisciplineDetailsWrapper(
                             mutableListOf(),
-                            driversStatistics,
-                            drivers,
+                            driversStatistics as Map<Contester, List<CyclingRiderStatistics>>,
+                            drivers as List<CyclingRider>?,
                             winnerDriver as? CyclingRider
                         )
                         // Each child is mapped as a full stage; children that fail to map or are
@@ -255,9 +265,9 @@ open class FishnetStageInfoRequest : FishnetRequest<StageInfoResponse>, Motorspo
                     is CyclingRaceStage -> {
                         val details = CyclingStageDetailsWrapper(
                             mutableListOf(),
-                            teams,
-                            driversStatistics,
-                            drivers,
+                            teams as List<CyclingTeam>?,
+                            driversStatistics as Map<Contester, List<CyclingRiderStatistics>>,
+                            drivers as List<CyclingRider>?,
                             winnerDriver as? CyclingRider
                         )
 

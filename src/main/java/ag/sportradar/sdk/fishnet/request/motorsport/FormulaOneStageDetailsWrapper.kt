@@ -13,8 +13,8 @@ import ag.sportradar.sdk.sports.model.motorsport.formulaone.FormulaOneTeamStatis
  * Formula One holds a single race per stage, unlike the race list in the motorbikes wrapper.
  */
 internal data class FormulaOneStageDetailsWrapper(
-    var practices: List<FormulaOneRace>?,
-    var qualifications: List<FormulaOneRace>?,
+    var practices: MutableList<FormulaOneRace>?,
+    var qualifications: MutableList<FormulaOneRace>?,
     var race: FormulaOneRace?,
     var teams: List<FormulaOneTeam>?,
     override val driverStats: Map<Contester, List<FormulaOneDriverStatistics>>?,

@@ -13,9 +13,9 @@ import ag.sportradar.sdk.sports.model.motorsport.motorbikes.MotorbikesTeamStatis
  * a sport-specific driver.
  */
 internal data class MotorbikesStageDetailsWrapper(
-    var practices: List<MotorbikesRace>?,
-    var qualifications: List<MotorbikesRace>?,
-    var races: List<MotorbikesRace>?,
+    var practices: MutableList<MotorbikesRace>?,
+    var qualifications: MutableList<MotorbikesRace>?,
+    var races: MutableList<MotorbikesRace>?,
     var teams: List<MotorbikesTeam>?,
     override val driverStats: Map<Contester, List<MotorbikesDriverStatistics>>?,
     val teamStats: Map<MotorbikesTeam, List<MotorbikesTeamStatistics>>?,

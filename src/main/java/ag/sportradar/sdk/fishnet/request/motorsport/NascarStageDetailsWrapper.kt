@@ -12,7 +12,7 @@ import ag.sportradar.sdk.sports.model.motorsport.nascar.NascarRace
  * driver stats, drivers and winner stay fixed. Any field may be null.
  */
 internal data class NascarStageDetailsWrapper(
-    var races: List<NascarRace>?,
+    var races: MutableList<NascarRace>?,
     override val driverStats: Map<Contester, List<NascarDriverStatistics>>?,
     override val drivers: List<MotorsportDriver>?,
     override val winner: NascarDriver?

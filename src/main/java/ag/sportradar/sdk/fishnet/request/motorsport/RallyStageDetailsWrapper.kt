@@ -12,7 +12,7 @@ import ag.sportradar.sdk.sports.model.motorsport.rally.RallyRace
  * driver stats, drivers and winner stay fixed. Any field may be null.
  */
 internal data class RallyStageDetailsWrapper(
-    var races: List<RallyRace>?,
+    var races: MutableList<RallyRace>?,
     override val driverStats: Map<Contester, List<RallyDriverStatistics>>?,
     override val drivers: List<MotorsportDriver>?,
     override val winner: RallyDriver?

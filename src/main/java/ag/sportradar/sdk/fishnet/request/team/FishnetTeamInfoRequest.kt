@@ -45,7 +45,7 @@ import java.util.Locale
  * @param FishnetTeamInfoRequest.sport Sport this team plays
  * @param FishnetTeamInfoRequest.modelResolver Model resolver that will resolve references to cross requests models i.e. Country, Sport...
  */
-open class FishnetTeamInfoRequest<T : Team<*>>(
+internal open class FishnetTeamInfoRequest<T : Team<*>>(
     val teamUId: Long,
     val sport: Sport<*, *, *, *, *>?,
     config: FishnetConfiguration,

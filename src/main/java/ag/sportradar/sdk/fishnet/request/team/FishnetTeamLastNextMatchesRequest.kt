@@ -19,7 +19,7 @@ import ag.sportradar.sdk.sports.model.tennis.Tennis
 
 import com.google.gson.JsonArray
 
-open class FishnetTeamLastNextMatchesRequest(
+internal open class FishnetTeamLastNextMatchesRequest(
     val id: Long,
     val sport: Sport<*, *, *, *, *>,
     val type: MatchesLoadType,

@@ -19,7 +19,7 @@ import ag.sportradar.sdk.sports.model.soccer.TeamSeasonStatsRequest
  * @param sport sport of this season/team
  * @param config configuration parameters
  */
-open class FishnetTeamPlayerFactsRequest(
+internal open class FishnetTeamPlayerFactsRequest(
     private val teamUid: Long,
     private val seasonId: Long,
     private val sport: Sport<*, *, *, *, *>,

@@ -19,7 +19,7 @@ import ag.sportradar.sdk.fishnet.request.optJsonArray
 /**
  * Loads the squad of a team for one season, with each player's roles, typed as P.
  */
-open class FishnetTeamSeasonSquadRequest<P : TeamPlayer<*>>(
+internal open class FishnetTeamSeasonSquadRequest<P : TeamPlayer<*>>(
     val teamId: Long,
     val seasonId: Long,
     val sport: Sport<*, *, *, *, *>,

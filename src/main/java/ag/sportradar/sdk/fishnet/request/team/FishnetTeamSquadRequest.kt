@@ -17,7 +17,7 @@ import ag.sportradar.sdk.fishnet.request.optJsonArray
 /**
  * Loads the current squad of a team and each player's roles, using the team's own sport.
  */
-open class FishnetTeamSquadRequest(
+internal open class FishnetTeamSquadRequest(
     val team: Team<*>,
     config: FishnetConfiguration,
     private val environment: LoadableEnvironment,

@@ -20,7 +20,7 @@ import com.google.gson.JsonObject
  * Fetches win and loss counts per surface for each player of a team, split into singles, doubles
  * and mixed, plus any rankings the feed includes.
  */
-open class FishnetTennisTeamSurfaceStatsRequest(val teamId: Long, config: FishnetConfiguration) :
+internal open class FishnetTennisTeamSurfaceStatsRequest(val teamId: Long, config: FishnetConfiguration) :
     FishnetRequest<TeamSurfaceStatsResponse>(config) {
 
     override val urlPath: String get() = "tennis_team_surfacestats/$teamId"

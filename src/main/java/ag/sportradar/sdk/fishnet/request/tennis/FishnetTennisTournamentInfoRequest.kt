@@ -10,7 +10,7 @@ import ag.sportradar.sdk.fishnet.request.optJsonObject
 import ag.sportradar.sdk.fishnet.request.optLong
 import ag.sportradar.sdk.sports.model.tennis.TennisSport
 
-open class FishnetTennisTournamentInfoRequest(
+internal open class FishnetTennisTournamentInfoRequest(
     val id: Long,
     val sport: TennisSport,
     config: FishnetConfiguration,

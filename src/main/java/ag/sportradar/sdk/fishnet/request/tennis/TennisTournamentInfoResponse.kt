@@ -6,4 +6,4 @@ import ag.sportradar.sdk.fishnet.model.FishnetTennisTournamentStage
 /**
  * Tournament is null when no stage data came back.
  */
-class TennisTournamentInfoResponse(val tournament: FishnetTennisTournamentStage?): Response()
+internal class TennisTournamentInfoResponse(val tournament: FishnetTennisTournamentStage?): Response()

@@ -592,7 +592,7 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 		LocalUserService userService = userSession = LocalDataSources.getInstance().getUserService();
 		if (client != null && userService.isLoggedIn()) {
 			// no geolocation while the app is in the background
-			if (FobaApplication.StateType.BACKGROUND == FobaApplication.stateObserver.getState()) {
+			if (FobaApplication.StateType.BACKGROUND == FobaApplication.appState.getStateType()) {
 				return;
 			}
 			// All four listeners are re-registered on each start, so the client always reports

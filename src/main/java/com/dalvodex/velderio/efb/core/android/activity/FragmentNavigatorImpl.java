@@ -39,22 +39,22 @@ final class FragmentNavigatorImpl implements FragmentNavigator {
             return; // The state is already saved, cannot add fragment now
         }
         // Pop any previous version of the fragment.
-        getFragmentManager().o1(fragment.getScreenName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().popBackStackImmediate(fragment.getScreenName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-        final FragmentTransaction fragmentTransaction = getFragmentManager().r();
+        final FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         if (animate) {
             fragmentTransaction.setCustomAnimations(R.anim.fragment_enter, R.anim.fragment_exit, R.anim.fragment_enter_from_stack,
                     R.anim.fragment_exit_from_stack);
         }
         // The screen name doubles as the fragment tag and the back stack name, which is what
         // isTopFragment and the pop above match against.
-        fragmentTransaction.g(getContainerId(), fragment, fragment.getScreenName());
+        fragmentTransaction.add(getContainerId(), fragment, fragment.getScreenName());
         if (addToBackStack) {
             fragmentTransaction.addToBackStack(fragment.getScreenName());
         }
         // Commit is asynchronous; the fragment is attached on a later pass of the main thread, not
         // when this returns.
-        fragmentTransaction.q();
+        fragmentTransaction.commit();
     }
 
     /**
@@ -64,7 +64,7 @@ final class FragmentNavigatorImpl implements FragmentNavigator {
     public Fragment getTopFragment() {
         // The last fragment in the manager's list is taken as the top one; null comes back when
         // none are attached.
-        List<Fragment> fragmentList = getFragmentManager().G0();
+        List<Fragment> fragmentList = getFragmentManager().getFragments();
         if(CollectionUtils.hasItems(fragmentList)) {
             return fragmentList.get(fragmentList.size() - 1);
         }
@@ -84,8 +84,8 @@ final class FragmentNavigatorImpl implements FragmentNavigator {
         try {
             // Each pop removes one entry until the count reaches zero; an empty stack does
             // nothing.
-            while ( getFragmentManager().z0() > 0) {
-                getFragmentManager().m1();
+            while ( getFragmentManager().getBackStackEntryCount() > 0) {
+                getFragmentManager().popBackStackImmediate();
             }
         } catch ( java.lang.IllegalStateException exception) {
             VelveTecManager.getInstance().getLogger().e(exception);
@@ -99,9 +99,9 @@ final class FragmentNavigatorImpl implements FragmentNavigator {
     public boolean isTopFragment(String name) {
         // With an empty back stack the answer is false even if a fragment is attached without a
         // stack entry.
-        if ( getFragmentManager().z0() > 0) {
+        if ( getFragmentManager().getBackStackEntryCount() > 0) {
             // Calls getName on the entry, so an entry added with a null name would throw here.
-            return  getFragmentManager().y0( getFragmentManager().z0() - 1).getName().equals(name);
+            return  getFragmentManager().getBackStackEntryAt( getFragmentManager().getBackStackEntryCount() - 1).getName().equals(name);
         }
         return false;
     }
@@ -123,19 +123,19 @@ final class FragmentNavigatorImpl implements FragmentNavigator {
 
         }
         // Pop any previous version of the fragment.
-        getFragmentManager().o1(fragment.getScreenName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().popBackStackImmediate(fragment.getScreenName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-        final FragmentTransaction fragmentTransaction = getFragmentManager().r();
+        final FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         if (animate) {
             fragmentTransaction.setCustomAnimations(R.anim.fragment_enter, R.anim.fragment_exit, R.anim.fragment_enter_from_stack,
                     R.anim.fragment_exit_from_stack);
         }
         // Replace removes every fragment in the container before adding this one.
-        fragmentTransaction.D(getContainerId(), fragment, fragment.getScreenName());
+        fragmentTransaction.replace(getContainerId(), fragment, fragment.getScreenName());
         if (addToBackStack) {
             fragmentTransaction.addToBackStack(fragment.getScreenName());
         }
-        fragmentTransaction.q();
+        fragmentTransaction.commit();
     }
 
     private int getContainerId() {
@@ -151,7 +151,7 @@ final class FragmentNavigatorImpl implements FragmentNavigator {
      * True once the host saved its state; every mutating method checks it first.
      */
     public boolean isStateSaved() {
-        return getFragmentManager().X0();
+        return getFragmentManager().isStateSaved();
     }
 
 }

@@ -21,11 +21,11 @@ public abstract class ListPagerAdapter<T> extends ViewPagerAdapter {
      */
     public final void setItems(List<T> items) {
         mDataList = items;
-        l();
+        notifyDataSetChanged();
     }
 
     @Override
-    public final int e() {
+    public final int getCount() {
         return CollectionUtils.sizeOf(mDataList);
     }
 
@@ -37,7 +37,7 @@ public abstract class ListPagerAdapter<T> extends ViewPagerAdapter {
      * Every page counts as changed, so the pager rebuilds all pages on each notify.
      */
     @Override
-    public int f(Object object) {
+    public int getItemPosition(Object object) {
         return POSITION_NONE;
     }
 
@@ -55,6 +55,6 @@ public abstract class ListPagerAdapter<T> extends ViewPagerAdapter {
         tempList.add(item);
         //replace mDataList with the modified copy
         mDataList = tempList;
-        l(); //notify observers
+        notifyDataSetChanged(); //notify observers
     }
 }

@@ -10,7 +10,7 @@ public abstract class ViewPagerAdapter extends PagerAdapter {
      * Each page object is its own view, so a view matches only the object it is.
      */
     @Override
-    public final boolean k(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
@@ -18,7 +18,7 @@ public abstract class ViewPagerAdapter extends PagerAdapter {
      * Removes the page view that instantiation put in the container.
      */
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 }

@@ -82,7 +82,7 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
             }
 
             // Only shown while attached, since the dialog needs the host activity.
-            progressDialog = new AlertDialogBuilder(L1()).createLoadingDialog();
+            progressDialog = new AlertDialogBuilder(requireActivity()).createLoadingDialog();
             progressDialog.show();
         }
     }
@@ -98,7 +98,7 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
     @Override
     public void showError(String errorMessage) {
         if (isAdded()) {
-            new AlertDialogBuilder(L1()).setMessage(errorMessage);
+            new AlertDialogBuilder(requireActivity()).setMessage(errorMessage);
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
 
     @Override
     public void showMessageDialog(String title, Runnable onDismiss) {
-        new AlertDialogBuilder(L1()).withDismissAction(title, onDismiss);
+        new AlertDialogBuilder(requireActivity()).withDismissAction(title, onDismiss);
     }
 
     @Override
@@ -134,7 +134,7 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
     }
 
     private void showSessionTimerPopup(int hourCount) {
-        AlertDialogBuilder dialog = new AlertDialogBuilder(L1());
+        AlertDialogBuilder dialog = new AlertDialogBuilder(requireActivity());
         // The hour count picks the singular or plural word, e.g. 1 gives "hour" and 2 gives
         // "hours".
         dialog.withConfirmAndCancel(
@@ -146,7 +146,7 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
     }
 
     private void showTimeBasedLimitPopup() {
-        AlertDialogBuilder dialog = new AlertDialogBuilder(L1());
+        AlertDialogBuilder dialog = new AlertDialogBuilder(requireActivity());
         dialog.withTitleAndMessage(getString(R.string.time_based_limit_popup_title), getString(R.string.time_based_limit_popup_message)).show();
     }
 
@@ -239,19 +239,19 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
 
     @Override
     public void showConfirmDialog(String body, String title, Runnable onConfirm) {
-        new AlertDialogBuilder(L1()).withConfirmation(body, title, onConfirm).show();
+        new AlertDialogBuilder(requireActivity()).withConfirmation(body, title, onConfirm).show();
     }
 
     @Override
     public void showAlertDialog(String title, String body, Runnable onDismiss) {
-        new AlertDialogBuilder(L1()).withAlert(title, body, (view) -> {
+        new AlertDialogBuilder(requireActivity()).withAlert(title, body, (view) -> {
             onDismiss.run();
         }).show();
     }
 
     @Override
     public void showFourFieldDialog(String body, String title, String positiveAction, String negativeAction, Runnable onPositiveAction) {
-        new AlertDialogBuilder(L1()).withFourFields(body, title, positiveAction, negativeAction, (view) -> {
+        new AlertDialogBuilder(requireActivity()).withFourFields(body, title, positiveAction, negativeAction, (view) -> {
             onPositiveAction.run();
         }).show();
     }
@@ -302,7 +302,7 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
             if (response.isPermanentlyDenied()) {
                 message = R.string.account_change_avatar_perm_denied_notask_message;
             }
-            new AlertDialogBuilder(L1()).setMessageResource(message);
+            new AlertDialogBuilder(requireActivity()).setMessageResource(message);
         } catch (Exception ex) {
             VelveTecManager.getInstance().getLogger().logError(ex);
         }
@@ -331,7 +331,7 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
     public void requestSinglePermission(ImagePickerHost permissionCallback, String permission) {
         this.permissionCallback = permissionCallback;
         if (!permission.equals(Manifest.permission.ACCESS_FINE_LOCATION) && !permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            Dexter.withActivity(L1())
+            Dexter.withActivity(requireActivity())
                     .withPermission(permission)
                     .withListener(this)
                     .check();
@@ -370,7 +370,7 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
                     VelveTecManager.getInstance().getLogger().logError(ex);
                 }
             } else {
-                Dexter.withActivity(L1())
+                Dexter.withActivity(requireActivity())
                         .withPermissions(permissionsList)
                         .withListener(this)
                         .check();
@@ -400,7 +400,7 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
                     VelveTecManager.getInstance().getLogger().logError(ex);
                 }
             } else {
-                Dexter.withActivity(L1())
+                Dexter.withActivity(requireActivity())
                         .withPermissions(permissionsList)
                         .withListener(this)
                         .check();
@@ -423,7 +423,7 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
                     }
                 }
 
-                new AlertDialogBuilder(L1()).setMessageResource(message);
+                new AlertDialogBuilder(requireActivity()).setMessageResource(message);
             }
         } catch (Exception ex) {
             VelveTecManager.getInstance().getLogger().logError(ex);

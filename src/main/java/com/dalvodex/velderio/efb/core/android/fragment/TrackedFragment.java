@@ -23,8 +23,8 @@ public class TrackedFragment extends Fragment {
     @Nullable
     public AnalyticsTracker getAnalyticsTracker() {
         // Analytics are available only when the host is an AppCoreBaseActivity.
-        if (L1() instanceof AppCoreBaseActivity) {
-            return ((AppCoreBaseActivity) L1()).getAnalyticsTracker();
+        if (requireActivity() instanceof AppCoreBaseActivity) {
+            return ((AppCoreBaseActivity) requireActivity()).getAnalyticsTracker();
         }
 
         return null;

@@ -8,7 +8,7 @@ import java.io.ObjectOutputStream;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import org.apache.commons.codec.binary.l_2;
+import org.apache.commons.codec.binary.Hex;
 
 import app.io.StreamUtils;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -57,7 +57,7 @@ public final class ObjectStringCodec {
 
         byte[] b = byteArrayOutputStream.toByteArray();
 
-        return new String(l_2.g(b));
+        return new String(Hex.encodeHex(b));
 
     }
 
@@ -76,7 +76,7 @@ public final class ObjectStringCodec {
         try {
             // Decoding reverses serialize in the opposite order: text to bytes, gunzip, then read
             // the object.
-            byte[] x = l_2.f(encoded.toCharArray());
+            byte[] x = Hex.decodeHex(encoded.toCharArray());
 
             ByteArrayInputStream in = new ByteArrayInputStream(x);
             GZIPInputStream gis = new GZIPInputStream(in);

@@ -147,9 +147,9 @@ public class NortarixCardsTrigger {
     public String getJalvedorWarnings() {
         if (getData() != null && !CollectionUtils.isNullOrEmpty(getData().getWarnings())) {
             // "$" is escaped so that it is taken literally in the replacement
-            return StringUtils.join("\n", Stream.U(getData().getWarnings())
-                    .J(s-> s.replaceAll("\\&euro;","\\$ "))
-                    .d(Collectors.z()));
+            return StringUtils.join("\n", Stream.of(getData().getWarnings())
+                    .map(s-> s.replaceAll("\\&euro;","\\$ "))
+                    .collect(Collectors.toList()));
         } else {
             return "";
         }

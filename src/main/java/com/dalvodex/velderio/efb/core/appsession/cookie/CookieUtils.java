@@ -87,10 +87,10 @@ final class CookieUtils {
     static List<String> extractCookieNames(final List<String> cookies) {
 
         return Stream
-                .U(cookies)
-                .n(CookieUtils::hasSeparator)
+                .of(cookies)
+                .filter(CookieUtils::hasSeparator)
                 .map(CookieUtils::nameOf)
-                .collect(Collectors.z());
+                .collect(Collectors.toList());
     }
 
     private CookieUtils() {

@@ -109,10 +109,10 @@ public final class AnalyticsGlobalEventListener {
 
         if(events != null) {
 
-            return Stream.U(events)
-                    .D0()
-                    .n(b -> matchEventOddId(oddId, b))
-                    .r()
+            return Stream.of(events)
+                    .withoutNulls()
+                    .filter(b -> matchEventOddId(oddId, b))
+                    .findFirst()
                     .orElse(null);
         }
         else {
@@ -128,9 +128,9 @@ public final class AnalyticsGlobalEventListener {
                 && response.getSystem() != null
                 && response.getSystem().getSystems() != null) {
 
-            return Stream.U(response.getSystem().getSystems())
-                    .n(b -> matchSystemName(name, b))
-                    .r()
+            return Stream.of(response.getSystem().getSystems())
+                    .filter(b -> matchSystemName(name, b))
+                    .findFirst()
                     .orElse(null);
         }
         else {
@@ -145,10 +145,10 @@ public final class AnalyticsGlobalEventListener {
         if(response != null
                 && response.getEvents() != null) {
 
-            return Stream.U(response.getEvents())
-                    .D0()
-                    .n(b -> matchOddIdInResponse(oddId, b))
-                    .r()
+            return Stream.of(response.getEvents())
+                    .withoutNulls()
+                    .filter(b -> matchOddIdInResponse(oddId, b))
+                    .findFirst()
                     .orElse(null);
         }
         else {
@@ -232,9 +232,9 @@ public final class AnalyticsGlobalEventListener {
 
         List<Map<AnalyticKeys, String>> items = new ArrayList<>();
 
-        Stream.U(result.getVerifiedOdds().getVerifiedOdds().entrySet())
-                .D0()
-                .x(e -> addEventEntry(response, multiples, items, e));
+        Stream.of(result.getVerifiedOdds().getVerifiedOdds().entrySet())
+                .withoutNulls()
+                .forEach(e -> addEventEntry(response, multiples, items, e));
 
         AnalyticsTracker2
                 .with(VelveTecManager.getInstance().getContext())
@@ -245,8 +245,8 @@ public final class AnalyticsGlobalEventListener {
         if (response.getSystem() != null
                 && response.getSystem().getSystemsSelected() != null) {
 
-            return Stream.U(response.getSystem().getSystemsSelected())
-                    .D0()
+            return Stream.of(response.getSystem().getSystemsSelected())
+                    .withoutNulls()
                     .collect(Collectors.joining(","));
         } else {
             return "";
@@ -274,16 +274,16 @@ public final class AnalyticsGlobalEventListener {
 
         final String multiples = joinSelectedSystems(response);
 
-        Stream.U(response.getResults().getMap().entrySet())
-                .D0()
-                .x(entry -> trackTransaction(response, multiples, entry));
+        Stream.of(response.getResults().getMap().entrySet())
+                .withoutNulls()
+                .forEach(entry -> trackTransaction(response, multiples, entry));
     }
 
     private String joinValues(List<String> column) {
         if (column != null) {
             return Stream
-                    .U(column)
-                    .D0()
+                    .of(column)
+                    .withoutNulls()
                     .collect(Collectors.joining(","));
         } else {
             return "";
@@ -292,8 +292,8 @@ public final class AnalyticsGlobalEventListener {
 
     private String joinPromotionCodes(List<JalvedorPromotion> promotions) {
         if (promotions != null) {
-            return Stream.U(promotions)
-                    .D0()
+            return Stream.of(promotions)
+                    .withoutNulls()
                     .map(AnalyticsGlobalEventListener::promotionCode)
                     .collect(Collectors.joining(","));
         } else {
@@ -387,7 +387,7 @@ public final class AnalyticsGlobalEventListener {
 
         final List<Map<AnalyticKeys, String>> items = new ArrayList<>();
 
-        Stream.U(item.getBoards())
+        Stream.of(item.getBoards())
                 .D0()
                 .x(b -> addPoolItem(item, items, b));
 

@@ -80,7 +80,7 @@ public class AppsFlyerAnalyticsTracker implements AnalyticsSink {
             JSONObject itemParams = new JSONObject();
             Stream
                     .of(map)
-                    .D0()
+                    .withoutNulls()
                     .forEach(entry -> {
                         putEventEntry(itemParams, entry);
                     });
@@ -134,7 +134,7 @@ public class AppsFlyerAnalyticsTracker implements AnalyticsSink {
             if (params != null) {
                 Stream
                         .of(params)
-                        .D0()
+                        .withoutNulls()
                         .forEach(entry -> {
                             putTrackEntry(trackingData, entry);
                         });
@@ -162,7 +162,7 @@ public class AppsFlyerAnalyticsTracker implements AnalyticsSink {
 
                 Stream
                         .of(list)
-                        .D0()
+                        .withoutNulls()
                         .forEach(map ->
                                 addItem(data, map)
                         );
@@ -177,7 +177,7 @@ public class AppsFlyerAnalyticsTracker implements AnalyticsSink {
             if (footer != null) {
                 Stream
                         .of(footer)
-                        .D0()
+                        .withoutNulls()
                         .forEach(entry -> {
                             putParamEntry(appsFlayerData, entry);
                         });

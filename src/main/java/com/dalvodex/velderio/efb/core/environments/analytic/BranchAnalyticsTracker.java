@@ -77,7 +77,7 @@ public class BranchAnalyticsTracker implements AnalyticsSink {
             JSONObject itemParams = new JSONObject();
             Stream
                     .of(map)
-                    .D0()
+                    .withoutNulls()
                     .forEach(entry -> {
                         putEventEntry(itemParams, entry);
                     });
@@ -127,7 +127,7 @@ public class BranchAnalyticsTracker implements AnalyticsSink {
             if (params != null) {
                 Stream
                         .of(params)
-                        .D0()
+                        .withoutNulls()
                         .forEach(entry -> {
                             putTrackEntry(trackingData, entry);
                         });
@@ -155,7 +155,7 @@ public class BranchAnalyticsTracker implements AnalyticsSink {
 
                 Stream
                         .of(list)
-                        .D0()
+                        .withoutNulls()
                         .forEach(map ->
                                 addItem(data, map)
                         );
@@ -170,7 +170,7 @@ public class BranchAnalyticsTracker implements AnalyticsSink {
             if (footer != null) {
                 Stream
                         .of(footer)
-                        .D0()
+                        .withoutNulls()
                         .forEach(entry -> {
                             putParamEntry(branchData, entry);
                         });

@@ -50,7 +50,7 @@ public class FirebaseAnalyticsTracker implements AnalyticsSink {
         if (userProperties != null) {
             Stream
                     .of(userProperties)
-                    .D0()
+                    .withoutNulls()
                     .forEach(this::setUserPropertyEntry);
         }
     }
@@ -76,7 +76,7 @@ public class FirebaseAnalyticsTracker implements AnalyticsSink {
         if (params != null) {
             Stream
                     .of(params)
-                    .D0()
+                    .withoutNulls()
                     .forEach(entry -> {
                         putEventEntry(trackingBundle, entry);
                     });
@@ -96,7 +96,7 @@ public class FirebaseAnalyticsTracker implements AnalyticsSink {
             ArrayList<Bundle> dataEntries = new ArrayList<Bundle>();
             Stream
                     .of(list)
-                    .D0()
+                    .withoutNulls()
                     .forEach(map ->
                             addBundle(dataEntries, map)
                     );
@@ -107,7 +107,7 @@ public class FirebaseAnalyticsTracker implements AnalyticsSink {
         if (footer != null) {
             Stream
                     .of(footer)
-                    .D0()
+                    .withoutNulls()
                     .forEach(entry -> putParamEntry(dataBundle, entry));
         }
         analytics.logEvent(heading.key(), dataBundle);
@@ -122,7 +122,7 @@ public class FirebaseAnalyticsTracker implements AnalyticsSink {
             Bundle itemBundle = new Bundle();
             Stream
                     .of(map)
-                    .D0()
+                    .withoutNulls()
                     .forEach(entry -> {
                         putItemEntry(itemBundle, entry);
                     });

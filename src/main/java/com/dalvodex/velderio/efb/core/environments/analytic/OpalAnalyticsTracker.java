@@ -51,7 +51,7 @@ public class OpalAnalyticsTracker implements AnalyticsSink {
             HashMap<String, Object> itemParams = new HashMap<>();
             Stream
                     .of(map)
-                    .D0()
+                    .withoutNulls()
                     .forEach(entry -> {
                         putEventEntry(itemParams, entry);
                     });
@@ -100,7 +100,7 @@ public class OpalAnalyticsTracker implements AnalyticsSink {
         if (params != null) {
             Stream
                     .of(params)
-                    .D0()
+                    .withoutNulls()
                     .forEach(entry -> {
                         putTrackEntry(trackingData, entry);
                     });
@@ -119,7 +119,7 @@ public class OpalAnalyticsTracker implements AnalyticsSink {
             List<HashMap<String, Object>> data = new ArrayList<>();
             Stream
                     .of(list)
-                    .D0()
+                    .withoutNulls()
                     .forEach(map -> {
                         addParams(data, map);
                     });
@@ -130,7 +130,7 @@ public class OpalAnalyticsTracker implements AnalyticsSink {
         if (footer != null) {
             Stream
                     .of(footer)
-                    .D0()
+                    .withoutNulls()
                     .forEach(entry -> {
                         putParamEntry(analyticData, entry);
                     });

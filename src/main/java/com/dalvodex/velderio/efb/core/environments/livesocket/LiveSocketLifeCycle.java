@@ -40,8 +40,8 @@ public final class LiveSocketLifeCycle {
 
         // The timer emits a single tick that is ignored; the disconnect happens in the completion
         // callback.
-        final Disposable disposable = Observable.P6(2, TimeUnit.SECONDS).J5(Schedulers.a())
-                .b4(AndroidSchedulers.mainThread())
+        final Disposable disposable = Observable.timer(2, TimeUnit.SECONDS).subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LiveSocketLifeCycle::onTick,
                         LiveSocketLifeCycle::onError,
                         this::disconnectSocket);

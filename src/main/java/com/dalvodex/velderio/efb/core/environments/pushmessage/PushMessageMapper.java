@@ -30,10 +30,10 @@ public class PushMessageMapper {
      * new list.
      */
     public static List<PushMessage> toPushMessages(List<InboxMessage> pushMessages) {
-        return Stream.U(pushMessages)
+        return Stream.of(pushMessages)
                 .D0()
                 .J(PushMessageMapper::convert).d(
-                        Collectors.z());
+                        Collectors.toList());
     }
 
     private static PushMessage convert(InboxMessage pushMessage) {

@@ -12,8 +12,8 @@ import com.dalvodex.velderio.efb.core.utils.network.ConnectionStatus;
 import com.dalvodex.velderio.efb.core.utils.network.NetworkException;
 import com.dalvodex.velderio.efb.ui.activities.login.LoginPageActivity;
 
-import io.reactivex.e0_2;
-import io.reactivex.z_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -27,7 +27,7 @@ import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import sa.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps the RxJava2 adapter so every failed call emits a RetrofitError, and a 401 triggers at most
@@ -88,7 +88,7 @@ public class ErrorMappingCallAdapterFactory extends CallAdapter.Factory {
         return new ErrorMappingCallAdapterFactory();
     }
 
-    private static class ErrorHandlingCallAdapter<R> implements CallAdapter<R, z_2<R>> {
+    private static class ErrorHandlingCallAdapter<R> implements CallAdapter<R, Observable<R>> {
         private final CallAdapter<R, ?> delegate;
         private final Retrofit retrofit;
         /**
@@ -147,7 +147,7 @@ public class ErrorMappingCallAdapterFactory extends CallAdapter.Factory {
         }
 
         @Override
-        public z_2<R> adapt(Call<R> call) {
+        public Observable<R> adapt(Call<R> call) {
 
             // Each new path clears the handled flag, so a 401 on a request path not seen before
             // can log the user out again.
@@ -159,11 +159,11 @@ public class ErrorMappingCallAdapterFactory extends CallAdapter.Factory {
 
             // The raw type cast is needed because the delegate's adapted type is unknown. Each
             // error is swapped for an error stream carrying the mapped RetrofitError.
-            return ((z_2) delegate.adapt(call))
-                    .g4(new o_2<Throwable, e0_2>() {
+            return ((Observable) delegate.adapt(call))
+                    .onErrorResumeNext(new Function<Throwable, ObservableSource>() {
                         @Override
-                        public z_2 apply(Throwable throwable) {
-                            return z_2.f2(toRetrofitError(throwable));
+                        public Observable apply(Throwable throwable) {
+                            return Observable.error(toRetrofitError(throwable));
                         }
                     });
         }

@@ -47,7 +47,7 @@ public class DisposableRegistry {
      * active.
      */
     public void clearAll() {
-        compositeDisposable.e();
+        compositeDisposable.clear();
 
         removeMatching(new SubscriptionFilter.AcceptAllFilter());
     }
@@ -98,7 +98,7 @@ public class DisposableRegistry {
     }
 
     public DisposableRegistry add(Disposable disposable) {
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
         return this;
     }
 }

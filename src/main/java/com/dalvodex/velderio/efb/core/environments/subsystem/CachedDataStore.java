@@ -58,12 +58,12 @@ public final class CachedDataStore<Data extends Timestamped> implements DataStor
     @Override
     public List<Data> getByKeys(List<String> keys) {
         keyValueStore.removeByIds(keys);
-        return Stream.U(keyValueStore.getAll()).J(this::loadForKeys).D0().d(Collectors.z());
+        return Stream.of(keyValueStore.getAll()).map(this::loadForKeys).withoutNulls().collect(Collectors.toList());
     }
 
     @Override
     public List<Data> getAll() {
-        return Stream.U(keyValueStore.getAll()).J(this::loadForAll).D0().d(Collectors.z());
+        return Stream.of(keyValueStore.getAll()).map(this::loadForAll).withoutNulls().collect(Collectors.toList());
     }
 
     @Override

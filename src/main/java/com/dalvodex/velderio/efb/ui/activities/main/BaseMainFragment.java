@@ -25,8 +25,8 @@ public abstract class BaseMainFragment extends AppCoreBaseFragment {
     public ToolbarConfiguration getToolbarConfiguration() {
 
         // Null is returned when the host cannot provide a toolbar view model.
-        if (L1() instanceof ToolBarViewModelProvider) {
-            ToolBarViewModel model = ((ToolBarViewModelProvider) L1()).getViewModel2();
+        if (requireActivity() instanceof ToolBarViewModelProvider) {
+            ToolBarViewModel model = ((ToolBarViewModelProvider) requireActivity()).getViewModel2();
             return ToolBarConfigFactory.create(getToolBarType(), model);
         } else {
             return null;
@@ -36,8 +36,8 @@ public abstract class BaseMainFragment extends AppCoreBaseFragment {
     @Nullable
     public MainNavigator getNavigationRouter() {
 
-        if (L1() instanceof MainPageActivityView) {
-            return ((MainPageActivityView) L1()).getNavigator();
+        if (requireActivity() instanceof MainPageActivityView) {
+            return ((MainPageActivityView) requireActivity()).getNavigator();
         } else {
             return null;
         }
@@ -45,8 +45,8 @@ public abstract class BaseMainFragment extends AppCoreBaseFragment {
 
     public MainPageActivityView getMainActivityHost() {
 
-        if (L1() instanceof MainPageActivityView) {
-            return ((MainPageActivityView) L1());
+        if (requireActivity() instanceof MainPageActivityView) {
+            return ((MainPageActivityView) requireActivity());
         } else {
             return null;
         }

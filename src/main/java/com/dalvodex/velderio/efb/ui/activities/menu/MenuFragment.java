@@ -39,8 +39,8 @@ public class MenuFragment extends BaseMainFragment implements MenuContract.View 
     private void applyModeToHost() {
         // The drawer mode is 1 unless retail mode is on, in which case it is 3; it is applied only
         // when the host activity is a MainPageActivityView.
-        if (L1() instanceof MainPageActivityView) {
-            ((MainPageActivityView) L1()).setDrawerMode(!retailMode ? 1 : 3);
+        if (requireActivity() instanceof MainPageActivityView) {
+            ((MainPageActivityView) requireActivity()).setDrawerMode(!retailMode ? 1 : 3);
         }
     }
 
@@ -109,7 +109,7 @@ public class MenuFragment extends BaseMainFragment implements MenuContract.View 
         if (binding == null) {
             binding = MenuBinding.inflate(inflater, container, false);
             MenuContract.View view = this;
-            setViewModel(new MenuPresenter2(view, L1().getBaseContext()));
+            setViewModel(new MenuPresenter2(view, requireActivity().getBaseContext()));
             // This runs before retailMode is read below, so on the first call it always uses the
             // default value of false.
             applyModeToHost();

@@ -47,8 +47,8 @@ class QrCodeModel(private val viewModel: QrCodeContract.ViewModel) : QrCodeContr
         uiNortarixCard?.let {
             val disposable = nortarixTicketAdapter
                 .putNortarix(it)
-                .J0(Schedulers.d())
-                .n0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ },
                     { throwable -> viewModel.onTicketSaveFailed(throwable) })
             DisposableRegistry.getInstance().put(TAG, disposable)
@@ -89,8 +89,8 @@ class QrCodeModel(private val viewModel: QrCodeContract.ViewModel) : QrCodeContr
 
         val disposable = ticketAdapter
             .putBetDetails(data)
-            .J0(Schedulers.d())
-            .n0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { viewModel.onTicketSaved(true) },
                 { throwable -> viewModel.onTicketSaveFailed(throwable!!) }

@@ -131,7 +131,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
     }
 
     private boolean hasIncompleteSteps() {
-        return Stream.U(steps)
+        return Stream.of(steps)
                 .a(UIRegisterStep::isCompleted);
     }
 
@@ -323,18 +323,18 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
             // The optional fields go with this step's required fields. The target index is one
             // past the current step.
             viewModel.showStepFields(
-                    Stream.U(steps.get(currentStep).getFields())
+                    Stream.of(steps.get(currentStep).getFields())
                             .n(UIRegisterField::isOptional)
-                            .d(Collectors.z()),
+                            .d(Collectors.toList()),
                     collectRequiredFields(currentStep),
                     currentStep + 1);
 
         } else if (stepHasRequiredFields(currentStep)) {
             showLoading();
             viewModel.showStepFields(
-                    Stream.U(steps.get(currentStep).getFields())
+                    Stream.of(steps.get(currentStep).getFields())
                             .n(UIRegisterField::isRequired)
-                            .d(Collectors.z()),
+                            .d(Collectors.toList()),
                     currentStep + 1);
         } else {
             // Entering the last step, so the button changes to Complete before the move.
@@ -391,9 +391,9 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
      */
     private List<UIRegisterField> collectRequiredFields(int currentStep) {
         if (stepHasRequiredFields(currentStep)) {
-            return Stream.U(steps.get(currentStep).getFields())
+            return Stream.of(steps.get(currentStep).getFields())
                     .n(UIRegisterField::isRequired)
-                    .d(Collectors.z());
+                    .d(Collectors.toList());
         }
         return new ArrayList<>();
     }
@@ -404,8 +404,8 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
      */
     private List<UIRegisterField> collectAllFields() {
         List<UIRegisterField> accumulatedFields = new ArrayList<>();
-        Stream.U(steps)
-                .x(step -> addStepFields(accumulatedFields, step));
+        Stream.of(steps)
+                .forEach(step -> addStepFields(accumulatedFields, step));
         return accumulatedFields;
     }
 
@@ -449,11 +449,11 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
     private void setupViewPager() {
         stepAdapter = new RegisterTabAdapter(getSupportFragmentManager());
 
-        Stream.U(steps)
-                .x(this::addStepTab);
+        Stream.of(steps)
+                .forEach(this::addStepTab);
 
         binding.viewPager.setAdapter(stepAdapter);
-        binding.viewPager.c(this);
+        binding.viewPager.addOnPageChangeListener(this);
     }
 
     private void addStepTab(UIRegisterStep step) {
@@ -470,10 +470,10 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
      * matches.
      */
     private int findStepIndex(int position) {
-        return IntStream.G(0, steps.size())
-                .k(index -> isStepAtIndex(position, index))
-                .m()
-                .o(-1);
+        return IntStream.range(0, steps.size())
+                .filter(index -> isStepAtIndex(position, index))
+                .findFirst()
+                .orElse(-1);
     }
 
     private void updateStepClickable(int currentStep) {
@@ -482,8 +482,8 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
     }
 
     private void applyHiddenFields(Map<String, Object> values) {
-        Stream.U(steps)
-                .x(step -> applyEntriesToStep(values, step));
+        Stream.of(steps)
+                .forEach(step -> applyEntriesToStep(values, step));
     }
 
     private void hideKeyboard() {
@@ -526,12 +526,12 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
     }
 
     private boolean stepHasOptionalFields(int currentStep) {
-        return Stream.U(steps.get(currentStep).getFields())
+        return Stream.of(steps.get(currentStep).getFields())
                 .b(UIRegisterField::isOptional);
     }
 
     private boolean stepHasRequiredFields(int currentStep) {
-        return Stream.U(steps.get(currentStep).getFields())
+        return Stream.of(steps.get(currentStep).getFields())
                 .b(UIRegisterField::isRequired);
     }
 
@@ -544,14 +544,14 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
     }
 
     private static void applyEntriesToStep(Map<String, Object> values, UIRegisterStep step) {
-        Stream.U(step.getFields())
+        Stream.of(step.getFields())
                 .n(field -> isHiddenField(field))
                 .x(field -> applyEntriesToField(values, field));
     }
 
     private static void applyEntriesToField(Map<String, Object> values, UIRegisterField field) {
-        Stream.W(values)
-                .x(entry -> setFieldValueFromEntry(field, entry));
+        Stream.of(values)
+                .forEach(entry -> setFieldValueFromEntry(field, entry));
     }
 
     private static void setFieldValueFromEntry(UIRegisterField field, Map.Entry<String, Object> entry) {

@@ -18,9 +18,9 @@ import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,13 +44,13 @@ public class BottomNavigationMenu extends LinearLayout implements View.OnClickLi
     /**
      * Collects the click-unlock timers so they can be disposed when the view detaches.
      */
-    private a_2 disposables;
+    private CompositeDisposable disposables;
 
     public BottomNavigationMenu(Context context) {
         super(context);
         this.selectedIndex = DEFAULT_SELECTED_INDEX;
         this.clickBlocked = false;
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
         init();
     }
 
@@ -58,7 +58,7 @@ public class BottomNavigationMenu extends LinearLayout implements View.OnClickLi
         super(context, attrs);
         this.selectedIndex = DEFAULT_SELECTED_INDEX;
         this.clickBlocked = false;
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
         init();
     }
 
@@ -66,7 +66,7 @@ public class BottomNavigationMenu extends LinearLayout implements View.OnClickLi
         super(context, attrs, defStyleAttr);
         this.selectedIndex = DEFAULT_SELECTED_INDEX;
         this.clickBlocked = false;
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
         init();
     }
 
@@ -212,11 +212,11 @@ public class BottomNavigationMenu extends LinearLayout implements View.OnClickLi
 
     private void scheduleClickUnlock() {
         // Waits on a background scheduler and clears the flag on the main thread.
-        Disposable clickDisposable = z_2.P6(1500L, TimeUnit.MILLISECONDS)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .E5(this::unlockClick);
-        disposables.b(clickDisposable);
+        Disposable clickDisposable = Observable.timer(1500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::unlockClick);
+        disposables.add(clickDisposable);
     }
 
     private void unlockClick(Long aLong) throws Exception {
@@ -230,6 +230,6 @@ public class BottomNavigationMenu extends LinearLayout implements View.OnClickLi
         // leave clicks blocked.
         clickBlocked = false;
         disposables.dispose();
-        disposables.e();
+        disposables.clear();
     }
 }

@@ -168,10 +168,10 @@ public class Dropdown extends FrameLayout implements DropdownItemHandler {
         this.items = items;
 
         UIDropdownData selectedItem = Stream
-                .U(items)
-                .n(Dropdown::isSelectable)
-                .r()
-                .q(null);
+                .of(items)
+                .filter(Dropdown::isSelectable)
+                .findFirst()
+                .orElse(null);
 
         if (selectedItem != null) {
             binding.labelText.setText(selectedItem.getTitle());

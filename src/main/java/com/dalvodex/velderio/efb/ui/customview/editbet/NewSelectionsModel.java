@@ -86,7 +86,7 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
 
             // Uses the last sticky JalvedorTrigger; if none was posted, the resulting exception is
             // caught and logged, and nothing is saved.
-            Stream.U(EventBus.f()
+            Stream.of(EventBus.f()
                 .i(JalvedorTrigger.class)
                 .getData()
                 .getEvents())
@@ -122,10 +122,10 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
     }
 
     private int countMatchingEvents(UIBet uiBet, List<JalvedorEvent> events) {
-        return Stream.U(events)
-            .D0()
-            .n(event -> isEventEligibleForCount(uiBet, event))
-            .d(Collectors.z())
+        return Stream.of(events)
+            .withoutNulls()
+            .filter(event -> isEventEligibleForCount(uiBet, event))
+            .collect(Collectors.toList())
             .size();
     }
 

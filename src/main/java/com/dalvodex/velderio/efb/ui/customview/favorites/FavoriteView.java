@@ -233,12 +233,12 @@ public class FavoriteView extends FrameLayout implements FavoriteContract.ViewCa
 
             // The star is faved exactly when some entry's value equals the favorite's id.
             setFaved(
-                    Stream.U(favourites).D0().
-                            n(favourite1 -> {
+                    Stream.of(favourites).withoutNulls().
+                            filter(favourite1 -> {
                                 return favourite1.getValue().equals(favorite.getId());
                             })
-                            .r()
-                            .q(null) != null
+                            .findFirst()
+                            .orElse(null) != null
             );
 
         } else {

@@ -47,7 +47,7 @@ public class LiveScheduleHeaderView extends FrameLayout {
             binding.iconView.setBackgroundColor(ViewUtils.resolveThemeColor(getContext(), R.attr.backgroundColor10));
         } else {
             // The image is loaded asynchronously into the icon view by Picasso.
-            Picasso.k().u(category.getIconUrl()).o(binding.iconView);
+            Picasso.get().load(category.getIconUrl()).into(binding.iconView);
         }
         binding.titleView.setText(category.getName());
     }

@@ -181,8 +181,8 @@ public class LoadableLayout extends FrameLayout {
     }
 
     private void setCustomViewsVisibility(int visibility) {
-        Stream.U(getCustomViews())
-                .x(view -> view.setVisibility(visibility));
+        Stream.of(getCustomViews())
+                .forEach(view -> view.setVisibility(visibility));
     }
 
     /**

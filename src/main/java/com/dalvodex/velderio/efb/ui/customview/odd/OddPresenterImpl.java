@@ -137,10 +137,10 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
         if (trigger.getData() != null) {
             // True when any nortarix event has the same extracted id as this odd.
             boolean alreadyInNortarix =
-                    Stream.U(trigger.getData().getEvents())
-                            .D0()
-                            .n(event -> matchesOddId(oddId, event))
-                            .b(event -> acceptAllEvents(event));
+                    Stream.of(trigger.getData().getEvents())
+                            .withoutNulls()
+                            .filter(event -> matchesOddId(oddId, event))
+                            .anyMatch(event -> acceptAllEvents(event));
 
             // A duplicate odd is refused unless the last nortarix action was a card change.
             if (alreadyInNortarix && trigger.getActionType() != NortarixCardsTrigger.ActionType.CHANGE_CARD ) {

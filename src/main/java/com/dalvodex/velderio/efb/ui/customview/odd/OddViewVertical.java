@@ -594,11 +594,11 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
                 // Otherwise the odd goes back to its initial status.
                 if (trigger.getLastSelectedOddCardId().equals(NortarixCardFragment.selectedCardId) || trigger.getActionType() == NortarixCardsTrigger.ActionType.CHANGE_CARD
                         || trigger.getActionType() == NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR || trigger.getActionType() == NortarixCardsTrigger.ActionType.SET_BET_AMOUNT) {
-                    jalvedorEvent = Stream.U(trigger.getData().getEvents())
-                            .D0()
-                            .n(this::matchesJalvedorEventCard)
-                            .r()
-                            .q(null);
+                    jalvedorEvent = Stream.of(trigger.getData().getEvents())
+                            .withoutNulls()
+                            .filter(this::matchesJalvedorEventCard)
+                            .findFirst()
+                            .orElse(null);
                 }
                 NortarixCardsDotTrigger dotTrigger = EventBus.f().i(NortarixCardsDotTrigger.class);
                 // An odd whose initial status was DISABLED never becomes SELECTED, even if it
@@ -727,11 +727,11 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
                 setStatus(data.getStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
             }
         } else {
-            Event event = Stream.U(trigger.getResponse().getEvents())
-                    .D0()
-                    .n(this::matchesPellaDexEvent)
-                    .r()
-                    .q(null);
+            Event event = Stream.of(trigger.getResponse().getEvents())
+                    .withoutNulls()
+                    .filter(this::matchesPellaDexEvent)
+                    .findFirst()
+                    .orElse(null);
             if (event != null && data.getInitialStatus() != UIOddStatus.DISABLED)
                 setStatus(UIOddStatus.SELECTED, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
             else
@@ -766,11 +766,11 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
                 for (PellaDex builder : betBuilders) {
                     jalvedorEvents.addAll(builder.getSelections());
                 }
-                JalvedorEvent jalvedorEvent = Stream.U(jalvedorEvents)
-                        .D0()
-                        .n(this::matchesJalvedorEvent)
-                        .r()
-                        .q(null);
+                JalvedorEvent jalvedorEvent = Stream.of(jalvedorEvents)
+                        .withoutNulls()
+                        .filter(this::matchesJalvedorEvent)
+                        .findFirst()
+                        .orElse(null);
                 if (jalvedorEvent != null && data.getInitialStatus() != UIOddStatus.DISABLED)
                     setStatus(UIOddStatus.SELECTED, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
                 else
@@ -778,11 +778,11 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
             }
 
             if (!CollectionUtils.isNullOrEmpty(trigger.getData().getEvents())) {
-                JalvedorEvent jalvedorEvent = Stream.U(trigger.getData().getEvents())
-                        .D0()
-                        .n(this::matchesJalvedorEventInEvents)
-                        .r()
-                        .q(null);
+                JalvedorEvent jalvedorEvent = Stream.of(trigger.getData().getEvents())
+                        .withoutNulls()
+                        .filter(this::matchesJalvedorEventInEvents)
+                        .findFirst()
+                        .orElse(null);
                 if (jalvedorEvent != null && data.getInitialStatus() != UIOddStatus.DISABLED)
                     setStatus(UIOddStatus.SELECTED, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
                 else

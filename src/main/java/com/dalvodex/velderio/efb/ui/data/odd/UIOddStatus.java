@@ -40,7 +40,7 @@ public enum UIOddStatus implements Serializable {
 
     public boolean containsStatus(String name) {
         // Matches exactly and case-sensitively; a null name never matches.
-        return Stream.X(names).b(e -> e.equals(name));
+        return Stream.of(names).anyMatch(e -> e.equals(name));
     }
 
     public String getName() {

@@ -32,8 +32,8 @@ public class UIQuickPicksTab implements Serializable {
             return false;
         }
 
-        return Stream.U(quickPicksList)
-                .b(UIQuickPicksTab::isSuspended);
+        return Stream.of(quickPicksList)
+                .anyMatch(UIQuickPicksTab::isSuspended);
     }
 
     private static boolean isSuspended(UIQuickPick pick) {

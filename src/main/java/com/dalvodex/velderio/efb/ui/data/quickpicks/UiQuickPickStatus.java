@@ -24,7 +24,7 @@ public enum UiQuickPickStatus {
     private static boolean isOddActive(UIMarket market, String oddId){
         boolean isActive = false;
         if (market.getOdds() != null && market.getOdds().size() > 0){
-            UIOdd marketOdd = Stream.U(market.getOdds())
+            UIOdd marketOdd = Stream.of(market.getOdds())
                     .n(odd -> odd.getId().equalsIgnoreCase(oddId))
                     .r()
                     .q(null);

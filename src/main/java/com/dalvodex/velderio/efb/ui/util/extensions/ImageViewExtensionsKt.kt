@@ -29,8 +29,8 @@ fun ImageView.loadImage(
         background = drawable
     } else {
         Picasso.get().load(imgUrl)
-            .D(defaultBackground)
-            .h(drawable)
+            .placeholder(defaultBackground)
+            .error(drawable)
             .into(this)
     }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.dalvodex.velderio.efb.databinding.ElementSnappingListMainBinding
 import com.dalvodex.velderio.efb.ui.util.extensions.setGone
 import com.dalvodex.velderio.efb.ui.util.extensions.setVisible
@@ -331,8 +331,8 @@ class SnappingList<T, VH : SnappingList.ItemViewHolder<T>>(
                     )
                 )
             }
-            val snapHelper = x_2()
-            snapHelper.b(binding.recyclerView)
+            val snapHelper = PagerSnapHelper()
+            snapHelper.attachToRecyclerView(binding.recyclerView)
 
             // Zero or a negative duration turns auto-scrolling off.
             if (duration > 0) {

@@ -42,7 +42,7 @@ public class DateSelectorDialogFragment extends BottomSheetDialogFragment implem
      * the selection fails with an exception.
      */
     private OnDateSelectionEventListener getHostListener() {
-        FragmentActivity activity = L1();
+        FragmentActivity activity = requireActivity();
         if (activity instanceof OnDateSelectionEventListener) {
             return (OnDateSelectionEventListener) activity;
         }

@@ -90,11 +90,11 @@ public class HomeBridgeImpl implements HomeBridge {
                 Disposable mergeDisposableTask = new HomeResponseDiffer(tag, localResponse)
                         // merge the diff into the cached home response
                         .mergeFrom(homeResponse)
-                        .J5(Schedulers.d())
+                        .subscribeOn(Schedulers.io())
                         // cache merged home response
-                        .Y1(response -> cacheFor(tag, response))
+                        .doOnNext(response -> cacheFor(tag, response))
                         // send the response
-                        .b4(AndroidSchedulers.c()).F5(
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(
                                 value -> notifySuccess(callback, value),
                                 throwable -> notifyError(callback, throwable)
                         );

@@ -42,11 +42,11 @@ public final class HomeResponseDiffer {
      */
     private HomeResponse mergeResponses(final HomeResponse cached, final HomeResponse diff) {
         // creates a map of tab type -> events
-        Map<String, List<Event>> map = Stream.X(diff)
+        Map<String, List<Event>> map = Stream.of(diff)
                 // flatten the diff response into its tabs
-                .t(HomeResponseDiffer::tabsStream)
+                .flatMap(HomeResponseDiffer::tabsStream)
                 // collect the tabs into a map of tab type -> events
-                .d(Collectors.B(HomeResponseDiffer::tabType, HomeResponseDiffer::tabEvents));
+                .collect(Collectors.toMap(HomeResponseDiffer::tabType, HomeResponseDiffer::tabEvents));
         // iterate the local content
         for (Tab candidate : cached.getTabs()) {
             // make sure the tab has an events list
@@ -58,9 +58,9 @@ public final class HomeResponseDiffer {
             List<Event> tabEvents = map.get(candidate.getType());
             if (!CollectionUtils.isNullOrEmpty(tabEvents)) {
                 // create map of eventId -> event
-                Map<String, Event> localEvents = Stream.U(candidate.getEvents())
+                Map<String, Event> localEvents = Stream.of(candidate.getEvents())
                         // transform each event into map of eventId -> event
-                        .d(Collectors.B(HomeResponseDiffer::eventId, HomeResponseDiffer::identity));
+                        .collect(Collectors.toMap(HomeResponseDiffer::eventId, HomeResponseDiffer::identity));
                 // iterate the diff events
                 for (Event event : tabEvents) {
                     // get the cached version of incoming event
@@ -125,7 +125,7 @@ public final class HomeResponseDiffer {
     }
 
     private static Stream<Tab> tabsStream(HomeResponse home) {
-        return Stream.U(home.getTabs());
+        return Stream.of(home.getTabs());
     }
 
     private static String tabType(Tab tab) {
@@ -148,7 +148,7 @@ public final class HomeResponseDiffer {
      * Deferred, so the merge runs at subscription time on the scheduler chosen by the subscriber.
      */
     private Observable<HomeResponse> mergeDeferred(HomeResponse cachedHome, HomeResponse diffHome) {
-        return Observable.K2(() -> mergeOrThrow(cachedHome, diffHome));
+        return Observable.fromCallable(() -> mergeOrThrow(cachedHome, diffHome));
     }
 
     public final Observable<HomeResponse> mergeFrom(final HomeResponse diffHome) {

@@ -61,13 +61,13 @@ public class UserBridgeImpl implements UserBridge {
     private static final String DISALLOW_DEPOSIT_PLAY_TYPE = "Player Disallow Deposit/Play";
 
     private boolean hasDisallowRestriction(List<PlayerRestriction> playerRestrictions) {
-        return Stream.U(playerRestrictions)
-                .b(restriction -> matchesDepositPlayRestriction(restriction));
+        return Stream.of(playerRestrictions)
+                .anyMatch(restriction -> matchesDepositPlayRestriction(restriction));
     }
 
     private boolean hasCoolOffRestriction(List<PlayerRestriction> playerRestrictions) {
-        return Stream.U(playerRestrictions)
-                .b(PlayerRestriction::getCoolOff);
+        return Stream.of(playerRestrictions)
+                .anyMatch(PlayerRestriction::getCoolOff);
     }
 
     /**
@@ -75,9 +75,9 @@ public class UserBridgeImpl implements UserBridge {
      * time-based-limit reason.
      */
     private boolean hasTimeBasedRestriction(List<PlayerRestriction> playerRestrictions) {
-        return Stream.U(playerRestrictions)
-                .n(PlayerRestriction::getCoolOff)
-                .b(restriction -> isTimeBaseLimitReached(restriction));
+        return Stream.of(playerRestrictions)
+                .filter(PlayerRestriction::getCoolOff)
+                .anyMatch(restriction -> isTimeBaseLimitReached(restriction));
     }
 
     /**
@@ -92,9 +92,9 @@ public class UserBridgeImpl implements UserBridge {
     }
 
     private Optional<PlayerRestriction> findDisallowRestrictions(List<PlayerRestriction> playerRestrictions) {
-        return Stream.U(playerRestrictions)
-                .n(restriction -> isDisallowedDepositOrPlay(restriction))
-                .r();
+        return Stream.of(playerRestrictions)
+                .filter(restriction -> isDisallowedDepositOrPlay(restriction))
+                .findFirst();
     }
 
     /**
@@ -131,10 +131,10 @@ public class UserBridgeImpl implements UserBridge {
      */
     private boolean hasSelfExclusionPassed(List<PlayerRestriction> playerRestrictions) {
         Optional<PlayerRestriction> firstRestriction = findDisallowRestrictions(playerRestrictions);
-        if (!firstRestriction.i()) {
+        if (!firstRestriction.isPresent()) {
             return false;
         }
-        Date restrictUntil = DateUtils.parseDateTime(firstRestriction.f().getRestrictUntilDate());
+        Date restrictUntil = DateUtils.parseDateTime(firstRestriction.get().getRestrictUntilDate());
         return new Date(System.currentTimeMillis()).after(restrictUntil);
     }
 
@@ -205,13 +205,13 @@ public class UserBridgeImpl implements UserBridge {
                 .setisFirstDeposit(data.getIsFirstDeposit())
                 .setSelfExclusionStartDate(!data.getPlayerRestrictions().isEmpty()
                         && !findDisallowRestrictions(data.getPlayerRestrictions()).equals(Optional.empty())
-                        ? DateUtils.dateTimeToStandaloneMonth(findDisallowRestrictions(data.getPlayerRestrictions()).f().getRestrictFromDate()) : "")
+                        ? DateUtils.dateTimeToStandaloneMonth(findDisallowRestrictions(data.getPlayerRestrictions()).get().getRestrictFromDate()) : "")
                 .setSelfExclusionEndDate(!data.getPlayerRestrictions().isEmpty()
                         && !findDisallowRestrictions(data.getPlayerRestrictions()).equals(Optional.empty())
-                        ? DateUtils.dateTimeToStandaloneMonth(findDisallowRestrictions(data.getPlayerRestrictions()).f().getRestrictUntilDate()) : "")
+                        ? DateUtils.dateTimeToStandaloneMonth(findDisallowRestrictions(data.getPlayerRestrictions()).get().getRestrictUntilDate()) : "")
                 .setSelfExclusionIndefinitely(!data.getPlayerRestrictions().isEmpty()
                         && !findDisallowRestrictions(data.getPlayerRestrictions()).equals(Optional.empty())
-                        ? findDisallowRestrictions(data.getPlayerRestrictions()).f().getIndefinitely() : false)
+                        ? findDisallowRestrictions(data.getPlayerRestrictions()).get().getIndefinitely() : false)
                 .setIncentiveGames(data.getPunterGamesInfo() != null
                         && data.getPunterGamesInfo().isIncentiveGames())
                 .setPlayAllowed(data.isPlayAllowed());
@@ -228,15 +228,15 @@ public class UserBridgeImpl implements UserBridge {
 
         // The subscription built here is stored under BALANCE_EVENT_KEY, so it is cleared by the
         // removeMatching call above on the next clearSession.
-        io.reactivex.j_2<Long> tick = io.reactivex.j_2
-                .u7(2
+        io.reactivex.Flowable<Long> tick = io.reactivex.Flowable
+                .timer(2
                         , TimeUnit.SECONDS)
-                .l6(Schedulers.a())
-                .l4(AndroidSchedulers.c());
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
 
         // Each emission triggers refreshBalance. Errors go to ignoreError, so a failure is never
         // passed to any caller.
-        Disposable subscription = tick.g6(this::refreshBalance, UserBridgeImpl::ignoreError);
+        Disposable subscription = tick.subscribe(this::refreshBalance, UserBridgeImpl::ignoreError);
 
         DisposableRegistry.getInstance().put(BALANCE_EVENT_KEY, subscription);
     }

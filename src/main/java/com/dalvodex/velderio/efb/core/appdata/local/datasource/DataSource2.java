@@ -13,7 +13,7 @@ public interface DataSource2<T> {
 
     void put(T localUser);
 
-    void forEach(com.annimon.stream.function.d<T> consumer);
+    void forEach(com.annimon.stream.function.Consumer<T> consumer);
 
     T findFirst(QueryCondition<T> queryCondition);
 

@@ -5,6 +5,6 @@ package com.dalvodex.velderio.efb.core.appdata.local.datasource;
  */
 final public class DataSourceHelper<T> {
     // Does nothing.
-    public static void consumeAll(DataSource2 dataSource2, com.annimon.stream.function.d consumer) {
+    public static void consumeAll(DataSource2 dataSource2, com.annimon.stream.function.Consumer consumer) {
     }
 }

@@ -80,7 +80,7 @@ public class RealmDataSource<DataType extends RealmObject> implements DataSource
      * @param consumer The dataType type consumer
      */
     @Override
-    public void forEach(com.annimon.stream.function.d<DataType> consumer) {
+    public void forEach(com.annimon.stream.function.Consumer<DataType> consumer) {
         // The helper's consumeAll has an empty body, so the consumer is never called here.
         DataSourceHelper.consumeAll(this, consumer);
     }

@@ -19,7 +19,7 @@ public class RealmListDataSource<DataType extends RealmObject> extends RealmData
      * @param consumer The dataType type consumer
      */
     @Override
-    public final void forEach(com.annimon.stream.function.d<DataType> consumer) {
+    public final void forEach(com.annimon.stream.function.Consumer<DataType> consumer) {
         // Passes the consumer to the store's consumeFirst; how many elements it sees depends on
         // the store.
         realm.consumeFirst(modelClass, consumer);

@@ -98,15 +98,15 @@ public class DeepLinkParser {
         if (parts.length < 1) {
             return new ArrayList<>();
         }
-        return Stream.X(parts)
+        return Stream.of(parts)
                 .map(this::parseEvent)
-                .collect(Collectors.z());
+                .collect(Collectors.toList());
     }
 
     private List<PopulationSystem> parseSystems(final String src) {
-        return Stream.X(src.split(DeepLinkParser.EVENT_SEPARATOR))
+        return Stream.of(src.split(DeepLinkParser.EVENT_SEPARATOR))
                 .map(DeepLinkParser::parseSystem)
-                .collect(Collectors.z());
+                .collect(Collectors.toList());
     }
 
     public final DeepLinkPopulation parse() {

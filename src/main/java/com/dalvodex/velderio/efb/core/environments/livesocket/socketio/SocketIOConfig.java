@@ -19,9 +19,9 @@ public final class SocketIOConfig {
 
 
 	private final String url;
-	private final io.socket.client.b.a_2 options;
+	private final io.socket.client.IO.Options options;
 
-	private SocketIOConfig(String url, io.socket.client.b.a_2 options) {
+	private SocketIOConfig(String url, io.socket.client.IO.Options options) {
 		this.url = url;
 		this.options = options;
 	}
@@ -30,25 +30,25 @@ public final class SocketIOConfig {
 	    final String liveServer = serverConfig.getHost();
         final String socketPath = serverConfig.getSocketPath();
 
-        io.socket.client.b.a_2 options = new io.socket.client.b.a_2();
-        options.z = forceNew;
-        options.y = timeoutMillis;
+        io.socket.client.IO.Options options = new io.socket.client.IO.Options();
+        options.forceNew = forceNew;
+        options.timeout = timeoutMillis;
 
         // A null or empty socket path leaves that option at the value the options object starts
         // with.
         if (StringUtils.isNotNullOrEmpty(socketPath)) {
-            options.b = socketPath;
+            options.path = socketPath;
         }
 
         // When sockets are disabled, the transports option is left at its starting value.
         if (serverConfig.isSocketEnabled()) {
-            options.l = transports;
+            options.transports = transports;
         }
 
         return new SocketIOConfig(liveServer, options);
     }
 
-    public io.socket.client.b.a_2 getOptions() {
+    public io.socket.client.IO.Options getOptions() {
         return options;
     }
 

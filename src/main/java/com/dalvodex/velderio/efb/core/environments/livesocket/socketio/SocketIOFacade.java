@@ -76,10 +76,10 @@ public class SocketIOFacade implements SocketIOConnection {
      */
     private void configureSocket(SocketIOConfig socketIOConfig) throws URISyntaxException {
         IO.Options opts = socketIOConfig.getOptions();
-        opts.s = 5;
-        opts.r = true;
+        opts.reconnectionAttempts = 5;
+        opts.reconnection = true;
         // Timeout in milliseconds: 30000 is 30 seconds.
-        opts.y = 30000L;
+        opts.timeout = 30000L;
         this.socket = IO.socket(socketIOConfig.getUrl(), opts);
         registerConnectionListeners();
         registerEventListeners();
@@ -133,7 +133,7 @@ public class SocketIOFacade implements SocketIOConnection {
             try {
                 if (objArr != null) {
                     if (objArr.length != 0) {
-                        Stream.X(objArr).x(SocketIOFacade.SocketDataSetForwarder::logItem);
+                        Stream.of(objArr).forEach(SocketIOFacade.SocketDataSetForwarder::logItem);
                     }
                 }
             } catch (Exception ignored) {
@@ -309,7 +309,7 @@ public class SocketIOFacade implements SocketIOConnection {
      * Hooks each new transport so the cookie goes on its request headers.
      */
     private void setRequestHeaders(Object... objArr) {
-        ((Transport) objArr[0]).g("requestHeaders", headerArgs -> addCookies(headerArgs));
+        ((Transport) objArr[0]).on("requestHeaders", headerArgs -> addCookies(headerArgs));
     }
 
     /**
@@ -375,9 +375,9 @@ public class SocketIOFacade implements SocketIOConnection {
             // Removes earlier handlers for the name so re-listening on reconnect or repeated emits
             // never doubles delivery.
             if (this.socket.hasListeners(socketEvent.getName())) {
-                this.socket.e(socketEvent.getName());
+                this.socket.off(socketEvent.getName());
             }
-            this.socket.g(socketEvent.getName(), objArr -> dispatchEvent(socketEvent, objArr));
+            this.socket.on(socketEvent.getName(), objArr -> dispatchEvent(socketEvent, objArr));
         }
         return this;
     }
@@ -391,7 +391,7 @@ public class SocketIOFacade implements SocketIOConnection {
         }
         Socket socket2 = this.socket;
         if (socket2 != null) {
-            socket2.A();
+            socket2.connect();
         }
     }
 
@@ -400,9 +400,9 @@ public class SocketIOFacade implements SocketIOConnection {
         if (this.socket != null) {
             // Listeners are told first, while the socket can still send their closing signals.
             onDisconnect();
-            this.socket.d();
-            this.socket.D();
-            this.socket.z();
+            this.socket.off();
+            this.socket.disconnect();
+            this.socket.close();
         }
     }
 
@@ -421,11 +421,11 @@ public class SocketIOFacade implements SocketIOConnection {
     public SocketIOClient listenRaw(SocketEvent socketEvent) {
         Socket socket2 = this.socket;
         if (socket2 != null) {
-            if (socket2.H().hasListeners(socketEvent.getName())) {
-                this.socket.H().e(socketEvent.getName());
+            if (socket2.io().hasListeners(socketEvent.getName())) {
+                this.socket.io().off(socketEvent.getName());
             }
             // Same replace-then-add rule as listen, on the engine.
-            this.socket.H().g(socketEvent.getName(), objArr -> dispatchRawEvent(socketEvent, objArr));
+            this.socket.io().on(socketEvent.getName(), objArr -> dispatchRawEvent(socketEvent, objArr));
         }
         return this;
     }

@@ -48,8 +48,8 @@ public final class HeaderInterceptor implements Interceptor {
 
 		// addHeader appends, so a Content-Type or Accept already on the request is sent alongside
 		// these values.
-		Stream.W(defaultHeaders)
-				.x(e -> requestBuilder.addHeader(e.getKey(), e.getValue()));
+		Stream.of(defaultHeaders)
+				.forEach(e -> requestBuilder.addHeader(e.getKey(), e.getValue()));
 
 		requestBuilder.addHeader(headerName, headerValue);
 		// The user agent is formatted again for every request.

@@ -37,7 +37,7 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
     private FragmentBonusDetailBinding binding;
 
     private void onCloseClick(View view) {
-        ((RaltaRoView) L1()).handleBackRequest(false);
+        ((RaltaRoView) requireActivity()).handleBackRequest(false);
     }
 
     /**
@@ -113,7 +113,7 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
         // Image, texts and action button are set only when CMS data exists; otherwise views keep
         // their earlier contents.
         if (uiCmsData != null) {
-            Picasso.get().load(item.getUiCmsData().getImg()).g(R.drawable.background_football).into(binding.badge);
+            Picasso.get().load(item.getUiCmsData().getImg()).error(R.drawable.background_football).into(binding.badge);
             binding.titleText.setText(uiCmsData.getTitle());
             binding.subtitleText.setText(uiCmsData.getSubTitle());
             binding.timeText.setText(uiCmsData.getTdDisclaimer());
@@ -139,19 +139,19 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
     }
 
     /**
-     * Navigation runs only when L1() is a RaltaRoView; otherwise the call does nothing.
+     * Navigation runs only when requireActivity() is a RaltaRoView; otherwise the call does nothing.
      */
     @Override
     public void onLogin() {
-        if (L1() instanceof RaltaRoView) {
-            ((RaltaRoView) L1()).getBaseUrl().openLogin();
+        if (requireActivity() instanceof RaltaRoView) {
+            ((RaltaRoView) requireActivity()).getBaseUrl().openLogin();
         }
     }
 
     @Override
     public void onNavigate(String path) {
-        if (L1() instanceof RaltaRoView) {
-            ((RaltaRoView) L1()).getBaseUrl().navigateTo(path);
+        if (requireActivity() instanceof RaltaRoView) {
+            ((RaltaRoView) requireActivity()).getBaseUrl().navigateTo(path);
         }
     }
 

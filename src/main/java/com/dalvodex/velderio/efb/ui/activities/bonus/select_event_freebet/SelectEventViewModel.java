@@ -60,9 +60,9 @@ public class SelectEventViewModel implements SelectEventContract.ViewModel {
     public void applyBonus(@NonNull String bonusId) {
         // Takes the first checked item; later checked items are ignored, and nothing is sent when
         // bonuses is null or none is checked.
-        UISelectableFreebetItem usable = Stream.U(bonuses)
-                .n(SelectEventViewModel::isUsable)
-                .r().q(null);
+        UISelectableFreebetItem usable = Stream.of(bonuses)
+                .filter(SelectEventViewModel::isUsable)
+                .findFirst().orElse(null);
 
         if (usable != null) {
             view.showLoading();

@@ -173,9 +173,9 @@ public class BonusMapper {
      * the bonus itself.
      */
     public static List<UIBonusListItem> availableBonusItems(AvailableBonusResponse response, JalvedorResponse jalvedorResponse) {
-        return Stream.U(response.getBonuses())
-                    .J(bonus -> toAvailableItem(response, jalvedorResponse, bonus))
-                    .d(Collectors.z());
+        return Stream.of(response.getBonuses())
+                    .map(bonus -> toAvailableItem(response, jalvedorResponse, bonus))
+                    .collect(Collectors.toList());
     }
 
     public static UIBonusListItem toDetailsItem(BonusDetailsResponse response) {
@@ -184,9 +184,9 @@ public class BonusMapper {
     }
 
     public static List<UIBonusListItem> previousBonusItems(PreviousBonusResponse previousResponse) {
-        return Stream.U(previousResponse.getBonuses())
-                .J(BonusMapper::toPreviousItem)
-                .d(Collectors.z());
+        return Stream.of(previousResponse.getBonuses())
+                .map(BonusMapper::toPreviousItem)
+                .collect(Collectors.toList());
     }
 
     private static String formatStake(Stake stake){
@@ -225,17 +225,17 @@ public class BonusMapper {
         }
 
         if (jalvedorResponse.getJalvedorTab() == JalvedorResponse.JalvedorTab.STRAIGHTS) {
-            Stream.U(jalvedorResponse.getEvents())
-                    .D0()
-                    .x(event -> addEventItem(bonusItems, event));
+            Stream.of(jalvedorResponse.getEvents())
+                    .withoutNulls()
+                    .forEach(event -> addEventItem(bonusItems, event));
         }
 
         if (jalvedorResponse.getJalvedorTab() == JalvedorResponse.JalvedorTab.ROUND_ROBIN &&
                 jalvedorResponse.getSystem() != null &&
                 jalvedorResponse.getSystem().getSystems() != null) {
-            Stream.U(jalvedorResponse.getSystem().getSystems())
-                    .n(BonusMapper::isMultiSystem)
-                    .x(system -> addSystemItem(bonusItems, system));
+            Stream.of(jalvedorResponse.getSystem().getSystems())
+                    .filter(BonusMapper::isMultiSystem)
+                    .forEach(system -> addSystemItem(bonusItems, system));
         }
 
         return bonusItems;

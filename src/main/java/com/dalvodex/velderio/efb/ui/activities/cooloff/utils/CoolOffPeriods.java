@@ -26,7 +26,7 @@ public class CoolOffPeriods {
      * Converts the service's periods into UI periods, one per input item.
      */
     public static List<UICoolOffPeriod> toUiPeriods(List<CoolOffPeriod> periods) {
-        return Stream.U(periods).D0().J(CoolOffPeriods::toUiPeriod).d(Collectors.z());
+        return Stream.of(periods).withoutNulls().map(CoolOffPeriods::toUiPeriod).collect(Collectors.toList());
     }
 
     /**

@@ -36,9 +36,9 @@ public class DepositLimitFragment extends AppCoreBaseFragment implements Deposit
 
     private void setupRecyclerView() {
         binding.recyclerView.setNestedScrollingEnabled(false);
-        // L1() is the host; the adapter needs it before the layout manager is set.
-        adapter = new DepositLimitAdapter(L1(), this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(L1(), LinearLayoutManager.VERTICAL, false);
+        // requireActivity() is the host; the adapter needs it before the layout manager is set.
+        adapter = new DepositLimitAdapter(requireActivity(), this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
     }
@@ -91,15 +91,15 @@ public class DepositLimitFragment extends AppCoreBaseFragment implements Deposit
     public Navigator getNavigator() {
         // The navigator comes from the host only when it is a DepositLimitView; otherwise null,
         // which callers must check.
-        if (L1() instanceof DepositLimitView) {
-            return ((DepositLimitView) L1()).getBaseUrl();
+        if (requireActivity() instanceof DepositLimitView) {
+            return ((DepositLimitView) requireActivity()).getBaseUrl();
         }
         return null;
     }
 
     public void onBack() {
-        if (L1() instanceof DepositLimitView) {
-            ((DepositLimitView) L1()).goBack();
+        if (requireActivity() instanceof DepositLimitView) {
+            ((DepositLimitView) requireActivity()).goBack();
         }
     }
 

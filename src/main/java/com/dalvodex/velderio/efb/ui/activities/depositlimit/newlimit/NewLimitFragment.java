@@ -34,7 +34,7 @@ public class NewLimitFragment extends AppCoreBaseFragment
 
     private void setupAdapter() {
         final List<UIIxroDexAmountItem> items = viewModel.getAmountItems();
-        adapter = new IxroDexAmountAdapter(L1(), items, this);
+        adapter = new IxroDexAmountAdapter(requireActivity(), items, this);
         binding.linearListLayout.setAdapter(adapter);
     }
 
@@ -60,7 +60,7 @@ public class NewLimitFragment extends AppCoreBaseFragment
     }
 
     public void goToTimeSelection() {
-        ((DepositLimitView) L1()).getBaseUrl().openTimeSelection(
+        ((DepositLimitView) requireActivity()).getBaseUrl().openTimeSelection(
                 IxroDexType.PLAY_LIMIT_WITH_TIME,
                 getSelectedAmount(),
                 config
@@ -70,13 +70,13 @@ public class NewLimitFragment extends AppCoreBaseFragment
     public void onSuccess() {
         // Hides loading before opening the confirmation for the submitted interval and amount.
         hideLoading2();
-        ((DepositLimitView) L1())
+        ((DepositLimitView) requireActivity())
                 .getBaseUrl()
                 .openLimitConfirmation(IxroDexType.PLAY_LIMIT_WITHOUT_TIME, getSelectedInterval(), getAmount());
     }
 
     public void onBack() {
-        ((DepositLimitView) L1()).goBack();
+        ((DepositLimitView) requireActivity()).goBack();
     }
 
     @Override

@@ -50,8 +50,8 @@ public class UserBetLimitMapper {
 
     public static List<UIIxroDexItem> toLimitItems(LinkedHashMap<String, UserBetLimit> userBetLimitHashMap) {
         // Keeps the map's insertion order, so item order matches the server response.
-        return Stream.W(userBetLimitHashMap)
+        return Stream.of(userBetLimitHashMap)
                 .map(entry -> toLimitItem(entry))
-                .collect(Collectors.z());
+                .collect(Collectors.toList());
     }
 }

@@ -279,7 +279,7 @@ public class DepositFragment
             // A bonus is preselected when its code equals selectedBonusId. Bonuses with a null
             // code never match.
             if( selectedBonusId != null ) {
-                Stream.U(paymentMethods.getBonusList())
+                Stream.of(paymentMethods.getBonusList())
                         .D0()
                         .n(this::isSelectedBonus)
                         .x(this::selectBonus);

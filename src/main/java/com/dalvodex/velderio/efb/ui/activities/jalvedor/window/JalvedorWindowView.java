@@ -118,7 +118,7 @@ public class JalvedorWindowView implements JalvedorContract.JalvedorView {
         // Every page is destroyed and the adapter emptied before views are removed, so no page
         // outlives the window.
         if (CollectionUtils.hasItems(pages)) {
-            Stream.U(pages).x(JalvedorWindowView::destroyPage);
+            Stream.of(pages).forEach(JalvedorWindowView::destroyPage);
             pages.clear();
             pagerAdapter.updatePages(pages);
         }

@@ -55,7 +55,7 @@ public class LoginFragment extends AppCoreBaseFragment implements LoginContract.
     public boolean biometricEnabled;
 
     private BiometricAuthContract biometricHelper;
-    private androidx.biometric.f.d biometricPrompt;
+    private androidx.biometric.BiometricPrompt.PromptInfo biometricPrompt;
     private LoginContract.LoginViewModelContract viewModel;
     private LoginSecretService loginService;
 

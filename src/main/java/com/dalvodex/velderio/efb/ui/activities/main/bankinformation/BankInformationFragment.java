@@ -47,8 +47,8 @@ public class BankInformationFragment extends BaseMainFragment implements BankInf
     private ToolBarRouter getToolBarRouter() {
         // Navigation only works when the host activity provides a router; otherwise these actions
         // do nothing.
-        if (L1() instanceof ToolBarRouterProvider) {
-            return ((ToolBarRouterProvider) L1()).getRouter();
+        if (requireActivity() instanceof ToolBarRouterProvider) {
+            return ((ToolBarRouterProvider) requireActivity()).getRouter();
         }
         return null;
     }
@@ -117,7 +117,7 @@ public class BankInformationFragment extends BaseMainFragment implements BankInf
             binding = FragmentBankInformationBinding.inflateWithParent(inflater, container, false);
             // The view model creates its own model, so the data flow is wired up here.
             binding.setBankInformation(new BankInformationViewModelImpl(this));
-            alertDialogBuilder = new AlertDialogBuilder(L1());
+            alertDialogBuilder = new AlertDialogBuilder(requireActivity());
             setViewModel(binding.getBankInformation());
         }
 

@@ -21,9 +21,9 @@ public class BankInformationMapper {
 
         // Takes the first option whose payment method is BANK_TRANSFER, or null when there is
         // none; any other options are ignored.
-        PaymentOptionItem option = Stream.U(detailsResponse.getResponse().getPaymentOptions())
-                .n(item -> BankInformationMapper.isBankTransfer(item))
-                .s().q(null);
+        PaymentOptionItem option = Stream.of(detailsResponse.getResponse().getPaymentOptions())
+                .filter(item -> BankInformationMapper.isBankTransfer(item))
+                .findSingle().orElse(null);
 
         if (option != null) {
 

@@ -121,7 +121,7 @@ public class BetDetailFragment extends BaseMainFragment implements BetDetailCont
         // made only once per fragment instance.
         if (binding == null) {
             binding = FragmentBetDetailBinding.inflate(inflater, container, false);
-            binding.setViewModel(new BetDetailViewModelImpl(this, L1().getBaseContext()));
+            binding.setViewModel(new BetDetailViewModelImpl(this, requireActivity().getBaseContext()));
             setViewModel(binding.getViewModel());
 
             binding.swipeRefreshLayout.setOnRefreshListener(this);
@@ -189,7 +189,7 @@ public class BetDetailFragment extends BaseMainFragment implements BetDetailCont
         // Cleared before adding so refreshes replace rows instead of appending.
         binding.betDetailsLayout.removeAllViews();
 
-        Stream.U(uiBet.getBetHistory()).D0().x(this::addHistoryItem);
+        Stream.of(uiBet.getBetHistory()).D0().x(this::addHistoryItem);
 
         // The whole history section is hidden when the list is null or empty.
         if (CollectionUtils.isNullOrEmpty(uiBet.getBetHistory())) {
@@ -218,7 +218,7 @@ public class BetDetailFragment extends BaseMainFragment implements BetDetailCont
     }
 
     private void onHistoryItemClick(boolean active, UIBetHistoryItem item, View view) {
-        if (active) ((MainPageActivityView) L1()).getNavigator().openHistoryItem(item.getId(), 0);
+        if (active) ((MainPageActivityView) requireActivity()).getNavigator().openHistoryItem(item.getId(), 0);
     }
 
     private void onRetry(View view) {
@@ -227,8 +227,8 @@ public class BetDetailFragment extends BaseMainFragment implements BetDetailCont
 
     private void goToHome(View view) {
         // Only navigates when hosted by MainPageActivity; otherwise the button does nothing.
-        if (L1() instanceof MainPageActivity) {
-            ((MainPageActivity) L1()).getNavigator().openHome();
+        if (requireActivity() instanceof MainPageActivity) {
+            ((MainPageActivity) requireActivity()).getNavigator().openHome();
         }
     }
 
@@ -264,6 +264,6 @@ public class BetDetailFragment extends BaseMainFragment implements BetDetailCont
 
     @Override
     public void onItemClicked(String eventCode) {
-        ((MainPageActivityView) L1()).getNavigator().openEvent(eventCode);
+        ((MainPageActivityView) requireActivity()).getNavigator().openEvent(eventCode);
     }
 }

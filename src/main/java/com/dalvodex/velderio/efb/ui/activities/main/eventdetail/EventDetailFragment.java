@@ -177,10 +177,10 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
             // Detaching and attaching the fragment found by this tag recreates its view so it
             // shows the unfiltered groups.
             Fragment currentBottomSheetApi = getFragmentManager().findFragmentByTag("EventDetailFragment");
-            final FragmentTransaction transaction = getFragmentManager().r();
-            transaction.v(currentBottomSheetApi);
-            transaction.p(currentBottomSheetApi);
-            transaction.q();
+            final FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.detach(currentBottomSheetApi);
+            transaction.attach(currentBottomSheetApi);
+            transaction.commit();
         }
     }
 
@@ -615,7 +615,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
 
     @Override
     public void showPellaDexEvents(List<Event> events) {
-        selectedOddIds = Stream.U(events).J(Event::getOddID).collect(Collectors.z());
+        selectedOddIds = Stream.of(events).map(Event::getOddID).collect(Collectors.toList());
         Toasty.warning(requireActivity(), requireActivity().getString(R.string.betting_error)).show();
     }
 
@@ -637,7 +637,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
         if (CollectionUtils.isNullOrEmpty(marketGroups)) {
             binding.tabNavigator.showEmpty();
         } else {
-            Stream.U(marketGroups).z(this::updateMarketGroupSelection);
+            Stream.of(marketGroups).forEachIndexed(this::updateMarketGroupSelection);
             // The adapter is created once; afterwards only its items are replaced, and it is
             // reattached only when the favourite switch forced a refresh.
             if (pagerAdapter == null) {
@@ -665,15 +665,15 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
         }
         // Keeps only the odds still present in the trigger's events, so local selections drop odds
         // the server no longer returns.
-        selectedOddIds = Stream.U(selectedOddIds)
-                .n(s -> matchesPellaDexOdd(pellaDexTrigger, s))
-                .collect(Collectors.z());
+        selectedOddIds = Stream.of(selectedOddIds)
+                .filter(s -> matchesPellaDexOdd(pellaDexTrigger, s))
+                .collect(Collectors.toList());
         binding.toolbarLayout.logoView.setText(AmountFormatter.format(pellaDexTrigger.getResponse().getTotalPrice().floatValue()));
         binding.toolbarLayout.headerLayout.setText(String.valueOf(selectedOddIds.size()));
     }
 
     private boolean hasOddId(final List<Event> events, final String oddId) {
-        return Stream.U(events).b(event -> matchesOddId(oddId, event));
+        return Stream.of(events).anyMatch(event -> matchesOddId(oddId, event));
     }
 
     @Override

@@ -490,7 +490,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
                 Map.Entry<NotificationSubscription, List<NotificationEventType>> entry;
                 // Takes the first subscription whose id matches this event; with no match the
                 // value list stays null and the factory receives null.
-                entry = Stream.W(subscriptions).D0()
+                entry = Stream.of(subscriptions).D0()
                         .n(candidate -> isMatchingSubscription(eventId, candidate))
                         .r()
                         .q(null);

@@ -92,13 +92,13 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     }
 
     private static void applyStatusToMarket(UIOddStatus status, UIMarket market) {
-        Stream.U(market.getOdds()).x(odd -> applyOddStatus(status, odd));
+        Stream.of(market.getOdds()).x(odd -> applyOddStatus(status, odd));
     }
 
     private static UIMarketGroup withActiveMarkets(UIMarketGroup group) {
         // Drops every market flagged as bet builder from a copy of the group; the original group
         // is left as it is.
-        return group.toBuilder().markets(Stream.U(group.getMarkets()).n(UIMarket::isPellaDex).C0()).build();
+        return group.toBuilder().markets(Stream.of(group.getMarkets()).n(UIMarket::isPellaDex).C0()).build();
     }
 
     /**
@@ -127,7 +127,7 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     }
 
     private static void applyStatusToGroup(UIOddStatus status, UIMarketGroup group) {
-        Stream.U(group.getMarkets()).x(m -> applyStatusToMarket(status, m));
+        Stream.of(group.getMarkets()).x(m -> applyStatusToMarket(status, m));
     }
 
     private static boolean hasMarkets(UIMarketGroup group) {
@@ -185,7 +185,7 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     }
 
     private void updateGroups(List<UIMarketGroup> marketGroups, UIOddStatus oddStatus) {
-        Stream.U(marketGroups).x(m -> applyStatusToGroup(oddStatus, m));
+        Stream.of(marketGroups).forEach(m -> applyStatusToGroup(oddStatus, m));
         setGroups(marketGroups);
     }
 
@@ -215,10 +215,10 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     public void setMarketGroups(List<UIMarketGroup> uiMarketGroups) {
         // Bet builder markets are removed before the emptiness filter, so a group holding only
         // such markets is dropped altogether.
-        List<UIMarketGroup> marketGroups = Stream.U(uiMarketGroups)
-                .J(EventDetailViewModel::withActiveMarkets)
-                .n(EventDetailViewModel::hasMarkets)
-                .C0();
+        List<UIMarketGroup> marketGroups = Stream.of(uiMarketGroups)
+                .map(EventDetailViewModel::withActiveMarkets)
+                .filter(EventDetailViewModel::hasMarkets)
+                .toList();
 
         setGroups(marketGroups);
     }

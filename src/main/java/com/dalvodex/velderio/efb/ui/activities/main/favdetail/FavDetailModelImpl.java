@@ -43,10 +43,10 @@ public class FavDetailModelImpl implements FavDetailContract.FavDetailModel {
     public void loadFavorites(List<UIFavorite> favorites) {
         // Events are only requested when the list holds competition favorites
         if (favorites.size() > 0 && favorites.get(0).getType() == UIFavoriteType.COMPETITION) {
-            List<String> competitionCodes = Stream.U(favorites)
-                    .D0()
-                    .J(FavDetailModelImpl::getFavoriteName)
-                    .d(Collectors.z());
+            List<String> competitionCodes = Stream.of(favorites)
+                    .withoutNulls()
+                    .map(FavDetailModelImpl::getFavoriteName)
+                    .collect(Collectors.toList());
             // TAG keys the request in the registry so onStop can cancel it.
             eventsService.getEventsByTournaments(competitionCodes, new ResultCallback<EventsResponse>() {
                 @Override

@@ -45,7 +45,7 @@ public class FavoritesModelImpl implements FavoritesContract.FavoritesModel {
         // All favorites go into one request, split by type, so a single update removes teams,
         // competitions and sports together.
         PreferenceRequest preferenceRequest = new PreferenceRequest();
-        Stream.U(favorites).x(f -> addToDeleteRequest(preferenceRequest, f));
+        Stream.of(favorites).forEach(f -> addToDeleteRequest(preferenceRequest, f));
         userService.updatePreferences2(preferenceRequest, new ResultCallback<Preferences>() {
             @Override
             public void onSuccess(Preferences response) {

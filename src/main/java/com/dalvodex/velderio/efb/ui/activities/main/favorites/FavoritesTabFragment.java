@@ -95,7 +95,7 @@ public class FavoritesTabFragment extends TrackedFragment implements FavoriteLis
             }
         } else {
             if (getParentFragment() instanceof FavoritesContract.FavoritesView) {
-                ((AppCoreBaseFragment) getParentFragment()).showMessage(R.string.favorites_no_item_selected);
+                ((AppCoreBaseFragment) getParentFragment()).showMessage2(R.string.favorites_no_item_selected);
             }
         }
     }

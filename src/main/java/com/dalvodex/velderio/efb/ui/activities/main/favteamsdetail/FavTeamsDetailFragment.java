@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -176,8 +176,8 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
 
         // Change animations are turned off when the default animator is in use, so rebinding the
         // carousel does not flash.
-        if (binding.recyclerView.getItemAnimator() instanceof a0_2) {
-            ((a0_2) binding.recyclerView.getItemAnimator()).Y(false);
+        if (binding.recyclerView.getItemAnimator() instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         }
 
         binding.recyclerView.setAdapter(adapter);

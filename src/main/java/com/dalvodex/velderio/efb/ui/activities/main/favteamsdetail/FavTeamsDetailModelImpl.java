@@ -60,10 +60,10 @@ public class FavTeamsDetailModelImpl implements FavTeamsDetailContract.FavTeamsD
     public void loadFavorites(List<UIFavorite> favorites, @Nullable UIRibbon selectedRibbon) {
         // Favourites become request teams carrying only id and name; an empty favourites list
         // still issues the request with no teams.
-        List<Team> teams = Stream.U(favorites)
-                .D0()
-                .J(FavTeamsDetailModelImpl::toTeam)
-                .d(Collectors.z());
+        List<Team> teams = Stream.of(favorites)
+                .withoutNulls()
+                .map(FavTeamsDetailModelImpl::toTeam)
+                .collect(Collectors.toList());
 
         api.getEventsOfTeams(teams, new ResultCallback<EventsOfTeamsResponse>() {
             @Override
@@ -71,9 +71,9 @@ public class FavTeamsDetailModelImpl implements FavTeamsDetailContract.FavTeamsD
                 // Replaces the stored list so onStop later unsubscribes exactly the events of the
                 // latest response.
                 events = source.getEvents();
-                Stream.U(events)
-                        .D0()
-                        .x(this::subscribeEvent);
+                Stream.of(events)
+                        .withoutNulls()
+                        .forEach(this::subscribeEvent);
 
                 // Ribbons are derived from the full competition list before filtering, so every
                 // ribbon stays available while only the selected one's competitions are shown.
@@ -163,9 +163,9 @@ public class FavTeamsDetailModelImpl implements FavTeamsDetailContract.FavTeamsD
         // Skips the stream when nothing was loaded; events starts as an empty list and holds
         // whatever the last response set.
         if (events != null && events.size() > 0) {
-            Stream.U(events)
-                    .D0()
-                    .x(this::unsubscribeEvent);
+            Stream.of(events)
+                    .withoutNulls()
+                    .forEach(this::unsubscribeEvent);
         }
 
         DisposableRegistry
@@ -177,15 +177,15 @@ public class FavTeamsDetailModelImpl implements FavTeamsDetailContract.FavTeamsD
     public void showCompetitions(List<UICompetition> competitions) {
         // Flattens every competition's events, skipping competitions whose event list is null.
         List<UIEvent> events = toUiEvents(competitions);
-        Stream.U(events)
-                .D0()
-                .x(this::subscribeUiEvent);
+        Stream.of(events)
+                .withoutNulls()
+                .forEach(this::subscribeUiEvent);
     }
 
     private List<UIEvent> toUiEvents(List<UICompetition> competitions) {
         List<UIEvent> events = new ArrayList<>();
-        Stream.U(competitions)
-                .x(competition -> {
+        Stream.of(competitions)
+                .forEach(competition -> {
                     addCompetitionEvents(events, competition);
                 });
         return events;

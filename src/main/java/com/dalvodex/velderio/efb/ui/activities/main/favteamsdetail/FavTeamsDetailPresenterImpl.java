@@ -38,12 +38,12 @@ public class FavTeamsDetailPresenterImpl implements FavTeamsDetailContract.FavTe
 
         // Only the first event whose id matches is updated; a duplicate id in another competition
         // keeps its old state.
-        Stream.U(competitions)
-                .n(FavTeamsDetailPresenterImpl::hasEvents)
-                .t(FavTeamsDetailPresenterImpl::eventsOf)
-                .n(event -> isSameEvent(uiEvent, event))
-                .r()
-                .c(event -> copyEventState(uiEvent, event));
+        Stream.of(competitions)
+                .filter(FavTeamsDetailPresenterImpl::hasEvents)
+                .flatMap(FavTeamsDetailPresenterImpl::eventsOf)
+                .filter(event -> isSameEvent(uiEvent, event))
+                .findFirst()
+                .executeIfPresent(event -> copyEventState(uiEvent, event));
 
         view.setCompetitions(competitions);
     }
@@ -69,7 +69,7 @@ public class FavTeamsDetailPresenterImpl implements FavTeamsDetailContract.FavTe
     }
 
     private static Stream<UIEvent> eventsOf(UICompetition competition) {
-        return Stream.U(competition.getEvents());
+        return Stream.of(competition.getEvents());
     }
 
     @Override

@@ -22,7 +22,7 @@ class FunZoneFragment : BaseMainFragment(), FunZoneContract.FunZoneView {
     override fun getToolbarTitle(): String = getString(R.string.title_funzone)
 
     override fun close() {
-        parentFragmentManager.j1()
+        parentFragmentManager.popBackStack()
     }
 
     override fun showError(throwable: Throwable) {

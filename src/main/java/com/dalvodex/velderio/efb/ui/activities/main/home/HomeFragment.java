@@ -468,8 +468,8 @@ public class HomeFragment extends BaseMainFragment
                 if (!match) {
                     // Picks the first balanced market, or falls back to the first market when none
                     // is balanced.
-                    UIMarket newMarket = Stream.U(odds)
-                            .D0()
+                    UIMarket newMarket = Stream.of(odds)
+                            .withoutNulls()
                             .n(UIMarket::isBalanced)
                             .s()
                             .r(() -> firstMarket(odds));
@@ -495,12 +495,12 @@ public class HomeFragment extends BaseMainFragment
 
     @Override
     public void showCoolOffError() {
-        showMessageDialog(R.string.incentive_games_cooloff_error_message);
+        showMessage2(R.string.incentive_games_cooloff_error_message);
     }
 
     @Override
     public void showSelfExcludeError() {
-        showMessageDialog(R.string.incentive_games_self_exclude_error_message);
+        showMessage2(R.string.incentive_games_self_exclude_error_message);
     }
 
     /**
@@ -546,7 +546,7 @@ public class HomeFragment extends BaseMainFragment
         // The selectedTab field takes its type from the stream result, which can differ from the
         // tab at tabPosition. An empty result falls back to a blank tab.
         this.selectedTab = TabUtils.mapTabsToStream(tabs)
-                .r(HomeFragment::defaultTab)
+                .orElseGet(HomeFragment::defaultTab)
                 .getType();
 
         // The pager adapter is created only once. Later calls only replace its items at the

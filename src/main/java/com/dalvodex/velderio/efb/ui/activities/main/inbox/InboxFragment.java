@@ -154,7 +154,7 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
 
         // Works on a filtered copy of the selection, so removing rows during the loop does not
         // disturb the iteration.
-        Stream.U(adapter.getSelectedMessages())
+        Stream.of(adapter.getSelectedMessages())
                 .forEach(this::deleteMessage);
     }
 

@@ -511,18 +511,18 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
     public void applySixOddsToAllRibbons(String id, UIOdd uiOdd1, UIOdd uiOddX, UIOdd uiOdd2,
                                          UIOdd uiOdd3, UIOdd uiOdd4, UIOdd uiOdd5) {
 
-        Stream.U(competitionsByRibbon.keySet())
-                .n(this::hasCompetitionsForRibbonFilter)
-                .x(ribbon -> {
+        Stream.of(competitionsByRibbon.keySet())
+                .filter(this::hasCompetitionsForRibbonFilter)
+                .forEach(ribbon -> {
                     applySixOddsForRibbon(id, uiOdd1, uiOddX, uiOdd2, uiOdd3, uiOdd4, uiOdd5, ribbon);
                 });
     }
 
     @Override
     public void applyOddsToAllRibbons(String id, UIOdd uiOdd1, UIOdd uiOddX, UIOdd uiOdd2) {
-        Stream.U(competitionsByRibbon.keySet())
-                .n(this::hasCompetitionsForRibbon)
-                .x(ribbon -> {
+        Stream.of(competitionsByRibbon.keySet())
+                .filter(this::hasCompetitionsForRibbon)
+                .forEach(ribbon -> {
                     applyOddsForRibbon(id, uiOdd1, uiOddX, uiOdd2, ribbon);
                 });
     }
@@ -662,12 +662,12 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
      * with a null event list are skipped, and only events whose id equals eventId are changed.
      */
     private void applyOddsForRibbon(String eventId, UIOdd uiOdd1, UIOdd uiOddX, UIOdd uiOdd2, UIRibbon uiRibbon) {
-        Stream.U(competitionsByRibbon.get(uiRibbon))
-                .n(InPlayFragment::hasCompetitionEvents)
-                .t(InPlayFragment::eventsOfCompetition)
-                .n(idParam -> (idParam.getId().equals(eventId)))
-                .r()
-                .c(uiEvent -> applyOddsToEvent(uiOdd1, uiOddX, uiOdd2, uiEvent));
+        Stream.of(competitionsByRibbon.get(uiRibbon))
+                .filter(InPlayFragment::hasCompetitionEvents)
+                .flatMap(InPlayFragment::eventsOfCompetition)
+                .filter(idParam -> (idParam.getId().equals(eventId)))
+                .findFirst()
+                .executeIfPresent(uiEvent -> applyOddsToEvent(uiOdd1, uiOddX, uiOdd2, uiEvent));
     }
 
     private boolean hasCompetitionsForRibbon(UIRibbon uiRibbon) {
@@ -679,7 +679,7 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
     }
 
     private static Stream<UIEvent> eventsOfCompetition(UICompetition competition) {
-        return Stream.U(competition.getEvents());
+        return Stream.of(competition.getEvents());
     }
 
     /**
@@ -698,12 +698,12 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
 
     private void applySixOddsForRibbon(String id, UIOdd uiOdd1, UIOdd uiOddX, UIOdd uiOdd2, UIOdd
             uiOdd3, UIOdd uiOdd4, UIOdd uiOdd5, UIRibbon uiRibbon) {
-        Stream.U(competitionsByRibbon.get(uiRibbon))
-                .n(InPlayFragment::hasCompetitionEventsFilter)
-                .t(InPlayFragment::eventsOfCompetitionFilter)
-                .n(o -> (o.getId().equals(id)))
-                .r()
-                .c(uiEvent -> {
+        Stream.of(competitionsByRibbon.get(uiRibbon))
+                .filter(InPlayFragment::hasCompetitionEventsFilter)
+                .flatMap(InPlayFragment::eventsOfCompetitionFilter)
+                .filter(o -> (o.getId().equals(id)))
+                .findFirst()
+                .executeIfPresent(uiEvent -> {
                     applySixOddsToEvent(uiOdd1, uiOddX, uiOdd2, uiOdd3, uiOdd4, uiOdd5, uiEvent);
                 });
     }
@@ -720,7 +720,7 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
     }
 
     private static Stream<UIEvent> eventsOfCompetitionFilter(UICompetition competition) {
-        return Stream.U(competition.getEvents());
+        return Stream.of(competition.getEvents());
     }
 
     private static boolean hasMarketsAndEvents(UITab uiTab) {

@@ -123,9 +123,9 @@ public class InPlayModel implements InplayContract.InplayView {
                 try {
                     // Kept in a field so onStop can later unsubscribe from exactly these events.
                     events = result.getEvents();
-                    Stream.U(events)
-                            .D0()
-                            .x(event -> subscribeEvent(event));
+                    Stream.of(events)
+                            .withoutNulls()
+                            .forEach(event -> subscribeEvent(event));
                     // A market selection shows the tab alone; without one the ribbons built from
                     // the carousel items are shown as well.
                     if (selectedMarket != null) {
@@ -178,8 +178,8 @@ public class InPlayModel implements InplayContract.InplayView {
 
         // The key order of the LinkedHashMap is kept, so ribbons appear in the order the converter
         // inserted them.
-        List<UIRibbon> ribbons = Stream.U(competitionRibbonMap.keySet())
-                .d(Collectors.z());
+        List<UIRibbon> ribbons = Stream.of(competitionRibbonMap.keySet())
+                .collect(Collectors.toList());
         presenter.showRibbons(ribbons);
 
         // Competitions are pushed only when at least one ribbon exists; an empty map shows just
@@ -280,9 +280,9 @@ public class InPlayModel implements InplayContract.InplayView {
                     // socket subscriptions are made.
                     if (result.getResponse() != null && result.getResponse().getEvents() != null) {
                         events = result.getResponse().getEvents();
-                        Stream.U(events)
-                                .D0()
-                                .x(event -> subscribeEvent(event));
+                        Stream.of(events)
+                                .withoutNulls()
+                                .forEach(event -> subscribeEvent(event));
                     } else {
                         events = null;
                     }
@@ -335,9 +335,9 @@ public class InPlayModel implements InplayContract.InplayView {
         // The schedule path sets events to null when the response carries no event list, so this
         // null check is required, not defensive.
         if(events != null && events.size() > 0){
-            Stream.U(events)
-                    .D0()
-                    .x(event -> requestEventUpdatesFromEvent(event));
+            Stream.of(events)
+                    .withoutNulls()
+                    .forEach(event -> requestEventUpdatesFromEvent(event));
         }
 
         // Removes only the disposables registered under this model's TAG, which is the same tag
@@ -372,8 +372,8 @@ public class InPlayModel implements InplayContract.InplayView {
         LinkedHashMap<UIRibbon, List<UICompetition>> competitionRibbonMap = TabConverter.getScheduleCompetitionsByRibbon(result,
                 sportCarouselItems);
         addRibbonCompetitions(competitionRibbonMap);
-        List<UIRibbon> ribbons = Stream.U(competitionRibbonMap.keySet())
-                .d(Collectors.z());
+        List<UIRibbon> ribbons = Stream.of(competitionRibbonMap.keySet())
+                .collect(Collectors.toList());
         presenter.showRibbons(ribbons);
 
         if (CollectionUtils.hasItems(ribbons)) {
@@ -390,9 +390,9 @@ public class InPlayModel implements InplayContract.InplayView {
     public void showCompetitions(List<UICompetition> data) {
         List<UIEvent> flattenedEventsList = flattenCompetitions(data);
 
-        Stream.U(flattenedEventsList)
-                .D0()
-                .x(event -> requestEventUpdates(event));
+        Stream.of(flattenedEventsList)
+                .withoutNulls()
+                .forEach(event -> requestEventUpdates(event));
     }
 
     /**
@@ -436,8 +436,8 @@ public class InPlayModel implements InplayContract.InplayView {
      */
     private List<UIEvent> flattenCompetitions(List<UICompetition> competitions) {
         final List<UIEvent> eventList = new ArrayList<>();
-        Stream.U(competitions)
-                .x(competition -> addCompetitionEvents(eventList, competition));
+        Stream.of(competitions)
+                .forEach(competition -> addCompetitionEvents(eventList, competition));
         return eventList;
     }
 
@@ -451,8 +451,8 @@ public class InPlayModel implements InplayContract.InplayView {
      */
     private void addRibbonCompetitions(Map<UIRibbon, List<UICompetition>> ribbonCompetitions) {
         final List<UIRibbon> ribbonList = new ArrayList<>(ribbonCompetitions.keySet());
-        Stream.W(ribbonCompetitions)
-                .x(entry -> collectRibbonCompetitions(ribbonList, entry));
+        Stream.of(ribbonCompetitions)
+                .forEach(entry -> collectRibbonCompetitions(ribbonList, entry));
     }
 
     private static void collectRibbonCompetitions(List<UIRibbon> ribbonList,

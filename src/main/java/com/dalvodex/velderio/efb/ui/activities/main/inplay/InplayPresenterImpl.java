@@ -126,12 +126,12 @@ public class InplayPresenterImpl implements InplayPresenter {
         if (currentCompetitions != null) {
             // Competitions whose event list is null are skipped, so eventStream never gets a null
             // list.
-            Stream.U(currentCompetitions)
-                    .n(InplayPresenterImpl::hasEvents)
-                    .t(InplayPresenterImpl::eventStream)
-                    .n(o -> sameEventId(newEvent, o))
-                    .r()
-                    .c(currentExistingEvent -> mergeEvent(newEvent, currentExistingEvent));
+            Stream.of(currentCompetitions)
+                    .filter(InplayPresenterImpl::hasEvents)
+                    .flatMap(InplayPresenterImpl::eventStream)
+                    .filter(o -> sameEventId(newEvent, o))
+                    .findFirst()
+                    .executeIfPresent(currentExistingEvent -> mergeEvent(newEvent, currentExistingEvent));
 
             screen.addCompetitions(currentCompetitions);
         }
@@ -163,7 +163,7 @@ public class InplayPresenterImpl implements InplayPresenter {
     }
 
     private static Stream<UIEvent> eventStream(UICompetition competition) {
-        return Stream.U(competition.getEvents());
+        return Stream.of(competition.getEvents());
     }
 
     @Override

@@ -153,7 +153,7 @@ public class MyBetsModel implements MyBetsContract.Model {
         }
 
         Stream.of(trigger.getData().getCashoutResults())
-                .D0()
+                .withoutNulls()
                 .forEach(this::applyCashoutResult);
 
         updateBetsUi(betsResponse);
@@ -243,7 +243,7 @@ public class MyBetsModel implements MyBetsContract.Model {
         // Sends one bulk subscription for every open bet with a non-empty id.
         SocketSignal signal = SocketSignalFactory.subscribeBets(
                 Stream.of(betsResponse.getOpenbets())
-                        .D0()
+                        .withoutNulls()
                         .filter(MyBetsModel::hasId)
                         .map(MyBetsModel::idOf)
                         .collect(Collectors.toList())
@@ -274,7 +274,7 @@ public class MyBetsModel implements MyBetsContract.Model {
         // collapse into one subscription.
         return Stream.of(uiBetItems)
                 .filter(MyBetsModel::hasCodes)
-                .D0()
+                .withoutNulls()
                 .map(MyBetsModel::toPair)
                 .collect(Collectors.toSet());
     }

@@ -212,11 +212,11 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
     public void onCardsUpdated() {
         // Picks the first card whose id matches the card list's selected tag; if none matches, the
         // field becomes null and the title keeps its old text.
-        selectedNortarixCard = Stream.U(nortarixCards)
-                .n(this::isSelectedCard)
-                .D0()
-                .r()
-                .q(null);
+        selectedNortarixCard = Stream.of(nortarixCards)
+                .filter(this::isSelectedCard)
+                .withoutNulls()
+                .findFirst()
+                .orElse(null);
 
         if (selectedNortarixCard != null) {
             binding.title.setText(selectedNortarixCard.getName());
@@ -401,10 +401,10 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
     @Override
     public void applyOdds(List<Float> odds) {
         // Only the selected card gets the new prizes; if nothing matches, nothing changes.
-        Stream.U(nortarixCards)
-                .n(this::isSelectedCardItem)
-                .D0()
-                .x(card -> applyOddsToCard(odds, card));
+        Stream.of(nortarixCards)
+                .filter(this::isSelectedCardItem)
+                .withoutNulls()
+                .forEach(card -> applyOddsToCard(odds, card));
     }
 
     @Override

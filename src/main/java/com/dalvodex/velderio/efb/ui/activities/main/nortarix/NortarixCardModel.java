@@ -117,9 +117,9 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
             if (this.events.size() > 0) {
                 // Despite the method name, this sends the unsubscribe signal for every tracked
                 // event; null or empty lists send nothing.
-                Stream.U(this.events)
-                        .D0()
-                        .x(this::subscribeEvent);
+                Stream.of(this.events)
+                        .withoutNulls()
+                        .forEach(this::subscribeEvent);
             }
         }
 
@@ -136,9 +136,9 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
     @Override
     public void setCompetitions(List<UICompetition> competitions) {
         // Each event from the competitions gets the unsubscribe signal, despite the method name.
-        Stream.U(toUiEvents(competitions))
-                .D0()
-                .x(this::subscribeCompetition);
+        Stream.of(toUiEvents(competitions))
+                .withoutNulls()
+                .forEach(this::subscribeCompetition);
     }
 
     private List<UIEvent> toUiEvents(List<UICompetition> competitions) {
@@ -147,8 +147,8 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
             return new ArrayList<>();
         }
         List<UIEvent> arrayList = new ArrayList<>();
-        Stream.U(competitions)
-                .x(competition -> addCompetitionEvents(arrayList, competition));
+        Stream.of(competitions)
+                .forEach(competition -> addCompetitionEvents(arrayList, competition));
         return arrayList;
     }
 
@@ -171,8 +171,8 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
         // The keys are copied once and passed to every entry, so each competition list is linked
         // against all ribbons.
         List ribbons = new ArrayList(ribbonListMap.keySet());
-        Stream.W(ribbonListMap)
-                .x(entry -> appendRibbonEntries(ribbons, entry));
+        Stream.of(ribbonListMap)
+                .forEach(entry -> appendRibbonEntries(ribbons, entry));
     }
 
     @Override
@@ -184,9 +184,9 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
                 cards = NortarixCardUtils.parseCards(data);
                 // Picks the first card whose name matches regardless of case; if no card matches,
                 // the result is null.
-                UIAvailableCard card = Stream.U(cards)
-                        .n(uiAvailableCard -> uiAvailableCard.getName().equalsIgnoreCase("1/2 Nortarix"))
-                        .r().q(null);
+                UIAvailableCard card = Stream.of(cards)
+                        .filter(uiAvailableCard -> uiAvailableCard.getName().equalsIgnoreCase("1/2 Nortarix"))
+                        .findFirst().orElse(null);
 
                 view.showNortarixCards(cards);
 
@@ -219,8 +219,8 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
                 // The previous events are released before the field is overwritten; otherwise
                 // their subscriptions could not be released later.
                 if (events != null) {
-                    Stream.U(events)
-                            .x(this::unsubscribeEvent);
+                    Stream.of(events)
+                            .forEach(this::unsubscribeEvent);
                 }
 
                 events = data.getResponse().getEvents();
@@ -239,9 +239,9 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
 
                 // The inner subscribeEvent is used here and sends a real subscribe signal, unlike
                 // the outer method of the same name.
-                Stream.U(data.getResponse().getEvents())
-                        .D0()
-                        .x(this::subscribeEvent);
+                Stream.of(data.getResponse().getEvents())
+                        .withoutNulls()
+                        .forEach(this::subscribeEvent);
 
                 view.setPrizes(data.getResponse().getPrizes());
                 view.showRibbons(uiRibbons);
@@ -273,8 +273,8 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
                 // Same order as in applySelection: release the old events, store the new ones,
                 // then subscribe.
                 if (events != null) {
-                    Stream.U(events)
-                            .x(this::unsubscribeEvent);
+                    Stream.of(events)
+                            .forEach(this::unsubscribeEvent);
                 }
 
                 events = data.getResponse().getEvents();
@@ -290,9 +290,9 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
                 // Unlike applySelection, the ribbons here come from this response's own sports.
                 List<UIRibbon> uiRibbons = RibbonMapper.sportRibbons(data.getResponse().getSports());
 
-                Stream.U(data.getResponse().getEvents())
-                        .D0()
-                        .x(this::subscribeEvent);
+                Stream.of(data.getResponse().getEvents())
+                        .withoutNulls()
+                        .forEach(this::subscribeEvent);
 
                 view.setPrizes(data.getResponse().getPrizes());
                 view.showRibbons(uiRibbons);

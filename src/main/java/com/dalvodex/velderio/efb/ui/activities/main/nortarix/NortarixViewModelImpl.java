@@ -42,12 +42,12 @@ public class NortarixViewModelImpl implements NortarixContract.NortarixViewModel
         List<UICompetition> flatCompetitionList = view.getEventList();
 
         // Merge the updated event into the first matching event of the shown competitions
-        Stream.U(flatCompetitionList)
-                .n(NortarixViewModelImpl::hasDetails)
-                .t(NortarixViewModelImpl::streamDetails)
-                .n(event -> isSameEvent(uiEvent, event))
-                .r()
-                .c(event -> syncEvent(uiEvent, event));
+        Stream.of(flatCompetitionList)
+                .filter(NortarixViewModelImpl::hasDetails)
+                .flatMap(NortarixViewModelImpl::streamDetails)
+                .filter(event -> isSameEvent(uiEvent, event))
+                .findFirst()
+                .executeIfPresent(event -> syncEvent(uiEvent, event));
 
         // Set again even when nothing matched, so the list is redrawn after every update.
         view.setEventList(flatCompetitionList);
@@ -58,7 +58,7 @@ public class NortarixViewModelImpl implements NortarixContract.NortarixViewModel
     }
 
     private static Stream<UIEvent> streamDetails(UICompetition uiCompetition) {
-        return Stream.U(uiCompetition.getEvents());
+        return Stream.of(uiCompetition.getEvents());
     }
 
     private static boolean isSameEvent(UIEvent uiEvent, UIEvent event) {

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -243,7 +243,7 @@ public class RetailHomeFragment extends BaseMainFragment implements RetailHomeCo
                 .build();
         CarouselAdapter ribbonAdapter = new CarouselAdapter(carouselConfig, true);
         ribbonAdapter.setHasStableIds(false);
-        ((a0_2) ribbonBinding.stickyList.getItemAnimator()).Y(false);
+        ((SimpleItemAnimator) ribbonBinding.stickyList.getItemAnimator()).setSupportsChangeAnimations(false);
         ribbonBinding.stickyList.setAdapter(ribbonAdapter);
 
         // Once the ribbon header has been laid out, its height is applied as top padding to the
@@ -321,9 +321,9 @@ public class RetailHomeFragment extends BaseMainFragment implements RetailHomeCo
     public void showTournaments(List<UITournamentGroup> tournamentGroups) {
         // Tournaments are replaced inside the child container on every load, so stale tournaments
         // from the previous sport are dropped.
-        FragmentTransaction transaction = getChildFragmentManager().r();
-        transaction.C(R.id.frame_container_tournaments, TournamentsFragment.newInstance(tournamentGroups, 0));
-        transaction.s();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_container_tournaments, TournamentsFragment.newInstance(tournamentGroups, 0));
+        transaction.commitNow();
         binding.loadableContainer.showContent();
         releaseTabController();
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import amount.RunningTotal
 import androidx.databinding.ObservableField
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.ViewModel
 import app.annotation.Levels
 import androidx.annotation.StringRes
 import com.annimon.stream.Stream
@@ -34,7 +34,7 @@ import dialog.AlertDialogBuilder
 import app.geofence.GeofenceParser
 import org.greenrobot.eventbus.c
 
-class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) : e0_2(),
+class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) : ViewModel(),
     RookieModeContract.RookieModePresenter, VelveTecManager.LocationStateListener {
 
     companion object {

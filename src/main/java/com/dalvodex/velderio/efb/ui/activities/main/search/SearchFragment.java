@@ -29,7 +29,7 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,7 +53,7 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
     public static final int SEARCH_DEBOUNCE_MS = 500;
 
     private FragmentSearchBinding binding;
-    private a_2<String> searchSubject;
+    private PublishSubject<String> searchSubject;
     private SearchContract.SearchViewModel viewModel;
     private SearchResultsAdapter adapter;
 
@@ -89,11 +89,11 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
         final SearchFragment fr = this;
         // The subscription is put in the registry under TAG, so onStop can remove it. onStart then
         // pushes into this same subject, which runs only once per binding.
-        searchSubject = a_2.o8();
-        Disposable subscription = searchSubject.s1(SEARCH_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                .h2(query -> isValidQuery(query))
-                .b4(AndroidSchedulers.mainThread())
-                .E5(query -> fr.performSearch(query));
+        searchSubject = PublishSubject.create();
+        Disposable subscription = searchSubject.debounce(SEARCH_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                .filter(query -> isValidQuery(query))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(query -> fr.performSearch(query));
         DisposableRegistry.getInstance().put(TAG, subscription);
 
 
@@ -144,11 +144,11 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
         ev.setStatus(event.getStatus());
         events.add(ev);
 
-        ((MainPageActivityView) L1()).getNavigator().openFenrarioEvents(event.getName(), events);
+        ((MainPageActivityView) requireActivity()).getNavigator().openFenrarioEvents(event.getName(), events);
     }
 
     public void navigateToSearch(String query) {
-        ((MainPageActivityView) L1()).getNavigator().openSearch(query);
+        ((MainPageActivityView) requireActivity()).getNavigator().openSearch(query);
     }
 
     @Override
@@ -173,14 +173,14 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
         // created only once per fragment instance.
         if (binding == null) { //view ilk defa oluşturuluyor
             binding = FragmentSearchBinding.inflate(inflater, container, false);
-            binding.setSearchViewModel(new SearchViewModelImpl(this, L1().getBaseContext())); //viewmodel oluşturuluyor
+            binding.setSearchViewModel(new SearchViewModelImpl(this, requireActivity().getBaseContext())); //viewmodel oluşturuluyor
             binding.resultsRecycler.setLayoutManager(new StickyHeaderLayoutManager()); //stikyheader layout manager ekleniyor
 
             // The view model comes from the binding, so the fragment and the layout share one
             // instance.
             setViewModel(binding.getSearchViewModel());
 
-            adapter = new SearchResultsAdapter(L1(), this);
+            adapter = new SearchResultsAdapter(requireActivity(), this);
             binding.resultsRecycler.setAdapter(adapter); //searchler için adapter bağlanıyor
 
             setupSearch(); //aramanın subcrip edilmesi
@@ -255,7 +255,7 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
 
     @Override
     public void onStop() {
-        KeyboardUtils.hideKeyboard(L1());
+        KeyboardUtils.hideKeyboard(requireActivity());
         binding.searchInput.clearFocus();
         // This removes every subscription under TAG, including the search subscription. The
         // subject stays alive, but after this nothing is subscribed to it.
@@ -277,7 +277,7 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
     @Override
     public void resetSearch() {
         binding.searchInput.setText("");
-        KeyboardUtils.hideKeyboard(L1());
+        KeyboardUtils.hideKeyboard(requireActivity());
         binding.searchInput.clearFocus();
         viewModel.loadRecent();
     }

@@ -84,10 +84,10 @@ public class SelvaBexFragment extends BaseMainFragment
 
         // The adapter exists only after setupRecyclerView runs, so showSelvaBex must not come
         // before onCreateView.
-        adapter = new SelvaBexAdapter(L1());
+        adapter = new SelvaBexAdapter(requireActivity());
         adapter.setListener(this);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(L1(), RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
     }
 
@@ -95,7 +95,7 @@ public class SelvaBexFragment extends BaseMainFragment
     public void onWinnerClick(UISelvaBex winners) {
         // Assumes the host activity implements MainPageActivityView, and the cast throws
         // otherwise.
-        MainPageActivityView mainPageActivityView = (MainPageActivityView) L1();
+        MainPageActivityView mainPageActivityView = (MainPageActivityView) requireActivity();
         mainPageActivityView.getNavigator().showTopWinnerDetails(winners);
     }
 

@@ -25,7 +25,7 @@ import app.mainpage2.MainNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import adapters.ItemAdapter
 import java.util.concurrent.TimeUnit
 
@@ -39,7 +39,7 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
     private var navigator: MainNavigator? = null
 
 
-    private val searchSubject: a_2<String> = a_2.create<String>()
+    private val searchSubject: PublishSubject<String> = PublishSubject.create<String>()
     private lateinit var searchSportsAdapter: SearchAdapter
     private lateinit var sportsAdapter: FavoritesAdapter
     private var searchSubscription: Disposable? = null
@@ -63,10 +63,10 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
         // intermediate terms so only the last term typed within it is searched, then results are
         // applied on the main thread.
         searchSubscription = this.searchSubject
-            .s1(1, TimeUnit.SECONDS)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .E5 { s -> performSearch(s) }
+            .debounce(1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { s -> performSearch(s) }
 
 
         viewModel.state.j(viewLifecycleOwner) { state ->

@@ -79,8 +79,8 @@ class FavoritesAdapter(
                     // null, with ic_soccer shown while loading and on failure.
                     itemDto.icon?.let { binding.image.setImageResource(it) }
                         ?: Picasso.get().load(itemDto.iconUrl)
-                            .C(R.drawable.ic_soccer)
-                            .g(R.drawable.ic_soccer)
+                            .placeholder(R.drawable.ic_soccer)
+                            .error(R.drawable.ic_soccer)
                             .into(binding.image)
 
                     // Rows without an id keep whatever click listener a recycled holder had
@@ -96,8 +96,8 @@ class FavoritesAdapter(
                     binding.label.text = itemDto.title
                     itemDto.icon?.let { binding.arrow.setImageResource(it) }
                         ?: Picasso.get().load(itemDto.iconUrl)
-                            .C(R.drawable.ic_soccer)
-                            .g(R.drawable.ic_soccer)
+                            .placeholder(R.drawable.ic_soccer)
+                            .error(R.drawable.ic_soccer)
                             .into(binding.arrow)
 
                     // The rotation is set on every bind because holders are recycled and may carry

@@ -68,7 +68,7 @@ class SearchAdapter(context: Context, private val listener: ItemClickListener) :
             } else {
                 Picasso.get()
                     .load(item.imageUrlValue)
-                    .D(ColorDrawable(accentColor))
+                    .placeholder(ColorDrawable(accentColor))
                     .into(viewHolder.binding.icon)
             }
 
@@ -93,7 +93,7 @@ class SearchAdapter(context: Context, private val listener: ItemClickListener) :
         // getItemViewType.
         return when (viewType) {
             TYPE_HEADER -> {
-                val binding = AzSearchResultHeaderBinding.inflate(inflater, parent, false)
+                val binding = AzSearchResultHeaderBinding.inflateWithParent(inflater, parent, false)
                 HeaderViewHolder(binding)
             } else -> {
                 val binding = AdapterAzSearchResultBinding.inflate(inflater, parent, false)

@@ -111,7 +111,7 @@ public class FindStoreFragment extends BaseMainFragment implements
     public void onClick(View v) {
         // The keyboard is hidden before searching so it does not cover the loading state or the
         // results.
-        KeyboardUtils.hideKeyboard(this.L1());
+        KeyboardUtils.hideKeyboard(this.requireActivity());
         search();
     }
 

@@ -113,8 +113,8 @@ public class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             icon.setLayoutParams(new LinearLayout.LayoutParams(104, 70));
             ((ViewGroup.MarginLayoutParams) icon.getLayoutParams()).setMarginEnd(32);
             Picasso.get().load(item.getIconUrl())
-                    .C(R.drawable.main_logo)
-                    .g(R.drawable.main_logo)
+                    .placeholder(R.drawable.main_logo)
+                    .error(R.drawable.main_logo)
                     .into(icon);
 
         } else if (item.drawableStart != 0) {

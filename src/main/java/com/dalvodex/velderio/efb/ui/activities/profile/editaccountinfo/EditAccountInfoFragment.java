@@ -49,7 +49,7 @@ public class EditAccountInfoFragment extends AppCoreBaseFragment implements Edit
     }
 
     public void close() {
-        ((ProfileContract) L1()).handleBackPress();
+        ((ProfileContract) requireActivity()).handleBackPress();
     }
 
     @Override

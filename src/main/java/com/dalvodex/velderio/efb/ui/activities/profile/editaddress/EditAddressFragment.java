@@ -47,7 +47,7 @@ public class EditAddressFragment extends AppCoreBaseFragment implements EditAddr
     }
 
     public void close() {
-        ((ProfileContract) L1()).handleBackPress();
+        ((ProfileContract) requireActivity()).handleBackPress();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class EditAddressFragment extends AppCoreBaseFragment implements EditAddr
 
     // Hides the soft keyboard without consuming the touch
     private boolean onScreenTouched(View v, MotionEvent event) {
-        KeyboardUtils.hideKeyboard((Activity) Objects.requireNonNull(L1()));
+        KeyboardUtils.hideKeyboard((Activity) Objects.requireNonNull(requireActivity()));
         // Returning false leaves the touch unconsumed, so the spinner still opens.
         return false;
     }

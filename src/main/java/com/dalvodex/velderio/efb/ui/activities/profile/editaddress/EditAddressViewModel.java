@@ -115,10 +115,10 @@ public class EditAddressViewModel extends Observable.OnPropertyChangedCallback i
 
     public void submitAddress() {
         // The state id is taken from the option whose name matches stateName, ignoring case.
-        int stateId = Stream.U(registerData.getStateId().getOptions())
-                .n(this::matchesStateName)
-                .N(EditAddressViewModel::optionValue)
-                .N();
+        int stateId = Stream.of(registerData.getStateId().getOptions())
+                .filter(this::matchesStateName)
+                .mapToInt(EditAddressViewModel::optionValue)
+                .single();
 
         // Only the first address book is sent. The country comes from the stored address, not from
         // the form.
@@ -148,9 +148,9 @@ public class EditAddressViewModel extends Observable.OnPropertyChangedCallback i
     public void onRegisterDataLoaded(NewRegisterDataResponse registerData) {
         this.registerData = registerData;
         String[] stateNames;
-        List<String> names = Stream.U(registerData.getStateId().getOptions())
-                .J(EditAddressViewModel::optionNameFor)
-                .collect(Collectors.z());
+        List<String> names = Stream.of(registerData.getStateId().getOptions())
+                .map(EditAddressViewModel::optionNameFor)
+                .collect(Collectors.toList());
         stateNames = new String[names.size()];
         names.toArray(stateNames);
 
@@ -158,9 +158,9 @@ public class EditAddressViewModel extends Observable.OnPropertyChangedCallback i
 
         // Matching names are concatenated with no separator. Two matches "A" and "B" would give
         // "AB", and no match gives "".
-        String currentStateId = Stream.U(registerData.getStateId().getOptions())
-                .n(this::isCurrentState)
-                .J(EditAddressViewModel::optionLabel)
+        String currentStateId = Stream.of(registerData.getStateId().getOptions())
+                .filter(this::isCurrentState)
+                .map(EditAddressViewModel::optionLabel)
                 .collect(Collectors.joining());
 
         stateName.set(currentStateId);

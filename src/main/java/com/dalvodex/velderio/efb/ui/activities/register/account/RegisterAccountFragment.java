@@ -40,7 +40,7 @@ public class RegisterAccountFragment extends AppCoreBaseFragment implements Regi
     public void openTerms() {
         String termsUrl = this.viewModel.getTermsUrl();
         if (StringUtils.isNotNullOrEmpty(termsUrl)) {
-            Intent intent = new Intent(L1(), InAppWebActivity.class);
+            Intent intent = new Intent(requireActivity(), InAppWebActivity.class);
             intent.putExtra("IN_APP_WEB_VIEW_URL_TAG", termsUrl);
             startActivity(intent);
         }
@@ -80,7 +80,7 @@ public class RegisterAccountFragment extends AppCoreBaseFragment implements Regi
     public void openPrivacy() {
         String privacyUrl = this.viewModel.getPrivacyUrl();
         if (StringUtils.isNotNullOrEmpty(privacyUrl)) {
-            Intent intent = new Intent(L1(), InAppWebActivity.class);
+            Intent intent = new Intent(requireActivity(), InAppWebActivity.class);
             intent.putExtra("IN_APP_WEB_VIEW_URL_TAG", privacyUrl);
             startActivity(intent);
         }
@@ -90,7 +90,7 @@ public class RegisterAccountFragment extends AppCoreBaseFragment implements Regi
     public void submitRegistration(String email, String password, int secretQuestion, String secretAnswer, String phone, String lastName, String firstName, Boolean termsAccepted, Boolean privacyAccepted, Boolean marketingAccepted, Boolean isAgeConfirmed) {
         // The host is cast to RegisterPageListener; a host that does not implement it makes this
         // cast throw.
-        RegisterPageListener listener = (RegisterPageListener) L1();
+        RegisterPageListener listener = (RegisterPageListener) requireActivity();
         if (null == listener) {
             throw new IllegalStateException("RegisterAccountFragment not attached(1)");
         }
@@ -101,7 +101,7 @@ public class RegisterAccountFragment extends AppCoreBaseFragment implements Regi
     public RegisterViewState getViewState() {
         // Unlike submitRegistration, there is no null check here, so this is meant to be called
         // only while the fragment is attached.
-        return ((RegisterPageListener) L1()).getViewState();
+        return ((RegisterPageListener) requireActivity()).getViewState();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class RegisterAccountFragment extends AppCoreBaseFragment implements Regi
 
     @Override
     public Context getViewContext() {
-        return L1();
+        return requireActivity();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class RegisterAccountModel implements RegisterAccountContract.RegisterAcc
     public String getTermsUrl() {
         // Takes the first navigation entry named "terms". When none exists this returns an empty
         // string, and the fragment then opens nothing.
-        NavigationInfo navigationInfo = Stream.U(storage.getSettings().getResponse().getConfig().getNavigationInfo()).n(RegisterAccountModel::isTermsInfo).s().q(null);
+        NavigationInfo navigationInfo = Stream.of(storage.getSettings().getResponse().getConfig().getNavigationInfo()).filter(RegisterAccountModel::isTermsInfo).findSingle().orElse(null);
         if (navigationInfo != null) {
             return navigationInfo.getUrl();
         }

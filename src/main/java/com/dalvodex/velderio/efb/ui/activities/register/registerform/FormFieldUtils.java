@@ -46,11 +46,11 @@ public class FormFieldUtils {
 
     public static UIRegisterDateRestriction findFirstRestriction(List<UIRegisterDateRestriction> restrictions) {
         // Returns the first restriction with a minimum age, or null when none has one.
-        return Stream.U(restrictions)
-                .D0()
-                .n(restriction -> hasRestrictionValue(restriction))
-                .r()
-                .q(null);
+        return Stream.of(restrictions)
+                .withoutNulls()
+                .filter(restriction -> hasRestrictionValue(restriction))
+                .findFirst()
+                .orElse(null);
     }
 
     private static boolean hasRestrictionValue(UIRegisterDateRestriction restriction) {

@@ -11,10 +11,10 @@ public class RegisterFieldUtils {
     private static final String SEPARATOR = "_";
 
     public static UIRegisterFieldOption findOptionByName(List<UIRegisterFieldOption> options, String selectedCountry) {
-        return Stream.U(options)
-                .n(countryOption -> matchesOptionName(selectedCountry, countryOption))
-                .r()
-                .q(null);
+        return Stream.of(options)
+                .filter(countryOption -> matchesOptionName(selectedCountry, countryOption))
+                .findFirst()
+                .orElse(null);
     }
 
     /**
@@ -75,10 +75,10 @@ public class RegisterFieldUtils {
     }
 
     public static UIRegisterFieldOption findOptionByLabel(List<UIRegisterFieldOption> options, String selectedOption) {
-        return Stream.U(options)
-                .n(option -> matchesOptionLabel(selectedOption, option))
-                .r()
-                .q(null);
+        return Stream.of(options)
+                .filter(option -> matchesOptionLabel(selectedOption, option))
+                .findFirst()
+                .orElse(null);
     }
 
     /**

@@ -181,8 +181,8 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
 
             searchMode = true;
 
-            Stream.U(fields)
-                    .x(this::addFieldWithValidations);
+            Stream.of(fields)
+                    .forEach(this::addFieldWithValidations);
         }
 
         return binding.getRoot();
@@ -516,7 +516,7 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
     }
 
     private void addFieldValidations(UIRegisterField field) {
-        Stream.U(field.getValidations())
+        Stream.of(field.getValidations())
                 .x(fieldValidation -> addValidationDependency(field, fieldValidation));
     }
 
@@ -526,9 +526,9 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
             String fieldName = FormFieldUtils.extractFieldName(fieldValidation.getRegex());
 
             // Find the field that the validation references
-            Stream.U(fields)
-                    .n(f -> matchesFieldNameOnly(fieldName, f))
-                    .x(referencedField -> addTriggeredField(field, referencedField));
+            Stream.of(fields)
+                    .filter(f -> matchesFieldNameOnly(fieldName, f))
+                    .forEach(referencedField -> addTriggeredField(field, referencedField));
         }
     }
 
@@ -558,8 +558,8 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
             // Fields in the same container but at another position are drawn immediately after
             // this one, before the expand icon. The icon therefore follows the whole row.
             List<UIRegisterField> otherFieldList = findOtherIndexFields(field.getContainer(), field.getPosition());
-            Stream.U(otherFieldList)
-                    .x(this::addFieldViews);
+            Stream.of(otherFieldList)
+                    .forEach(this::addFieldViews);
 
             // Add icon to add counter if possible
             addExpandIcon(field);
@@ -1253,9 +1253,9 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
         String escapeFieldName = FormFieldUtils.extractFieldName(fv.getRegex());
         List<String> values = new ArrayList<>();
 
-        Stream.U(fields)
-                .n(f -> matchesFieldName(escapeFieldName, f))
-                .x(f -> addValueIfDifferentIndex(position, values, f));
+        Stream.of(fields)
+                .filter(f -> matchesFieldName(escapeFieldName, f))
+                .forEach(f -> addValueIfDifferentIndex(position, values, f));
 
         return values;
     }
@@ -1273,17 +1273,17 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
     private UIRegisterField findField(String search) {
         // Titles match ignoring case. When counter rows repeat a title, the first field in the
         // list is returned.
-        return Stream.U(fields)
-                .n(f -> matchesFieldNameIgnoreCase(search, f))
-                .r()
-                .q(null);
+        return Stream.of(fields)
+                .filter(f -> matchesFieldNameIgnoreCase(search, f))
+                .findFirst()
+                .orElse(null);
     }
 
     private boolean allFieldsValidated() {
         // Fields of hidden types are never validated in the UI, so they are left out. An empty
         // list, or only hidden fields, counts as fully validated.
-        return Stream.U(fields)
-                .n(RegisterTabFragment::isNotHiddenField)
+        return Stream.of(fields)
+                .filter(RegisterTabFragment::isNotHiddenField)
                 .a(UIRegisterField::isValidated);
     }
 
@@ -1294,8 +1294,8 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
     private boolean allAddressComponentsValidated() {
         // With no address components this returns true, so the address search is not failed for
         // that reason.
-        return Stream.U(fields)
-                .n(UIRegisterField::isAddressComponent)
+        return Stream.of(fields)
+                .filter(UIRegisterField::isAddressComponent)
                 .a(UIRegisterField::isValidated);
     }
 
@@ -1400,10 +1400,10 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
     // Gets a edit text value by calling the reference field name
     private String findValidationValue(UIRegisterFieldValidation fv) {
         String replace = FormFieldUtils.extractFieldName(fv.getRegex());
-        UIRegisterField result = Stream.U(fields)
-                .n(f -> matchesFieldNameWithValue(replace, f))
-                .r()
-                .q(null);
+        UIRegisterField result = Stream.of(fields)
+                .filter(f -> matchesFieldNameWithValue(replace, f))
+                .findFirst()
+                .orElse(null);
 
         // Takes the first field with this title that already has a value. It returns null if none
         // does, which makes the pattern formatter return null and the validation get skipped.
@@ -1414,17 +1414,17 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
     // Finds the fields of the container at a different position
     private List<UIRegisterField> findOtherIndexFields(String container, int position) {
         // Fields with same container but different position
-        return Stream.U(fields)
-                .n(f -> matchesOtherIndex(container, position, f))
-                .d(Collectors.z());
+        return Stream.of(fields)
+                .filter(f -> matchesOtherIndex(container, position, f))
+                .collect(Collectors.toList());
     }
 
     // Finds the fields of the container in the given row
     private List<UIRegisterField> findFieldsWithIndex(String container, int position) {
         // Fields with same container and same row counter
-        return Stream.U(fields)
-                .n(f -> matchesNameAndIndex(container, position, f))
-                .d(Collectors.z());
+        return Stream.of(fields)
+                .filter(f -> matchesNameAndIndex(container, position, f))
+                .collect(Collectors.toList());
     }
 
     // Add a counter field
@@ -1433,8 +1433,8 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
 
         // Each clone gets its validations wired and its views appended at the bottom of the
         // container, in the order of the source row.
-        Stream.U(list)
-                .x(f -> addCopiedField(newFields, f));
+        Stream.of(list)
+                .forEach(f -> addCopiedField(newFields, f));
 
         // Add the new fields to the fields list
         fields.addAll(newFields);

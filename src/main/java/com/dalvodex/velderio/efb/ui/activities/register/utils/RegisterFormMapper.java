@@ -189,7 +189,7 @@ public class RegisterFormMapper {
 
     private static List<UIRegisterField> toUIFields(List<RegisterField> registerFields) {
         return Stream.of(registerFields)
-                .D0()
+                .withoutNulls()
                 .map(RegisterFormMapper::toUIField)
                 .collect(Collectors.toList());
     }

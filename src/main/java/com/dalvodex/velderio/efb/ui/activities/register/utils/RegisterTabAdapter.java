@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dalvodex.velderio.efb.ui.activities.register.registertab.RegisterTabFragment;
@@ -22,7 +22,7 @@ import java.util.List;
  * Holds fragments and titles in two parallel lists; addFragment keeps them the same length so
  * getPageTitle and getItem index consistently.
  */
-public class RegisterTabAdapter<T extends RegisterTabFragment> extends q_2 {
+public class RegisterTabAdapter<T extends RegisterTabFragment> extends FragmentPagerAdapter {
 
     //Data
     private final List<T> fragments = new ArrayList<>();

@@ -65,8 +65,8 @@ public class TimeLimitFragment extends AppCoreBaseFragment implements TimeLimitC
         // Nested scrolling is turned off so the list scrolls with its parent rather than on its
         // own.
         recyclerView.setNestedScrollingEnabled(false);
-        adapter = new TimeLimitAdapter(L1(), this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(L1(), LinearLayoutManager.VERTICAL, false));
+        adapter = new TimeLimitAdapter(requireActivity(), this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
     }
 
@@ -134,11 +134,11 @@ public class TimeLimitFragment extends AppCoreBaseFragment implements TimeLimitC
 
     @Override
     public void onEditRequested() {
-        ((SessionTimerView)L1()).getHost();
+        ((SessionTimerView)requireActivity()).getHost();
     }
 
     @Override
     public SessionTimerPresenter getLimitsProvider() {
-        return ((SessionTimerView)L1()).getBaseUrl();
+        return ((SessionTimerView)requireActivity()).getBaseUrl();
     }
 }

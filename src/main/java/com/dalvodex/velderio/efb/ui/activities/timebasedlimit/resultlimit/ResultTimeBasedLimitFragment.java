@@ -85,7 +85,7 @@ public class ResultTimeBasedLimitFragment extends AppCoreBaseFragment implements
 
 	@Override
 	public void navigateBack() {
-		((TimeBasedLimitHost) L1()).navigateBack();
+		((TimeBasedLimitHost) requireActivity()).navigateBack();
 	}
 
 	@Override

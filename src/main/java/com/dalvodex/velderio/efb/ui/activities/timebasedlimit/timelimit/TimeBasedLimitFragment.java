@@ -41,8 +41,8 @@ public class TimeBasedLimitFragment extends AppCoreBaseFragment implements TimeB
 		// Nested scrolling is turned off, so the list moves with its parent scroll container
 		// instead of scrolling on its own.
 		recyclerView.setNestedScrollingEnabled(false);
-		adapter = new IxroDexAdapter(L1(), this);
-		recyclerView.setLayoutManager(new LinearLayoutManager(L1(), LinearLayoutManager.VERTICAL, false));
+		adapter = new IxroDexAdapter(requireActivity(), this);
+		recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
 		recyclerView.setAdapter(adapter);
 	}
 
@@ -109,7 +109,7 @@ public class TimeBasedLimitFragment extends AppCoreBaseFragment implements TimeB
 
 	@Override
 	public void navigateBack() {
-		((TimeBasedLimitHost) L1()).navigateBack();
+		((TimeBasedLimitHost) requireActivity()).navigateBack();
 	}
 
 	@Override
@@ -144,7 +144,7 @@ public class TimeBasedLimitFragment extends AppCoreBaseFragment implements TimeB
 	@Override
 	public IxroDexView getAmountDialog() {
 		// The host activity must implement TimeBasedLimitHost, or this cast fails.
-		return ((TimeBasedLimitHost) L1()).getAmountDialog();
+		return ((TimeBasedLimitHost) requireActivity()).getAmountDialog();
 	}
 
 }

@@ -132,7 +132,7 @@ public class TouchIdPinFragment extends AppCoreBaseFragment implements PinView
     {
 
         // The hosting activity must implement TouchIdPinView or this cast throws.
-        TouchIdDialogBuilder dialogBuilder = ((TouchIdPinView) L1()).getPinController();
+        TouchIdDialogBuilder dialogBuilder = ((TouchIdPinView) requireActivity()).getPinController();
 
         switch (pinMode)
         {
@@ -151,19 +151,19 @@ public class TouchIdPinFragment extends AppCoreBaseFragment implements PinView
     @Override
     public void showMessage(@StringRes int stringId)
     {
-        Toasty.error(L1(), getString(stringId)).show();
+        Toasty.error(requireActivity(), getString(stringId)).show();
     }
 
     @Override
     public void onNavigateBack()
     {
-        ((TouchIdPinView) L1()).finishWithPinFailed();
+        ((TouchIdPinView) requireActivity()).finishWithPinFailed();
     }
 
     @Override
     public void storePin(String pin)
     {
-        ((TouchIdPinView) L1()).getBaseUrl()._del_(pin);
+        ((TouchIdPinView) requireActivity()).getBaseUrl()._del_(pin);
     }
 
     @Override
@@ -204,14 +204,14 @@ public class TouchIdPinFragment extends AppCoreBaseFragment implements PinView
         {
             viewModel.clearSavedPin();
             message = getString(R.string.text_warning_reset_pin);
-            ((TouchIdPinView)L1()).finishWithPinVerified();
+            ((TouchIdPinView)requireActivity()).finishWithPinVerified();
         }
         else
         {
             message = getString(R.string.text_warning_pin_and_saved_pin_mismatch);
         }
 
-        Toasty.error(L1(), message, Toast.LENGTH_LONG).show();
+        Toasty.error(requireActivity(), message, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class TouchIdPinFragment extends AppCoreBaseFragment implements PinView
     @Override
     public void setNewPin(String pin)
     {
-        ((TouchIdPinView) L1()).getBaseUrl()._add_(pin);
+        ((TouchIdPinView) requireActivity()).getBaseUrl()._add_(pin);
     }
 
     @Override

@@ -53,10 +53,10 @@ public class JalvedorFreebetPresenter implements JalvedorFreebetContract.Present
         String systemName = null;
         if (jalvedorResponse != null && jalvedorResponse.getSystem() != null) {
 
-            JalvedorSystem jalvedorSystem = Stream.U(jalvedorResponse.getSystem().getSystems())
-                    .n(JalvedorFreebetPresenter::isMultipleSystem)
-                    .r()
-                    .q(null);
+            JalvedorSystem jalvedorSystem = Stream.of(jalvedorResponse.getSystem().getSystems())
+                    .filter(JalvedorFreebetPresenter::isMultipleSystem)
+                    .findFirst()
+                    .orElse(null);
 
             if(jalvedorSystem != null){
                 systemName = jalvedorSystem.getName();

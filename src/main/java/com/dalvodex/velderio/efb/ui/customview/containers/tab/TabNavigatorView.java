@@ -289,12 +289,12 @@ public class TabNavigatorView extends FrameLayout implements LoadableView {
 
     /********************* OnPagerChangeListener *************************************************/
 
-    public void addOnPageChangeListener(ViewPager.i_2 listener) {
-        binding.viewPager.c(listener);
+    public void addOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        binding.viewPager.addOnPageChangeListener(listener);
     }
 
-    public void removeOnPageChangeListener(ViewPager.i_2 listener) {
-        binding.viewPager.O(listener);
+    public void removeOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        binding.viewPager.removeOnPageChangeListener(listener);
     }
 
     public void setOffscreenPageLimit(int limit) {

@@ -101,9 +101,9 @@ public class EventItemPresenter implements EventItemContract.Presenter {
 
             // marketIds must be non-null once eventId is set; duplicate ids are sent only once.
             if (this.marketIds.size() > 0) {
-                Stream.U(this.marketIds)
-                        .D0()
-                        .x(s -> subscribeMarket(s));
+                Stream.of(this.marketIds)
+                        .withoutNulls()
+                        .forEach(s -> subscribeMarket(s));
             }
 
         }
@@ -126,9 +126,9 @@ public class EventItemPresenter implements EventItemContract.Presenter {
             liveSocketClient.emitWithAuth(event);
 
             if (this.marketIds.size() > 0) {
-                Stream.U(this.marketIds)
-                    .D0()
-                    .x(s -> unsubscribeMarket(s));
+                Stream.of(this.marketIds)
+                    .withoutNulls()
+                    .forEach(s -> unsubscribeMarket(s));
             }
         }
     }
@@ -145,8 +145,8 @@ public class EventItemPresenter implements EventItemContract.Presenter {
         // which drops those whose key is not its event id.
         if (trigger.getHomeOddsUpdate() != null && trigger.getHomeOddsUpdate().size() > 0) {
             uiMarketMapList = trigger.getHomeOddsUpdate();
-            Stream.U(uiMarketMapList.entrySet())
-                    .x(this::applyOddsEntry);
+            Stream.of(uiMarketMapList.entrySet())
+                    .forEach(this::applyOddsEntry);
         }
     }
 

@@ -188,7 +188,7 @@ public class EventItemViewVertical extends FrameLayout implements EventItemContr
      * Returns true if even one of the strings is null or empty.
      */
     private boolean anyEmpty(String... data) {
-        return Stream.X(data).b(StringUtils::isNullOrEmpty);
+        return Stream.of(data).anyMatch(StringUtils::isNullOrEmpty);
     }
 
     /**
@@ -334,10 +334,10 @@ public class EventItemViewVertical extends FrameLayout implements EventItemContr
      * Returns the first selected market that holds an odd with the same id, or null if none does.
      */
     private UIMarket findMarketForOdd(UIOdd uiOdd) {
-        return Stream.U(event.getSelectedMarkets())
-                .n(uiMarket -> containsOdd(uiOdd, uiMarket))
-                .r()
-                .q(null);
+        return Stream.of(event.getSelectedMarkets())
+                .filter(uiMarket -> containsOdd(uiOdd, uiMarket))
+                .findFirst()
+                .orElse(null);
     }
 
     private void clearPlayIndicators() {
@@ -372,7 +372,7 @@ public class EventItemViewVertical extends FrameLayout implements EventItemContr
     }
 
     private static boolean containsOdd(UIOdd uiOdd, UIMarket uiMarket) {
-        return Stream.U(uiMarket.getOdds()).b(uiOdd1 -> sameOddId(uiOdd, uiOdd1));
+        return Stream.of(uiMarket.getOdds()).b(uiOdd1 -> sameOddId(uiOdd, uiOdd1));
     }
 
     private static boolean sameOddId(UIOdd o0, UIOdd o1) {

@@ -205,7 +205,7 @@ public class LiveEventItemView extends FrameLayout implements LiveEventItemContr
     }
 
     private boolean allBlank(String... strings) {
-        return Stream.X(strings).b(StringUtils::isNullOrEmpty);
+        return Stream.of(strings).anyMatch(StringUtils::isNullOrEmpty);
     }
 
     private void bindScoreRow(View group, TextView home, TextView away, String homeScore, String awayScore) {

@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.customview.event.recyclerview;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.annotation.Nullable;
 
@@ -44,7 +44,7 @@ public class EventRecyclerAdapter extends SectioningAdapter {
     private ActionListener actionListener;
     private BetslipEventListener socketsListener;
     private List<UIHomeBannerPromotion> featuredBanners;
-    private o_2 lifecycleOwner;
+    private LifecycleOwner lifecycleOwner;
     private boolean hasFeaturedBets;
 
     public EventRecyclerAdapter(List<UICompetition> competitions) {
@@ -262,7 +262,7 @@ public class EventRecyclerAdapter extends SectioningAdapter {
     }
 
     public void setFeaturedBets(@Nullable List<UIHomeBannerPromotion> featuredBets,
-                                @Nullable o_2 lifecycleOwner) {
+                                @Nullable LifecycleOwner lifecycleOwner) {
         this.featuredBanners = featuredBets;
         this.lifecycleOwner = lifecycleOwner;
         // A footer for featured bets needs both at least one banner and a lifecycle owner to bind

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -120,7 +120,7 @@ public class EventRecyclerView extends SwipeRefreshLayout implements StickyHeade
         adapter.setCompetitions(competitions, !isEmpty && stickyHeaderVisible);
     }
 
-    public void setFeaturedBets(List<UIHomeBannerPromotion> featuredBets, @NonNull o_2 lifecycleOwner) {
+    public void setFeaturedBets(List<UIHomeBannerPromotion> featuredBets, @NonNull LifecycleOwner lifecycleOwner) {
         // Null banners become an empty list, so the adapter sees no featured bets rather than
         // null.
         adapter.setFeaturedBets(featuredBets == null ? new ArrayList<>() : featuredBets, lifecycleOwner);

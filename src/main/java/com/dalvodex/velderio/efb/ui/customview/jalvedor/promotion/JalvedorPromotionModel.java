@@ -174,7 +174,7 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
             return false;
         }
 
-        return CollectionUtils.hasItems(promotions) && Stream.U(promotions).b(JalvedorPromotionModel::isSelected);
+        return CollectionUtils.hasItems(promotions) && Stream.of(promotions).anyMatch(JalvedorPromotionModel::isSelected);
     }
 
     @Override

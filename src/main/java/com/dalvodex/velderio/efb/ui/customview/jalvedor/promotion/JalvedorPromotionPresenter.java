@@ -143,9 +143,9 @@ public class JalvedorPromotionPresenter implements JalvedorPromotionViewModel {
 
         // Add only not blocked items
         List<UIJalvedorPromotion> filteredLoaded =
-                Stream.U(loaded)
-                      .n(JalvedorPromotionPresenter::isNotDisabled)
-                      .d(Collectors.z());
+                Stream.of(loaded)
+                      .filter(JalvedorPromotionPresenter::isNotDisabled)
+                      .collect(Collectors.toList());
 
         items.add(PromotionFlags.createHeaderPromotion(view.getViewContext()));
         items.addAll(filteredLoaded);

@@ -120,7 +120,7 @@ public class LinearListLayout extends LinearLayout {
      * Item indexes count only non-divider children, so they match adapter positions even when
      * dividers are shown.
      */
-    public void forEachItem(com.annimon.stream.function.b<View, Integer, Unit> callback) {
+    public void forEachItem(com.annimon.stream.function.BiFunction<View, Integer, Unit> callback) {
         if(adapter == null) {
             return;
         }

@@ -107,7 +107,7 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
      */
     private void unsubscribeEventIfUnused(String eventId) {
         NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
-        boolean eventExistInNortarixCard = Stream.U(nortarixCardsTrigger.getData().getEvents()).b(event -> hasEventId(eventId, event));
+        boolean eventExistInNortarixCard = Stream.of(nortarixCardsTrigger.getData().getEvents()).anyMatch(event -> hasEventId(eventId, event));
         if (!eventExistInNortarixCard) {
             SocketSignal subscribeMarketSignal = SocketSignals.unsubscribeNortarixCardSignal(eventId);
             liveSocket.emit(subscribeMarketSignal);
@@ -154,7 +154,7 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
         final List<UIAvailableCard> availableCards = nortarixChangeCardTrigger.getAvailableCards();
         NortarixCardsDotTrigger nortarixCardsDotTrigger = EventBus.f().i(NortarixCardsDotTrigger.class);
         int selectiondotcardsid = nortarixCardsDotTrigger.getSelectionCardId();
-        UIAvailableCard selectedAvailableCard = Stream.U(availableCards).n(card -> matchesCardId(selectiondotcardsid, card)).n0();
+        UIAvailableCard selectedAvailableCard = Stream.of(availableCards).filter(card -> matchesCardId(selectiondotcardsid, card)).single();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             availableCards.sort((card1, card2) -> compareByOrder(card1, card2));
@@ -191,13 +191,13 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
                     nortarixCardsTrigger.setLastSelectedOddCardId(String.valueOf(selectiondotcardsid));
                     nortarixChangeCardTrigger.setData(result);
                     final String cardId = result.getCard().getId();
-                    Optional<UIAvailableCard> matchingCard = Stream.U(availableCards).n(card -> isSameCard(cardId, card)).r();
+                    Optional<UIAvailableCard> matchingCard = Stream.of(availableCards).filter(card -> isSameCard(cardId, card)).findFirst();
                     // The selected card and dot are updated only when the response card id matches
                     // one of the available cards. Ids are compared as strings because the response
                     // carries a String and the card carries an int.
-                    if (matchingCard.i()) {
-                        nortarixCardsTrigger.setSelectedCard(matchingCard.f());
-                        nortarixCardsDotTrigger.setSelectionCardId(matchingCard.f().getId());
+                    if (matchingCard.isPresent()) {
+                        nortarixCardsTrigger.setSelectedCard(matchingCard.get());
+                        nortarixCardsDotTrigger.setSelectionCardId(matchingCard.get().getId());
                     }
                     // All four triggers are posted only after the selection fields are set, so
                     // subscribers read a consistent selection.

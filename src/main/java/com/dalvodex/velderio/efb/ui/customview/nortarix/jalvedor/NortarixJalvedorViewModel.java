@@ -165,12 +165,12 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
             return !isBalanceInsufficient(data.getTotalStake())
                    && (CollectionUtils.hasItems(data.getErrors())
                        || data.getSystem() != null
-                          && Stream.U(data.getSystem()
+                          && Stream.of(data.getSystem()
                                            .getSystems())
-                              .b(system -> hasSystemErrors(system))
+                              .anyMatch(system -> hasSystemErrors(system))
                        || data.getEvents() != null
-                          && Stream.U(data.getEvents())
-                              .b(event -> hasEventErrors(event)));
+                          && Stream.of(data.getEvents())
+                              .anyMatch(event -> hasEventErrors(event)));
         }
         return false;
     }
@@ -310,15 +310,15 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
         JalvedorEvent event = JalvedorUtil.getFirstEvent(nortarixCardsTrigger);
         if (nortarixCardsTrigger != null) {
             UIMarket market =
-                Stream.U(markets)
-                      .D0()
-                      .n(item -> matchesMarket(event, item))
-                      .r()
-                      .q(null);
+                Stream.of(markets)
+                      .withoutNulls()
+                      .filter(item -> matchesMarket(event, item))
+                      .findFirst()
+                      .orElse(null);
 
             if (market != null) {
                 UIOdd odd =
-                    Stream.U(market.getOdds())
+                    Stream.of(market.getOdds())
                           .D0()
                           .n(oddItem -> matchesOdd(event, oddItem))
                           .r()
@@ -880,10 +880,10 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
     public void onBlockedByGeofence() {
         if (GeofenceParser.restrictedAreas != null && GeofenceParser.restrictedAreas.size() > 0) {
             Optional<String> allStateDistricts =
-                Stream.U(GeofenceParser.restrictedAreas)
+                Stream.of(GeofenceParser.restrictedAreas)
                       .f0((state, districtName) -> joinLines(state, districtName));
 
-            String districts = allStateDistricts.r(() -> emptyString());
+            String districts = allStateDistricts.orElseGet(() -> emptyString());
 
             new AlertDialogBuilder((Activity) view.getViewContext()).showMessage(districts);
         }

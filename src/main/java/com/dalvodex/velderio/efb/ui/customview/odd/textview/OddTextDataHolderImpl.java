@@ -47,7 +47,7 @@ public class OddTextDataHolderImpl implements OddTextViewDataHolder{
         // Requires current data; odds updates before setCurrent fail here.
         String id = getState().current.getId();
         Stream.of(odds)
-                .D0()
+                .withoutNulls()
                 .filter(OddTextDataHolderImpl::hasMarket)
                 .filter(oddMarket -> sameMarket(id, oddMarket))
                 .forEach(this::applyOddUpdate);

@@ -23,7 +23,7 @@ import com.dalvodex.velderio.efb.ui.data.event.UIMarket;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -237,10 +237,10 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 		// Replace any pending jalvedor refresh with one that runs shortly after this market update
 		DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
 		final Disposable subscription =
-				j_2.u7(2L, TimeUnit.SECONDS)
-						.l6(Schedulers.a())
-						.l4(AndroidSchedulers.mainThread())
-						.g6( (tick) -> onPollTick(tick), (error) -> onPollError(error) );
+				Flowable.timer(2L, TimeUnit.SECONDS)
+						.subscribeOn(Schedulers.computation())
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe( (tick) -> onPollTick(tick), (error) -> onPollError(error) );
 
 		DisposableRegistry.getInstance().put(TAG, subscription);
 

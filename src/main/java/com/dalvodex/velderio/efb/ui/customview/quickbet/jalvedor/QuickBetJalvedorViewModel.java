@@ -185,10 +185,10 @@ public class QuickBetJalvedorViewModel extends BaseObservable
             // blocking; a null system or event list counts as no error.
             return CollectionUtils.hasItems(response.getErrors()) ||
                     response.getSystem() != null
-                            && Stream.U(response.getSystem().getSystems())
-                                            .b(system -> hasSystemErrors(system)) ||
-                    response.getEvents() != null && Stream.U(response.getEvents())
-                            .b(event -> hasEventErrors(event));
+                            && Stream.of(response.getSystem().getSystems())
+                                            .anyMatch(system -> hasSystemErrors(system)) ||
+                    response.getEvents() != null && Stream.of(response.getEvents())
+                            .anyMatch(event -> hasEventErrors(event));
         }
         return false;
     }
@@ -320,14 +320,14 @@ public class QuickBetJalvedorViewModel extends BaseObservable
         if (jalvedorTrigger != null) {
             // Only the first market whose id equals the event's market id is used, then the first
             // odd with the event's odd id; if either is missing, nothing changes.
-            UIMarket market = Stream.U(markets)
-                    .D0()
-                    .n(available -> matchesMarket(event, available))
-                    .r()
-                    .q(null);
+            UIMarket market = Stream.of(markets)
+                    .withoutNulls()
+                    .filter(available -> matchesMarket(event, available))
+                    .findFirst()
+                    .orElse(null);
 
             if (market != null) {
-                UIOdd odd = Stream.U(market.getOdds())
+                UIOdd odd = Stream.of(market.getOdds())
                         .D0()
                         .n(available -> matchesOdd(event, available))
                         .r()
@@ -527,10 +527,10 @@ public class QuickBetJalvedorViewModel extends BaseObservable
                                                     JalvedorEvent event) {
         if (response.getSelectedBonus() != null && !StringUtils.isNullOrEmpty(response.getSelectedBonus().getOddId())
                 && response.getSelectedBonus().getOddId().equalsIgnoreCase(event.getOddID())) {
-            return Stream.U(response.getPromotion())
-                    .n(promotion -> matchesSelectedBonus(response, promotion))
-                    .r()
-                    .q(null);
+            return Stream.of(response.getPromotion())
+                    .filter(promotion -> matchesSelectedBonus(response, promotion))
+                    .findFirst()
+                    .orElse(null);
         }
 
         return null;
@@ -746,10 +746,10 @@ public class QuickBetJalvedorViewModel extends BaseObservable
         // shows nothing. The view context must be an Activity or the cast throws.
         if (GeofenceParser.allowedServices != null &&
                 GeofenceParser.allowedServices.size() > 0) {
-            String message = Stream.U(GeofenceParser.allowedServices)
-                    .f0((a,
+            String message = Stream.of(GeofenceParser.allowedServices)
+                    .reduce((a,
                          b) -> a + "\n" + b)
-                    .r(() -> "");
+                    .orElseGet(() -> "");
             new AlertDialogBuilder((Activity) view.getViewContext()).showMessage(message);
         }
     }

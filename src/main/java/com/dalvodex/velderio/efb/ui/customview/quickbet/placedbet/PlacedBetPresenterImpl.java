@@ -89,11 +89,11 @@ public class PlacedBetPresenterImpl implements PlacedBetContract.PlacedBetPresen
                 if (result.hasResults()) {
                     // Collects every bonus from every result value that has any; only the first
                     // one is shown.
-                    _bonuses = Stream.U(result.getResult().getValues())
+                    _bonuses = Stream.of(result.getResult().getValues())
                             .n(PlacedBetPresenterImpl::hasBonuses)
                             .J(UIJalvedorResultValue::getBonuses)
-                            .t(Stream::U)
-                            .d(Collectors.z());
+                            .t(Stream::of)
+                            .d(Collectors.toList());
                 }
                 JalvedorResultBonus _bonus = null;
                 if (CollectionUtils.hasItems(_bonuses)) {

@@ -26,9 +26,9 @@ public class JalvedorResult2 {
     private List<UIJalvedorResultValue> values;
 
     public UIJalvedorResultValue findById(long transactionId) {
-        return Stream.U(values)
-                .n(uiJalvedorResultValue -> matchesId(transactionId, uiJalvedorResultValue))
-                .r().q(UIJalvedorResultValue.empty());
+        return Stream.of(values)
+                .filter(uiJalvedorResultValue -> matchesId(transactionId, uiJalvedorResultValue))
+                .findFirst().orElse(UIJalvedorResultValue.empty());
     }
 
     public UIJalvedorResultValue getFirstSelectable() {
@@ -38,10 +38,10 @@ public class JalvedorResult2 {
         }
 
         // A value qualifies only if it is not empty and also reports isOverAsk.
-        return Stream.U(values)
-                .n(v -> isUnblocked(v))
-                .n(v -> isPresent(v))
-                .r().q(UIJalvedorResultValue.empty());
+        return Stream.of(values)
+                .filter(v -> isUnblocked(v))
+                .filter(v -> isPresent(v))
+                .findFirst().orElse(UIJalvedorResultValue.empty());
     }
 
     public boolean hasSuccessfulValue() {
@@ -50,8 +50,8 @@ public class JalvedorResult2 {
             return false;
         }
 
-        return Stream.U(values)
-                .b(v -> isSuccessValue(v));
+        return Stream.of(values)
+                .anyMatch(v -> isSuccessValue(v));
     }
 
     public boolean hasValidValue() {
@@ -59,8 +59,8 @@ public class JalvedorResult2 {
             return false;
         }
 
-        return Stream.U(values)
-                .b(v -> isAvailable(v));
+        return Stream.of(values)
+                .anyMatch(v -> isAvailable(v));
     }
 
     private static boolean matchesId(long transactionId, UIJalvedorResultValue uiJalvedorResultValue) {

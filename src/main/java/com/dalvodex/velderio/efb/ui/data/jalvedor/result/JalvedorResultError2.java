@@ -34,15 +34,15 @@ public class JalvedorResultError2 {
      * hasSelections runs first, so null or empty selections give false.
      */
     public boolean hasNewOdds() {
-        return hasSelections() && Stream.U(selections).b(JalvedorResultError2::isNewOddsEntry);
+        return hasSelections() && Stream.of(selections).anyMatch(JalvedorResultError2::isNewOddsEntry);
     }
 
     // Odds of the first selection with new odds, or UNSET_VALUE if there is none.
     public float getChangedOdds() {
         if (hasNewOdds()) {
-            JalvedorResultErrorSelection selection = Stream.U(selections)
-                    .n(JalvedorResultError2::isNewOddsSelection)
-                    .r().q(null);
+            JalvedorResultErrorSelection selection = Stream.of(selections)
+                    .filter(JalvedorResultError2::isNewOddsSelection)
+                    .findFirst().orElse(null);
 
             if (selection != null) {
                 return selection.getOdds();

@@ -54,9 +54,9 @@ public class SystemDataService extends BaseServiceAdapter {
      */
     private List<Observable<String>> toImageObservables(@NonNull List<String> imagePathList) {
         return Stream
-                .U(imagePathList)
+                .of(imagePathList)
                 .map(this::imageObservable)
-                .collect(Collectors.z());
+                .collect(Collectors.toList());
     }
 
     /**

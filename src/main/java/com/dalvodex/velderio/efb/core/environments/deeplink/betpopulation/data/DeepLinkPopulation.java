@@ -28,7 +28,7 @@ public class DeepLinkPopulation implements Parcelable {
      * that check is isEventValid, which tests the banker flag.
      */
     public boolean hasValidEvents() {
-        return this.hasEvents() && Stream.U(events).b(DeepLinkPopulation::isEventValid);
+        return this.hasEvents() && Stream.of(events).anyMatch(DeepLinkPopulation::isEventValid);
     }
 
     /**

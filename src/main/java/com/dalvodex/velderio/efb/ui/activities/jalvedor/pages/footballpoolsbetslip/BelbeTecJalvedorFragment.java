@@ -53,11 +53,11 @@ public class BelbeTecJalvedorFragment
     }
 
     @Override
-    public View createView(ViewGroup container) {
+    public View onCreateView(ViewGroup container) {
         // Built only once; later calls reuse the same binding and adapter until onDestroy clears
         // them.
         if (binding == null) {
-            binding = BelbeTecJalvedorBinding.inflate(getLayoutInflater(), container, false);
+            binding = BelbeTecJalvedorBinding.inflate(getInflater(), container, false);
             binding.setPresenter(new BelbeTecJalvedorPresenter(this));
             setViewModel(binding.getJalvedorPage());
             adapter = new BelbeTecAdapter(getActivity(), false);

@@ -63,9 +63,9 @@ public class BelbeTecJalvedorViewModel2 extends BaseJalvedorViewModel<BelbeTecJa
         List<UIJalvedorPoolItem> poolItems = BelbeTecTriggers.getTrigger().getItems();
         int jackpot = BelbeTecTriggers.getTrigger().getJackpot();
         this.view.showWarnings(
-                Stream.U(poolItems).D0()
-                        .J(i -> toJson2(jackpot, i))
-                        .d(Collectors.z())
+                Stream.of(poolItems).withoutNulls()
+                        .map(i -> toJson2(jackpot, i))
+                        .collect(Collectors.toList())
         );
     }
 

@@ -58,7 +58,7 @@ public class JalvedorFragment extends JalvedorPage implements JalvedorView
         menuPager.setAdapter(pagerAdapter);
 
         tabLayout.setupWithViewPager(menuPager);
-        menuPager.c(new ViewPager.i_2()
+        menuPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
         {
             @Override
             public void onPageSelected(int position)
@@ -66,7 +66,7 @@ public class JalvedorFragment extends JalvedorPage implements JalvedorView
                 // User-driven changes reset the target page and tell the server about the new tab.
                 if (pageListenerEnabled)
                 {
-                    Object item = pagerAdapter.j(menuPager, position);
+                    Object item = pagerAdapter.instantiateItem(menuPager, position);
                     if (item instanceof JalvedorPageResettable)
                     {
                         ((JalvedorPageResettable) item).clear();
@@ -96,9 +96,9 @@ public class JalvedorFragment extends JalvedorPage implements JalvedorView
      */
     private List<PagerItem> getVisibleTabs()
     {
-        return Stream.U(pagerAdapter.getItems())
-                .n(this::isNotPellaDex)
-                .d(Collectors.z());
+        return Stream.of(pagerAdapter.getItems())
+                .filter(this::isNotPellaDex)
+                .collect(Collectors.toList());
     }
 
     private void setTabsVisible(final boolean visible)
@@ -142,7 +142,7 @@ public class JalvedorFragment extends JalvedorPage implements JalvedorView
     public View onCreateView(ViewGroup parent)
     {
         // The view model is built before setupPager because buildTabs reads counts from it.
-        binding = JalvedorBinding.inflate(t3(), parent, false);
+        binding = JalvedorBinding.inflate(getInflater(), parent, false);
         binding.setJalvedor(new JalvedorViewModelImpl(this));
         setViewModel(binding.getJalvedor());
         setupPager();

@@ -85,15 +85,15 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
     private void showFreeBetBanner(JalvedorResponse jalvedorResponse, JalvedorResultData formatted) {
         if (formatted.n()) {
             List<JalvedorResultBonus> bonusInfos =
-                    Stream.U(
+                    Stream.of(
                             formatted.m().l())
                             .n(
                             u -> hasBets(u))
                             .J(
                                     UIJalvedorResultValue::h)
                             .t(
-                                    Stream::U)
-                            .d(Collectors.z());
+                                    Stream::of)
+                            .d(Collectors.toList());
 
             // If the flag is set but no result has bonus entries, the banner visibility stays as
             // it was.
@@ -151,7 +151,7 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
      */
     @Override
     public View onCreateView(final ViewGroup parent) {
-        this.binding = ViewJalvedorSuccessBinding.inflateWithParent(t3(), parent, false);
+        this.binding = ViewJalvedorSuccessBinding.inflateWithParent(getInflater(), parent, false);
         this.binding.setPlaceBet(new PlaceBetPageViewModel(this));
         this.setViewModel(binding.getPlaceBet());
         return this.binding.getRoot();

@@ -96,7 +96,7 @@ public class TouchIdDialog extends DialogFragment implements TouchIdContract.Tou
         // fallback callback before the wobble starts.
         failureHandler.recordFailure();
 
-        Context context = L1();
+        Context context = requireActivity();
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.view_wobble_animation);
         // Clears any running wobble so repeated errors restart the animation from the beginning.
         binding.content.clearAnimation();

@@ -129,14 +129,14 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
         Picasso.get()
                 .load(avatar)
                 .networkPolicy(NetworkPolicy.NO_CACHE)
-                .H(R.dimen.account_avatar_size, R.dimen.account_avatar_size)
-                .D(AppCompatResources.d(getContext(), R.drawable.ic_avatar))
+                .resizeDimen(R.dimen.account_avatar_size, R.dimen.account_avatar_size)
+                .placeholder(AppCompatResources.d(getContext(), R.drawable.ic_avatar))
                 .into(stickyTopAdapter.avatarImage);
 
         Picasso.get()
                 .load(avatar)
                 .networkPolicy(NetworkPolicy.NO_CACHE)
-                .H(R.dimen.account_sticky_top_height, R.dimen.account_sticky_top_height)
+                .resizeDimen(R.dimen.account_sticky_top_height, R.dimen.account_sticky_top_height)
                 .transform(new ColorFilterTransformation(ViewUtils.resolveThemeColor(getContext(), R.attr.paletteColor8)))
                 .transform(new BlurTransformation(getContext()))
                 .into(stickyTopAdapter.badgeImage);
@@ -163,7 +163,7 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
             loadAvatar();
             binding.tabNavigator.refresh();
         } else {
-            ((AppCoreBaseActivity) L1()).getSupportFragmentManager().j1();
+            ((AppCoreBaseActivity) requireActivity()).getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -172,7 +172,7 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
         // When an avatar exists the user chooses between removing it and picking a new one;
         // otherwise the permission request runs right away.
         if (presenter.getAvatarFile(currentUser.getUserName()) != null) {
-            new AlertDialogBuilder(L1())
+            new AlertDialogBuilder(requireActivity())
                     .setOptionListeners(v -> onRemoveAvatar(v), v -> onRetryPermission(v))
                     .show();
         } else {
@@ -204,7 +204,7 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        EasyImage.handleActivityResult(requestCode, resultCode, data, L1(), new pl.aprilapps.easyphotopicker.DefaultCallback() {
+        EasyImage.handleActivityResult(requestCode, resultCode, data, requireActivity(), new pl.aprilapps.easyphotopicker.DefaultCallback() {
             @Override
             public void onImagePickerError(Exception e, EasyImage.ImageSource source, int type) {
                 AppCore.getInstance().getLogger().d(TAG,
@@ -240,7 +240,7 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
         // keeps its state.
         if (binding == null) {
             binding = AccountFragmentBinding.inflate(layoutInflater, viewGroup, false);
-            AccountPresenter presenter = new AccountPresenter(this, L1().getBaseContext());
+            AccountPresenter presenter = new AccountPresenter(this, requireActivity().getBaseContext());
             topAdapter = (FragmentAccountTopBinding)
                     binding.tabNavigator.getTopLayoutAdapter();
             topAdapter.setPresenter(presenter);

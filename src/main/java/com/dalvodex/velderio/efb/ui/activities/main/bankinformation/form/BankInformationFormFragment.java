@@ -76,8 +76,8 @@ public class BankInformationFormFragment extends BaseMainFragment implements
 
     @Override
     public void openAccountSummary(boolean banking) {
-        if (L1() instanceof ToolBarRouterProvider) {
-            ((ToolBarRouterProvider) L1())
+        if (requireActivity() instanceof ToolBarRouterProvider) {
+            ((ToolBarRouterProvider) requireActivity())
                     .getRouter()
                     .openAccountSummary(banking);
         }
@@ -100,7 +100,7 @@ public class BankInformationFormFragment extends BaseMainFragment implements
             binding = FragmentEditBankInformationBinding.inflateWithParent(inflater, container, false);
             // The presenter receives the action and account once, when the binding is created.
             binding.setBankForm(new BankInformationFormViewModel(this, action, information));
-            alertDialogBuilder = new AlertDialogBuilder(L1());
+            alertDialogBuilder = new AlertDialogBuilder(requireActivity());
             setViewModel(binding.getBankForm());
         }
 
@@ -122,7 +122,7 @@ public class BankInformationFormFragment extends BaseMainFragment implements
 
     @Override
     public void navigateBack() {
-        L1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class BankInformationFormFragment extends BaseMainFragment implements
     @Override
     public void onSubmitComplete(boolean success) {
         // Every completion, whether it succeeds or fails, leaves the form; success is not checked.
-        L1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class BankInformationFormFragment extends BaseMainFragment implements
 
     @Override
     public void showError(String url) {
-        ContactActions.openUrlWithListener(L1(), url,
+        ContactActions.openUrlWithListener(requireActivity(), url,
                 BankInformationFormFragment.this::onRetryClicked);
     }
 

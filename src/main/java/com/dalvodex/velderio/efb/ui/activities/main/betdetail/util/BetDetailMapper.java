@@ -247,10 +247,10 @@ public class BetDetailMapper {
         if (bet.getChildBetSummaries() == null)
             return null;
 
-        return Stream.U(bet.getChildBetSummaries())
-                .D0()
-                .J(childBetSummary -> createChildBet(bet, childBetSummary))
-                .d(Collectors.z());
+        return Stream.of(bet.getChildBetSummaries())
+                .withoutNulls()
+                .map(childBetSummary -> createChildBet(bet, childBetSummary))
+                .collect(Collectors.toList());
     }
 
     /**
@@ -300,15 +300,15 @@ public class BetDetailMapper {
 
         // The ids are turned into strings so they can be compared with the event selection ids
         // through contains.
-        List<String> activeSelectionIds = Stream.U(childBetSummary.getSelectionIds())
-                .D0()
-                .J(String::valueOf)
-                .d(com.annimon.stream.Collectors.z());
+        List<String> activeSelectionIds = Stream.of(childBetSummary.getSelectionIds())
+                .withoutNulls()
+                .map(String::valueOf)
+                .collect(com.annimon.stream.Collectors.toList());
 
-        Stream.U(events)
-                .D0()
-                .n(event -> activeSelectionIds.contains(event.getSelectionId()))
-                .x(event -> {
+        Stream.of(events)
+                .withoutNulls()
+                .filter(event -> activeSelectionIds.contains(event.getSelectionId()))
+                .forEach(event -> {
                     // indexOf returns the first equal event, so two equal events would both report
                     // the same position.
                     int indexOf = events.indexOf(event);
@@ -336,13 +336,13 @@ public class BetDetailMapper {
                 bet.getPartialCashoutBets() != null) {
             // Ids with no entry in the map are skipped, so partialCashoutChildItem never receives
             // a missing bet.
-            historyItems.addAll(Stream.U(bet.getPartialCashoutBetIds())
-                    .D0()
-                    .n(partialCashoutId -> hasPartialCashout(bet,
+            historyItems.addAll(Stream.of(bet.getPartialCashoutBetIds())
+                    .withoutNulls()
+                    .filter(partialCashoutId -> hasPartialCashout(bet,
                             partialCashoutId))
-                    .J(partialCashoutId -> partialCashoutChildItem(bet,
+                    .map(partialCashoutId -> partialCashoutChildItem(bet,
                             partialCashoutId))
-                    .d(Collectors.z()));
+                    .collect(Collectors.toList()));
         }
 
         if (StringUtils.isNotNullOrEmpty(bet.getOriginalCashoutBetId()))
@@ -385,14 +385,14 @@ public class BetDetailMapper {
             return new ArrayList<>();
 
         // The index passed here must line up with getBetPart() for buildResultScore to work.
-        List<UIBetItem> betItems = Stream.U(betResponse.getEvents())
-                .D0()
-                .L((index,
+        List<UIBetItem> betItems = Stream.of(betResponse.getEvents())
+                .withoutNulls()
+                .mapIndexed((index,
                     event) -> createBetItem(betResponse, existingUIBet, index, event))
-                .d(com.annimon.stream.Collectors.z());
+                .collect(com.annimon.stream.Collectors.toList());
 
         if (existingUIBet != null) {
-            Stream.U(existingUIBet.getBets())
+            Stream.of(existingUIBet.getBets())
                     .D0()
                     .n(uiBetItem -> isAddableItem(betItems, uiBetItem))
                     .x(betItems::add);

@@ -192,10 +192,10 @@ public class BetItemViewRenderer {
      * True when exactly one item is not deleted. Newly added items count toward this too.
      */
     public static boolean hasSingleRemovableItem(final UIBet uiBet) {
-        List<UIBetItem> bets = Stream.U(uiBet.getBets())
+        List<UIBetItem> bets = Stream.of(uiBet.getBets())
                 .D0()
                 .n(BetItemViewRenderer::isNotDeleted)
-                .d(com.annimon.stream.Collectors.z());
+                .d(com.annimon.stream.Collectors.toList());
 
         return bets != null && bets.size() == 1;
     }

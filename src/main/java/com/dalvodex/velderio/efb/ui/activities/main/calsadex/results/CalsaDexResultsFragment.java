@@ -65,7 +65,7 @@ public class CalsaDexResultsFragment extends AppCoreBaseFragment implements Cals
      * The host activity must implement CalsaDexView or this cast fails.
      */
     private void reloadResults() {
-        ((CalsaDexView) L1()).refreshResults();
+        ((CalsaDexView) requireActivity()).refreshResults();
     }
 
     @Override

@@ -394,7 +394,7 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 List<String> subNames = new ArrayList<>(map.keySet());
 
                 // Markets can be closed dynamically, ensure one market / odd exists
-                boolean subGroupMarketsClosed = Stream.U(market.getSubgroupMarkets()).a(
+                boolean subGroupMarketsClosed = Stream.of(market.getSubgroupMarkets()).a(
                         MarketAdapter::isSubGroupClosed);
 
                 // The footer is hidden only when no rows were built and every subgroup market is
@@ -417,7 +417,7 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         String subName = subNames.get(index);
 
                         // Extract sub group markets
-                        UISubGroupMarket subGroupMarket = Stream.U(market.getSubgroupMarkets())
+                        UISubGroupMarket subGroupMarket = Stream.of(market.getSubgroupMarkets())
                                 .n(markets -> matchesSubGroupName(subName, markets))
                                 .r()
                                 .q(null);
@@ -1061,9 +1061,9 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             this.groupDescription = group.getAwayTeam();
 
             // Discards undisplayed markets
-            this.markets = Stream.U(group.getMarkets())
+            this.markets = Stream.of(group.getMarkets())
                     .n(MarketAdapter::isVisibleMarket)
-                    .collect(Collectors.z());
+                    .collect(Collectors.toList());
 
             // Discards not displayed odds for TYPE_1 markets
             if (!this.markets.isEmpty()) {
@@ -1086,10 +1086,10 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         // Only TYPE_1 markets with more than three odds are filtered. Invisible
                         // odds are removed so the three fixed cells go to odds that can be shown.
                         if (markets.get(i).getOdds().size() > 3) {
-                            markets.get(i).setOdds(Stream.U(markets.get(i).getOdds())
+                            markets.get(i).setOdds(Stream.of(markets.get(i).getOdds())
                                     .D0()
                                     .n(MarketAdapter::isOddVisible)
-                                    .collect(Collectors.z()));
+                                    .collect(Collectors.toList()));
                         }
                     }
                 }

@@ -53,10 +53,10 @@ public class LiveEventsModelImpl implements LiveEventsContract.LiveEventsModel {
 
                         // Takes the first tab whose type matches the in-play tag, or null when
                         // there is none.
-                        Tab inPlayTab = Stream.U(result.getResponse().getTabs())
-                                .n(this::isInPlay)
-                                .r()
-                                .q(null);
+                        Tab inPlayTab = Stream.of(result.getResponse().getTabs())
+                                .filter(this::isInPlay)
+                                .findFirst()
+                                .orElse(null);
 
                         // With no in-play tab or no events, neither callback on the view runs, so
                         // the view keeps whatever state it had.

@@ -33,8 +33,8 @@ public class DropdownMerger {
         boolean oneNotSelected;
         // Both checks below run on notAllOptions, but a Stream can be used only once, so the
         // second check needs a fresh stream.
-        Stream<UIEventDropdownData> notAllOptions = Stream.U(updatedList).n(DropdownMerger::isNotAllOption);
-        oneNotSelected = notAllOptions.b(DropdownMerger::isNotSelected);
+        Stream<UIEventDropdownData> notAllOptions = Stream.of(updatedList).filter(DropdownMerger::isNotAllOption);
+        oneNotSelected = notAllOptions.anyMatch(DropdownMerger::isNotSelected);
         allSelected = notAllOptions.a(UIDropdownData::isSelected);
 
         // The first entry is the "all" option

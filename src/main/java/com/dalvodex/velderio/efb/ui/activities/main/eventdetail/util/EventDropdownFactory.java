@@ -54,11 +54,11 @@ public class EventDropdownFactory {
 
         } else {
 
-            return Stream.X(getDropdownOptions(context, sportType))
-                    .D0()
-                    .n(item -> isInSet(selectedSubscriptions, item))
-                    .J(item -> mapSelectedDropdownItem(existingSubscriptions, isChecked, item))
-                    .C0();
+            return Stream.of(getDropdownOptions(context, sportType))
+                    .withoutNulls()
+                    .filter(item -> isInSet(selectedSubscriptions, item))
+                    .map(item -> mapSelectedDropdownItem(existingSubscriptions, isChecked, item))
+                    .toList();
         }
     }
 
@@ -67,10 +67,10 @@ public class EventDropdownFactory {
                                                                boolean uncheckAll) {
 
         String[] dropdownOptions = getDropdownOptions(context, sportType);
-        return Stream.X(dropdownOptions)
-                .D0()
-                .J(item -> mapDropdownItem(existingSubscriptions, uncheckAll, item))
-                .C0();
+        return Stream.of(dropdownOptions)
+                .withoutNulls()
+                .map(item -> mapDropdownItem(existingSubscriptions, uncheckAll, item))
+                .toList();
     }
 
     /**

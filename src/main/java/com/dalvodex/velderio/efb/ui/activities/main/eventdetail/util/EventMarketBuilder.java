@@ -106,7 +106,7 @@ public class EventMarketBuilder {
         // seen in sort order, and that first market supplies the header fields. Collectors.toMap
         // throws on a duplicate key, so two grouped markets sharing a type would make this call
         // fail.
-        LinkedHashMap<String, UIMarket> marketMap = Stream.of(resultList).D0()
+        LinkedHashMap<String, UIMarket> marketMap = Stream.of(resultList).withoutNulls()
                 .filter(market -> groupId == null || hasMarketGroupId(groupId, market) || groupId.equalsIgnoreCase("pelladex")
                         && market.getPellaDex())
                 .filter(market -> market.getOdds() != null && market.getOdds().size() > 0 && market.getDisplayed())
@@ -114,7 +114,7 @@ public class EventMarketBuilder {
                 .collect(Collectors.toMap(market -> market.isGrouped() ? market.getMarketGroupType() : market.getMarketGroupType() + MARKET_KEY_SEPARATOR + market.getId(), market -> market, LinkedHashMap::new));
 
         if (marketMap.size() > 0) {
-            Stream.of(resultList).D0()
+            Stream.of(resultList).withoutNulls()
                     .filter(market -> groupId == null || hasMarketGroupId(groupId, market) || groupId.equalsIgnoreCase("pelladex")
                             && market.getPellaDex())
                     .forEach(it -> {
@@ -415,7 +415,7 @@ public class EventMarketBuilder {
         // throws.
         if (market.getScores() instanceof LinkedHashMap) {
             LinkedHashMap<String, Integer> scoresObj = (LinkedHashMap<String, Integer>) market.getScores();
-            return IntStream.H(scoresObj.get(MIN_KEY), scoresObj.get(MAX_KEY)).boxed().toList();
+            return IntStream.rangeClosed(scoresObj.get(MIN_KEY), scoresObj.get(MAX_KEY)).boxed().toList();
         }
 
         return null;

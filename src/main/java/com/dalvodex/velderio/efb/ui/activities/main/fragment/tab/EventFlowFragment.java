@@ -328,12 +328,12 @@ public class EventFlowFragment extends TrackedFragment
     public void updateEventOdds(String id, UIOdd home, UIOdd draw, UIOdd away) {
         // Matching events are updated in place. Afterwards competitions points to the same list
         // object as displayedCompetitions, so a filtered view replaces the full list.
-        Stream.U(displayedCompetitions)
-                .n(competition -> competition.getEvents() != null)
-                .t(competition -> Stream.U(competition.getEvents()))
-                .n(event -> event.getId().equals(id))
-                .r()
-                .c(dispUiEvent -> {
+        Stream.of(displayedCompetitions)
+                .filter(competition -> competition.getEvents() != null)
+                .flatMap(competition -> Stream.of(competition.getEvents()))
+                .filter(event -> event.getId().equals(id))
+                .findFirst()
+                .executeIfPresent(dispUiEvent -> {
                     applyThreeOdds(home, draw, away, dispUiEvent);
                 });
         competitions = displayedCompetitions;
@@ -341,12 +341,12 @@ public class EventFlowFragment extends TrackedFragment
 
     @Override
     public void updateEventExtendedOdds(String id, UIOdd awarded1, UIOdd awarded2, UIOdd from, UIOdd to, UIOdd away, UIOdd home) {
-        Stream.U(displayedCompetitions)
-                .n(competition -> competition.getEvents() != null)
-                .t(competition -> Stream.U(competition.getEvents()))
-                .n(event -> event.getId().equals(id))
-                .r()
-                .c(dispUiEvent -> {
+        Stream.of(displayedCompetitions)
+                .filter(competition -> competition.getEvents() != null)
+                .flatMap(competition -> Stream.of(competition.getEvents()))
+                .filter(event -> event.getId().equals(id))
+                .findFirst()
+                .executeIfPresent(dispUiEvent -> {
                     applySixOdds(awarded1, awarded2, from, to, away, home, dispUiEvent);
                 });
         competitions = displayedCompetitions;
@@ -354,12 +354,12 @@ public class EventFlowFragment extends TrackedFragment
 
     @Override
     public void updateEventStatus(UIEvent uiEvent) {
-        Stream.U(displayedCompetitions)
-                .n(competition -> competition.getEvents() != null)
-                .t(competition -> Stream.U(competition.getEvents()))
-                .n(event -> event.getId().equals(uiEvent.getId()))
-                .r()
-                .c(dispUiEvent -> {
+        Stream.of(displayedCompetitions)
+                .filter(competition -> competition.getEvents() != null)
+                .flatMap(competition -> Stream.of(competition.getEvents()))
+                .filter(event -> event.getId().equals(uiEvent.getId()))
+                .findFirst()
+                .executeIfPresent(dispUiEvent -> {
                    copyStatus(uiEvent, dispUiEvent);
                 });
         competitions = displayedCompetitions;
@@ -498,9 +498,9 @@ public class EventFlowFragment extends TrackedFragment
         } else {
             List<UICompetition> competitions = ribbonCompetitions.get(ribbon);
             if (CollectionUtils.hasItems(competitions)) {
-                List<UICompetition> tournamentList = Stream.U(competitions)
-                        .n(competition -> matchesSelectedTournament(competition))
-                        .d(Collectors.z());
+                List<UICompetition> tournamentList = Stream.of(competitions)
+                        .filter(competition -> matchesSelectedTournament(competition))
+                        .collect(Collectors.toList());
                 // When no competition matches, the shown list is left unchanged.
                 if (!tournamentList.isEmpty()) {
                     displayedCompetitions = this.competitions = tournamentList;
@@ -588,7 +588,7 @@ public class EventFlowFragment extends TrackedFragment
         }
 
         // Ribbon order follows the insertion order of the LinkedHashMap.
-        List<UIRibbon> ribbons = Stream.U(ribbonCompetitions.keySet()).C0();
+        List<UIRibbon> ribbons = Stream.of(ribbonCompetitions.keySet()).toList();
         RecyclerViewHelper.setup(binding.recyclerView);
         CarouselConfig carouselConfig = new CarouselConfig.CarouselConfigBuilder()
                 .setContext(getHostActivity())

@@ -129,7 +129,7 @@ public class TabPresenter implements TabContract.Presenter {
         }
 
         // For each received entry, only the first event whose id matches the key is merged.
-        Stream.of(eventLinkedHashMap.entrySet()).D0().forEach(entry -> {
+        Stream.of(eventLinkedHashMap.entrySet()).withoutNulls().forEach(entry -> {
 
             Stream.of(currentCompetitions)
                     .filter(uiCompetition -> uiCompetition.getEvents() != null)

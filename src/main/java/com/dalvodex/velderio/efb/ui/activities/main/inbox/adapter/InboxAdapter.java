@@ -51,7 +51,7 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         selectionMode = true;
 
-        Stream.U(messages)
+        Stream.of(messages)
             .forEach(InboxAdapter::selectMessage);
 
         notifyDataSetChanged();
@@ -64,7 +64,7 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         selectionMode = mode;
 
-        Stream.U(messages)
+        Stream.of(messages)
                 .forEach(InboxAdapter::deselectMessage);
 
         notifyDataSetChanged();
@@ -135,8 +135,8 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public List<PushMessage> getSelectedMessages() {
 
-        return Stream.U(messages)
-                .n(InboxAdapter::isSelected)
+        return Stream.of(messages)
+                .filter(InboxAdapter::isSelected)
                 .toList();
     }
 

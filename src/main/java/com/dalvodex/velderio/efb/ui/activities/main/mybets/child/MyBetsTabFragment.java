@@ -530,10 +530,10 @@ public class MyBetsTabFragment extends TrackedFragment implements
             List<UIDropdownData> items = new ArrayList<>();
             // With no available types, the dropdown opens with an empty list.
             if (selectedBet.getAvailableBetTypes() != null) {
-                items.addAll(Stream.U(selectedBet.getAvailableBetTypes())
+                items.addAll(Stream.of(selectedBet.getAvailableBetTypes())
                         .D0()
                         .J(type -> buildBetTypeDropdown(type))
-                        .d(Collectors.z()));
+                        .d(Collectors.toList()));
             }
             dropdownPopup.setData(getFragmentName(), getString(R.string.my_bets_edit_bet_type), items, true);
             // Open the dropdown at once instead of waiting for a tap on the anchor.

@@ -80,9 +80,9 @@ public final class NortarixCardUtils {
             Event event) {
         // The event goes to the first ribbon with the same sport id; events with no matching
         // ribbon are dropped.
-        UIRibbon ribbon = Stream.U(map.keySet())
-                .n(uiRibbon -> matchesSport(event, uiRibbon))
-                .r().q(null);
+        UIRibbon ribbon = Stream.of(map.keySet())
+                .filter(uiRibbon -> matchesSport(event, uiRibbon))
+                .findFirst().orElse(null);
 
         if (ribbon != null && map.containsKey(ribbon)) {
             map.get(ribbon).add(event);
@@ -96,8 +96,8 @@ public final class NortarixCardUtils {
             List<Sport> sports) {
         // Ribbons are mapped by identity to fresh lists. A LinkedHashMap keeps the sport order
         // until the map is sorted by order.
-        return Stream.U(RibbonMapper.sportRibbons(sports))
-                .d(Collectors.C(
+        return Stream.of(RibbonMapper.sportRibbons(sports))
+                .collect(Collectors.toMap(
                         uiRibbon -> uiRibbon,
                         uiRibbon -> new ArrayList<Event>(),
                         LinkedHashMap::new));
@@ -112,21 +112,21 @@ public final class NortarixCardUtils {
 
         // All events are flattened into one list so that orders can be resolved from every
         // competition.
-        Stream.U(listOfEventList)
-                .x(eventList::addAll);
+        Stream.of(listOfEventList)
+                .forEach(eventList::addAll);
 
         List<UICompetition> competitionList = CompetitionGrouper.group(eventList, markets);
 
         // Ribbon orders are changed in place here. This must happen before the sort below, which
         // reads getOrder.
-        Stream.U(ribbonList)
-                .x(uiRibbon -> assignRibbonCompetition(competitionList, uiRibbon));
+        Stream.of(ribbonList)
+                .forEach(uiRibbon -> assignRibbonCompetition(competitionList, uiRibbon));
 
         // Sorted by ascending order. A ribbon whose order stays -1 sorts first. Each ribbon's
         // competitions are regrouped from its own events only.
-        return Stream.U(ribbonMap.keySet())
+        return Stream.of(ribbonMap.keySet())
                 .r0(UIRibbon::getOrder)
-                .d(Collectors.C(
+                .d(Collectors.toMap(
                         uiRibbon -> uiRibbon,
                         uiRibbon -> CompetitionGrouper.group(ribbonMap.get(uiRibbon), markets),
                         LinkedHashMap::new));
@@ -135,10 +135,10 @@ public final class NortarixCardUtils {
     private static void assignRibbonCompetition(List<UICompetition> competitionList, UIRibbon ribbon) {
         // Ribbons without an order take it from their first matching competition
         if (ribbon.getOrder() == -1) {
-            UICompetition competition = Stream.U(competitionList)
-                    .n(uiCompetition -> matchesRibbonCompetition(ribbon, uiCompetition))
-                    .r()
-                    .q(null);
+            UICompetition competition = Stream.of(competitionList)
+                    .filter(uiCompetition -> matchesRibbonCompetition(ribbon, uiCompetition))
+                    .findFirst()
+                    .orElse(null);
 
             ribbon.setOrder((competition != null) ?
                     competition.getSport().getOrder() :
@@ -149,8 +149,8 @@ public final class NortarixCardUtils {
     private static void assignEventsToRibbons(
             List<Event> aliveEvents,
             LinkedHashMap<UIRibbon, List<Event>> groupByRibbon) {
-        Stream.U(aliveEvents)
-                .x(event -> putEvent(groupByRibbon, event));
+        Stream.of(aliveEvents)
+                .forEach(event -> putEvent(groupByRibbon, event));
     }
 
     private static LinkedHashMap<UIRibbon, List<Event>> groupEventsByRibbon(
@@ -173,17 +173,17 @@ public final class NortarixCardUtils {
             NortarixCardsResponse cardsResponse) {
         // Builds one UI card per available card, in response order; deleted cards are kept and
         // only flagged.
-        return Stream.U(cardsResponse.getResponse()
+        return Stream.of(cardsResponse.getResponse()
                 .getConfig()
                 .getAvailableCards())
-                .J(NortarixCardUtils::buildCard)
-                .d(Collectors.z());
+                .map(NortarixCardUtils::buildCard)
+                .collect(Collectors.toList());
     }
 
     public static List<UIEvent> flattenCompetitions(List<UICompetition> competitions) {
         List<UIEvent> arrayList = new ArrayList<>();
-        Stream.U(competitions)
-                .x((competition) -> appendCompetitionEvents(arrayList, competition));
+        Stream.of(competitions)
+                .forEach((competition) -> appendCompetitionEvents(arrayList, competition));
         return arrayList;
     }
 

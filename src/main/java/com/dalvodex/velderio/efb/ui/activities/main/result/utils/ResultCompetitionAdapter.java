@@ -44,8 +44,8 @@ public class ResultCompetitionAdapter extends RecyclerView.Adapter<RecyclerView.
 			binding.flagIcon.setBackground(AppCompatResources.getDrawable(context, R.drawable.ic_soccer));
 		} else {
 			Picasso.get().load(item.getImageURL())
-					.D(AppCompatResources.getDrawable(context, R.drawable.ic_soccer))
-					.h(AppCompatResources.getDrawable(context, R.drawable.ic_soccer))
+					.placeholder(AppCompatResources.getDrawable(context, R.drawable.ic_soccer))
+					.error(AppCompatResources.getDrawable(context, R.drawable.ic_soccer))
 					.into(binding.flagIcon);
 		}
 

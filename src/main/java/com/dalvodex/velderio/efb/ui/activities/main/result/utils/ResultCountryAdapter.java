@@ -43,8 +43,8 @@ public class ResultCountryAdapter extends RecyclerView.Adapter<RecyclerView.View
 			binding.flagIcon.setBackground(AppCompatResources.getDrawable(context, R.drawable.ic_soccer));
 		} else {
 			Picasso.get().load(item.getImageURL())
-					.D(AppCompatResources.getDrawable(context, R.drawable.ic_soccer))
-					.h(AppCompatResources.getDrawable(context, R.drawable.ic_soccer))
+					.placeholder(AppCompatResources.getDrawable(context, R.drawable.ic_soccer))
+					.error(AppCompatResources.getDrawable(context, R.drawable.ic_soccer))
 					.into(binding.flagIcon);
 		}
 

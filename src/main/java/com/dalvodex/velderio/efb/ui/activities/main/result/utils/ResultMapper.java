@@ -39,38 +39,38 @@ public class ResultMapper {
 	 * Countries are ordered by category name before conversion.
 	 */
 	private static List<UIResultCountryItem> mapCountries(List<Category> categories) {
-		return Stream.U(categories)
-				.r0(ResultMapper::categoryName)
+		return Stream.of(categories)
+				.sortBy(ResultMapper::categoryName)
 				.map(ResultMapper::toCountryItem)
-				.collect(Collectors.z());
+				.collect(Collectors.toList());
 	}
 
 	public static List<UIResultMatchPageItem> mapMatchPages(ResultSportDetailResponse result) {
-		return Stream.U(result.getResponse())
+		return Stream.of(result.getResponse())
 				.map(ResultMapper::toMatchPage)
-				.collect(Collectors.z());
+				.collect(Collectors.toList());
 	}
 
 	/**
 	 * Sports are ordered by name; carousel items keep the response order.
 	 */
 	public static List<UIResultSportsItem> mapSports(List<ResultResponse> responses) {
-		return Stream.U(responses)
-				.r0(ResultResponse::getName)
+		return Stream.of(responses)
+				.sortBy(ResultResponse::getName)
 				.map(ResultMapper::toSportsItem)
-				.collect(Collectors.z());
+				.collect(Collectors.toList());
 	}
 
 	public static List<UIResultSportsItem> mapCarousel(EventsResponse response) {
-		return Stream.U(response.getSportCarousel())
+		return Stream.of(response.getSportCarousel())
 				.map(ResultMapper::toCarouselItem)
-				.collect(Collectors.z());
+				.collect(Collectors.toList());
 	}
 
 	private static List<UIWeekDay> mapWeekDays(List<ResultWeekDay> weekDays) {
-		return Stream.U(weekDays)
+		return Stream.of(weekDays)
 				.map(ResultMapper::toWeekDay)
-				.collect(Collectors.z());
+				.collect(Collectors.toList());
 	}
 
 	// Wraps the live events into a single page with one "live" day, then copies their current scores
@@ -192,25 +192,25 @@ public class ResultMapper {
 	}
 
 	private static List<UIResultMatchItem> toMatchItems(ResultWeekDay results) {
-		return Stream.U(results.getResults())
+		return Stream.of(results.getResults())
 				.map(ResultMapper::toMatchItem)
-				.collect(Collectors.z());
+				.collect(Collectors.toList());
 	}
 
 	private static List<UIResultPeriod> toPeriods(List<Period> periods) {
-		return Stream.U(periods)
+		return Stream.of(periods)
 				.map(ResultMapper::toPeriod)
-				.collect(Collectors.z());
+				.collect(Collectors.toList());
 	}
 
 	/**
 	 * Competitions are sorted by tournament name and share the given image URL.
 	 */
 	private static List<UIResultCompetitionItem> toCompetitions(List<Tournament> tournaments, String imageURL) {
-		return Stream.U(tournaments)
-				.r0(ResultMapper::tournamentName)
+		return Stream.of(tournaments)
+				.sortBy(ResultMapper::tournamentName)
 				.map(c -> toCompetitionItem(imageURL, c))
-				.collect(Collectors.z());
+				.collect(Collectors.toList());
 	}
 
 	private static String tournamentName(Tournament p) {

@@ -43,8 +43,8 @@ public class ResultSportsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			binding.flagIcon.setImageTintList(null);
 		} else {
 			Picasso.get().load(item.getImageURL())
-					.C(R.drawable.ic_soccer)
-					.g(R.drawable.ic_soccer)
+					.placeholder(R.drawable.ic_soccer)
+					.error(R.drawable.ic_soccer)
 					.into(binding.flagIcon);
 		}
 	}

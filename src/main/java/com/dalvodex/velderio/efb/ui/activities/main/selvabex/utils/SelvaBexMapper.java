@@ -41,9 +41,9 @@ public class SelvaBexMapper {
      */
     public static List<UISelvaBex> toUiList(List<TopWinner> winners) {
         return Stream.of(winners)
-                .J(SelvaBexMapper::toUi)
-                .t0(SelvaBexMapper::compareByWinnings)
-                .d(Collectors.z());
+                .map(SelvaBexMapper::toUi)
+                .sorted(SelvaBexMapper::compareByWinnings)
+                .collect(Collectors.toList());
     }
 
     /** Use Comparator interface to compare return the object with the highest profit  */

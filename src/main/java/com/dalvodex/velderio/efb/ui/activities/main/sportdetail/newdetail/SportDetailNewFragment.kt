@@ -117,7 +117,7 @@ class SportDetailNewFragment : BaseMainFragment() , SportDetailContract.SportDet
       // The binding and presenter are built once per instance; later onCreateView calls reuse the
       // same root view.
       if (binding == null) {
-         binding = FragmentSportDetailNewBinding.inflate(inflater, container, false)
+         binding = FragmentSportDetailNewBinding.inflateWithAttach(inflater, container, false)
          viewModel = SportDetailPresenter( this)
          // Registered here and again in showTabs, so the listener may be added more than once.
          binding?.tabNavigator?.addOnPageChangeListener(this)

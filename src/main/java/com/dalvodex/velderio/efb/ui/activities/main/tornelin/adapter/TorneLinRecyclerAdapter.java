@@ -197,9 +197,9 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                     if (jalvedorResponse.getEvents() != null && !jalvedorResponse.getEvents().isEmpty()) {
                         // Add build a bet events
-                        Stream.U(jalvedorResponse.getEvents())
-                              .D0()
-                              .z((index, jalvedorEvent) -> {
+                        Stream.of(jalvedorResponse.getEvents())
+                              .withoutNulls()
+                              .forEachIndexed((index, jalvedorEvent) -> {
                                   addEventRow(pb, bet, rowParams, index, jalvedorEvent);
                               });
                     }
@@ -214,7 +214,7 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             } else {
                 // Add simple bets
-                Stream.U(bet.getBets()).D0().z((index, betItem) -> {
+                Stream.of(bet.getBets()).D0().z((index, betItem) -> {
                     addBetItemRow(pb, bet, rowParams, index, betItem);
                 });
             }

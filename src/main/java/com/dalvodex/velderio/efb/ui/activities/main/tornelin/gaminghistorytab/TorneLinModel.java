@@ -53,9 +53,9 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
         // Second step of loading saved bets, started only after the jalvedor entries are mapped;
         // its subscription is also keyed by TAG.
         Disposable subscription = betCache.provide()
-                .l6(io.reactivex.schedulers.b.d())
-                .l4(AndroidSchedulers.mainThread())
-                .g6(savedParlays -> onSavedBetsMapped(savedBetList, savedParlays),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(savedParlays -> onSavedBetsMapped(savedBetList, savedParlays),
                         e -> onError(e));
         DisposableRegistry.getInstance().put(TAG, subscription);
     }
@@ -100,9 +100,9 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
         // Loads the jalvedor store first; its result is mapped and then the nortarix card store is
         // read, so the saved tab shows both kinds together.
         Disposable subscription = betStore.provide()
-                .l6(io.reactivex.schedulers.b.d())
-                .l4(AndroidSchedulers.mainThread())
-                .g6(savedBets -> onLocalBetsLoaded(savedBets),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(savedBets -> onLocalBetsLoaded(savedBets),
                         e -> onError(e));
         // Registered under TAG so that onStop can dispose it together with the nortarix subscription
         // it starts.
@@ -151,9 +151,9 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
         // Deletes nortarix cards; unlike the loads, this subscription is added without the TAG key,
         // so onStop does not dispose it.
         Disposable subscription = betCache.removeMultipleRows(betIds)
-                .l6(io.reactivex.schedulers.b.d())
-                .l4(AndroidSchedulers.mainThread())
-                .h6(result -> onDeleteSuccess(result), TorneLinModel::logDeleteError, TorneLinModel::onDeleteComplete);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onDeleteSuccess(result), TorneLinModel::logDeleteError, TorneLinModel::onDeleteComplete);
         DisposableRegistry.getInstance().add(subscription);
     }
 
@@ -164,9 +164,9 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
     @Override
     public void submitBetIds(List<String> savedBetIds, List<String> leftOverBetIds) {
         Disposable subscription = betStore.removeMultipleRows(savedBetIds)
-                .l6(io.reactivex.schedulers.b.d())
-                .l4(AndroidSchedulers.mainThread())
-                .h6(result -> deleteBetsAfterRemove(leftOverBetIds, result),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> deleteBetsAfterRemove(leftOverBetIds, result),
                         TorneLinModel::logRemoveError, TorneLinModel::onRemoveComplete);
 
         DisposableRegistry.getInstance().add(subscription);

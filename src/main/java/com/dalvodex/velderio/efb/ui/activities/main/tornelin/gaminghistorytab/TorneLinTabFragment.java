@@ -285,7 +285,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
         // fragment instance.
         if(binding == null) {
             binding = FragmentTorneLinTabBinding.inflateWithAttach(inflater, container, false);
-            TorneLinTabController controller = new TorneLinTabController(this, L1().getBaseContext());
+            TorneLinTabController controller = new TorneLinTabController(this, requireActivity().getBaseContext());
             setViewModel(controller);
             binding.setViewModel(controller);
 
@@ -547,8 +547,8 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
         ArrayList<String> betNames = new ArrayList<>();
         ArrayList<String> nortarixBetNames = new ArrayList<>();
         if (getBets().size() > 0) {
-            Stream.U(getBets()).D0()
-                    .x(eachBet -> addBetNames(nortarixBetNames, betNames, eachBet));
+            Stream.of(getBets()).withoutNulls()
+                    .forEach(eachBet -> addBetNames(nortarixBetNames, betNames, eachBet));
 
             ToolBarRouter toolBarRouter = getToolbarRouter();
             if(toolBarRouter != null) {
@@ -570,7 +570,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
      * The flag and the spinner are cleared only while the layout reports an active refresh.
      */
     private void stopRefreshing() {
-        if (binding.refreshLayout.h()) {
+        if (binding.refreshLayout.isRefreshing()) {
             refreshing = false;
             binding.refreshLayout.setRefreshing(false);
         }
@@ -617,16 +617,16 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
     }
 
     private void openMainPage(View view) {
-        if (L1() instanceof MainPageActivity) {
-            ((MainPageActivity)L1()).getBaseUrl().open();
+        if (requireActivity() instanceof MainPageActivity) {
+            ((MainPageActivity)requireActivity()).getBaseUrl().open();
         }
     }
 
     @Nullable
     private ToolBarRouter getToolbarRouter() {
         // A router exists only when the host activity provides one; callers must handle null.
-        if (L1() instanceof ToolBarRouterProvider) {
-            return ((ToolBarRouterProvider) L1()).getRouter();
+        if (requireActivity() instanceof ToolBarRouterProvider) {
+            return ((ToolBarRouterProvider) requireActivity()).getRouter();
         } else {
             return null;
         }
@@ -657,8 +657,8 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
     }
 
     private List<UIBet> getBetsFromList(UIBetList torneLinBetList) {
-        return Stream.U(torneLinBetList.getBets())
-                .d(Collectors.z());
+        return Stream.of(torneLinBetList.getBets())
+                .d(Collectors.toList());
     }
 
     @Override

@@ -64,8 +64,8 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
      * resume.
      */
     private void updateNavigationMode() {
-        if ( L1() instanceof MainPageActivityView ) {
-            ( ( MainPageActivityView ) L1() ).setNavigationMode( !isRetailMode() ? 1 : 3 );
+        if ( requireActivity() instanceof MainPageActivityView ) {
+            ( ( MainPageActivityView ) requireActivity() ).setNavigationMode( !isRetailMode() ? 1 : 3 );
         }
     }
 
@@ -108,7 +108,7 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
         // being recreated.
         if ( binding == null ) {
             binding = FragmentTorneLinBinding.inflate( inflater , container , false );
-            setViewModel( new TorneLinViewModel( this , L1().getBaseContext() ) );
+            setViewModel( new TorneLinViewModel( this , requireActivity().getBaseContext() ) );
             updateNavigationMode();
             binding.loadableLayout.showContent();
         }
@@ -130,7 +130,7 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
 
         binding.viewPager.setAdapter( pagerAdapter );
         binding.viewPager.setCurrentItem( selectedTab );
-        binding.viewPager.c( this );
+        binding.viewPager.addOnPageChangeListener( this );
 
         // When restoring, the tab strip is also selected explicitly so it stays in step with the
         // pager.
@@ -265,7 +265,7 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
 
     @Override
     public void showInterstitial( UIInterstitial uiInterstitial ) {
-        if ( L1() instanceof ToolBarRouterProvider ) ( ( ToolBarRouterProvider ) L1() ).getRouter()
+        if ( requireActivity() instanceof ToolBarRouterProvider ) ( ( ToolBarRouterProvider ) requireActivity() ).getRouter()
                 .showInterstitial( uiInterstitial );
 
     }

@@ -74,9 +74,9 @@ public class TorneLinModel implements TorneLinContract.TorneLinModelContract {
         // Storage is read on a background scheduler and results are delivered on the main thread,
         // because the callbacks update views.
         Disposable d = repository.provide()
-                .l6( Schedulers.d() )
-                .l4( AndroidSchedulers.mainThread() )
-                .g6( this::onBetsLoaded , this::onBetsError );
+                .subscribeOn( Schedulers.io() )
+                .observeOn( AndroidSchedulers.mainThread() )
+                .subscribe( this::onBetsLoaded , this::onBetsError );
         // Registered under TAG so onStop can dispose it together with everything else filed under
         // this key.
         DisposableRegistry.getInstance().put( TAG , d );

@@ -39,9 +39,9 @@ public class TorneLinBetMapper {
     }
 
     private static List<UIBet> toBets(List<JalvedorResponse> localBets, String pellaDexTitle6) {
-        return Stream.U(localBets)
-                .D0()
-                .J(response -> toBetFromResponse(pellaDexTitle6, response)).d(Collectors.z());
+        return Stream.of(localBets)
+                .withoutNulls()
+                .map(response -> toBetFromResponse(pellaDexTitle6, response)).collect(Collectors.toList());
     }
 
     private static UIBet toBetFromResponse(String pellaDexTitle6, JalvedorResponse jalvedorResponse) {
@@ -66,7 +66,7 @@ public class TorneLinBetMapper {
     private static List<UIBet> toNortarixBets(List<UINortarixCard> bets, Context context) {
         List<UIBet> nortarixBets = new ArrayList<>();
         // Fills a fresh mutable ArrayList so that addAll above can append to it.
-        Stream.U(bets).x(card -> addNortarixBet(context, nortarixBets, card));
+        Stream.of(bets).x(card -> addNortarixBet(context, nortarixBets, card));
         return nortarixBets;
     }
 
@@ -79,8 +79,8 @@ public class TorneLinBetMapper {
                 .id(String.valueOf(nortarixCard.getTimestamp()))
                 .nortarix(true)
                 .timestamp(nortarixCard.getTimestamp() / (long) 1000)
-                .items(toSelectedBetItems(Stream.U(nortarixCard.getJalvedorResponse().getEvents())
-                        .d(Collectors.z())))
+                .items(toSelectedBetItems(Stream.of(nortarixCard.getJalvedorResponse().getEvents())
+                        .d(Collectors.toList())))
                 .stakeText(AmountFormatter.format(nortarixCard.getJalvedorResponse().getTotalStake()))
                 .stake(nortarixCard.getJalvedorResponse().getTotalStake())
                 .winningsText(AmountFormatter.format(AmountFormatter.normalize(nortarixCard.getJalvedorResponse().getTotalWinnings())))
@@ -96,8 +96,8 @@ public class TorneLinBetMapper {
     }
 
     private static List<UIBetItem> toBetItems(List<JalvedorEvent> events) {
-        return Stream.U(events).D0()
-                .J(TorneLinBetMapper::toBetItem).d(Collectors.z());
+        return Stream.of(events).withoutNulls()
+                .map(TorneLinBetMapper::toBetItem).collect(Collectors.toList());
     }
 
     private static UIBetItem toBetItem(JalvedorEvent event) {
@@ -106,8 +106,8 @@ public class TorneLinBetMapper {
 
     private static List<UIBetItem> toSelectedBetItems(List<JalvedorEvent> events) {
         // Keeps only events not marked as excluded.
-        return Stream.U(events).n(TorneLinBetMapper::isNotExcluded).D0()
-                .J(TorneLinBetMapper::toFullBetItem).d(Collectors.z());
+        return Stream.of(events).filter(TorneLinBetMapper::isNotExcluded).withoutNulls()
+                .map(TorneLinBetMapper::toFullBetItem).collect(Collectors.toList());
     }
 
     private static boolean isNotExcluded(JalvedorEvent event) {
@@ -148,7 +148,7 @@ public class TorneLinBetMapper {
         } else {
             // Each selected system adds one line; a selection with no match adds an empty line,
             // which trim drops at the ends.
-            Stream.U(system.getSystemsSelected()).D0().x(selectedSystem -> appendSystemName(systemName, system, selectedSystem));
+            Stream.of(system.getSystemsSelected()).withoutNulls().forEach(selectedSystem -> appendSystemName(systemName, system, selectedSystem));
         }
 
         return UIBetType.builder()
@@ -170,7 +170,7 @@ public class TorneLinBetMapper {
     private static String findSystemName(String systemName, List<JalvedorSystem> systems) {
         // Takes the first system whose name equals the selected one exactly, including case.
         JalvedorSystem system =
-                Stream.U(systems).D0().n(jalvedorSystem -> matchesSystem(systemName, jalvedorSystem)).r().q(null);
+                Stream.of(systems).withoutNulls().filter(jalvedorSystem -> matchesSystem(systemName, jalvedorSystem)).findFirst().orElse(null);
 
         if (system == null) {
             return "";

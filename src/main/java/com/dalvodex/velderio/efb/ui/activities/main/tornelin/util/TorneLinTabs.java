@@ -23,10 +23,10 @@ public class TorneLinTabs {
      * The page count from the response is copied onto each tab for paging.
      */
     private static UIBetList buildTab(List<Bet> bets, String title, int totalPages) {
-        List<UIBet> uiBets = Stream.U(bets)
-                .D0()
-                .J(TorneLinTabs::toUiBet)
-                .d(Collectors.z());
+        List<UIBet> uiBets = Stream.of(bets)
+                .withoutNulls()
+                .map(TorneLinTabs::toUiBet)
+                .collect(Collectors.toList());
 
         return UIBetList.builder()
                 .title(title)

@@ -17,21 +17,21 @@ import java.util.List;
 public class TransactionMapper {
 
     public static List<UIDropdownData> toDropdownDataList(List<TransactionFilterItem> items) {
-        return Stream.U(items)
+        return Stream.of(items)
                 .map(TransactionMapper::toDropdownData)
-                .collect(Collectors.z());
+                .collect(Collectors.toList());
     }
     
     public static List<UITransaction> toTransactionList(List<AccountTransaction> transactions) {
-        return Stream.U(transactions)
+        return Stream.of(transactions)
                 .map(TransactionMapper::toTransaction)
-                .collect(Collectors.z());
+                .collect(Collectors.toList());
     }
 
     public static List<UITransaction> toTransactionWithStatusList(List<AccountTransaction> transactions) {
-        return Stream.U(transactions)
+        return Stream.of(transactions)
                 .map(TransactionMapper::toTransactionWithStatus)
-                .collect(Collectors.z());
+                .collect(Collectors.toList());
     }
 
     /**

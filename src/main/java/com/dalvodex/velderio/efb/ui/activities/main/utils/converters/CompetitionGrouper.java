@@ -40,9 +40,9 @@ public final class CompetitionGrouper {
         }
 
         // Convert each competition and set its category's total event count
-        return com.annimon.stream.Stream.U(allCompetitions)
-                .J((competition) -> withTotalEventCount(allCompetitions, competition))
-                .d(Collectors.z());
+        return com.annimon.stream.Stream.of(allCompetitions)
+                .map((competition) -> withTotalEventCount(allCompetitions, competition))
+                .collect(Collectors.toList());
     }
 
     /**
@@ -64,26 +64,26 @@ public final class CompetitionGrouper {
 
         // Matching events are appended to the competitions in the set. Competitions are changed in
         // place, which is why the set is collected first.
-        com.annimon.stream.Stream.U(events)
-                .n(CompetitionGrouper::isEventValid)
-                .x((event) -> addEventToCompetitions(competitions, event));
+        com.annimon.stream.Stream.of(events)
+                .filter(CompetitionGrouper::isEventValid)
+                .forEach((event) -> addEventToCompetitions(competitions, event));
 
         // Totals are computed after all events are added. Counting earlier would miss events added
         // later.
         List<UICompetition> allCompetitions = updateCompetitionCounts(
-                com.annimon.stream.Stream.U(competitions).d(Collectors.z()));
+                com.annimon.stream.Stream.of(competitions).collect(Collectors.toList()));
 
         // The global sort runs before grouping. The LinkedHashMap keeps the first-seen order of
         // each category id, so groups appear in sorted order.
         CompetitionSorter.sortCompetitions(allCompetitions);
         // Group competitions using the category id as a key
-        Map<String, List<UICompetition>> grouped = com.annimon.stream.Stream.U(allCompetitions).d(Collectors.m(CompetitionGrouper::competitionNameOf, LinkedHashMap::new, Collectors.z()));
+        Map<String, List<UICompetition>> grouped = com.annimon.stream.Stream.of(allCompetitions).collect(Collectors.groupingBy(CompetitionGrouper::competitionNameOf, LinkedHashMap::new, Collectors.toList()));
 
         // Flatten groups into a single list
         List<UICompetition> result = new ArrayList<>();
         // Each group is sorted again inside itself and its events by start time before it is added
         // to the flat result.
-        com.annimon.stream.Stream.W(grouped).x((entry) -> appendGroupedEvents(result, entry));
+        com.annimon.stream.Stream.of(grouped).forEach((entry) -> appendGroupedEvents(result, entry));
 
         return result;
     }
@@ -110,25 +110,25 @@ public final class CompetitionGrouper {
         }
 
         // Add displayed events to their matching competitions
-        com.annimon.stream.Stream.U(events)
-                .n(CompetitionGrouper::isValidDisplayedEvent)
-                .x((event) -> addEventWithMarkets(competitions, table, event));
+        com.annimon.stream.Stream.of(events)
+                .filter(CompetitionGrouper::isValidDisplayedEvent)
+                .forEach((event) -> addEventWithMarkets(competitions, table, event));
 
         // Update event counts and sort
         List<UICompetition> allCompetitions = updateCompetitionCounts(
-                com.annimon.stream.Stream.U(competitions).d(Collectors.z()));
+                com.annimon.stream.Stream.of(competitions).collect(Collectors.toList()));
 
         // Sorted before grouping so the order of category groups follows the first competition of
         // each category.
         CompetitionSorter.sortCompetitions(allCompetitions);
 
         // Group by category id
-        Map<String, List<UICompetition>> grouped = com.annimon.stream.Stream.U(allCompetitions)
-                .d(Collectors.m(CompetitionGrouper::competitionNameKey, LinkedHashMap::new, Collectors.z()));
+        Map<String, List<UICompetition>> grouped = com.annimon.stream.Stream.of(allCompetitions)
+                .collect(Collectors.groupingBy(CompetitionGrouper::competitionNameKey, LinkedHashMap::new, Collectors.toList()));
 
         // Flatten groups and sort competitions & events
         List<UICompetition> result = new ArrayList<>();
-        com.annimon.stream.Stream.W(grouped).x((entry) -> appendCategoryGroup(result, entry));
+        com.annimon.stream.Stream.of(grouped).forEach((entry) -> appendCategoryGroup(result, entry));
 
         return result;
     }
@@ -152,11 +152,11 @@ public final class CompetitionGrouper {
 
         // Step 1: Group raw competitions by their category/ribbon
         LinkedHashMap<UICategory, List<UICompetition>> categoryGroups =
-                com.annimon.stream.Stream.U(allComps)
-                        .d(Collectors.m(UICompetition::getCategory, LinkedHashMap::new, Collectors.z()));
+                com.annimon.stream.Stream.of(allComps)
+                        .d(Collectors.groupingBy(UICompetition::getCategory, LinkedHashMap::new, Collectors.toList()));
 
         // Step 2: Build Ribbon objects and associate them with the list of UICompetition
-        com.annimon.stream.Stream.W(categoryGroups).x((it) -> putCategoryGroup(ribbonMatchesMap, it));
+        com.annimon.stream.Stream.of(categoryGroups).forEach((it) -> putCategoryGroup(ribbonMatchesMap, it));
 
         return ribbonMatchesMap;
     }
@@ -166,10 +166,10 @@ public final class CompetitionGrouper {
      * merges equal ones.
      */
     private static Set<UICompetition> collectCompetitions(List<Event> events) {
-        return com.annimon.stream.Stream.U(events).D0()
-                .n(CompetitionGrouper::isEventComplete)
-                .J(EventConverter::toCompetitionFromMarkets)
-                .d(Collectors.D());
+        return com.annimon.stream.Stream.of(events).withoutNulls()
+                .filter(CompetitionGrouper::isEventComplete)
+                .map(EventConverter::toCompetitionFromMarkets)
+                .collect(Collectors.toSet());
     }
 
     /**
@@ -179,10 +179,10 @@ public final class CompetitionGrouper {
             List<Event> events,
             List<MarketTableObject> table) {
 
-        return com.annimon.stream.Stream.U(events).D0()
-                .n(CompetitionGrouper::isEventComplete)
-                .J((event) -> findCompetitionForEvent(table, event))
-                .d(Collectors.D());
+        return com.annimon.stream.Stream.of(events).withoutNulls()
+                .filter(CompetitionGrouper::isEventComplete)
+                .map((event) -> findCompetitionForEvent(table, event))
+                .collect(Collectors.toSet());
     }
 
     /**
@@ -205,11 +205,11 @@ public final class CompetitionGrouper {
         String compName = competition.getCategory().getId();
         // f0 reduces to an Optional, and f unwraps it. The list always contains the competition
         // itself, so the value is present.
-        int totalEvents = com.annimon.stream.Stream.U(allCompetitions)
-                .n((cmp) -> hasSameName(compName, cmp))
-                .J((cmp) -> countEvents(cmp))
-                .f0((a, b) -> sumCounts(a, b))
-                .f();
+        int totalEvents = com.annimon.stream.Stream.of(allCompetitions)
+                .filter((cmp) -> hasSameName(compName, cmp))
+                .map((cmp) -> countEvents(cmp))
+                .reduce((a, b) -> sumCounts(a, b))
+                .get();
 
         // Set the total count in the category
         competition.getCategory().setEventCount(totalEvents);
@@ -243,13 +243,13 @@ public final class CompetitionGrouper {
 
     private static void appendGroupedEvents(List result, Map.Entry entry) {
         GroupCompetitionSorter.sortCompetitions((List)entry.getValue());
-        com.annimon.stream.Stream.U((Iterable)entry.getValue()).x((cmp) -> sortEventsOf((UICompetition) cmp));
+        com.annimon.stream.Stream.of((Iterable)entry.getValue()).forEach((cmp) -> sortEventsOf((UICompetition) cmp));
         result.addAll((Collection)entry.getValue());
     }
 
 
     private static com.annimon.stream.Stream eventStream(UICompetition competition) {
-        return com.annimon.stream.Stream.U(competition.getEvents());
+        return com.annimon.stream.Stream.of(competition.getEvents());
     }
 
 
@@ -296,7 +296,7 @@ public final class CompetitionGrouper {
 
     private static void appendCategoryGroup(List result, Map.Entry entry) {
         GroupCompetitionSorter.sortCompetitions((List)entry.getValue());
-        com.annimon.stream.Stream.U((Iterable)entry.getValue()).x((cmp) -> sortEventsInPlace((UICompetition) cmp));
+        com.annimon.stream.Stream.of((Iterable)entry.getValue()).forEach((cmp) -> sortEventsInPlace((UICompetition) cmp));
         result.addAll((Collection)entry.getValue());
     }
 
@@ -305,9 +305,9 @@ public final class CompetitionGrouper {
      * ribbon.
      */
     private static void putCategoryGroup(LinkedHashMap map, Map.Entry it) {
-        int totalEvents = ((List) com.annimon.stream.Stream.U((Iterable)it.getValue())
-                .t(competition -> eventStream((UICompetition) competition))
-                .d(Collectors.z())).size();
+        int totalEvents = ((List) com.annimon.stream.Stream.of((Iterable)it.getValue())
+                .flatMap(competition -> eventStream((UICompetition) competition))
+                .collect(Collectors.toList())).size();
         map.put(RibbonMapper.categoryRibbon((UICategory)it.getKey(), totalEvents), (List)it.getValue());
     }
 }

@@ -21,10 +21,10 @@ public class EventCompetitionMatcher {
      * order is used, duplicate ids resolve arbitrarily.
      */
     static Optional<UICompetition> findCompetitions(Set<UICompetition> competitions, Event event) {
-        return com.annimon.stream.Stream.U(competitions)
-                .n((comp) -> matchesTournament(event, comp))
-                .r()
-                .c((comp) -> addEventWithoutMarkets(event, comp));
+        return com.annimon.stream.Stream.of(competitions)
+                .filter((comp) -> matchesTournament(event, comp))
+                .findFirst()
+                .executeIfPresent((comp) -> addEventWithoutMarkets(event, comp));
     }
 
 
@@ -39,10 +39,10 @@ public class EventCompetitionMatcher {
 
     static Optional<UICompetition> findCompetitionsWithMarkets(Set<UICompetition> competitions, Event event,
                                                           List<MarketTableObject> table) {
-        return com.annimon.stream.Stream.U(competitions)
-                .n((comp) -> matchesTournamentWithMarkets(event, comp))
-                .r()
-                .c((comp) -> addEventWithMarkets(event, table, comp));
+        return com.annimon.stream.Stream.of(competitions)
+                .filter((comp) -> matchesTournamentWithMarkets(event, comp))
+                .findFirst()
+                .executeIfPresent((comp) -> addEventWithMarkets(event, table, comp));
     }
 
 
@@ -59,15 +59,15 @@ public class EventCompetitionMatcher {
      * Returns the tournament priority, or 0 when the tournament or its priority is null.
      */
     static int tournamentPriority(Event event) {
-        return (Integer) com.annimon.stream.Stream.X(new Tournament[]{event.getTournament()})
-                .t((t) -> priorityStream(t))
-                .r()
-                .q(0);
+        return (Integer) com.annimon.stream.Stream.of(new Tournament[]{event.getTournament()})
+                .flatMap((t) -> priorityStream(t))
+                .findFirst()
+                .orElse(0);
     }
 
 
     private static Stream priorityStream(Tournament t) {
-        return Stream.X(new Integer[]{t.getPriority()});
+        return Stream.of(new Integer[]{t.getPriority()});
     }
 
     // --------- Validation Methods -----------

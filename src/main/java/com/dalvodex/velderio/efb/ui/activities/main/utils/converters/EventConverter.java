@@ -46,12 +46,12 @@ public class EventConverter {
         // Only the first market is used here; any other markets the event has are ignored.
         Market firstMarket = event.getMarkets().get(0);
         boolean hasLinesObject = CollectionUtils.hasItems(firstMarket.getLines());
-        return buildUIOdd(Stream.U(firstMarket.getOdds())
-                        .o0(i)
-                        .r()
-                        .p(() -> Stream.X(new Odd())
-                                .s())
-                        .f(),
+        return buildUIOdd(Stream.of(firstMarket.getOdds())
+                        .skip(i)
+                        .findFirst()
+                        .or(() -> Stream.of(new Odd())
+                                .findSingle())
+                        .get(),
                 UIOddStatus.fromName(event.getStatus()), event.isDisplayed(),
                 UIOddStatus.fromName(firstMarket.getStatus()), new ArrayList<UISubGroupMarket>(), firstMarket.getDisplayed(), "", firstMarket.getPellaDex(), event.getId(), hasLinesObject);
     }
@@ -72,12 +72,12 @@ public class EventConverter {
 
         // An odd matches only when its col equals i + 1 and the market's order is 1. Odd cols
         // count from 1, so i = 0 selects col 1. A market whose order is not 1 never matches.
-        return buildUIOdd(Stream.U(firstMarket.getOdds())
-                        .n(odd -> odd.getCol() == i + 1 && firstMarket.getOrder() == 1)
-                        .r()
-                        .p( () -> Stream.X(new Odd())
-                                .s())
-                        .f(),
+        return buildUIOdd(Stream.of(firstMarket.getOdds())
+                        .filter(odd -> odd.getCol() == i + 1 && firstMarket.getOrder() == 1)
+                        .findFirst()
+                        .or( () -> Stream.of(new Odd())
+                                .findSingle())
+                        .get(),
                 UIOddStatus.fromName(event.getStatus()), event.isDisplayed(),
                 UIOddStatus.fromName(firstMarket.getStatus()), new ArrayList<UISubGroupMarket>(), firstMarket.getDisplayed(), "", firstMarket.getPellaDex(), event.getId(), hasLinesObject);
     }
@@ -91,12 +91,12 @@ public class EventConverter {
             return "";
         }
         Market firstMarket = event.getMarkets().get(0);
-        return Stream.U(firstMarket.getOdds())
-                .o0(i)
-                .r()
-                .p(()->Stream.X(new Odd())
-                    .s())
-                .f()
+        return Stream.of(firstMarket.getOdds())
+                .skip(i)
+                .findFirst()
+                .or(()->Stream.of(new Odd())
+                    .findSingle())
+                .get()
                 .getClean();
     }
 
@@ -113,11 +113,11 @@ public class EventConverter {
                     UIOddStatus.HIDDEN, true, UIOddStatus.HIDDEN, new ArrayList<UISubGroupMarket>(), false, "", false, event.getId(), false);
         }
         Market firstMarket = markets.get(col);
-        Odd optionalOdd = Stream.U(firstMarket.getOdds()).o0(row)
-                .r()
-                .p(()->Stream.X(new Odd())
-                    .s())
-                .f();
+        Odd optionalOdd = Stream.of(firstMarket.getOdds()).skip(row)
+                .findFirst()
+                .or(()->Stream.of(new Odd())
+                    .findSingle())
+                .get();
 
         // hasLinesObject is always true here, so the handicap text is never null on this path.
         return buildUIOdd(optionalOdd,
@@ -136,14 +136,14 @@ public class EventConverter {
                     UIOddStatus.HIDDEN, true, UIOddStatus.HIDDEN, new ArrayList<UISubGroupMarket>(), false, "", false, event.getId(), false);
         }
         // Picks the table config whose sport id matches the event's sport.
-        MarketTableObject marketTableObject = Stream.U(config).n(mto -> mto.getSportId().equals(event.getSport().getId()))
-                .s().f();
+        MarketTableObject marketTableObject = Stream.of(config).filter(mto -> mto.getSportId().equals(event.getSport().getId()))
+                .findSingle().get();
         Market market = null;
         // If the config lists no market for this column, market stays null and the cell is a
         // HIDDEN placeholder.
         if (marketTableObject.getMarkets().size() > col) {
-            market = Stream.U(eventMarkets).n(m -> m.getType().equals(marketTableObject.getMarkets().get(col).getType()))
-                    .r().q(null);
+            market = Stream.of(eventMarkets).filter(m -> m.getType().equals(marketTableObject.getMarkets().get(col).getType()))
+                    .findFirst().orElse(null);
         }
 
         if (market == null) {
@@ -152,12 +152,12 @@ public class EventConverter {
         }
 
         // Odd cols count from 1, so row 0 matches col 1 and row 1 matches col 2.
-        return buildUIOdd(Stream.U(market.getOdds())
-                        .n(odd -> odd.getCol()-1 == row)
-                        .r()
-                        .p( () -> Stream.X(new Odd())
-                                .s())
-                        .f(),
+        return buildUIOdd(Stream.of(market.getOdds())
+                        .filter(odd -> odd.getCol()-1 == row)
+                        .findFirst()
+                        .or( () -> Stream.of(new Odd())
+                                .findSingle())
+                        .get(),
                 UIOddStatus.fromName(event.getStatus()), event.isDisplayed(),
                 UIOddStatus.fromName(market.getStatus()), new ArrayList<UISubGroupMarket>(), market.getDisplayed(), "", market.getPellaDex(), event.getId(), true);
     }
@@ -194,7 +194,7 @@ public class EventConverter {
                         toTeam(source.getAwayTeam()) : parseTeamFromName(source.getName(), 1)
                 )
                 .isFromResults(true)
-                .restriction(source.getMarkets() != null ? Stream.U(source.getMarkets()).D0().J(m -> m.getMinimumRestriction()).r().q(0) : 0)
+                .restriction(source.getMarkets() != null ? Stream.of(source.getMarkets()).withoutNulls().map(m -> m.getMinimumRestriction()).findFirst().orElse(0) : 0)
                 .liveStatus(scoreFormatter.getClock())
                 .isLive(false)
                 .timestampInSec(source.getTimestamp())
@@ -249,9 +249,9 @@ public class EventConverter {
             return null;
         }
 
-        List<Period> mainPeriods = Stream.U(periods)
-                .n(period -> isRegularFinishedPeriod(period))
-                .d(Collectors.z());
+        List<Period> mainPeriods = Stream.of(periods)
+                .filter(period -> isRegularFinishedPeriod(period))
+                .collect(Collectors.toList());
 
         int size = CollectionUtils.sizeOf(mainPeriods);
         // start index of the last (up to) two regular periods
@@ -285,20 +285,20 @@ public class EventConverter {
      * Market when none is found.
      */
     public static String getMarketShortName(List<Market> source, int position) {
-        return Stream.U(source)
-            .o0(position)
-            .r()
-            .p(()->Stream.X(new Market()).s())
-            .f()
+        return Stream.of(source)
+            .skip(position)
+            .findFirst()
+            .or(()->Stream.of(new Market()).findSingle())
+            .get()
             .getShortName();
     }
 
     public static String getMarketVeryShortName(List<Market> source, int position) {
-        return Stream.U(source)
-            .o0(position)
-            .r()
-            .p(()->Stream.X(new Market()).s())
-            .f()
+        return Stream.of(source)
+            .skip(position)
+            .findFirst()
+            .or(()->Stream.of(new Market()).findSingle())
+            .get()
             .getVeryShortName();
     }
 
@@ -313,7 +313,7 @@ public class EventConverter {
         List<Market> markets = source.getMarkets();
         // The limit of three matches the three market columns of the row layout.
         if(markets.size() > 3) {
-            markets = Stream.U(markets).I(3L).C0();
+            markets = Stream.of(markets).limit(3L).toList();
         }
         Collections.sort(markets, new MarketOrderComparator());
         return markets;
@@ -327,11 +327,11 @@ public class EventConverter {
         if(CollectionUtils.isNullOrEmpty(source.getMarkets())) {
             return new ArrayList<>();
         }
-        List<Market> markets = Stream.U(source.getMarkets())
-                .n(m -> isCompetitionMarket(competition, m))
-                .C0();
+        List<Market> markets = Stream.of(source.getMarkets())
+                .filter(m -> isCompetitionMarket(competition, m))
+                .toList();
         if(markets.size() > 3) {
-            markets = Stream.U(markets).I(3L).C0();
+            markets = Stream.of(markets).limit(3L).toList();
         }
         Collections.sort(markets, new MarketOrderComparator());
         return markets;
@@ -360,7 +360,7 @@ public class EventConverter {
             return new ArrayList<>();
         }
         List<UIMarket> unique = new ArrayList<>();
-        Iterator<Map.Entry<Integer, List<UIMarket>>> marketsByType = Stream.U(source).C(UIMarket::getMarketGroupType).H();
+        Iterator<Map.Entry<Integer, List<UIMarket>>> marketsByType = Stream.of(source).C(UIMarket::getMarketGroupType).H();
         while(marketsByType.hasNext()) {
             Map.Entry<Integer, List<UIMarket>> entry = marketsByType.next();
             List<UIMarket> typeMarkets = entry.getValue();
@@ -393,14 +393,14 @@ public class EventConverter {
         if(CollectionUtils.isNullOrEmpty(source.getMarkets())) {
             return new ArrayList<>();
         }
-        List<Market> markets = Stream.U(source.getMarkets())
-                .n(m -> hasOddInList(Arrays.asList(competition.getOdd1Title(), competition.getOdd2Title(), competition.getOdd3Title()), m))
-                .C0();
-        return markets.size() > 1 ? Stream.U(markets).I(1).C0() : markets;
+        List<Market> markets = Stream.of(source.getMarkets())
+                .filter(m -> hasOddInList(Arrays.asList(competition.getOdd1Title(), competition.getOdd2Title(), competition.getOdd3Title()), m))
+                .toList();
+        return markets.size() > 1 ? Stream.of(markets).limit(1).toList() : markets;
     }
 
     private static boolean hasOddInList(List<String> oddNames, Market market) {
-        return market != null && Stream.U(market.getOdds()).a(odd -> isOddInList(oddNames, odd));
+        return market != null && Stream.of(market.getOdds()).allMatch(odd -> isOddInList(oddNames, odd));
     }
 
     private static boolean isOddInList(List<String> oddNames, Odd odd) {
@@ -413,13 +413,13 @@ public class EventConverter {
      */
     private static void applySubGroupMarket(Odd odd, boolean isMarketDisplayed, UISubGroupMarket subGroupMarket) {
         if(!subGroupMarket.isDisplayed()) {
-            Stream.U(subGroupMarket.getOddIds()).n(oddId -> isOddWithIdMatch(odd, oddId))
-                    .r().c(oddId -> setOddDisplayed(odd, isMarketDisplayed, oddId));
+            Stream.of(subGroupMarket.getOddIds()).filter(oddId -> isOddWithIdMatch(odd, oddId))
+                    .findFirst().executeIfPresent(oddId -> setOddDisplayed(odd, isMarketDisplayed, oddId));
         }
 
         if(subGroupMarket.getStatus() == UIOddStatus.DISABLED) {
-            Stream.U(subGroupMarket.getOddIds()).n(oddId -> isOddWithId(odd, oddId))
-                    .r().c(oddId -> disableOdd(odd, oddId));
+            Stream.of(subGroupMarket.getOddIds()).filter(oddId -> isOddWithId(odd, oddId))
+                    .findFirst().executeIfPresent(oddId -> disableOdd(odd, oddId));
         }
     }
 
@@ -454,7 +454,7 @@ public class EventConverter {
     public static UIOdd buildUIOdd(Odd source, UIOddStatus eventStatus, boolean eventIsDisplayed,
             UIOddStatus marketStatus, List<UISubGroupMarket> subMarketOddsList, boolean isMarketDisplayed, String currentPeriod, boolean pellaDexFlagValue, String eventId, boolean hasLinesObject) {
         if(subMarketOddsList.size() > 0) {
-            Stream.U(subMarketOddsList).x(subGroupMarket -> applySubGroupMarket(source, isMarketDisplayed, subGroupMarket));
+            Stream.of(subMarketOddsList).forEach(subGroupMarket -> applySubGroupMarket(source, isMarketDisplayed, subGroupMarket));
         }
 
         UIOddStatus oddStatus = UIOddStatus.fromName(source.getStatus());
@@ -675,8 +675,8 @@ public class EventConverter {
         try {
             // If no config matches the sport, the lookup throws. The list then stays empty, so
             // every title and type is "".
-            marketNames = Stream.U(config).n(mto -> isSameSport(source, mto))
-                    .r().f().getMarkets();
+            marketNames = Stream.of(config).filter(mto -> isSameSport(source, mto))
+                    .findFirst().get().getMarkets();
         } catch (Exception ignore) {
             // no table for this sport: keep the empty list
         }
@@ -740,8 +740,8 @@ public class EventConverter {
                 .awaySetScore(scoreFormatter.getSetScoreAt(1))
                 .homeRedCards(getRedCardsHome(source.getRedCards()))
                 .awayRedCards(getRedCardsAway(source.getRedCards()))
-                .restriction(source.getMarkets() != null ? Stream.U(source.getMarkets()).D0().J(m -> m.getMinimumRestriction()).r().q(0) : 0)
-                .marketIds(source.getMarkets() != null ? Stream.U(source.getMarkets()).D0().J(m -> m.getId()).d(Collectors.z()) : new ArrayList<>())
+                .restriction(source.getMarkets() != null ? Stream.of(source.getMarkets()).withoutNulls().map(m -> m.getMinimumRestriction()).findFirst().orElse(0) : 0)
+                .marketIds(source.getMarkets() != null ? Stream.of(source.getMarkets()).withoutNulls().map(m -> m.getId()).collect(Collectors.toList()) : new ArrayList<>())
                 .markets(EventMarketBuilder.buildMarketsDefault(null, source.getMarkets(), UIOddStatus.fromName(source.getStatus()),
                         source.isDisplayed(), source.getId(), true))
                 .selectedMarkets(EventMarketBuilder.buildMarketsDefault(null, getSortedMarkets(source),
@@ -816,8 +816,8 @@ public class EventConverter {
                 .awaySetScore(scoreFormatter.getSetScoreAt(1))
                 .homeRedCards(getRedCardsHome(source.getRedCards()))
                 .awayRedCards(getRedCardsAway(source.getRedCards()))
-                .restriction(source.getMarkets() != null ? Stream.U(source.getMarkets()).D0().J(m -> m.getMinimumRestriction()).r().q(0) : 0)
-                .marketIds(source.getMarkets() != null ? Stream.U(source.getMarkets()).D0().J(m -> m.getId()).d(Collectors.z()) : new ArrayList<>())
+                .restriction(source.getMarkets() != null ? Stream.of(source.getMarkets()).withoutNulls().map(m -> m.getMinimumRestriction()).findFirst().orElse(0) : 0)
+                .marketIds(source.getMarkets() != null ? Stream.of(source.getMarkets()).withoutNulls().map(m -> m.getId()).collect(Collectors.toList()) : new ArrayList<>())
                 .markets(EventMarketBuilder.buildMarketsDefault(null, source.getMarkets(), UIOddStatus.fromName(source.getStatus()),
                         source.isDisplayed(), source.getId(), true))
                 .selectedMarkets(EventMarketBuilder.buildMarketsDefault(null, getSortedMarkets(source),

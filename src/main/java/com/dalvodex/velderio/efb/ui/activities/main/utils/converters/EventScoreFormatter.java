@@ -62,9 +62,9 @@ public class EventScoreFormatter {
       return null;
     }
 
-    List<Period> regularPeriods = Stream.U(periods)
-                                        .n(EventScoreFormatter::isRegularPeriod)
-                                        .d(Collectors.z());
+    List<Period> regularPeriods = Stream.of(periods)
+                                        .filter(EventScoreFormatter::isRegularPeriod)
+                                        .collect(Collectors.toList());
     final int regularPeriodSize = CollectionUtils.sizeOf(regularPeriods);
 
     // With five regular periods start becomes 3, so positions 0 and 1 map to periods 4 and 5. With

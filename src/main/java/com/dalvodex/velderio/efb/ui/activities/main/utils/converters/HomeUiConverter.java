@@ -50,9 +50,9 @@ public class HomeUiConverter {
         // The Live tab is dropped unless the configuration enables it
         final List<Tab> filtered = VelveTecManager.getInstance().getConfig().getSettings().isLiveEnabled()
                 ? rawTabs
-                : com.annimon.stream.Stream.U(rawTabs)
-                        .n(HomeUiConverter::isNotLiveTab)
-                        .d(Collectors.z());
+                : com.annimon.stream.Stream.of(rawTabs)
+                        .filter(HomeUiConverter::isNotLiveTab)
+                        .collect(Collectors.toList());
         // Banners are attached after the tabs are mapped, so promos go only to tabs that passed
         // the Live filter.
         final List<UITab> ui = TabMapper.toTabs(context, filtered);

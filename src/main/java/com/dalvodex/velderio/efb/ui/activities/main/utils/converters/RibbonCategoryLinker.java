@@ -20,10 +20,10 @@ public class RibbonCategoryLinker {
      * same each time.
      */
     public static void linkCategories(List<UICompetition> cs, List<UIRibbon> rs) {
-        com.annimon.stream.Stream.U(com.annimon.stream.Stream.U(cs)
-                .J((it) -> competitionCategory(it))
-                .d(Collectors.z()))
-                .x((cat) -> linkCategory(rs, cat));
+        com.annimon.stream.Stream.of(com.annimon.stream.Stream.of(cs)
+                .map((it) -> competitionCategory(it))
+                .collect(Collectors.toList()))
+                .forEach((cat) -> linkCategory(rs, cat));
     }
 
     /**
@@ -34,9 +34,9 @@ public class RibbonCategoryLinker {
         List<UICompetition> allCompetitions = new ArrayList<>();
 
         // 1. Extract all competitions from all tabs
-        com.annimon.stream.Stream.U(tabs)
-                .J((tab) -> tabCompetitions(tab))
-                .x((list) -> addAllCompetitions(allCompetitions, list));
+        com.annimon.stream.Stream.of(tabs)
+                .map((tab) -> tabCompetitions(tab))
+                .forEach((list) -> addAllCompetitions(allCompetitions, list));
 
         // 2. Link the categories of the collected competitions
         linkCategories(allCompetitions, rs);
@@ -56,10 +56,10 @@ public class RibbonCategoryLinker {
      * left unchanged.
      */
     private static Optional<UIRibbon> findRibbonsForCategory(List<UIRibbon> rs, UICategory cat) {
-        return com.annimon.stream.Stream.U(rs)
-                .n((rib) -> matchesRibbon(cat, rib))
-                .r()
-                .c((rib) -> setRibbonOrder(cat, rib));
+        return com.annimon.stream.Stream.of(rs)
+                .filter((rib) -> matchesRibbon(cat, rib))
+                .findFirst()
+                .executeIfPresent((rib) -> setRibbonOrder(cat, rib));
     }
 
 

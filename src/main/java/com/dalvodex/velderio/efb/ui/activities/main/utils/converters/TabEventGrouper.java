@@ -34,8 +34,8 @@ public final class TabEventGrouper {
         if (CollectionUtils.isNullOrEmpty(tabs)) {
             return;
         }
-        com.annimon.stream.Stream.U(tabs)
-                .x(TabEventGrouper::groupCompetitions);
+        com.annimon.stream.Stream.of(tabs)
+                .forEach(TabEventGrouper::groupCompetitions);
     }
 
     private static int compareEvents(UITab tab, UIEvent a, UIEvent b) {
@@ -58,9 +58,9 @@ public final class TabEventGrouper {
         // Competitions are grouped by the category object as the map key. Categories that are
         // equal by equals and hashCode end up in the same group.
         Map<UICategory, List<UICompetition>> groupByCategory =
-                com.annimon.stream.Stream.U(tab.getCompetitions())
+                com.annimon.stream.Stream.of(tab.getCompetitions())
                         .C(TabEventGrouper::competitionCategory)
-                        .d(Collectors.B(TabEventGrouper::entryCategory,
+                        .d(Collectors.toMap(TabEventGrouper::entryCategory,
                                 TabEventGrouper::entryCompetitions));
         List<UICompetition> allCompetitions = new ArrayList<>();
 
@@ -68,26 +68,26 @@ public final class TabEventGrouper {
         // fall back to sorting by name.
         List<UICategory> orderedCategories;
         // Zero-order check does not match: sort categories by order
-        if (!com.annimon.stream.Stream.U(groupByCategory.keySet())
-                .a(TabEventGrouper::hasZeroPriority)) {
-            orderedCategories = com.annimon.stream.Stream.U(groupByCategory.keySet())
-                    .r0(TabEventGrouper::categoryPriority)
-                    .d(Collectors.z());
+        if (!com.annimon.stream.Stream.of(groupByCategory.keySet())
+                .allMatch(TabEventGrouper::hasZeroPriority)) {
+            orderedCategories = com.annimon.stream.Stream.of(groupByCategory.keySet())
+                    .sortBy(TabEventGrouper::categoryPriority)
+                    .collect(Collectors.toList());
         }
         // Zero-order check matches: sort categories by name
         else {
-            orderedCategories = com.annimon.stream.Stream.U(groupByCategory.keySet())
-                    .r0(TabEventGrouper::categoryName)
-                    .d(Collectors.z());
+            orderedCategories = com.annimon.stream.Stream.of(groupByCategory.keySet())
+                    .sortBy(TabEventGrouper::categoryName)
+                    .collect(Collectors.toList());
         }
 
         // Sort competitions within each category
-        com.annimon.stream.Stream.U(orderedCategories)
-                .x((category) -> addCategoryCompetitions(groupByCategory, allCompetitions, category));
+        com.annimon.stream.Stream.of(orderedCategories)
+                .forEach((category) -> addCategoryCompetitions(groupByCategory, allCompetitions, category));
 
         // Sort events inside every competition according to the tab context.
-        com.annimon.stream.Stream.U(allCompetitions)
-                .x((competition) -> sortCompetitionEvents(tab, competition));
+        com.annimon.stream.Stream.of(allCompetitions)
+                .forEach((competition) -> sortCompetitionEvents(tab, competition));
         // Replaces the list reference, so code holding the old competitions list no longer sees
         // the tab's contents.
         tab.setCompetitions(allCompetitions);
@@ -98,15 +98,15 @@ public final class TabEventGrouper {
      * category sort by name.
      */
     private static void addCategoryCompetitions(Map<UICategory, List<UICompetition>> groupByCategory, List<UICompetition> allCompetitions, UICategory category) {
-        if (!com.annimon.stream.Stream.U(groupByCategory.get(category))
-                .a((competition) -> competitionHasZeroOrder(competition))) {
-            allCompetitions.addAll(com.annimon.stream.Stream.U(groupByCategory.get(category))
-                    .r0((competition) -> competitionOrder(competition))
-                    .d(Collectors.z()));
+        if (!com.annimon.stream.Stream.of(groupByCategory.get(category))
+                .allMatch((competition) -> competitionHasZeroOrder(competition))) {
+            allCompetitions.addAll(com.annimon.stream.Stream.of(groupByCategory.get(category))
+                    .sortBy((competition) -> competitionOrder(competition))
+                    .collect(Collectors.toList()));
         } else {
-            allCompetitions.addAll(com.annimon.stream.Stream.U(groupByCategory.get(category))
-                    .r0((competition) -> competitionName(competition))
-                    .d(Collectors.z()));
+            allCompetitions.addAll(com.annimon.stream.Stream.of(groupByCategory.get(category))
+                    .sortBy((competition) -> competitionName(competition))
+                    .collect(Collectors.toList()));
         }
     }
 

@@ -28,11 +28,11 @@ public class TournamentGroupConverter {
         // Tournaments are sorted by category order before mapping, so the UI list follows that
         // order and not the response order.
         List<UITournament> tournaments =
-                com.annimon.stream.Stream.U(category.getTournaments())
-                        .D0()
-                        .r0(TournamentGroupConverter::tournamentCategoryOrder)
-                        .J(TournamentGroupConverter::toTournament)
-                        .C0();
+                com.annimon.stream.Stream.of(category.getTournaments())
+                        .withoutNulls()
+                        .sortBy(TournamentGroupConverter::tournamentCategoryOrder)
+                        .map(TournamentGroupConverter::toTournament)
+                        .toList();
 
         return UITournamentGroup.builder()
                 .name(category.getName())
@@ -51,11 +51,11 @@ public class TournamentGroupConverter {
      * ordered separately by category order.
      */
     public static List<UITournamentGroup> toTournamentGroups(List<Category_> categories) {
-        return com.annimon.stream.Stream.U(categories)
-                .D0()
-                .r0(TournamentGroupConverter::categoryPriority)
-                .J(TournamentGroupConverter::toTournamentGroup)
-                .C0();
+        return com.annimon.stream.Stream.of(categories)
+                .withoutNulls()
+                .sortBy(TournamentGroupConverter::categoryPriority)
+                .map(TournamentGroupConverter::toTournamentGroup)
+                .toList();
     }
 
     /**

@@ -36,9 +36,9 @@ public class DateOptionFilterAdapter extends FilterData {
 
     @Override
     public ArrayList<LabelItem> getItems() {
-        List<KeyedLabelItem> options = Stream.U(dateOptions)
+        List<KeyedLabelItem> options = Stream.of(dateOptions)
                                              .J(this::toOption)
-                                             .d(Collectors.z());
+                                             .d(Collectors.toList());
 
         return new ArrayList<>(options);
     }

@@ -32,9 +32,9 @@ public final class AvailableMarketsMapper {
     public static List<UITabAvailableMarket> buildMarketList(final Context context, final List<AvailableMarketsMenu> marketsMenus) {
         List<UITabAvailableMarket> markets = null;
         if (CollectionUtils.hasItems(marketsMenus)) {
-            markets = Stream.U(marketsMenus)
-                    .J(AvailableMarketsMapper::toTabAvailableMarket)
-                    .d(Collectors.z());
+            markets = Stream.of(marketsMenus)
+                    .map(AvailableMarketsMapper::toTabAvailableMarket)
+                    .collect(Collectors.toList());
 
             // The default entry's null id is what MarketFilterAdapter treats as selected when no
             // market id is chosen.
@@ -55,8 +55,8 @@ public final class AvailableMarketsMapper {
                                                                               final List<AvailableMarketsMenuPerSport> marketsMenuPerSport) {
         Map<String, List<UITabAvailableMarket>> markets = null;
         if (CollectionUtils.hasItems(marketsMenuPerSport)) {
-            markets = Stream.U(marketsMenuPerSport)
-                    .d(Collectors.B(AvailableMarketsMenuPerSport::getSportId,
+            markets = Stream.of(marketsMenuPerSport)
+                    .collect(Collectors.toMap(AvailableMarketsMenuPerSport::getSportId,
                             menuPerSport -> buildSportMarkets(context, menuPerSport)));
         }
         return markets;

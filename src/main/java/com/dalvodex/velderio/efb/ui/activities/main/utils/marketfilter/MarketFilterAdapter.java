@@ -41,9 +41,9 @@ public final class MarketFilterAdapter extends FilterData {
         String selectedMarket = tab.getSelectedMarketId();
         // Returns an empty list instead of reading markets when the condition fails.
         if (isAvailable()) {
-            List<KeyedLabelItem> markets = Stream.U(getAvailableMarkets())
-                    .J(market -> toMarketOption(selectedMarket, market))
-                    .d(Collectors.z());
+            List<KeyedLabelItem> markets = Stream.of(getAvailableMarkets())
+                    .map(market -> toMarketOption(selectedMarket, market))
+                    .collect(Collectors.toList());
 
             return new ArrayList<>(markets);
         }

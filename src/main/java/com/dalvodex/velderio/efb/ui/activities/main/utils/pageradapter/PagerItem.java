@@ -41,10 +41,10 @@ public class PagerItem<DataType> {
    * D0 filters out null tabs before mapping, so the result can be shorter than the input.
    */
   public static List<PagerItem> fromQuickPicksTabs(List<UIQuickPicksTab> quickPicksTabs) {
-    return Stream.U(quickPicksTabs)
-                 .D0()
-                 .J(PagerItem::ofQuickPicksTab)
-                 .d(Collectors.z());
+    return Stream.of(quickPicksTabs)
+                 .withoutNulls()
+                 .map(PagerItem::ofQuickPicksTab)
+                 .collect(Collectors.toList());
   }
 
   private static PagerItem ofQuickPicksTab(final UIQuickPicksTab quickPicksTab) {
@@ -52,10 +52,10 @@ public class PagerItem<DataType> {
   }
 
   public static List<PagerItem> fromBonusPages(Context context, List<UIRaltaRoItem> pages) {
-    return Stream.U(pages)
-                 .D0()
-                 .J(e->ofRaltaRo(context, e))
-                 .d(Collectors.z());
+    return Stream.of(pages)
+                 .withoutNulls()
+                 .map(e->ofRaltaRo(context, e))
+                 .collect(Collectors.toList());
   }
 
   private static PagerItem ofRaltaRo(Context context, UIRaltaRoItem raltaRo) {
@@ -66,10 +66,10 @@ public class PagerItem<DataType> {
   }
 
   public static List<PagerItem> fromFavorites(List<UIFavorite> favorites) {
-    return Stream.U(favorites)
-                 .D0()
-                 .J(PagerItem::ofFavorite)
-                 .d(Collectors.z());
+    return Stream.of(favorites)
+                 .withoutNulls()
+                 .map(PagerItem::ofFavorite)
+                 .collect(Collectors.toList());
   }
 
   private static PagerItem ofFavorite(UIFavorite uiFavorite) {
@@ -77,10 +77,10 @@ public class PagerItem<DataType> {
   }
 
   public static List<PagerItem> fromFavoriteGroups(List<UIFavorites> favorites) {
-    return Stream.U(favorites)
-                 .D0()
-                 .J(PagerItem::ofFavorites)
-                 .d(Collectors.z());
+    return Stream.of(favorites)
+                 .withoutNulls()
+                 .map(PagerItem::ofFavorites)
+                 .collect(Collectors.toList());
   }
 
   private static PagerItem ofFavorites(UIFavorites uiFavorite) {
@@ -88,10 +88,10 @@ public class PagerItem<DataType> {
   }
 
   public static List<PagerItem> fromTransactionPages(List<UITransactionPage> pages) {
-    return Stream.U(pages)
-                 .D0()
-                 .J(PagerItem::ofTransactionPage)
-                 .d(Collectors.z());
+    return Stream.of(pages)
+                 .withoutNulls()
+                 .map(PagerItem::ofTransactionPage)
+                 .collect(Collectors.toList());
   }
 
   private static PagerItem ofTransactionPage(UITransactionPage uiPage) {
@@ -99,10 +99,10 @@ public class PagerItem<DataType> {
   }
 
   public static List<PagerItem> fromAccountTabs(List<UIAccountTab> accountTabs) {
-    return Stream.U(accountTabs)
-                 .D0()
-                 .J(PagerItem::ofAccountTab)
-                 .d(Collectors.z());
+    return Stream.of(accountTabs)
+                 .withoutNulls()
+                 .map(PagerItem::ofAccountTab)
+                 .collect(Collectors.toList());
   }
 
   private static PagerItem ofAccountTab(UIAccountTab accountTab) {
@@ -110,10 +110,10 @@ public class PagerItem<DataType> {
   }
 
   public static List<PagerItem> fromBetLists(List<UIBetList> betLists) {
-    return Stream.U(betLists)
-                 .D0()
-                 .J(PagerItem::ofBetList)
-                 .d(Collectors.z());
+    return Stream.of(betLists)
+                 .withoutNulls()
+                 .map(PagerItem::ofBetList)
+                 .collect(Collectors.toList());
   }
 
   private static PagerItem ofBetList(UIBetList betList) {
@@ -121,10 +121,10 @@ public class PagerItem<DataType> {
   }
 
   public static List<PagerItem> fromMarketGroups(List<UIMarketGroup> marketsGroups) {
-    return Stream.U(marketsGroups)
-                 .D0()
-                 .J(PagerItem::ofMarketGroup)
-                 .d(Collectors.z());
+    return Stream.of(marketsGroups)
+                 .withoutNulls()
+                 .map(PagerItem::ofMarketGroup)
+                 .collect(Collectors.toList());
   }
 
   private static PagerItem ofMarketGroup(UIMarketGroup marketGroup) {
@@ -133,10 +133,10 @@ public class PagerItem<DataType> {
 
 
   public static List<PagerItem> fromMenuData(List<UIMenuData> menuDatas) {
-    return Stream.U(menuDatas)
-                 .D0()
-                 .J(PagerItem::ofMenuData)
-                 .d(Collectors.z());
+    return Stream.of(menuDatas)
+                 .withoutNulls()
+                 .map(PagerItem::ofMenuData)
+                 .collect(Collectors.toList());
   }
 
   private static PagerItem ofMenuData(UIMenuData menuData) {
@@ -145,10 +145,10 @@ public class PagerItem<DataType> {
 
 
   public static List<PagerItem> fromResultPages(List<UIResultMatchPageItem> pages) {
-    return Stream.U(pages)
-                 .D0()
-                 .J(PagerItem::ofResultPage)
-                 .d(Collectors.z());
+    return Stream.of(pages)
+                 .withoutNulls()
+                 .map(PagerItem::ofResultPage)
+                 .collect(Collectors.toList());
   }
 
   private static PagerItem ofResultPage(UIResultMatchPageItem e) {
@@ -156,10 +156,10 @@ public class PagerItem<DataType> {
   }
 
   public static <TabData extends UITab> List<PagerItem> fromTabs(List<TabData> tabs) {
-    return Stream.U(tabs)
-                 .D0()
-                 .J(PagerItem::ofTab)
-                 .d(Collectors.z());
+    return Stream.of(tabs)
+                 .withoutNulls()
+                 .map(PagerItem::ofTab)
+                 .collect(Collectors.toList());
   }
 
   private static PagerItem ofTab(UITab tabData) {

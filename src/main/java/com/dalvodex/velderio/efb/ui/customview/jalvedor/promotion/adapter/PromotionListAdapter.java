@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.annimon.stream.g;
+import com.annimon.stream.IntStream;
 import com.dalvodex.velderio.efb.databinding.PromotionListItemBinding;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.options.SelectableListItem;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.BaseItemAdapter;
@@ -61,10 +61,10 @@ public class PromotionListAdapter extends BaseItemAdapter<UIJalvedorPromotion> {
      * preselected by default.
      */
     private int findPreselectedIndex() {
-        return g.G(0, getCount())
-                    .k(position -> isPromotionSelectable(position))
-                    .m()
-                    .o(0);
+        return IntStream.range(0, getCount())
+                    .filter(position -> isPromotionSelectable(position))
+                    .findFirst()
+                    .orElse(0);
     }
 
     private void bindTextWithInfoLink(PromotionListItemBinding binding, final String title, final String message) {

@@ -82,11 +82,11 @@ public class PlacedBetViewModelImpl implements PlacedBetViewModel {
             if (data.hasResult()) {
                 // Keeps only values that have bonuses and flattens their bonus lists; only the
                 // first bonus is shown.
-                bonuses = Stream.U(data.getResult().getValues())
+                bonuses = Stream.of(data.getResult().getValues())
                         .n(PlacedBetViewModelImpl::hasSelections)
                         .J(UIJalvedorResultValue::getBonuses)
-                        .t(Stream::U)
-                        .collect(Collectors.z());
+                        .t(Stream::of)
+                        .collect(Collectors.toList());
             }
 
             JalvedorResultBonus bonus = !CollectionUtils.hasItems(bonuses) ? null : bonuses.get(0);

@@ -19,7 +19,7 @@ public class JalvedorSetPellaDexSingleAmountSerializer extends JsonSerializer<Ja
         final Map<String, String> innerMap = jalvedorSetPellaDexAmountsRequest.eventMap;
         jsonGenerator.writeStartObject();
         // HashMap order is unspecified, so field order in the output can vary between runs.
-        Stream.U(innerMap.keySet()).x(key -> {
+        Stream.of(innerMap.keySet()).forEach(key -> {
             final String value = innerMap.get(key);
             try {
                 // The lambda cannot throw IOException, so a failed field write is logged and

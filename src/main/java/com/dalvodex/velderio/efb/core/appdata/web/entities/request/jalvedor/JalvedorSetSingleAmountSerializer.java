@@ -18,7 +18,7 @@ public class JalvedorSetSingleAmountSerializer extends JsonSerializer<JalvedorSe
     public void serialize(JalvedorSetSingleAmountRequest jalvedorSetSingleAmountRequest, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         final Map<String, String> innerMap = jalvedorSetSingleAmountRequest.oddMap;
         jsonGenerator.writeStartObject();
-        Stream.U(innerMap.keySet()).x(key -> {
+        Stream.of(innerMap.keySet()).forEach(key -> {
             final String value = innerMap.get(key);
             try {
                 // A write failure inside the lambda is only logged, so the object may close with

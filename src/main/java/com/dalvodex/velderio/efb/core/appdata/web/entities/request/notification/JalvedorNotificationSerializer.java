@@ -21,7 +21,7 @@ public class JalvedorNotificationSerializer extends JsonSerializer<JalvedorNotif
 
         Map<String, Boolean> fieldValueMap = value.map;
         jgen.writeStartObject();
-        Stream.U(fieldValueMap.keySet()).x(s -> {
+        Stream.of(fieldValueMap.keySet()).forEach(s -> {
             // Unboxing means a null map value throws here instead of writing null.
             boolean boolValue = (boolean) fieldValueMap.get(s);
             try {

@@ -36,10 +36,10 @@ public class RegisterSerializer extends JsonSerializer<DynamicRegisterRequest> {
         final Map<String, List<UIRegisterField>> request = object.getRequest();
         generator.writeStartObject();
         // Keys are written in the iteration order of the map returned by getRequest.
-        Stream.U(request.keySet()).forEach(key -> {
+        Stream.of(request.keySet()).forEach(key -> {
             List<UIRegisterField> subrequest = request.get(key);
             if (key.equals(NO_CONTAINER)) {
-                Stream.U(subrequest).forEach(uiRegisterField -> {
+                Stream.of(subrequest).forEach(uiRegisterField -> {
                     // A lambda cannot throw the checked IOException, so each write catches and
                     // logs it and the loop moves on to the next field.
                     try {

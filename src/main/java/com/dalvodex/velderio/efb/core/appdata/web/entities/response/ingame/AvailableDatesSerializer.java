@@ -22,7 +22,7 @@ public class AvailableDatesSerializer extends JsonSerializer<AvailableDates> {
         gen.writeStartObject();
         // A null list still writes an empty object.
         if (dateOptions != null) {
-            Stream.U(dateOptions)
+            Stream.of(dateOptions)
                     .x(option -> {
                         // The lambda cannot throw IOException, so a failing field is logged and
                         // the rest are still written.

@@ -21,8 +21,8 @@ public class LiveTournamentsResponseSerializer extends JsonSerializer<LiveTourna
 
         gen.writeStartObject();
         // A null map makes this throw, unlike AvailableDatesSerializer, which checks for null.
-        Stream.U(tournamentCategories.keySet())
-                .x(key -> {
+        Stream.of(tournamentCategories.keySet())
+                .forEach(key -> {
                     LiveTournamentCategory cur = tournamentCategories.get(key);
                     // Write failures are logged per key, and the loop goes on with the remaining
                     // entries.

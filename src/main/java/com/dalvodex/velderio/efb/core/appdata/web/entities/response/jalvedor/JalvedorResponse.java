@@ -871,8 +871,8 @@ public class JalvedorResponse extends BaseResponse implements Timestamped, Seria
         // repeats what hasItems already ensures.
         return CollectionUtils.hasItems(getEvents())
                 && getEvents().size() > 0
-                && Stream.U(getEvents())
-                .b(JalvedorEvent::isBanker);
+                && Stream.of(getEvents())
+                .anyMatch(JalvedorEvent::isBanker);
     }
 
 

@@ -21,7 +21,7 @@ public class JalvedorResultSerializer extends JsonSerializer<JalvedorResults> {
         // The stream helper is called as .x here, a name kept as it stands; each key of the map is
         // written as one field of a single JSON object.
         Stream.of(map.keySet())
-                .x(oddId -> {
+                .forEach(oddId -> {
                     final JalvedorResult jalvedorResult = map.get(oddId);
                     // A failed write is logged and skipped so the remaining entries still go out,
                     // which can leave the object partly written.

@@ -19,7 +19,7 @@ public class VerifiedOddSerializer extends JsonSerializer<VerifiedOdds> {
       // fixed order.
       Map<String, Float> verifiedOddsMap = value.getVerifiedOdds();
       gen.writeStartObject();
-      Stream.U(verifiedOddsMap.keySet()).x(key -> {
+      Stream.of(verifiedOddsMap.keySet()).forEach(key -> {
          Float odd = verifiedOddsMap.get(key);
          // writeObjectField throws a checked IOException that the lambda cannot rethrow, so it is
          // logged and the other keys are still written.

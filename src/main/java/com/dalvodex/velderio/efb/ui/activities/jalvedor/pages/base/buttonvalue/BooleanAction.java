@@ -17,7 +17,7 @@ public final class BooleanAction extends ConditionalAction<Condition<?>, Boolean
     Boolean evaluate()
     {
         // With no conditions this yields true, so an empty action counts as enabled.
-        return Stream.U(getConditions()).a(this::passes);
+        return Stream.of(getConditions()).allMatch(this::passes);
     }
 
     public static BooleanAction create()

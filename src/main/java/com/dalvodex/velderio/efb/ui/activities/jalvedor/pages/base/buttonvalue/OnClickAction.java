@@ -22,7 +22,7 @@ public class OnClickAction extends ConditionalAction<ClickCondition<?>, View.OnC
     {
         // reverse then first-or-default means the latest added passing condition wins; with no
         // match and no setListener call this dereferences null.
-        return Stream.U(getConditions()).n(this::passes).r().q(clickCondition).getListener();
+        return Stream.of(getConditions()).filter(this::passes).findFirst().orElse(clickCondition).getListener();
     }
 
     /**

@@ -20,10 +20,10 @@ public class StringAction extends ConditionalAction<StringCondition<?>, String>
     {
         // Later conditions override earlier ones; if none pass and setText was never called,
         // getText is reached on null.
-        return Stream.U(getConditions())
-                .n(this::passes)
-                .r()
-                .q(textCondition)
+        return Stream.of(getConditions())
+                .filter(this::passes)
+                .findFirst()
+                .orElse(textCondition)
                 .getText();
     }
 

@@ -57,7 +57,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
      * are.
      */
     private void updateVisibility() {
-        if (Boolean.TRUE.equals(((BaseJalvedorViewModel) viewModel3).isVisible.getValue())) {
+        if (Boolean.TRUE.equals(((BaseJalvedorViewModel) viewModel3).isVisible.get())) {
             binding.footerLayout.getRoot().setVisibility(View.GONE);
             binding.headerLayout.headerLabel.setVisibility(View.GONE);
             binding.headerLayout.headerDetails.setVisibility(View.GONE);
@@ -242,7 +242,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
 
     @Override
     public void release() {
-        ((BaseJalvedorViewModel)viewModel3).isVisible.setValue(true);
+        ((BaseJalvedorViewModel)viewModel3).isVisible.set(true);
         updateVisibility();
     }
 

@@ -144,7 +144,7 @@ public class NortarixCardsFragment
         // The adapter is rebuilt only when the event count changes. With the same count the items
         // are updated in place, and only that path checks the result for errors.
         if (adapter == null || adapter.getCount() != CollectionUtils.sizeOf(data.getData().getEvents())) {
-            adapter = new NortarixEventsAdapter(L1(), data.getData().getEvents(), viewModel4);
+            adapter = new NortarixEventsAdapter(requireActivity(), data.getData().getEvents(), viewModel4);
             binding.listLayout.setAdapter(adapter);
         } else {
 
@@ -169,7 +169,7 @@ public class NortarixCardsFragment
 
     @Override
     protected void bindViews() {
-        FragmentActivity activity = L1();
+        FragmentActivity activity = requireActivity();
         if (activity instanceof JalvedorView) {
             JalvedorView paymentWebView = (JalvedorView) activity;
             paymentWebView.collapseWindow();

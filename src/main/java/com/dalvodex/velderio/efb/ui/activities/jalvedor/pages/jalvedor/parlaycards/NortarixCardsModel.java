@@ -59,7 +59,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 	private List<UIMarket> copyMarkets(List<UIMarket> markets) {
 		final List<UIMarket> copy = new ArrayList<>();
 
-		Stream.U(markets).D0().x(market -> copyMarket(copy, market));
+		Stream.of(markets).withoutNulls().forEach(market -> copyMarket(copy, market));
 
 		return copy;
 	}
@@ -120,9 +120,9 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 		// is copied in any case.
 		updated.set(true);
 		jalvedorEvent.setStatus(uiEvent.getStatus().name());
-		Stream.U(uiEvent.getMarkets()).D0()
-				.n(market -> hasSameMarketId(jalvedorEvent, market))
-				.x(market -> applyMarketStatus(jalvedorEvent, market));
+		Stream.of(uiEvent.getMarkets()).withoutNulls()
+				.filter(market -> hasSameMarketId(jalvedorEvent, market))
+				.forEach(market -> applyMarketStatus(jalvedorEvent, market));
 	}
 
 	private void onRemoveResponse(NortarixJalvedorResponse response) {
@@ -164,7 +164,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 	private void unsubscribeIfAbsent(String lastEventId) {
 		// A sticky trigger with null data here would throw; callers only reach this after a reply
 		// or socket signal has set one.
-		boolean isFound = Stream.U(EventBus.f().i(NortarixCardsTrigger.class).getData().getEvents()).b(event -> matchesEventId(lastEventId, event));
+		boolean isFound = Stream.of(EventBus.f().i(NortarixCardsTrigger.class).getData().getEvents()).b(event -> matchesEventId(lastEventId, event));
 		if (!isFound) {
 			SocketSignal signal = SocketSignals.unsubscribeNortarixCardSignal(lastEventId);
 			liveSocketClient.emitWithAuth(signal);
@@ -173,7 +173,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 
 	@Override
 	public void sendNortarixSignals(boolean isUnSubscribe) {
-		Stream.U(EventBus.f().i(NortarixCardsTrigger.class).getData().getEvents()).x(event -> sendNortarixSignal(isUnSubscribe, event));
+		Stream.of(EventBus.f().i(NortarixCardsTrigger.class).getData().getEvents()).x(event -> sendNortarixSignal(isUnSubscribe, event));
 	}
 
 	@Override
@@ -205,7 +205,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 		// Set from inside the stream lambda, so it has to be a mutable holder; a local boolean
 		// cannot be assigned there.
 		AtomicBoolean updated = new AtomicBoolean(false);
-		Stream.U(nortarixCardsTrigger.getData().getEvents()).n(jalvedorEvent -> hasSameEventId(data, jalvedorEvent)).x(jalvedorEvent -> updateJalvedorEvent(updated, data, jalvedorEvent));
+		Stream.of(nortarixCardsTrigger.getData().getEvents()).filter(jalvedorEvent -> hasSameEventId(data, jalvedorEvent)).forEach(jalvedorEvent -> updateJalvedorEvent(updated, data, jalvedorEvent));
 
 		// Reposts only when a jalvedor entry matched, so unrelated socket events cause no redraw.
 		if (updated.get()) {
@@ -294,9 +294,9 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 
 		// Only the first entry with this event id is found and disabled; later duplicates keep
 		// their status.
-		int indexOfEndedEvent = Stream.b0(0, nortarixCardsTrigger.getData().getEvents().size())
-				.n(integer -> matchesEventAt(nortarixCardsTrigger, data, integer))
-				.r().q(-1);
+		int indexOfEndedEvent = Stream.range(0, nortarixCardsTrigger.getData().getEvents().size())
+				.filter(integer -> matchesEventAt(nortarixCardsTrigger, data, integer))
+				.findFirst().orElse(-1);
 
 		if (indexOfEndedEvent != -1) {
 			nortarixCardsTrigger.getData().getEvents().get(indexOfEndedEvent).setStatus(UIOddStatus.DISABLED.name());

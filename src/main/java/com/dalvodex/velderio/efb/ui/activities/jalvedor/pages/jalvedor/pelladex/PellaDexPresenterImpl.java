@@ -57,7 +57,7 @@ public class PellaDexPresenterImpl extends AbstractJalvedorPresenter<PellaDexCon
         model.submitOdds(this.view.getEvents(),
                 stakeAmount,
                 getPellaDexTrigger().getResponse().getTotalPrice(),
-                this.isReadOnly.getValue(),
+                this.isReadOnly.get(),
                 true);
     }
 

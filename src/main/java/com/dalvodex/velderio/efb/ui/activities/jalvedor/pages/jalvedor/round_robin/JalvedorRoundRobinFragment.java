@@ -94,9 +94,9 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
      */
     private boolean areAllEventsValid(JalvedorTrigger trigger) {
         if (trigger.getData().isUseBankers() &&
-                Stream.U(trigger.getData().getEvents())
-                        .n(this::hasEvent)
-                        .C0().size() != trigger.getData().getEvents().size()) {
+                Stream.of(trigger.getData().getEvents())
+                        .filter(this::hasEvent)
+                        .toList().size() != trigger.getData().getEvents().size()) {
 
             return false;
         }

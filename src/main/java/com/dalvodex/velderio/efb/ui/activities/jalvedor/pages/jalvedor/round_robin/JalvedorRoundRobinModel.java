@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin;
 
-import com.annimon.stream.function.d;
+import com.annimon.stream.function.Consumer;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
@@ -97,13 +97,13 @@ public class JalvedorRoundRobinModel extends AbstractJalvedorModel<RoundRobinPre
         view.showBusy();
         // The banker change is published without quick pick. The TAG ties the request to this
         // model so onStop can cancel it.
-        jalvedorApi.removeBanker(id, responseHandler.createJalvedorCallback((d<JalvedorResponse>) responseHandler::publishWithoutQuickPick), TAG);
+        jalvedorApi.removeBanker(id, responseHandler.createJalvedorCallback((Consumer<JalvedorResponse>) responseHandler::publishWithoutQuickPick), TAG);
     }
 
     @Override
     public void addOdd(String id) {
         view.showBusy();
-        jalvedorApi.addBanker(id, responseHandler.createJalvedorCallback((d<JalvedorResponse>) responseHandler::publishWithoutQuickPick), TAG);
+        jalvedorApi.addBanker(id, responseHandler.createJalvedorCallback((Consumer<JalvedorResponse>) responseHandler::publishWithoutQuickPick), TAG);
     }
 
     @Override

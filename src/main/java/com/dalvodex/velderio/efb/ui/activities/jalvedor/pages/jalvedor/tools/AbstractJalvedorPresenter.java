@@ -1113,7 +1113,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
         return Stream.of(items)
                 .filter(filter)
                 .map(delegate)
-                .r()
+                .findFirst()
                 .orElse(NO_VALUE);
     }
 

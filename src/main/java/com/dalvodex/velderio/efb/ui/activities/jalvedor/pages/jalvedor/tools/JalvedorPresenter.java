@@ -10,7 +10,7 @@ import app.bridge.BridgeProvider;
 import converter.BooleanToString;
 import app.velderio.api.VelderioApi;
 
-import com.annimon.stream.o_2;
+import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
@@ -312,10 +312,10 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
 
     @Override public NavigationInfo getHowToBetInfo()
     {
-        return (NavigationInfo) o_2.U(configHolder.getSettings().getResponse().getConfig().getNavigationInfo())
-                .n(JalvedorPresenter::isHowToBetInfo)
-                .r()
-                .q(null);
+        return (NavigationInfo) Stream.of(configHolder.getSettings().getResponse().getConfig().getNavigationInfo())
+                .filter(JalvedorPresenter::isHowToBetInfo)
+                .findFirst()
+                .orElse(null);
     }
 
     @Override

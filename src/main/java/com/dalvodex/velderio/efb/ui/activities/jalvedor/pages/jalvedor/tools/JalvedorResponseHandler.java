@@ -86,8 +86,8 @@ public final class JalvedorResponseHandler<ViewModel extends JalvedorContract.Ja
             return false;
         }
 
-        return Stream.U(jalvedorResponse.getEvents())
-                .b(event -> isEventDisabled(event));
+        return Stream.of(jalvedorResponse.getEvents())
+                .anyMatch(event -> isEventDisabled(event));
     }
 
     /**
@@ -136,10 +136,10 @@ public final class JalvedorResponseHandler<ViewModel extends JalvedorContract.Ja
     private final Map.Entry<String, JalvedorResult> findResultEntry(
             final Map<String, JalvedorResult> results,
             final String betId) {
-        return Stream.W(results)
-                .n(resultEntry -> matchesTransactionId(betId, resultEntry))
-                .r()
-                .q(null);
+        return Stream.of(results)
+                .filter(resultEntry -> matchesTransactionId(betId, resultEntry))
+                .findFirst()
+                .orElse(null);
     }
 
     /**

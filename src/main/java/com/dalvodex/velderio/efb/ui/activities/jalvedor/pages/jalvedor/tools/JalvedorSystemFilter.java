@@ -28,9 +28,9 @@ final class JalvedorSystemFilter {
             return new ArrayList<>();
         }
 
-        return Stream.U(jalvedorResponse.getSystem().getSystems())
-                .n(system -> matchesFilter(filter, system))
-                .d(Collectors.z());
+        return Stream.of(jalvedorResponse.getSystem().getSystems())
+                .filter(system -> matchesFilter(filter, system))
+                .collect(Collectors.toList());
     }
 
     /**

@@ -37,9 +37,9 @@ public class PreferencesModelImpl implements PreferencesContract.PreferencesMode
 
 	@Override
 	public UIPreferences getPreferences() {
-		List<UIPreference> preferenceList = Stream.X(context.getResources().getStringArray(R.array.account_preferences))
+		List<UIPreference> preferenceList = Stream.of(context.getResources().getStringArray(R.array.account_preferences))
 				.mapIndexed((index, value) -> createPreference(index, value))
-				.collect(Collectors.z());
+				.collect(Collectors.toList());
 		return new UIPreferences().addPreferences(preferenceList);
 	}
 

@@ -136,8 +136,8 @@ public class QuickStakeFragment extends BasePreferencesFragment implements Quick
         stakes.add(Float.parseFloat(s4));
 
         // Every stake must lie in (0, 10000]; a single invalid value blocks the whole save.
-        boolean isVlidStake = Stream.U(stakes)
-            .a(s -> isValidStake(s));
+        boolean isVlidStake = Stream.of(stakes)
+            .allMatch(s -> isValidStake(s));
 
         if (isVlidStake) {
             new AlertDialogBuilder(getActivity())

@@ -30,9 +30,9 @@ public abstract class BasePreferencesFragment extends AppCoreBaseFragment {
     @Override
     public final ToolbarConfiguration getToolbarConfiguration() {
 
-        // The check is made on L1() but the cast is on TrackedFragment.hostActivity, so both must
+        // The check is made on requireActivity() but the cast is on TrackedFragment.hostActivity, so both must
         // refer to the same provider or the cast can fail.
-        if (L1() instanceof ToolBarViewModelProvider) {
+        if (requireActivity() instanceof ToolBarViewModelProvider) {
             ToolBarViewModel viewModel = ((ToolBarViewModelProvider) TrackedFragment.hostActivity).getViewModel2();
             return ToolBarConfigFactory.create(ToolBarTypes.DETAIL, viewModel);
         } else {
@@ -50,7 +50,7 @@ public abstract class BasePreferencesFragment extends AppCoreBaseFragment {
 
         Toasty.success(requireContext(),message,Toast.LENGTH_SHORT).show();
 
-        Activity activity = L1();
+        Activity activity = requireActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

@@ -33,9 +33,9 @@ public class LastMinuteController implements LastMinuteContract.Controller {
         }
 
         Disposable d = EventFlows.create(options, TimeWindow.ofMinutes(minutes))
-                .l6(Schedulers.d())
-                .l4(AndroidSchedulers.mainThread())
-                .g6(this::onCompetitionsLoaded, this::onLoadError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCompetitionsLoaded, this::onLoadError);
         // The subscription is stored under TAG so that onStop can dispose every load started by
         // this controller in one call.
         DisposableRegistry.getInstance().put(TAG, d);

@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.promotedcoupon
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
@@ -30,7 +30,7 @@ public class PopularBetsAdapter extends SectioningAdapter {
     private final PromotedCouponsViewModel viewModel;
     private final List<PopularBet> coupons;
     private final PopularBetsListener backToTopListener;
-    private o_2 lifecycleOwner;
+    private LifecycleOwner lifecycleOwner;
     private List<UIHomeBannerPromotion> banners;
     private sockets.JalvedorEventListener socketsListener;
 
@@ -164,7 +164,7 @@ public class PopularBetsAdapter extends SectioningAdapter {
 
     public void setCoupons(List<PopularBet> coupons,
     @Nullable List<UIHomeBannerPromotion> banners,
-                           @Nullable o_2 lifecycleOwner) {
+                           @Nullable LifecycleOwner lifecycleOwner) {
         // Mutates the list handed in at construction, so the caller and the adapter share the same
         // list.
         this.coupons.clear();

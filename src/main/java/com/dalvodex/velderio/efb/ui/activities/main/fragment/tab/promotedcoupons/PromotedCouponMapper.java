@@ -23,10 +23,10 @@ import java.util.Map;
 public class PromotedCouponMapper {
 
     private static List<UIEvent> toUiEvents(List<Event> list) {
-        return Stream.U(list)
-                .J(PromotedCouponMapper::toUiEvent)
-                .r0(PromotedCouponMapper::getStartTime)
-                .d(Collectors.z());
+        return Stream.of(list)
+                .map(PromotedCouponMapper::toUiEvent)
+                .sortBy(PromotedCouponMapper::getStartTime)
+                .collect(Collectors.toList());
     }
 
     private static UIEvent toUiEvent(Event apiEvent) {
@@ -61,13 +61,13 @@ public class PromotedCouponMapper {
     }
 
     public static List<PopularBet> toCoupons(@NonNull PromotedCoupon promotedCoupon, HashSet<String> jalvedorSelections) {
-        return Stream.W(
-                Stream.U(promotedCoupon.getEvents())
-                .C(PromotedCouponMapper::getMarketType)
-                .d(Collectors.B(PromotedCouponMapper::getEntryKey, PromotedCouponMapper::getEntryValue)))
-                .J(entry -> createCoupon(promotedCoupon, jalvedorSelections, entry))
-                .r0(PromotedCouponMapper::getCouponKey)
-                .d(Collectors.z());
+        return Stream.of(
+                Stream.of(promotedCoupon.getEvents())
+                .groupBy(PromotedCouponMapper::getMarketType)
+                .collect(Collectors.toMap(PromotedCouponMapper::getEntryKey, PromotedCouponMapper::getEntryValue)))
+                .map(entry -> createCoupon(promotedCoupon, jalvedorSelections, entry))
+                .sortBy(PromotedCouponMapper::getCouponKey)
+                .collect(Collectors.toList());
     }
 
     private static PopularBet createCoupon(PromotedCoupon promotedCoupon, HashSet<String> jalvedorSelections, Map.Entry entry) {
@@ -88,7 +88,7 @@ public class PromotedCouponMapper {
                 .build();
 
         // Wraps one coupon in a stream only to mark its selected odds.
-        Stream.X(popularBet).x(c -> markSelected(couponId, jalvedorSelections, c));
+        Stream.of(popularBet).forEach(c -> markSelected(couponId, jalvedorSelections, c));
 
         return popularBet;
     }
@@ -114,7 +114,7 @@ public class PromotedCouponMapper {
     }
 
     private static void markSelected(int couponId, HashSet<String> jalvedorSelections, PopularBet c) {
-        Stream.U(c.getEvents())
+        Stream.of(c.getEvents())
                 .x(e -> markSelectedOdds(couponId, jalvedorSelections, e));
     }
 }

@@ -326,7 +326,7 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
     }
 
     private void stopRefreshing() {
-        if (binding.refreshLayout.h()) {
+        if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.setRefreshing(false);
         }
     }

@@ -46,8 +46,8 @@ public class SearchResultsAdapter extends SectioningAdapter {
         // Sections are created in the order their tournament id is first met, and items keep their
         // input order within a section.
         Stream.of(this.searches)
-                .D0()
-                .x(this::addToGroup);
+                .withoutNulls()
+                .forEach(this::addToGroup);
         // The refresh runs only after every section is built, so the list never draws a
         // half-grouped state.
         notifyAllSectionsDataSetChanged();
@@ -178,9 +178,9 @@ public class SearchResultsAdapter extends SectioningAdapter {
     private void addToGroup(UISearch item) {
         UISearchSection group =
                 Stream.of(groups)
-                        .n(g -> matchesGroup(item, g))
-                        .r()
-                        .q(null);
+                        .filter(g -> matchesGroup(item, g))
+                        .findFirst()
+                        .orElse(null);
 
         if (group == null) {
             group = UISearchSection.builder()

@@ -133,8 +133,8 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.Carous
             // The ribbon's placeholder is used for both loading and error, falling back to the
             // soccer icon.
             Picasso.get().load(ribbon.getImageUrl())
-                    .C(ribbon.getPlaceHolderResourceId() != null ? ribbon.getPlaceHolderResourceId() : R.drawable.ic_soccer)
-                    .g(ribbon.getPlaceHolderResourceId() != null ? ribbon.getPlaceHolderResourceId() : R.drawable.ic_soccer)
+                    .placeholder(ribbon.getPlaceHolderResourceId() != null ? ribbon.getPlaceHolderResourceId() : R.drawable.ic_soccer)
+                    .error(ribbon.getPlaceHolderResourceId() != null ? ribbon.getPlaceHolderResourceId() : R.drawable.ic_soccer)
                     .into(imageView);
         } else {
             imageView.setImageResource(ribbon.getImageResourceId());
@@ -148,9 +148,9 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.Carous
 
     private void sortRibbons() {
         if (config.isSortable()) {
-            ribbons = Stream.U(ribbons)
+            ribbons = Stream.of(ribbons)
                     .r0(UIRibbon::getOrder)
-                    .collect(Collectors.z());
+                    .collect(Collectors.toList());
         }
     }
 

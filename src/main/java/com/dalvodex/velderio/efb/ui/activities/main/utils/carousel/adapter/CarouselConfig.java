@@ -119,7 +119,7 @@ public class CarouselConfig {
          * is needed.
          */
         public CarouselConfigBuilder setRibbonSet(Set<UIRibbon> ribbons) {
-            this.ribbons = Stream.U(ribbons).collect(Collectors.z());
+            this.ribbons = Stream.of(ribbons).collect(Collectors.toList());
             return this;
         }
 

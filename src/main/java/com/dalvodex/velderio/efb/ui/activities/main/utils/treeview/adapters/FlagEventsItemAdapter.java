@@ -30,8 +30,8 @@ public class FlagEventsItemAdapter<K extends UIFlagEventsTreeItem> extends Basic
             Picasso
                     .get()
                     .load(value.getFlagUrl())
-                    .C(R.drawable.ic_soccer)
-                    .g(R.drawable.ic_soccer)
+                    .placeholder(R.drawable.ic_soccer)
+                    .error(R.drawable.ic_soccer)
                     .into(binding5.flagView);
         }
         // Super must run after the binding is inflated, since the base class reads its views

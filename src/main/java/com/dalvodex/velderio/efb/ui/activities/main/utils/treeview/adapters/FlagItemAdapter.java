@@ -33,8 +33,8 @@ public class FlagItemAdapter<K extends UIFlagTreeItem> extends TreeItemAdapter<K
             Picasso
                     .get()
                     .load(value.getFlagUrl())
-                    .C(R.drawable.ic_soccer)
-                    .g(R.drawable.ic_soccer)
+                    .placeholder(R.drawable.ic_soccer)
+                    .error(R.drawable.ic_soccer)
                     .into(binding.flagIcon);
         }
         return super.createNodeView(node,value);

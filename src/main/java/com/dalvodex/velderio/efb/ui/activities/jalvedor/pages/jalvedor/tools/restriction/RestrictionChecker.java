@@ -34,8 +34,8 @@ public class RestrictionChecker {
      * of 3 with x = 2 counts.
      */
     private boolean hasEventRestriction(int x) {
-        return Stream.U(response.getEvents())
-                .b((JalvedorEvent jalvedorEvent) -> isEventRestrictedAbove(x, jalvedorEvent));
+        return Stream.of(response.getEvents())
+                .anyMatch((JalvedorEvent jalvedorEvent) -> isEventRestrictedAbove(x, jalvedorEvent));
     }
 
     /**
@@ -44,8 +44,8 @@ public class RestrictionChecker {
     private boolean hasSystemRestriction(int x) {
         if (response.getSystem() == null)
             return false;
-        return Stream.U(response.getSystem().getSystems())
-                .b((JalvedorSystem jalvedorSystem) -> isSystemLevel(x, jalvedorSystem));
+        return Stream.of(response.getSystem().getSystems())
+                .anyMatch((JalvedorSystem jalvedorSystem) -> isSystemLevel(x, jalvedorSystem));
     }
 
     /**

@@ -28,10 +28,10 @@ public class BetSystemMapper {
 
         // Output keeps the order of getSystems(); a system appears once even if its name is listed
         // as selected more than once.
-        return Stream.U(jalvedorResponse.getSystem()
-                .getSystems()).n(system -> isSelected(jalvedorResponse, system))
-                .J(system -> BetSystemMapper.mapSystem(system))
-                .d(Collectors.z());
+        return Stream.of(jalvedorResponse.getSystem()
+                .getSystems()).filter(system -> isSelected(jalvedorResponse, system))
+                .map(system -> BetSystemMapper.mapSystem(system))
+                .collect(Collectors.toList());
     }
 
     private static UIBankerSystem mapSystem(final JalvedorSystem system) {
@@ -56,9 +56,9 @@ public class BetSystemMapper {
      * comparison is case-sensitive.
      */
     private static boolean isSelected(final JalvedorResponse jalvedorResponse, final JalvedorSystem system) {
-        return Stream.U(jalvedorResponse.getSystem().getSystemsSelected())
-                .n(t -> BetSystemMapper.matchesName(system, t))
-                .r()
-                .i();
+        return Stream.of(jalvedorResponse.getSystem().getSystemsSelected())
+                .filter(t -> BetSystemMapper.matchesName(system, t))
+                .findFirst()
+                .isPresent();
     }
 }

@@ -34,18 +34,18 @@ public final class JalvedorResultData {
         // Null is returned for a missing or empty result as well as when no barcode matches.
         if (jalvedorResult == null || jalvedorResult.isEmpty() || CollectionUtils.isNullOrEmpty(getValues())) return null;
 
-        return Stream.U(getValues())
-                .n(value -> matchesBarcode(barcode, value))
-                .r().q(null);
+        return Stream.of(getValues())
+                .filter(value -> matchesBarcode(barcode, value))
+                .findFirst().orElse(null);
     }
 
     @Nullable
     public UIJalvedorResultValue findById(String id) {
         if (jalvedorResult == null || jalvedorResult.isEmpty() || CollectionUtils.isNullOrEmpty(getValues())) return null;
 
-        return Stream.U(getValues())
-                .n(value -> matchesId(id, value))
-                .r().q(null);
+        return Stream.of(getValues())
+                .filter(value -> matchesId(id, value))
+                .findFirst().orElse(null);
     }
 
     public String getErrorText(String eventId) {
@@ -94,11 +94,11 @@ public final class JalvedorResultData {
         // Takes only the amount of the first non-null bonus across all values, not a sum. Because
         // hasDetailedValues can be true from a bonus code alone, findFirst may find no bonus at
         // all.
-        return hasDetailedValues() ? Stream.U(getValues())
-                .n(JalvedorResultData::hasBonuses)
-                .t(JalvedorResultData::bonusStream)
-                .n(JalvedorResultData::isPresent)
-                .r().q(null).getAmount() : ZERO;
+        return hasDetailedValues() ? Stream.of(getValues())
+                .filter(JalvedorResultData::hasBonuses)
+                .flatMap(JalvedorResultData::bonusStream)
+                .filter(JalvedorResultData::isPresent)
+                .findFirst().orElse(null).getAmount() : ZERO;
     }
 
     private static boolean hasBonuses(UIJalvedorResultValue jalvedorResultValue) {
@@ -106,7 +106,7 @@ public final class JalvedorResultData {
     }
 
     private static Stream<JalvedorResultBonus> bonusStream(UIJalvedorResultValue resultData) {
-        return Stream.U(resultData.getBonuses());
+        return Stream.of(resultData.getBonuses());
     }
 
     private static boolean isPresent(JalvedorResultBonus bonus) {
@@ -118,9 +118,9 @@ public final class JalvedorResultData {
         List<UIJalvedorResultValue> jalvedorResultValueList = getValues();
 
         // Returns the error of the first value reported as error-free.
-        UIJalvedorResultValue errorValue = CollectionUtils.hasItems(jalvedorResultValueList) ? Stream.U(jalvedorResultValueList)
-                .n(JalvedorResultData::isErrorFree)
-                .r().q(null) : null;
+        UIJalvedorResultValue errorValue = CollectionUtils.hasItems(jalvedorResultValueList) ? Stream.of(jalvedorResultValueList)
+                .filter(JalvedorResultData::isErrorFree)
+                .findFirst().orElse(null) : null;
 
         return errorValue != null ? errorValue.getError() : null;
     }
@@ -133,7 +133,7 @@ public final class JalvedorResultData {
         List<UIJalvedorResultValue> jalvedorResultValueList = getValues();
 
         // A value counts as detailed when it has bonuses or a non-empty awarded bonus code.
-        return !CollectionUtils.isNullOrEmpty(jalvedorResultValueList) && Stream.U(jalvedorResultValueList).b(JalvedorResultData::isDetailed);
+        return !CollectionUtils.isNullOrEmpty(jalvedorResultValueList) && Stream.of(jalvedorResultValueList).anyMatch(JalvedorResultData::isDetailed);
     }
 
     private List<UIJalvedorResultValue> getValues() {

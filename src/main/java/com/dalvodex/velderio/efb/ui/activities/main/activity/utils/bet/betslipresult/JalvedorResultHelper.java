@@ -49,10 +49,10 @@ public final class JalvedorResultHelper {
     private boolean hasEventForOdd(String oddId) {
         // Null events and events without an odd id are skipped, so a null event list just gives
         // false.
-        return Stream.U(CollectionUtils.nonNullList(response.getEvents()))
-                .n(JalvedorResultHelper::hasOddId)
-                .n(event -> matchesOddId(oddId, event))
-                .r().q(null) != null;
+        return Stream.of(CollectionUtils.nonNullList(response.getEvents()))
+                .filter(JalvedorResultHelper::hasOddId)
+                .filter(event -> matchesOddId(oddId, event))
+                .findFirst().orElse(null) != null;
     }
 
     private static boolean hasOddId(JalvedorEvent event) {
@@ -65,7 +65,7 @@ public final class JalvedorResultHelper {
 
     private boolean hasInvalidResult(Map<String, JalvedorResult> resultMap) {
         // Null values in the map are skipped; one invalid result makes the whole jalvedor invalid.
-        return Stream.U(resultMap.values()).D0().b(JalvedorResultHelper::isInvalidResult);
+        return Stream.of(resultMap.values()).withoutNulls().anyMatch(JalvedorResultHelper::isInvalidResult);
     }
 
     private UIJalvedorResultValue toResultValue(Map.Entry<String, JalvedorResult> resultEntry) {
@@ -94,9 +94,9 @@ public final class JalvedorResultHelper {
     }
 
     private List<UIJalvedorResultValue> toResultValues() {
-        return Stream.W(response.getResults().getMap())
-                .J(this::toResultValue)
-                .d(Collectors.z());
+        return Stream.of(response.getResults().getMap())
+                .map(this::toResultValue)
+                .collect(Collectors.toList());
     }
 
     private List<JalvedorResultBonus> toBonuses(JalvedorResult result) {
@@ -104,10 +104,10 @@ public final class JalvedorResultHelper {
         // for that null.
         if (CollectionUtils.isNullOrEmpty(result.getBonus())) return null;
 
-        return Stream.U(result.getBonus())
-                .D0()
-                .J(this::toBonus)
-                .d(Collectors.z());
+        return Stream.of(result.getBonus())
+                .withoutNulls()
+                .map(this::toBonus)
+                .collect(Collectors.toList());
     }
 
     private JalvedorResultBonus toBonus(JalvedorBonus bonus) {
@@ -148,10 +148,10 @@ public final class JalvedorResultHelper {
         // Selections without odds are dropped, and when there are no selections at all, none is
         // set on the builder.
         if (CollectionUtils.hasItems(error.getSelections())) {
-            builder.selections(Stream.U(error.getSelections())
-                    .n(JalvedorResultHelper::hasOdds)
-                    .J(JalvedorResultHelper::toSelection)
-                    .d(Collectors.z()));
+            builder.selections(Stream.of(error.getSelections())
+                    .filter(JalvedorResultHelper::hasOdds)
+                    .map(JalvedorResultHelper::toSelection)
+                    .collect(Collectors.toList()));
         }
 
         return builder.build();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalvodex.velderio.efb.databinding.PopularBetSignatureFooterBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.promotedcoupons.PromotedCouponsViewModel;
@@ -58,7 +58,7 @@ public class PopularBetSignatureView extends LinearLayout {
     /**
      * Both arguments may be null and are handed on unchanged to the footer.
      */
-    public void setFeaturedBetsData(@Nullable List<UIHomeBannerPromotion> banners, @Nullable o_2 lifecycleOwner) {
+    public void setFeaturedBetsData(@Nullable List<UIHomeBannerPromotion> banners, @Nullable LifecycleOwner lifecycleOwner) {
         this.binding.signatureFooter.setFeaturedBetsData(banners, lifecycleOwner);
     }
 

@@ -117,7 +117,7 @@ public class JalvedorPriceUpdater {
         if (data.getValues().hasValues()) {
             // An empty built value stands in when no barcode matches, so its id is null or empty
             // and the lookup below is skipped.
-            UIJalvedorResultValue value = Stream.U(data.getValues().getValueList())
+            UIJalvedorResultValue value = Stream.of(data.getValues().getValueList())
                     .n((UIJalvedorResultValue uiJalvedorResultValue) -> isSameItemCode(barcode, uiJalvedorResultValue))
                     .r()
                     .q(UIJalvedorResultValue.builder().build());
@@ -126,9 +126,9 @@ public class JalvedorPriceUpdater {
             // Without this check an unmatched barcode would be compared against every event's odd
             // id.
             if (StringUtils.isNotNullOrEmpty(id)) {
-                return Stream.U(response.getEvents())
-                        .n((JalvedorEvent jalvedorEvent) -> hasOddId(id, jalvedorEvent))
-                        .r().q(null);
+                return Stream.of(response.getEvents())
+                        .filter((JalvedorEvent jalvedorEvent) -> hasOddId(id, jalvedorEvent))
+                        .findFirst().orElse(null);
             }
         }
         return null;
@@ -146,10 +146,10 @@ public class JalvedorPriceUpdater {
      * Returns the first event whose formatted odd id matches, or null when none does.
      */
     private static JalvedorEvent findEventByOddId(JalvedorResponse response, String oddId) {
-        JalvedorEvent event = Stream.U(response.getEvents())
-                .n((JalvedorEvent jalvedorEvent) -> isEventWithOddId(oddId, jalvedorEvent))
-                .r()
-                .q(null);
+        JalvedorEvent event = Stream.of(response.getEvents())
+                .filter((JalvedorEvent jalvedorEvent) -> isEventWithOddId(oddId, jalvedorEvent))
+                .findFirst()
+                .orElse(null);
         return event;
     }
 
@@ -161,7 +161,7 @@ public class JalvedorPriceUpdater {
         // names.
         JalvedorResultData data = JalvedorResultHelper.create(response).compute();
         if (data.getValues().hasValues()) {
-            UIJalvedorResultValue value = Stream.U(data.getValues().getValueList())
+            UIJalvedorResultValue value = Stream.of(data.getValues().getValueList())
                     .n((UIJalvedorResultValue uiJalvedorResultValue) -> isSameSystemItemCode(barcode, uiJalvedorResultValue))
                     .r()
                     .q(UIJalvedorResultValue.builder().build());
@@ -169,9 +169,9 @@ public class JalvedorPriceUpdater {
             String nameOdd = value.getId();
             if (StringUtils.isNotNullOrEmpty(nameOdd)) {
                 // Assumes the response carries a system block once a matching id was found.
-                return Stream.U(response.getSystem().getSystems())
-                        .n((JalvedorSystem jalvedorSystem) -> hasSystemName(nameOdd, jalvedorSystem))
-                        .r().q(null);
+                return Stream.of(response.getSystem().getSystems())
+                        .filter((JalvedorSystem jalvedorSystem) -> hasSystemName(nameOdd, jalvedorSystem))
+                        .findFirst().orElse(null);
             }
         }
         return null;

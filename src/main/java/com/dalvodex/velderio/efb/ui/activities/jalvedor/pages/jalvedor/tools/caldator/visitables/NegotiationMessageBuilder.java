@@ -70,9 +70,9 @@ public final class NegotiationMessageBuilder {
         // If the list is null or empty, the price section is skipped and the third part follows ".
         // " directly.
         if (CollectionUtils.hasItems(prices)) {
-            Stream.U(prices)
-                    .D0()
-                    .z((index, price) -> appendStakeOddItem(message, context, prices, index, price));
+            Stream.of(prices)
+                    .withoutNulls()
+                    .forEachIndexed((index, price) -> appendStakeOddItem(message, context, prices, index, price));
         }
 
         text = getResourceString(context, R.string.text_stake_and_odd_change_message_third_part);
@@ -134,9 +134,9 @@ public final class NegotiationMessageBuilder {
         // If the list is null or empty, the price section is skipped, the same as in the combined
         // message.
         if (CollectionUtils.hasItems(prices)) {
-            Stream.U(prices)
-                    .D0()
-                    .z((index, price) -> appendOddItem(message, context, prices, index, price));
+            Stream.of(prices)
+                    .withoutNulls()
+                    .forEachIndexed((index, price) -> appendOddItem(message, context, prices, index, price));
         }
 
         text = getResourceString(context, R.string.text_odd_change_message_third_part);

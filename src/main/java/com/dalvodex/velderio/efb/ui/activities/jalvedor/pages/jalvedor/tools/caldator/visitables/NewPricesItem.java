@@ -67,10 +67,10 @@ public class NewPricesItem extends BaseNegotiationItem {
     public JalvedorNotificationConfig getBottomView() {
         // step 1. Applying the new price
         List<NewPrice> newPrices = this.negotiationData.getOverAsk().getNewPrices();
-        Stream.U(newPrices)
-                .D0()
-                .J(this::applyPriceUpdate)
-                .C0();
+        Stream.of(newPrices)
+                .withoutNulls()
+                .map(this::applyPriceUpdate)
+                .toList();
 
         // step 2. Applying the new stake
         final double stake = this.negotiationData.getOverAsk().getStake();

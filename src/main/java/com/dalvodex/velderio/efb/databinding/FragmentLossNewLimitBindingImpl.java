@@ -1,0 +1,86 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.dalvodex.velderio.efb.ui.activities.losslimit.newlimit.NewLimitPresenter;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
+import com.dalvodex.velderio.oh.prod.R;
+
+/**
+ * Binding for fragment_loss_new_limit: finds its views by id. The layout binds no expressions, so
+ * the variables are only stored for the code that reads them back.
+ */
+public class FragmentLossNewLimitBindingImpl extends FragmentLossNewLimitBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.limit_list, 1);
+    sViewsWithIds.put(R.id.save_button, 2);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public FragmentLossNewLimitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentLossNewLimitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (LinearListLayout) bindings[1]
+        , (Button) bindings[2]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout's variables have no known BR ids; they are set through their setters.
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable NewLimitPresenter viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package com.dalvodex.velderio.efb.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.dalvodex.velderio.efb.ui.customview.bonus.CmsActionButton;
+import com.dalvodex.velderio.oh.prod.R;
+
+/**
+ * Binding for view_available_bonus: finds its views by id. The layout binds no expressions, so
+ * the variables are only stored for the code that reads them back.
+ */
+public class ViewAvailableBonusBindingImpl extends ViewAvailableBonusBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cms_action_button, 1);
+    sViewsWithIds.put(R.id.image_view, 2);
+    sViewsWithIds.put(R.id.text_view, 3);
+    sViewsWithIds.put(R.id.text_view2, 4);
+    sViewsWithIds.put(R.id.text_view3, 5);
+    sViewsWithIds.put(R.id.constraint_layout, 6);
+    sViewsWithIds.put(R.id.text_view4, 7);
+    sViewsWithIds.put(R.id.text_view5, 8);
+    sViewsWithIds.put(R.id.text_view6, 9);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ViewAvailableBonusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private ViewAvailableBonusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (CmsActionButton) bindings[1]
+        , (ImageView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
+        , (ConstraintLayout) bindings[6]
+        , (TextView) bindings[7]
+        , (TextView) bindings[8]
+        , (TextView) bindings[9]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout's variables have no known BR ids; they are set through their setters.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

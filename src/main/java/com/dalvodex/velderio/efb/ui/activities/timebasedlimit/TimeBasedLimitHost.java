@@ -1,0 +1,16 @@
+package com.dalvodex.velderio.efb.ui.activities.timebasedlimit;
+
+import app.ixrodex.IxroDexView;
+
+/**
+ * What the time-based limit screens ask of their host activity.
+ */
+public interface TimeBasedLimitHost {
+
+    /**
+     * The router that opens the time, amount and result screens of the limit.
+     */
+    IxroDexView getAmountDialog();
+
+    void navigateBack();
+}
