@@ -158,7 +158,7 @@ public final class TabConverter {
      */
     private static LinkedHashMap<UIRibbon, List<Event>> createRibbonMap(List<LiveSportCarouselItem> carousels) {
         return Stream.of(RibbonMapper.liveCarouselRibbons(carousels))
-                .collect(Collectors.toMap(TabConverter::liveRibbonKeyForMap, TabConverter::emptyEventList, LinkedHashMap::new));
+                .collect(Collectors.toMap(TabConverter::liveRibbonKeyForMap, TabConverter::emptyEventList, () -> new LinkedHashMap<>()));
     }
 
     private static List<Event> emptyEventList(UIRibbon r) {
@@ -180,7 +180,7 @@ public final class TabConverter {
         // Pair up groups
         return Stream.of(ribbons.keySet())
                 .r0(UIRibbon::getPriority)
-                .d(Collectors.toMap(r -> scheduleRibbonKey(r), r -> marketCompetitions(ribbons, marketTable, r), LinkedHashMap::new));
+                .d(Collectors.toMap(r -> scheduleRibbonKey(r), r -> marketCompetitions(ribbons, marketTable, r), () -> new LinkedHashMap<>()));
     }
 
     private static UIRibbon scheduleRibbonKey(UIRibbon r) {
@@ -209,7 +209,7 @@ public final class TabConverter {
         // Pair up groups
         return Stream.of(ribbons.keySet())
                 .r0(UIRibbon::getPriority)
-                .d(Collectors.toMap(r -> liveRibbonKey(r), r -> competitionsForRibbon(ribbons, r), LinkedHashMap::new));
+                .d(Collectors.toMap(r -> liveRibbonKey(r), r -> competitionsForRibbon(ribbons, r), () -> new LinkedHashMap<>()));
     }
 
     /**

@@ -55,7 +55,7 @@ public class JalvedorEventAdapter extends StakeAdapterBase<JalvedorEvent> {
         this.listener = externalViewHandlers;
         this.state = state;
         this.eventIds = collectEventIds(jalvedorResponse);
-        this.soccerIcon = ContextCompat.i(context, R.drawable.ic_soccer);
+        this.soccerIcon = ContextCompat.getDrawable(context, R.drawable.ic_soccer);
     }
 
     private List<String> collectEventIds(JalvedorResponse jalvedorResponse) {

@@ -326,7 +326,7 @@ internal class TeamPlayerDetailsLoader(
             // Tennis player details come from the player's team, so every tennis request uses the
             // team id and not the player id.
             val teamId = tennisPlayer.teamId
-            val teamRequest = FishnetTeamInfoRequest(teamId, tennisPlayer.sport, config, modelResolver, environment)
+            val teamRequest = FishnetTeamInfoRequest<Team<*>>(teamId, tennisPlayer.sport, config, modelResolver, environment)
             val teamInfoResponseFuture =
                 submitIfRequired(teamRequest, params, *teamInfoProperties.toTypedArray())
 
@@ -346,11 +346,11 @@ internal class TeamPlayerDetailsLoader(
                 LoadingProperties.SinglesRankingByYear, LoadingProperties.DoublesRankingByYear, LoadingProperties.MixedRankingByYear
             )
 
-            listOf(teamInfoResponseFuture, nextMatchesResponseFuture, lastMatchesResponseFuture, surfaceStatsResponseFuture)
+            listOf<CachedFuture<*>?>(teamInfoResponseFuture, nextMatchesResponseFuture, lastMatchesResponseFuture, surfaceStatsResponseFuture)
         } else {
             // Players that are not tennis players never issue team requests. Their team-based
             // responses stay null, and so do the tennis-only fields that depend on them.
-            listOf(null, null, null, null)
+            listOf<CachedFuture<*>?>(null, null, null, null)
         }
 
         // Every request is submitted before any future is waited on, so the requests can run
@@ -481,12 +481,12 @@ internal class TeamPlayerDetailsLoader(
             }.apply {
                 // These shared fields are set on every sport's details, tennis included, after the
                 // sport-specific construction.
-                this.totalStats = totalStats
-                this.teamStatistics = teamStats
-                this.seasons = seasons
-                this.tournaments = tournaments
-                this.teams = teams
-                this.roles = roles
+                this.totalStats = totalStats as List<Nothing>?
+                this.teamStatistics = teamStats as Map<Nothing, Nothing>?
+                this.seasons = seasons as List<Nothing>?
+                this.tournaments = tournaments as List<Nothing>?
+                this.teams = teams as List<Nothing>?
+                this.roles = roles as List<Nothing>?
             } as CD,
             expiryTimestamps.filterNotNull().minOrNull() ?: 0L
         )

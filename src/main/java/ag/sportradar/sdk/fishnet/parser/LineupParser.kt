@@ -90,7 +90,7 @@ internal object LineupParser {
         // Player ids arrive as string keys and are parsed to Long; a non-numeric key throws
         // NumberFormatException.
         val players = playersObj.toMap { idStr, playerObj ->
-            (idStr.toLong() to PlayerParser.mapToTeamPlayer(
+            (idStr.toLong() to PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(
                 playerObj,
                 sport,
                 environment,

@@ -36,7 +36,7 @@ internal object RoleParser {
         val isOnLoan = isOnLoan(obj["_type"].asInt)
 
         val team = obj.optJsonObject("team")?.let {
-            TeamParser.mapToTeam(
+            TeamParser.mapToTeam<Team<*>>(
                 it,
                 sport,
                 environment,
@@ -92,7 +92,7 @@ internal object RoleParser {
         val isOnLoan = isOnLoan(obj["_type"].asInt)
 
         val team = fishnetTeam?.let {
-            TeamParser.mapToTeam(
+            TeamParser.mapToTeam<Team<*>>(
                 it,
                 sport,
                 environment,

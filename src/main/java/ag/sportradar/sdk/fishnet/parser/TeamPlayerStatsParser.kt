@@ -35,14 +35,14 @@ internal object TeamPlayerStatsParser {
          * Player is nullable; a missing "player" object still yields stats data.
          */
         val player = obj.optJsonObject("player")?.let {
-            PlayerParser.mapToTeamPlayerForceCache(it, sport, environment, modelResolver, config)
+            PlayerParser.mapToTeamPlayerForceCache<TeamPlayer<*>>(it, sport, environment, modelResolver, config)
         }
 
         /**
          * Keys are numeric ids; a non-numeric key makes toLong throw and aborts the parse.
          */
         val teams = obj.optJsonObject("teams")?.toMap { teamId, team ->
-            teamId.toLong() to TeamParser.mapToTeam(team, sport, environment, modelResolver, config)
+            teamId.toLong() to TeamParser.mapToTeam<Team<*>>(team, sport, environment, modelResolver, config)
         }
 
         val seasons = obj.optJsonObject("seasons")?.toMap { seasonId, season ->

@@ -25,7 +25,7 @@ internal object TeamStatsParser {
         modelResolver: CrossRequestModelResolver?,
         config: FishnetConfiguration,
     ): TeamStatData {
-        val team = TeamParser.mapToTeam(obj, sport, environment, modelResolver, config)
+        val team = TeamParser.mapToTeam<Team<*>>(obj, sport, environment, modelResolver, config)
 
         /**
          * A missing "stats" object yields an empty list, never null.

@@ -33,7 +33,7 @@ internal open class FishnetNationalTeamsRequest(
         // throws instead of returning empty.
         val contesters = parsedModel?.dataObj?.let { dataObj ->
             dataObj.get("teams").asJsonArray.map { item ->
-                TeamParser.mapToTeam(item.asJsonObject, sport, environment, modelResolver, config)
+                TeamParser.mapToTeam<Team<*>>(item.asJsonObject, sport, environment, modelResolver, config)
             }
         } ?: emptyList()
 

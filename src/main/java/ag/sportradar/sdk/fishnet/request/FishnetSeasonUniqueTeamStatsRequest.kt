@@ -11,6 +11,7 @@ import ag.sportradar.sdk.fishnet.model.GenericFeedStructure
 import ag.sportradar.sdk.fishnet.model.TeamStatisticsParser
 import ag.sportradar.sdk.fishnet.parser.SeasonParser
 import ag.sportradar.sdk.fishnet.parser.TeamParser
+import ag.sportradar.sdk.core.model.teammodels.Team
 
 /**
  * Reads season-wide team statistics together with the season they belong to.
@@ -32,7 +33,7 @@ internal open class FishnetSeasonUniqueTeamStatsRequest(
         val stats = parsedModel?.dataObj?.let { uniqueTeamStatsDataObj ->
             val season = uniqueTeamStatsDataObj["season"]?.asJsonObject()?.let {
                 SeasonParser.mapToSeason(
-                    jsonObject = it,
+                    obj = it,
                     sport = sport,
                     environment = environment
                 )
@@ -42,8 +43,8 @@ internal open class FishnetSeasonUniqueTeamStatsRequest(
                     uniqueTeamsObj.entrySet().mapNotNull { entry ->
                         entry.value?.asJsonObject()?.let { values ->
                             val team = values.remove("uniqueteam").asJsonObject()?.let {
-                                TeamParser.mapToTeam(
-                                    jsonObject = it,
+                                TeamParser.mapToTeam<Team<*>>(
+                                    obj = it,
                                     sport = sport,
                                     environment = environment,
                                     modelResolver = modelResolver,
@@ -81,8 +82,8 @@ internal open class FishnetSeasonUniqueTeamStatsRequest(
         // The result map holds at most one season; maxAge is passed through even when stats are
         // null.
         return TeamsSeasonStatisticsResponse(
-            stats = stats?.let { mapOf(it) },
-            maxAge = parsedModel?.maxAge
+            teamSeasonStats = stats?.let { mapOf(it) },
+            expiryTimestamp = parsedModel?.maxAge
         )
     }
 }

@@ -29,7 +29,7 @@ internal class FishnetStatsFormtableRequest(
         return TeamStatsResponse(
             modelData?.mapNotNull { teamStatsOfTeam ->
                 val team =
-                    teamStatsOfTeam.optJsonObject("team")?.let { TeamParser.mapToTeam(it, sport, environment, modelResolver, config) }
+                    teamStatsOfTeam.optJsonObject("team")?.let { TeamParser.mapToTeam<Team<*>>(it, sport, environment, modelResolver, config) }
                 // Only the remaining entries are statistics
                 teamStatsOfTeam.remove("team")
                 // The removals change the feed object itself, so they run only after the team has

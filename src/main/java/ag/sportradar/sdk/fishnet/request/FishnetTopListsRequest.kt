@@ -38,7 +38,7 @@ internal abstract class FishnetTopListsRequest internal constructor(
         // Team keys must be numeric strings, since toLong throws on anything else. These teams are
         // looked up again by id below.
         val teams = modelData.optJsonObject("teams")?.toMap { idStr, teamObj ->
-            idStr.toLong() to TeamParser.mapToTeam(teamObj, sport, environment, modelResolver, config)
+            idStr.toLong() to TeamParser.mapToTeam<Team<*>>(teamObj, sport, environment, modelResolver, config)
         }
 
         val players = modelData.optJsonObjArray("players")?.mapNotNull { player ->
@@ -56,7 +56,7 @@ internal abstract class FishnetTopListsRequest internal constructor(
             // "playerid" is read with no null check. The player is dropped when the player mapper
             // returns null.
             val playerId = player.get("playerid").asLong
-            PlayerParser.mapToTeamPlayerForceCache(playerObj, sport, environment, modelResolver, config, playerId)?.let {
+            PlayerParser.mapToTeamPlayerForceCache<TeamPlayer<*>>(playerObj, sport, environment, modelResolver, config, playerId)?.let {
                 PlayerTeamSeasonStats(it, stats, teamStats)
             }
         }

@@ -57,7 +57,7 @@ internal open class FishnetUniqueTournamentRequest(
         )
 
         val competitor = infoObj.optJsonObject("defendingchampion")?.let {
-            TeamParser.mapToTeam(it, sport, environment, modelResolver, config)
+            TeamParser.mapToTeam<Team<*>>(it, sport, environment, modelResolver, config)
         }
 
         // Tournaments arrive keyed in an object, not an array; only the values are used and

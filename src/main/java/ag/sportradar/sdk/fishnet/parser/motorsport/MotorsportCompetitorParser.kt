@@ -38,11 +38,11 @@ internal object MotorsportCompetitorParser {
      * driver is not a C.
      */
     fun <C : Contester> mapToDriver(obj: JsonObject, sportType: Sport<*, *, *, *, *>): C? {
-        val id: Long = asLong(obj["_id"]) ?: return null
+        val id: Long = obj["_id"]?.asLong() ?: return null
         // -1 stands for a missing "uid".
         val parentId: Long = obj.optLong("uid", -1L)
-        val name: String? = obj.optString("name")
-        val fullname: String? = obj.optString("mediumname")
+        val name: String = obj.optString("name")
+        val fullname: String = obj.optString("mediumname")
         val abbr: String? = obj.optString("abbr")
         val nationality: FishnetCountry? = obj.optJsonObject("country")?.let { CountryParser.mapToCountry(it) }
         val teamCountry: FishnetCountry? = obj.optJsonObject("teamcountry")?.let { CountryParser.mapToCountry(it) }
@@ -173,18 +173,18 @@ internal object MotorsportCompetitorParser {
     @Suppress("UNCHECKED_CAST")
     fun <C : Contester> mapToTeam(obj: JsonObject, sportType: Sport<*, *, *, *, *>): C? {
         // Both an absent "_id" and one that asLong cannot read give null.
-        val id: Long = asLong(obj["_id"] ?: return null) ?: return null
+        val id: Long = (obj["_id"] ?: return null).asLong() ?: return null
         val parentId: Long = obj.optLong("uid", -1L)
-        val name: String? = obj.optString("name")
+        val name: String = obj.optString("name")
         val abbr: String? = obj.optString("abbr")
         val nationality: FishnetCountry? = obj.optJsonObject("country")?.let { CountryParser.mapToCountry(it) }
         val team = when (sportType) {
             FormulaOne -> {
                 // Points stay null when absent and are attached to the position only when one
                 // exists.
-                val points: Int? = obj["points"]?.let { asInt(it!!) }
+                val points: Int? = obj["points"]?.let { it.asInt() }
                 // No position means no currentPosition, even if points are present.
-                val position: RacePosition? = obj["position"]?.let { asInt(it!!) }?.let { RacePosition(it, points) }
+                val position: RacePosition? = obj["position"]?.let { it.asInt() }?.let { RacePosition(it, points) }
 
                 FishnetFormulaOneTeam().also {
                     it.id = id
@@ -197,8 +197,8 @@ internal object MotorsportCompetitorParser {
                 }
             }
             Nascar -> {
-                val points: Int? = obj["points"]?.let { asInt(it!!) }
-                val position: RacePosition? = obj["position"]?.let { asInt(it!!) }?.let { RacePosition(it, points) }
+                val points: Int? = obj["points"]?.let { it.asInt() }
+                val position: RacePosition? = obj["position"]?.let { it.asInt() }?.let { RacePosition(it, points) }
 
                 FishnetNascarTeam().also {
                     it.id = id
@@ -211,8 +211,8 @@ internal object MotorsportCompetitorParser {
                 }
             }
             is MotorbikesSport -> {
-                val points: Int? = obj["points"]?.let { asInt(it!!) }
-                val position: RacePosition? = obj["position"]?.let { asInt(it!!) }?.let { RacePosition(it, points) }
+                val points: Int? = obj["points"]?.let { it.asInt() }
+                val position: RacePosition? = obj["position"]?.let { it.asInt() }?.let { RacePosition(it, points) }
 
                 FishnetMotorbikesTeam().also {
                     it.id = id

@@ -80,13 +80,13 @@ internal open class FishnetContestStatisticsRequest(
     config: FishnetConfiguration
 ) : FishnetRequest<StatisticsResponse>(config) {
     private val logger = LoggerFactory.getLogger(FishnetContestStatisticsRequest::class.java)
-    private val isTimezoneIndependantRequest = true
+    override val isTimezoneIndependantRequest = true
 
     /**
      * Every statistic is wrapped in the sport-specific model chosen by the match's sport. Sports
      * not listed throw NotImplementedError, which aborts parsing of the whole response.
      */
-    private fun createStatistics(type: MatchStatType, name: String, value: StatisticsValue<*>, valueUnit: ValueUnit): MatchStatistics {
+    private fun createStatistics(type: MatchStatType, name: String, value: StatisticsValue<Any>, valueUnit: ValueUnit): MatchStatistics {
         return when (match.sport) {
             Soccer -> FishnetSoccerMatchStatistics(type, name, value, valueUnit)
             Volleyball -> FishnetVolleyballMatchStatistics(type, name, value, valueUnit)
@@ -437,6 +437,4 @@ internal open class FishnetContestStatisticsRequest(
         // This is the empty result for a missing payload.
         return StatisticsResponse(LinkedMultiValueMap(), emptyMap())
     }
-
-    override fun isTimezoneIndependantRequest() = isTimezoneIndependantRequest
 }

@@ -34,7 +34,7 @@ internal open class FishnetMatchCommentsRequest(
                 // here.
                 val commentObj = it.asJsonObject
                 val event = commentObj.get("event")?.asJsonObject()?.let { eventObj ->
-                    EventParser.mapToEvent(eventObj, contest, environment, modelResolver, config)
+                    EventParser.mapToEvent<Contester>(eventObj, contest, environment, modelResolver, config)
                 }
                 // Phrases without a sentence are dropped even when they carry an event.
                 commentObj.getString("sentence")?.let { sentence ->

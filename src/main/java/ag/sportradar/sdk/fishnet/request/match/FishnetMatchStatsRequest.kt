@@ -172,7 +172,7 @@ internal open class FishnetMatchStatsRequest(
         val match = parsedModel?.dataObj?.let { it.optJsonObject("match") }
         match?.let { matchValue ->
             matchValue.optJsonObject("teams")?.asObjMap()?.forEach { (_, teamValue) ->
-                val team = TeamParser.mapToTeam(teamValue, sport, environment, modelResolver, config)
+                val team = TeamParser.mapToTeam<Team<*>>(teamValue, sport, environment, modelResolver, config)
                 // Every team parsed here gets a player-stats entry, even a team with no players,
                 // so callers see the team key with an empty map. A second team that parses equal
                 // to an earlier one replaces that earlier entry's players.
@@ -225,7 +225,7 @@ internal open class FishnetMatchStatsRequest(
                 // under the team being parsed. This keeps players with equal ids on different
                 // teams apart.
                 teamValue.optJsonObject("players")?.asObjMap()?.forEach { (_, playerValue) ->
-                    val player = PlayerParser.mapToTeamPlayer(playerValue, sport, environment, modelResolver, config)
+                    val player = PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(playerValue, sport, environment, modelResolver, config)
                     playerValue.optJsonObject("stats")?.let {
                         it.asJsonObject.entrySet().forEach { (key, value) ->
                             val statName = translations?.get(key) ?: ""

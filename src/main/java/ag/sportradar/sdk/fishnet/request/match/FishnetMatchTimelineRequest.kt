@@ -42,7 +42,7 @@ internal class FishnetMatchTimelineRequest(
         // Events are mapped against originalMatch rather than the freshly parsed match. Unmappable
         // events are dropped and duplicates are removed by equals, keeping first occurrence order.
         val workingTimeline = parsedModel.dataObj.getAsJsonArray("events")?.mapNotNull {
-            EventParser.mapToEvent(it.asJsonObject, originalMatch, environment, modelResolver, config)
+            EventParser.mapToEvent<Contester>(it.asJsonObject, originalMatch, environment, modelResolver, config)
         }?.distinct()?.toMutableList() ?: emptyList()
 
         return MatchTimelineResponse(workingTimeline, match)

@@ -56,7 +56,7 @@ internal open class FishnetSeasonInfoRequest(
         // Statistics are recorded only for competitors that map to a driver; the map stays empty
         // when "competitors" is absent.
         val driverList = data.optJsonObjArray("competitors")?.mapNotNull { jsonObj ->
-            MotorsportCompetitorParser.mapToDriver(jsonObj, sportType)?.also { driver ->
+            MotorsportCompetitorParser.mapToDriver<Contester>(jsonObj, sportType)?.also { driver ->
                 driverStatsMap[driver] = MotorSportStatisticsParser.parseDriverStatistics(jsonObj, sportType)
             }
         }

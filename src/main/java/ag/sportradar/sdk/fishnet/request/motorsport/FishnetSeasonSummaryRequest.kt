@@ -38,12 +38,12 @@ internal open class FishnetSeasonSummaryRequest(
 
         // A missing "teams" array leaves teamList null while teamStatsMap stays empty.
         val teamList = data.optJsonObjArray("teams")?.mapNotNull { jsonObj ->
-            MotorsportCompetitorParser.mapToTeam(jsonObj, sportType)?.also { team ->
+            MotorsportCompetitorParser.mapToTeam<Contester>(jsonObj, sportType)?.also { team ->
                 teamStatsMap[team] = MotorSportStatisticsParser.parseTeamStatistics(jsonObj, sportType)
             }
         }
         val driverList = data.optJsonObjArray("competitors")?.mapNotNull { jsonObj ->
-            MotorsportCompetitorParser.mapToDriver(jsonObj, sportType)?.also { driver ->
+            MotorsportCompetitorParser.mapToDriver<Contester>(jsonObj, sportType)?.also { driver ->
                 driverStatsMap[driver] = MotorSportStatisticsParser.parseDriverStatistics(jsonObj, sportType)
             }
         }

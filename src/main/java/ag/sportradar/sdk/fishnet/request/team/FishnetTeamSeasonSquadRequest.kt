@@ -47,7 +47,7 @@ internal open class FishnetTeamSeasonSquadRequest<P : TeamPlayer<*>>(
             val playersMap = mutableMapOf<Long, P>()
             val players: List<P>? = dataObj.optJsonArray("players")?.mapNotNull {
                 val playerObj = it.asJsonObject
-                val parsedPlayer = PlayerParser.mapToTeamPlayerForceCache(
+                val parsedPlayer = PlayerParser.mapToTeamPlayerForceCache<TeamPlayer<*>>(
                     playerObj,
                     sport,
                     environment,

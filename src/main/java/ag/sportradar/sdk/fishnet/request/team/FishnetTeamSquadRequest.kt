@@ -34,8 +34,8 @@ internal open class FishnetTeamSquadRequest(
         // set models is a map and a list, cause we want to keep the ordering the feed provides us with
         parsedModel?.let {
             val dataObj = it.dataObj ?: return SquadResponse(
-                playerList = emptyList(),
-                playerRoles = null
+                players = emptyList(),
+                roles = null
             )
 
             // Lets roles keyed by player id strings be matched to parsed players while the list
@@ -43,7 +43,7 @@ internal open class FishnetTeamSquadRequest(
             val playersMap = mutableMapOf<Long, TeamPlayer<*>>()
             val players: List<TeamPlayer<*>>? = dataObj.optJsonArray("players")?.mapNotNull {
                 val playerObj = it.asJsonObject
-                val parsedPlayer = PlayerParser.mapToTeamPlayerForceCache(
+                val parsedPlayer = PlayerParser.mapToTeamPlayerForceCache<TeamPlayer<*>>(
                     playerObj,
                     team.sport,
                     environment,
@@ -67,7 +67,7 @@ internal open class FishnetTeamSquadRequest(
                     ?.mapNotNull {
                         val rolesObj = it.asJsonObject
                         return@mapNotNull RoleParser.mapToRole(
-                            roleObj = rolesObj,
+                            obj = rolesObj,
                             sport = team.sport,
                             environment = environment,
                             modelResolver = modelResolver,
@@ -83,8 +83,8 @@ internal open class FishnetTeamSquadRequest(
         }
 
         return SquadResponse(
-            playerList = emptyList(),
-            playerRoles = null
+            players = emptyList(),
+            roles = null
         )
     }
 }

@@ -123,7 +123,7 @@ public class ErrorMappingCallAdapterFactory extends CallAdapter.Factory {
                 }
 
                 return new ExtendedHttpException(
-                        httpException.d(),
+                        httpException.response(),
                         retrofit
                 );
             }
@@ -177,7 +177,7 @@ public class ErrorMappingCallAdapterFactory extends CallAdapter.Factory {
 
         private boolean isUnauthorized(HttpException httpException) {
             // It is a unauthorized error.
-            return httpException.a() == HTTP_UNAUTHORIZED;
+            return httpException.code() == HTTP_UNAUTHORIZED;
         }
     }
 
@@ -185,7 +185,7 @@ public class ErrorMappingCallAdapterFactory extends CallAdapter.Factory {
      * One shared RxJava2 factory serves as the delegate for every return type.
      */
     private final RxJava2CallAdapterFactory rxAdapter =
-            RxJava2CallAdapterFactory.d();
+            RxJava2CallAdapterFactory.create();
 
 
     @Override

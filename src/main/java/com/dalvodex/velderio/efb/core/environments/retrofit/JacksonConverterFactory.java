@@ -64,7 +64,7 @@ public class JacksonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<ResponseBody, ?> d(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // A reader is built for the full declared type so generic response types deserialize
         // properly.
         JavaType javaType = mapper.getTypeFactory().constructType(type);

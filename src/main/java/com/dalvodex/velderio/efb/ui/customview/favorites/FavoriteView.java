@@ -123,11 +123,11 @@ public class FavoriteView extends FrameLayout implements FavoriteContract.ViewCa
         }
 
         if (isFaved) {
-            starIcon.setImageDrawable(AppCompatResources.d(getContext(),
+            starIcon.setImageDrawable(AppCompatResources.getDrawable(getContext(),
                                         (UIFavoriteType.TEAM.equals(favoriteType) ? R.drawable.ic_star_active
                                                                                   : R.drawable.tournament_star_filled)));
         } else {
-            starIcon.setImageDrawable(AppCompatResources.d(getContext(),
+            starIcon.setImageDrawable(AppCompatResources.getDrawable(getContext(),
                                         (UIFavoriteType.TEAM.equals(favoriteType) ? R.drawable.ic_star_default
                                                                                   : R.drawable.tournament_star)));
         }

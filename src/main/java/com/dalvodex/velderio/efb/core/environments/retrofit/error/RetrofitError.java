@@ -80,10 +80,10 @@ public class RetrofitError extends Exception implements ErrorInfo {
     // Converts the error body of the failed HTTP response into a BaseResponse.
     private BaseResponse parseResponse() throws Exception {
         ExtendedHttpException httpException = (ExtendedHttpException) getCause();
-        Response<?> response = httpException.d();
-        if (response != null && response.e() != null) {
+        Response<?> response = httpException.response();
+        if (response != null && response.errorBody() != null) {
 
-            return (BaseResponse) httpException.getRetrofit().n(BaseResponse.class, new Annotation[0]).convert(response.e());
+            return (BaseResponse) httpException.getRetrofit().responseBodyConverter(BaseResponse.class, new Annotation[0]).convert(response.errorBody());
 
         }
         // Thrown so the constructor's catch falls back to the generic error when there is no

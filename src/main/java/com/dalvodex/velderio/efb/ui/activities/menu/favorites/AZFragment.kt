@@ -69,7 +69,7 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
             .subscribe { s -> performSearch(s) }
 
 
-        viewModel.state.j(viewLifecycleOwner) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             when {
                 state.isLoading -> binding.loadableLayout.showLoading()
                 // The retry action reloads through getData and the second action leaves for home;

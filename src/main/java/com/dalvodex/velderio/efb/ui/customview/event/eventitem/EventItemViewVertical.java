@@ -151,9 +151,9 @@ public class EventItemViewVertical extends FrameLayout implements EventItemContr
      */
     private void updatePlayIndicators() {
         Drawable playIndicator = AppCompatResources
-                .d(getContext(), R.drawable.ic_play_indicator);
+                .getDrawable(getContext(), R.drawable.ic_play_indicator);
         Drawable playIndicatorDisabled = AppCompatResources
-                .d(getContext(), R.drawable.ic_play_indicator_disabled);
+                .getDrawable(getContext(), R.drawable.ic_play_indicator_disabled);
         binding.leagueText.setCompoundDrawablePadding(3);
         binding.liveText.setCompoundDrawablePadding(3);
         // Only "A" or "B" lights an indicator; any other possession value leaves both disabled.

@@ -170,7 +170,7 @@ public class JalvedorPriceView extends ConstraintLayout {
             ConstraintSet constraintSet = new ConstraintSet();
             // Copies the current children's constraints, so the earlier rows keep their positions
             // when the set is applied.
-            constraintSet.A(this);
+            constraintSet.clone(this);
 
             if (i == 0) {
                 constraintSet.connect(valueTextView.getId(), 3, this.getId(), 3);
@@ -197,7 +197,7 @@ public class JalvedorPriceView extends ConstraintLayout {
 
             // Applies the set to this layout; it runs once per row, so earlier rows are laid out
             // again each time.
-            constraintSet.l(this);
+            constraintSet.applyTo(this);
             previousLabel = labelTextView;
         }
     }

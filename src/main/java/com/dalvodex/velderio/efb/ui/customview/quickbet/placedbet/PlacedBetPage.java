@@ -98,7 +98,7 @@ public class PlacedBetPage extends QuickBetPage implements PlacedBetContract.Pla
             final String text = data.getFreebetDiscount() > 0 ?
                     getViewContext().getString(R.string.text_jalvedor_receipt_free_bet) :
                     bonus.getJalvedorAwardedMessage();
-            Drawable _leftDrawable = ContextCompat.i(getViewContext(), data.getFreebetDiscount() > 0 ? R.drawable.ic_how_to_info : R.drawable.ic_gift_blue);
+            Drawable _leftDrawable = ContextCompat.getDrawable(getViewContext(), data.getFreebetDiscount() > 0 ? R.drawable.ic_how_to_info : R.drawable.ic_gift_blue);
             binding.header.text.setCompoundDrawablesWithIntrinsicBounds(_leftDrawable, null, null, null);
             binding.header.text.setText(text);
         } else {

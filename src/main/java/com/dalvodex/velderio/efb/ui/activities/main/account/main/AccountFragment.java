@@ -130,7 +130,7 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
                 .load(avatar)
                 .networkPolicy(NetworkPolicy.NO_CACHE)
                 .resizeDimen(R.dimen.account_avatar_size, R.dimen.account_avatar_size)
-                .placeholder(AppCompatResources.d(getContext(), R.drawable.ic_avatar))
+                .placeholder(AppCompatResources.getDrawable(getContext(), R.drawable.ic_avatar))
                 .into(stickyTopAdapter.avatarImage);
 
         Picasso.get()

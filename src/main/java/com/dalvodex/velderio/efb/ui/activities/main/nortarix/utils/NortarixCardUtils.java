@@ -100,7 +100,7 @@ public final class NortarixCardUtils {
                 .collect(Collectors.toMap(
                         uiRibbon -> uiRibbon,
                         uiRibbon -> new ArrayList<Event>(),
-                        LinkedHashMap::new));
+                        () -> new LinkedHashMap<>()));
     }
 
     private static LinkedHashMap<UIRibbon, List<UICompetition>> groupCompetitions(
@@ -129,7 +129,7 @@ public final class NortarixCardUtils {
                 .d(Collectors.toMap(
                         uiRibbon -> uiRibbon,
                         uiRibbon -> CompetitionGrouper.group(ribbonMap.get(uiRibbon), markets),
-                        LinkedHashMap::new));
+                        () -> new LinkedHashMap<>()));
     }
 
     private static void assignRibbonCompetition(List<UICompetition> competitionList, UIRibbon ribbon) {
