@@ -29,7 +29,7 @@ public class RunningTotal {
         try {
             amount = Double.parseDouble(cleverEscape);
         } catch (NumberFormatException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
             // A bad amount is logged and treated as 0, so add leaves the total unchanged.
             amount = 0;
         }

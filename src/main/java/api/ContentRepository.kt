@@ -74,9 +74,9 @@ class ContentRepository(retrofit: Retrofit,
     /**
      * Every method in this class goes through this service, whatever the mode.
      */
-    private val contentServices = retrofit.create(ContentServices::class.java)
+    private val contentServices = retrofit.create(VelderioApi::class.java)
     // Created for retail mode, but both modes currently call contentServices.
-    private val retailContentServices = retrofit.create(RetailContentServices::class.java)
+    private val retailContentServices = retrofit.create(VelderioApi2::class.java)
 
     /**
      * Both branches of the retailMode check make the same call, so today the result does not
@@ -84,30 +84,30 @@ class ContentRepository(retrofit: Retrofit,
      * every method below written with this if/else.
      */
     fun getResultSportDetail(request: ResultSportDetailRequest?, listener: ResultCallback<ResultSportDetailResponse>?, tag: String?) = if (retailMode) {
-        call(contentServices.getResultSportDetail(request), listener, tag)
+        executeTracked(contentServices.getResultSportDetail(request), listener, tag)
     } else {
-        call(contentServices.getResultSportDetail(request), listener, tag)
+        executeTracked(contentServices.getResultSportDetail(request), listener, tag)
     }
 
     fun getResults(listener: ResultCallback<List<ResultResponse>>, tag: String) = if (retailMode) {
-        call(contentServices.getResult(), listener, tag)
+        executeTracked(contentServices.getResult(), listener, tag)
     } else {
-        call(contentServices.getResult(), listener, tag)
+        executeTracked(contentServices.getResult(), listener, tag)
     }
 
     fun getHomeSportsCarousel(homeSportsCarouselRequest: HomeSportsCarouselRequest, listener: ResultCallback<HomeSportsCarouselResponse>, tag: String) =
-        call(contentServices.getHomeSportsCarousel(homeSportsCarouselRequest), listener, tag)
+        executeTracked(contentServices.getHomeSportsCarousel(homeSportsCarouselRequest), listener, tag)
 
     fun getSelvaBex(listener: ResultCallback<SelvaBexResponse>?, tag: String?) = if (retailMode) {
-        call(contentServices.getSelvaBex(), listener, tag)
+        executeTracked(contentServices.getSelvaBex(), listener, tag)
     } else {
-        call(contentServices.getSelvaBex(), listener, tag)
+        executeTracked(contentServices.getSelvaBex(), listener, tag)
     }
 
     fun getHome(request: HomeRequest?, listener: ResultCallback<HomeResponse>?, tag: String?) = if (retailMode) {
-        call(contentServices.getHome(request), listener, tag)
+        executeTracked(contentServices.getHome(request), listener, tag)
     } else {
-        call(contentServices.getHome(request), listener, tag)
+        executeTracked(contentServices.getHome(request), listener, tag)
     }
 
     /**
@@ -116,35 +116,35 @@ class ContentRepository(retrofit: Retrofit,
      */
     fun getHomeWithSettings(homeSportsCarouselRequest: HomeSportsCarouselRequest?, homeTabsRequest: HomeTabsRequest?, settingsRequest: SettingsRequest?,
                             listener: ResultCallback<List<Any>>?, tag: String?) =
-            zip3(contentServices.getHomeSportsCarousel(homeSportsCarouselRequest),
+            zipThreeTracked(contentServices.getHomeSportsCarousel(homeSportsCarouselRequest),
                     contentServices.getHomeTabs(homeTabsRequest),
-                    contentServices.fetchSettings(settingsRequest), listener, tag, true)
+                    contentServices.getSettings(settingsRequest), listener, tag, true)
 
     /**
      * The date and sport are packed into a new LiveScheduleRequest on each call; both may be null.
      */
     fun getLiveSchedule(date: String?, sportId: String?, listener: ResultCallback<LiveScheduleResponse>?, tag: String?) = if (retailMode) {
-        call(contentServices.getLiveSchedule(LiveScheduleRequest(date, sportId)), listener, tag)
+        executeTracked(contentServices.getLiveSchedule(LiveScheduleRequest(date, sportId)), listener, tag)
     } else {
-        call(contentServices.getLiveSchedule(LiveScheduleRequest(date, sportId)), listener, tag)
+        executeTracked(contentServices.getLiveSchedule(LiveScheduleRequest(date, sportId)), listener, tag)
     }
 
     fun getLiveSportCarousel(listener: ResultCallback<LiveSportCarouselResponse>?, tag: String?) = if (retailMode) {
-        call(contentServices.getLiveSports(), listener, tag)
+        executeTracked(contentServices.getLiveSports(), listener, tag)
     } else {
-        call(contentServices.getLiveSports(), listener, tag)
+        executeTracked(contentServices.getLiveSports(), listener, tag)
     }
 
     fun getLiveSportEvents(request: LiveSportEventsRequest?, listener: ResultCallback<LiveSportEventsResponse>?, tag: String?) = if (retailMode) {
-        call(contentServices.getLiveSportEvents(request), listener, tag)
+        executeTracked(contentServices.getLiveSportEvents(request), listener, tag)
     } else {
-        call(contentServices.getLiveSportEvents(request), listener, tag)
+        executeTracked(contentServices.getLiveSportEvents(request), listener, tag)
     }
 
     /**
-     * Builds one playPool call per request and hands them all to mergeAllInParallel, so the pools
+     * Builds one playPool call per request and hands them all to mergeAllTracked, so the pools
      * are played concurrently rather than one after another. An empty list produces no calls at
-     * all, and the outcome for the listener then depends on mergeAllInParallel.
+     * all, and the outcome for the listener then depends on mergeAllTracked.
      */
     fun getPlayPools(listener: CompletionCallback<PlayPoolResponse>?, tag: String?, requests: List<PoolRequest>): Disposable {
         val poolServiceCalls = ArrayList<Observable<PlayPoolResponse>>()
@@ -154,19 +154,19 @@ class ContentRepository(retrofit: Retrofit,
             poolServiceCalls.add(contentServices.playPool(r))
         }
 
-        return mergeAllInParallel(listener, tag, poolServiceCalls)
+        return mergeAllTracked(listener, tag, poolServiceCalls)
     }
 
     fun getScheduleSportEvents(request: ScheduleSportEventsRequest?, listener: ResultCallback<ScheduleSportEventsResponse>?, tag: String?) = if (retailMode) {
-        call(contentServices.getScheduleSportEvents(request), listener, tag)
+        executeTracked(contentServices.getScheduleSportEvents(request), listener, tag)
     } else {
-        call(contentServices.getScheduleSportEvents(request), listener, tag)
+        executeTracked(contentServices.getScheduleSportEvents(request), listener, tag)
     }
 
     fun getSearch(request: SearchRequest?, listener: ResultCallback<SearchDetailResponse>?, tag: String?) = if (retailMode) {
-        call(contentServices.searchVelderio(request), listener, tag)
+        executeTracked(contentServices.searchVelderio(request), listener, tag)
     } else {
-        call(contentServices.searchVelderio(request), listener, tag)
+        executeTracked(contentServices.searchVelderio(request), listener, tag)
     }
 
     /**
@@ -175,13 +175,13 @@ class ContentRepository(retrofit: Retrofit,
      */
     fun getHomeCarouselAndTabs(homeSportsCarouselRequest: HomeSportsCarouselRequest?, homeTabsRequest: HomeTabsRequest?,
                                listener: ResultCallback<List<Any>>?, tag: String?) =
-            zip2(contentServices.getHomeSportsCarousel(homeSportsCarouselRequest),
+            zipTwoTracked(contentServices.getHomeSportsCarousel(homeSportsCarouselRequest),
                     contentServices.getHomeTabs(homeTabsRequest), listener, tag, true)
 
     fun getEventDetail(eventId: String?, listener: ResultCallback<EventDetailResponse>?, tag: String?) = if (retailMode) {
-        call(contentServices.getEventDetail(eventId), listener, tag)
+        executeTracked(contentServices.getEventDetail(eventId), listener, tag)
     } else {
-        call(contentServices.getEventDetail(eventId), listener, tag)
+        executeTracked(contentServices.getEventDetail(eventId), listener, tag)
     }
 
     /**
@@ -190,7 +190,7 @@ class ContentRepository(retrofit: Retrofit,
      * callers must cast each element by its position: events first, fenrario second.
      */
     fun getTournamentEvents(competitionIds: List<String>?, listener: ResultCallback<List<Any>>?, tag: String?) =
-            zip2(contentServices.getAllEvents(EventsRequest().apply {
+            zipTwoTracked(contentServices.getAllEvents(EventsRequest().apply {
                 tournamentID = competitionIds
                 // "all" is sent as the date so the event list is not narrowed to a single day; the
                 // same value is set in getEventsByTournaments and getEventsByMarket.
@@ -219,9 +219,9 @@ class ContentRepository(retrofit: Retrofit,
                     listener, tag, true)
 
     fun getEventSummary(eventId: String?, listener: ResultCallback<EventDetailResponse>?, tag: String?) = if (retailMode) {
-        call(contentServices.getEventResult(eventId), listener, tag)
+        executeTracked(contentServices.getEventResult(eventId), listener, tag)
     } else {
-        call(contentServices.getEventResult(eventId), listener, tag)
+        executeTracked(contentServices.getEventResult(eventId), listener, tag)
     }
 
     /**
@@ -234,9 +234,9 @@ class ContentRepository(retrofit: Retrofit,
         request.date = "all"
 
         return if (retailMode) {
-            call(contentServices.getAllEvents(request), listener, tag)
+            executeTracked(contentServices.getAllEvents(request), listener, tag)
         } else {
-            call(contentServices.getAllEvents(request), listener, tag)
+            executeTracked(contentServices.getAllEvents(request), listener, tag)
         }
     }
 
@@ -251,9 +251,9 @@ class ContentRepository(retrofit: Retrofit,
         request.date = "all"
 
         return if (retailMode) {
-            call(contentServices.getAllEvents(request), listener, tag)
+            executeTracked(contentServices.getAllEvents(request), listener, tag)
         } else {
-            call(contentServices.getAllEvents(request), listener, tag)
+            executeTracked(contentServices.getAllEvents(request), listener, tag)
         }
     }
 
@@ -262,9 +262,9 @@ class ContentRepository(retrofit: Retrofit,
      * here.
      */
     fun getEventsForRequest(eventsRequest: EventsRequest?, tag: String?, listener: ResultCallback<EventsResponse>?) = if (retailMode) {
-        call(contentServices.getAllEvents(eventsRequest), listener, tag)
+        executeTracked(contentServices.getAllEvents(eventsRequest), listener, tag)
     } else {
-        call(contentServices.getAllEvents(eventsRequest), listener, tag)
+        executeTracked(contentServices.getAllEvents(eventsRequest), listener, tag)
     }
 
     /**
@@ -275,100 +275,100 @@ class ContentRepository(retrofit: Retrofit,
         request.teams = teams
 
         return if (retailMode) {
-            call(contentServices.getEventsOfTeams(request), listener, tag)
+            executeTracked(contentServices.getEventsOfTeams(request), listener, tag)
         } else {
-            call(contentServices.getEventsOfTeams(request), listener, tag)
+            executeTracked(contentServices.getEventsOfTeams(request), listener, tag)
         }
     }
 
     fun getFenrario(listener: ResultCallback<FenrarioResponse>?, tag: String?, request: FenrarioRequest?) = if (retailMode) {
-        call(contentServices.getFenrarioEvents(request), listener, tag)
+        executeTracked(contentServices.getFenrarioEvents(request), listener, tag)
     } else {
-        call(contentServices.getFenrarioEvents(request), listener, tag)
+        executeTracked(contentServices.getFenrarioEvents(request), listener, tag)
     }
 
     fun getCombiboost(sportId: String?, listener: ResultCallback<CombiboostResponse>?, tag: String?) = if (retailMode) {
-        call(contentServices.getCombiboost(sportId), listener, tag)
+        executeTracked(contentServices.getCombiboost(sportId), listener, tag)
     } else {
-        call(contentServices.getCombiboost(sportId), listener, tag)
+        executeTracked(contentServices.getCombiboost(sportId), listener, tag)
     }
 
     fun findCoupon(barCode: String?, listener: ResultCallback<FindCouponResponse>?, tag: String?) =
-            call(contentServices.getFindCoupon(barCode), listener, tag)
+            executeTracked(contentServices.findCoupon(barCode), listener, tag)
 
     fun searchCoupon(couponCode: String?, listener: ResultCallback<CouponSearchResponse>?, tag: String?) =
-            call(contentServices.getCouponSearch(couponCode), listener, tag)
+            executeTracked(contentServices.searchCoupon(couponCode), listener, tag)
 
     fun getDrawResult(drawId: String?, gameId: String?, listener: ResultCallback<DrawResultResponse>?, tag: String?) =
-            call(contentServices.getDrawResult(drawId, gameId), listener, tag)
+            executeTracked(contentServices.getDrawResult(drawId, gameId), listener, tag)
 
     fun getDraws(listener: ResultCallback<DrawsResponse>?, tag: String?) =
-            call(contentServices.getDraws(), listener, tag)
+            executeTracked(contentServices.getDraws(), listener, tag)
 
     /**
      * Declared as returning a nullable Disposable, unlike the other single calls, which leave
-     * their return type to be inferred from call.
+     * their return type to be inferred from executeTracked.
      */
     fun getTournamentBanners(tournamentRequest: TournamentRequest, listener: ResultCallback<EventsBannerResponse>, tag: String): Disposable? =
-            call(contentServices.getEventsBanner(tournamentRequest), listener, tag)
+            executeTracked(contentServices.getEventsBanner(tournamentRequest), listener, tag)
 
     fun getFeaturedBets(listener: ResultCallback<FeaturedBetsResponse>?, tag: String?) =
-            call(contentServices.getFeaturedBets(), listener, tag)
+            executeTracked(contentServices.getFeaturedBets(), listener, tag)
 
     fun getNortarixCards(listener: ResultCallback<NortarixCardsResponse>?, tag: String?) =
-            call(contentServices.getNortarixConfig(), listener, tag)
+            executeTracked(contentServices.getNortarixConfig(), listener, tag)
 
     fun getNortarixProgram(cardId: String?, listener: ResultCallback<NortarixProgramResponse>?, tag: String?) =
-            call(contentServices.getNortarixProgram(cardId), listener, tag)
+            executeTracked(contentServices.getNortarixProgram(cardId), listener, tag)
 
     fun getNortarixCardBySport(cardId: String?, sportId: String?, listener: ResultCallback<NortarixCardBySportResponse>?, tag: String?) =
-            call(contentServices.getNortarixCardBySport(cardId, sportId), listener, tag)
+            executeTracked(contentServices.getNortarixCardBySport(cardId, sportId), listener, tag)
 
     fun getPromoDetails(listener: ResultCallback<PromoDetailsResponse>?, tag: String?) =
-            call(contentServices.getPromoDetails(), listener, tag)
+            executeTracked(contentServices.getPromoDetails(), listener, tag)
 
     fun getPromotedCoupons(listener: ResultCallback<List<PromotedCoupon>>, tag: String?) =
-            call(contentServices.getPromotedCoupons(), listener, tag)
+            executeTracked(contentServices.getPromotedCoupons(), listener, tag)
 
     fun getQuickPicks(listener: ResultCallback<QuickPicksResponse>?, tag: String?) =
-            call(contentServices.getQuickPicks(), listener, tag)
+            executeTracked(contentServices.getQuickPicks(), listener, tag)
 
     fun getRookieModeConfig(listener: ResultCallback<RookieModeConfigResponse>?, tag: String?) =
-            call(contentServices.getRookieModeConfig(), listener, tag)
+            executeTracked(contentServices.getRookieModeConfig(), listener, tag)
 
     /**
      * The tag is non-null here, while most other methods accept a null tag.
      */
     fun getRookieModeProgram(request: RookieModeProgramRequest?, listener: ResultCallback<RookieModeProgramResponse>?, tag: String) =
-            call(contentServices.getRookieModeProgram(request), listener, tag)
+            executeTracked(contentServices.getRookieModeProgram(request), listener, tag)
 
     fun getHomeTabs(homeTabsRequest: HomeTabsRequest?, listener: ResultCallback<HomeTabsResponse>?, tag: String?) =
-            call(contentServices.getHomeTabs(homeTabsRequest), listener, tag)
+            executeTracked(contentServices.getHomeTabs(homeTabsRequest), listener, tag)
 
     fun getHomeDiff(request: HomeDiffRequest?, listener: ResultCallback<HomeResponse>?, tag: String?) =
-            call(contentServices.getHomeDiff(request), listener, tag)
+            executeTracked(contentServices.getHomeDiff(request), listener, tag)
 
     /**
      * The request is non-null here, while most request parameters in this class are nullable.
      */
     fun getLiveTournaments(request: LiveTournamentsRequest, listener: ResultCallback<LiveTournamentsFullResponse>?, tag: String?) =
-            call(contentServices.getLiveTournaments(request), listener, tag)
+            executeTracked(contentServices.getLiveTournaments(request), listener, tag)
 
     fun getStores(postalCode: String?, listener: ResultCallback<StoresResponse>?, tag: String?) =
-            call(contentServices.getStoresByPostalCode(postalCode), listener, tag)
+            executeTracked(contentServices.getStoresByPostalCode(postalCode), listener, tag)
 
     fun getSelvaBexDetail(betID: String?, listener: ResultCallback<SelvaBexDetailResponse>?, tag: String?) =
-            call(contentServices.getSelvaBexDetail(betID), listener, tag)
+            executeTracked(contentServices.getSelvaBexDetail(betID), listener, tag)
 
     fun verifyPool(request: PoolRequest?, listener: ResultCallback<VerifyPoolResponse>?, tag: String?) =
-            call(contentServices.verifyPool(request), listener, tag)
+            executeTracked(contentServices.verifyPool(request), listener, tag)
 
     fun getActiveDraws(listener: ResultCallback<ActiveDrawsResponse>?, tag: String?) =
-            call(contentServices.getActiveDraws(), listener, tag)
+            executeTracked(contentServices.getActiveDraws(), listener, tag)
 
     fun getAvailableSystems(listener: ResultCallback<AvailableSystemsResponse>?, tag: String?) =
-            call(contentServices.getAvailableSystems(), listener, tag)
+            executeTracked(contentServices.getPoolSystems(), listener, tag)
 
     fun getAz(listener: ResultCallback<AzResponse>?, tag: String?) =
-            call(contentServices.getAzData(), listener, tag)
+            executeTracked(contentServices.getActiveSports(), listener, tag)
 }

@@ -56,18 +56,18 @@ public class AvatarFileUtil {
                 sb = new StringBuilder();
                 sb.append("fileCopiedTo: ");
                 sb.append(avatarFile.getPath());
-                instance.getLogger().d(tag, sb.toString());
+                instance.getLogger().debug(tag, sb.toString());
             }
         } catch (IOException e) {
             // Copy errors are only logged; the caller gets no failure signal.
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 
     public static String getAvatarPath(File dir, String id) {
         String alphanumeric = alphanumeric(id);
         File avatarFile = new File(dir + "/avatars/", "avatar_" + alphanumeric + ".jpg");
-        VelveTecManager.getInstance().getLogger().d(TAG, "getAvatarFile: " + avatarFile.getAbsolutePath());
+        VelveTecManager.getInstance().getLogger().debug(TAG, "getAvatarFile: " + avatarFile.getAbsolutePath());
         if (avatarFile.exists()) {
             return avatarFile.getAbsolutePath();
         }
@@ -79,7 +79,7 @@ public class AvatarFileUtil {
         boolean delete;
         String alphanumeric = alphanumeric(id);
         File avatarFile = new File(dir + "/avatars/", "avatar_" + alphanumeric + ".jpg");
-        VelveTecManager.getInstance().getLogger().d(TAG, "removeAvatarFile: " + avatarFile.getAbsolutePath());
+        VelveTecManager.getInstance().getLogger().debug(TAG, "removeAvatarFile: " + avatarFile.getAbsolutePath());
         if (avatarFile.exists()) {
             // Returns false when the file is missing or could not be deleted.
             delete = avatarFile.delete();

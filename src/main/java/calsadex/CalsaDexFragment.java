@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import host.ImagePickerHost;
+import app.refresh.ImagePickerHost;
 
 /**
  * Scans a barcode with the camera and hands accepted codes to the parent activity for results.
@@ -70,7 +70,7 @@ public class CalsaDexFragment extends AppCoreBaseFragment implements CalsaDexCon
   @Override
   public void handleResult(Result rawResult) {
     String barcodeValue = rawResult.getText();
-    VelveTecManager.getInstance().getLogger().d(logTag, rawResult.getBarcodeFormat().toString() + ": " + barcodeValue);
+    VelveTecManager.getInstance().getLogger().debug(logTag, rawResult.getBarcodeFormat().toString() + ": " + barcodeValue);
     // Reads shorter than 30 characters are ignored and scanning resumes silently.
     if (barcodeValue.length() >= MIN_BARCODE_LENGTH) {
           // Scanning is stopped before the handoff so the same code is not delivered twice.
@@ -89,7 +89,7 @@ public class CalsaDexFragment extends AppCoreBaseFragment implements CalsaDexCon
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-      VelveTecManager.getInstance().getLogger().d(logTag, "onCreateView");
+      VelveTecManager.getInstance().getLogger().debug(logTag, "onCreateView");
 
       // The binding is kept across view recreation, so the view model and permission request are
       // set up only once per fragment instance.
@@ -133,7 +133,7 @@ public class CalsaDexFragment extends AppCoreBaseFragment implements CalsaDexCon
     }
 
     @Override
-    public void resumeScanning() {
+    public void refresh() {
     binding.barcodeScanner.startScanning(this);
     }
   }

@@ -19,7 +19,7 @@ import com.dalvodex.velderio.efb.ui.data.contactus.UIContactUsData;
 import com.dalvodex.velderio.efb.ui.util.extensions.AppStoreKt;
 import com.dalvodex.velderio.oh.prod.R;
 import dialog.AlertDialogBuilder;
-import imagepicker.ImagePickerHost;
+import app.refresh.ImagePickerHost;
 
 public class ContactUsFragment
         extends BaseMainFragment
@@ -63,7 +63,7 @@ public class ContactUsFragment
      */
     @Override
     public void showContactInfo(UIContactUsData contactData) {
-        // Kept so copyPhoneNumber can reach the number after this method returns.
+        // Kept so refresh can reach the number after this method returns.
         phoneNumber = contactData.getPhone();
 
         // Hidden and left clickable; the listener only fires if something makes the row visible
@@ -96,7 +96,7 @@ public class ContactUsFragment
     public void onActivityCreated(@Nullable Bundle savedInstanceState)
     {
         super.onActivityCreated(savedInstanceState);
-        VelveTecManager.getInstance().getLogger().d(tag,"onActivityCreated");
+        VelveTecManager.getInstance().getLogger().debug(tag,"onActivityCreated");
         // The view model is created in onCreateView, so it exists by the time this runs.
         viewModel.loadContactInfo();
     }
@@ -106,7 +106,7 @@ public class ContactUsFragment
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState)
     {
-        VelveTecManager.getInstance().getLogger().d(tag,"onCreateView");
+        VelveTecManager.getInstance().getLogger().debug(tag,"onCreateView");
 
         // Reuses the binding and view model when the view is recreated, so a second presenter is
         // never built.
@@ -179,7 +179,7 @@ public class ContactUsFragment
     }
 
     @Override
-    public void copyPhoneNumber() {
+    public void refresh() {
         // Non-digits are stripped before dialing; a null phoneNumber reaches digitsOnly if data
         // never loaded.
         ContactActions.callPhone(getHostActivity(),StringUtils.digitsOnly(phoneNumber));

@@ -124,7 +124,7 @@ public class DateUtils {
             Date date = ZONED_DATE_FORMAT.parse(timestamp);
             ret = US_DATE_FORMAT.format(date);
         } catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
         return ret;
     }
@@ -138,7 +138,7 @@ public class DateUtils {
             Date date = UTC_DATE_FORMAT.parse(utcString);
             ret = US_DATE_FORMAT.format(date);
         } catch (Exception ex) {
-            VelveTecManager.getInstance().getLogger().e(ex);
+            VelveTecManager.getInstance().getLogger().logException(ex);
         }
         return ret;
     }
@@ -149,7 +149,7 @@ public class DateUtils {
             Date date = DATE_TIME_OFFSET_FORMAT.parse(offsetDate);
             ret = MEDIUM_DATE_FORMAT.format(date);
         } catch (ParseException pe) {
-            VelveTecManager.getInstance().getLogger().e(pe);
+            VelveTecManager.getInstance().getLogger().logException(pe);
         }
         return ret;
     }
@@ -166,7 +166,7 @@ public class DateUtils {
             Date date = DATE_TIME_FORMAT.parse(dateTime);
             ret = US_DATE_FORMAT.format(date);
         } catch (ParseException pe) {
-            VelveTecManager.getInstance().getLogger().e(pe);
+            VelveTecManager.getInstance().getLogger().logException(pe);
         }
         return ret;
     }
@@ -183,7 +183,7 @@ public class DateUtils {
             Date date = DATE_TIME_FORMAT.parse(dateTime);
             ret = MONTH_DAY_YEAR_TIME_FORMAT.format(date);
         } catch (ParseException pe) {
-            VelveTecManager.getInstance().getLogger().e(pe);
+            VelveTecManager.getInstance().getLogger().logException(pe);
         }
         return ret;
     }
@@ -206,7 +206,7 @@ public class DateUtils {
         try {
             result = ZONED_DATE_FORMAT.parse(date);
         } catch (ParseException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
         return result;
     }
@@ -217,7 +217,7 @@ public class DateUtils {
             Date date = ZONED_DATE_FORMAT.parse(timestamp);
             ret = TIME_SECONDS_FORMAT.format(date);
         } catch (ParseException pe) {
-            VelveTecManager.getInstance().getLogger().e(pe);
+            VelveTecManager.getInstance().getLogger().logException(pe);
         }
         return ret;
     }
@@ -329,7 +329,7 @@ public class DateUtils {
             ret = TIME_FORMAT.format(date);
 
         } catch (ParseException pe) {
-            VelveTecManager.getInstance().getLogger().e(pe);
+            VelveTecManager.getInstance().getLogger().logException(pe);
         }
 
         return ret;
@@ -367,7 +367,7 @@ public class DateUtils {
             Date date = ISO_DATE_FORMAT.parse(isoDate);
             ret = MEDIUM_DATE_FORMAT.format(date);
         } catch (ParseException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
         return ret;
     }
@@ -402,7 +402,7 @@ public class DateUtils {
 
             ret = result1 + " " + result2 + " " + result3;
         } catch (ParseException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
         return ret;
 
@@ -425,7 +425,7 @@ public class DateUtils {
         try {
             date = DATE_TIME_FORMAT.parse(dateTime);
         } catch (ParseException | NullPointerException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
             return "";
         }
         return STANDALONE_MONTH_DATE_FORMAT.format(date);
@@ -435,7 +435,7 @@ public class DateUtils {
         try {
             return MEDIUM_DATE_FORMAT.parse(date);
         } catch (ParseException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
         return null;
     }
@@ -445,7 +445,7 @@ public class DateUtils {
         try {
             date = DATE_TIME_OFFSET_FORMAT.parse(offsetDateTime);
         } catch (ParseException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
             return "";
         }
         return STANDALONE_MONTH_DATE_FORMAT.format(date);
@@ -462,7 +462,7 @@ public class DateUtils {
         try {
             date = ISO_DATE_FORMAT.parse(isoDateTime);
         } catch (ParseException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
             return "";
         }
         return MONTH_DAY_FORMAT.format(date);
@@ -479,7 +479,7 @@ public class DateUtils {
             date = ISO_DATE_FORMAT.parse(isoDate);
         } catch (ParseException e) {
             date = null;
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
         calendar.setTime(date);
 
@@ -490,7 +490,7 @@ public class DateUtils {
         try {
             return DATE_TIME_OFFSET_FORMAT.parse(date);
         } catch (ParseException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
         return null;
     }
@@ -509,7 +509,7 @@ public class DateUtils {
         try {
             return DATE_TIME_FORMAT.parse(dateTime);
         } catch (ParseException e){
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
         return null;
     }
@@ -550,7 +550,7 @@ public class DateUtils {
             ret = day.format(ISO_DATE_FORMAT.parse(isoDate));
 
         } catch (ParseException pe) {
-            VelveTecManager.getInstance().getLogger().e(pe);
+            VelveTecManager.getInstance().getLogger().logException(pe);
         }
         return ret;
     }
@@ -564,7 +564,7 @@ public class DateUtils {
             ret = day.format(ISO_DATE_FORMAT.parse(isoDate));
 
         } catch (ParseException pe) {
-            VelveTecManager.getInstance().getLogger().e(pe);
+            VelveTecManager.getInstance().getLogger().logException(pe);
         }
         return ret;
     }
@@ -594,7 +594,7 @@ public class DateUtils {
             ret = SHORT_DATE_TIME_FORMAT.format(date);
         } catch (ParseException pe) {
             ret = dateTime;
-            VelveTecManager.getInstance().getLogger().e(pe);
+            VelveTecManager.getInstance().getLogger().logException(pe);
         }
 
         return ret;
@@ -610,7 +610,7 @@ public class DateUtils {
             SimpleDateFormat day = new SimpleDateFormat(WEEKDAY_MONTH_DAY_TIME_PATTERN, Locale.getDefault());
             ret = day.format(MONTH_DAY_TIME_FORMAT.parse(monthDayTime));
         } catch (ParseException pe) {
-            VelveTecManager.getInstance().getLogger().e(pe);
+            VelveTecManager.getInstance().getLogger().logException(pe);
         }
         return ret;
     }
@@ -620,7 +620,7 @@ public class DateUtils {
         try {
             ret = FULL_DATE_FORMAT.format(ISO_DATE_FORMAT.parse(isoDate));
         } catch(ParseException pe){
-            VelveTecManager.getInstance().getLogger().e(pe);
+            VelveTecManager.getInstance().getLogger().logException(pe);
             ret = "-";
         }
         return ret;
@@ -631,7 +631,7 @@ public class DateUtils {
         try {
             ret = ISO_DATE_FORMAT.format(ISO_OFFSET_FORMAT.parse(isoOffset));
         } catch(ParseException pe){
-            VelveTecManager.getInstance().getLogger().e(pe);
+            VelveTecManager.getInstance().getLogger().logException(pe);
             ret = "-";
         }
         return ret;
@@ -660,7 +660,7 @@ public class DateUtils {
             Date date = ISO_OFFSET_FORMAT.parse(isoOffset);
             ret = US_DATE_TIME_FORMAT.format(date);
         } catch (ParseException pe) {
-            VelveTecManager.getInstance().getLogger().e(pe);
+            VelveTecManager.getInstance().getLogger().logException(pe);
         }
         return ret;
     }
@@ -671,7 +671,7 @@ public class DateUtils {
             Date date = ISO_DATE_TIME_FORMAT.parse(isoDateTime);
             ret = US_DATE_TIME_FORMAT.format(date);
         } catch (ParseException pe) {
-            VelveTecManager.getInstance().getLogger().e(pe);
+            VelveTecManager.getInstance().getLogger().logException(pe);
         }
         return ret;
     }
@@ -682,7 +682,7 @@ public class DateUtils {
             Date date = DATE_TIME_FORMAT.parse(dateTime);
             ret = US_DATE_TIME_FORMAT.format(date);
         } catch (ParseException pe) {
-            VelveTecManager.getInstance().getLogger().e(pe);
+            VelveTecManager.getInstance().getLogger().logException(pe);
         }
         return ret;
     }

@@ -37,7 +37,7 @@ public class InterstitialSelector {
         }
 
         // show according to number of times
-        PreferencesStore preferencesStore = VelveTecManager.getInstance().getPreferencesStore();
+        PreferencesStore preferencesStore = VelveTecManager.getInstance().createSharedPrefs();
         // The counter is keyed by the requested location alone, so different interstitials that
         // match the same location share one count.
         String key = ":interstitial_showed:" + location;

@@ -21,7 +21,7 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import picker.ImagePickerHost;
+import app.refresh.ImagePickerHost;
 import viewmodel.BaseViewModel;
 
 import java.util.Map;
@@ -100,7 +100,7 @@ public class EnableLocationFragment extends AppCoreBaseFragment implements
     }
 
     public void skipLocation(int requestCode) {
-        // Sets the ":startup_showed:" flag before continuing. onSkip and recordStartupShown write
+        // Sets the ":startup_showed:" flag before continuing. refresh and recordStartupShown write
         // the same key, so all three must stay in step.
         VelveTecManager.getInstance().createSharedPrefs().putBoolean(":startup_showed:", true);
         onSuccess(null);
@@ -134,7 +134,7 @@ public class EnableLocationFragment extends AppCoreBaseFragment implements
     }
 
     @Override
-    public void onSkip() {
+    public void refresh() {
         VelveTecManager.getInstance().createSharedPrefs().putBoolean(":startup_showed:", true);
         onSuccess(null);
     }

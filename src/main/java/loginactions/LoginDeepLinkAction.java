@@ -2,13 +2,13 @@ package loginactions;
 
 import android.content.Intent;
 
-import com.dalvodex.velderio.efb.ui.activities.login.tools.loggedin.actions.LoggedInAction;
+import com.dalvodex.velderio.efb.ui.activities.login.tools.loggedin.actions.Action2;
 import login.loggedin.LoggedInView;
 
 /**
  * Performs action when Login deep link is detected.
  */
-public class LoginDeepLinkAction implements LoggedInAction {
+public class LoginDeepLinkAction implements Action2 {
 
     private final LoggedInView navigator;
 

@@ -58,7 +58,7 @@ public class ProfileItemsBuilder {
             Date date = new SimpleDateFormat(DATE_INPUT_PATTERN).parse(dateOfBirthValue);
             dateOfBirth = new SimpleDateFormat(DATE_OUTPUT_PATTERN).format(date);
         } catch (ParseException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
 
         return StringUtils.nullToEmpty(dateOfBirth);

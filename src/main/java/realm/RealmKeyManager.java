@@ -38,7 +38,7 @@ public class RealmKeyManager {
             loadKeyStore();
             createKeyIfMissing();
         } catch (CertificateException |NoSuchAlgorithmException | IOException | InvalidAlgorithmParameterException | NoSuchProviderException | KeyStoreException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 
@@ -79,7 +79,7 @@ public class RealmKeyManager {
             final Certificate certificate = keyStore.getCertificate(KEY_ALIAS);
             key = certificate.getEncoded();
         } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
 
         // Only take the first 64 bytes of the key.

@@ -57,7 +57,7 @@ public class RealmStoreImpl implements RealmStore{
             }
             realm.commitTransaction();
         }catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         } finally {
             // Closes through close rather than the local instance, which commits any transaction
             // still open.
@@ -73,7 +73,7 @@ public class RealmStoreImpl implements RealmStore{
             // A null condition fails inside the transaction and is only logged.
             realm.executeTransaction(transactionRealm -> deleteMatching(triggerType, queryCondition, transactionRealm));
         }catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         } finally {
             close();
         }
@@ -85,7 +85,7 @@ public class RealmStoreImpl implements RealmStore{
         try {
             realm.executeTransaction(transactionRealm -> deleteAllOfClass(triggerType, transactionRealm));
         }catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         } finally {
             close();
         }
@@ -101,7 +101,7 @@ public class RealmStoreImpl implements RealmStore{
                 realm.commitTransaction();
             }
         }catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         } finally {
             realm.close();
         }
@@ -115,7 +115,7 @@ public class RealmStoreImpl implements RealmStore{
         try{
             realm.executeTransaction(transactionRealm -> replaceObject(data, transactionRealm));
         }catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         } finally {
             close();
         }
@@ -128,7 +128,7 @@ public class RealmStoreImpl implements RealmStore{
         try{
             realm.executeTransaction(transactionRealm -> saveObject(data, transactionRealm));
         }catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         } finally {
             close();
         }
@@ -145,7 +145,7 @@ public class RealmStoreImpl implements RealmStore{
             }
             realm.commitTransaction();
         }catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         } finally {
             close();
         }

@@ -11,7 +11,7 @@ import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.utils.html.HtmlTextUtils;
 import com.dalvodex.velderio.efb.databinding.FragmentInfoTalvoTroBinding;
 import com.dalvodex.velderio.efb.ui.activities.inappwebview.InAppWebActivity;
-import com.dalvodex.velderio.efb.ui.activities.talvotro.TalvoTroActivity;
+import com.dalvodex.velderio.efb.ui.activities.talvotro.TalvoTroPageActivity;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
@@ -54,7 +54,7 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
 
     @Override
     public void closeScreen() {
-        ((TalvoTroActivity) getParentActivity()).getHost();
+        ((TalvoTroPageActivity) getParentActivity()).getHost();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
 
     @Override
     public void openSelfExclusion() {
-        ((TalvoTroActivity) getParentActivity()).getBaseUrl().open();
+        ((TalvoTroPageActivity) getParentActivity()).getBaseUrl().open();
     }
 
     @Override

@@ -15,7 +15,7 @@ public class TalvoTroModelImpl implements TalvoTroContract.TalvoTroModel {
 
     public TalvoTroModelImpl(TalvoTroContract.TalvoTroViewModel view) {
         this.view = view;
-        this.eventBus = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        this.eventBus = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
 

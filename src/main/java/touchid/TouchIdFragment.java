@@ -83,7 +83,7 @@ public class TouchIdFragment extends AppCoreBaseFragment
         try {
             biometricManager.authenticate(this, biometricPrompt);
         } catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 

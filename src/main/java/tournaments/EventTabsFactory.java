@@ -56,7 +56,7 @@ public class EventTabsFactory {
                 Stream.of(CompetitionGrouper
                         .groupEventsWithMarkets((List<Event>) entry.getValue(), marketTableObjects))
                         .filter(EventTabsFactory::hasMarketEvents)
-                        .d(Collectors.toList()));
+                        .collect(Collectors.toList()));
     }
 
     private static void setMarketCompetitionDate(UICompetition uiCompetition) {

@@ -3,7 +3,7 @@ package app.balancecheck;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
-import com.dalvodex.velderio.efb.ui.activities.login.tools.loggedin.actions.Action;
+import com.dalvodex.velderio.efb.ui.activities.login.tools.loggedin.actions.Action2;
 
 import login.loggedin.LoggedInView;
 
@@ -12,7 +12,7 @@ import prefs.UserPreferences;
 /**
  * Checks for low user balance.
  */
-public class LowBalanceAction implements Action {
+public class LowBalanceAction implements Action2 {
 
     private final LoggedInView messenger;
 

@@ -33,7 +33,7 @@ public class BetListScrollListener extends RecyclerView.OnScrollListener {
         listener.onScrollStateChanged(recyclerView, newState);
         switch (newState) {
             case RecyclerView.SCROLL_STATE_IDLE:
-                VelveTecManager.getInstance().getLogger().d(TAG, "onScrollStateChanged: idle");
+                VelveTecManager.getInstance().getLogger().debug(TAG, "onScrollStateChanged: idle");
                 // onScrollIdle fires while scrolling is still true; isScrolling reports false only
                 // after it returns.
                 betListener.onScrollIdle();
@@ -41,12 +41,12 @@ public class BetListScrollListener extends RecyclerView.OnScrollListener {
                 break;
 
             case RecyclerView.SCROLL_STATE_DRAGGING:
-                VelveTecManager.getInstance().getLogger().d(TAG, "onScrollStateChanged: scrolling");
+                VelveTecManager.getInstance().getLogger().debug(TAG, "onScrollStateChanged: scrolling");
                 scrolling = true;
                 break;
 
             case RecyclerView.SCROLL_STATE_SETTLING:
-                VelveTecManager.getInstance().getLogger().d(TAG, "onScrollStateChanged: settling");
+                VelveTecManager.getInstance().getLogger().debug(TAG, "onScrollStateChanged: settling");
                 scrolling = true;
                 break;
         }

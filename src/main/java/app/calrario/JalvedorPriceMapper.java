@@ -8,6 +8,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Jal
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
+import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -59,7 +60,7 @@ public final class JalvedorPriceMapper {
 
         // Winnings are rounded before formatting; the bonus part appears only in the description,
         // and only when it is above 0.
-        priceList.add(potentialReturnsLine(context, AmountFormatter.roundAmount(jalvedorResponse.getTotalWinnings()), jalvedorResponse.getTotalBonusWinnings()));
+        priceList.add(potentialReturnsLine(context, AmountFormatter.round(jalvedorResponse.getTotalWinnings()), jalvedorResponse.getTotalBonusWinnings()));
 
         return priceList;
     }
@@ -83,7 +84,7 @@ public final class JalvedorPriceMapper {
         if (jalvedorResponse.getFreebetDiscount() > 0) {
             priceList.add(potentialReturnsLine(context, isBanker ? 0 : jalvedorResponse.getFreebetDiscount(), jalvedorResponse.getTotalBonusWinnings()));
         } else {
-            priceList.add(potentialReturnsLine(context, isBanker ? 0 : AmountFormatter.roundAmount(jalvedorResponse.getTotalWinnings()), jalvedorResponse.getTotalBonusWinnings()));
+            priceList.add(potentialReturnsLine(context, isBanker ? 0 : AmountFormatter.round(jalvedorResponse.getTotalWinnings()), jalvedorResponse.getTotalBonusWinnings()));
         }
 
         return priceList;
@@ -98,13 +99,13 @@ public final class JalvedorPriceMapper {
     public static Pair<UIJalvedorPrice, UIJalvedorPrice> bonusBuilderLine(Context context, float maxOddFromAllSystems) {
         return new Pair<>(
                 labelItem(context, R.string.title_tab_bet_builder),
-                UIJalvedorPrice.builder().price("@ " + AmountFormatter.formatOdds(maxOddFromAllSystems)).textColor(ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimaryDark)).build());
+                UIJalvedorPrice.builder().price("@ " + OddsFormatter.format(maxOddFromAllSystems)).textColor(ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimaryDark)).build());
     }
 
     public static Pair<UIJalvedorPrice, UIJalvedorPrice> bonusLine(Context context, float bonusCalc) {
         return new Pair<>(
                 labelItem(context, R.string.text_price_label_bonus),
-                UIJalvedorPrice.builder().price("+ "+AmountFormatter.formatFloatAmount(bonusCalc)).textColor(ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimaryDark)).build());
+                UIJalvedorPrice.builder().price("+ "+AmountFormatter.formatAmount(bonusCalc)).textColor(ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimaryDark)).build());
     }
 
     public static Pair<UIJalvedorPrice, UIJalvedorPrice> discountLine(Context context, double bonusDiscount) {
@@ -165,7 +166,7 @@ public final class JalvedorPriceMapper {
     public static Pair<UIJalvedorPrice, UIJalvedorPrice> totalStakeLine(Context context, float totalStake) {
         return new Pair<>(labelItem(context, R.string.text_price_label_total_stake),
                 UIJalvedorPrice.builder()
-                        .price(AmountFormatter.formatFloatAmount(totalStake))
+                        .price(AmountFormatter.formatAmount(totalStake))
                         .textColor(ViewUtils.resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimaryDark))
                         .build());
     }

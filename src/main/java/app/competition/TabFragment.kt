@@ -94,7 +94,7 @@ class TabFragment : TrackedFragment(),
             return
         }
 
-        val navigator: MainNavigator? = (getHostActivity() as MainPageActivityView?)?.getNavigator()
+        val navigator: MainNavigator? = (getHostActivity() as MainPageActivityView?)?.getBaseUrl()
         val adapter = PromotionAdapter(getHostActivity(), promotions, navigator, this)
 
         binding?.includedToolbar?.let {

@@ -36,7 +36,7 @@ public class CompetitionMapper {
         return Stream.of(competitions)
                 .withoutNulls()
                 .map(UICompetition::getCategory)
-                .i()
+                .distinct()
                 .map(RibbonMapper::toRibbon)
                 .toList();
     }

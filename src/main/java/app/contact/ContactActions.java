@@ -73,7 +73,7 @@ public class ContactActions {
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
             activity.startActivity(emailIntent);
         }catch (ActivityNotFoundException exc) {
-            VelveTecManager.getInstance().getLogger().e(exc);
+            VelveTecManager.getInstance().getLogger().logException(exc);
         }
     }
 
@@ -91,7 +91,7 @@ public class ContactActions {
             faceIntent.setData(Uri.parse(url));
             activity.startActivity(faceIntent);
         } catch (ActivityNotFoundException exc) {
-            VelveTecManager.getInstance().getLogger().e(exc);
+            VelveTecManager.getInstance().getLogger().logException(exc);
         }
     }
 

@@ -68,7 +68,7 @@ public class DepositMethodsFragment extends AppCoreBaseFragment implements Ribbo
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onCreateView");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onCreateView");
         // The binding is kept across view recreation and inflated only once, so the back listener
         // is wired once.
         if (binding == null) {
@@ -81,14 +81,14 @@ public class DepositMethodsFragment extends AppCoreBaseFragment implements Ribbo
 
     @Override
     public void onPause() {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onPause");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onPause");
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        VelveTecManager.getInstance().getLogger().d(TAG, "onResume");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onResume");
     }
 
     /**
@@ -104,7 +104,7 @@ public class DepositMethodsFragment extends AppCoreBaseFragment implements Ribbo
      * screen sees it.
      */
     public void onPaymentMethodClicked(DepositMethod selectedMethod) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onClickPaymentMethod");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onClickPaymentMethod");
         ((FundPageActivity) requireActivity()).setDepositMethod(selectedMethod);
         navigateBack();
     }

@@ -117,7 +117,7 @@ public class FenrarioEventsFragment extends BaseMainFragment
 
     @Override
     public void onHeaderPositionChanged(int sectionIndex, View header, StickyHeaderLayoutManager.HeaderPosition oldPosition, StickyHeaderLayoutManager.HeaderPosition newPosition) {
-        VelveTecManager.getInstance().getLogger().log(TAG, "onHeaderPositionChanged: section: " + sectionIndex + " -> old: " + oldPosition.name() + " new: " + newPosition.name());
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onHeaderPositionChanged: section: " + sectionIndex + " -> old: " + oldPosition.name() + " new: " + newPosition.name());
         // Only visible items count, so sectionIndex is matched against the visible sections and
         // not the full list.
         List<UIFenrarioRecyclerItem> items = new ArrayList<>();
@@ -153,7 +153,7 @@ public class FenrarioEventsFragment extends BaseMainFragment
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onCreateView");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onCreateView");
         // A retained binding means the view was built before, so population, bus registration and
         // socket subscriptions run only once per fragment instance.
         if (binding == null) {
@@ -187,7 +187,7 @@ public class FenrarioEventsFragment extends BaseMainFragment
         }
         // Unregistering here pairs with the single registration in onCreateView.
         EventBus.getDefault().unregister(this);
-        VelveTecManager.getInstance().getLogger().d(TAG, "onDestroy");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onDestroy");
     }
 
     /**
@@ -221,13 +221,13 @@ public class FenrarioEventsFragment extends BaseMainFragment
         if (adapter != null) {
             adapter.setSections(uiItems, items);
         }
-        VelveTecManager.getInstance().getLogger().d(TAG, "onResume");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onResume");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        VelveTecManager.getInstance().getLogger().d(TAG, "onStart");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onStart");
         binding.swipeRefreshLayout.setRefreshing(false);
     }
 

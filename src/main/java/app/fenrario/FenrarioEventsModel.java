@@ -17,7 +17,7 @@ public class FenrarioEventsModel implements FenrarioEventsContract.FenrarioEvent
 
     public FenrarioEventsModel(FenrarioEventsContract.FenrarioEventsViewModel view) {
         this.view = view;
-        session = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        session = VelveTecManager.getInstance().getApiClient().createPaymentService();
     }
 
 

@@ -1,10 +1,10 @@
 package app.findstore;
 
-import com.dalvodex.velderio.efb.ui.data.findStore.Store;
+import com.dalvodex.velderio.efb.ui.data.findStore.UIStore;
 
 /**
  * Receives the store the user picked.
  */
 public interface FindStoreCallback {
-    void onStoreSelected(final Store store);
+    void onStoreSelected(final UIStore store);
 }

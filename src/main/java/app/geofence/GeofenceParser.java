@@ -190,7 +190,7 @@ public class GeofenceParser {
 			parser.setInput(bis, null);
 			geofenceResponse = parseGeofence(parser);
 			// A null result here would throw outside the caught exception types.
-			VelveTecManager.getInstance().getLogger().log("TAG", geofenceResponse.toString());
+			VelveTecManager.getInstance().getLogger().debug("TAG", geofenceResponse.toString());
 		} catch (XmlPullParserException e) {
 			VelveTecManager.getInstance().getLogger().logException(e);
 		} catch (IOException e) {

@@ -19,7 +19,7 @@ public class StreamUtils {
                 try {
                     obj.close();
                 } catch (IOException e) {
-                    VelveTecManager.getInstance().getLogger().e(e);
+                    VelveTecManager.getInstance().getLogger().logException(e);
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.login;
 
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
-import com.dalvodex.velderio.efb.ui.activities.login.tools.loggedin.actions.LoginAction;
+import com.dalvodex.velderio.efb.ui.activities.login.tools.loggedin.actions.Action2;
 
 import login.loggedin.LoggedInView;
 
@@ -10,7 +10,7 @@ import login.loggedin.LoggedInView;
  * Login step that passes only when the current user's KYC is done. Otherwise it sends the listener
  * to registration.
  */
-public class LoggedInKycAction implements LoginAction {
+public class LoggedInKycAction implements Action2 {
 
     private final LoggedInView listener;
     private final LocalUserService userService;

@@ -504,7 +504,7 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
         navigator.getFragmentManager().popBackStack();
       }
     } catch (IllegalStateException e) {
-      VelveTecManager.getInstance().getLogger().e(e);
+      VelveTecManager.getInstance().getLogger().logException(e);
     }
     return needPop;
   }

@@ -36,7 +36,7 @@ public class FenrarioEventMapper {
 
         for(UIFenrarioCategory category: sport.getCategoryList()){
             Stream.of(category.getTournamentList())
-                    .x(tournament -> addAllTournamentEvents(events, tournament));
+                    .forEach(tournament -> addAllTournamentEvents(events, tournament));
         }
 
         return events;
@@ -52,9 +52,9 @@ public class FenrarioEventMapper {
         for(UIFenrarioCategory category: sport.getCategoryList()){
             // A category with no match adds nothing, so the result may be empty but is never null.
             UIFenrarioTournament filtered = Stream.of(category.getTournamentList())
-                    .n(tournament -> matchesTournament(tournamentId, tournament))
-                    .r()
-                    .q(null);
+                    .filter(tournament -> matchesTournament(tournamentId, tournament))
+                    .findFirst()
+                    .orElse(null);
 
             if(filtered!=null) {
                 events.addAll(filtered.getEventList());

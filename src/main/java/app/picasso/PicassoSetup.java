@@ -27,7 +27,7 @@ public final class PicassoSetup {
         try {
             Picasso.setSingletonInstance(picasso);
         } catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 
@@ -43,7 +43,7 @@ public final class PicassoSetup {
         public void onImageLoadFailed(Picasso picasso, Uri uri, Exception exception) {
             VelveTecManager.getInstance()
                     .getLogger()
-                    .d(TAG, "onImageLoadFailed() called with: picasso = [" + picasso + "], uri = [" + uri + "], exception = [" + exception + "]");
+                    .debug(TAG, "onImageLoadFailed() called with: picasso = [" + picasso + "], uri = [" + uri + "], exception = [" + exception + "]");
         }
     }
 }

@@ -52,7 +52,7 @@ public class PromotionBannerDialogFragment extends DialogFragment implements Cms
         // Navigation only happens when hosted by the main page activity; the dialog is dismissed
         // either way.
         if (requireActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) requireActivity()).getNavigator().openBonusDetails(promotion.getBonusId());
+            ((MainPageActivityView) requireActivity()).getBaseUrl().openBonusDetails(promotion.getBonusId());
         }
         dismiss();
     }
@@ -81,7 +81,7 @@ public class PromotionBannerDialogFragment extends DialogFragment implements Cms
     @Override
     public void onNavigate(final String url) {
         if (requireActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) requireActivity()).getNavigator().copyToClipboard(url);
+            ((MainPageActivityView) requireActivity()).getBaseUrl().copyToClipboard(url);
         }
 
         dismiss();
@@ -98,7 +98,7 @@ public class PromotionBannerDialogFragment extends DialogFragment implements Cms
     @Override
     public void onLogin() {
         if (requireActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) requireActivity()).getNavigator().openLogin();
+            ((MainPageActivityView) requireActivity()).getBaseUrl().openLogin();
         }
 
         dismiss();

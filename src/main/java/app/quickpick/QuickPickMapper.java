@@ -41,7 +41,7 @@ public class QuickPickMapper {
                 .dateInfo(event.getEvent())
                 .date(DateUtils.formatEpochShortMonthDayTime(Long.parseLong(event.getAdditionalProperties().get("date").toString())))
                 .imgUrl(UrlBuilder.absoluteUrl(event.getSportImg()))
-                .odd(OddsFormatter.formatOdd(event.getOdd().floatValue()))
+                .odd(OddsFormatter.format(event.getOdd().floatValue()))
                 .status(UiQuickPickStatus.from(event.getStatus(), event.getMarketStatus(), event.getOddStatus()))
                 .build();
     }

@@ -1,7 +1,7 @@
 package app.refresh;
 
 /**
- * A host that can be asked to refresh its content.
+ * A host that AppCoreBaseFragment calls back through refresh() once the permissions it asked for are granted.
  */
 public interface ImagePickerHost {
     void refresh();

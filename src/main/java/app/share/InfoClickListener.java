@@ -1,7 +1,7 @@
 package app.share;
 
 /**
- * A share request carrying a title, a share title and a hashtag.
+ * A click on an info menu item, as InfoAdapter sends it: the item label, its name (menu id) and its url.
  */
 public interface InfoClickListener {
 

@@ -47,7 +47,7 @@ public class ShareHelper {
         } catch (IOException e) {
             // On an IOException the error is logged and null is returned.
             VelveTecManager manager = VelveTecManager.getInstance();
-            manager.getLogger().e(e);
+            manager.getLogger().logException(e);
         }
         return imagePath;
     }

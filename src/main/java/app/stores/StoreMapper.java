@@ -4,7 +4,7 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.stores.ShopList;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.stores.StoresResponse;
-import com.dalvodex.velderio.efb.ui.data.findStore.Store;
+import com.dalvodex.velderio.efb.ui.data.findStore.UIStore;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import java.util.List;
  */
 public class StoreMapper {
 
-    private static Store toStore(ShopList shopList) {
+    private static UIStore toStore(ShopList shopList) {
 
-        return Store.builder()
+        return UIStore.builder()
                 .description(shopList.getDescription())
                 .street(shopList.getStreet())
                 .zipCode(shopList.getZipCode())
@@ -24,13 +24,13 @@ public class StoreMapper {
                 .build();
     }
 
-    public static List<Store> toStores(StoresResponse storesResponse) {
+    public static List<UIStore> toStores(StoresResponse storesResponse) {
         // A missing response, shops object or shop list yields null rather than an empty list, so
         // callers must check for null.
         if (storesResponse == null || storesResponse.getShops() == null || storesResponse.getShops().getShopList() == null) {
             return null;
         }
-        List<Store> stores = Stream.of(storesResponse.getShops().getShopList())
+        List<UIStore> stores = Stream.of(storesResponse.getShops().getShopList())
                 .withoutNulls()
                 .map(StoreMapper::toStore)
                 .collect(Collectors.toList());

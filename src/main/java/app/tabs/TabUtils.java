@@ -25,8 +25,8 @@ public class TabUtils {
 	 */
 	public static <TabData extends UITab> Optional<TabData> mapTabsToStream(List<TabData> tabsList) {
 		return Stream.of(tabsList)
-				.n(UITab::isFocusedState)
-				.s();
+				.filter(UITab::isFocusedState)
+				.findSingle();
 	}
 
 	private static <Tab_Data extends UITab> boolean isTabAt(List<Tab_Data> list, int i) {

@@ -110,7 +110,7 @@ public class TalreZoMapper {
             try {
                 return Integer.parseInt(scoreValueTrimmed);
             } catch (Exception e) {
-                VelveTecManager.getInstance().getLogger().e(e);
+                VelveTecManager.getInstance().getLogger().logException(e);
                 return null;
             }
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ForgotPasswordSuccessfullyCompletedTrigger;
 import com.dalvodex.velderio.efb.databinding.TempPassSentBinding;
-import com.dalvodex.velderio.efb.ui.activities.forgotpassword.ForgotPasswordNavigator;
+import app.auth.forgot.ForgotPasswordNavigator;
 
 import androidx.annotation.Nullable;
 

@@ -86,10 +86,10 @@ public final class TabConverter {
      * Gives an empty list when the schedule has no response or no events.
      */
     private static List<Event> eventsFromSchedule(@NonNull ScheduleSportEventsResponse schedule) {
-        return Stream.of(new ScheduleSportEventsResponse[]{schedule}).D0()
-                .n(TabConverter::hasScheduleEvents)
-                .t(TabConverter::scheduleEventsStream)
-                .D0().d(Collectors.toList());
+        return Stream.of(new ScheduleSportEventsResponse[]{schedule}).withoutNulls()
+                .filter(TabConverter::hasScheduleEvents)
+                .flatMap(TabConverter::scheduleEventsStream)
+                .withoutNulls().collect(Collectors.toList());
     }
 
     private static boolean hasScheduleEvents(ScheduleSportEventsResponse s) {
@@ -179,8 +179,8 @@ public final class TabConverter {
         Stream.of(ribbonToIterate).forEach(ribbon -> assignDefaultCompetitionFromList(competitions, ribbon));
         // Pair up groups
         return Stream.of(ribbons.keySet())
-                .r0(UIRibbon::getPriority)
-                .d(Collectors.toMap(r -> scheduleRibbonKey(r), r -> marketCompetitions(ribbons, marketTable, r), () -> new LinkedHashMap<>()));
+                .sortBy(UIRibbon::getPriority)
+                .collect(Collectors.toMap(r -> scheduleRibbonKey(r), r -> marketCompetitions(ribbons, marketTable, r), () -> new LinkedHashMap<>()));
     }
 
     private static UIRibbon scheduleRibbonKey(UIRibbon r) {
@@ -208,8 +208,8 @@ public final class TabConverter {
         Stream.of(ribbonToIterate).forEach(ribbon -> assignDefaultCompetition(competitions, ribbon));
         // Pair up groups
         return Stream.of(ribbons.keySet())
-                .r0(UIRibbon::getPriority)
-                .d(Collectors.toMap(r -> liveRibbonKey(r), r -> competitionsForRibbon(ribbons, r), () -> new LinkedHashMap<>()));
+                .sortBy(UIRibbon::getPriority)
+                .collect(Collectors.toMap(r -> liveRibbonKey(r), r -> competitionsForRibbon(ribbons, r), () -> new LinkedHashMap<>()));
     }
 
     /**

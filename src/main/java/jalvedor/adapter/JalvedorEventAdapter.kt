@@ -108,7 +108,7 @@ class JalvedorEventAdapter(
                     // then skips the generic label and odds path.
                     if (systemType is JalvedorSystemType.NortarixCard) {
                         val name = systemType.cardName
-                        val odds = OddsFormatter.formatOdd(data.totalOdd)
+                        val odds = OddsFormatter.format(data.totalOdd)
                         jalvedorSystemsContainer.addView(
                             createPriceView(context, name, odds)
                         )

@@ -7,7 +7,7 @@ import jalvedor.keys.JalvedorKeys
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse
 import com.dalvodex.velderio.efb.core.environments.subsystem.CachedDataStore
 import com.dalvodex.velderio.efb.core.environments.subsystem.DataStore2
-import com.dalvodex.velderio.efb.core.environments.subsystem.transportation.TransportConnector
+import transport.TransportConnector
 import com.dalvodex.velderio.efb.ui.tools.ticket.storage.JalvedorSQLiteDataStore
 import io.reactivex.Completable
 import io.reactivex.Flowable

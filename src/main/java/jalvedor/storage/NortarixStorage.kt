@@ -6,7 +6,7 @@ import app.store.Filter
 import jalvedor.keys.JalvedorKeys
 import com.dalvodex.velderio.efb.core.environments.subsystem.CachedDataStore
 import com.dalvodex.velderio.efb.core.environments.subsystem.DataStore2
-import com.dalvodex.velderio.efb.core.environments.subsystem.transportation.TransportConnector
+import transport.TransportConnector
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard
 import com.dalvodex.velderio.efb.ui.tools.ticket.storage.JalvedorSQLiteDataStore
 import io.reactivex.Completable

@@ -38,7 +38,7 @@ class RookieJalvedorPresenter : RookieJalvedorListener {
             dialog.dismiss()
             return
         }
-        VelveTecManager.getInstance().logger.d("RookieModeJalvedor", "show clicked")
+        VelveTecManager.getInstance().logger.debug("RookieModeJalvedor", "show clicked")
         this.lifecycleOwner = lifecycleOwner
         // The binding must exist before bindViewModel, which writes the view model into it.
         this.binding = RookieModeJalvedorBinding.inflateView(layoutInflater)

@@ -18,7 +18,7 @@ public class ResultTalvoTroModelImpl implements ResultTalvoTroContract.ResultTal
 
 	public ResultTalvoTroModelImpl(final ResultTalvoTroContract.ResultTalvoTroViewModel viewModel) {
 		this.viewModel = viewModel;
-		this.userRepository = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+		this.userRepository = VelveTecManager.getInstance().getApiClient().createResultService();
 
 	}
 

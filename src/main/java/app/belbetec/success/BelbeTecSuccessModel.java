@@ -35,7 +35,7 @@ public class BelbeTecSuccessModel
 
         this.view = view;
 
-        dataSource = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        dataSource = VelveTecManager.getInstance().getApiClient().createPaymentService();
     }
 
 

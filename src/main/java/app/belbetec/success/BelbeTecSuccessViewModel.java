@@ -39,14 +39,14 @@ public class BelbeTecSuccessViewModel
     }
 
     public void onRetainAndExitClicked(View view) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onRetainAndExitClicked()");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onRetainAndExitClicked()");
 
         successView.onRetainAndExit();
     }
 
 
     public void onReturnToBettingClicked(View view) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onReturnToBettingClicked()");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onReturnToBettingClicked()");
 
         successView.onReturnToBetting();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import app.viewmodel.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import com.dalvodex.velderio.efb.databinding.WhatIsCashoutBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;

@@ -87,7 +87,7 @@ public class HowToPlayPoolsFragment extends BaseMainFragment {
             AssetReader reader = AssetReader.create(VelveTecManager.getInstance().getContext());
             return reader.readAsset(path);
         } catch (Exception e) {
-            VelveTecManager.getInstance().getErrorLogger().logException(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
             return "";
         }
     }

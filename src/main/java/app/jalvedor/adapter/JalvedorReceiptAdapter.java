@@ -144,7 +144,7 @@ public class JalvedorReceiptAdapter extends PellaDexAdapterBase<String> {
 				CollectionUtils.hasItems(result.getBonuses())) {
 			freeBetView.setVisibility(View.VISIBLE);
 			freeBetView.setText(context.getString(R.string.text_jalvedor_receipt_free_bet,
-					AmountFormatter.formatDiscount(this.response.getFreebetDiscount())));
+					AmountFormatter.formatAmount(this.response.getFreebetDiscount())));
 		} else {
 			freeBetView.setVisibility(View.GONE);
 		}

@@ -1,10 +1,10 @@
 package app.login.action;
 
-import com.dalvodex.velderio.efb.ui.activities.login.tools.loggedin.actions.LoggedInAction;
+import com.dalvodex.velderio.efb.ui.activities.login.tools.loggedin.actions.Action2;
 
 import login.loggedin.LoggedInView;
 
-public class LogoutAction implements LoggedInAction {
+public class LogoutAction implements Action2 {
 	private final LoggedInView execute;
 
 	public LogoutAction(LoggedInView execute) {

@@ -17,7 +17,7 @@ public class RegisterPersonalInfoModel implements RegisterContract.RegisterModel
 
     public RegisterPersonalInfoModel(RegisterContract.RegisterPresenter presenter) {
         this.presenter = presenter;
-        session = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        session = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     /**

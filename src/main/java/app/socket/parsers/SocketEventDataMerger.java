@@ -100,7 +100,7 @@ public class SocketEventDataMerger {
             dstMarket.setOdds(newMarket.getOdds());
         } else {
             //copy odds from new market to dst
-            Stream.of(dstMarket.getOdds()).D0().x(offering -> mergeOddIntoMarket(newMarket, offering));
+            Stream.of(dstMarket.getOdds()).withoutNulls().forEach(offering -> mergeOddIntoMarket(newMarket, offering));
         }
     }
 
@@ -120,7 +120,7 @@ public class SocketEventDataMerger {
         mergeMarkets(dstMarket, updMarket);
 
         //merge the odds:
-        Stream.of(dstMarket.getOdds()).D0().x(offering -> mergeOddWithMarket(updMarket, offering));
+        Stream.of(dstMarket.getOdds()).withoutNulls().forEach(offering -> mergeOddWithMarket(updMarket, offering));
     }
 
     //Merge a new odd with the odd from dest market
@@ -298,7 +298,7 @@ public class SocketEventDataMerger {
         dstMarket.setStatus(newMarket.getStatus());
 
         //update the odds
-        Stream.of(dstMarket.getOdds()).D0().x(updOdd -> mergeOddIntoMarketCopy(newMarket, updOdd));
+        Stream.of(dstMarket.getOdds()).withoutNulls().forEach(updOdd -> mergeOddIntoMarketCopy(newMarket, updOdd));
     }
 
 
@@ -355,7 +355,7 @@ public class SocketEventDataMerger {
 
     private static UIOdd findOdd(String id, UIMarket offering) {
         // Odds without an id are skipped so the id comparison cannot throw on them.
-        return Stream.of(offering.getOdds()).D0().n(SocketEventDataMerger::hasOddId).n(candidate -> oddIdEquals(id, candidate)).r().q(null);
+        return Stream.of(offering.getOdds()).withoutNulls().filter(SocketEventDataMerger::hasOddId).filter(candidate -> oddIdEquals(id, candidate)).findFirst().orElse(null);
     }
 
     private static boolean hasOddId(UIOdd candidate) {
@@ -430,7 +430,7 @@ public class SocketEventDataMerger {
         try {
             //Check if the subgroup is the same
             UISubGroupMarket subGroupMarket = Stream.of(marketDst.getSubgroupMarkets())
-                    .n(candidate -> matchesSubGroup(marketUpd, candidate)).r().c(subGroup -> copyMarketToSubGroup(marketUpd, subGroup)).q(null);
+                    .filter(candidate -> matchesSubGroup(marketUpd, candidate)).findFirst().executeIfPresent(subGroup -> copyMarketToSubGroup(marketUpd, subGroup)).orElse(null);
             if (subGroupMarket == null) {
                 //if the subgroup is not found, add the first subgroup and the missing odds to the dest market
                 marketDst.getSubgroupMarkets().add(marketUpd.getSubgroupMarkets().get(0));
@@ -440,7 +440,7 @@ public class SocketEventDataMerger {
                 boolean hasAdded = false;
                 for (UIOdd updOdd : marketUpd.getOdds()) {
                     //check if it is not in the odd list
-                    UIOdd existingOdd = Stream.of(marketDst.getOdds()).n(candidate -> isSameOdd(updOdd, candidate)).r().q(null);
+                    UIOdd existingOdd = Stream.of(marketDst.getOdds()).filter(candidate -> isSameOdd(updOdd, candidate)).findFirst().orElse(null);
                     if (existingOdd == null) {
                         marketDst.addOdd(updOdd);
                         hasAdded = true;

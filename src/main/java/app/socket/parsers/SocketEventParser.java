@@ -6,7 +6,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Market;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.util.ResultSportsAdapter;
+import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.util.EventMarketBuilder;
 import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.EventConverter;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 import com.dalvodex.velderio.efb.ui.data.event.UIMarket;
@@ -75,7 +75,7 @@ public final class SocketEventParser {
                         }
 
                         if (event != null && CollectionUtils.hasItems(event.getMarkets())) {
-                            return ResultSportsAdapter.buildMarkets(
+                            return EventMarketBuilder.buildMarkets(
                                     null,
                                     event.getMarkets(),
                                     UIOddStatus.fromName(event.getStatus()),
@@ -90,7 +90,7 @@ public final class SocketEventParser {
                             Market market = mapper.readValue(jsonString, Market.class);
                             List<Market> markets = new ArrayList<>();
                             markets.add(market);
-                            return ResultSportsAdapter.buildMarkets(
+                            return EventMarketBuilder.buildMarkets(
                                     null,
                                     markets,
                                     UIOddStatus.fromName(event.getStatus()),

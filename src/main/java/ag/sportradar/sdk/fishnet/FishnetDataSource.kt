@@ -130,6 +130,10 @@ import java.util.Locale
 import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import ag.sportradar.sdk.core.response.CompetitionResponse
+import ag.sportradar.sdk.core.response.ContestsEventsResponse
+import ag.sportradar.sdk.core.response.ContestsOddsResponse
+import ag.sportradar.sdk.core.model.Country
 
 class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
 
@@ -190,6 +194,15 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
         private val finlandCategory by lazy {
             object : Category {
                 override val name: String = "Finland"
+                // The other members are those of the Pesapallo category of this name in the sport
+                // structure, so its tournaments can be looked up by the category id.
+                private val category by lazy {
+                    modelResolver.getCategoriesForSport(Pesapallo).firstOrNull { it.name == name }
+                }
+                override val id: Long get() = category?.id ?: -1L
+                override val parent: Competition? get() = category?.parent
+                override val sport: Sport<*, *, *, *, *> = Pesapallo
+                override val country: Country? get() = category?.country
             }
         }
     }
@@ -394,7 +407,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
      * thread-safe.
      */
     private val dateFormatWithoutTime: ConcurrentDateFormatAccess by lazy {
-        ConcurrentDateFormatAccess(SimpleDateFormat("yyyyMMdd", Locale.US))
+        ConcurrentDateFormatAccess("yyyyMMdd")
     }
 
     /**
@@ -463,7 +476,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
                     // the id breaking ties. An empty list is stored as null rather than as an
                     // empty list.
                     stage.stageRaces = races
-                        .sortedWith(compareBy<AnyMotorsportRace>({ it.scheduledAt }, { it.id }))
+                        .sortedWith(compareBy<AnyMotorsportRace>({ it.startTime }, { it.id }))
                         .takeIf { it.isNotEmpty() }
 
                     // remove outdated stage responses
@@ -524,17 +537,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
     fun loadContestsWithHotnessFactors(
         dayOffset: Int,
         sport: Sport<*, *, *, *, *>?
-    ): ContestsHotnessFactorRequest =
-        object : ContestsHotnessFactorRequest {
-            @Suppress("UNCHECKED_CAST")
-            override fun call() = FishnetSingleSportFeedRequest(
-                dayOffset,
-                sport as Sport<Contest<*, *, *, *>, *, *, *, *>?,
-                fishnetConfig,
-                modelResolver,
-                environment
-            ).call()
-        }
+    ): ContestsHotnessFactorRequest = HotnessFactorRequest(this, dayOffset, sport)
 
     private fun distinctEventGetRequest(sportsFilter: Array<Sport<*, *, *, *, *>>?): ContestsEventsRequest<Contest<*, *, *, *>> =
         object : ContestsEventsRequest<Contest<*, *, *, *>> {
@@ -630,11 +633,11 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
         val request: ContestsEventsRequest<*> = when {
             // F1 must be checked before the general motorsport branch, because it uses the
             // stage-diffing path that builds events.
-            sport.isFormulaOne -> StageDayContestsEventsRequest<MotorsportRaceStage<*, *>>(this, dayOffset)
-            sport.isCycling || sport.isOneOfMotosports -> ContestsStageDayRequest(this, sport, dayOffset)
+            sport.isFormulaOne() -> StageDayContestsEventsRequest<MotorsportRaceStage<*, *>>(this, dayOffset)
+            sport.isCycling || sport.isOneOfMotosports() -> ContestsStageDayRequest(this, sport, dayOffset)
             else -> {
                 val contestsRequest by lazy {
-                    FishnetSingleSportFeedRequest(dayOffset, sport, fishnetConfig, modelResolver, environment)
+                    FishnetSingleSportFeedRequest<C>(dayOffset, sport, fishnetConfig, modelResolver, environment)
                 }
                 if (delta) {
                     // Delta goes through the shared served-events cache, with the data always

@@ -21,7 +21,7 @@ internal class FullFeedContestsRequest(
     val contests = mutableMapOf<Contest<*, *, *, *>, List<Event<*>>>()
 
     val response = dataSource.executor.submit(
-      FishnetFullFeedRequest(
+      FishnetFullFeedRequest<Contest<*, *, *, *>>(
         dayOffset,
         sportsFilter,
         dataSource.fishnetConfig,

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.fishnet.model.ContestsHotnessFactorRequest
 import ag.sportradar.sdk.fishnet.model.ContestsHotnessFactorResponse
@@ -29,7 +30,7 @@ class HotnessFactorRequest(
     // factor are left out, and each factor is converted with toInt().
     val hotnessFactors = response.contests
       .mapNotNull { contest -> (contest as FishnetMatch).hotnessFactor?.let { contest to it.toInt() } }
-      .toMap()
+      .toMap<Contest<*, *, *, *>, Int>()
 
     return ContestsHotnessFactorResponse(hotnessFactors, response.expiryTimestamp)
   }

@@ -22,8 +22,8 @@ class LinkedMultiValueMap<K, V> private constructor(
         targetMap.getOrPut(key) { mutableListOf() }.add(value)
     }
 
-    override fun addAll(key: K, values: List<V>) {
-        targetMap.getOrPut(key) { mutableListOf() }.addAll(values)
+    override fun addAll(key: K, values: List<V>?) {
+        targetMap.getOrPut(key) { mutableListOf() }.addAll(values.orEmpty())
     }
 
     override fun addAll(values: MultiValueMap<K, V>) {

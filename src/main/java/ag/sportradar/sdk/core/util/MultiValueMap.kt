@@ -15,9 +15,10 @@ interface MultiValueMap<K, V> : MutableMap<K, MutableList<V>> {
     fun add(key: K, value: V)
 
     /**
-     * Appends all values to the key's list, creating the list when needed.
+     * Appends all values to the key's list, creating the list when needed; null values leave the
+     * list empty.
      */
-    fun addAll(key: K, values: List<V>)
+    fun addAll(key: K, values: List<V>?)
 
     /**
      * Appends every list of the other map to the list of the same key.

@@ -238,10 +238,10 @@ open class MatchDetailsLoader(private val matchId: Long, private val stageId: Lo
 
     private fun getCommentary(response: FutureResponse<MatchCommentsResponse>?, delta: Boolean): List<Comment<Contester>>? {
         if (!delta) {
-            return response?.usedResponse?.comments
+            return response?.usedResponse?.comments as List<Comment<Contester>>?
         }
 
-        val comments = response?.usedResponse?.comments ?: return null
+        val comments = (response?.usedResponse?.comments ?: return null) as List<Comment<Contester>>
         val result = mutableListOf<Comment<Contester>>()
 
         for (comment in comments) {
@@ -362,9 +362,9 @@ open class MatchDetailsLoader(private val matchId: Long, private val stageId: Lo
         updateServedOddsComparison(1, best)
         updateServedOddsComparison(2, average)
         return object : OddsComparison {
-            override val availableOdds = available
-            override val bestOdds = best
-            override val averageOdds = average
+            override val availableOdds = available.orEmpty()
+            override val bestOdds = best.orEmpty()
+            override val averageOdds = average.orEmpty()
         }
 
     }
@@ -465,7 +465,7 @@ open class MatchDetailsLoader(private val matchId: Long, private val stageId: Lo
             val newPointFlow: FishnetPointFlow<T, P> = FishnetPointFlow()
 
             // Groups already in the cache are dropped by equality; only unseen groups remain.
-            var groups: List<FishnetPointFlowGroup<*>> =
+            var groups: List<FishnetPointFlowGroup<T>> =
                     pointFlow.groups.mapNotNull {
                         if (!cachedFlow.groups.contains(it)) {
                             it

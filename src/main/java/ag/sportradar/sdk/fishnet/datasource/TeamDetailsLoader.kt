@@ -339,7 +339,7 @@ class TeamDetailsLoader(
         // Adding the array to the set yields a set, so any duplicates are dropped before
         // spreading.
         val teamInfoFuture = submitIfRequired(
-            FishnetTeamInfoRequest(team.id, team.sport, config, modelResolver, environment),
+            FishnetTeamInfoRequest<Team<*>>(team.id, team.sport, config, modelResolver, environment),
             params,
             *(tennisInfoParams + arrayOf(
                 managerProperty,
@@ -502,14 +502,14 @@ class TeamDetailsLoader(
         (teamDetails as? FishnetSquadTeamDetails<Team<*>, Match<*, *, *, *, *>, TournamentStage, TeamPlayer<*>>)?.apply {
             // Players are taken as returned by the squad response, with no filtering.
             squad = squadResponse?.players
-            roles = squadResponse?.roles
+            roles = squadResponse?.roles as Map<TeamPlayer<*>, List<TeamPlayerRole<Team<*>>>>?
             homeVenue = setIfRequired(teamInfoResponse?.stadium, params, LoadingProperties.HomeVenue)
         }
 
         // The result is cast without a check to the requested details type. The caller's params
         // type has to match the team's sport, or the mismatch surfaces later at the caller.
         return DetailsResponse(
-            data = teamDetails as CD,
+            details = teamDetails as CD,
             expiryTimestamp
         )
     }

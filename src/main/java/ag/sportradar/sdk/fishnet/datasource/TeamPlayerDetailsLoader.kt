@@ -482,7 +482,7 @@ internal class TeamPlayerDetailsLoader(
                 // These shared fields are set on every sport's details, tennis included, after the
                 // sport-specific construction.
                 this.totalStats = totalStats as List<Nothing>?
-                this.teamStatistics = teamStats as Map<Nothing, Nothing>?
+                (this as FishnetTeamPlayerDetails<*, Team<*>, *, *, *>).teamStatistics = teamStats as Map<Team<*>, Nothing>?
                 this.seasons = seasons as List<Nothing>?
                 this.tournaments = tournaments as List<Nothing>?
                 this.teams = teams as List<Nothing>?

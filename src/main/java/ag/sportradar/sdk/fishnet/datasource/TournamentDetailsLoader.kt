@@ -244,7 +244,7 @@ internal class TournamentDetailsLoader(
         val params = detailsParams.params
 
         val seasonsRequest = FishnetUniqueTournamentSeasonsRequest(
-            cid = id,
+            id = id,
             sport = tournament.sport,
             config = config,
             environment = environment
@@ -265,7 +265,7 @@ internal class TournamentDetailsLoader(
         )
 
         val tournamentRequest = FishnetUniqueTournamentRequest(
-            tournamentId = id,
+            id = id,
             config = config,
             modelResolver = modelResolver,
             environment
@@ -284,7 +284,7 @@ internal class TournamentDetailsLoader(
         )
 
         val contestersRequest = FishnetTournamentTeamsRequest(
-            cid = id,
+            tournamentId = id,
             sport = tournament.sport,
             config,
             environment,

@@ -265,8 +265,8 @@ internal object CompetitionParser {
             this.currentRound = currentRound
             // True only when at least one cup roster id was parsed; an empty or absent list leaves
             // it false.
-            this.currentRoundCupRound = cupRosterIds?.isNotEmpty() == true
-            this.outdated = isOutdated
+            this.isCurrentRoundCupRound = cupRosterIds?.isNotEmpty() == true
+            this.isOutdated = isOutdated
             this.groupName = groupName
             this.hasCupRounds = hasCupRounds
             if (parent != null) {

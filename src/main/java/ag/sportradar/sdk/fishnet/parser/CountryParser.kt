@@ -13,8 +13,8 @@ internal object CountryParser {
             id = obj.get("_id").asLong,
             name = obj.get("name").asString,
             continent = obj.getString("continent"),
-            as2 = as2 ?: obj.getString("a2"),
-            as3 = obj.getString("a3")
+            countryCodeStr = as2 ?: obj.getString("a2"),
+            countryAbbr = obj.getString("a3")
         )
     }
 
@@ -26,8 +26,8 @@ internal object CountryParser {
             id = -1L,
             name = name,
             continent = null,
-            as2 = null,
-            as3 = null
+            countryCodeStr = null,
+            countryAbbr = null
         )
     }
 

@@ -88,23 +88,23 @@ internal object CupRosterParser {
         // competitors; the last block seen wins.
         val competitors = mutableMapOf<Long, Team<*>>()
         parentChildren.forEach { cupBlock ->
-            cupBlock.team1?.let { competitors[it.getId()] = it }
-            cupBlock.team2?.let { competitors[it.getId()] = it }
+            cupBlock.team1?.let { competitors[it.id] = it }
+            cupBlock.team2?.let { competitors[it.id] = it }
             // Links are resolved against every block of the whole roster, not just the same round,
             // so a parent in another round set is still found. A parent id with no matching block
             // yields no entry.
-            cupBlock.parents = parentChildren.filter { cupBlock.parentIds.contains(it.getId()) }
-            cupBlock.children = parentChildren.filter { cupBlock.childrenIds.contains(it.getId()) }
+            cupBlock.parents = parentChildren.filter { cupBlock.parentIds.contains(it.id) }
+            cupBlock.children = parentChildren.filter { cupBlock.childrenIds.contains(it.id) }
         }
 
         return FishnetCupRoster(
-            cupId = cupId,
-            sportId = sportId,
-            outrightId = outrightId,
-            live = live,
+            id = cupId,
+            _sid = sportId,
+            _tid = outrightId,
+            active = live,
             name = name,
             roundSets = roundSets,
-            competitors = competitors.values.toList(),
+            teams = competitors.values.toList() as List<T>,
         )
     }
 
@@ -272,8 +272,8 @@ internal object CupRosterParser {
                         }
                     }
                     winner = when {
-                        team1 != null && teamId == team1!!.getId() -> team1
-                        team2 != null && teamId == team2!!.getId() -> team2
+                        team1 != null && teamId == team1!!.id -> team1
+                        team2 != null && teamId == team2!!.id -> team2
                         else -> null
                     }
                     // After the first match, winnerTeamId holds a uid, or -1, rather than the raw

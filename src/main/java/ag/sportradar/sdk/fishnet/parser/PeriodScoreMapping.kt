@@ -18,13 +18,13 @@ internal class PeriodScoreMapping(
     private val homeTeam: Team<*>,
     private val awayTeam: Team<*>,
 ) :
-    (String, JsonObject) -> Pair<PeriodStatus, FishnetTeamIntContestScore<Any>> {
+    (String, JsonObject) -> Pair<PeriodStatus?, FishnetTeamIntContestScore<Team<*>>> {
 
     override fun invoke(
         key: String, periodScoreObj: JsonObject
-    ): Pair<PeriodStatus, FishnetTeamIntContestScore<Any>> {
+    ): Pair<PeriodStatus?, FishnetTeamIntContestScore<Team<*>>> {
         // "p0" carries the full-time score
-        val periodType: PeriodStatus = if (key == "p0") {
+        val periodType: PeriodStatus? = if (key == "p0") {
             // Each "p0" call builds a new anonymous status, so it never matches a period constant
             // by equality.
             object : PeriodStatus {
@@ -38,7 +38,7 @@ internal class PeriodScoreMapping(
 
         // Any winner value other than "home", including a draw or a missing value, records the
         // away team as winner.
-        val periodScore: FishnetTeamIntContestScore<Any> = FishnetTeamIntContestScore(
+        val periodScore: FishnetTeamIntContestScore<Team<*>> = FishnetTeamIntContestScore(
             homeTeam to periodScoreObj.optInt("home"),
             awayTeam to periodScoreObj.optInt("away"),
             if (periodScoreObj.getString("winner") == "home") homeTeam else awayTeam

@@ -75,6 +75,8 @@ import ag.sportradar.sdk.sports.model.waterpolo.WaterPolo
 import com.google.gson.JsonObject
 
 import java.util.Locale
+import ag.sportradar.sdk.core.model.teammodels.PlayerDetails
+import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
 
 internal object PlayerParser {
 
@@ -171,7 +173,7 @@ internal object PlayerParser {
             sport: Sport<*, *, *, *, *>,
             environment: LoadableEnvironment,
             config: FishnetConfiguration
-    ): FishnetTeamPlayer<out TeamPlayer<*>> = when {
+    ): FishnetTeamPlayer<out PlayerDetails> = when {
         // Checked in order by equality; any sport not listed gets the generic FishnetTeamPlayer,
         // which has none of the sport-specific fields set in parseTeamPlayer.
         sport == Soccer -> FishnetSoccerTeamPlayer(config, environment)
@@ -241,7 +243,7 @@ internal object PlayerParser {
             this.height = obj["height"]?.asInt
             this.nickname = obj.getString("nickname")
 
-            (this as? FishnetPositionalTeamPlayer<*, *>)?.let {
+            (this as? FishnetPositionalTeamPlayer<*, PlayerPosition>)?.let {
                 // The position is mapped per sport and may use the primary position as extra
                 // input; no "position" object means no position, even if "primaryposition" is
                 // present.
@@ -307,8 +309,8 @@ internal object PlayerParser {
         // two-letter code.
         return FishnetCountry(
                 name = ccElement["name"]?.asString ?: return null,
-                abbr = ccElement["as2"]?.asString ?: ccElement.getString("a2"),
-                abbrThree = ccElement.getString("a3"),
+                countryCodeStr = ccElement["as2"]?.asString ?: ccElement.getString("a2"),
+                countryAbbr = ccElement.getString("a3"),
                 id = ccElement.optLong("_id"),
                 continent = ccElement.getString("continent")
         )

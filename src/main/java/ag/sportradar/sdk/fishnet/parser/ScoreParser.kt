@@ -604,7 +604,7 @@ internal object ScoreParser {
         val periodScores = result.periodScores as List<PeriodScore<PeriodStatus, TeamIntContestScore<T>>>
 
         return if (periodScores.isNotEmpty() || t1 != null || t2 != null) {
-            FishnetTeamIntScoreWithPeriods(winner, t1, t2).apply {
+            FishnetTeamIntScoreWithPeriods<T, PeriodStatus>(winner, t1, t2).apply {
                 this.periodScores = periodScores
             }
         } else null

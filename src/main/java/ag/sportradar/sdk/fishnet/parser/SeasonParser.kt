@@ -116,7 +116,7 @@ internal object SeasonParser {
             this.name = name
             this.startDate = startDate
             this.endDate = endDate
-            this.active = active
+            this.isActive = active
         }
     }
 
@@ -144,7 +144,7 @@ internal object SeasonParser {
             this.sport = sport
             // "current" is optional here, unlike "_id" and "name". optBool supplies the value when
             // it is absent.
-            active = obj.optBool("current")
+            isActive = obj.optBool("current")
         }
     }
 }

@@ -207,7 +207,7 @@ internal object TeamParser {
             this.abbr = abbreviation
             this.representsCountry = representsCountry
             this.representedCountry = representedCountry
-            this.virtual = virtual
+            this.isVirtual = virtual
         }
 
         @Suppress("UNCHECKED_CAST")

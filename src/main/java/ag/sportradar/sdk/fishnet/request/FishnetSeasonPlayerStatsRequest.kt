@@ -10,6 +10,7 @@ import ag.sportradar.sdk.fishnet.model.PlayerStatisticsParser
 import ag.sportradar.sdk.fishnet.parser.PlayerParser
 
 import com.google.gson.JsonObject
+import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
  * [seasonId] id of the season
@@ -50,20 +51,20 @@ internal class FishnetSeasonPlayerStatsRequest(
         get() = "stats_season_playerstats/$seasonId/main/$statsSetKey"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): SeasonPlayerStatisticsResponse {
-        val statsMap = LinkedMultiValueMap<TeamPlayer<*>, PlayerStatistics>()
+        val statsMap = LinkedMultiValueMap<TeamPlayer<*>, PlayerStatistics?>()
 
         // Any missing level (no data, no "players" object, non-object entry) is skipped silently,
         // so the response may hold an empty map rather than failing.
         parsedModel?.dataObj?.asJsonObject()?.let { data ->
             data.get("players")?.asJsonObject()?.entrySet()?.forEach { entry ->
                 entry.value.asJsonObject?.let { playerObject ->
-                    PlayerParser.mapToTeamPlayer(
-                        playerObject = playerObject,
+                    PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(
+                        obj = playerObject,
                         sport = sport,
                         environment = environment,
                         modelResolver = modelResolver,
                         config = config,
-                        id = entry.key.toLongOrNull()
+                        forcedId = entry.key.toLongOrNull()
                     )?.let {
                         // Each player gets every parsed stat from its "stats" object; a player
                         // without "stats" is passed a null list. Each stats entry value is cast to
@@ -72,8 +73,8 @@ internal class FishnetSeasonPlayerStatsRequest(
                             it,
                             playerObject.optJsonObject("stats")?.entrySet()?.map { statsEntry ->
                                 PlayerStatisticsParser.parse(
-                                    formatKeys = statsEntry.key,
-                                    statisticObject = (statsEntry.value as JsonObject).get("value"),
+                                    key = statsEntry.key,
+                                    value = (statsEntry.value as JsonObject).get("value"),
                                     sport = sport
                                 )
                             }

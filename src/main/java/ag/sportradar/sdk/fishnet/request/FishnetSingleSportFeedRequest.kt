@@ -20,7 +20,7 @@ internal class FishnetSingleSportFeedRequest<C : Contest<*, *, *, *>>(
     environment: LoadableEnvironment
 ) : FishnetFullFeedRequest<C>(
     dayOffset = dayOffset,
-    sports = arrayOf(sport),
+    filterSports = arrayOf(sport),
     config = config,
     modelResolver = modelResolver,
     environment = environment

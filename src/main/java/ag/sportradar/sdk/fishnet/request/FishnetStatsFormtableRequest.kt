@@ -7,6 +7,7 @@ import ag.sportradar.sdk.fishnet.FishnetConfiguration
 import ag.sportradar.sdk.fishnet.model.GenericFeedStructure
 import ag.sportradar.sdk.fishnet.model.TeamStatisticsParser
 import ag.sportradar.sdk.fishnet.parser.TeamParser
+import ag.sportradar.sdk.core.model.teammodels.Team
 
 /**
  * Builds the form table statistics for one season and returns them keyed by team.

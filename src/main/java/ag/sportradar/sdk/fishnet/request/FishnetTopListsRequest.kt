@@ -9,6 +9,8 @@ import ag.sportradar.sdk.fishnet.model.GenericFeedStructure
 import ag.sportradar.sdk.fishnet.model.PlayerStatisticsParser
 import ag.sportradar.sdk.fishnet.parser.PlayerParser
 import ag.sportradar.sdk.fishnet.parser.TeamParser
+import ag.sportradar.sdk.core.model.teammodels.Team
+import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
 
 /**
  * Base for season top lists. Subclasses supply the URL ident and may add a request type segment.

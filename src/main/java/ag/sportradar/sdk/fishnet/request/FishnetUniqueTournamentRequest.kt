@@ -8,6 +8,7 @@ import ag.sportradar.sdk.fishnet.parser.CompetitionParser
 import ag.sportradar.sdk.fishnet.parser.FishnetSportParser
 import ag.sportradar.sdk.fishnet.parser.TeamParser
 import ag.sportradar.sdk.fishnet.parser.isSupported
+import ag.sportradar.sdk.core.model.teammodels.Team
 
 internal open class FishnetUniqueTournamentRequest(
     val id: Long,

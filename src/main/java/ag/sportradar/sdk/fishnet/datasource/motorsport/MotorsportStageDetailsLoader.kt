@@ -59,7 +59,7 @@ class MotorsportStageDetailsLoader(
     @Suppress("UNCHECKED_CAST")
     fun <SD : ModelDetails> load(params: DetailsParams<SD>, delta: Boolean, config: FishnetConfiguration): DetailsResponse<SD> {
         // Delta loading yields no details for these sports
-        if (delta && (stage.sport == Rally || stage.sport.isMotorbikes || stage.sport == Nascar || stage.sport == Cycling)) {
+        if (delta && (stage.sport == Rally || stage.sport.isMotorbikes() || stage.sport == Nascar || stage.sport == Cycling)) {
             return DetailsResponse(null)
         }
 
@@ -129,7 +129,7 @@ class MotorsportStageDetailsLoader(
                     driverStatistics = wrapper?.driverStats as? Map<FormulaOneDriver, List<FormulaOneDriverStatistics>>
                     this.stageScores = FishnetFormulaOneRaceScore(
                         stageDetails?.winner as? FormulaOneDriver,
-                        *(stageScores?.toTypedArray() ?: emptyArray())
+                        *((stageScores as List<Pair<FormulaOneDriver, RacePosition>>?)?.toTypedArray() ?: emptyArray())
                     )
                 }
             }
@@ -141,7 +141,7 @@ class MotorsportStageDetailsLoader(
                     driverStatistics = wrapper?.driverStats as? Map<RallyDriver, List<RallyDriverStatistics>>
                     this.stageScores = FishnetRallyRaceScore(
                         stageDetails?.winner as? RallyDriver,
-                        *(stageScores?.toTypedArray() ?: emptyArray())
+                        *((stageScores as List<Pair<RallyDriver, RacePosition>>?)?.toTypedArray() ?: emptyArray())
                     )
                 }
             }
@@ -153,7 +153,7 @@ class MotorsportStageDetailsLoader(
                     driverStatistics = wrapper?.driverStats as? Map<NascarDriver, List<NascarDriverStatistics>>
                     this.stageScores = FishnetNascarRaceScore(
                         stageDetails?.winner as? NascarDriver,
-                        *(stageScores?.toTypedArray() ?: emptyArray())
+                        *((stageScores as List<Pair<NascarDriver, RacePosition>>?)?.toTypedArray() ?: emptyArray())
                     )
                 }
             }
@@ -172,7 +172,7 @@ class MotorsportStageDetailsLoader(
                     driverStatistics = wrapper?.driverStats as? Map<MotorbikesDriver, List<MotorbikesDriverStatistics>>
                     this.stageScores = FishnetMotorbikesRaceScore(
                         stageDetails?.winner as? MotorbikesDriver,
-                        *(stageScores?.toTypedArray() ?: emptyArray())
+                        *((stageScores as List<Pair<MotorbikesDriver, RacePosition>>?)?.toTypedArray() ?: emptyArray())
                     )
                 }
             }
@@ -191,7 +191,7 @@ class MotorsportStageDetailsLoader(
                         races = stageWrapper.races ?: emptyList()
                         this.stageScores = FishnetCyclingRaceScore(
                             stageWrapper.winner,
-                            *(stageScores?.toTypedArray() ?: emptyArray())
+                            *((stageScores as List<Pair<CyclingRider, CyclingRacePosition>>?)?.toTypedArray() ?: emptyArray())
                         )
                     }
                     // Here the computed positions go into disciplineScores, and stageScores is
@@ -202,7 +202,7 @@ class MotorsportStageDetailsLoader(
                         raceStages = disciplineWrapper.stages ?: emptyList()
                         disciplineScores = FishnetCyclingRaceScore(
                             disciplineWrapper.winner,
-                            *(stageScores?.toTypedArray() ?: emptyArray())
+                            *((stageScores as List<Pair<CyclingRider, CyclingRacePosition>>?)?.toTypedArray() ?: emptyArray())
                         )
                     }
                     else -> null

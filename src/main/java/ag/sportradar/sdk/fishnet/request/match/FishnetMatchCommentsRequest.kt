@@ -9,6 +9,7 @@ import ag.sportradar.sdk.fishnet.request.FishnetRequest
 import ag.sportradar.sdk.fishnet.request.asJsonObject
 import ag.sportradar.sdk.fishnet.request.getString
 import ag.sportradar.sdk.fishnet.request.optJsonArray
+import ag.sportradar.sdk.core.model.Contester
 
 internal open class FishnetMatchCommentsRequest(
     val contest: Contest<*, *, *, *>,

@@ -28,7 +28,7 @@ internal class FishnetMatchLivetableRequest(
         // A missing data object gives a response with a null table rather than an error, so
         // callers must handle the null result.
         return if (parsedModel?.dataObj != null) {
-            val res = LivetableParser.createRankingTable(parsedModel.dataObj, contest.sport, environment, modelResolver, config)
+            val res = LivetableParser.createRankingTable(parsedModel.dataObj!!, contest.sport, environment, modelResolver, config)
             RankingTableResponse(res)
         } else {
             RankingTableResponse(null)

@@ -27,7 +27,7 @@ internal class FishnetMatchOddsRequest(
 
         // Entries that are not JSON objects or that the odds parser rejects are dropped; a missing
         // match key returns a null-odds response.
-        val matchObj = parsedModel.dataObj.optJsonObject(contestId.toString())?.let {
+        val matchObj = parsedModel.dataObj!!.optJsonObject(contestId.toString())?.let {
             it.entrySet().mapNotNull { (_, value) ->
                 value.asJsonObject()?.let(OddsParser::parseFishnetOdds)
             }

@@ -225,7 +225,9 @@ internal open class FishnetMatchStatsRequest(
                 // under the team being parsed. This keeps players with equal ids on different
                 // teams apart.
                 teamValue.optJsonObject("players")?.asObjMap()?.forEach { (_, playerValue) ->
+                    // A player that cannot be mapped has no key to group its stats under, so they are skipped.
                     val player = PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(playerValue, sport, environment, modelResolver, config)
+                        ?: return@forEach
                     playerValue.optJsonObject("stats")?.let {
                         it.asJsonObject.entrySet().forEach { (key, value) ->
                             val statName = translations?.get(key) ?: ""
@@ -295,11 +297,11 @@ internal open class FishnetMatchStatsRequest(
 
         // The maps handed out are the mutable instances built above. Nothing here copies them.
         return StatisticsWithPlayerStatsResponse(
-            teamStats = teamStats,
-            periodTeamStats = periodTeamStats,
-            playerStats = playerStats,
-            playerPeriodStats = periodPlayerStats,
-            matchStats = matchStats
+            statistics = teamStats,
+            periodStatistics = periodTeamStats as Map<Int, MultiValueMap<Contester, MatchStatistics>>,
+            playerStatistics = playerStats as Map<Contester, MultiValueMap<Contester, MatchStatistics>>,
+            playerPeriodStatistics = periodPlayerStats as Map<Int, Map<Contester, MultiValueMap<Contester, MatchStatistics>>>,
+            matchStatistics = matchStats
         )
     }
 }

@@ -10,6 +10,7 @@ import ag.sportradar.sdk.fishnet.parser.MatchParser
 import ag.sportradar.sdk.fishnet.request.FishnetRequest
 import ag.sportradar.sdk.fishnet.request.optJsonObject
 import okhttp3.Headers
+import ag.sportradar.sdk.core.model.Contester
 
 /**
  * Fetches a match timeline, either in full or as a delta depending on the delta flag.
@@ -35,13 +36,13 @@ internal class FishnetMatchTimelineRequest(
         }
 
         // The parsed match is kept only if it is a Match; any other Contest type becomes null.
-        val match = parsedModel.dataObj.optJsonObject("match")?.let {
+        val match = parsedModel.dataObj!!.optJsonObject("match")?.let {
             MatchParser.parseToMatch(it, config.accurateTimeProvider, modelResolver, environment, config)
         } as? Match<*, *, *, *, *>
 
         // Events are mapped against originalMatch rather than the freshly parsed match. Unmappable
         // events are dropped and duplicates are removed by equals, keeping first occurrence order.
-        val workingTimeline = parsedModel.dataObj.getAsJsonArray("events")?.mapNotNull {
+        val workingTimeline = parsedModel.dataObj!!.getAsJsonArray("events")?.mapNotNull {
             EventParser.mapToEvent<Contester>(it.asJsonObject, originalMatch, environment, modelResolver, config)
         }?.distinct()?.toMutableList() ?: emptyList()
 

@@ -27,7 +27,7 @@ internal class FishnetPrematchOddsRequest(
 
         // The key lookup uses the indexing operator instead of optJsonObject. A missing key or
         // non-object value returns a null-odds response.
-        val oddsObj = parsedModel.dataObj[contestId.toString()]?.asJsonObject()
+        val oddsObj = parsedModel.dataObj!![contestId.toString()]?.asJsonObject()
                 ?.let { matchObj ->
                     matchObj.entrySet().mapNotNull { (_, value) ->
                         value.asJsonObject()?.let(OddsParser::parseFishnetOdds)

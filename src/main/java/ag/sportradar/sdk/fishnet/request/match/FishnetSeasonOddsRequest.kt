@@ -26,7 +26,7 @@ internal class FishnetSeasonOddsRequest(
         // Match keys that are not numeric, or values that are not objects, are skipped.
         // Unparseable outcomes are dropped, so a match can map to an empty list. If "odds" is
         // absent, the result is null rather than an empty map.
-        val seasonOdds = parsedModel.dataObj.optJsonObject("odds")?.let { oddsObj ->
+        val seasonOdds = parsedModel.dataObj!!.optJsonObject("odds")?.let { oddsObj ->
             oddsObj.entrySet().map { (matchId, matchObj) ->
                 matchId.toLongOrNull()?.let { eventId ->
                     matchObj.asJsonObject()?.let { outcomes ->

@@ -27,7 +27,7 @@ internal class FishnetStatsMatchGetRequest(
 
         // The whole data object is handed to the parser, not a "match" sub-object as in the
         // timeline request.
-        val match = MatchParser.parseToMatch(parsedModel.dataObj, config.accurateTimeProvider, modelResolver, environment, config)
+        val match = MatchParser.parseToMatch(parsedModel.dataObj!!, config.accurateTimeProvider, modelResolver, environment, config)
 
         return StatsMatchGetResponse(match)
     }

@@ -18,6 +18,7 @@ import ag.sportradar.sdk.fishnet.request.optLong
 import ag.sportradar.sdk.fishnet.request.optString
 
 import com.google.gson.JsonObject
+import ag.sportradar.sdk.core.model.teammodels.statistics.PromotionRelegation
 
 internal open class FishnetSeasonTeamPositionHistoryRequest(
     val seasonId: Long,
@@ -59,7 +60,7 @@ internal open class FishnetSeasonTeamPositionHistoryRequest(
 
             // A response with a null map means the feed had no data object. An empty map means
             // there was data but no positions for this team.
-            TeamPositionHistoryResponse(positions)
+            TeamPositionHistoryResponse(positions as Map<Long, Pair<List<SeasonPosition>, List<PromotionRelegation>>>)
         } ?: TeamPositionHistoryResponse(null)
     }
 
@@ -82,9 +83,9 @@ internal open class FishnetSeasonTeamPositionHistoryRequest(
                 position = position,
                 round = round,
                 matchId = matchId,
-                roundCount = numRounds ?: round,
-                movement = movement,
-                participantsCount = teamCount
+                numberOfRounds = numRounds ?: round,
+                moved = movement,
+                numberOfTeams = teamCount
             )
         }
 
@@ -98,11 +99,11 @@ internal open class FishnetSeasonTeamPositionHistoryRequest(
             val name = obj.optString("name")
             val shortName = obj.optString("shortname")
             FishnetPromotionRelegation(
-                competitionId = id,
+                id = id,
                 name = name,
                 position = position,
                 shortName = shortName,
-                promotion = id != 7L
+                isPromotion = id != 7L
             )
         }
 }

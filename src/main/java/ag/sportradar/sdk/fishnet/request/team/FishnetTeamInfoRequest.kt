@@ -190,30 +190,30 @@ internal open class FishnetTeamInfoRequest<T : Team<*>>(
                     FishnetTennisTeamRank(
                         ranking = it.get("ranking").asInt,
                         points = it.get("points").asInt,
-                        id = team as TennisTeam
+                        team = team as TennisTeam
                     )
                 }
                 val doublesRanking = dataObj.optJsonObject("doublesranking")?.let {
                     FishnetTennisTeamRank(
                         ranking = it.get("ranking").asInt,
                         points = it.get("points").asInt,
-                        id = team as TennisTeam
+                        team = team as TennisTeam
                     )
                 }
                 FishnetTennisTeamInfo(
-                    proSince = proSince,
-                    birthday = birthday,
-                    birthplace = birthplace,
+                    yearTurnedPro = proSince,
+                    birthDate = birthday,
+                    nationality = birthplace,
                     height = height,
                     weight = weight,
-                    favSurface = favSurface,
-                    hrSingles = hrSingles,
-                    hrDoubles = hrDoubles,
+                    favouriteSurface = favSurface,
+                    highestSinglesRanking = hrSingles,
+                    highestDoublesRanking = hrDoubles,
                     preferredHand = preferredHand,
                     ageTurnedPro = ageTurnedPro,
                     ageStarted = ageStarted,
                     groundStats = groundStats,
-                    ranking = ranking,
+                    singlesRanking = ranking,
                     doublesRanking = doublesRanking,
                     doublesTournaments = doublesTournaments,
                 )

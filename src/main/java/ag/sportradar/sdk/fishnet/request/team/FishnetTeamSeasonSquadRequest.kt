@@ -38,8 +38,8 @@ internal open class FishnetTeamSeasonSquadRequest<P : TeamPlayer<*>>(
         // set models is a map and a list, cause we want to keep the ordering the feed provides us with
         parsedModel?.let {
             val dataObj = it.dataObj ?: return SquadResponse(
-                playerList = emptyList(),
-                playerRoles = null
+                players = emptyList(),
+                roles = null
             )
 
             // Holds players by id so the roles object, keyed by player id strings, can be matched
@@ -74,7 +74,7 @@ internal open class FishnetTeamSeasonSquadRequest<P : TeamPlayer<*>>(
                     val rolesArray = rolesElement.asJsonArray()
                     rolesArray?.mapNotNull {
                         RoleParser.mapToRole(
-                            roleObj = it.asJsonObject,
+                            obj = it.asJsonObject,
                             sport = sport,
                             environment = environment,
                             modelResolver = modelResolver,
@@ -84,8 +84,8 @@ internal open class FishnetTeamSeasonSquadRequest<P : TeamPlayer<*>>(
                 } else {
                     listOf(
                         RoleParser.mapToRole(
-                            roleObj = rolesElement.asJsonObject,
-                            teamObj = dataObj["team"].asJsonObject(),
+                            obj = rolesElement.asJsonObject,
+                            fishnetTeam = dataObj["team"].asJsonObject(),
                             sport = sport,
                             environment = environment,
                             modelResolver = modelResolver,
@@ -105,8 +105,8 @@ internal open class FishnetTeamSeasonSquadRequest<P : TeamPlayer<*>>(
         }
 
         return SquadResponse(
-            playerList = emptyList(),
-            playerRoles = null
+            players = emptyList(),
+            roles = null
         )
     }
 }

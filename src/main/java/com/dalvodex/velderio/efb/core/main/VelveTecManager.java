@@ -52,9 +52,9 @@ import com.dalvodex.velderio.efb.core.environments.fingerprint.FingerprintAuthen
 import com.dalvodex.velderio.efb.core.environments.fingerprint.FingerprintController;
 import com.dalvodex.velderio.efb.core.environments.livesocket.LiveSocketClient;
 import com.dalvodex.velderio.efb.core.environments.okhttp.OkHttpClientFactory;
-import com.dalvodex.velderio.efb.core.environments.okhttp.OkHttpConfig;
+import com.dalvodex.velderio.efb.core.environments.okhttp.OkHttpClientConfig;
 import com.dalvodex.velderio.efb.core.environments.retrofit.ErrorMappingCallAdapterFactory;
-import com.dalvodex.velderio.efb.core.environments.retrofit.JsonConverterFactory;
+import com.dalvodex.velderio.efb.core.environments.retrofit.JacksonConverterFactory;
 import com.dalvodex.velderio.efb.core.environments.retrofit.error.RetrofitError;
 import com.dalvodex.velderio.efb.core.environments.sharedpref.PreferencesStore;
 import com.dalvodex.velderio.efb.core.environments.sharedpref.PreferencesStoreFactory;
@@ -212,9 +212,9 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 				.setRegion(userAgent);
 
 		final ServerConfig serverConfig = config.getServerConfig();
-		final OkHttpConfig okConfig = OkHttpConfig.builder().setAddress(appAddress)
-				.setCookieStore(getCookieStore()).setSecure(serverConfig.isSecureConnection())
-				.setProductCode(serverConfig.getProductCode()).setApiKey(serverConfig.getApiKey()).build();
+		final OkHttpClientConfig okConfig = OkHttpClientConfig.builder().applicationSpecs(appAddress)
+				.cookieKeeper(getCookieStore()).isDevelopmentStatus(serverConfig.isSecureConnection())
+				.secretHeaderKey(serverConfig.getProductCode()).secretHeaderValue(serverConfig.getApiKey()).build();
 		final OkHttpClientFactory okHttpClientFactory = new OkHttpClientFactory(okConfig);
 		return okHttpClientFactory.create();
 	}
@@ -228,7 +228,7 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 		initErrorHandlers();
 		return new Retrofit.Builder().baseUrl(config.getServerConfig().getBaseUrl())
 				.client(createHttpClient())
-				.addConverterFactory(JsonConverterFactory.create())
+				.addConverterFactory(JacksonConverterFactory.create())
 				.addCallAdapterFactory(ErrorMappingCallAdapterFactory.create()).build();
 
 	}
@@ -245,13 +245,13 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 		retrofitMap.put("en", new Retrofit.Builder().baseUrl(config.getServerConfig().buildUrl("en"))
 				.client(createHttpClient())
 				.addConverterFactory(ScalarsConverterFactory.create())
-				.addConverterFactory(JsonConverterFactory.create())
+				.addConverterFactory(JacksonConverterFactory.create())
 				.addCallAdapterFactory(ErrorMappingCallAdapterFactory.create()).build());
 
 		retrofitMap.put("bg", new Retrofit.Builder().baseUrl(config.getServerConfig().buildUrl("bg"))
 				.client(createHttpClient())
 				.addConverterFactory(ScalarsConverterFactory.create())
-				.addConverterFactory(JsonConverterFactory.create())
+				.addConverterFactory(JacksonConverterFactory.create())
 				.addCallAdapterFactory(ErrorMappingCallAdapterFactory.create()).build());
 		return retrofitMap;
 
@@ -394,7 +394,7 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 		}
 		GeofenceDecryptRequest request = new GeofenceDecryptRequest();
 		request.setHash(hash);
-		getApiClient().getGeofenceService().decryptGeofence(new ResultCallback<GeofenceDecryptResponse>() {
+		getApiClient().createSystemService().decryptGeofence(new ResultCallback<GeofenceDecryptResponse>() {
 			@Override
 			public void onFailure(Throwable throwable) {
 				// On failure, play is denied and the lock released. At most three immediate

@@ -88,7 +88,7 @@ final class FragmentNavigatorImpl implements FragmentNavigator {
                 getFragmentManager().popBackStackImmediate();
             }
         } catch ( java.lang.IllegalStateException exception) {
-            VelveTecManager.getInstance().getLogger().e(exception);
+            VelveTecManager.getInstance().getLogger().logException(exception);
         }
     }
 

@@ -43,7 +43,7 @@ import dialog.DialogHost;
 
 import viewmodel.BaseViewModel;
 
-import imagepicker.ImagePickerHost;
+import app.refresh.ImagePickerHost;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -169,7 +169,7 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
     }
 
     private void cancelAutoLogout() {
-        VelveTecManager.getInstance().getApiClient().getSessionService().cancelAutoLogout(new ResultCallback<CancelAutoLogoutResponse>() {
+        VelveTecManager.getInstance().getApiClient().createResultService().cancelAutoLogout(new ResultCallback<CancelAutoLogoutResponse>() {
             @Override
             public void onSuccess(CancelAutoLogoutResponse result) {
                 hideLoading2();
@@ -304,16 +304,16 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
             }
             new AlertDialogBuilder(requireActivity()).setMessageResource(message);
         } catch (Exception ex) {
-            VelveTecManager.getInstance().getLogger().logError(ex);
+            VelveTecManager.getInstance().getLogger().logException(ex);
         }
     }
 
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
         try {
-            permissionCallback.proceedWithPermission();
+            permissionCallback.refresh();
         } catch (Exception ex) {
-            VelveTecManager.getInstance().getLogger().logError(ex);
+            VelveTecManager.getInstance().getLogger().logException(ex);
         }
 
     }
@@ -337,9 +337,9 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
                     .check();
         } else {
             try {
-                this.permissionCallback.proceedWithPermission();
+                this.permissionCallback.refresh();
             } catch (Exception ex) {
-                VelveTecManager.getInstance().getLogger().logError(ex);
+                VelveTecManager.getInstance().getLogger().logException(ex);
             }
         }
     }
@@ -365,9 +365,9 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
             // With only location permissions given, the callback proceeds without any prompt.
             if (permissionsList.isEmpty()) {
                 try {
-                    this.permissionCallback.proceedWithPermission();
+                    this.permissionCallback.refresh();
                 } catch (Exception ex) {
-                    VelveTecManager.getInstance().getLogger().logError(ex);
+                    VelveTecManager.getInstance().getLogger().logException(ex);
                 }
             } else {
                 Dexter.withActivity(requireActivity())
@@ -395,9 +395,9 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
         if (preferences != null && preferences.getBoolean("is_first_login", false)) {
             if (permissionsList.isEmpty()) {
                 try {
-                    this.permissionCallback.proceedWithPermission();
+                    this.permissionCallback.refresh();
                 } catch (Exception ex) {
-                    VelveTecManager.getInstance().getLogger().logError(ex);
+                    VelveTecManager.getInstance().getLogger().logException(ex);
                 }
             } else {
                 Dexter.withActivity(requireActivity())
@@ -412,7 +412,7 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
     public void onPermissionsChecked(MultiplePermissionsReport report) {
         try {
             if (report.areAllPermissionsGranted()) {
-                permissionCallback.proceedWithPermission();
+                permissionCallback.refresh();
             } else {
                 int message = R.string.account_change_avatar_perm_denied_message;
                 if (report.isAnyPermissionPermanentlyDenied()) {
@@ -426,7 +426,7 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
                 new AlertDialogBuilder(requireActivity()).setMessageResource(message);
             }
         } catch (Exception ex) {
-            VelveTecManager.getInstance().getLogger().logError(ex);
+            VelveTecManager.getInstance().getLogger().logException(ex);
         }
     }
 
@@ -435,7 +435,7 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
         try {
             token.continuePermissionRequest();
         } catch (Exception ex) {
-            VelveTecManager.getInstance().getLogger().logError(ex);
+            VelveTecManager.getInstance().getLogger().logException(ex);
         }
     }
 

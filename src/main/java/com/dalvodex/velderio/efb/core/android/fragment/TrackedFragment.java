@@ -60,7 +60,7 @@ public class TrackedFragment extends Fragment {
             // is null.
             FragmentHistoryKeeper.restoreState(this, savedInstanceState);
         } catch (IllegalAccessException e) {
-            VelveTecManager.getInstance().getLogger().logError(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 
@@ -70,7 +70,7 @@ public class TrackedFragment extends Fragment {
         try {
             FragmentHistoryKeeper.saveState(this, outState);
         } catch (IllegalAccessException e) {
-            VelveTecManager.getInstance().getLogger().logError(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 
@@ -80,7 +80,7 @@ public class TrackedFragment extends Fragment {
         try {
             FragmentHistoryKeeper.restoreState(this, savedInstanceState);
         } catch (IllegalAccessException e) {
-            VelveTecManager.getInstance().getLogger().logError(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 

@@ -67,7 +67,7 @@ public class FileObjectCache {
             // Replaces the whole map with the file content, dropping anything put before loading.
             cache = (ConcurrentHashMap<String, Serializable>) ois.readObject();
         } catch (ClassNotFoundException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         } finally {
             // Close all streams
             StreamUtils.closeAll(fis, dataInput, bis, ois);

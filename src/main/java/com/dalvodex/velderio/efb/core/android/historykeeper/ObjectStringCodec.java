@@ -49,7 +49,7 @@ public final class ObjectStringCodec {
         } catch (IOException e) {
             // On failure the method still returns the encoding of whatever bytes were written, not
             // null.
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
         // Must close before toByteArray, otherwise the gzip data is incomplete and cannot be read
         // back.
@@ -86,7 +86,7 @@ public final class ObjectStringCodec {
             safeObj = (T) objReader.readObject();
 
         } catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
         StreamUtils.closeAll(objReader);
         return safeObj;

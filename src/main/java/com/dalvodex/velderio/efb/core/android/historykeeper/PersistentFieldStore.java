@@ -63,7 +63,7 @@ public final class PersistentFieldStore {
                         restoreFields(object, fields, cacheKeyValue, fileCache);
 
                     } catch (IOException e) {
-                        VelveTecManager.getInstance().getLogger().e(e);
+                        VelveTecManager.getInstance().getLogger().logException(e);
                     }
 
                     // The file is deleted whether loading succeeded or not, so state can be
@@ -147,7 +147,7 @@ public final class PersistentFieldStore {
                     fileCache.clear();
 
                 } catch (IOException e) {
-                    VelveTecManager.getInstance().getLogger().e(e);
+                    VelveTecManager.getInstance().getLogger().logException(e);
                 }
 
             }

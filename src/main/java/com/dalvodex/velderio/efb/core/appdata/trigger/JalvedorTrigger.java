@@ -82,7 +82,7 @@ public class JalvedorTrigger {
                 String value = mapper.writeValueAsString(data);
                 newObj = mapper.readValue(value, JalvedorResponse.class);
             } catch (JsonProcessingException e) {
-                VelveTecManager.getInstance().getLogger().error(e);
+                VelveTecManager.getInstance().getLogger().logException(e);
             }
         }
         return newObj;

@@ -388,8 +388,8 @@ public final class AnalyticsGlobalEventListener {
         final List<Map<AnalyticKeys, String>> items = new ArrayList<>();
 
         Stream.of(item.getBoards())
-                .D0()
-                .x(b -> addPoolItem(item, items, b));
+                .withoutNulls()
+                .forEach(b -> addPoolItem(item, items, b));
 
         AnalyticsTracker2
                 .with(VelveTecManager

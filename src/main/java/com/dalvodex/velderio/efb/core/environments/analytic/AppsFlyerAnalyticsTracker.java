@@ -60,7 +60,7 @@ public class AppsFlyerAnalyticsTracker implements AnalyticsSink {
         try {
             params.put(entry.getKey().key(), entry.getValue());
         } catch (JSONException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 
@@ -68,7 +68,7 @@ public class AppsFlyerAnalyticsTracker implements AnalyticsSink {
         try {
             params.put(entry.getKey().key(), entry.getValue());
         } catch (JSONException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 
@@ -92,7 +92,7 @@ public class AppsFlyerAnalyticsTracker implements AnalyticsSink {
         try {
             params.put(entry.getKey().key(), entry.getValue());
         } catch (JSONException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 
@@ -170,7 +170,7 @@ public class AppsFlyerAnalyticsTracker implements AnalyticsSink {
                 try {
                     appsFlayerData.put(sectionKey.key(), data);
                 } catch (JSONException e) {
-                    VelveTecManager.getInstance().getLogger().e(e);
+                    VelveTecManager.getInstance().getLogger().logException(e);
                 }
             }
 
@@ -198,12 +198,12 @@ public class AppsFlyerAnalyticsTracker implements AnalyticsSink {
                         new AppsFlyerRequestListener() {
                             @Override
                             public void onSuccess() {
-                                VelveTecManager.getInstance().getLogger().d("Success", "Event sent successfully");
+                                VelveTecManager.getInstance().getLogger().debug("Success", "Event sent successfully");
                             }
 
                             @Override
                             public void onError(int code, @NonNull String desc) {
-                                VelveTecManager.getInstance().getLogger().d("Failure", String.format("Event sent successfully %s %s", code, desc));
+                                VelveTecManager.getInstance().getLogger().debug("Failure", String.format("Event sent successfully %s %s", code, desc));
                             }
                         });
     }

@@ -57,7 +57,7 @@ public class BranchAnalyticsTracker implements AnalyticsSink {
         try {
             params.put(entry.getKey().key(), entry.getValue());
         } catch (JSONException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 
@@ -65,7 +65,7 @@ public class BranchAnalyticsTracker implements AnalyticsSink {
         try {
             params.put(entry.getKey().key(), entry.getValue());
         } catch (JSONException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 
@@ -89,7 +89,7 @@ public class BranchAnalyticsTracker implements AnalyticsSink {
         try {
             params.put(entry.getKey().key(), entry.getValue());
         } catch (JSONException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 
@@ -163,7 +163,7 @@ public class BranchAnalyticsTracker implements AnalyticsSink {
                 try {
                     branchData.put(sectionKey.key(), data);
                 } catch (JSONException e) {
-                    VelveTecManager.getInstance().getLogger().e(e);
+                    VelveTecManager.getInstance().getLogger().logException(e);
                 }
             }
 

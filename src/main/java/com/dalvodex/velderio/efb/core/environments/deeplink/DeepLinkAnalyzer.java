@@ -108,12 +108,12 @@ public class DeepLinkAnalyzer {
             } else if ( topUpSuccess.equals( pathType ) ) {
                 VelveTecManager.getInstance()
                                 .getLogger()
-                                .d( "DeepLinkAnalyzer", "TOP_UP_SUCCESS" );
+                                .debug( "DeepLinkAnalyzer", "TOP_UP_SUCCESS" );
 
             } else if ( topUpFailure.equals( pathType ) ) {
                 VelveTecManager.getInstance()
                                 .getLogger()
-                                .d( "DeepLinkAnalyzer", "TOP_UP_FAILURE" );
+                                .debug( "DeepLinkAnalyzer", "TOP_UP_FAILURE" );
 
             } else if ( topUpPending.equals( pathType ) ) {
                 deepLinkHandler.showTopUpPending();
@@ -163,7 +163,7 @@ public class DeepLinkAnalyzer {
             // Too few path values are only logged; no handler method is called.
             VelveTecManager.getInstance()
                             .getLogger()
-                            .e( ex );
+                            .logException( ex );
 
         }
     }
@@ -213,7 +213,7 @@ public class DeepLinkAnalyzer {
         } else {
             VelveTecManager.getInstance()
                             .getLogger()
-                            .d( "DeepLinkAnalyzer", "Index Out Of Bounds" );
+                            .debug( "DeepLinkAnalyzer", "Index Out Of Bounds" );
             return "";
         }
     }

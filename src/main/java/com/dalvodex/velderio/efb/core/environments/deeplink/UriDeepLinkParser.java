@@ -44,7 +44,7 @@ final class UriDeepLinkParser implements DeepLinkParser {
             } catch ( Exception ex ) {
                 VelveTecManager.getInstance()
                                 .getLogger()
-                                .e( ex );
+                                .logException( ex );
             }
         }
 

@@ -69,7 +69,7 @@ public final class OkHttpClientFactory {
 		try {
 			applyCoreSettings(builder);
 		} catch (Exception e) {
-			VelveTecManager.getInstance().getLogger().e(e);
+			VelveTecManager.getInstance().getLogger().logException(e);
 		}
 		applyTimeouts(builder);
 

@@ -31,8 +31,8 @@ public class PushMessageMapper {
      */
     public static List<PushMessage> toPushMessages(List<InboxMessage> pushMessages) {
         return Stream.of(pushMessages)
-                .D0()
-                .J(PushMessageMapper::convert).d(
+                .withoutNulls()
+                .map(PushMessageMapper::convert).collect(
                         Collectors.toList());
     }
 

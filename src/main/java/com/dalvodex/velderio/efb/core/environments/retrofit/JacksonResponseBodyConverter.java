@@ -36,7 +36,7 @@ public class JacksonResponseBodyConverter<T> implements Converter<ResponseBody, 
             // An empty body or a bare "true" counts as an empty successful response
             if (!StringUtils.isNullOrEmpty(json)
                     && (json == null || !json.equals("true"))) {
-                VelveTecManager.getInstance().getLogger().e(jsonException);
+                VelveTecManager.getInstance().getLogger().logException(jsonException);
                 throw new UnExpectedDataType(jsonException);
             }
 

@@ -43,7 +43,7 @@ public final class CachedDataStore<Data extends Timestamped> implements DataStor
             data.setTimestamp(id);
             return data;
         } catch (TransportException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
             return null;
         }
     }

@@ -19,7 +19,7 @@ public final class ErrorMessages {
     private static String mapToMessage(final Exception exception,
                                        final Function<Exception, RetrofitError> exceptionMapper,
                                        final Function<RetrofitError, String> messageMapper) {
-        VelveTecManager.getInstance().getLogger().e(exception);
+        VelveTecManager.getInstance().getLogger().logException(exception);
         final RetrofitError ex = exceptionMapper.apply(exception);
         return messageMapper.apply(ex);
     }

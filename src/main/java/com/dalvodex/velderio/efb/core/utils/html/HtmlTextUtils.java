@@ -92,7 +92,7 @@ public class HtmlTextUtils {
 			return AssetReader.create(VelveTecManager.getInstance().getContext())
 					.readAsset(assetName);
 		} catch (Exception e) {
-			VelveTecManager.getInstance().getLogger().e(e);
+			VelveTecManager.getInstance().getLogger().logException(e);
 		}
 		return "";
 	}

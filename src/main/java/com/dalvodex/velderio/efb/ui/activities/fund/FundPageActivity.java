@@ -121,7 +121,7 @@ public class FundPageActivity extends AppCoreBaseActivity implements FundView {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        VelveTecManager.getInstance().getLogger().d(TAG, "onActivityResult");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onActivityResult");
 
         if (requestCode == REQUEST_CODE_DEPOSIT && resultCode == RESULT_OK) {
 

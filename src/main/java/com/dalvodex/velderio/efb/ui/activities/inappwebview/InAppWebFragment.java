@@ -158,7 +158,7 @@ public class InAppWebFragment extends AppCoreBaseFragment {
          * in-app mode.
          */
         private boolean handleUrlLoading(Uri link) {
-            VelveTecManager.getInstance().getLogger().d(tag,"handleUrlLoading: " + link.toString());
+            VelveTecManager.getInstance().getLogger().debug(tag,"handleUrlLoading: " + link.toString());
 
             if (inAppWebView) {
                 return false;
@@ -250,7 +250,7 @@ public class InAppWebFragment extends AppCoreBaseFragment {
 
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
-            VelveTecManager.getInstance().getLogger().d(tag, "onProgressChanged: " + newProgress);
+            VelveTecManager.getInstance().getLogger().debug(tag, "onProgressChanged: " + newProgress);
             // The indicator is shown again on each progress step and hidden only at exactly 100.
             binding.loadingIndicator.setVisibility(View.VISIBLE);
             if (newProgress == 100) {

@@ -44,7 +44,7 @@ public class InterstitialActivity extends AppCoreBaseActivity {
     }
 
     private void openBannerLink() {
-        VelveTecManager.getInstance().getLogger().d(TAG,"onClickBanner");
+        VelveTecManager.getInstance().getLogger().debug(TAG,"onClickBanner");
 
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(interstitial.getDeeplink()));
         startActivity(browserIntent);
@@ -53,7 +53,7 @@ public class InterstitialActivity extends AppCoreBaseActivity {
 
     private void closeOnBannerClick() {
 
-        VelveTecManager.getInstance().getLogger().d(TAG,"onClickBanner");
+        VelveTecManager.getInstance().getLogger().debug(TAG,"onClickBanner");
 
         finish();
     }
@@ -95,7 +95,7 @@ public class InterstitialActivity extends AppCoreBaseActivity {
 
     @Override
     public void onBackPressed() {
-        VelveTecManager.getInstance().getLogger().d(TAG,"onBackPressed");
+        VelveTecManager.getInstance().getLogger().debug(TAG,"onBackPressed");
         // Back does nothing when closing is not allowed, so the banner stays until the countdown
         // ends.
         if (interstitial.isAllowClose())
@@ -105,7 +105,7 @@ public class InterstitialActivity extends AppCoreBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        VelveTecManager.getInstance().getLogger().d(TAG,"onCreate");
+        VelveTecManager.getInstance().getLogger().debug(TAG,"onCreate");
         binding = DataBindingUtil.setContentView(this,R.layout.activity_interstitial);
 
         // Both interstitial and its duration are assumed present; without the extra, the next line
@@ -147,14 +147,14 @@ public class InterstitialActivity extends AppCoreBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        VelveTecManager.getInstance().getLogger().d(TAG,"onPause");
+        VelveTecManager.getInstance().getLogger().debug(TAG,"onPause");
         isPaused = true;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        VelveTecManager.getInstance().getLogger().d(TAG,"onResume");
+        VelveTecManager.getInstance().getLogger().debug(TAG,"onResume");
         isPaused = false;
         startCountdown();
     }

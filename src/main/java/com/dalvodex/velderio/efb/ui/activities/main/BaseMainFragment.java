@@ -37,7 +37,7 @@ public abstract class BaseMainFragment extends AppCoreBaseFragment {
     public MainNavigator getNavigationRouter() {
 
         if (requireActivity() instanceof MainPageActivityView) {
-            return ((MainPageActivityView) requireActivity()).getNavigator();
+            return ((MainPageActivityView) requireActivity()).getBaseUrl();
         } else {
             return null;
         }

@@ -10,7 +10,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Jal
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter
-import com.dalvodex.velderio.efb.core.main.gateway
+import com.dalvodex.velderio.efb.core.main.VelveTecManager
 import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.JalvedorBarcodeData
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,9 +27,9 @@ class QrCodeModel(private val viewModel: QrCodeContract.ViewModel) : QrCodeContr
     }
 
     private val ticketAdapter: JalvedorStorage =
-        JalvedorStorageImpl(gateway().provideContext())
+        JalvedorStorageImpl(VelveTecManager.getInstance().context)
     private val nortarixTicketAdapter: NortarixCardStorage =
-        NortarixStorage(gateway().provideContext())
+        NortarixStorage(VelveTecManager.getInstance().context)
 
     override fun canSaveTicket(): Boolean{
        return LocalDataSources.getInstance().userService.isLoggedIn()

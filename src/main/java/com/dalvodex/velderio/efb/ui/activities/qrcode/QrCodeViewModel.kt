@@ -9,7 +9,7 @@ import callbacks.ResultCallback
 import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BarcodeResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse
-import com.dalvodex.velderio.efb.core.main.gateway
+import com.dalvodex.velderio.efb.core.main.VelveTecManager
 import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.JalvedorBarcodeData
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter
@@ -25,10 +25,10 @@ class QrCodeViewModel(private val view: QrCodeContract.View2) : QrCodeContract.V
     /**
      * Retail mode defaults to true when the preference was never written.
      */
-    val isRetailMode: Boolean = gateway().providePreferences().getBoolean("is_retail_mode", true)
+    val isRetailMode: Boolean = VelveTecManager.getInstance().createSharedPrefs().getBoolean("is_retail_mode", true)
 
     private var model: QrCodeContract.Model = QrCodeModel(this)
-    private val jalvedorService: JalvedorService = gateway().provideServiceAdapters().jalvedorServiceAdapter()
+    private val jalvedorService: JalvedorService = VelveTecManager.getInstance().apiClient.createRetailService()
 
     override fun getModel(): QrCodeContract.Model {
         return model

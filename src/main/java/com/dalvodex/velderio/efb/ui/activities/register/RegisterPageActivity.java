@@ -132,7 +132,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
 
     private boolean hasIncompleteSteps() {
         return Stream.of(steps)
-                .a(UIRegisterStep::isCompleted);
+                .allMatch(UIRegisterStep::isCompleted);
     }
 
     @Override
@@ -324,8 +324,8 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
             // past the current step.
             viewModel.showStepFields(
                     Stream.of(steps.get(currentStep).getFields())
-                            .n(UIRegisterField::isOptional)
-                            .d(Collectors.toList()),
+                            .filter(UIRegisterField::isOptional)
+                            .collect(Collectors.toList()),
                     collectRequiredFields(currentStep),
                     currentStep + 1);
 
@@ -333,8 +333,8 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
             showLoading();
             viewModel.showStepFields(
                     Stream.of(steps.get(currentStep).getFields())
-                            .n(UIRegisterField::isRequired)
-                            .d(Collectors.toList()),
+                            .filter(UIRegisterField::isRequired)
+                            .collect(Collectors.toList()),
                     currentStep + 1);
         } else {
             // Entering the last step, so the button changes to Complete before the move.
@@ -392,8 +392,8 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
     private List<UIRegisterField> collectRequiredFields(int currentStep) {
         if (stepHasRequiredFields(currentStep)) {
             return Stream.of(steps.get(currentStep).getFields())
-                    .n(UIRegisterField::isRequired)
-                    .d(Collectors.toList());
+                    .filter(UIRegisterField::isRequired)
+                    .collect(Collectors.toList());
         }
         return new ArrayList<>();
     }
@@ -527,12 +527,12 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
 
     private boolean stepHasOptionalFields(int currentStep) {
         return Stream.of(steps.get(currentStep).getFields())
-                .b(UIRegisterField::isOptional);
+                .anyMatch(UIRegisterField::isOptional);
     }
 
     private boolean stepHasRequiredFields(int currentStep) {
         return Stream.of(steps.get(currentStep).getFields())
-                .b(UIRegisterField::isRequired);
+                .anyMatch(UIRegisterField::isRequired);
     }
 
     private static void addStepFields(List<UIRegisterField> allFields, UIRegisterStep step) {
@@ -545,8 +545,8 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
 
     private static void applyEntriesToStep(Map<String, Object> values, UIRegisterStep step) {
         Stream.of(step.getFields())
-                .n(field -> isHiddenField(field))
-                .x(field -> applyEntriesToField(values, field));
+                .filter(field -> isHiddenField(field))
+                .forEach(field -> applyEntriesToField(values, field));
     }
 
     private static void applyEntriesToField(Map<String, Object> values, UIRegisterField field) {

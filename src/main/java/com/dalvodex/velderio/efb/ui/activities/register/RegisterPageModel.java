@@ -40,7 +40,7 @@ public class RegisterPageModel implements RegisterContract.RegisterViewModelList
         view = viewModel;
         // The API client comes from the shared VelveTecManager singleton, so every call made here
         // goes through the same client as the rest of the app.
-        service = VelveTecManager.getInstance().getApiClient().getApi();
+        service = VelveTecManager.getInstance().getApiClient().createResultService();
         storage = LocalDataSources.getInstance().getSettingsService();
     }
 

@@ -26,7 +26,7 @@ public class CmsActionButtonPresenter implements CmsActionButtonContract.Present
     public CmsActionButtonPresenter(CmsActionButtonContract.ViewModel viewModel) {
         tag = getClass().getSimpleName();
         this.view = viewModel;
-        api = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        api = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

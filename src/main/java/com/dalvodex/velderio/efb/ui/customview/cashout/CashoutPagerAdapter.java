@@ -82,7 +82,7 @@ public class CashoutPagerAdapter extends ViewPagerAdapter {
                     }
                     // 449 itself is rejected, so the highest accepted amount is just under 449.
                     if (rawStake >= 449.0) {
-                        String maxStakeAmountFormat = AmountFormatter.formatFloat(449.0F);
+                        String maxStakeAmountFormat = AmountFormatter.format(449.0F);
                         setErrorMessage(true, context.getString(R.string.my_bets_auto_cashout_max_value_error_2, maxStakeAmountFormat));
                         return;
                     } else {
@@ -272,7 +272,7 @@ public class CashoutPagerAdapter extends ViewPagerAdapter {
             // Parsed as float, unlike the double used while typing, so rounding near the limits
             // can differ by a cent.
             float rawStake = Float.parseFloat(amountText);
-            rawStake = AmountFormatter.roundFloat(rawStake);
+            rawStake = AmountFormatter.round(rawStake);
 
             double rawStakeMin =  AmountFormatter.round(bet.getCashout() + 0.01F);
 
@@ -288,7 +288,7 @@ public class CashoutPagerAdapter extends ViewPagerAdapter {
                 return;
             }
             if (rawStake >= 449.0F) {
-                String maxStakeAmountFormat = AmountFormatter.formatFloat(449.0F);
+                String maxStakeAmountFormat = AmountFormatter.format(449.0F);
                 setErrorMessage(true, context.getString(R.string.my_bets_auto_cashout_max_value_error_2, maxStakeAmountFormat));
                 return;
             }

@@ -41,7 +41,7 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
         this.viewModel = viewModel;
 
         betRepository = LocalDataSources.getInstance().getBetInEditService();
-        jalvedorService = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        jalvedorService = VelveTecManager.getInstance().getApiClient().createRetailService();
     }
 
     @Override
@@ -90,14 +90,14 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
                 .i(JalvedorTrigger.class)
                 .getData()
                 .getEvents())
-                .D0()
-                .n(event -> isEventEligible(uiBet, event))
-                .x(event -> applyEventToBet(uiBet, event));
+                .withoutNulls()
+                .filter(event -> isEventEligible(uiBet, event))
+                .forEach(event -> applyEventToBet(uiBet, event));
 
             // Persisted only after every eligible event has been merged.
             betRepository.saveBetInEdit(uiBet);
         } catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 
@@ -117,7 +117,7 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
             int count = countMatchingEvents(uiBet, data.getEvents());
             getViewModel(this).setSelectionCount(count);
         } catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 

@@ -74,7 +74,7 @@ public class NewSelectionsView extends FrameLayout implements NewSelectionsContr
 
     @Override
     public void onAddToBetButtonClicked() {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onAddToBetButtonClicked: ");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onAddToBetButtonClicked: ");
 
         // The call is skipped when the view is hosted by any other context, so the click then does
         // nothing beyond logging.
@@ -85,7 +85,7 @@ public class NewSelectionsView extends FrameLayout implements NewSelectionsContr
 
     @Override
     public void onQuitEditBetModeStarted() {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onQuitEditBetModeStarted: ");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onQuitEditBetModeStarted: ");
 
         // Loading is shown only for AppCoreBaseActivity hosts; onQuitEditBetModeCompleted must
         // hide it on the same host.
@@ -96,7 +96,7 @@ public class NewSelectionsView extends FrameLayout implements NewSelectionsContr
 
     @Override
     public void onQuitEditBetModeCompleted() {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onQuitEditBetModeCompleted: ");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onQuitEditBetModeCompleted: ");
 
         if (context instanceof AppCoreBaseActivity) {
             ((AppCoreBaseActivity) context).hideLoading();

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.customview.loadable;
 
-import com.dalvodex.velderio.efb.core.utils.error.ErrorCodes;
+import com.dalvodex.velderio.efb.core.utils.error.ErrorInfo;
 
 import androidx.annotation.NonNull;
 
@@ -13,10 +13,10 @@ public enum ErrorType {
      * maps to OTHER.
      */
     public static ErrorType mapCodeToErrorType(@NonNull String code) {
-        if (ErrorCodes.CONNECTION_ERROR_CODE_TEXT.equals(code)) {
+        if (ErrorInfo.CONNECTION_ERROR_CODE_TEXT.equals(code)) {
             return NO_INTERNET;
         }
-        else if (ErrorCodes.UNEXPECTED_ERROR_CODE_TEXT.equals(code)) {
+        else if (ErrorInfo.UNEXPECTED_ERROR_CODE_TEXT.equals(code)) {
             return UNEXPECTED;
         }
 

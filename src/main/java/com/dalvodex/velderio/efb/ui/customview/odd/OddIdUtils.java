@@ -16,7 +16,7 @@ public class OddIdUtils {
             String[] arrOddId = oddId.split("_");
             oddId = arrOddId[0] + SEPARATOR +  arrOddId[2];
         } catch (Exception ex){
-            VelveTecManager.getInstance().getLogger().error(ex);
+            VelveTecManager.getInstance().getLogger().logException(ex);
         }
         return oddId;
     }

@@ -56,7 +56,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
 
     public OddPresenterImpl(OddContract.OddView2 view) {
         this.view = view;
-        this.bettingService = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        this.bettingService = VelveTecManager.getInstance().getApiClient().createRetailService();
         this.jalvedorStorage = LocalDataSources.getInstance().getBetInEditService();
     }
 

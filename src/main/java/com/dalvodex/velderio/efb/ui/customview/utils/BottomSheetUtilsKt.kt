@@ -1,3 +1,5 @@
+@file:JvmName("BottomSheetUtilsKt")
+
 package com.dalvodex.velderio.efb.ui.customview.utils
 
 import android.content.DialogInterface

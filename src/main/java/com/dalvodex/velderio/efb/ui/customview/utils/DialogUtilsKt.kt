@@ -1,3 +1,5 @@
+@file:JvmName("DialogUtilsKt")
+
 package com.dalvodex.velderio.efb.ui.customview.utils
 
 import android.graphics.drawable.ColorDrawable

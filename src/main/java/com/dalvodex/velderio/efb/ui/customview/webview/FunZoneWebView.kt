@@ -56,7 +56,7 @@ class FunZoneWebView @JvmOverloads constructor(
             webViewClient = WebClient()
             webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
-                    VelveTecManager.getInstance().logger.d(
+                    VelveTecManager.getInstance().logger.debug(
                         TAG, "onProgressChanged: $newProgress"
                     )
                     binding.loadingIndicator.isVisible = newProgress != 100
@@ -67,7 +67,7 @@ class FunZoneWebView @JvmOverloads constructor(
     }
 
     fun loadUrl(url: String?, onActionListener: MessageListener? = null) {
-        VelveTecManager.getInstance().logger.d(TAG, "loadUrl: $url")
+        VelveTecManager.getInstance().logger.debug(TAG, "loadUrl: $url")
         listener = onActionListener
         with(binding.webView) {
             loadUrl("$url")
@@ -96,7 +96,7 @@ class FunZoneWebView @JvmOverloads constructor(
         }
 
         private fun handleUrlLoading(view: WebView, url: String): Boolean {
-            VelveTecManager.getInstance().logger.d(TAG, "handleUrlLoading: $url")
+            VelveTecManager.getInstance().logger.debug(TAG, "handleUrlLoading: $url")
             view.loadUrl(url)
             return false
         }

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import com.dalvodex.velderio.efb.core.main.EfbApplication;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.ViewLoadingWebpageBinding;
 
@@ -97,9 +97,9 @@ public class LoadingWebView extends FrameLayout {
             }
 
             private boolean handleUrlLoading(WebView view, String url) {
-                EfbApplication.getInstance()
+                VelveTecManager.getInstance()
                         .getLogger()
-                        .d(TAG, "handleUrlLoading: " + url);
+                        .debug(TAG, "handleUrlLoading: " + url);
 
                 // Loading the URL here and then returning false lets every link open inside this
                 // view rather than in an external browser.
@@ -113,9 +113,9 @@ public class LoadingWebView extends FrameLayout {
             @Override
             public void onProgressChanged(WebView view, int progress) {
 
-                EfbApplication.getInstance()
+                VelveTecManager.getInstance()
                         .getLogger()
-                        .d(TAG, "onProgressChanged: " + progress);
+                        .debug(TAG, "onProgressChanged: " + progress);
 
                 // The loader is shown again on every progress tick, so a new navigation brings it
                 // back. It is hidden only when a tick reports exactly 100.
@@ -133,9 +133,9 @@ public class LoadingWebView extends FrameLayout {
 
     public void loadUrl(String url) {
 
-        EfbApplication.getInstance()
+        VelveTecManager.getInstance()
                 .getLogger()
-                .d(TAG, "loadUrl: " + url);
+                .debug(TAG, "loadUrl: " + url);
 
         binding.webView.loadUrl(url);
     }

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.dalvodex.velderio.efb.core.main.EfbApplication;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.databinding.ViewLoadingWebpageBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.nortarix.NortarixCardFragment;
 
@@ -76,9 +76,9 @@ public class NortarixHelperWebView extends FrameLayout {
             }
 
             private boolean handleUrlLoading(WebView view, String url) {
-                EfbApplication.getInstance()
+                VelveTecManager.getInstance()
                         .getLogger()
-                        .d(TAG, "handleUrlLoading: " + url);
+                        .debug(TAG, "handleUrlLoading: " + url);
 
                 // The case-insensitive contains check already covers the exact match. Any URL that
                 // carries the marker, including one with query parameters, triggers the dismiss.
@@ -102,9 +102,9 @@ public class NortarixHelperWebView extends FrameLayout {
             @Override
             public void onProgressChanged(WebView view, int progress) {
 
-                EfbApplication.getInstance()
+                VelveTecManager.getInstance()
                         .getLogger()
-                        .d(TAG, "onProgressChanged: " + progress);
+                        .debug(TAG, "onProgressChanged: " + progress);
 
                 binding.loader.setVisibility(VISIBLE);
 
@@ -127,9 +127,9 @@ public class NortarixHelperWebView extends FrameLayout {
 
     public void loadUrl(String url) {
 
-        EfbApplication.getInstance()
+        VelveTecManager.getInstance()
                 .getLogger()
-                .d(TAG, "loadUrl: " + url);
+                .debug(TAG, "loadUrl: " + url);
 
         binding.webView.loadUrl(url);
     }

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import com.dalvodex.velderio.efb.core.main.EfbApplication;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.ViewLoadingWebpageBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.nortarix.NortarixCardFragment;
@@ -72,9 +72,9 @@ public class NortarixOnboardingWebView extends FrameLayout {
             }
 
             private boolean handleUrlLoading(WebView view, String url) {
-                EfbApplication.getInstance()
+                VelveTecManager.getInstance()
                         .getLogger()
-                        .d(TAG, "handleUrlLoading: " + url);
+                        .debug(TAG, "handleUrlLoading: " + url);
 
                 // Matches the marker case-insensitively anywhere in the URL, so the
                 // equalsIgnoreCase branch adds no extra cases.
@@ -98,9 +98,9 @@ public class NortarixOnboardingWebView extends FrameLayout {
             @Override
             public void onProgressChanged(WebView view, int progress) {
 
-                EfbApplication.getInstance()
+                VelveTecManager.getInstance()
                         .getLogger()
-                        .d(TAG, "onProgressChanged: " + progress);
+                        .debug(TAG, "onProgressChanged: " + progress);
 
                 // Each progress callback re-shows the loader until one reports exactly 100.
                 binding.loader.setVisibility(VISIBLE);
@@ -116,9 +116,9 @@ public class NortarixOnboardingWebView extends FrameLayout {
 
     public void loadUrl(String url) {
 
-        EfbApplication.getInstance()
+        VelveTecManager.getInstance()
                 .getLogger()
-                .d(TAG, "loadUrl: " + url);
+                .debug(TAG, "loadUrl: " + url);
 
         binding.webView.loadUrl(url);
     }

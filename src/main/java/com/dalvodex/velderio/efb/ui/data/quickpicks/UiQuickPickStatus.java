@@ -25,9 +25,9 @@ public enum UiQuickPickStatus {
         boolean isActive = false;
         if (market.getOdds() != null && market.getOdds().size() > 0){
             UIOdd marketOdd = Stream.of(market.getOdds())
-                    .n(odd -> odd.getId().equalsIgnoreCase(oddId))
-                    .r()
-                    .q(null);
+                    .filter(odd -> odd.getId().equalsIgnoreCase(oddId))
+                    .findFirst()
+                    .orElse(null);
 
             if(marketOdd != null){
                 isActive = marketOdd.getStatus() == UIOddStatus.ACTIVE;

@@ -135,7 +135,7 @@ public class CyclePagerController
 
     private static void logError(Throwable throwable) throws Exception
     {
-        VelveTecManager.getInstance().getLogger().e(throwable);
+        VelveTecManager.getInstance().getLogger().logException(throwable);
     }
 
 

@@ -1,3 +1,5 @@
+@file:JvmName("AppStoreKt")
+
 package com.dalvodex.velderio.efb.ui.util.extensions
 
 import android.content.ActivityNotFoundException

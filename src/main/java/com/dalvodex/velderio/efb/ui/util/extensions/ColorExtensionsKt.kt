@@ -1,3 +1,5 @@
+@file:JvmName("ColorExtensionsKt")
+
 package com.dalvodex.velderio.efb.ui.util.extensions
 
 import android.graphics.Color

@@ -1,3 +1,5 @@
+@file:JvmName("DimensionExtensionsKt")
+
 package com.dalvodex.velderio.efb.ui.util.extensions
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("EventScoreExtensionsKt")
+
 package com.dalvodex.velderio.efb.ui.util.extensions
 
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent

@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewExtensionsKt")
+
 package com.dalvodex.velderio.efb.ui.util.extensions
 
 import android.content.res.ColorStateList

@@ -1,3 +1,5 @@
+@file:JvmName("OddExtensionsKt")
+
 package com.dalvodex.velderio.efb.ui.util.extensions
 
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils

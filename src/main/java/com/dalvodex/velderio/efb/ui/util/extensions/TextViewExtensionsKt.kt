@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtensionsKt")
+
 package com.dalvodex.velderio.efb.ui.util.extensions
 
 import android.widget.TextView

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.dalvodex.velderio.efb.ui.util.extensions
 
 import android.view.View

@@ -51,8 +51,8 @@ public class UserBridgeImpl implements UserBridge {
      * These fields are read once from the singletons when the object is constructed, so those
      * singletons must already be initialised by then.
      */
-    private final VelderioApi remoteService = VelveTecManager.getInstance().getApiClient().getVelderioApi();
-    private final JalvedorService jalvedorService = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+    private final VelderioApi remoteService = VelveTecManager.getInstance().getApiClient().createResultService();
+    private final JalvedorService jalvedorService = VelveTecManager.getInstance().getApiClient().createRetailService();
 
     private final LocalUserService localUserStore = LocalDataSources.getInstance().getUserService();
     private final LocalUserSettingsService preferencesStore = LocalDataSources.getInstance().getUserSettingsService();

@@ -84,7 +84,7 @@ public final class BetCommandExecutor {
             if (command == null && snapshotSize > 0) {
                 listener.onResult(sourceId);
             } else if (command == null) {
-                VelveTecManager.getInstance().getLogger().d(TAG, "Empty command stack, nothing found in blocking side");
+                VelveTecManager.getInstance().getLogger().debug(TAG, "Empty command stack, nothing found in blocking side");
             } else {
                 // The callback is attached before finishAction and execute, so a command that
                 // completes at once can still report back.

@@ -41,7 +41,7 @@ public class DeepLinkParser {
         try {
             this.url = URLDecoder.decode(url, "utf-8");
         } catch (UnsupportedEncodingException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
 
     }

@@ -25,7 +25,7 @@ public class BonusDetailModel implements BonusDetailContracts.Model{
 
     public BonusDetailModel(BonusDetailContracts.ViewModel viewModel) {
         this.viewModel = viewModel;
-        this.api = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        this.api = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     /**

@@ -20,7 +20,7 @@ public class BonusSelectPresenter implements SelectEventContract.Presenter {
     public BonusSelectPresenter(SelectEventContract.ViewModel view) {
         this.tag = this.getClass().getSimpleName();
         this.view = view;
-        this.bonusService = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        this.bonusService = VelveTecManager.getInstance().getApiClient().createRetailService();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class BonusSelectPresenter implements SelectEventContract.Presenter {
         bonusService.reloadJalvedor(new ResultCallback<JalvedorResponse>() {
             @Override
             public void onError(Throwable exception) {
-                VelveTecManager.getInstance().getLogger().e(exception);
+                VelveTecManager.getInstance().getLogger().logException(exception);
                 // The cast assumes the service only reports Exception subclasses; any other
                 // Throwable would throw ClassCastException here.
                 view.showLoadError((Exception) exception);

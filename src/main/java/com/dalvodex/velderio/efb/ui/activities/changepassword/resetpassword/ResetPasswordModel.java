@@ -16,7 +16,7 @@ public class ResetPasswordModel implements ResetPasswordContract.ResetPasswordMo
 
     public ResetPasswordModel(ResetPasswordContract.ResetPasswordViewModelContract viewModel) {
         this.view = viewModel;
-        apiService = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        apiService = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class CoolOffModelImpl implements CoolOffModel {
 
     public CoolOffModelImpl(CoolOffViewModel viewModel) {
         this.view = viewModel;
-        api = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        api = VelveTecManager.getInstance().getApiClient().createResultService();
         session = LocalDataSources.getInstance().getUserService();
     }
 

@@ -35,7 +35,7 @@ public class ChooseTimeModelImpl implements ChooseTimeContract.Model {
     public ChooseTimeModelImpl(ChooseTimeContract.ViewModel viewModel) {
         this.viewModel = viewModel;
         VelveTecManager manager = VelveTecManager.getInstance();
-        requestService = manager.getApiClient().getVelderioApi();
+        requestService = manager.getApiClient().createResultService();
     }
 
     @Override

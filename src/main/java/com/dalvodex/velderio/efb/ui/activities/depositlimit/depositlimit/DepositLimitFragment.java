@@ -81,7 +81,7 @@ public class DepositLimitFragment extends AppCoreBaseFragment implements Deposit
                         binding.includedPanel.monthlyLimitText.setText(limit);
                         break;
                     default:
-                        VelveTecManager.getInstance().getLogger().d(TAG, "Ignore other limits");
+                        VelveTecManager.getInstance().getLogger().debug(TAG, "Ignore other limits");
                         break;
                 }
             }

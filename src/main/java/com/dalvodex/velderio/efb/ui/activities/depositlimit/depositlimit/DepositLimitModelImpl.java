@@ -31,7 +31,7 @@ public class DepositLimitModelImpl implements DepositLimitContract.DepositLimitM
 
     public DepositLimitModelImpl(DepositLimitContract.DepositLimitViewModel viewModel) {
         this.viewModel = viewModel;
-        this.repository = VelveTecManager.getInstance().getApiClient().getApi();
+        this.repository = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class DepositLimitModelImpl implements DepositLimitContract.DepositLimitM
                     .writeValueAsString(updateLimitRequestFull);
         } catch (JsonProcessingException e) {
             // On a serialization failure the request is still sent with a null body.
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
 
         repository.updateLimit(updateLimitRequestParsed, new ResultCallback<UpdateLimitResponse>() {

@@ -29,7 +29,7 @@ public class NewLimitModelImpl implements NewLimitContract.NewLimitModel {
 
     public NewLimitModelImpl(NewLimitContract.NewLimitViewModel viewModel) {
         this.viewModel = viewModel;
-        this.repository = VelveTecManager.getInstance().getApiClient().getApi();
+        this.repository = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

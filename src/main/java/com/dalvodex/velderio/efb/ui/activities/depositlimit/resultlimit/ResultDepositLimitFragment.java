@@ -75,7 +75,7 @@ public class ResultDepositLimitFragment extends AppCoreBaseFragment implements R
         binding.closeImage.setImageResource(R.drawable.ic_tick);
         // Long.valueOf throws if timestamp is null or not numeric; it must be epoch millis as a
         // decimal string.
-        presenter.showDepositLimitResult(limitName, AmountFormatter.formatTimestamp(Long.valueOf(timestamp)), "N/A");
+        presenter.showDepositLimitResult(limitName, AmountFormatter.formatMoney(Long.valueOf(timestamp)), "N/A");
         presenter.hideLoading();
         binding.includedLayout.getRoot().setVisibility(View.GONE);
     }
@@ -87,14 +87,14 @@ public class ResultDepositLimitFragment extends AppCoreBaseFragment implements R
         switch (ixroDexType) {
             case PLAY_LIMIT_WITHOUT_TIME:
                 binding.closeImage.setImageResource(R.drawable.ic_tick);
-                presenter.showDailyAndWeekly(AmountFormatter.formatTimestamp(Long.valueOf(timestamp)),
+                presenter.showDailyAndWeekly(AmountFormatter.formatMoney(Long.valueOf(timestamp)),
                         StringUtils.isEmpty(ixroDexItem.getFutureTimestampSet())
                                 ? DateUtils.formatDate(ixroDexItem.getTimestampSet())
                                 : DateUtils.formatDate(ixroDexItem.getFutureTimestampSet()));
                 break;
             case PLAY_LIMIT_WITH_TIME:
                 binding.closeImage.setImageResource(R.drawable.ic_tick);
-                presenter.showDepositLimitResult(limitName, AmountFormatter.formatTimestamp(Long.valueOf(timestamp)),
+                presenter.showDepositLimitResult(limitName, AmountFormatter.formatMoney(Long.valueOf(timestamp)),
                         StringUtils.isEmpty(ixroDexItem.getFutureTimestampSet())
                                 ? DateUtils.formatDate(ixroDexItem.getTimestampSet())
                                 : DateUtils.formatDate(ixroDexItem.getFutureTimestampSet()));

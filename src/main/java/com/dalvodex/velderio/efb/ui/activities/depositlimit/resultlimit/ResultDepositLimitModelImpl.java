@@ -16,7 +16,7 @@ public class ResultDepositLimitModelImpl implements ResultDepositLimitContract.R
 
     public ResultDepositLimitModelImpl(ResultDepositLimitContract.ResultLimitPresenter presenter) {
         this.presenter = presenter;
-        repository = VelveTecManager.getInstance().getWebServices().getVelderioApi();
+        repository = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

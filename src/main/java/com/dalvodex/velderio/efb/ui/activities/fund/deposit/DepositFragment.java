@@ -21,7 +21,7 @@ import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.DepositBinding;
 import com.dalvodex.velderio.efb.ui.activities.fund.FundPageActivity;
 import com.dalvodex.velderio.efb.ui.activities.fund.FundView;
-import com.dalvodex.velderio.efb.ui.activities.fund.adapter.StockKeyboardAdapter;
+import com.dalvodex.velderio.efb.ui.activities.fund.adapter.AmountKeyboardAdapter;
 import com.dalvodex.velderio.efb.ui.activities.interstitial.InterstitialListener;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity;
 import com.dalvodex.velderio.efb.ui.customview.loadable.ErrorInfo;
@@ -112,7 +112,7 @@ public class DepositFragment
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onCreateView");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onCreateView");
         // The binding is reused when the view is recreated, so the view model, model and dropdown
         // are built only once per fragment instance.
         if (binding == null) {
@@ -125,7 +125,7 @@ public class DepositFragment
     }
 
     private void initViews() {
-        StockKeyboardAdapter adapter = new StockKeyboardAdapter(getBaseActivity());
+        AmountKeyboardAdapter adapter = new AmountKeyboardAdapter(getBaseActivity());
         binding.keyboard.setAdapter(adapter);
         binding.keyboard.setOnKeyboardClickListener(this);
 
@@ -175,7 +175,7 @@ public class DepositFragment
 
     @Override
     public void onFundClicked() {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onFundClicked");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onFundClicked");
         // The bonus and payment method live on the activity, so a choice survives this fragment's
         // view being recreated.
         UIBonus selectedBonus = ((FundPageActivity)getBaseActivity()).getBonus();
@@ -228,7 +228,7 @@ public class DepositFragment
 
     @Override
     public void onDepositResponse(DepositResponse depositResponse) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onDepositResponse");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onDepositResponse");
         // Success is not tracked here; it is tracked in onActivityResult once the opened deposit
         // page returns.
         hideLoading2();
@@ -253,7 +253,7 @@ public class DepositFragment
 
     @Override
     public void onDepositError(Exception e) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onDepositError");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onDepositError");
         hideLoading2();
         // Only failures are tracked at this point.
         trackDepositResult(false);
@@ -280,9 +280,9 @@ public class DepositFragment
             // code never match.
             if( selectedBonusId != null ) {
                 Stream.of(paymentMethods.getBonusList())
-                        .D0()
-                        .n(this::isSelectedBonus)
-                        .x(this::selectBonus);
+                        .withoutNulls()
+                        .filter(this::isSelectedBonus)
+                        .forEach(this::selectBonus);
             }
         }
 
@@ -318,7 +318,7 @@ public class DepositFragment
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        VelveTecManager.getInstance().getLogger().d(TAG, "onActivityCreated");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onActivityCreated");
         // Content is shown only if payment methods are already held; otherwise the loadable layout
         // keeps its current state.
         if (paymentMethods != null) {
@@ -330,7 +330,7 @@ public class DepositFragment
 
     @Override
     public void onItemClicked(UIDropdownData item, int index) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onItemClicked");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onItemClicked");
         // The dropdown is filled only from the bonus list, so every item is a UIBonus.
         UIBonus selected = (UIBonus) item;
         binding.balanceText.setText(selected.getTitle());
@@ -339,7 +339,7 @@ public class DepositFragment
 
     @Override
     public void onExpandedChanged(boolean isExpanded) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onDropdownVisibilityChanged");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onDropdownVisibilityChanged");
     }
 
     @Override
@@ -350,7 +350,7 @@ public class DepositFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        VelveTecManager.getInstance().getLogger().d(TAG, "onActivityResult");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onActivityResult");
         viewModel.refreshBalance();
         if (Activity.RESULT_OK != resultCode) {
             trackDepositResult(false);

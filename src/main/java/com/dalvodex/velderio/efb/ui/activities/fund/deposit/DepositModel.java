@@ -47,7 +47,7 @@ public class DepositModel implements DepositContract.Model {
 
     public DepositModel(DepositContract.ViewModel viewModel) {
         this.viewModel = viewModel;
-        this.walletService = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        this.walletService = VelveTecManager.getInstance().getApiClient().createResultService();
         this.userService = BridgeProvider.getInstance().getUserBridge();
         this.localUserService = LocalDataSources.getInstance().getUserService();
         this.localDataService  = LocalDataSources.getInstance().getSettingsService();
@@ -92,7 +92,7 @@ public class DepositModel implements DepositContract.Model {
             public void onSuccess(OtuResponse result) {
 
 
-                VelveTecManager.getInstance().getLogger().d(TAG, "response.getResponse().getUrl()" + result.getResponse().getUrl());
+                VelveTecManager.getInstance().getLogger().debug(TAG, "response.getResponse().getUrl()" + result.getResponse().getUrl());
 
                 // With an empty token nothing is shown and no error is raised, so the screen keeps
                 // its current state.

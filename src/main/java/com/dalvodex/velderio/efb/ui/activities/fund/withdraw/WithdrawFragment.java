@@ -20,7 +20,7 @@ import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.WithdrawFragmentBinding;
 import com.dalvodex.velderio.efb.ui.activities.fund.FundPageActivity;
 import com.dalvodex.velderio.efb.ui.activities.fund.FundView;
-import com.dalvodex.velderio.efb.ui.activities.fund.adapter.StockKeyboardAdapter;
+import com.dalvodex.velderio.efb.ui.activities.fund.adapter.AmountKeyboardAdapter;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.configuration.ToolbarConfiguration;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -58,7 +58,7 @@ public class WithdrawFragment extends AppCoreBaseFragment implements WithdrawCon
     }
 
     private void setupAdapter() {
-        StockKeyboardAdapter keyboardAdapter = new StockKeyboardAdapter(getHostActivity());
+        AmountKeyboardAdapter keyboardAdapter = new AmountKeyboardAdapter(getHostActivity());
         binding.stockKeyboard.setAdapter(keyboardAdapter);
 
         // Limits come from integer resources; a max of 0 turns off the upper-limit check in the
@@ -74,7 +74,7 @@ public class WithdrawFragment extends AppCoreBaseFragment implements WithdrawCon
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        VelveTecManager.getInstance().getLogger().d(logTag, "onCreateView");
+        VelveTecManager.getInstance().getLogger().debug(logTag, "onCreateView");
         // The binding is kept across view recreation, so the presenter, limits and amount are set
         // up only once per fragment instance.
         if (binding == null) {
@@ -217,7 +217,7 @@ public class WithdrawFragment extends AppCoreBaseFragment implements WithdrawCon
 
         // getAmount returns hundredths, and Long.parseLong throws if the field holds no digits.
         long amount = Long.parseLong(this.getAmount());
-        String stringAmount = AmountFormatter.formatCurrency(amount);
+        String stringAmount = AmountFormatter.formatMoney(amount / 100.0);
 
         binding.textViewThird.setText(getString(R.string.withdraw_success_title, stringAmount));
     }

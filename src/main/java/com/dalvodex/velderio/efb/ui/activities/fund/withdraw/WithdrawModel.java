@@ -48,7 +48,7 @@ public class WithdrawModel implements WithdrawContract.ModelContract {
 
     public WithdrawModel(WithdrawContract.PresenterContract presenter) {
         this.presenter = presenter;
-        api = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        api = VelveTecManager.getInstance().getApiClient().createResultService();
         userBridge = BridgeProvider.getInstance().getUserBridge();
         localUserService = LocalDataSources.getInstance().getUserService();
         userStorage = LocalDataSources.getInstance().getSettingsService();

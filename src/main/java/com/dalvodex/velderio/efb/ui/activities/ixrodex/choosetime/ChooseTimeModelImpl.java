@@ -35,7 +35,7 @@ public class ChooseTimeModelImpl implements ChooseTimeContract.ChooseTimeModel {
 
     public ChooseTimeModelImpl(ChooseTimeContract.ChooseTimeViewModel viewModel) {
         this.viewModel = viewModel;
-        this.service = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        this.service = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ChooseTimeModelImpl implements ChooseTimeContract.ChooseTimeModel {
                     .writer(new DefaultPrettyPrinter())
                     .writeValueAsString(fullRequest);
         } catch (JsonProcessingException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
 
         // Results arrive through the view model, which hands them on to the view for display.

@@ -169,7 +169,7 @@ public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContr
 					default:
 					// Types other than daily, weekly and monthly have no header field and are only
 					// logged.
-					VelveTecManager.getInstance().getLogger().d(TAG, "Ignore other limits");
+					VelveTecManager.getInstance().getLogger().debug(TAG, "Ignore other limits");
 					break;
 				}
 			}

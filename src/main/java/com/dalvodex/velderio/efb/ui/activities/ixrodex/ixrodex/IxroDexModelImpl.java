@@ -36,7 +36,7 @@ public class IxroDexModelImpl implements IxroDexContract.IxroDexModel {
 
     public IxroDexModelImpl(IxroDexContract.IxroDexPresenter presenter) {
         this.presenter = presenter;
-        this.repository = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        this.repository = VelveTecManager.getInstance().getApiClient().createResultService();
         this.configService = LocalDataSources.getInstance().getSettingsService();
     }
 
@@ -113,7 +113,7 @@ public class IxroDexModelImpl implements IxroDexContract.IxroDexModel {
         {
             // On a serialization failure the error is only logged and the request is still sent,
             // with a null body.
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
 
         repository.updateLimit(json, new ResultCallback<UpdateLimitResponse>()

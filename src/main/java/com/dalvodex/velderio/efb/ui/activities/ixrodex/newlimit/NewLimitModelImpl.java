@@ -31,7 +31,7 @@ public class NewLimitModelImpl implements NewLimitContract.NewLimitModel {
 
     public NewLimitModelImpl(NewLimitContract.NewLimitViewModel viewModel) {
         this.viewModel = viewModel;
-        this.service = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        this.service = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

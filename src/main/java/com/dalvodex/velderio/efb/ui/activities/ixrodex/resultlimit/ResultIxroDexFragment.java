@@ -159,7 +159,7 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 				binding.image.setImageResource(R.drawable.ic_tick);
 				presenter.showResult(
 					this.limitTypeName,
-					AmountFormatter.formatLongAmount(Long.valueOf(timestamp)),
+					AmountFormatter.formatMoney(Long.valueOf(timestamp)),
 					StringUtils.isNullOrEmpty(currentItem.getApplicableByDate())
 					? DateUtils.formatDate(currentItem.getLimitDateSet())
 					: DateUtils.formatDate(currentItem.getApplicableByDate()));
@@ -170,7 +170,7 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 
 				binding.image.setImageResource(R.drawable.ic_tick);
 				presenter.showResultsSummary(
-						AmountFormatter.formatLongAmount(Long.valueOf(timestamp)),
+						AmountFormatter.formatMoney(Long.valueOf(timestamp)),
 						StringUtils.isNullOrEmpty(currentItem.getApplicableByDate())
 								? DateUtils.formatDate(currentItem.getLimitDateSet())
 								: DateUtils.formatDate(currentItem.getApplicableByDate()));
@@ -196,7 +196,7 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 		binding.image.setImageResource(R.drawable.ic_tick);
 		presenter.showResult(
 				this.limitTypeName,
-				AmountFormatter.formatLongAmount(Long.valueOf(timestamp)),
+				AmountFormatter.formatMoney(Long.valueOf(timestamp)),
 				"N/A");
 
 		presenter.hideSummary();

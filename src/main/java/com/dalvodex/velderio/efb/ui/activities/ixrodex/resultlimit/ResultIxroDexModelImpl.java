@@ -22,7 +22,7 @@ public class ResultIxroDexModelImpl implements ResultIxroDexContract.ResultIxroD
 	public ResultIxroDexModelImpl(ResultIxroDexContract.ResultIxroDexPresenter presenter)
 	{
 		this.presenter = presenter;
-		this.repository = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+		this.repository = VelveTecManager.getInstance().getApiClient().createResultService();
 	}
 
 	@Override

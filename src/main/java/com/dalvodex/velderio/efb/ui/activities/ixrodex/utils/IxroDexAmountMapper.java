@@ -48,7 +48,7 @@ public class IxroDexAmountMapper {
      */
     private static UIIxroDexAmountItem toAmountItem(IxroDexAmount amount) {
         return UIIxroDexAmountItem.builder()
-                .label(AmountFormatter.formatWhole(Long.valueOf(amount.getValue())))
+                .label(AmountFormatter.format(Long.valueOf(amount.getValue())))
                 .value(amount.getValue())
                 .build();
     }

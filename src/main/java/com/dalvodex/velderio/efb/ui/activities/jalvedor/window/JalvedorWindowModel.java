@@ -37,7 +37,7 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
 
     public JalvedorWindowModel(final JalvedorContract.JalvedorViewModel view) {
         this.view = view;
-        this.jalvedorService = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        this.jalvedorService = VelveTecManager.getInstance().getApiClient().createRetailService();
         this.userRepository = BridgeProvider.getInstance().getUserBridge();
     }
 

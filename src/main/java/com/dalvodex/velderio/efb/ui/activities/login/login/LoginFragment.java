@@ -132,7 +132,7 @@ public class LoginFragment extends AppCoreBaseFragment implements LoginContract.
             try {
                 biometricHelper.authenticate(this, biometricPrompt);
             } catch (Exception e) {
-                VelveTecManager.getInstance().getLogger().e(e);
+                VelveTecManager.getInstance().getLogger().logException(e);
             }
         }
     }

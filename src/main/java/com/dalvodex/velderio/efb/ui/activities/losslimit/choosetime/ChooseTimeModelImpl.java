@@ -34,7 +34,7 @@ public class ChooseTimeModelImpl implements ChooseTimeContract.ChooseTimeModel {
     public ChooseTimeModelImpl(ChooseTimeContract.ChooseTimeViewModel viewModel) {
 
         this.viewModel = viewModel;
-        this.requestService = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        this.requestService = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
 

@@ -40,7 +40,7 @@ public class LossLimitModelImpl implements LossLimitContract.LossLimitModel {
     public LossLimitModelImpl(LossLimitContract.LossLimitViewModel viewModel) {
 
         this.viewModel = viewModel;
-        this.requestService = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        this.requestService = VelveTecManager.getInstance().getApiClient().createResultService();
         this.localService = LocalDataSources.getInstance().getUserService();
     }
 
@@ -61,7 +61,7 @@ public class LossLimitModelImpl implements LossLimitContract.LossLimitModel {
                     .writeValueAsString(limitRequestFull);
 
         } catch (JsonProcessingException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
 
         requestService.updateLimit(jsonString,

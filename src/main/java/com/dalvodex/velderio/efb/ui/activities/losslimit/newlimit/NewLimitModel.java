@@ -33,7 +33,7 @@ public class NewLimitModel implements NewLimitContract.NewLimitModelContract {
 
     public NewLimitModel(NewLimitContract.NewLimitPresenterContract presenter) {
         this.presenter = presenter;
-        service = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        service = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

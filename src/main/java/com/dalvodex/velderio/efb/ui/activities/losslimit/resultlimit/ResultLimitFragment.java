@@ -65,7 +65,7 @@ public class ResultLimitFragment extends AppCoreBaseFragment implements
         binding.imageView.setImageResource(R.drawable.ic_tick);
         viewModel.showResult(
                 limitValue,
-                AmountFormatter.formatTimestamp(Long.valueOf(timestamp)),
+                AmountFormatter.formatMoney(Long.valueOf(timestamp)),
                 "N/A"
         );
         viewModel.hideLoading();
@@ -78,7 +78,7 @@ public class ResultLimitFragment extends AppCoreBaseFragment implements
             case PLAY_LIMIT_WITHOUT_TIME:
                 binding.imageView.setImageResource(R.drawable.ic_tick);
                 // Uses the applicable-by date when present, otherwise the date the limit was set.
-                viewModel.showDailyAndWeekly(AmountFormatter.formatTimestamp(Long.valueOf(timestamp))
+                viewModel.showDailyAndWeekly(AmountFormatter.formatMoney(Long.valueOf(timestamp))
                         , StringUtils.isNullOrEmpty(item.getApplicableByDate()) ?
                                 DateUtils.dateTimeToUsDate(item.getLimitDateSet()) :
                                 DateUtils.dateTimeToUsDate(item.getApplicableByDate()));
@@ -87,7 +87,7 @@ public class ResultLimitFragment extends AppCoreBaseFragment implements
                 binding.imageView.setImageResource(R.drawable.ic_tick);
                 viewModel.showResult(
                         limitValue,
-                        AmountFormatter.formatTimestamp(Long.valueOf(timestamp)),
+                        AmountFormatter.formatMoney(Long.valueOf(timestamp)),
                         StringUtils.isNullOrEmpty(item.getApplicableByDate()) ?
                                 DateUtils.dateTimeToUsDate(item.getLimitDateSet()) :
                                 DateUtils.dateTimeToUsDate(item.getApplicableByDate())

@@ -18,7 +18,7 @@ public class ResultLimitModel implements ResultLimitContract.ResultLimitModelCon
 
     public ResultLimitModel(ResultLimitContract.ResultLimitPresenterContract presenter) {
         this.presenter = presenter;
-        service = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        service = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

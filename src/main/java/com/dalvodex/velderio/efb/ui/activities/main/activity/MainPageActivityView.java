@@ -30,7 +30,7 @@ public interface MainPageActivityView extends ToolBarViewModelProvider, ToolBarR
 
     MainPageMode getPageMode();
 
-    MainNavigator getNavigator();
+    MainNavigator getBaseUrl();
 
     void selectTab(int tabIndex);
 

@@ -130,5 +130,40 @@ public interface MainPageContract {
         Context getViewContext();
 
         void showJalvedorCount(int count);
+
+        boolean areNortarixCardsShowing(NortarixCardsTrigger trigger);
+
+        void openNortarixCards(NortarixCardsTrigger trigger);
+
+        void onNortarixCardsOpened(NortarixCardsTrigger trigger, boolean wereShowing);
+
+        boolean isJalvedorShowing(JalvedorTrigger trigger);
+
+        void openJalvedor(JalvedorTrigger trigger);
+
+        void onJalvedorOpened(JalvedorTrigger trigger, boolean wasShowing);
+
+        void openPellaDex(PellaDexTrigger trigger);
+
+        void hideLoading();
+
+        /**
+         * The user logged out.
+         */
+        void updateBets();
+
+        void onLogoutFailed();
+
+        void showMessageDialog(String title, String message);
+
+        void showErrorMessage(String message);
+
+        void applyRemoveMode(boolean remove);
+
+        void showOpenBetsCount(int count);
+
+        void displayVersion(String title, int version);
+
+        void showUserAlert(boolean visible);
     }
 }

@@ -224,25 +224,25 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
                 .init(new Callback<Map<String, String>>() {
                     @Override
                     public void onSuccess(Map<String, String> stringStringMap) {
-                        VelveTecManager.getInstance().getLogger().d(TAG,
+                        VelveTecManager.getInstance().getLogger().debug(TAG,
                                 "betradar init success: " + stringStringMap.toString());
                     }
 
                     @Override
                     public void onFailure(Throwable throwable) {
-                        VelveTecManager.getInstance().getLogger().d(TAG, "betradar init failed");
-                        VelveTecManager.getInstance().getLogger().e(throwable);
+                        VelveTecManager.getInstance().getLogger().debug(TAG, "betradar init failed");
+                        VelveTecManager.getInstance().getLogger().logException(throwable);
                     }
                 }, new Callback<String>() {
                     @Override
                     public void onSuccess(String s) {
-                        VelveTecManager.getInstance().getLogger().d(TAG, "betradar notif ready success: " + s);
+                        VelveTecManager.getInstance().getLogger().debug(TAG, "betradar notif ready success: " + s);
                     }
 
                     @Override
                     public void onFailure(Throwable throwable) {
-                        VelveTecManager.getInstance().getLogger().d(TAG, "betradar notif ready failed");
-                        VelveTecManager.getInstance().getLogger().e(throwable);
+                        VelveTecManager.getInstance().getLogger().debug(TAG, "betradar notif ready failed");
+                        VelveTecManager.getInstance().getLogger().logException(throwable);
                     }
                 });
     }

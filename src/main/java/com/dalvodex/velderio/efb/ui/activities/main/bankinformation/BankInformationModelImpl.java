@@ -27,7 +27,7 @@ public class BankInformationModelImpl implements BankInformationContract.BankInf
 
     public BankInformationModelImpl(BankInformationContract.BankInformationViewModel viewModel) {
         this.viewModel = viewModel;
-        this.api = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        this.api = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

@@ -189,7 +189,7 @@ public class BetDetailFragment extends BaseMainFragment implements BetDetailCont
         // Cleared before adding so refreshes replace rows instead of appending.
         binding.betDetailsLayout.removeAllViews();
 
-        Stream.of(uiBet.getBetHistory()).D0().x(this::addHistoryItem);
+        Stream.of(uiBet.getBetHistory()).withoutNulls().forEach(this::addHistoryItem);
 
         // The whole history section is hidden when the list is null or empty.
         if (CollectionUtils.isNullOrEmpty(uiBet.getBetHistory())) {
@@ -218,7 +218,7 @@ public class BetDetailFragment extends BaseMainFragment implements BetDetailCont
     }
 
     private void onHistoryItemClick(boolean active, UIBetHistoryItem item, View view) {
-        if (active) ((MainPageActivityView) requireActivity()).getNavigator().openHistoryItem(item.getId(), 0);
+        if (active) ((MainPageActivityView) requireActivity()).getBaseUrl().openHistoryItem(item.getId(), 0);
     }
 
     private void onRetry(View view) {
@@ -264,6 +264,6 @@ public class BetDetailFragment extends BaseMainFragment implements BetDetailCont
 
     @Override
     public void onItemClicked(String eventCode) {
-        ((MainPageActivityView) requireActivity()).getNavigator().openEvent(eventCode);
+        ((MainPageActivityView) requireActivity()).getBaseUrl().openEvent(eventCode);
     }
 }

@@ -29,7 +29,7 @@ public class BetDetailModelImpl implements BetDetailModel {
     public BetDetailModelImpl(Context context, BetDetailViewModel viewModel) {
         this.context = context;
         this.viewModel = viewModel;
-        betDetailApi = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        betDetailApi = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class BetDetailModelImpl implements BetDetailModel {
                     viewModel.showBet(BetDetailMapper.buildUIBet(response.getBet(), null));
                     viewModel.hideLoading();
                 } catch (Exception e) {
-                    VelveTecManager.getInstance().getLogger().e(e);
+                    VelveTecManager.getInstance().getLogger().logException(e);
                 }
             }
 
@@ -67,7 +67,7 @@ public class BetDetailModelImpl implements BetDetailModel {
                     viewModel.showBet(BetDetailMapper.buildUIBet(response.getBet(), null));
                     viewModel.hideLoading();
                 } catch (Exception e) {
-                    VelveTecManager.getInstance().getLogger().e(e);
+                    VelveTecManager.getInstance().getLogger().logException(e);
                 }
             }
 

@@ -25,7 +25,7 @@ public class BarcodeScanner extends ZXingScannerView {
         VelveTecManager
                 .getInstance()
                 .getLogger()
-                .f(TAG, "resume: ");
+                .debug(TAG, "resume: ");
         resumeCameraPreview(mResultHandler);
     }
 
@@ -45,7 +45,7 @@ public class BarcodeScanner extends ZXingScannerView {
         VelveTecManager
                 .getInstance()
                 .getLogger()
-                .f(TAG, "start: ");
+                .debug(TAG, "start: ");
         setResultHandler(mResultHandler);
         startCamera();
         setAutoFocus(true);
@@ -66,7 +66,7 @@ public class BarcodeScanner extends ZXingScannerView {
         VelveTecManager
                 .getInstance()
                 .getLogger()
-                .f(TAG, "stop: ");
+                .debug(TAG, "stop: ");
         stopCameraPreview();
         stopCamera();
         setVisibility(View.GONE);

@@ -29,7 +29,7 @@ public class CalsaDexActivity extends AppCoreBaseActivity
         VelveTecManager
                 .getInstance()
                 .getLogger()
-                .d(TAG, "onCreate");
+                .debug(TAG, "onCreate");
         super.onCreate(savedInstanceState);
         initLayout();
         initPresenter();

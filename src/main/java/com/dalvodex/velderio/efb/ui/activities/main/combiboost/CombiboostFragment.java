@@ -102,7 +102,7 @@ public class CombiboostFragment extends BaseMainFragment implements CombiboostCo
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onCreateView");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onCreateView");
         // The binding is kept across view recreation, so the view model, presenter and adapter are
         // created only once per fragment instance.
         if (null == binding) {

@@ -23,7 +23,7 @@ public class CombiboostModel implements CombiboostContract.CombiboostPresenter {
 
     public CombiboostModel(CombiboostContract.CombiboostViewModel viewModel) {
         this.viewModel = viewModel;
-        apiService = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        apiService = VelveTecManager.getInstance().getApiClient().createPaymentService();
     }
 
     /**

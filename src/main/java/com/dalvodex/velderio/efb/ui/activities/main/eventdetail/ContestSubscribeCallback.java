@@ -26,15 +26,15 @@ class ContestSubscribeCallback implements Callback<Contest<?, ?, ?, ?>> {
     public void onSuccess(final Contest<?, ?, ?, ?> contest) {
         // A null contest is reported as success by the SDK, so it is handled like a failure.
         if (contest == null) {
-            VelveTecManager.getInstance().getLogger().d(TAG, "SportRadar getById(" + eventId +
+            VelveTecManager.getInstance().getLogger().debug(TAG, "SportRadar getById(" + eventId +
                     ") failed - no such contest");
             model.getView().onLoadingFinished();
             return;
         }
 
-        VelveTecManager.getInstance().getLogger().d(TAG, "SportRadar getById(" + eventId +
+        VelveTecManager.getInstance().getLogger().debug(TAG, "SportRadar getById(" + eventId +
                 ") successful: " + contest.toString());
-        VelveTecManager.getInstance().getLogger().d(TAG, "SportRadar subscribing to " + notificationTypes
+        VelveTecManager.getInstance().getLogger().debug(TAG, "SportRadar subscribing to " + notificationTypes
                 .toString());
         // The new handle replaces the lookup handle so onStop cancels the subscribe call that is
         // still pending.
@@ -44,9 +44,9 @@ class ContestSubscribeCallback implements Callback<Contest<?, ?, ?, ?>> {
 
     @Override
     public void onFailure(@NonNull Throwable throwable) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "SportRadar getById(" + eventId +
+        VelveTecManager.getInstance().getLogger().debug(TAG, "SportRadar getById(" + eventId +
                 ") failed");
-        VelveTecManager.getInstance().getLogger().e(throwable);
+        VelveTecManager.getInstance().getLogger().logException(throwable);
         model.getView().onLoadingFinished();
     }
 

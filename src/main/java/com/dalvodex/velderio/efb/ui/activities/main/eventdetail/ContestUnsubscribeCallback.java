@@ -26,15 +26,15 @@ class ContestUnsubscribeCallback implements Callback<Contest<?, ?, ?, ?>> {
     public void onSuccess(final Contest<?, ?, ?, ?> contest) {
         // A null contest means no such id; loading ends with no change to the dropdown.
         if (contest == null) {
-            VelveTecManager.getInstance().getLogger().d(TAG, "SportRadar getById(" + eventId +
+            VelveTecManager.getInstance().getLogger().debug(TAG, "SportRadar getById(" + eventId +
                     ") failed - no such contest");
             model.getView().onLoadingFinished();
             return;
         }
 
-        VelveTecManager.getInstance().getLogger().d(TAG, "SportRadar getById(" + eventId +
+        VelveTecManager.getInstance().getLogger().debug(TAG, "SportRadar getById(" + eventId +
                 ") successful: " + contest.toString());
-        VelveTecManager.getInstance().getLogger().d(TAG, "SportRadar unsubscribe from " + notificationTypes
+        VelveTecManager.getInstance().getLogger().debug(TAG, "SportRadar unsubscribe from " + notificationTypes
                 .toString());
         // Stored so onStop can cancel the pending unsubscribe request.
         model.setContestSubscription(model.getNotificationsController().unsubscribe(contest, notificationTypes,
@@ -43,9 +43,9 @@ class ContestUnsubscribeCallback implements Callback<Contest<?, ?, ?, ?>> {
 
     @Override
     public void onFailure(@NonNull Throwable throwable) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "SportRadar getById(" + eventId +
+        VelveTecManager.getInstance().getLogger().debug(TAG, "SportRadar getById(" + eventId +
                 ") failed");
-        VelveTecManager.getInstance().getLogger().e(throwable);
+        VelveTecManager.getInstance().getLogger().logException(throwable);
         model.getView().onLoadingFinished();
     }
 

@@ -514,7 +514,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
     @Override
     public void refreshData() {
         if (!isLiveMode) {
-            VelveTecManager.getInstance().getLogger().d(TAG, "onStatsClicked");
+            VelveTecManager.getInstance().getLogger().debug(TAG, "onStatsClicked");
             openStatsWebView(viewModel.getMarketName(event.getBetradarId()));
         }
     }
@@ -562,7 +562,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
 
     @Override
     public void showLiveMode() {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onLiveStreamClicked");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onLiveStreamClicked");
         if (viewModel.isExpanded()) {
             loadLiveStreamUrl(topBinding.webView);
         } else {
@@ -643,7 +643,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
             if (pagerAdapter == null) {
                 pagerAdapter = new TabFragmentStatePagerAdapter<>(getChildFragmentManager(), new MarketGroupFragmentFactory());
                 pagerAdapter.setItems(PagerItem.fromMarketGroups(marketGroups));
-                VelveTecManager.getInstance().getLogger().d(TAG, "EventDetails::" + groups);
+                VelveTecManager.getInstance().getLogger().debug(TAG, "EventDetails::" + groups);
                 binding.tabNavigator.setPagerAdapter(pagerAdapter, selectedPage, false);
             } else {
                 pagerAdapter.setItems(PagerItem.fromMarketGroups(marketGroups));
@@ -678,7 +678,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
 
     @Override
     public void showPreMatchTabs() {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onLiveStatsClicked");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onLiveStatsClicked");
         String bgMatchId = event.getBgMatchId();
         // Null, empty and whitespace-only match ids are all treated as missing; with no match id
         // stats are shown instead of video.
@@ -756,7 +756,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        VelveTecManager.getInstance().getLogger().d(TAG, "onActivityCreated");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onActivityCreated");
         // Selects the event once the activity exists; viewModel must already be set in
         // onCreateView.
         onDismiss();
@@ -782,8 +782,8 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
             binding = FragmentEventDetailBinding.inflate(inflater, container, false);
             final EventDetailViewModel viewModel = new EventDetailViewModel(requireActivity().getBaseContext(),
                     this,
-                    VelveTecManager.getInstance().getApiClient().getEventApi(),
-                    VelveTecManager.getInstance().getApiClient().getPellaDexApi(),
+                    VelveTecManager.getInstance().getApiClient().createPaymentService(),
+                    VelveTecManager.getInstance().getApiClient().createSystemService(),
                     LocalDataSources.getInstance().getUserService(),
                     VelveTecManager.getInstance().createSharedPrefs());
             binding.setEventDetailHandler(viewModel);

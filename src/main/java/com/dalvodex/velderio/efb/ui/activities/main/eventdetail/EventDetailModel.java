@@ -109,7 +109,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
         // Taken from shared singletons rather than the constructor, so those singletons must be
         // set up before this model is built.
         this.socketManager = VelveTecManager.getInstance().getLiveSocket();
-        this.pellaDexRepository = VelveTecManager.getInstance().getApiClient().getPellaDexService();
+        this.pellaDexRepository = VelveTecManager.getInstance().getApiClient().createOddsService();
         this.systemService = systemService;
         this.localUserService = localUserService;
         this.sharedPreferences = sharedPreferences;
@@ -227,7 +227,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
             baseUrl = localCache.getSettings().getResponse().getConfig()
                     .getSpbSettings().getBetGeniusTracker();
         } catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
             baseUrl = "";
         }
         return baseUrl + locale;
@@ -241,7 +241,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
             baseUrl = localCache.getSettings().getResponse().getConfig()
                     .getProjectSettings().getSettings().getBetradarLiveTrackerUrl();
         } catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
             baseUrl = "";
         }
         return baseUrl + translation;
@@ -331,14 +331,14 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
                 try {
                     subscribeToContests(detailEvent.getBetradarId(), detailEvent.getSportType());
                 } catch (Exception error) {
-                    VelveTecManager.getInstance().getLogger().e(error);
+                    VelveTecManager.getInstance().getLogger().logException(error);
                     view.hideDropdown();
                 }
 
                 // loading indicator etc...
                 view.setLoading(true);
             } catch (Exception error) {
-                VelveTecManager.getInstance().getLogger().e(error);
+                VelveTecManager.getInstance().getLogger().logException(error);
                 view.showError(error);
             }
         } else {
@@ -456,7 +456,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
                         } catch (Exception error) {
                             // Mapping failures are only logged; loading is not turned off in that
                             // case.
-                            VelveTecManager.getInstance().getLogger().e(error);
+                            VelveTecManager.getInstance().getLogger().logException(error);
                         }
                     }
 
@@ -475,7 +475,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
     private void subscribeToContests(final String eventId, final SportType sportType) {
         // Without a betradar id there is nothing to match against, so the dropdown is hidden.
         if (StringUtils.isNullOrEmpty(eventId)) {
-            VelveTecManager.getInstance().getLogger().d(TAG, "sportRadar getSubscribedContests() - null match id");
+            VelveTecManager.getInstance().getLogger().debug(TAG, "sportRadar getSubscribedContests() - null match id");
             view.hideDropdown();
             return;
         }
@@ -484,16 +484,16 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
                 List<NotificationEventType>>>() {
             @Override
             public void onSuccess(Map<NotificationSubscription, List<NotificationEventType>> subscriptions) {
-                VelveTecManager.getInstance().getLogger().d(TAG, "sportRadar getSubscribedContests() successful");
-                VelveTecManager.getInstance().getLogger().d(TAG, "sportRadar " + subscriptions.toString());
+                VelveTecManager.getInstance().getLogger().debug(TAG, "sportRadar getSubscribedContests() successful");
+                VelveTecManager.getInstance().getLogger().debug(TAG, "sportRadar " + subscriptions.toString());
 
                 Map.Entry<NotificationSubscription, List<NotificationEventType>> entry;
                 // Takes the first subscription whose id matches this event; with no match the
                 // value list stays null and the factory receives null.
-                entry = Stream.of(subscriptions).D0()
-                        .n(candidate -> isMatchingSubscription(eventId, candidate))
-                        .r()
-                        .q(null);
+                entry = Stream.of(subscriptions).withoutNulls()
+                        .filter(candidate -> isMatchingSubscription(eventId, candidate))
+                        .findFirst()
+                        .orElse(null);
                 List<NotificationEventType> filteredSubscriptions = null;
 
                 if (entry != null) {
@@ -506,8 +506,8 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
 
             @Override
             public void onFailure(@NonNull Throwable throwable) {
-                VelveTecManager.getInstance().getLogger().d(TAG, "sportRadar getSubscribedContests() failed");
-                VelveTecManager.getInstance().getLogger().e(throwable);
+                VelveTecManager.getInstance().getLogger().debug(TAG, "sportRadar getSubscribedContests() failed");
+                VelveTecManager.getInstance().getLogger().logException(throwable);
                 view.hideDropdown();
             }
 

@@ -92,13 +92,13 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     }
 
     private static void applyStatusToMarket(UIOddStatus status, UIMarket market) {
-        Stream.of(market.getOdds()).x(odd -> applyOddStatus(status, odd));
+        Stream.of(market.getOdds()).forEach(odd -> applyOddStatus(status, odd));
     }
 
     private static UIMarketGroup withActiveMarkets(UIMarketGroup group) {
         // Drops every market flagged as bet builder from a copy of the group; the original group
         // is left as it is.
-        return group.toBuilder().markets(Stream.of(group.getMarkets()).n(UIMarket::isPellaDex).C0()).build();
+        return group.toBuilder().markets(Stream.of(group.getMarkets()).filter(UIMarket::isPellaDex).toList()).build();
     }
 
     /**
@@ -114,7 +114,7 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
                         ? Float.parseFloat(m2.getValues().get(0)) : 0f;
                 return Float.compare(m1SpreadHdp, m2SpreadHdp);
             } catch (Exception exception) {
-                VelveTecManager.getInstance().getLogger().e(exception);
+                VelveTecManager.getInstance().getLogger().logException(exception);
                 return 0;
             }
         }
@@ -127,7 +127,7 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     }
 
     private static void applyStatusToGroup(UIOddStatus status, UIMarketGroup group) {
-        Stream.of(group.getMarkets()).x(m -> applyStatusToMarket(status, m));
+        Stream.of(group.getMarkets()).forEach(m -> applyStatusToMarket(status, m));
     }
 
     private static boolean hasMarkets(UIMarketGroup group) {

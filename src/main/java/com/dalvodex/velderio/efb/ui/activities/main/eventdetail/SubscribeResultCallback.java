@@ -17,7 +17,7 @@ class SubscribeResultCallback implements Callback<Boolean> {
 
     @Override
     public void onSuccess(final Boolean result) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "SportRadar subscribe("
+        VelveTecManager.getInstance().getLogger().debug(TAG, "SportRadar subscribe("
                 + contestCallback.eventId + ") successful");
 
         contestCallback.model.getView().setDropdownData
@@ -29,9 +29,9 @@ class SubscribeResultCallback implements Callback<Boolean> {
 
     @Override
     public void onFailure(@NonNull Throwable throwable) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "SportRadar subscribe("
+        VelveTecManager.getInstance().getLogger().debug(TAG, "SportRadar subscribe("
                 + contestCallback.eventId + ") failed");
-        VelveTecManager.getInstance().getLogger().e(throwable);
+        VelveTecManager.getInstance().getLogger().logException(throwable);
         // On failure the selection is left as it was and only the loading state ends.
         contestCallback.model.getView().onLoadingFinished();
     }

@@ -17,7 +17,7 @@ class UnsubscribeResultCallback implements Callback<Boolean>{
 
     @Override
     public void onSuccess(final Boolean result) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "SportRadar unsubscribe("
+        VelveTecManager.getInstance().getLogger().debug(TAG, "SportRadar unsubscribe("
                 + contestCallback.eventId + ") successful");
         contestCallback.model.getView().setDropdownData
                 (EventDropdownFactory.createSelectedDropdownOptions
@@ -28,9 +28,9 @@ class UnsubscribeResultCallback implements Callback<Boolean>{
 
     @Override
     public void onFailure(@NonNull Throwable throwable) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "SportRadar unsubscribe("
+        VelveTecManager.getInstance().getLogger().debug(TAG, "SportRadar unsubscribe("
                 + contestCallback.eventId + ") failed");
-        VelveTecManager.getInstance().getLogger().e(throwable);
+        VelveTecManager.getInstance().getLogger().logException(throwable);
         // The dropdown is not changed on failure, only loading ends.
         contestCallback.model.getView().onLoadingFinished();
     }

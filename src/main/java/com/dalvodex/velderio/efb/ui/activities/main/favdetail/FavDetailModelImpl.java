@@ -36,7 +36,7 @@ public class FavDetailModelImpl implements FavDetailContract.FavDetailModel {
     public FavDetailModelImpl(FavDetailContract.FavDetailViewModel viewModel, Context context) {
         this.context = context;
         this.viewModel = viewModel;
-        this.eventsService = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        this.eventsService = VelveTecManager.getInstance().getApiClient().createPaymentService();
     }
 
     @Override

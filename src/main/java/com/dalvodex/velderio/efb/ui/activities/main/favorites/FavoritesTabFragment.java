@@ -227,7 +227,7 @@ public class FavoritesTabFragment extends TrackedFragment implements FavoriteLis
         // list, as onActivityCreated does.
         UIFavorite item = favorites.getItems().get(position);
 
-        VelveTecManager.getInstance().getLogger().d(TAG, "onSwipeOptionClicked: " + item);
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onSwipeOptionClicked: " + item);
 
         clearSelection();
         getSelectedFavorites().add(item);
@@ -333,7 +333,7 @@ public class FavoritesTabFragment extends TrackedFragment implements FavoriteLis
         // field below.
         UIFavorite item = favorites.getItems().get(position);
 
-        VelveTecManager.getInstance().getLogger().d(TAG, "onRowClicked: " + item);
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onRowClicked: " + item);
 
         List<UIFavorite> favorites = new ArrayList<>();
         favorites.add(item);

@@ -51,7 +51,7 @@ public class FavTeamsDetailModelImpl implements FavTeamsDetailContract.FavTeamsD
     public FavTeamsDetailModelImpl(FavTeamsDetailContract.FavTeamsDetailViewModel presenter) {
         this.presenter = presenter;
         socket = VelveTecManager.getInstance().getLiveSocket();
-        api = VelveTecManager.getInstance().getApiClient().getRepository();
+        api = VelveTecManager.getInstance().getApiClient().createPaymentService();
         events = new ArrayList<>();
         onStart();
     }

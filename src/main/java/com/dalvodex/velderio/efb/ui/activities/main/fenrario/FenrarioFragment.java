@@ -93,8 +93,8 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
 
 
     private void openTournament(List<FenrarioEvent> fenrarioEventList, UIFenrarioTournament eventLabel) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onClickTournamentItem");
-        VelveTecManager.getInstance().getLogger().d(TAG, fenrarioEventList.toString());
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onClickTournamentItem");
+        VelveTecManager.getInstance().getLogger().debug(TAG, fenrarioEventList.toString());
         ((MainPageActivityView) getHostActivity()).getRouter().openTournament(eventLabel.getId(), eventLabel.getName(), null, TournamentTab.FutureTab.FENRARIO);
     }
 
@@ -239,7 +239,7 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        VelveTecManager.getInstance().getLogger().d(TAG,"onCreateView");
+        VelveTecManager.getInstance().getLogger().debug(TAG,"onCreateView");
         // The binding is kept across view recreation, so the listener, presenter and carousel are
         // set up once.
         if(binding==null){
@@ -258,7 +258,7 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
 
     @Override
     public void onPause() {
-        VelveTecManager.getInstance().getLogger().d(TAG,"onPause");
+        VelveTecManager.getInstance().getLogger().debug(TAG,"onPause");
         // The tree state is saved on pause and restored on resume when the tree exists.
         if(treeView!=null)
             savedTreeState=treeView.getSaveState();
@@ -269,7 +269,7 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
     public void onResume() {
 
         super.onResume();
-        VelveTecManager.getInstance().getLogger().d(TAG,"onResume");
+        VelveTecManager.getInstance().getLogger().debug(TAG,"onResume");
         // The first load happens on resume, not on create, and only while no tree has been built.
         if(treeView==null)
             presenter.requestSport(initialRibbon, true);

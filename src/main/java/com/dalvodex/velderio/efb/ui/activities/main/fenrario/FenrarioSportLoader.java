@@ -36,7 +36,7 @@ public class FenrarioSportLoader implements FenrarioContract.SportLoader {
 
     public FenrarioSportLoader(FenrarioContract.FenrarioPresenter presenter) {
         this.presenter = presenter;
-        this.apiService = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        this.apiService = VelveTecManager.getInstance().getApiClient().createPaymentService();
     }
 
     @Override

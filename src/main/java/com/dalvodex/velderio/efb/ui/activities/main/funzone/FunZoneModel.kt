@@ -27,7 +27,7 @@ class FunZoneModel(
     }
 
     private val jalveDorService: JalvedorService by lazy {
-        VelveTecManager.getInstance().apiClient.jalvedorService
+        VelveTecManager.getInstance().apiClient.createRetailService()
     }
 
     private fun serializeBets(bets: Bets): String {

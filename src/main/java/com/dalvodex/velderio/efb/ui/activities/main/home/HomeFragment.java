@@ -180,7 +180,7 @@ public class HomeFragment extends BaseMainFragment
             AppBarLayout appBarLayout = binding.tabNavigator.findViewById(R.id.appbar);
             appBarLayout.setExpanded(true);
         } catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 
@@ -354,21 +354,21 @@ public class HomeFragment extends BaseMainFragment
     @Override
     public void setNavigationIndex(int navigationTabIndex) {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getNavigator().requireLogin(navigationTabIndex);
+            ((MainPageActivityView) getActivity()).getBaseUrl().requireLogin(navigationTabIndex);
         }
     }
 
     @Override
     public void openDeposit() {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getNavigator().openQuickPicks();
+            ((MainPageActivityView) getActivity()).getBaseUrl().openQuickPicks();
         }
     }
 
     @Override
     public void openWithdrawal() {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getNavigator().openFenrarioDefault();
+            ((MainPageActivityView) getActivity()).getBaseUrl().openFenrarioDefault();
         }
     }
 
@@ -411,14 +411,14 @@ public class HomeFragment extends BaseMainFragment
     @Override
     public void openSettings() {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getNavigator().openNortarix();
+            ((MainPageActivityView) getActivity()).getBaseUrl().openNortarix();
         }
     }
 
     @Override
     public void openGame(String sportId, String eventId, boolean outright) {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getNavigator().openEvent(sportId, eventId, outright);
+            ((MainPageActivityView) getActivity()).getBaseUrl().openEvent(sportId, eventId, outright);
         }
     }
 
@@ -442,7 +442,7 @@ public class HomeFragment extends BaseMainFragment
     @Override
     public void showMessage(String url) {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getNavigator().openExternalUrl(url);
+            ((MainPageActivityView) getActivity()).getBaseUrl().openExternalUrl(url);
         }
     }
 
@@ -470,9 +470,9 @@ public class HomeFragment extends BaseMainFragment
                     // is balanced.
                     UIMarket newMarket = Stream.of(odds)
                             .withoutNulls()
-                            .n(UIMarket::isBalanced)
-                            .s()
-                            .r(() -> firstMarket(odds));
+                            .filter(UIMarket::isBalanced)
+                            .findSingle()
+                            .orElseGet(() -> firstMarket(odds));
 
                     promotion.getMarket().setOdds(newMarket.getOdds());
                     promotionAdapter.updateOdds(promotion);
@@ -489,7 +489,7 @@ public class HomeFragment extends BaseMainFragment
     @Override
     public void openLiveChat() {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getNavigator().openCombiBoost();
+            ((MainPageActivityView) getActivity()).getBaseUrl().openCombiBoost();
         }
     }
 
@@ -514,9 +514,9 @@ public class HomeFragment extends BaseMainFragment
         createCyclePager(viewModel.getCycleDuration());
         // Assumes the host activity is a MainPageActivityView, without the instanceof check the
         // other navigation methods use.
-        MainNavigator navigator = ((MainPageActivityView) getActivity()).getNavigator();
+        MainNavigator navigator = ((MainPageActivityView) getActivity()).getBaseUrl();
         promotionAdapter = new PromotionAdapter(getActivity(), this.promotions, navigator, this);
-        VelveTecManager.getInstance().getLogger().d(TAG, "onPromotionsLoaded: " + promotions.size());
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onPromotionsLoaded: " + promotions.size());
         topBinding.bannerPager.setAdapter(promotionAdapter);
         topBinding.bannerPager.setPageMargin(getResources().getDimensionPixelOffset(R.dimen.padding_8dp));
         topBinding.bannerIndicators.setSmoothTransition(true);
@@ -566,21 +566,21 @@ public class HomeFragment extends BaseMainFragment
     @Override
     public void onFeeLoaded(IncentiveFeeResponse response) {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getNavigator().openIncentiveGames();
+            ((MainPageActivityView) getActivity()).getBaseUrl().openIncentiveGames();
         }
     }
 
     @Override
     public void showErrorMessage(Throwable error) {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getNavigator()
+            ((MainPageActivityView) getActivity()).getBaseUrl()
                     .openExternalUrl(ErrorMessages.getThrowableMessage(error));
         }
     }
 
     @Override
     public void showLowBalanceDialog(String totalFee) {
-        MainNavigator navigator = ((MainPageActivityView) getActivity()).getNavigator();
+        MainNavigator navigator = ((MainPageActivityView) getActivity()).getBaseUrl();
         showFourFieldDialog(
                 null,
                 getString(R.string.incentive_games_low_balance_error, totalFee),
@@ -714,7 +714,7 @@ public class HomeFragment extends BaseMainFragment
     @Override
     public void openIncentive() {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getNavigator().openInPlay(true);
+            ((MainPageActivityView) getActivity()).getBaseUrl().openInPlay(true);
         }
     }
 }

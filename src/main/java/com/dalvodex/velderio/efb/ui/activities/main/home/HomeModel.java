@@ -82,7 +82,7 @@ public class HomeModel implements HomeContract.HomePresenter {
         this.context = context;
 
         homeBridge = BridgeProvider.getInstance().getHomeBridge();
-        homeService = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        homeService = VelveTecManager.getInstance().getApiClient().createPaymentService();
         liveSocketFeed = VelveTecManager.getInstance().getLiveSocket();
         userBridge = BridgeProvider.getInstance().getUserBridge();
         loggedIn = LocalDataSources.getInstance().getUserService().hasStoredUser();
@@ -136,7 +136,7 @@ public class HomeModel implements HomeContract.HomePresenter {
                     try {
                         handleHomeResponse(result);
                     } catch (Exception e) {
-                        VelveTecManager.getInstance().getLogger().e(e);
+                        VelveTecManager.getInstance().getLogger().logException(e);
                         onError(e);
                     }
                 } else {

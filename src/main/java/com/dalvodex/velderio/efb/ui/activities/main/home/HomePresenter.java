@@ -55,7 +55,7 @@ public class HomePresenter implements HomeContract.HomeView, VelveTecManager.Geo
      * the callback.
      */
     private void setLoadingState(boolean state, VelveTecManager.GeolocationErrorListener listener) {
-        VelveTecManager.getInstance().setGeolocationErrorListener(listener);
+        VelveTecManager.getInstance().setErrorListener(listener);
         view.showLoading(state);
     }
 
@@ -78,11 +78,11 @@ public class HomePresenter implements HomeContract.HomeView, VelveTecManager.Geo
 
     @Override
     public void onRibbonClicked(final UIRibbon ribbon) {
-        VelveTecManager.getInstance().getLogger().d("onCarouselItemClicked--", "item" + ribbon);
+        VelveTecManager.getInstance().getLogger().debug("onCarouselItemClicked--", "item" + ribbon);
         if (StringUtils.isNotNullOrEmpty(ribbon.getDeeplink())) {
             view.notifyFunds(ribbon.getDeeplink());
         }else {
-            VelveTecManager.getInstance().getLogger().e(new DeepLinkAnalyzeException("No Deeplink Found"));
+            VelveTecManager.getInstance().getLogger().logException(new DeepLinkAnalyzeException("No Deeplink Found"));
         }
     }
 

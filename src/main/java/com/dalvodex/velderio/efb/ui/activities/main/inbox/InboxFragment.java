@@ -137,7 +137,7 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
     @Override
     public void onSwipeOptionClicked(int position, int action) {
 
-        VelveTecManager.getInstance().getLogger().d(TAG, "onSwipeOptionClicked");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onSwipeOptionClicked");
 
         // The lookup is repeated for both calls, so it must run before removeMessage shifts the
         // indices.
@@ -161,7 +161,7 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
     @Override
     public void onClickDone() {
 
-        VelveTecManager.getInstance().getLogger().d(TAG, "onClickDone");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onClickDone");
 
         adapter.setSelectionMode(false);
 
@@ -170,7 +170,7 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
     @Override
     public void onClickEdit() {
 
-        VelveTecManager.getInstance().getLogger().d(TAG, "onClickEdit");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onClickEdit");
 
         adapter.setSelectionMode(true);
 
@@ -179,7 +179,7 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
     @Override
     public void onClickSelectAll() {
 
-        VelveTecManager.getInstance().getLogger().d(TAG, "onClickSelectAll");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onClickSelectAll");
 
         adapter.selectAll();
     }
@@ -201,7 +201,7 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        VelveTecManager.getInstance().getLogger().d(TAG, "onCreateView");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onCreateView");
 
         // The binding outlives view recreation, so the adapter, listeners and inbox subscription
         // are set up only once per fragment instance.
@@ -260,7 +260,7 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
     @Override
     public void onPause() {
 
-        VelveTecManager.getInstance().getLogger().d(TAG, "onPause");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onPause");
 
         binding.recyclerView.removeOnItemTouchListener(touchListener);
         // This clears every scroll listener on the list, not only the one added by
@@ -274,7 +274,7 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
     public void onResume() {
         super.onResume();
 
-        VelveTecManager.getInstance().getLogger().d(TAG, "onResume");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onResume");
 
         // Each resume starts outside edit mode, keeping the adapter and the toolbar state in step.
         adapter.setSelectionMode(false);
@@ -300,7 +300,7 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
     @Override
     public void onRowClicked(int index) {
 
-        VelveTecManager.getInstance().getLogger().d(TAG, "onRowClicked");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onRowClicked");
 
         if (adapter.isSelectionMode()) {
             adapter.toggleSelection(index);

@@ -63,7 +63,7 @@ public class InPlayModel implements InplayContract.InplayView {
 
     public InPlayModel(InplayContract.InplayPresenter presenter) {
         this.presenter = presenter;
-        this.api = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        this.api = VelveTecManager.getInstance().getApiClient().createPaymentService();
         this.liveSocketClient = VelveTecManager.getInstance().getLiveSocket();
         this.sportCarouselItems = new ArrayList<>();
         this.events = new ArrayList<>();
@@ -134,7 +134,7 @@ public class InPlayModel implements InplayContract.InplayView {
                         showLiveEventsWithCarousel(context, result, sportCarouselItems);
                     }
                 } catch (Exception e) {
-                    VelveTecManager.getInstance().getLogger().e(e);
+                    VelveTecManager.getInstance().getLogger().logException(e);
                     onError(e);
                 }
             }
@@ -238,7 +238,7 @@ public class InPlayModel implements InplayContract.InplayView {
 
                     }
                 } catch(Exception e){
-                    VelveTecManager.getInstance().getLogger().e(e);
+                    VelveTecManager.getInstance().getLogger().logException(e);
                     onError(e);
                 }
             }
@@ -309,7 +309,7 @@ public class InPlayModel implements InplayContract.InplayView {
                         showScheduleWithCarousel(result, sportCarouselItems);
                     }
                 } catch (Exception e) {
-                    VelveTecManager.getInstance().getLogger().e(e);
+                    VelveTecManager.getInstance().getLogger().logException(e);
                     onError(e);
                 }
             }

@@ -160,7 +160,7 @@ public class LiveScheduleFragment extends BaseMainFragment implements LiveSchedu
             binding.dateDropdown.setDropdownActionListener(new DropdownListener() {
                 @Override
                 public void onItemSelected(UIDropdownData uiDropdownData, int i) {
-                    VelveTecManager.getInstance().getLogger().d(TAG, "Dates: onItemClicked: item->" + uiDropdownData);
+                    VelveTecManager.getInstance().getLogger().debug(TAG, "Dates: onItemClicked: item->" + uiDropdownData);
                     // An id from the "all sports" entry is null and clears the sport filter.
                     selectedDate = uiDropdownData.getId();
                     refreshData();
@@ -175,7 +175,7 @@ public class LiveScheduleFragment extends BaseMainFragment implements LiveSchedu
             binding.sportDropdown.setDropdownActionListener(new DropdownListener() {
                 @Override
                 public void onItemSelected(UIDropdownData uiDropdownData, int i) {
-                    VelveTecManager.getInstance().getLogger().d(TAG, "Sports: onItemClicked: item->" + uiDropdownData);
+                    VelveTecManager.getInstance().getLogger().debug(TAG, "Sports: onItemClicked: item->" + uiDropdownData);
                     selectedSport = uiDropdownData.getId();
                     refreshData();
                 }
@@ -188,7 +188,7 @@ public class LiveScheduleFragment extends BaseMainFragment implements LiveSchedu
             binding.scheduleRecycler.setActionListener(new AdapterActionListener() {
                 @Override
                 public void onSwipeRefreshed() {
-                    VelveTecManager.getInstance().getLogger().d(TAG, "onSwipeRefreshed");
+                    VelveTecManager.getInstance().getLogger().debug(TAG, "onSwipeRefreshed");
                     refreshData();
                 }
 
@@ -200,8 +200,8 @@ public class LiveScheduleFragment extends BaseMainFragment implements LiveSchedu
                     }
 
                     // Navigate
-                    VelveTecManager.getInstance().getLogger().d(TAG, "onEventClicked: section->" + sectionIndex + " item->" + itemIndex + " UIEvent->" + item);
-                    ((MainPageActivityView) getBaseActivity()).getNavigator().openEvent(item.getId());
+                    VelveTecManager.getInstance().getLogger().debug(TAG, "onEventClicked: section->" + sectionIndex + " item->" + itemIndex + " UIEvent->" + item);
+                    ((MainPageActivityView) getBaseActivity()).getBaseUrl().openEvent(item.getId());
 
 
                 }

@@ -25,7 +25,7 @@ public class LiveScheduleModel implements LiveScheduleContract.Model {
      */
     public LiveScheduleModel(LiveScheduleContract.Presenter presenter) {
         this.presenter = presenter;
-        scheduleService = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        scheduleService = VelveTecManager.getInstance().getApiClient().createPaymentService();
     }
 
     @Override

@@ -84,7 +84,7 @@ public class MyBetsFragment extends BaseMainFragment implements MyBetsContract.V
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        VelveTecManager.getInstance().getLogger().d(TAG, "onActivityCreated");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onActivityCreated");
         // An interstitial fetch is started once the activity exists, the same as when a shown
         // interstitial is dismissed.
         onDismiss();
@@ -177,7 +177,7 @@ public class MyBetsFragment extends BaseMainFragment implements MyBetsContract.V
 
     @Override
     public void showInterstitial(UIInterstitial interstitial) {
-        ((MainPageActivityView)getBaseActivity()).getNavigator().showInterstitial(interstitial);
+        ((MainPageActivityView)getBaseActivity()).getBaseUrl().showInterstitial(interstitial);
     }
 
     @Override

@@ -25,8 +25,8 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betdetail.Be
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.mybets.MyBetsResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.cashout.CashoutResult;
-import com.dalvodex.velderio.efb.core.environments.livesocket.LiveSocketService;
-import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignalFactory;
+import com.dalvodex.velderio.efb.core.environments.livesocket.LiveSocketClient;
+import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals;
 import com.dalvodex.velderio.efb.core.environments.livesocket.socketio.SocketSignal;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
@@ -58,7 +58,7 @@ public class MyBetsModel implements MyBetsContract.Model {
     private final VelderioApi remoteService;
     private final BetInEditService localBetStore;
     private final SettingsService interstitialProvider;
-    private final LiveSocketService liveSocket;
+    private final LiveSocketClient liveSocket;
     private final JalvedorService jalvedorService;
     /**
      * Last successful response; stays null until loadBets succeeds, and socket handlers mutate its
@@ -74,10 +74,10 @@ public class MyBetsModel implements MyBetsContract.Model {
     public MyBetsModel(Context context, MyBetsContract.Presenter view) {
         this.context = context;
         this.view = view;
-        this.remoteService = VelveTecManager.getInstance().getWebServices().getVelderioApi();
+        this.remoteService = VelveTecManager.getInstance().getApiClient().createResultService();
         this.localBetStore = LocalDataSources.getInstance().getBetInEditService();
         this.liveSocket = VelveTecManager.getInstance().getLiveSocket();
-        this.jalvedorService = VelveTecManager.getInstance().getWebServices().getJalvedorService();
+        this.jalvedorService = VelveTecManager.getInstance().getApiClient().createRetailService();
         this.interstitialProvider = LocalDataSources.getInstance().getSettingsService();
     }
 
@@ -107,7 +107,7 @@ public class MyBetsModel implements MyBetsContract.Model {
                     updateBetsUi(myBetsResponse);
                     view.hideLoading();
                 } catch (Exception e) {
-                    VelveTecManager.getInstance().getErrorLogger().logException(e);
+                    VelveTecManager.getInstance().getLogger().logException(e);
                     view.showError(e);
                 }
             }
@@ -241,7 +241,7 @@ public class MyBetsModel implements MyBetsContract.Model {
         }
 
         // Sends one bulk subscription for every open bet with a non-empty id.
-        SocketSignal signal = SocketSignalFactory.subscribeBets(
+        SocketSignal signal = SocketSignals.subscribeBetsSignal(
                 Stream.of(betsResponse.getOpenbets())
                         .withoutNulls()
                         .filter(MyBetsModel::hasId)
@@ -249,7 +249,7 @@ public class MyBetsModel implements MyBetsContract.Model {
                         .collect(Collectors.toList())
                         .toArray(new String[0]));
 
-        liveSocket.send(signal);
+        liveSocket.emit(signal);
     }
 
     private void subscribeEditBet() {
@@ -280,12 +280,12 @@ public class MyBetsModel implements MyBetsContract.Model {
     }
 
     private void unsubscribeBetItem(Pair selectionIds) {
-        SocketSignal socketSignal = SocketSignalFactory.unsubscribeMarket((String) selectionIds.first, (String) selectionIds.second);
+        SocketSignal socketSignal = SocketSignals.unsubscribeEventMarketSignal((String) selectionIds.first, (String) selectionIds.second);
         liveSocket.emit(socketSignal);
     }
 
     private void subscribeBetItem(Pair codePair) {
-        SocketSignal socketSignal = SocketSignalFactory.subscribeMarket((String) codePair.first,
+        SocketSignal socketSignal = SocketSignals.subscribeEventMarketSignal((String) codePair.first,
                 (String) codePair.second);
         liveSocket.emit(socketSignal);
     }

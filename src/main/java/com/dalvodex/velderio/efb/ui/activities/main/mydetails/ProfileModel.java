@@ -19,7 +19,7 @@ public class ProfileModel implements ProfileContract.ProfileActions {
 
     public ProfileModel(ProfileContract.ProfileViewModel presenter) {
         this.presenter = presenter;
-        this.api = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        this.api = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

@@ -303,7 +303,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
 
     @Override
     public void onCardSelected(int type) {
-        VelveTecManager.getInstance().getLogger().log(TAG, String.valueOf(type));
+        VelveTecManager.getInstance().getLogger().debug(TAG, String.valueOf(type));
         binding.loadableLayout.showLoading();
 
         // The card type is kept as text and reused by reloadCards and the error reload button.

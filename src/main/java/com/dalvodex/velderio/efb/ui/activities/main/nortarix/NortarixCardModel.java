@@ -61,7 +61,7 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
 
     public NortarixCardModel(NortarixContract.NortarixViewModel view) {
         this.view = view;
-        this.api = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        this.api = VelveTecManager.getInstance().getApiClient().createPaymentService();
         this.liveSocket = VelveTecManager.getInstance().getLiveSocket();
         this.events = new ArrayList<>();
         this.prefs = VelveTecManager.getInstance().createSharedPrefs();

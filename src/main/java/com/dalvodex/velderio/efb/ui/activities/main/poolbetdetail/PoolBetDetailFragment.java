@@ -192,7 +192,7 @@ public class PoolBetDetailFragment extends BaseMainFragment
     @Override
     public void onTabSelected(int position, int previousPosition) {
 
-        VelveTecManager.getInstance().getLogger().d(TAG, "onSelectedTabChanged: " + position);
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onSelectedTabChanged: " + position);
         // Ignores reselection of the current tab to avoid rebinding the same column.
         if (selectedTab != position) {
             selectedTab = position;

@@ -27,7 +27,7 @@ public class PoolBetDetailModel implements PoolBetDetailContract.PoolBetDetailMo
     public PoolBetDetailModel(Context pContext, PoolBetDetailContract.PoolBetDetailViewModelContract pViewModel) {
         this.context = pContext;
         this.viewModel = pViewModel;
-        this.apiService = VelveTecManager.getInstance().getApiClient().getService();
+        this.apiService = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class PoolBetDetailModel implements PoolBetDetailContract.PoolBetDetailMo
                             // Runs after showBet so content appears with the bet already bound.
                             viewModel.hideLoading();
                         } catch (Exception e) {
-                            VelveTecManager.getInstance().getLogger().e(e);
+                            VelveTecManager.getInstance().getLogger().logException(e);
                         }
                     }
 

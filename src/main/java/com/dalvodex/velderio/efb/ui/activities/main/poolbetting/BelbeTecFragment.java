@@ -124,7 +124,7 @@ public class BelbeTecFragment extends BaseMainFragment
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        VelveTecManager.getInstance().getLogger().d("BelbeTecFragment", "onActivityCreated");
+        VelveTecManager.getInstance().getLogger().debug("BelbeTecFragment", "onActivityCreated");
         onDismiss();
     }
 
@@ -140,7 +140,7 @@ public class BelbeTecFragment extends BaseMainFragment
             binding.dropdown1.setDropdownActionListener(new DropdownListener() {
                 @Override
                 public void onItemSelected(UIDropdownData item, int position) {
-                    VelveTecManager.getInstance().getLogger().d("BelbeTecFragment", "Draws: onItemClicked: item->" + item);
+                    VelveTecManager.getInstance().getLogger().debug("BelbeTecFragment", "Draws: onItemClicked: item->" + item);
                     // Reselecting the current draw does nothing, so the boards are not wiped for a
                     // no-op.
                     if (selectedDrawIndex == position) return;
@@ -160,7 +160,7 @@ public class BelbeTecFragment extends BaseMainFragment
             binding.dropdown2.setDropdownActionListener(new DropdownListener() {
                 @Override
                 public void onItemSelected(UIDropdownData item, int position) {
-                    VelveTecManager.getInstance().getLogger().d("BelbeTecFragment", "Types: onItemClicked: item->" + item);
+                    VelveTecManager.getInstance().getLogger().debug("BelbeTecFragment", "Types: onItemClicked: item->" + item);
                     // Switching between singles and system also discards the boards, since the two
                     // modes lay out boards differently.
                     if (selectedTypeIndex == position) return;
@@ -222,7 +222,7 @@ public class BelbeTecFragment extends BaseMainFragment
 
     @Override
     public void onNextClick() {
-        ((MainPageActivityView) getHostActivity()).getNavigator().showNextStep();
+        ((MainPageActivityView) getHostActivity()).getBaseUrl().showNextStep();
     }
 
     @Override
@@ -373,7 +373,7 @@ public class BelbeTecFragment extends BaseMainFragment
 
     @Override
     public void onTabSelected(int position, int block) {
-        VelveTecManager.getInstance().getLogger().d("BelbeTecFragment", "onSelectedTabChanged: " + position);
+        VelveTecManager.getInstance().getLogger().debug("BelbeTecFragment", "onSelectedTabChanged: " + position);
         if (currentTabIndex == position) {
             return;
         }
@@ -565,7 +565,7 @@ public class BelbeTecFragment extends BaseMainFragment
 
     @Override
     public void showInterstitial(UIInterstitial interstitial) {
-        ((MainPageActivityView) getHostActivity()).getNavigator().showInterstitial(interstitial);
+        ((MainPageActivityView) getHostActivity()).getBaseUrl().showInterstitial(interstitial);
     }
 
     @Override
@@ -648,7 +648,7 @@ public class BelbeTecFragment extends BaseMainFragment
     @Override
     public void showSystems(AvailableSystemsResponse response) {
         hideLoading2();
-        ((MainPageActivityView) getHostActivity()).getNavigator().showPoolSystems(response);
+        ((MainPageActivityView) getHostActivity()).getBaseUrl().showPoolSystems(response);
     }
 
     @Override

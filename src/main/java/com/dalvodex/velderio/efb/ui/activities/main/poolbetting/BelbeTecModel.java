@@ -46,7 +46,7 @@ public class BelbeTecModel implements PoolBettingContract.PoolBettingModelContra
 	//region methods
 	public BelbeTecModel(PoolBettingContract.PoolBettingViewModelContract view) {
 		this.view = view;
-		this.poolBettingApi = VelveTecManager.getInstance().getApiClient().getPoolBettingApi();
+		this.poolBettingApi = VelveTecManager.getInstance().getApiClient().createPaymentService();
 		this.configService = LocalDataSources.getInstance().getSettingsService();
 	}
 
@@ -147,7 +147,7 @@ public class BelbeTecModel implements PoolBettingContract.PoolBettingModelContra
 							view.showPrograms(response.getActiveProgram());
 							view.hideLoading();
 						} catch (Exception e) {
-							VelveTecManager.getInstance().getLogger().e(e);
+							VelveTecManager.getInstance().getLogger().logException(e);
 						}
 					}
 

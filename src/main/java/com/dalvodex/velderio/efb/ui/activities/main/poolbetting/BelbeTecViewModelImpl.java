@@ -85,7 +85,7 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
                         poolResponse.getBoards().get(0);
                 boardCount = board.getColumns();
             } catch (Exception e) {
-                VelveTecManager.getInstance().getLogger().e(e);
+                VelveTecManager.getInstance().getLogger().logException(e);
             }
         } else {
             boardCount = poolResponse.getBoards().size();
@@ -111,7 +111,7 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
      * the existing entry is left as it is and the place-bet path runs instead.
      */
     public void onSubmitClicked2(View v) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onSubmitClicked()");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onSubmitClicked()");
 
         if (BelbeTecTriggers.getTrigger().getItems().isEmpty()) {
             BelbeTecTriggers.updateSelection(buildJalvedorItem(), true);
@@ -161,7 +161,7 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
      */
     @Override
     public void hideProgramsLoading() {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onReplaceCouponConfirmed()");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onReplaceCouponConfirmed()");
 
         BelbeTecTriggers.clearSelections();
         BelbeTecTriggers.updateSelection(buildJalvedorItem(), true);
@@ -169,19 +169,19 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
     }
 
     public void onDuplicateColumnClicked2(View v) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onDuplicateColumnClicked()");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onDuplicateColumnClicked()");
 
         view.onSubmitClick();
     }
 
     public void onQuickPickClicked2(View v) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onQuickPickClicked()");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onQuickPickClicked()");
 
         view.onClearClick();
     }
 
     public void onAddColumnClicked2(View v) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onAddColumnClicked()");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onAddColumnClicked()");
 
         view.onRemoveClick();
     }
@@ -200,7 +200,7 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
     }
 
     public void onViewSystemsClicked2(View v) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onViewSystemsClicked()");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onViewSystemsClicked()");
 
         view.onAddClick();
     }
@@ -236,13 +236,13 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
     }
 
     public void onClearClicked3(View v) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onClearClicked()");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onClearClicked()");
 
         view.onBackClick();
     }
 
     public void onDeleteColumnClicked2(View v) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onDeleteColumnClicked()");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onDeleteColumnClicked()");
 
         view.onSelectionChanged();
     }
@@ -258,7 +258,7 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
     }
 
     public void onHowToPlayClicked2(View v) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onHowToPlayClicked()");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onHowToPlayClicked()");
 
         view.onResetClick();
     }

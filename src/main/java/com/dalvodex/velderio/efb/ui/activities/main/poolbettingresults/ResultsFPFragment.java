@@ -97,7 +97,7 @@ public class ResultsFPFragment extends BaseMainFragment implements ResultsView {
         // Navigates only when a breakdown with items exists; a null or empty breakdown shows a
         // message instead.
         if (CollectionUtils.hasItems(prizeBreakdown)) {
-            ((MainPageActivityView) getHostView()).getNavigator().openPrizeBreakdown(prizeBreakdown);
+            ((MainPageActivityView) getHostView()).getBaseUrl().openPrizeBreakdown(prizeBreakdown);
         } else {
             showMessage2(R.string.football_pools_prize_breakdown_not_found);
         }
@@ -136,7 +136,7 @@ public class ResultsFPFragment extends BaseMainFragment implements ResultsView {
             binding.dropdown.setDropdownActionListener(new DropdownListener() {
                 @Override
                 public void onItemSelected(UIDropdownData item, int position) {
-                    VelveTecManager.getInstance().getLogger().d(SCREEN_NAME, "Draws: onItemClicked: item->" + item);
+                    VelveTecManager.getInstance().getLogger().debug(SCREEN_NAME, "Draws: onItemClicked: item->" + item);
                     // Choosing the draw already selected does nothing, so results are not fetched
                     // again for it.
                     if (drawIndex != position) {

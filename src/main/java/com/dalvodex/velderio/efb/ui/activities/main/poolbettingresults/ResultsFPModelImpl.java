@@ -27,7 +27,7 @@ public class ResultsFPModelImpl implements ResultsModel {
     public ResultsFPModelImpl(ResultsViewModel viewModel) {
         this.viewModel = viewModel;
         // The content repository is read once, when the model is built.
-        api = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        api = VelveTecManager.getInstance().getApiClient().createPaymentService();
     }
 
     @Override

@@ -41,8 +41,8 @@ public class QuickPicksModel implements QuickPicksContract.Presenter {
 
     public QuickPicksModel(QuickPicksContract.ViewModel presenter) {
         this.presenter = presenter;
-        this.quickPicksService = VelveTecManager.getInstance().getRepositoryProvider().getContentRepository();
-        this.liveSocket = VelveTecManager.getInstance().getLiveSocketClient();
+        this.quickPicksService = VelveTecManager.getInstance().getApiClient().createPaymentService();
+        this.liveSocket = VelveTecManager.getInstance().getLiveSocket();
     }
 
     @Override

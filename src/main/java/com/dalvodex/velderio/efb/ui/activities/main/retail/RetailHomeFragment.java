@@ -299,21 +299,21 @@ public class RetailHomeFragment extends BaseMainFragment implements RetailHomeCo
     @Override
     public void openResults() {
         if (getHostActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) (getHostActivity())).getNavigator().openFenrarioDefault();
+            ((MainPageActivityView) (getHostActivity())).getBaseUrl().openFenrarioDefault();
         }
     }
 
     @Override
     public void openInPlay() {
         if (getHostActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getHostActivity()).getNavigator().openInPlay(true);
+            ((MainPageActivityView) getHostActivity()).getBaseUrl().openInPlay(true);
         }
     }
 
     @Override
     public void openMatchList() {
         if (getHostActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getHostActivity()).getNavigator().openCombiBoost();
+            ((MainPageActivityView) getHostActivity()).getBaseUrl().openCombiBoost();
         }
     }
 
@@ -332,7 +332,7 @@ public class RetailHomeFragment extends BaseMainFragment implements RetailHomeCo
     public void showBanners(List<UIHomeBannerPromotion> promotions) {
         // This cast assumes the host is a MainPageActivityView, unlike the navigation methods,
         // which check the host type first.
-        MainNavigator navigator = ((MainPageActivityView) getHostActivity()).getNavigator();
+        MainNavigator navigator = ((MainPageActivityView) getHostActivity()).getBaseUrl();
         PromotionAdapter promotionAdapter = new PromotionAdapter(getHostActivity(), promotions, navigator, this);
         bannerBinding.viewPager.setAdapter(promotionAdapter);
         bannerBinding.viewPager.setPageMargin(getResources().getDimensionPixelOffset(R.dimen.padding_8dp));

@@ -39,7 +39,7 @@ public class RetailHomeModel implements RetailHomeContract.RetailHomeModel {
 
     public RetailHomeModel(RetailHomeContract.RetailHomePresenter presenter) {
         this.presenter = presenter;
-        homeService = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        homeService = VelveTecManager.getInstance().getApiClient().createPaymentService();
         this.defaultHomeService = BridgeProvider.getInstance().getHomeBridge();
         // This field holds the configured cycle interval, not a user identifier, and is passed on
         // to CyclePagerController.

@@ -67,7 +67,7 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
         // The binding is kept across view recreation, so inflation and presenter setup happen only
         // once per fragment instance.
         if (layoutAdapter == null) {
-            VelveTecManager.getInstance().getLogger().d(tag, "RookieModeFragment--")
+            VelveTecManager.getInstance().getLogger().debug(tag, "RookieModeFragment--")
             layoutAdapter = RookieModeFragmentBinding.inflate(inflater, container, false).apply {
                 // The binding gets its own presenter instance, separate from the one stored by
                 // setViewModel below.
@@ -145,7 +145,7 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
         recyclerView.layoutManager = layoutManager
         selectionAdapter = RookieModeSelectionAdapter(viewModel, eventsWithSelections)
         recyclerView.adapter = selectionAdapter
-        CenterSnapHelper().attach(recyclerView)
+        CenterSnapHelper().attachToRecyclerView(recyclerView)
     }
 
     private fun populateTournaments(tournaments: List<Tournament>) {

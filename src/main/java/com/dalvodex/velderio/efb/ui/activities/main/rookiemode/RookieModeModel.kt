@@ -19,7 +19,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.R
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.RookieModeProgramResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.Tournament
 import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals
-import com.dalvodex.velderio.efb.core.main.gateway
+import com.dalvodex.velderio.efb.core.main.VelveTecManager
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper
 import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2
 import com.dalvodex.velderio.efb.ui.data.event.UIMarket
@@ -30,17 +30,17 @@ import org.greenrobot.eventbus.ThreadMode
 
 class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresenter) : RookieModeContract.RookieModeInteractor {
 
-    private var contentRepository: ContentRepository = gateway()
-        .provider().contentServiceAdapter()
+    private var contentRepository: ContentRepository = VelveTecManager.getInstance()
+        .apiClient.createPaymentService()
     private var amountValues: List<String> = listOf()
     private var tournaments: List<Tournament> = listOf()
     private var marketTypes: Map<String, List<MarketType>> = mapOf()
     private var events: List<Event> = listOf()
     private val trackedEvents : ArrayList<Event> = arrayListOf()
 
-    private val jalvedorService: JalvedorService? = gateway().provider().jalvedorService()
+    private val jalvedorService: JalvedorService? = VelveTecManager.getInstance().apiClient.createRetailService()
 
-    private val liveSocketClient = gateway().liveSocket
+    private val liveSocketClient = VelveTecManager.getInstance().liveSocket
 
     private val TAG = "RookieModeModel"
 

@@ -267,7 +267,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
 
     override fun showEvents(events: List<Event>) {
         hideProgress()
-        VelveTecManager.getInstance().logger.d("onEventsReceived", events.toString())
+        VelveTecManager.getInstance().logger.debug("onEventsReceived", events.toString())
         view?.showEvents(events)
     }
 
@@ -310,7 +310,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
         if (stakeValue.endsWith(".")) {
             stakeValue = stakeValue.substring(0, stakeValue.length - 1)
         }
-        return AmountFormatter.toTextWithMoneySymbol(AmountFormatter.round(stakeValue.toDouble()))
+        return AmountFormatter.formatMoney(AmountFormatter.round(stakeValue.toDouble()))
     }
 
     /**
@@ -328,7 +328,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
         selectedMarketText.set(selectedMarket)
         this.selectedMarketName.set(selectedMarketName)
         // The amount is shown with the money symbol after commas are stripped by parseStake.
-        amountText.set(AmountFormatter.toTextWithMoneySymbol(parseStake(amount)))
+        amountText.set(AmountFormatter.formatMoney(parseStake(amount)))
         this.selectedEvent = selectedEvent
         removeOdd(odd)
     }
@@ -413,7 +413,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
 
     override fun showDialog(TAG: String, message: String) {
         hideProgress()
-        VelveTecManager.getInstance().logger.d(TAG, message)
+        VelveTecManager.getInstance().logger.debug(TAG, message)
     }
 
     override fun removeOdd(odd: Odd) {

@@ -73,7 +73,7 @@ class RookieModeSelectionAdapter(
         // Empty odds or markets are only logged. The views keep whatever a recycled holder last
         // showed, and no click listeners are set.
         if (mData[position].oddList.isEmpty() || mData[position].marketList.isEmpty()) {
-            VelveTecManager.getInstance().getLogger().log("RookieModeSelectionRecyclerAdapter", "Odds or markets are empty")
+            VelveTecManager.getInstance().getLogger().debug("RookieModeSelectionRecyclerAdapter", "Odds or markets are empty")
         } else {
             binding?.subtitleText?.text = mData[position].eventNameText
             binding?.titleText?.text = mData[position].dateText
@@ -85,7 +85,7 @@ class RookieModeSelectionAdapter(
             // Return is odd times stake (selectedMarketId). For example, odd "2.50" with stake
             // "10" gives 25.0, which is then rounded and formatted. A non-numeric odd or a null id
             // throws here.
-            binding?.descriptionText?.text = AmountFormatter.toFormattedText(AmountFormatter.roundAmount(mData[position].oddList[currentOddIndex].odd.toDouble() * viewModel.selectedMarketId!!.toDouble()))
+            binding?.descriptionText?.text = AmountFormatter.format(AmountFormatter.round(mData[position].oddList[currentOddIndex].odd.toDouble() * viewModel.selectedMarketId!!.toDouble()))
 
             // if the current odd has not been animated yet
             if (mData[position].oddList[currentOddIndex].odd in oddAnimated && oddAnimated[mData[position].oddList[currentOddIndex].odd] == false && previousOddIndex == currentOddIndex)
@@ -174,7 +174,7 @@ class RookieModeSelectionAdapter(
 
         binding.labelText.text = mData[position].oddList[currentOddIndex].name
         binding.valueText.text = mData[position].marketList[currentOddIndex].name
-        binding.descriptionText.text = AmountFormatter.toFormattedText(AmountFormatter.roundAmount(mData[position].oddList[currentOddIndex].odd.toDouble() * viewModel.selectedMarketId!!.toDouble()))
+        binding.descriptionText.text = AmountFormatter.format(AmountFormatter.round(mData[position].oddList[currentOddIndex].odd.toDouble() * viewModel.selectedMarketId!!.toDouble()))
 
         // if the current odd has not been animated yet
         if (mData[position].oddList[currentOddIndex].odd in oddAnimated && oddAnimated[mData[position].oddList[currentOddIndex].odd] == false && previousOddIndex == currentOddIndex)
@@ -229,7 +229,7 @@ class RookieModeSelectionAdapter(
 
         binding.labelText.text = mData[position].oddList[currentOddIndex].name
         binding.valueText.text = mData[position].marketList[currentOddIndex].name
-        binding.descriptionText.text = AmountFormatter.toFormattedText(AmountFormatter.roundAmount(mData[position].oddList[currentOddIndex].odd.toDouble() * viewModel.selectedMarketId!!.toDouble()))
+        binding.descriptionText.text = AmountFormatter.format(AmountFormatter.round(mData[position].oddList[currentOddIndex].odd.toDouble() * viewModel.selectedMarketId!!.toDouble()))
 
         // if the current odd has not been animated yet
         if (mData[position].oddList[currentOddIndex].odd in oddAnimated && oddAnimated[mData[position].oddList[currentOddIndex].odd] == false && previousOddIndex == currentOddIndex) {
@@ -271,7 +271,7 @@ class RookieModeSelectionAdapter(
 
         viewModel.onOddChanged(mData[position].oddList[currentOddIndex])
         viewModel.placeBetWithDetails(
-            AmountFormatter.toText(AmountFormatter.roundAmount(mData[position].oddList[currentOddIndex].odd.toDouble() * viewModel.selectedMarketId!!.toDouble())),
+            AmountFormatter.format(AmountFormatter.round(mData[position].oddList[currentOddIndex].odd.toDouble() * viewModel.selectedMarketId!!.toDouble())),
             mData[position].marketList[currentOddIndex].name,
             mData[position].eventNameText,
             mData[position].oddList[currentOddIndex],

@@ -144,11 +144,11 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
         ev.setStatus(event.getStatus());
         events.add(ev);
 
-        ((MainPageActivityView) requireActivity()).getNavigator().openFenrarioEvents(event.getName(), events);
+        ((MainPageActivityView) requireActivity()).getBaseUrl().openFenrarioEvents(event.getName(), events);
     }
 
     public void navigateToSearch(String query) {
-        ((MainPageActivityView) requireActivity()).getNavigator().openSearch(query);
+        ((MainPageActivityView) requireActivity()).getBaseUrl().openSearch(query);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class SearchModelImpl implements SearchContract.SearchModel {
         this.viewModel = viewModel;
         this.context = context;
         this.prefs = VelveTecManager.getInstance().createSharedPrefs();
-        this.api = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        this.api = VelveTecManager.getInstance().getApiClient().createPaymentService();
         // The set returned from preferences is copied before it is changed. Later edits go into
         // recentSearches and are written back as a whole set.
         this.storedSearches = prefs.getStringSet(RECENT_SEARCH_KEY, new HashSet<String>());

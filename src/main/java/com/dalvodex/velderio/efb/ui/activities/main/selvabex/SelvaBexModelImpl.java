@@ -21,7 +21,7 @@ public class SelvaBexModelImpl implements SelvaBexContract.SelvaBexModel {
 
     public SelvaBexModelImpl(SelvaBexContract.SelvaBexPresenter presenter) {
         this.presenter = presenter;
-        api = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        api = VelveTecManager.getInstance().getApiClient().createPaymentService();
     }
 
     @Override

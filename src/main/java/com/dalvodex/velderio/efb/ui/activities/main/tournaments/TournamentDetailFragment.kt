@@ -177,7 +177,7 @@ class TournamentDetailFragment : BaseMainFragment(),
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        VelveTecManager.getInstance().logger.d(TAG,"onActivityCreated")
+        VelveTecManager.getInstance().logger.debug(TAG,"onActivityCreated")
         // Loads the interstitial as soon as the activity exists, reusing the dismiss path.
         onDismiss()
     }
@@ -200,7 +200,7 @@ class TournamentDetailFragment : BaseMainFragment(),
      * You should always call up to your superclass implementation of this method.
      */
     override fun onPause() {
-        VelveTecManager.getInstance().logger.d(TAG,"onPause")
+        VelveTecManager.getInstance().logger.debug(TAG,"onPause")
         // Read before super.onPause so the current tab can be restored when the pager is
         // reattached.
         this.tabIndex = binding!!.tabNavigator.getCurrentTabPosition()
@@ -219,7 +219,7 @@ class TournamentDetailFragment : BaseMainFragment(),
      */
     override fun onStart() {
         super.onStart()
-        VelveTecManager.getInstance().logger.d(TAG,"onStart")
+        VelveTecManager.getInstance().logger.debug(TAG,"onStart")
         // Content already loaded is kept; any other state (loading, error, custom) triggers a
         // fresh load.
         when (binding!!.tabNavigator.getState()) {

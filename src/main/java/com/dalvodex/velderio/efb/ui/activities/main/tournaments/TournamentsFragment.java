@@ -87,7 +87,7 @@ public class TournamentsFragment extends TrackedFragment implements
     }
 
     public void showTournaments(List<UITournamentGroup> tournamentGroups) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onTournamentDataRetrieved");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onTournamentDataRetrieved");
 
         // A null or empty list shows the empty state and leaves any previous tree untouched.
         if (CollectionUtils.isNullOrEmpty(tournamentGroups)) {
@@ -136,7 +136,7 @@ public class TournamentsFragment extends TrackedFragment implements
 
     @Override
     public void onTournamentClick(UITournament uiTournament) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onClickItem");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onClickItem");
         ((MainPageActivity) requireActivity()).getBaseUrl().openTournament(uiTournament.getId(), uiTournament.getName());
     }
 
@@ -163,7 +163,7 @@ public class TournamentsFragment extends TrackedFragment implements
     @Override
     public @Nullable
     View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onCreateView");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onCreateView");
         // The binding is kept across view recreation, so the layout and refresh listener are set
         // up only once.
         if (binding == null) {
@@ -176,7 +176,7 @@ public class TournamentsFragment extends TrackedFragment implements
 
     @Override
     public void onPause() {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onPause");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onPause");
         if (treeView != null) {
             savedSelection = treeView.getSaveState();
         }

@@ -41,7 +41,7 @@ public class TournamentsModel implements TournamentsContract.Model {
 
         this.view = view;
 
-        eventService = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        eventService = VelveTecManager.getInstance().getApiClient().createPaymentService();
 
         localStore = LocalDataSources.getInstance().getSettingsService();
 

@@ -21,7 +21,7 @@ public class TransactionModel implements TransactionContract.Model {
     public TransactionModel(TransactionContract.Presenter presenter) {
         this.presenter = presenter;
 
-        this.transactionService = VelveTecManager.getInstance().getApiClient().getSystemDataService();
+        this.transactionService = VelveTecManager.getInstance().getApiClient().createSystemService();
     }
 
     static TransactionContract.Presenter getPresenter(TransactionModel instance) {

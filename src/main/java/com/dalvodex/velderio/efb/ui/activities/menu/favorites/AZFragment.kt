@@ -77,7 +77,7 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
                 state.responseError != null -> binding.loadableLayout.showError(ErrorInfo.create(ErrorMessages.getErrorMessage(context, state.responseError), ErrorMessages.getDefaultMessage(state.responseError), {
                     viewModel.getData()
                 }, {
-                    (activity as MainPageActivityView?)?.navigator?.navigateHome()
+                    (activity as MainPageActivityView?)?.baseUrl?.navigateHome()
                 }))
                 // A value of -1 means "no empty-search message"; any other value is used as a
                 // string resource id for the message.
@@ -271,7 +271,7 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
     override fun onChildClick(id: String, name: String, shouldShowFavorite: Boolean, isSingleTournament: Boolean) {
         if (activity is MainPageActivityView) {
             val mainActivity = (activity as MainPageActivityView)
-            val navigator = mainActivity.navigator
+            val navigator = mainActivity.baseUrl
             // Favorite-enabled items and single-tournament items open the by-country screen; the
             // rest open the tournament list.
             if (shouldShowFavorite || isSingleTournament) {
@@ -296,7 +296,7 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
         if (activity is MainPageActivityView) {
 
             val mainActivity = (activity as MainPageActivityView)
-            val navigator = mainActivity.navigator
+            val navigator = mainActivity.baseUrl
             // Unknown ids are ignored, so an item whose id is not listed here does nothing on tap.
             when (id) {
                 "VIRTUAL_HORSE" -> {

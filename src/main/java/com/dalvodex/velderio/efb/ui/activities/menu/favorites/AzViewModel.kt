@@ -38,7 +38,7 @@ class AzViewModel : ViewModel() {
     private val _state = MutableLiveData(State())
     val state: LiveData<State> = _state
 
-    private var apiService: ContentRepository = VelveTecManager.getInstance().apiClient.content()
+    private var apiService: ContentRepository = VelveTecManager.getInstance().apiClient.createPaymentService()
 
     fun getData() {
         // The previous response and search results are kept while loading, so the screen can keep

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.menu.findstore;
 
-import com.dalvodex.velderio.efb.ui.data.findStore.Store;
+import com.dalvodex.velderio.efb.ui.data.findStore.UIStore;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface FindStoreContract {
 
     interface View extends BaseView<Presenter> {
 
-        void showStores(List<Store> storeList);
+        void showStores(List<UIStore> storeList);
 
         void showError(Exception exception);
     }
@@ -25,7 +25,7 @@ public interface FindStoreContract {
 
         void fetchStores(String query);
 
-        void showStores(List<Store> storeList);
+        void showStores(List<UIStore> storeList);
 
         void showError(Exception e);
     }

@@ -20,7 +20,7 @@ import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
 import com.dalvodex.velderio.efb.ui.activities.menu.findstore.utils.adapter.FindStoreAdapter;
 import com.dalvodex.velderio.efb.ui.customview.loadable.ErrorInfo;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes;
-import com.dalvodex.velderio.efb.ui.data.findStore.Store;
+import com.dalvodex.velderio.efb.ui.data.findStore.UIStore;
 import com.dalvodex.velderio.efb.ui.util.KeyboardUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -81,14 +81,14 @@ public class FindStoreFragment extends BaseMainFragment implements
     }
 
     @Override
-    public void onStoreSelected(Store store) {
+    public void onStoreSelected(UIStore store) {
         // Selecting a store only logs it; no navigation follows.
-        VelveTecManager.getInstance().getLogger().d(TAG,"onClickStore");
-        VelveTecManager.getInstance().getLogger().d(TAG,store.toString());
+        VelveTecManager.getInstance().getLogger().debug(TAG,"onClickStore");
+        VelveTecManager.getInstance().getLogger().debug(TAG,store.toString());
     }
 
     @Override
-    public void showStores(List<Store> storeList) {
+    public void showStores(List<UIStore> storeList) {
         // A null or empty list is treated like a failed search and shows a retry prompt instead of
         // an empty list.
         if (storeList != null && !storeList.isEmpty()) {

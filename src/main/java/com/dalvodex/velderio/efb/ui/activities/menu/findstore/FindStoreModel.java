@@ -18,7 +18,7 @@ public class FindStoreModel implements FindStoreContract.Model {
 
     public FindStoreModel(FindStoreContract.Presenter presenter) {
         this.presenter = presenter;
-        repository = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        repository = VelveTecManager.getInstance().getApiClient().createPaymentService();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.menu.findstore;
 
-import com.dalvodex.velderio.efb.ui.data.findStore.Store;
+import com.dalvodex.velderio.efb.ui.data.findStore.UIStore;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class FindStorePresenter implements FindStoreContract.Presenter {
     }
 
     @Override
-    public void showStores(List<Store> storeList) {
+    public void showStores(List<UIStore> storeList) {
         view.showStores(storeList);
     }
 

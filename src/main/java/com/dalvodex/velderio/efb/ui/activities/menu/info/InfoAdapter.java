@@ -23,7 +23,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.info.InfoClickListener;
+import app.share.InfoClickListener;
 
 public class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -93,7 +93,7 @@ public class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private void onItemClick(final UIInfoItem uiInfoItem, final View view) {
         if (clickListener != null)
-            clickListener.onInfoItemClick(uiInfoItem.getLabel(), uiInfoItem.getName(), uiInfoItem.getUrl());
+            clickListener.onShare(uiInfoItem.getLabel(), uiInfoItem.getName(), uiInfoItem.getUrl());
     }
 
     @Override

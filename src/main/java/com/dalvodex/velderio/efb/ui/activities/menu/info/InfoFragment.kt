@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityVie
 import com.dalvodex.velderio.efb.ui.data.menu.UIInfo
 import com.dalvodex.velderio.efb.ui.data.menu.UIInfoItem
 import com.dalvodex.velderio.oh.prod.R
-import listeners.InfoClickListener
+import app.share.InfoClickListener
 
 class InfoFragment : TrackedFragment(), InfoClickListener {
     private var binding: FragmentMenuInfoBinding? = null
@@ -51,11 +51,11 @@ class InfoFragment : TrackedFragment(), InfoClickListener {
         binding!!.recyclerView.adapter = adapter
     }
 
-    override fun onInfoItemClick(name: String, id: String, url: String) {
+    override fun onShare(name: String, id: String, url: String) {
         // Assumes the host activity is a MainPageActivityView; any other host throws a
         // ClassCastException here.
         val activityView = getBaseActivity() as MainPageActivityView
-        val navigator = activityView.getNavigator()
+        val navigator = activityView.getBaseUrl()
         // Both ids are compared ignoring case; every other id opens its url in the in-app web
         // view.
         if (id.equals("menu_contact_us", ignoreCase = true)) {

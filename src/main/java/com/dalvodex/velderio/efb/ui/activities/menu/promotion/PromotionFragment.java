@@ -67,7 +67,7 @@ public class PromotionFragment extends AppCoreBaseFragment implements PromotionC
     {
         // Only the main page activity has a navigator; under any other host the popup is skipped.
         if(getBaseActivity() instanceof MainPageActivityView)
-            ((MainPageActivityView) getBaseActivity()).getNavigator().showInterstitial(interstitial);
+            ((MainPageActivityView) getBaseActivity()).getBaseUrl().showInterstitial(interstitial);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class PromotionFragment extends AppCoreBaseFragment implements PromotionC
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        VelveTecManager.getInstance().getLogger().d(TAG, "onActivityCreated");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onActivityCreated");
         // Promotions and the interstitial are requested each time the activity is created.
         viewModel.requestPromotions();
         onDismiss();
@@ -130,7 +130,7 @@ public class PromotionFragment extends AppCoreBaseFragment implements PromotionC
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onCreateView");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onCreateView");
         // The binding is reused across view recreation, so the view model and adapter survive a
         // back stack return.
         if (binding == null)
@@ -161,9 +161,9 @@ public class PromotionFragment extends AppCoreBaseFragment implements PromotionC
     @Override
     public void onPromotionClicked(PromotionDetail promo)
     {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onClick");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onClick");
         if(getBaseActivity() instanceof MainPageActivityView)
-            ((MainPageActivityView) getBaseActivity()).getNavigator().openPromotion(promo);
+            ((MainPageActivityView) getBaseActivity()).getBaseUrl().openPromotion(promo);
     }
 
     private void attachScrollListener()

@@ -26,7 +26,7 @@ public class PromotionModel implements PromotionContract.Model
     public PromotionModel(PromotionContract.ViewModel viewModel)
     {
         this.viewModel = viewModel;
-        this.apiClient = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        this.apiClient = VelveTecManager.getInstance().getApiClient().createPaymentService();
         this.dataService = LocalDataSources.getInstance().getSettingsService();
     }
 

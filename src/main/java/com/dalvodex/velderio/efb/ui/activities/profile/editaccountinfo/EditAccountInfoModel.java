@@ -32,7 +32,7 @@ public class EditAccountInfoModel implements EditAccountInfoContract.Model {
     public EditAccountInfoModel(EditAccountInfoContract.Presenter presenter) {
         this.presenter = presenter;
         userRepository = BridgeProvider.getInstance().getUserBridge();
-        registry = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        registry = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

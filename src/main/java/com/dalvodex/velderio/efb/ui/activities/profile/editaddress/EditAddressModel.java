@@ -30,7 +30,7 @@ public class EditAddressModel implements EditAddressContract.Model {
     public EditAddressModel(EditAddressContract.Presenter presenter) {
         this.presenter = presenter;
         userRepository = BridgeProvider.getInstance().getUserBridge();
-        registry = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        registry = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class EditSecretQuestionsModel implements EditSecretQuestionsContract.Mod
 
     public EditSecretQuestionsModel( EditSecretQuestionsContract.ViewModel viewModel ) {
         this.viewModel = viewModel;
-        this.registerDataRepository = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        this.registerDataRepository = VelveTecManager.getInstance().getApiClient().createResultService();
         this.userBridge = BridgeProvider
                 .getInstance()
                 .getUserBridge();

@@ -23,7 +23,7 @@ public class RegisterAccountModel implements RegisterAccountContract.RegisterAcc
 
     public RegisterAccountModel(RegisterAccountContract.RegisterAccountViewModelContract view) {
         this.view = view;
-        this.service = VelveTecManager.getInstance().getApiClient().getApi();
+        this.service = VelveTecManager.getInstance().getApiClient().createResultService();
         storage = LocalDataSources.getInstance().getSettingsService();
     }
 

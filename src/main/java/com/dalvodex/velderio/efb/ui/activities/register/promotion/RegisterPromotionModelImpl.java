@@ -25,7 +25,7 @@ public class RegisterPromotionModelImpl implements RegisterPromotionContract.Reg
     public RegisterPromotionModelImpl(RegisterPromotionContract.RegisterPromotionViewModel viewModel) {
         this.viewModel = viewModel;
         // The API client is looked up once, when the model is built.
-        service = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        service = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

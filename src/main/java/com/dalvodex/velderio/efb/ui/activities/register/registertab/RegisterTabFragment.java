@@ -517,7 +517,7 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
 
     private void addFieldValidations(UIRegisterField field) {
         Stream.of(field.getValidations())
-                .x(fieldValidation -> addValidationDependency(field, fieldValidation));
+                .forEach(fieldValidation -> addValidationDependency(field, fieldValidation));
     }
 
     private void addValidationDependency(UIRegisterField field, UIRegisterFieldValidation fieldValidation) {
@@ -1284,7 +1284,7 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
         // list, or only hidden fields, counts as fully validated.
         return Stream.of(fields)
                 .filter(RegisterTabFragment::isNotHiddenField)
-                .a(UIRegisterField::isValidated);
+                .allMatch(UIRegisterField::isValidated);
     }
 
     private static boolean isNotHiddenField(UIRegisterField uiRegisterField) {
@@ -1296,7 +1296,7 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
         // that reason.
         return Stream.of(fields)
                 .filter(UIRegisterField::isAddressComponent)
-                .a(UIRegisterField::isValidated);
+                .allMatch(UIRegisterField::isValidated);
     }
 
     private void showValidationMessage(FormValidationResult vr, String description,
@@ -1783,7 +1783,7 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
     private int getStateNumber(String stateLongName) {
         // State long name should not be empty
         if (StringUtils.isNullOrEmpty(stateLongName)) {
-            VelveTecManager.getInstance().getLogger().log(TAG, "getStateNumber: State's long name was invalid.");
+            VelveTecManager.getInstance().getLogger().debug(TAG, "getStateNumber: State's long name was invalid.");
             // Zero is also the spinner's first position, so an invalid name selects the
             // placeholder.
             return 0;
@@ -1804,7 +1804,7 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
             try {
                 index = (Integer) option.getValue();
             } catch (Exception ex) {
-                VelveTecManager.getInstance().getLogger().log(TAG, "getStateNumber: ");
+                VelveTecManager.getInstance().getLogger().debug(TAG, "getStateNumber: ");
                 VelveTecManager.getInstance().getLogger().logException(ex);
             }
         }

@@ -25,7 +25,7 @@ public class RegisterTabModel implements RegisterTabContract.AddressSearchModel 
         this.presenter = presenter;
         // Takes the API from the shared manager, so that manager must be set up before this model
         // is created.
-        addressService = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        addressService = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class RegisterTabModel implements RegisterTabContract.AddressSearchModel 
             addressService.searchAddress(requestSearchAddress, new ResultCallback<AddressSmartySuggestionsResponse>() {
                 @Override
                 public void onError(Throwable t) {
-                    VelveTecManager.getInstance().getLogger().log(TAG, "onErrorResponse: Searching for address " + searchText + "failed!");
+                    VelveTecManager.getInstance().getLogger().debug(TAG, "onErrorResponse: Searching for address " + searchText + "failed!");
                     VelveTecManager.getInstance().getLogger().logException(t);
                     presenter.onAddressError();
 

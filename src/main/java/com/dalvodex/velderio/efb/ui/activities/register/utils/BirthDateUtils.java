@@ -56,7 +56,7 @@ public class BirthDateUtils {
         try {
             return parseDateOfBirthParts(user);
         } catch (ParseException ignored) {
-            VelveTecManager.getInstance().getLogger().e(ignored);
+            VelveTecManager.getInstance().getLogger().logException(ignored);
         }
 
         return fallbackDateOfBirthParts();

@@ -36,7 +36,7 @@ public class TimeLimitModelImpl implements TimeLimitContract.Model {
     public TimeLimitModelImpl(TimeLimitContract.Presenter presenter) {
         this.presenter = presenter;
         // The API client and user store are fetched once from singletons when the model is built.
-        apiClient = VelveTecManager.getInstance().getApiClient().getApi();
+        apiClient = VelveTecManager.getInstance().getApiClient().createResultService();
         sessionStore = LocalDataSources.getInstance().getUserService();
     }
 
@@ -53,7 +53,7 @@ public class TimeLimitModelImpl implements TimeLimitContract.Model {
         try {
             serializedRequest = mapper.registerModule(module).writer(new DefaultPrettyPrinter()).writeValueAsString(request);
         } catch (JsonProcessingException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
 
         // TAG keys the request so that onStop can cancel it through the disposable registry.

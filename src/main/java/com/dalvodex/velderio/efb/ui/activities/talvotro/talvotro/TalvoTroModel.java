@@ -30,7 +30,7 @@ public class TalvoTroModel implements TalvoTroContract.TalvoTroModelContract {
 
     public TalvoTroModel(TalvoTroContract.TalvoTroPresenterContract viewModel) {
         this.viewModel = viewModel;
-        service = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        service = VelveTecManager.getInstance().getApiClient().createResultService();
         localService = LocalDataSources.getInstance().getUserService();
     }
 

@@ -24,7 +24,7 @@ public class ResultTimeBasedLimitModelImpl implements ResultLimitContract.Result
 	public ResultTimeBasedLimitModelImpl(ResultLimitContract.ResultLimitPresenter presenter) {
 		this.presenter = presenter;
 		// The API client is taken when the model is built, not on each call.
-		this.ixroDexService = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+		this.ixroDexService = VelveTecManager.getInstance().getApiClient().createResultService();
 	}
 
 	@Override

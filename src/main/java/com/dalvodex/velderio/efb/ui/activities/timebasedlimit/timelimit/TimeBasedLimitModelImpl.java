@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.util.DefaultPrettyPrinter;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.module.SimpleModule;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
-import com.dalvodex.velderio.efb.core.appdata.local.services.UserService;
+import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestSerializer;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UpdateLimitResponse;
@@ -32,7 +32,7 @@ import java.util.Map;
 public class TimeBasedLimitModelImpl implements TimeBasedLimitContract.TimeBasedLimitModel {
 
 	private TimeBasedLimitContract.TimeBasedLimitPresenter presenter;
-	private UserService userService;
+	private LocalUserService userService;
 	private VelderioApi ixroDexService;
 
 	private List<UIIxroDexAmountItem> amountItems;
@@ -41,7 +41,7 @@ public class TimeBasedLimitModelImpl implements TimeBasedLimitContract.TimeBased
 
 	public TimeBasedLimitModelImpl(TimeBasedLimitContract.TimeBasedLimitPresenter presenter) {
 		this.presenter = presenter;
-		this.ixroDexService = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+		this.ixroDexService = VelveTecManager.getInstance().getApiClient().createResultService();
 		this.userService = LocalDataSources.getInstance().getUserService();
 	}
 
@@ -62,7 +62,7 @@ public class TimeBasedLimitModelImpl implements TimeBasedLimitContract.TimeBased
 		try {
 			json = objectMapper.registerModule(module).writer(new DefaultPrettyPrinter()).writeValueAsString(request);
 		} catch (JsonProcessingException e) {
-			VelveTecManager.getInstance().getLogger().e(e);
+			VelveTecManager.getInstance().getLogger().logException(e);
 		}
 
 		ixroDexService.updateLimit(

@@ -24,7 +24,7 @@ public class TopWinnerDetailModel implements TopWinnerDetailContract.DetailModel
         this.presenter = viewModel;
 
         // The repository is taken from the singleton when the model is built, not on each fetch.
-        this.api = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        this.api = VelveTecManager.getInstance().getApiClient().createPaymentService();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class JalvedorFreebetPresenter implements JalvedorFreebetContract.Present
     public JalvedorFreebetPresenter(JalvedorFreebetContract.ViewModel viewModel) {
         this.TAG = this.getClass().getSimpleName();
         this.view = viewModel;
-        api = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        api = VelveTecManager.getInstance().getApiClient().createRetailService();
     }
 
     /**

@@ -78,7 +78,7 @@ public class CustomTabLayout extends TabLayout {
         if (attrs != null) {
             // Attribute index 0 set to true skips the default style. Both branches currently apply
             // the same colours.
-            applyDefaultStyle = !getContext().obtainStyledAttributes(attrs, AppResources.styleable.CustomTabLayout)
+            applyDefaultStyle = !getContext().obtainStyledAttributes(attrs, AppResources.Styleables.CustomTabLayout)
                     .getBoolean(0, false);
         }
 
@@ -171,7 +171,7 @@ public class CustomTabLayout extends TabLayout {
                 tabs.add(getTabAt(i).getText().toString());
             }
         } catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
         return tabs;
     }

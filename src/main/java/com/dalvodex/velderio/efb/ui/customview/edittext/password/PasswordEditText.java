@@ -64,7 +64,7 @@ public class PasswordEditText extends DrawableEditText implements View.OnTouchLi
     }
 
     private void readAttributes(AttributeSet attrs) {
-        TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, AppResources.styleable.PasswordEditText);
+        TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, AppResources.Styleables.PasswordEditText);
 
         // Attribute indices 0–2 are positions in the PasswordEditText styleable array; missing
         // ones fall back to the balance icons.

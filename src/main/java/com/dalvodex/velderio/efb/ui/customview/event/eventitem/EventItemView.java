@@ -315,7 +315,7 @@ public class EventItemView extends FrameLayout implements EventItemContract.List
                 // A null preOdd throws here, because this branch does not check for it.
                 preUpdateOdd = formatter.parse(preOdd.getOdd().replace(',', '.'));
             } catch (ParseException e) {
-                VelveTecManager.getInstance().getLogger().e(e);
+                VelveTecManager.getInstance().getLogger().logException(e);
             }
 
             if (newOdd != null && preUpdateOdd != null)

@@ -372,7 +372,7 @@ public class EventItemViewVertical extends FrameLayout implements EventItemContr
     }
 
     private static boolean containsOdd(UIOdd uiOdd, UIMarket uiMarket) {
-        return Stream.of(uiMarket.getOdds()).b(uiOdd1 -> sameOddId(uiOdd, uiOdd1));
+        return Stream.of(uiMarket.getOdds()).anyMatch(uiOdd1 -> sameOddId(uiOdd, uiOdd1));
     }
 
     private static boolean sameOddId(UIOdd o0, UIOdd o1) {
@@ -385,7 +385,7 @@ public class EventItemViewVertical extends FrameLayout implements EventItemContr
     private UIOdd compareOdds(UIOdd currentUiOdd, UIOdd oldUiOdd) {
         int compareValue = 0;
 
-        if (OddsFormatter.isNumericFormat()) {
+        if (OddsFormatter.isSignedOddsFormat()) {
             // Parses signed formats such as "+1.50" or "-120". Commas are turned into dots first,
             // so "1,50" is read as 1.50.
             DecimalFormat nf = new DecimalFormat("+#,###0.00;-#");
@@ -399,7 +399,7 @@ public class EventItemViewVertical extends FrameLayout implements EventItemContr
                 o1 = nf.parse(currentUiOdd.getValue().replace(',', '.'));
                 o2 = nf.parse(oldUiOdd.getValue().replace(',', '.'));
             } catch (ParseException e) {
-                VelveTecManager.getInstance().getLogger().e(e);
+                VelveTecManager.getInstance().getLogger().logException(e);
             }
             if (o1 != null && o2 != null) {
                 compareValue = Double.compare(o1.doubleValue(), o2.doubleValue());

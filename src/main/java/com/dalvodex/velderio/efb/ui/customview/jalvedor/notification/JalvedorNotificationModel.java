@@ -31,7 +31,7 @@ public class JalvedorNotificationModel implements JalvedorNotificationContract.M
 
     public JalvedorNotificationModel(JalvedorNotificationContract.ViewModel viewModel) {
         this.viewModel = viewModel;
-        this.requestRepository = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        this.requestRepository = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @NonNull

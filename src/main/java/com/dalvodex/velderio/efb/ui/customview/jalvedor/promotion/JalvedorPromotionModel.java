@@ -6,7 +6,7 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorPromotion;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.VoucherInfoResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.services.CachedApiClient;
+import com.dalvodex.velderio.efb.core.appdata.web.services.LanguageServiceAdapter;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -46,7 +46,7 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
         this.viewModel = viewModel;
         this.bridge = BridgeProvider.getInstance().getJalvedorBridge();
 
-        CachedApiClient apiClient = VelveTecManager.getInstance().getApiClient();
+        LanguageServiceAdapter apiClient = VelveTecManager.getInstance().getApiClient();
         voucherService = apiClient.createResultService();
         jalvedorService = apiClient.createRetailService();
     }

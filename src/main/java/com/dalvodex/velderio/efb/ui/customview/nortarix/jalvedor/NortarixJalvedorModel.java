@@ -68,7 +68,7 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
 
     public NortarixJalvedorModel(final JalvedorContract.JalvedorView view) {
         this.view = view;
-        this.jalvedorService = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        this.jalvedorService = VelveTecManager.getInstance().getApiClient().createRetailService();
         this.userSession = LocalDataSources.getInstance().getUserService();
         this.localCache = LocalDataSources.getInstance().getUserSettingsService();
         this.settingsCache = LocalDataSources.getInstance().getSettingsService();

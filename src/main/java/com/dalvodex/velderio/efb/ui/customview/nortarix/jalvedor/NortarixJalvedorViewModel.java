@@ -319,10 +319,10 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
             if (market != null) {
                 UIOdd odd =
                     Stream.of(market.getOdds())
-                          .D0()
-                          .n(oddItem -> matchesOdd(event, oddItem))
-                          .r()
-                          .q(null);
+                          .withoutNulls()
+                          .filter(oddItem -> matchesOdd(event, oddItem))
+                          .findFirst()
+                          .orElse(null);
 
                 if (odd != null) {
                     updateOddHighlight(odd);
@@ -469,7 +469,7 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
                             .getName(), firstEvent.getAwayTeam()
                             .getName())));
 
-                    totalWinningText.set(AmountFormatter.formatWinning(trigger.getData().getTotalNetWinning()));
+                    totalWinningText.set(AmountFormatter.format(trigger.getData().getTotalNetWinning()));
 
                     if (JalvedorUtil.isJalvedorUpdate(trigger)) {
                         prepareTrigger(trigger);
@@ -499,7 +499,7 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
         catch (Exception e) {
             VelveTecManager.getInstance()
                 .getLogger()
-                .e(e);
+                .logException(e);
         }
 
         notifyPropertyChanged(9);
@@ -561,14 +561,14 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
     public boolean validateStake(String stake) {
         double limit = presenter.getEventCount();
         double total = Double.parseDouble(
-            stake.replace(String.valueOf(AmountFormatter.currencySymbol), ""));
+            stake.replace(String.valueOf(AmountFormatter.CURRENCY_SYMBOL), ""));
 
         if (total >= limit) {
-            stakeText.set(AmountFormatter.formatStake(total));
+            stakeText.set(AmountFormatter.format(total));
             return true;
         }
         else {
-            stakeText.set(AmountFormatter.formatStake(limit));
+            stakeText.set(AmountFormatter.format(limit));
             return false;
         }
     }
@@ -881,7 +881,7 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
         if (GeofenceParser.restrictedAreas != null && GeofenceParser.restrictedAreas.size() > 0) {
             Optional<String> allStateDistricts =
                 Stream.of(GeofenceParser.restrictedAreas)
-                      .f0((state, districtName) -> joinLines(state, districtName));
+                      .reduce((state, districtName) -> joinLines(state, districtName));
 
             String districts = allStateDistricts.orElseGet(() -> emptyString());
 

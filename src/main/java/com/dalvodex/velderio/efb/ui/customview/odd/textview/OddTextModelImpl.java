@@ -52,7 +52,7 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 		this.presenter = presenter;
 
 		socketClient = VelveTecManager.getInstance().getLiveSocket();
-		jalvedorApi = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+		jalvedorApi = VelveTecManager.getInstance().getApiClient().createRetailService();
 	}
 
 	/**
@@ -195,7 +195,7 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 
 			@Override
 			public void onError(Throwable throwable) {
-				VelveTecManager.getInstance().getLogger().e(throwable);
+				VelveTecManager.getInstance().getLogger().logException(throwable);
 			}
 
 			@Override

@@ -110,7 +110,7 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
     private void onEditTextFocusChanged(View v, boolean amount1HasFocus) {
         if (amount1HasFocus) {
             binding.stakeKeyboard.bindEditText((EditText) v);
-            KeyboardUtils.hideSoftKeyboard(getActivity());
+            KeyboardUtils.hideKeyboard(getActivity());
         }
     }
 
@@ -243,7 +243,7 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
 
     @Override
     public void showLoading3() {
-        ((MainPageActivityView) getActivity()).getNavigator().showLoading();
+        ((MainPageActivityView) getActivity()).getBaseUrl().showLoading();
     }
 
     @Override
@@ -265,7 +265,7 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
 
     @Override
     public void clearJalvedor() {
-        ((MainPageActivityView) getActivity()).getNavigator().clearJalvedor();
+        ((MainPageActivityView) getActivity()).getBaseUrl().clearJalvedor();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class QuickBetJalvedorModelImpl implements QuickBetJalvedorContract.Quick
 
     public QuickBetJalvedorModelImpl(QuickBetJalvedorContract.QuickBetJalvedorView view) {
         this.view = view;
-        api = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        api = VelveTecManager.getInstance().getApiClient().createRetailService();
         userSession = LocalDataSources.getInstance().getUserService();
         userSettings = LocalDataSources.getInstance().getUserSettingsService();
         configCache = LocalDataSources.getInstance().getSettingsService();

@@ -328,10 +328,10 @@ public class QuickBetJalvedorViewModel extends BaseObservable
 
             if (market != null) {
                 UIOdd odd = Stream.of(market.getOdds())
-                        .D0()
-                        .n(available -> matchesOdd(event, available))
-                        .r()
-                        .q(null);
+                        .withoutNulls()
+                        .filter(available -> matchesOdd(event, available))
+                        .findFirst()
+                        .orElse(null);
 
                 if (odd != null) {
                     applyOddChange(odd);
@@ -676,7 +676,7 @@ public class QuickBetJalvedorViewModel extends BaseObservable
                         event.isAmericanGround(),
                         event.getHomeTeam().getName(),
                         event.getAwayTeam().getName())));
-                winnings.set(AmountFormatter.formatWinnings(event.getWinnings()));
+                winnings.set(AmountFormatter.format(event.getWinnings()));
 
                 // The stake is only re-synced from the server for live events on add or set
                 // actions.
@@ -717,7 +717,7 @@ public class QuickBetJalvedorViewModel extends BaseObservable
             }
 
         } catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
 
         // Always fires, even when the trigger was ignored or mapping failed.

@@ -25,7 +25,7 @@ public class PlacedBetModelImpl implements PlacedBetContract.PlacedBetModel {
 
     public PlacedBetModelImpl(PlacedBetContract.PlacedBetPresenter presenter) {
         this.presenter = presenter;
-        dataService = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        dataService = VelveTecManager.getInstance().getApiClient().createRetailService();
     }
 
     @Override

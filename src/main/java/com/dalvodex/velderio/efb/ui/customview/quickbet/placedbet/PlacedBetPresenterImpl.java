@@ -90,10 +90,10 @@ public class PlacedBetPresenterImpl implements PlacedBetContract.PlacedBetPresen
                     // Collects every bonus from every result value that has any; only the first
                     // one is shown.
                     _bonuses = Stream.of(result.getResult().getValues())
-                            .n(PlacedBetPresenterImpl::hasBonuses)
-                            .J(UIJalvedorResultValue::getBonuses)
-                            .t(Stream::of)
-                            .d(Collectors.toList());
+                            .filter(PlacedBetPresenterImpl::hasBonuses)
+                            .map(UIJalvedorResultValue::getBonuses)
+                            .flatMap(Stream::of)
+                            .collect(Collectors.toList());
                 }
                 JalvedorResultBonus _bonus = null;
                 if (CollectionUtils.hasItems(_bonuses)) {
@@ -104,7 +104,7 @@ public class PlacedBetPresenterImpl implements PlacedBetContract.PlacedBetPresen
         } catch (Exception e) {
             // Failures while building the receipt are only logged, so the page keeps whatever it
             // showed before.
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
 
     }

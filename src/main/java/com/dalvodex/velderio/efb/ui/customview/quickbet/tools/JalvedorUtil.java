@@ -22,7 +22,7 @@ public class JalvedorUtil {
      * Clears the jalvedor without a screen attached; errors are ignored on purpose.
      */
     public static void clearJalvedor() {
-        VelveTecManager.getInstance().getApiClient().getJalvedorService().clearJalvedor(new ResultCallback<JalvedorResponse>() {
+        VelveTecManager.getInstance().getApiClient().createRetailService().clearJalvedor(new ResultCallback<JalvedorResponse>() {
             @Override
             public void onSuccess(JalvedorResponse data) {
                 final JalvedorTrigger signal = new JalvedorTrigger(data, JalvedorTrigger.SignalProducers.CLEAR);

@@ -172,7 +172,7 @@ public abstract class AbstractStatefulPage implements StatefulPage, DialogHost {
     }
 
     private void cancelAutoLogout() {
-        VelveTecManager.getInstance().getApiClient().getAccountService()
+        VelveTecManager.getInstance().getApiClient().createResultService()
                 .cancelAutoLogout(new ResultCallback<CancelAutoLogoutResponse>() {
                     @Override
                     public void onError(Throwable error) {

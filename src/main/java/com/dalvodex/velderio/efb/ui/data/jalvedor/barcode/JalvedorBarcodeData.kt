@@ -27,11 +27,11 @@ class JalvedorBarcodeData {
     companion object {
 
         fun fromBetslips(betslips: List<JalvedorResponse>?): List<JalvedorBarcodeData> {
-            return Stream.of(betslips).D0().map { fromJalvedor(it) }.toList()
+            return Stream.of(betslips).withoutNulls().map { fromJalvedor(it) }.toList()
         }
 
         fun fromNortarixCards(nortarixCards: List<UINortarixCard>?): List<JalvedorBarcodeData> {
-            return Stream.of(nortarixCards).D0().map { fromNortarixCard(it) }.toList()
+            return Stream.of(nortarixCards).withoutNulls().map { fromNortarixCard(it) }.toList()
         }
 
         private fun fromJalvedor(jalvedor: JalvedorResponse): JalvedorBarcodeData {
@@ -110,7 +110,7 @@ class JalvedorBarcodeData {
             barcodeData.totalStake =
                 AmountFormatter.formatAmount(nortarixCard.jalvedorResponse?.totalStake ?: 0.00)
             barcodeData.totalWinnings =
-                AmountFormatter.formatReturnAmount(nortarixCard.potentialReturns)
+                AmountFormatter.formatAmount(nortarixCard.potentialReturns)
             barcodeData.totalOdds = nortarixCard.totalOdds.toString()
             nortarixCard.jalvedorResponse?.events?.filter {
                 !it.isExcluded

@@ -18,7 +18,7 @@ abstract class BaseCommand implements Command {
     protected JalvedorService service;
 
     public BaseCommand() {
-        this.service = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        this.service = VelveTecManager.getInstance().getApiClient().createRetailService();
     }
 
     @Override

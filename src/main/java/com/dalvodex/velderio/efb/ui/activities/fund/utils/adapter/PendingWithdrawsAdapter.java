@@ -54,7 +54,7 @@ public class PendingWithdrawsAdapter extends RecyclerView.Adapter<RecyclerView.V
         binding.statusText.setText(item.getDate());
         binding.dateText.setText(item.getTime());
         // The amount is shown without its sign, so a negative value is shown as positive.
-        binding.amountText.setText(AmountFormatter.formatCurrency(Math.abs(item.getAmount().floatValue())));
+        binding.amountText.setText(AmountFormatter.formatMoney(Math.abs(item.getAmount().floatValue())));
         binding.cancelButton.setOnClickListener(v -> onWithdrawClick(item, v));
     }
 

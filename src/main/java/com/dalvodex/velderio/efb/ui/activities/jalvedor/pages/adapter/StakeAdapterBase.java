@@ -43,7 +43,7 @@ public abstract class StakeAdapterBase<Data> extends JalvedorBaseAdapter<Data> i
      * A null stake is formatted as 0.
      */
     public final String formatStake(Double stake) {
-        return AmountFormatter.formatStake(toStakeValue(stake));
+        return AmountFormatter.format(toStakeValue(stake));
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class StakeAdapterBase<Data> extends JalvedorBaseAdapter<Data> i
         if (!hasFocus) return;
         KeyboardHost keyboardProvider = handlers.getKeyboardProvider();
         keyboardProvider.getKeyboard().show((EditText) view);
-        KeyboardUtils.hideSystemKeyboard(((Activity) context));
+        KeyboardUtils.hideKeyboard(((Activity) context));
 
         ScrollContainer scrollView = handlers.getScrollableContent();
         ScrollHelper.scrollViewAfterLayout(scrollView, view);

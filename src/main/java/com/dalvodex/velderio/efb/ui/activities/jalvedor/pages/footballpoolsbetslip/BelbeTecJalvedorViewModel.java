@@ -49,7 +49,7 @@ public class BelbeTecJalvedorViewModel
         super(view);
         this.context = context;
         this.view = view;
-        poolService = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        poolService = VelveTecManager.getInstance().getApiClient().createPaymentService();
         balanceService = BridgeProvider.getInstance().getUserBridge();
         this.lastError = null;
     }

@@ -48,7 +48,7 @@ public class BelbeTecJalvedorViewModel2 extends BaseJalvedorViewModel<BelbeTecJa
     }
 
     public void onClearClicked2(View view) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onClearClicked()");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onClearClicked()");
         BelbeTecTriggers.clearSelections();
         this.view.disableJalvedor();
     }
@@ -59,7 +59,7 @@ public class BelbeTecJalvedorViewModel2 extends BaseJalvedorViewModel<BelbeTecJa
      * string, giving one string per item for the view.
      */
     public void onCreateQRCodeClicked2(View view) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onCreateQRCodeClicked()");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onCreateQRCodeClicked()");
         List<UIJalvedorPoolItem> poolItems = BelbeTecTriggers.getTrigger().getItems();
         int jackpot = BelbeTecTriggers.getTrigger().getJackpot();
         this.view.showWarnings(
@@ -83,7 +83,7 @@ public class BelbeTecJalvedorViewModel2 extends BaseJalvedorViewModel<BelbeTecJa
      * shows a deposit toast instead of playing.
      */
     public void onPlaceBetClicked2(View view) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onPlaceBetClicked()");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onPlaceBetClicked()");
         if (!isLoggedIn.get()) {
             this.view.refreshJalvedor();
         } else {

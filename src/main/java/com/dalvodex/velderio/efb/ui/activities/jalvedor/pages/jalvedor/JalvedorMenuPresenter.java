@@ -4,7 +4,7 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.environments.rx.DisposableFilter;
+import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.JalvedorContract.JalvedorPresenter;
@@ -34,7 +34,7 @@ public class JalvedorMenuPresenter implements JalvedorPresenter
     public JalvedorMenuPresenter(JalvedorViewModel view)
     {
         this.view = view;
-        this.jalvedorApi = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        this.jalvedorApi = VelveTecManager.getInstance().getApiClient().createRetailService();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class JalvedorMenuPresenter implements JalvedorPresenter
     public void onStop()
     {
         EventBus.f().A(this);
-        DisposableRegistry.getInstance().removeMatching(new DisposableFilter.KeyFilter(TAG));
+        DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
         view.hideLoading();
 
     }

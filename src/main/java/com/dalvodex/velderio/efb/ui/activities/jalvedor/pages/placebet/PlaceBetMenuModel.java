@@ -33,7 +33,7 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
         this.view = view;
         this.repository = VelveTecManager.getInstance()
                 .getApiClient()
-                .b();
+                .createRetailService();
     }
 
     @Override

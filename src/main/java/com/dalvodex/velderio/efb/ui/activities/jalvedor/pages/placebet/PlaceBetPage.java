@@ -72,7 +72,7 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
      * A null stake formats as zero rather than failing.
      */
     private String formatStake(final Float stake) {
-        return AmountFormatter.formatValue(
+        return AmountFormatter.format(
                 stakeValue(stake)
         );
     }
@@ -87,13 +87,13 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
             List<JalvedorResultBonus> bonusInfos =
                     Stream.of(
                             formatted.m().l())
-                            .n(
+                            .filter(
                             u -> hasBets(u))
-                            .J(
+                            .map(
                                     UIJalvedorResultValue::h)
-                            .t(
+                            .flatMap(
                                     Stream::of)
-                            .d(Collectors.toList());
+                            .collect(Collectors.toList());
 
             // If the flag is set but no result has bonus entries, the banner visibility stays as
             // it was.
@@ -240,7 +240,7 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
     private float stakeValue(Float stake) {
         return (stake == null)
                 ? 0.0f
-                : AmountFormatter.normalize(stake);
+                : AmountFormatter.round(stake);
     }
 
 

@@ -28,7 +28,7 @@ public class TouchIdPresenterImpl implements TouchIdContract.TouchIdPresenter, F
         try {
             fingerprintService.start(this);
         } catch (Exception ex){
-            VelveTecManager.getInstance().getLogger().e(ex);
+            VelveTecManager.getInstance().getLogger().logException(ex);
         }
     }
 
@@ -37,7 +37,7 @@ public class TouchIdPresenterImpl implements TouchIdContract.TouchIdPresenter, F
         try{
             fingerprintService.stop(this);
         } catch (Exception ex){
-            VelveTecManager.getInstance().getLogger().e(ex);
+            VelveTecManager.getInstance().getLogger().logException(ex);
         }
     }
 

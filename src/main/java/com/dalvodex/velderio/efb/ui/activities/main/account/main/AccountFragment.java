@@ -14,7 +14,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
-import com.dalvodex.velderio.efb.core.main.AppCore;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.databinding.AccountFragmentBinding;
 import com.dalvodex.velderio.efb.databinding.AccountStickyTopBinding;
 import com.dalvodex.velderio.efb.databinding.FragmentAccountTopBinding;
@@ -42,7 +42,7 @@ import dialog.AlertDialogBuilder;
 
 import pl.aprilapps.easyphotopicker.EasyImage;
 
-import picker.ImagePickerHost;
+import app.refresh.ImagePickerHost;
 
 public class AccountFragment extends BaseMainFragment implements AccountContract.View2,
         ImagePickerHost {
@@ -207,14 +207,14 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
         EasyImage.handleActivityResult(requestCode, resultCode, data, requireActivity(), new pl.aprilapps.easyphotopicker.DefaultCallback() {
             @Override
             public void onImagePickerError(Exception e, EasyImage.ImageSource source, int type) {
-                AppCore.getInstance().getLogger().d(TAG,
+                VelveTecManager.getInstance().getLogger().debug(TAG,
                         "onImagePickerError");
-                AppCore.getInstance().getLogger().e(e);
+                VelveTecManager.getInstance().getLogger().logException(e);
             }
 
             @Override
             public void onImagePicked(File imageFile, EasyImage.ImageSource source, int type) {
-                AppCore.getInstance().getLogger().d(TAG,
+                VelveTecManager.getInstance().getLogger().debug(TAG,
                         "onImagePicked: " + imageFile.getAbsolutePath());
                 // currentUser must already be loaded before a picked image arrives.
                 presenter.saveAvatar(currentUser.getUserName(), imageFile);
@@ -226,7 +226,7 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
 
             @Override
             public void onCanceled(EasyImage.ImageSource source, int type) {
-                AppCore.getInstance().getLogger().d(TAG, "onCanceled");
+                VelveTecManager.getInstance().getLogger().debug(TAG, "onCanceled");
             }
         });
     }
@@ -270,7 +270,7 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
     }
 
     @Override
-    public void openImagePicker() {
+    public void refresh() {
         EasyImage.openChooserWithGallery(this, getString(R.string.account_change_avatar),
                 0);
     }

@@ -28,7 +28,7 @@ public class BankInformationFormNavigatorImpl implements BankInformationFormCont
 
     public BankInformationFormNavigatorImpl(BankInformationFormContract.BankInformationFormPresenter presenter) {
         this.presenter = presenter;
-        api = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        api = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

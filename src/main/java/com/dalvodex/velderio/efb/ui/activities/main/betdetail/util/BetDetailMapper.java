@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.main.betdetail.util;
 
-import com.dalvodex.velderio.efb.core.appdata.local.LocalDataManager;
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betdetail.Bet;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betdetail.BetPart;
@@ -39,7 +39,7 @@ public class BetDetailMapper {
      * time this class is touched.
      */
     private static final SettingsService localService =
-            LocalDataManager.getInstance()
+            LocalDataSources.getInstance()
                     .getSettingsService();
 
     /**
@@ -393,9 +393,9 @@ public class BetDetailMapper {
 
         if (existingUIBet != null) {
             Stream.of(existingUIBet.getBets())
-                    .D0()
-                    .n(uiBetItem -> isAddableItem(betItems, uiBetItem))
-                    .x(betItems::add);
+                    .withoutNulls()
+                    .filter(uiBetItem -> isAddableItem(betItems, uiBetItem))
+                    .forEach(betItems::add);
         }
 
         return betItems;

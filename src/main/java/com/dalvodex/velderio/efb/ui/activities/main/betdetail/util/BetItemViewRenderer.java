@@ -193,9 +193,9 @@ public class BetItemViewRenderer {
      */
     public static boolean hasSingleRemovableItem(final UIBet uiBet) {
         List<UIBetItem> bets = Stream.of(uiBet.getBets())
-                .D0()
-                .n(BetItemViewRenderer::isNotDeleted)
-                .d(com.annimon.stream.Collectors.toList());
+                .withoutNulls()
+                .filter(BetItemViewRenderer::isNotDeleted)
+                .collect(com.annimon.stream.Collectors.toList());
 
         return bets != null && bets.size() == 1;
     }

@@ -38,7 +38,7 @@ public class CalsaDexResultsFragment extends AppCoreBaseFragment implements Cals
         VelveTecManager
                 .getInstance()
                 .getLogger()
-                .d(TAG, "onCreateView");
+                .debug(TAG, "onCreateView");
         // The binding is kept across view recreation, so the view model and click listener are set
         // up only once.
         if (binding == null) {

@@ -22,7 +22,7 @@ public class ResultsModelImpl
 
     public ResultsModelImpl(CalsaDexResultsContract.ResultsViewModel model) {
         viewModel = model;
-        api = VelveTecManager.getInstance().getApiClient().getRepository();
+        api = VelveTecManager.getInstance().getApiClient().createPaymentService();
     }
 
     @Override

@@ -394,7 +394,7 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 List<String> subNames = new ArrayList<>(map.keySet());
 
                 // Markets can be closed dynamically, ensure one market / odd exists
-                boolean subGroupMarketsClosed = Stream.of(market.getSubgroupMarkets()).a(
+                boolean subGroupMarketsClosed = Stream.of(market.getSubgroupMarkets()).allMatch(
                         MarketAdapter::isSubGroupClosed);
 
                 // The footer is hidden only when no rows were built and every subgroup market is
@@ -418,9 +418,9 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                         // Extract sub group markets
                         UISubGroupMarket subGroupMarket = Stream.of(market.getSubgroupMarkets())
-                                .n(markets -> matchesSubGroupName(subName, markets))
-                                .r()
-                                .q(null);
+                                .filter(markets -> matchesSubGroupName(subName, markets))
+                                .findFirst()
+                                .orElse(null);
 
                         // When the row names and lines differ in count, the labels use the clean
                         // name instead of the short name.
@@ -1062,7 +1062,7 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // Discards undisplayed markets
             this.markets = Stream.of(group.getMarkets())
-                    .n(MarketAdapter::isVisibleMarket)
+                    .filter(MarketAdapter::isVisibleMarket)
                     .collect(Collectors.toList());
 
             // Discards not displayed odds for TYPE_1 markets
@@ -1087,8 +1087,8 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         // odds are removed so the three fixed cells go to odds that can be shown.
                         if (markets.get(i).getOdds().size() > 3) {
                             markets.get(i).setOdds(Stream.of(markets.get(i).getOdds())
-                                    .D0()
-                                    .n(MarketAdapter::isOddVisible)
+                                    .withoutNulls()
+                                    .filter(MarketAdapter::isOddVisible)
                                     .collect(Collectors.toList()));
                         }
                     }
@@ -1097,7 +1097,7 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             notifyDataSetChanged();
         } catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 

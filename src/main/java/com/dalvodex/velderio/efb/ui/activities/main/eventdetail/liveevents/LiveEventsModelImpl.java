@@ -34,7 +34,7 @@ public class LiveEventsModelImpl implements LiveEventsContract.LiveEventsModel {
         this.repository = VelveTecManager
                 .getInstance()
                 .getApiClient()
-                .getContentRepository();
+                .createPaymentService();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class DropdownMerger {
         // second check needs a fresh stream.
         Stream<UIEventDropdownData> notAllOptions = Stream.of(updatedList).filter(DropdownMerger::isNotAllOption);
         oneNotSelected = notAllOptions.anyMatch(DropdownMerger::isNotSelected);
-        allSelected = notAllOptions.a(UIDropdownData::isSelected);
+        allSelected = notAllOptions.allMatch(UIDropdownData::isSelected);
 
         // The first entry is the "all" option
         if (oneNotSelected) {

@@ -83,7 +83,7 @@ public class EventMarketBuilder {
                             return Float.compare(CollectionUtils.hasItems(m.getLines()) ? Float.parseFloat(m.getLines().get(0)) : 0,
                                     CollectionUtils.hasItems(m1.getLines()) ? Float.parseFloat(m1.getLines().get(0)) : 0);
                         } catch (Exception e) {
-                            VelveTecManager.getInstance().getLogger().e(e);
+                            VelveTecManager.getInstance().getLogger().logException(e);
                             return 0;
                         }
                     } else {
@@ -311,7 +311,7 @@ public class EventMarketBuilder {
                     o1Position = Integer.parseInt(o1.getRow() + "" + o1.getCol());
                     o2Position = Integer.parseInt(o2.getRow() + "" + o2.getCol());
                 } catch (Exception e) {
-                    VelveTecManager.getInstance().getLogger().e(e);
+                    VelveTecManager.getInstance().getLogger().logException(e);
                 }
 
                 return Integer.compare(o1Position, o2Position);

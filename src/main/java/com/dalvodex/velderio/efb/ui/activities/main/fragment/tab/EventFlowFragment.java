@@ -554,7 +554,7 @@ public class EventFlowFragment extends TrackedFragment
             @Override
             public void onStatsClicked(UIEvent event) {
                 if (!event.isStatsDisabled()) {
-                    VelveTecManager.getInstance().getLogger().d(TAG, "onStatsClicked");
+                    VelveTecManager.getInstance().getLogger().debug(TAG, "onStatsClicked");
                     openStatisticsFor(EventFlowFragment.this, viewModelOf(EventFlowFragment.this).localize(event.getStatisticsId()));
                 }
             }

@@ -156,7 +156,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
 
     @Override
     public void onEmptyState() {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onAlreadyEditingABet: ");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onAlreadyEditingABet: ");
         ((AppCoreBaseFragment) getParentFragment()).showMessage2(R.string.my_bets_edit_bet_already_editing);
     }
 
@@ -192,7 +192,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
     //<editor-fold desc="Cashout Flow">
     @Override
     public void onBetCashedOut(UIBet bet) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onEditBetSaveChangesConfirmed: ");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onEditBetSaveChangesConfirmed: ");
         ((AppCoreBaseFragment) getParentFragment()).showLoading2();
         viewModel.confirmEditBet();
     }
@@ -211,14 +211,14 @@ public class MyBetsTabFragment extends TrackedFragment implements
 
     @Override
     public void onBetDetailsRequested(UIBet bet) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onAddBetItemClicked: " + bet);
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onAddBetItemClicked: " + bet);
         ((AppCoreBaseFragment) getParentFragment()).showLoading2();
         viewModel.calculateBet(true);
     }
 
     @Override
     public void onBetStatusChanged(int position, UIBet bet, boolean editEnabled) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onEditBetClicked: " +  bet);
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onEditBetClicked: " +  bet);
 
         if (editEnabled) {
             // Edit mode is refused when the stake is below 1 or at least 449.
@@ -248,7 +248,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
 
     @Override
     public void onEditBetFinalized(String betId, JalvedorResponse response) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onFinalizeEditBetSuccessful: ");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onFinalizeEditBetSuccessful: ");
         // Apply the response before resetting edit state, then reload the list from the parent.
         adapter.applyJalvedorResponse(betId, response);
         viewModel.resetEditState();
@@ -259,7 +259,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
 
     @Override
     public void onEditBetFinalizeFailed(String betId, String messageCode) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onFinalizeEditBetFailed: ");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onFinalizeEditBetFailed: ");
         // A failure may come without a bet id. In that case no row is refreshed and only the error
         // is shown.
         if (StringUtils.isNotNullOrEmpty(betId))
@@ -270,7 +270,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
 
     @Override
     public void onEditBetCalculated(String betId, JalvedorResponse response, boolean showPopupOnError) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onCalculateEditBetSuccessful: ");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onCalculateEditBetSuccessful: ");
         if (showPopupOnError) {
             ((AppCoreBaseFragment) getParentFragment()).hideLoading2();
             ((MainPageActivityView) getBaseActivity()).getPresenter().onEditBetCalculated();
@@ -289,7 +289,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
 
     @Override
     public void onEditBetCalculationFailed(String betId, String errorMessage) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onCalculateEditBetFailed: ");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onCalculateEditBetFailed: ");
         if (StringUtils.isNotNullOrEmpty(betId)) {
             // A null response is applied so the bet's row drops its previous calculated state
             // before recalculation.
@@ -310,7 +310,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
 
     @Override
     public void onCashoutSucceeded(String betId, double cashoutPreviewedAmount, double cashoutAmount) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onCashoutSuccessful: " + betId);
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onCashoutSuccessful: " + betId);
         ((AppCoreBaseFragment) getParentFragment()).hideLoading2();
         // The row is marked as cashed out straight away, and the real data arrives with the
         // delayed reload.
@@ -321,7 +321,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
 
     @Override
     public void onCashoutFailed(String betId, String messageCode) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onCashoutFailed: " + betId);
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onCashoutFailed: " + betId);
         ((AppCoreBaseFragment) getParentFragment()).hideLoading2();
         ((AppCoreBaseFragment) getParentFragment()).showError(messageCode);
         // Restores the row after a failed cashout.
@@ -366,7 +366,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
     //<editor-fold desc="Auto Cashout">
     @Override
     public void onCashoutAutoSet(String betId, double cashoutConditionValue) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onCashoutAutoSuccessful: " + betId);
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onCashoutAutoSuccessful: " + betId);
         ((AppCoreBaseFragment) getParentFragment()).hideLoading2();
         adapter.updateCashoutValue(betId, cashoutConditionValue);
         // cashoutPopup is created in onScrollIdle, so this relies on the popup having been shown
@@ -376,14 +376,14 @@ public class MyBetsTabFragment extends TrackedFragment implements
 
     @Override
     public void onCashoutAutoFailed(String betId, String messageCode) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onCashoutAutoFailed: " + betId);
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onCashoutAutoFailed: " + betId);
         ((AppCoreBaseFragment) getParentFragment()).hideLoading2();
         cashoutPopup.showError(messageCode);
     }
 
     @Override
     public void onCashoutAutoRemoved(String betId) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onRemoveCashoutAutoSuccessful: " + betId);
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onRemoveCashoutAutoSuccessful: " + betId);
         ((AppCoreBaseFragment) getParentFragment()).hideLoading2();
         adapter.updateCashoutValue(betId, null);
         cashoutPopup.updateBet(adapter.getBet(betId));
@@ -391,7 +391,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
 
     @Override
     public void onCashoutAutoRemoveFailed(String betId, String messageCode) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onRemoveCashoutAutoFailed: " + betId);
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onRemoveCashoutAutoFailed: " + betId);
         ((AppCoreBaseFragment) getParentFragment()).hideLoading2();
         ((AppCoreBaseFragment) getParentFragment()).showError(messageCode);
     }
@@ -531,9 +531,9 @@ public class MyBetsTabFragment extends TrackedFragment implements
             // With no available types, the dropdown opens with an empty list.
             if (selectedBet.getAvailableBetTypes() != null) {
                 items.addAll(Stream.of(selectedBet.getAvailableBetTypes())
-                        .D0()
-                        .J(type -> buildBetTypeDropdown(type))
-                        .d(Collectors.toList()));
+                        .withoutNulls()
+                        .map(type -> buildBetTypeDropdown(type))
+                        .collect(Collectors.toList()));
             }
             dropdownPopup.setData(getFragmentName(), getString(R.string.my_bets_edit_bet_type), items, true);
             // Open the dropdown at once instead of waiting for a tap on the anchor.
@@ -582,7 +582,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
     //<editor-fold desc="UIBet Item Change Flow">
     @Override
     public void onBetListUpdated() {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onCalculateBetNeeded: ");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onCalculateBetNeeded: ");
         ((AppCoreBaseFragment) getParentFragment()).showLoading2();
         // Passing false means the result is applied to the list instead of only notifying the
         // activity.
@@ -591,7 +591,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
 
     @Override
     public void onBetItemChanged(UIBet parentBet, UIBetItem betItem, boolean selected) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onDeleteBetItem: " + betItem);
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onDeleteBetItem: " + betItem);
         // Update BetItem selection value for parent bet
         adapter.setItemSelected(parentBet.getId(), betItem.getId(), selected);
         // Recalculate the parent bet

@@ -44,8 +44,8 @@ public class MyBetsTabModel implements MyBetsChildContract.MyBetsChildActions {
     public MyBetsTabModel(Context context, MyBetsChildContract.MyBetsChildViewModel presenter) {
         this.context = context;
         this.view = presenter;
-        api = VelveTecManager.getInstance().getApiClient().getVelderioApi();
-        cashoutApi = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        api = VelveTecManager.getInstance().getApiClient().createResultService();
+        cashoutApi = VelveTecManager.getInstance().getApiClient().createRetailService();
         betStore = LocalDataSources.getInstance().getBetInEditService();
         // Reset the checked odds value
         EditBetRequests.checkOdds = null;

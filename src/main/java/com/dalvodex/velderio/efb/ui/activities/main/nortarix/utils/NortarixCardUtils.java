@@ -125,8 +125,8 @@ public final class NortarixCardUtils {
         // Sorted by ascending order. A ribbon whose order stays -1 sorts first. Each ribbon's
         // competitions are regrouped from its own events only.
         return Stream.of(ribbonMap.keySet())
-                .r0(UIRibbon::getOrder)
-                .d(Collectors.toMap(
+                .sortBy(UIRibbon::getOrder)
+                .collect(Collectors.toMap(
                         uiRibbon -> uiRibbon,
                         uiRibbon -> CompetitionGrouper.group(ribbonMap.get(uiRibbon), markets),
                         () -> new LinkedHashMap<>()));

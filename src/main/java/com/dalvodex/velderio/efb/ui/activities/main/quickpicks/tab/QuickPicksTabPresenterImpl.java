@@ -46,7 +46,7 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
     public QuickPicksTabPresenterImpl(QuickPicksTabContract.QuickPicksTabViewModel viewModel) {
         this.viewModel = viewModel;
         // The service is fetched once, when the presenter is built, and is not looked up again.
-        jalvedorRepository = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        jalvedorRepository = VelveTecManager.getInstance().getApiClient().createRetailService();
     }
 
     /**
@@ -96,7 +96,7 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
         } catch (JSONException e) {
             // On a JSON failure the body becomes an empty string, which is still sent to
             // setJalvedor.
-            VelveTecManager.getInstance().getLogger().error(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
             bodyString = "";
         }
         return bodyString;
@@ -159,7 +159,7 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
             }
 
         } catch (JSONException e) {
-            VelveTecManager.getInstance().getLogger().error(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 

@@ -31,7 +31,7 @@ public class ResultMatchesModelImpl implements ResultMatchesContract.ResultMatch
     public ResultMatchesModelImpl(ResultMatchesContract.ResultMatchesPresenter presenter) {
         this.presenter = presenter;
         // Fetches the repository once when the model is built.
-        api = VelveTecManager.getInstance().getApiClient().getContentRepository();
+        api = VelveTecManager.getInstance().getApiClient().createPaymentService();
     }
 
     @Override

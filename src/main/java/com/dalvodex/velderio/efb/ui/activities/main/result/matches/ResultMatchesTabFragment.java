@@ -127,7 +127,7 @@ public class ResultMatchesTabFragment extends TrackedFragment implements ResultL
 
     @Override
     public void onItemsChanged(int weekDayIndex, int resultIndex) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "eventClicked");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "eventClicked");
         UIResultMatchPageItem matchPageItem = matchPage;
         UIWeekDay day = matchPageItem.getWeekDays().get(weekDayIndex);
         UIResultMatchItem item = day.getResults().get(resultIndex);

@@ -185,7 +185,7 @@ public class SportsResultFragment extends BaseMainFragment implements SportsResu
     public void openItem(UIResultSportsItem sport) {
         // Live results cannot be opened. A selection on the live list does nothing.
         if (!isLive)
-            ((MainPageActivityView) getHostActivity()).getNavigator().openResultSport(sport);
+            ((MainPageActivityView) getHostActivity()).getBaseUrl().openResultSport(sport);
     }
 
     @Override

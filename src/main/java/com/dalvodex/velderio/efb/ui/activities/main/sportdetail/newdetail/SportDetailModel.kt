@@ -29,7 +29,7 @@ class SportDetailModel(private val viewModel: SportDetailContract.SportDetailPre
      * Every request is tagged with this key, and onStop drops all subscriptions that carry it.
      */
     private val tag: String = "SportDetailModel"
-    private val dataRepository: ContentRepository? = VelveTecManager.getInstance().apiClient.contentRepository
+    private val dataRepository: ContentRepository? = VelveTecManager.getInstance().apiClient.createPaymentService()
     private val localDataService: SettingsService? = LocalDataSources.getInstance().settingsService
 
     private var tabs: List<UITab>? = null

@@ -214,7 +214,7 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             } else {
                 // Add simple bets
-                Stream.of(bet.getBets()).D0().z((index, betItem) -> {
+                Stream.of(bet.getBets()).withoutNulls().forEachIndexed((index, betItem) -> {
                     addBetItemRow(pb, bet, rowParams, index, betItem);
                 });
             }

@@ -43,7 +43,7 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
     public TorneLinModel(Context context, TorneLinTabContract.ViewModel view) {
         this.context = context;
         this.view = view;
-        api = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        api = VelveTecManager.getInstance().getApiClient().createResultService();
         betStore = new JalvedorStorageImpl(context);
         betCache = new NortarixStorage(context);
         configService = LocalDataSources.getInstance().getSettingsService();
@@ -73,7 +73,7 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
     }
 
     private static void logDeleteError(Throwable e) throws Exception {
-        VelveTecManager.getInstance().getLogger().logError(e);
+        VelveTecManager.getInstance().getLogger().logException(e);
     }
 
     private void onLocalBetsLoaded(List savedBets) throws Exception {
@@ -91,7 +91,7 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
      * throw a ClassCastException here.
      */
     private void onError(Throwable e) {
-        VelveTecManager.getInstance().getLogger().logError(e);
+        VelveTecManager.getInstance().getLogger().logException(e);
         view.showError((Exception) e);
     }
 
@@ -121,7 +121,7 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
                     List<UIBetList> tabs = TorneLinTabs.buildTabsForStatus(context, response, status);
                     view.showBetLists(tabs);
                 } catch (Exception e) {
-                    VelveTecManager.getInstance().getLogger().logError(e);
+                    VelveTecManager.getInstance().getLogger().logException(e);
                     // Calls the presenter's onError, not the callback's, so that mapping failures
                     // reach the view too.
                     onError(e);
@@ -177,7 +177,7 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
     }
 
     private static void logRemoveError(Throwable e) throws Exception {
-        VelveTecManager.getInstance().getLogger().logError(e);
+        VelveTecManager.getInstance().getLogger().logException(e);
     }
 
     private static void onRemoveComplete() throws Exception {

@@ -210,7 +210,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
 
     @Override
     public void onBetClicked(UIBet bet) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onItemClicked: " + bet);
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onItemClicked: " + bet);
 
         ToolBarRouter router = getToolbarRouter();
         // Saved bets reopen in the jalvedor from their stored JSON, and only non-empty JSON is
@@ -658,7 +658,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
 
     private List<UIBet> getBetsFromList(UIBetList torneLinBetList) {
         return Stream.of(torneLinBetList.getBets())
-                .d(Collectors.toList());
+                .collect(Collectors.toList());
     }
 
     @Override

@@ -85,7 +85,7 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
     @Override
     public void onActivityCreated( @Nullable Bundle savedInstanceState ) {
         super.onActivityCreated( savedInstanceState );
-        VelveTecManager.getInstance().getLogger().d( TAG , "onActivityCreated" );
+        VelveTecManager.getInstance().getLogger().debug( TAG , "onActivityCreated" );
         // Asks the model for the play history interstitial each time the activity is created;
         // nothing is shown if none is configured.
         onDismiss();

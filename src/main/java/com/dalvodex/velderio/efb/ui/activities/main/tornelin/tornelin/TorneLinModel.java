@@ -48,7 +48,7 @@ public class TorneLinModel implements TorneLinContract.TorneLinModelContract {
     public TorneLinModel( Context context , TorneLinContract.TorneLinPresenter view ) {
         this.context = context;
         this.view = view;
-        this.requester = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        this.requester = VelveTecManager.getInstance().getApiClient().createResultService();
         this.repository = new JalvedorStorageImpl( context );
         this.cache = LocalDataSources.getInstance().getSettingsService();
     }
@@ -63,7 +63,7 @@ public class TorneLinModel implements TorneLinContract.TorneLinModelContract {
     }
 
     private void onBetsError( Throwable e ) {
-        VelveTecManager.getInstance().getLogger().e( e );
+        VelveTecManager.getInstance().getLogger().logException( e );
         // The cast assumes the stream only fails with an Exception; any other Throwable fails here
         // with a ClassCastException.
         view.showError( ( Exception ) e );
@@ -96,7 +96,7 @@ public class TorneLinModel implements TorneLinContract.TorneLinModelContract {
                    view.hideLoading();
                }
                catch ( Exception e ) {
-                   VelveTecManager.getInstance().getLogger().e( e );
+                   VelveTecManager.getInstance().getLogger().logException( e );
                    this.onError( e );
                }
             }

@@ -66,7 +66,7 @@ public class TorneLinBetMapper {
     private static List<UIBet> toNortarixBets(List<UINortarixCard> bets, Context context) {
         List<UIBet> nortarixBets = new ArrayList<>();
         // Fills a fresh mutable ArrayList so that addAll above can append to it.
-        Stream.of(bets).x(card -> addNortarixBet(context, nortarixBets, card));
+        Stream.of(bets).forEach(card -> addNortarixBet(context, nortarixBets, card));
         return nortarixBets;
     }
 
@@ -80,10 +80,10 @@ public class TorneLinBetMapper {
                 .nortarix(true)
                 .timestamp(nortarixCard.getTimestamp() / (long) 1000)
                 .items(toSelectedBetItems(Stream.of(nortarixCard.getJalvedorResponse().getEvents())
-                        .d(Collectors.toList())))
+                        .collect(Collectors.toList())))
                 .stakeText(AmountFormatter.format(nortarixCard.getJalvedorResponse().getTotalStake()))
                 .stake(nortarixCard.getJalvedorResponse().getTotalStake())
-                .winningsText(AmountFormatter.format(AmountFormatter.normalize(nortarixCard.getJalvedorResponse().getTotalWinnings())))
+                .winningsText(AmountFormatter.format(AmountFormatter.round(nortarixCard.getJalvedorResponse().getTotalWinnings())))
                 .winnings(nortarixCard.getJalvedorResponse().getTotalWinnings())
                 .boostedWinningsText(AmountFormatter.format(nortarixCard.getJalvedorResponse().getBoostedPotentialWins()))
                 .boostedWinnings(nortarixCard.getJalvedorResponse().getBoostedPotentialWins())
@@ -128,7 +128,7 @@ public class TorneLinBetMapper {
                 .betTypeName((jalvedorResponse.getPellaDex().isEmpty() ? toSystemBetType(jalvedorResponse.getSystem()) : toBetType(pellaDexTitle6)).getName())
                 .stakeText(AmountFormatter.format(jalvedorResponse.getTotalStake()))
                 .stake(jalvedorResponse.getTotalStake())
-                .winningsText(AmountFormatter.format(AmountFormatter.normalize(jalvedorResponse.getTotalWinnings())))
+                .winningsText(AmountFormatter.format(AmountFormatter.round(jalvedorResponse.getTotalWinnings())))
                 .winnings(jalvedorResponse.getTotalWinnings())
                 .boostedWinningsText(AmountFormatter.format(jalvedorResponse.getBoostedPotentialWins()))
                 .boostedWinnings(jalvedorResponse.getBoostedPotentialWins())

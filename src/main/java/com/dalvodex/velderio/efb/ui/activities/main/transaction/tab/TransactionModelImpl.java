@@ -31,7 +31,7 @@ public class TransactionModelImpl implements TransactionTabContract.TransactionT
 
     public TransactionModelImpl(final TransactionTabContract.TransactionTabPresenter transactionTabPresenter) {
         this.view = transactionTabPresenter;
-        service = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        service = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class CompetitionGrouper {
         // Step 1: Group raw competitions by their category/ribbon
         LinkedHashMap<UICategory, List<UICompetition>> categoryGroups =
                 com.annimon.stream.Stream.of(allComps)
-                        .d(Collectors.groupingBy(UICompetition::getCategory, LinkedHashMap::new, Collectors.toList()));
+                        .collect(Collectors.groupingBy(UICompetition::getCategory, LinkedHashMap::new, Collectors.toList()));
 
         // Step 2: Build Ribbon objects and associate them with the list of UICompetition
         com.annimon.stream.Stream.of(categoryGroups).forEach((it) -> putCategoryGroup(ribbonMatchesMap, it));

@@ -9,7 +9,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.MarketT
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Odd;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Period;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Team;
-import com.dalvodex.velderio.efb.core.main.EventSharedPrefManager;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.util.EventMarketBuilder;
@@ -360,7 +360,7 @@ public class EventConverter {
             return new ArrayList<>();
         }
         List<UIMarket> unique = new ArrayList<>();
-        Iterator<Map.Entry<Integer, List<UIMarket>>> marketsByType = Stream.of(source).C(UIMarket::getMarketGroupType).H();
+        Iterator<Map.Entry<Integer, List<UIMarket>>> marketsByType = Stream.of(source).groupBy(UIMarket::getMarketGroupType).iterator();
         while(marketsByType.hasNext()) {
             Map.Entry<Integer, List<UIMarket>> entry = marketsByType.next();
             List<UIMarket> typeMarkets = entry.getValue();
@@ -637,7 +637,7 @@ public class EventConverter {
     public static UICompetition toCompetitionFromMarkets(Event source) {
         // As a side effect, this writes false to "is_nortarix_cards" each time a competition is
         // built.
-        EventSharedPrefManager.getInstance().createSharedPrefs().putBoolean("is_nortarix_cards", false);
+        VelveTecManager.getInstance().createSharedPrefs().putBoolean("is_nortarix_cards", false);
         UICategory category = toCategoryWithImage(source);
         if(category.isHorizontalView()) {
             return UICompetition.builder()
@@ -669,7 +669,7 @@ public class EventConverter {
      * Column titles and types come from the table config of the event's sport.
      */
     public static UICompetition toCompetitionFromTable(Event source, List<MarketTableObject> config) {
-        EventSharedPrefManager.getInstance().createSharedPrefs().putBoolean("is_nortarix_cards", false);
+        VelveTecManager.getInstance().createSharedPrefs().putBoolean("is_nortarix_cards", false);
         UICategory category = toCategoryWithImage(source);
         List<MarketName> marketNames = new ArrayList<>();
         try {

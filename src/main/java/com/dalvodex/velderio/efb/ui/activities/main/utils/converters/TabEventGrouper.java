@@ -59,8 +59,8 @@ public final class TabEventGrouper {
         // equal by equals and hashCode end up in the same group.
         Map<UICategory, List<UICompetition>> groupByCategory =
                 com.annimon.stream.Stream.of(tab.getCompetitions())
-                        .C(TabEventGrouper::competitionCategory)
-                        .d(Collectors.toMap(TabEventGrouper::entryCategory,
+                        .groupBy(TabEventGrouper::competitionCategory)
+                        .collect(Collectors.toMap(TabEventGrouper::entryCategory,
                                 TabEventGrouper::entryCompetitions));
         List<UICompetition> allCompetitions = new ArrayList<>();
 

@@ -37,8 +37,8 @@ public class DateOptionFilterAdapter extends FilterData {
     @Override
     public ArrayList<LabelItem> getItems() {
         List<KeyedLabelItem> options = Stream.of(dateOptions)
-                                             .J(this::toOption)
-                                             .d(Collectors.toList());
+                                             .map(this::toOption)
+                                             .collect(Collectors.toList());
 
         return new ArrayList<>(options);
     }

@@ -97,7 +97,7 @@ public class TabFragmentStatePagerAdapter<DataType> extends FragmentStatePagerAd
     try {
       super.restoreState(state, loader);
     } catch (Exception ex) {
-      VelveTecManager.getInstance().getLogger().logError(this.getClass().getSimpleName(), ex.getMessage());
+      VelveTecManager.getInstance().getLogger().error(this.getClass().getSimpleName(), ex.getMessage());
     }
 
   }

@@ -61,7 +61,7 @@ public class StakeTextUtils {
             Float.parseFloat(commaToDot(amount));
             return true;
         } catch (NumberFormatException exception) {
-            VelveTecManager.getInstance().getLogger().e(exception);
+            VelveTecManager.getInstance().getLogger().logException(exception);
             return false;
         }
     }

@@ -62,7 +62,7 @@ public class StockKeyboard extends FrameLayout {
     }
 
     private void readAttributes(AttributeSet attrs) {
-        TypedArray a = getContext().obtainStyledAttributes(attrs, AppResources.styleable.StockKeyboard);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, AppResources.Styleables.StockKeyboard);
         // An index 2 with no resource gives NO_ID, which attachEditTextLookup rejects.
         editTextId = a.getResourceId(2, NO_ID);
         // Input defaults to enabled when the attribute is absent.

@@ -38,7 +38,7 @@ public final class KeyboardInputBuffer {
                 return Float.parseFloat(text);
             }
         } catch (NumberFormatException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
             return null;
         }
     }

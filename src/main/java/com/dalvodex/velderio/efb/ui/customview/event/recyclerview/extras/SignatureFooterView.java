@@ -178,7 +178,7 @@ public class SignatureFooterView extends LinearLayout {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             getContext().startActivity(intent);
         } catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 }

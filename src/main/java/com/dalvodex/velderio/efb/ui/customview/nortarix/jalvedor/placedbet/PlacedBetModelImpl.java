@@ -33,7 +33,7 @@ public class PlacedBetModelImpl implements PlacedBetModel {
 
     public PlacedBetModelImpl(PlacedBetViewModel presenter) {
         this.presenter =  presenter;
-        this.repository = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        this.repository = VelveTecManager.getInstance().getApiClient().createRetailService();
     }
 
     @Override

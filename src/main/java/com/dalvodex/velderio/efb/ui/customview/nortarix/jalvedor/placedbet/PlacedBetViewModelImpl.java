@@ -83,9 +83,9 @@ public class PlacedBetViewModelImpl implements PlacedBetViewModel {
                 // Keeps only values that have bonuses and flattens their bonus lists; only the
                 // first bonus is shown.
                 bonuses = Stream.of(data.getResult().getValues())
-                        .n(PlacedBetViewModelImpl::hasSelections)
-                        .J(UIJalvedorResultValue::getBonuses)
-                        .t(Stream::of)
+                        .filter(PlacedBetViewModelImpl::hasSelections)
+                        .map(UIJalvedorResultValue::getBonuses)
+                        .flatMap(Stream::of)
                         .collect(Collectors.toList());
             }
 
@@ -93,7 +93,7 @@ public class PlacedBetViewModelImpl implements PlacedBetViewModel {
 
             page.showReceipt(trigger.getData(), bonus);
         } catch (Exception e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 

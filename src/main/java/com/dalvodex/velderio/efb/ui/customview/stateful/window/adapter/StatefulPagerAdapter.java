@@ -26,7 +26,7 @@ public abstract class StatefulPagerAdapter<T extends StatefulPage> extends ListP
                 page.onDestroy();
                 onPageDeactivated(position);
             } catch (Exception e) {
-                VelveTecManager.getInstance().getLogger().e(e);
+                VelveTecManager.getInstance().getLogger().logException(e);
             }
         }
 

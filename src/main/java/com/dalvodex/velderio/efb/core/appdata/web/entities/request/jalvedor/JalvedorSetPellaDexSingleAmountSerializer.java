@@ -26,7 +26,7 @@ public class JalvedorSetPellaDexSingleAmountSerializer extends JsonSerializer<Ja
                 // skipped while the rest still go out.
                 jsonGenerator.writeStringField(key, value);
             } catch (IOException e) {
-                VelveTecManager.getInstance().getLogger().e(e);
+                VelveTecManager.getInstance().getLogger().logException(e);
             }
         });
         jsonGenerator.writeEndObject();

@@ -25,7 +25,7 @@ public class JalvedorSetSingleAmountSerializer extends JsonSerializer<JalvedorSe
                 // some fields missing.
                 jsonGenerator.writeStringField(key, value);
             } catch (IOException e) {
-                VelveTecManager.getInstance().getLogger().e(e);
+                VelveTecManager.getInstance().getLogger().logException(e);
             }
         });
         jsonGenerator.writeEndObject();

@@ -27,7 +27,7 @@ public class JalvedorNotificationSerializer extends JsonSerializer<JalvedorNotif
             try {
                 jgen.writeBooleanField(s, boolValue);
             } catch (IOException e) {
-                VelveTecManager.getInstance().getLogger().e(e);
+                VelveTecManager.getInstance().getLogger().logException(e);
             }
         });
 

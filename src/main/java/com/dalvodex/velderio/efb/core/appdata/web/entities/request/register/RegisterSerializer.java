@@ -45,7 +45,7 @@ public class RegisterSerializer extends JsonSerializer<DynamicRegisterRequest> {
                     try {
                         generator.writeObjectField(uiRegisterField.getTitle(), uiRegisterField.getValue());
                     } catch (IOException e) {
-                        VelveTecManager.getInstance().getLogger().e(e);
+                        VelveTecManager.getInstance().getLogger().logException(e);
                     }
                 });
             } else {
@@ -56,7 +56,7 @@ public class RegisterSerializer extends JsonSerializer<DynamicRegisterRequest> {
                 try {
                     generator.writeFieldName(key);
                 } catch (IOException e) {
-                    VelveTecManager.getInstance().getLogger().e(e);
+                    VelveTecManager.getInstance().getLogger().logException(e);
                 }
                 // The array or object opens at index 0 and closes at the last index. So every
                 // field in a group must share the same isMultiple value, and a group must hold at
@@ -91,7 +91,7 @@ public class RegisterSerializer extends JsonSerializer<DynamicRegisterRequest> {
                                     }
                                 }
                             } catch (IOException e) {
-                                VelveTecManager.getInstance().getLogger().e(e);
+                                VelveTecManager.getInstance().getLogger().logException(e);
                             }
                         });
             }

@@ -23,14 +23,14 @@ public class AvailableDatesSerializer extends JsonSerializer<AvailableDates> {
         // A null list still writes an empty object.
         if (dateOptions != null) {
             Stream.of(dateOptions)
-                    .x(option -> {
+                    .forEach(option -> {
                         // The lambda cannot throw IOException, so a failing field is logged and
                         // the rest are still written.
                         try {
                             // Options sharing an id produce duplicate keys in the output.
                             gen.writeObjectField(option.getId(), option);
                         } catch (IOException e) {
-                            VelveTecManager.getInstance().getLogger().e(e);
+                            VelveTecManager.getInstance().getLogger().logException(e);
                         }
                     });
 

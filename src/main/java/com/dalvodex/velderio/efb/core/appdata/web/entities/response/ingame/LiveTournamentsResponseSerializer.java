@@ -29,7 +29,7 @@ public class LiveTournamentsResponseSerializer extends JsonSerializer<LiveTourna
                     try {
                         gen.writeObjectField(key, cur);
                     } catch (IOException e) {
-                        VelveTecManager.getInstance().getLogger().e(e);
+                        VelveTecManager.getInstance().getLogger().logException(e);
                     }
                 });
 

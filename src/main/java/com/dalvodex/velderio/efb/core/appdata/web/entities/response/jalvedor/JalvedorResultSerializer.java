@@ -28,7 +28,7 @@ public class JalvedorResultSerializer extends JsonSerializer<JalvedorResults> {
                     try {
                         jsonGenerator.writeObjectField(oddId, jalvedorResult);
                     } catch (IOException e) {
-                        VelveTecManager.getInstance().getLogger().e(e);
+                        VelveTecManager.getInstance().getLogger().logException(e);
                     }
                 });
 

@@ -86,7 +86,7 @@ public class JalvedorSystem implements Serializable {
         try {
             return Integer.parseInt(name);
         } catch (NumberFormatException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
             return -1;
         }
     }

@@ -27,7 +27,7 @@ public class VerifiedOddSerializer extends JsonSerializer<VerifiedOdds> {
             gen.writeObjectField(key, odd);
          }
          catch (IOException e) {
-            VelveTecManager.getInstance().getLogger().error(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
          }
       });
       gen.writeEndObject();

@@ -213,7 +213,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     @Override
     public void onResume() {
         super.onResume();
-        VelveTecManager.getInstance().register(viewModel3);
+        VelveTecManager.getInstance().setStateListener(viewModel3);
     }
 
     @Override

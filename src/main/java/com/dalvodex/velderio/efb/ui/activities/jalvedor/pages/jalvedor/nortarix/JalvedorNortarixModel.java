@@ -33,7 +33,7 @@ public class JalvedorNortarixModel extends AbstractJalvedorModel<NortarixViewMod
     /**
      * Read once when the model is built, from the VelveTecManager singleton.
      */
-    private ContentRepository requestManager = VelveTecManager.getInstance().getApiClient().getContentRepository();
+    private ContentRepository requestManager = VelveTecManager.getInstance().getApiClient().createPaymentService();
 
     public JalvedorNortarixModel(NortarixViewModelContract view) {
         super(view);

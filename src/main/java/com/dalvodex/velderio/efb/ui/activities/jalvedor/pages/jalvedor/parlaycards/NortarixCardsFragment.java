@@ -92,7 +92,7 @@ public class NortarixCardsFragment
         if (maxWinnings != null && totalWinnings > maxWinnings){
             VelveTecManager.getInstance().getLogger().info("maxWinningsLimit", "maxWinningsLimit" + maxWinnings);
             binding.stateNotification.setConfig(JalvedorSheetFactory.createHowToSheet(getContext(),
-                    getString(R.string.maximum_winnings_message, AmountFormatter.formatMaxWinnings(maxWinnings))));
+                    getString(R.string.maximum_winnings_message, AmountFormatter.format(maxWinnings))));
             binding.firstText.setText(formatWinnings(String.valueOf(maxWinnings)));
         } else {
             binding.stateNotification.setConfig(JalvedorSheetFactory.createProgressSheet());
@@ -103,7 +103,7 @@ public class NortarixCardsFragment
         return AmountFormatter.formatAmount(valueOrZero(oddValue));
     }
     private String formatWinnings(String potentialWinnings) {
-        return AmountFormatter.formatTotal(parseRoundedAmount(potentialWinnings));
+        return AmountFormatter.format(parseRoundedAmount(potentialWinnings));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class NortarixCardsFragment
         binding.stakeEditText.setText(stake);
 
         if(data.getData().getTotalStake() > 0.0) {
-            binding.footerTextOne.setText(AmountFormatter.formatStakeText(data.getData().getTotalStake()));
+            binding.footerTextOne.setText(AmountFormatter.format(data.getData().getTotalStake()));
         }
 
         // The adapter is rebuilt only when the event count changes. With the same count the items
@@ -236,7 +236,7 @@ public class NortarixCardsFragment
         binding.stakeEditText.setText(stake);
 
         if(oddValue > 0.0) {
-            binding.footerTextOne.setText(AmountFormatter.formatStakeText(oddValue));
+            binding.footerTextOne.setText(AmountFormatter.format(oddValue));
         }
         // For example odd 5.0 with stake 10 gives 50, and the cap is then applied.
         potentialWinnings = selectedOdd * oddValue;
@@ -318,7 +318,7 @@ public class NortarixCardsFragment
 
     @Override
     public double getFormattedOdd() {
-        return AmountFormatter.formatOdd(oddValue);
+        return AmountFormatter.round(oddValue);
     }
 
     @Override

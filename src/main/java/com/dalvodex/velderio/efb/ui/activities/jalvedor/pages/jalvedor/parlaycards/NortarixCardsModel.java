@@ -164,7 +164,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 	private void unsubscribeIfAbsent(String lastEventId) {
 		// A sticky trigger with null data here would throw; callers only reach this after a reply
 		// or socket signal has set one.
-		boolean isFound = Stream.of(EventBus.f().i(NortarixCardsTrigger.class).getData().getEvents()).b(event -> matchesEventId(lastEventId, event));
+		boolean isFound = Stream.of(EventBus.f().i(NortarixCardsTrigger.class).getData().getEvents()).anyMatch(event -> matchesEventId(lastEventId, event));
 		if (!isFound) {
 			SocketSignal signal = SocketSignals.unsubscribeNortarixCardSignal(lastEventId);
 			liveSocketClient.emitWithAuth(signal);
@@ -173,7 +173,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 
 	@Override
 	public void sendNortarixSignals(boolean isUnSubscribe) {
-		Stream.of(EventBus.f().i(NortarixCardsTrigger.class).getData().getEvents()).x(event -> sendNortarixSignal(isUnSubscribe, event));
+		Stream.of(EventBus.f().i(NortarixCardsTrigger.class).getData().getEvents()).forEach(event -> sendNortarixSignal(isUnSubscribe, event));
 	}
 
 	@Override

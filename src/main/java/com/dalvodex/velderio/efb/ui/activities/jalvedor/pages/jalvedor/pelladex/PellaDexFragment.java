@@ -54,10 +54,10 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
     @Override
     protected void onPellaDexResponse(PellaDexResponse response) {
         pellaDexResponse = response;
-        binding.maxStakeText.setText(AmountFormatter.formatNumber(response.getTotalPrice().floatValue()));
+        binding.maxStakeText.setText(AmountFormatter.format(response.getTotalPrice().floatValue()));
 
         if (response.getStake().getAmount() != 0F) {
-            binding.stakeInput.setText(AmountFormatter.formatNumber(response.getStake().getAmount().floatValue()));
+            binding.stakeInput.setText(AmountFormatter.format(response.getStake().getAmount().floatValue()));
         }
 
         binding.totalStakeText.setText(AmountFormatter.formatMoney(response.getTotalWinnings().floatValue()));

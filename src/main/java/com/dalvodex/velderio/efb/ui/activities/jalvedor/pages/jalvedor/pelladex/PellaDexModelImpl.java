@@ -35,7 +35,7 @@ public class PellaDexModelImpl extends AbstractJalvedorModel<PellaDexContract.Pe
     public PellaDexModelImpl(PellaDexContract.PellaDexPresenter presenter) {
         super(presenter);
         this.presenter = presenter;
-        service = VelveTecManager.getInstance().getApiClient().getPellaDexService();
+        service = VelveTecManager.getInstance().getApiClient().createOddsService();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class JalvedorRoundRobinModel extends AbstractJalvedorModel<RoundRobinPre
     /**
      * Promoted coupons come from the content repository of the VelveTec manager's API client.
      */
-    private ContentRepository promotedCoupons = VelveTecManager.getInstance().getApiClient().getContentRepository();
+    private ContentRepository promotedCoupons = VelveTecManager.getInstance().getApiClient().createPaymentService();
 
     public JalvedorRoundRobinModel(RoundRobinPresenter presenter) {
 

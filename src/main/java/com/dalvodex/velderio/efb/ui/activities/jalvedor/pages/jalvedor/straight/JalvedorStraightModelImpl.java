@@ -33,7 +33,7 @@ public class JalvedorStraightModelImpl extends AbstractJalvedorModel<JalvedorStr
 
     private final JalvedorStraightContract.JalvedorStraightViewModel view;
     private final SettingsService localService;
-    private ContentRepository couponsRepository = VelveTecManager.getInstance().getApiClient().getContentRepository();
+    private ContentRepository couponsRepository = VelveTecManager.getInstance().getApiClient().createPaymentService();
 
     public JalvedorStraightModelImpl(JalvedorStraightContract.JalvedorStraightViewModel view) {
         super(view);

@@ -1129,7 +1129,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
 
             model2.acceptNegotiation(jalvedor, jalvedorId);
         } catch (Exception e) {
-            VelveTecManager.getInstance().getErrorReporter().report(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
             view2.showToast(getString2(R.string.unexpected_error_message));
         }
     }

@@ -75,8 +75,8 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         this.viewModel2 = viewModel2;
         responseHandler = new JalvedorResponseHandler<>(viewModel2);
         loader = BridgeProvider.getInstance().getUserBridge();
-        jalvedorApi = VelveTecManager.getInstance().getApiClient().getJalvedorService();
-        rejectApi = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        jalvedorApi = VelveTecManager.getInstance().getApiClient().createRetailService();
+        rejectApi = VelveTecManager.getInstance().getApiClient().createResultService();
         configHolder = LocalDataSources.getInstance().getSettingsService();
         userSettings = LocalDataSources.getInstance().getUserSettingsService();
         negotiationManager = new NegotiationTimer();

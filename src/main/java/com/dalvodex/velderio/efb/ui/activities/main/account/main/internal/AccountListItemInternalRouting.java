@@ -150,9 +150,9 @@ public class AccountListItemInternalRouting {
                     .getDeclaredMethod(id)
                     .invoke(AccountListItemInternalRouting.this);
         } catch (NoSuchMethodException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         } catch (IllegalAccessException | InvocationTargetException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 

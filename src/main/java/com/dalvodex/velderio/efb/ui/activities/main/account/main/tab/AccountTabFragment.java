@@ -111,7 +111,7 @@ public class AccountTabFragment
 
     @Override
     public void onSelected(@GamingHistoryTab int index) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onBetHistoryChildClicked " + index);
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onBetHistoryChildClicked " + index);
         ToolBarRouter router = getToolbarRouter();
         if (router != null) {
             router.openTorneLin(index, 0);
@@ -152,7 +152,7 @@ public class AccountTabFragment
 
     @Override
     public void onItemClicked(UIAccountTabItem item) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onItemClicked: " + item.getType());
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onItemClicked: " + item.getType());
 
         if (item.isBetHistory()) {
             // Bet history toggles in place; notifyDataSetChanged rebinds every row so the chevron
@@ -216,7 +216,7 @@ public class AccountTabFragment
         if (dialogHelper != null) {
             dialogHelper = null;
         }
-        VelveTecManager.getInstance().getLogger().d(TAG, "onDestroy");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onDestroy");
         super.onDestroy();
     }
 

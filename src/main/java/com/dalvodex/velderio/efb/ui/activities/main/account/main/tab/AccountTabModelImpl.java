@@ -24,7 +24,7 @@ public class AccountTabModelImpl implements AccountTabContract.Model {
     public AccountTabModelImpl(AccountTabContract.Presenter presenter) {
         this.presenter = presenter;
         this.userService = LocalDataSources.getInstance().getUserService();
-        this.apiService = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        this.apiService = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.main.account.preferences.autoacceptoddchanges;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.preferences.PreferenceRequest;
-import com.dalvodex.velderio.efb.core.main.EfbClient;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.tools.PreferencesModel;
 import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.tools.PreferencesModelListener;
 
@@ -18,7 +18,7 @@ public class AutoAcceptOddChangesPresenterImpl extends PreferencesModel implemen
     public AutoAcceptOddChangesPresenterImpl(PreferencesModelListener modelListener)
     {
         super(modelListener);
-        repository = EfbClient.getInstance().getApiClient().getVelderioApi();
+        repository = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override

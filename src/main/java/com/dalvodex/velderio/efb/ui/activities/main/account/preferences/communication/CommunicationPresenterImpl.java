@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.account.preferences.communi
 
 import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.register.RegisterRequest;
-import com.dalvodex.velderio.efb.core.main.EfbClient;
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.tools.PreferencesModel;
 import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.tools.PreferencesModelListener;
 
@@ -46,12 +46,12 @@ public class CommunicationPresenterImpl
         userRepository.register(request, new ResultCallback<List<Object>>() {
             @Override
             public void onError(Throwable t) {
-                EfbClient.getInstance().getLogger().log("BasePreferencesModel", "onErrorResponse: ");
+                VelveTecManager.getInstance().getLogger().debug("BasePreferencesModel", "onErrorResponse: ");
             }
 
             @Override
             public void onSuccess(List<Object> data) {
-                EfbClient.getInstance().getLogger().log("BasePreferencesModel", "onSucceed: ");
+                VelveTecManager.getInstance().getLogger().debug("BasePreferencesModel", "onSucceed: ");
             }
 
         }, "BasePreferencesModel");

@@ -24,7 +24,7 @@ public class PreferencesModel {
         this.listener = listener;
         userBridge = BridgeProvider.getInstance().getUserBridge();
         // preferencesBridge is assigned but not read by any method of this class.
-        preferencesBridge = VelveTecManager.getInstance().getApiClient().getVelderioApi();
+        preferencesBridge = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     public void savePreferences(PreferenceRequest request) {

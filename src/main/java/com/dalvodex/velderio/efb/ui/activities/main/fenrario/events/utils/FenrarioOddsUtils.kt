@@ -53,7 +53,7 @@ object FenrarioOddsUtils {
                 return if (isIncrement) destinationOdd > sourceOdd else destinationOdd < sourceOdd
             } catch (nfe: NumberFormatException) {
                 // Text that cannot be parsed is logged and treated as no movement.
-                VelveTecManager.getInstance().logger.e(nfe)
+                VelveTecManager.getInstance().logger.logException(nfe)
             }
 
         }

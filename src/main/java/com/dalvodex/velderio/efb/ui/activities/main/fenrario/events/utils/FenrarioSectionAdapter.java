@@ -112,7 +112,7 @@ public class FenrarioSectionAdapter extends SectioningAdapter {
     }
 
     void toggleSection(int sectionIndex, boolean isToggled) {
-        VelveTecManager.getInstance().getLogger().d(TAG, "onToggleSectionCollapse() called with: sectionIndex = [" + sectionIndex + "]");
+        VelveTecManager.getInstance().getLogger().debug(TAG, "onToggleSectionCollapse() called with: sectionIndex = [" + sectionIndex + "]");
         setSectionIsCollapsed(sectionIndex, isToggled);
     }
 

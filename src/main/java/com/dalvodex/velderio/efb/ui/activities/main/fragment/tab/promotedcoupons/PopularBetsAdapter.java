@@ -152,7 +152,7 @@ public class PopularBetsAdapter extends SectioningAdapter {
             try {
                 eventView.setData(coupons.get(section).getEvents().get(offset));
             } catch (Exception e) {
-                VelveTecManager.getInstance().getLogger().e(e);
+                VelveTecManager.getInstance().getLogger().logException(e);
                 eventView.setVisibility(View.GONE);
             }
         }

@@ -115,6 +115,6 @@ public class PromotedCouponMapper {
 
     private static void markSelected(int couponId, HashSet<String> jalvedorSelections, PopularBet c) {
         Stream.of(c.getEvents())
-                .x(e -> markSelectedOdds(couponId, jalvedorSelections, e));
+                .forEach(e -> markSelectedOdds(couponId, jalvedorSelections, e));
     }
 }

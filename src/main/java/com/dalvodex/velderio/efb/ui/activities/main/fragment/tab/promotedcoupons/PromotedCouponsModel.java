@@ -55,8 +55,8 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
 
     public PromotedCouponsModel(PromotedCouponsContract.PromotedCouponsViewModelContract viewModel) {
         this.viewModel = viewModel;
-        contentRepository = VelveTecManager.getInstance().getApiClient().getContentRepository();
-        jalvedorService = VelveTecManager.getInstance().getApiClient().getJalvedorService();
+        contentRepository = VelveTecManager.getInstance().getApiClient().createPaymentService();
+        jalvedorService = VelveTecManager.getInstance().getApiClient().createRetailService();
         popularBetsService = LocalDataSources.getInstance().getPreferencesService();
     }
 
@@ -282,7 +282,7 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
             }
             params.put("systemsSelected", systemsSelected);
         } catch (JSONException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
             return "";
         }
         return params.toString();

@@ -46,7 +46,7 @@ public class PromotedCouponsViewModel implements PromotedCouponsContract.Promote
         if (oddsText == 1) {
             this.oddsText.set("");
         } else {
-            this.oddsText.set(OddsFormatter.format(AmountFormatter.formatDouble(oddsText)));
+            this.oddsText.set(OddsFormatter.format(AmountFormatter.round(oddsText)));
         }
     }
 

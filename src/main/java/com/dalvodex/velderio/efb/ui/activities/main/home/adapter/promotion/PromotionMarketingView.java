@@ -62,7 +62,7 @@ public class PromotionMarketingView
                 Intent openLink = new Intent(Intent.ACTION_VIEW, Uri.parse(promotion.getLinkUrl()));
                 getContext().startActivity(openLink);
             } catch (Exception e) {
-                VelveTecManager.getInstance().getLogger().e(e);
+                VelveTecManager.getInstance().getLogger().logException(e);
             }
         }
     }

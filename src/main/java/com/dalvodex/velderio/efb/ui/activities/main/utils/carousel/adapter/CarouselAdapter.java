@@ -149,7 +149,7 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.Carous
     private void sortRibbons() {
         if (config.isSortable()) {
             ribbons = Stream.of(ribbons)
-                    .r0(UIRibbon::getOrder)
+                    .sortBy(UIRibbon::getOrder)
                     .collect(Collectors.toList());
         }
     }

@@ -11,14 +11,14 @@ import app.findstore.FindStoreCallback;
 
 import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder;
 import com.dalvodex.velderio.efb.databinding.StoreItemBinding;
-import com.dalvodex.velderio.efb.ui.data.findStore.Store;
+import com.dalvodex.velderio.efb.ui.data.findStore.UIStore;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class FindStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<Store> items;
+    private List<UIStore> items;
     private Context context;
     private FindStoreCallback clickListener;
 
@@ -31,7 +31,7 @@ public class FindStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * The given list is copied into the adapter's own list, so later changes by the caller do not
      * affect the adapter; a null argument throws.
      */
-    public void setItems(List<Store> storeList)
+    public void setItems(List<UIStore> storeList)
     {
         items.clear();
         items.addAll(storeList);
@@ -44,7 +44,7 @@ public class FindStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final StoreViewHolder containerViewHolder = (StoreViewHolder) holder;
         // currentItem is captured by the click listener below, and rebinding replaces the
         // listener, so a recycled row always reports its current store.
-        final Store currentItem = items.get(position);
+        final UIStore currentItem = items.get(position);
 
         StoreItemBinding binding = containerViewHolder.getBinding();
         // Field-to-view mapping is not by name: the street goes into distanceText, the zip code

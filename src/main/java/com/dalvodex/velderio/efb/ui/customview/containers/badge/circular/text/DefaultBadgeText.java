@@ -79,7 +79,7 @@ public class DefaultBadgeText implements BadgeText {
             Integer.parseInt( number );
             yes = true;
         } catch( NumberFormatException e ) {
-            VelveTecManager.getInstance().getLogger().e( e );
+            VelveTecManager.getInstance().getLogger().logException( e );
             yes = false;
         }
         return yes;

@@ -31,11 +31,11 @@ public class PreferencesListItemInternalRouting {
             Method method = getClass().getDeclaredMethod(action);
             method.invoke(this);
         } catch (NoSuchMethodException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         } catch (InvocationTargetException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         } catch (IllegalAccessException e) {
-            VelveTecManager.getInstance().getLogger().e(e);
+            VelveTecManager.getInstance().getLogger().logException(e);
         }
     }
 

@@ -100,7 +100,7 @@ internal class PellaDexAdapter(
             it.footerBar.stakeInput.onFocusChangeListener = this
             it.header.netWinnings.text =
                 AmountFormatter.format(
-                    AmountFormatter.toAmount(
+                    AmountFormatter.round(
                         getItem(position).totalNetWinnings
                     )
                 )

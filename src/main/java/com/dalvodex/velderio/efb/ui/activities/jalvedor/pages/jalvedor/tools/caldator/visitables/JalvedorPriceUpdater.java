@@ -97,7 +97,7 @@ public class JalvedorPriceUpdater {
      * output form, not the raw one.
      */
     private static boolean isEventWithOddId(String oddId, JalvedorEvent event) {
-        return OddsFormatter.format(event.getOddID()).equals(oddId);
+        return OddsFormatter.formatOddId(event.getOddID()).equals(oddId);
     }
 
     private static boolean isSameSystemItemCode(String result, UIJalvedorResultValue value) {
@@ -118,9 +118,9 @@ public class JalvedorPriceUpdater {
             // An empty built value stands in when no barcode matches, so its id is null or empty
             // and the lookup below is skipped.
             UIJalvedorResultValue value = Stream.of(data.getValues().getValueList())
-                    .n((UIJalvedorResultValue uiJalvedorResultValue) -> isSameItemCode(barcode, uiJalvedorResultValue))
-                    .r()
-                    .q(UIJalvedorResultValue.builder().build());
+                    .filter((UIJalvedorResultValue uiJalvedorResultValue) -> isSameItemCode(barcode, uiJalvedorResultValue))
+                    .findFirst()
+                    .orElse(UIJalvedorResultValue.builder().build());
 
             String id = value.getId();
             // Without this check an unmatched barcode would be compared against every event's odd
@@ -162,9 +162,9 @@ public class JalvedorPriceUpdater {
         JalvedorResultData data = JalvedorResultHelper.create(response).compute();
         if (data.getValues().hasValues()) {
             UIJalvedorResultValue value = Stream.of(data.getValues().getValueList())
-                    .n((UIJalvedorResultValue uiJalvedorResultValue) -> isSameSystemItemCode(barcode, uiJalvedorResultValue))
-                    .r()
-                    .q(UIJalvedorResultValue.builder().build());
+                    .filter((UIJalvedorResultValue uiJalvedorResultValue) -> isSameSystemItemCode(barcode, uiJalvedorResultValue))
+                    .findFirst()
+                    .orElse(UIJalvedorResultValue.builder().build());
 
             String nameOdd = value.getId();
             if (StringUtils.isNotNullOrEmpty(nameOdd)) {

@@ -1,0 +1,193 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.databinding.ActivityJalvedorBinding;
+import com.dalvodex.velderio.efb.ui.activities.bonus.RaltaRoActivity;
+import com.dalvodex.velderio.efb.ui.activities.fund.FundPageActivity;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.window.JalvedorWindowView;
+import com.dalvodex.velderio.efb.ui.activities.qrcode.QrCodeActivity;
+import com.dalvodex.velderio.efb.ui.data.fund.FundPageType;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+import com.dalvodex.velderio.oh.prod.R;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The jalvedor page: a window of pages (the jalvedor, bet builder, pools, receipt) over the app's
+ * main page, which starts it for a result with REQUEST_CODE_JALVEDOR. It ends with RESULT_OK when
+ * bets were placed, RESULT_REQUIRE_LOGIN when a login is needed, or with EXTRA_EVENT_ID or
+ * EXTRA_WARNINGS for the main page to open or show.
+ */
+public class JalvedorActivity extends AppCoreBaseActivity implements JalvedorView, JalvedorHost {
+
+    public static final int REQUEST_CODE_JALVEDOR = 1;
+    public static final int RESULT_REQUIRE_LOGIN = RESULT_FIRST_USER;
+    public static final String EXTRA_EVENT_ID = "jalvedor_event_id";
+    public static final String EXTRA_WARNINGS = "jalvedor_warnings";
+
+    private ActivityJalvedorBinding binding;
+    private JalvedorWindowView window;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_jalvedor);
+        window = new JalvedorWindowView(this, binding);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        window.onStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        window.onResume();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        window.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        window.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        window.onSaveInstanceState(outState);
+    }
+
+    /**
+     * Back is held off while a negotiation waits; otherwise it closes the jalvedor.
+     */
+    @Override
+    public void onBackPressed() {
+        if (!window.onBackPressed()) {
+            finishWithResult(false);
+        }
+    }
+
+    /**
+     * Opens the bonus page, which goes back to this page.
+     */
+    public void openRaltaRo() {
+        Intent intent = new Intent(this, RaltaRoActivity.class);
+        intent.putExtra(RaltaRoActivity.EXTRA_FROM_JALVEDOR, true);
+        startActivity(intent);
+    }
+
+    @Override
+    public void finishWithResult(boolean success) {
+        setResult(success ? RESULT_OK : RESULT_CANCELED);
+        finishWithTransition();
+    }
+
+    @Override
+    public void finishRequireLogin() {
+        setResult(RESULT_REQUIRE_LOGIN);
+        finishWithTransition();
+    }
+
+    @Override
+    public void finishWithContentList(List<String> warnings) {
+        Intent data = new Intent();
+        data.putStringArrayListExtra(EXTRA_WARNINGS, new ArrayList<>(warnings));
+        setResult(RESULT_OK, data);
+        finishWithTransition();
+    }
+
+    @Override
+    public void finishWithEventId(String eventId) {
+        Intent data = new Intent();
+        data.putExtra(EXTRA_EVENT_ID, eventId);
+        setResult(RESULT_OK, data);
+        finishWithTransition();
+    }
+
+    /**
+     * The page slides out the way the main page slid it in.
+     */
+    private void finishWithTransition() {
+        finish();
+        overridePendingTransition(0, R.anim.activity_close_translate);
+    }
+
+    @Override
+    public void requestRestart() {
+        recreate();
+    }
+
+    @Override
+    public void showWindow() {
+        window.addBetPage();
+    }
+
+    @Override
+    public void refreshWindow() {
+        window.refresh();
+    }
+
+    @Override
+    public void expandWindow() {
+        binding.appBar.setExpanded(true, true);
+    }
+
+    @Override
+    public void collapseWindow() {
+        binding.appBar.setExpanded(false, true);
+    }
+
+    @Override
+    public void hideWindow() {
+        binding.appBar.setExpanded(false, false);
+    }
+
+    @Override
+    public void resetWindow() {
+        binding.appBar.setExpanded(true, false);
+    }
+
+    /**
+     * The jalvedor and the card travel as JSON, the form in which the saved tickets are kept.
+     */
+    @Override
+    public void openQrCode(JalvedorResponse jalvedorResponse, UINortarixCard nortarixCard) {
+        Gson gson = new Gson();
+        ArrayList<String> jalvedors = new ArrayList<>();
+        ArrayList<String> nortarixCards = new ArrayList<>();
+        if (jalvedorResponse != null) {
+            jalvedors.add(gson.toJson(jalvedorResponse));
+        }
+        if (nortarixCard != null) {
+            nortarixCards.add(gson.toJson(nortarixCard));
+        }
+        Intent intent = new Intent(this, QrCodeActivity.class);
+        intent.putStringArrayListExtra(QrCodeActivity.EXTRA_JALVEDORS, jalvedors);
+        intent.putStringArrayListExtra(QrCodeActivity.EXTRA_NORTARIX_CARDS, nortarixCards);
+        intent.putExtra(QrCodeActivity.EXTRA_SAVE_MODE, true);
+        startActivity(intent);
+    }
+
+    @Override
+    public void openDepositPage() {
+        Intent intent = new Intent(this, FundPageActivity.class);
+        intent.putExtra(FundPageActivity.EXTRA_FUND_PAGE_FLAG, FundPageType.DEPOSIT);
+        startActivity(intent);
+    }
+}

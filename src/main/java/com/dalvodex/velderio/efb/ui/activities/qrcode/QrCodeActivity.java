@@ -1,0 +1,121 @@
+package com.dalvodex.velderio.efb.ui.activities.qrcode;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
+import com.dalvodex.velderio.efb.core.android.intent.IntentConditions;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BarcodeResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
+import com.dalvodex.velderio.efb.databinding.QrCodeActivityBinding;
+import com.dalvodex.velderio.efb.ui.activities.menu.findstore.FindStoreFragment;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.JalvedorBarcodeData;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+import com.dalvodex.velderio.oh.prod.R;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the QR codes of jalvedors and nortarix cards, given as JSON under EXTRA_JALVEDORS and
+ * EXTRA_NORTARIX_CARDS. In save mode (EXTRA_SAVE_MODE) the shown tickets are kept among the
+ * saved ones.
+ */
+public class QrCodeActivity extends AppCoreBaseActivity implements QrCodeContract.View2 {
+
+    public static final String EXTRA_JALVEDORS = "qr_code_jalvedors";
+    public static final String EXTRA_NORTARIX_CARDS = "qr_code_nortarix_cards";
+    public static final String EXTRA_SAVE_MODE = "qr_code_save_mode";
+
+    private QrCodeActivityBinding binding;
+    private QrCodePagerAdapter adapter;
+    private final List<JalvedorResponse> jalvedors = new ArrayList<>();
+    private final List<UINortarixCard> nortarixCards = new ArrayList<>();
+    private boolean saveMode;
+    private int savedJalvedors;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_qr_code);
+        binding.setViewModel(new QrCodeViewModel(this));
+        saveMode = getIntent().getBooleanExtra(EXTRA_SAVE_MODE, false);
+        adapter = new QrCodePagerAdapter(this, new ArrayList<>(), saveMode);
+        binding.viewPager.setAdapter(adapter);
+        readTickets();
+
+        if (saveMode) {
+            for (UINortarixCard card : nortarixCards) {
+                binding.getViewModel().saveNortarix(card);
+            }
+        }
+        binding.getViewModel().generateQrCodes(jalvedors, nortarixCards);
+    }
+
+    private void readTickets() {
+        Gson gson = new Gson();
+        IntentConditions.extraString(getIntent())
+                .withExtraName(EXTRA_JALVEDORS)
+                .addStringArrayList(EXTRA_JALVEDORS)
+                .onMatch(queue -> {
+                    for (Object json : queue.next().asList()) {
+                        jalvedors.add(gson.fromJson((String) json, JalvedorResponse.class));
+                    }
+                });
+        IntentConditions.extraString(getIntent())
+                .withExtraName(EXTRA_NORTARIX_CARDS)
+                .addStringArrayList(EXTRA_NORTARIX_CARDS)
+                .onMatch(queue -> {
+                    for (Object json : queue.next().asList()) {
+                        nortarixCards.add(gson.fromJson((String) json, UINortarixCard.class));
+                    }
+                });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        binding.getViewModel().getModel().onStop();
+    }
+
+    /**
+     * In save mode, each jalvedor is saved, in order, with the barcode the server gave for it.
+     */
+    @Override
+    public void onBarcodeReady(JalvedorBarcodeData barcode, BarcodeResponse response) {
+        adapter.addItem(barcode);
+        if (saveMode && response != null && savedJalvedors < jalvedors.size()) {
+            binding.getViewModel().saveJalvedor(jalvedors.get(savedJalvedors++), response);
+        }
+    }
+
+    @Override
+    public void showQrCodeError() {
+        showError(getString(R.string.generic_error));
+    }
+
+    /**
+     * Saving is silent when it works.
+     */
+    @Override
+    public void onTicketSaved(boolean saved) {
+    }
+
+    @Override
+    public void showError(Throwable throwable) {
+        showError(ErrorMessages.getThrowableMessage(throwable));
+    }
+
+    @Override
+    public void onClose() {
+        getHost();
+    }
+
+    @Override
+    public void openFindStore() {
+        getNavigator().addFragment(FindStoreFragment.newInstance(), true, true);
+    }
+}

@@ -1,0 +1,61 @@
+package com.dalvodex.velderio.efb.ui.activities.qrcode;
+
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BarcodeResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.JalvedorBarcodeData;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+
+import java.util.List;
+
+import viewmodel.BaseModel;
+import viewmodel.BaseViewModel;
+
+/**
+ * The QR code page, its view model and the model that keeps the saved tickets.
+ */
+public interface QrCodeContract {
+
+    interface View2 {
+
+        /**
+         * The barcode is ready to show; the response is null when the code came ready-made.
+         */
+        void onBarcodeReady(JalvedorBarcodeData barcode, BarcodeResponse response);
+
+        void showQrCodeError();
+
+        void onTicketSaved(boolean saved);
+
+        void showError(Throwable throwable);
+
+        void onClose();
+
+        void openFindStore();
+    }
+
+    interface ViewModel extends BaseViewModel<Model> {
+
+        void generateQrCodes(List<JalvedorResponse> betslips, List<UINortarixCard> parlays);
+
+        void showQrCodes(List<JalvedorBarcodeData> barcodes);
+
+        void saveJalvedor(JalvedorResponse jalvedor, BarcodeResponse barcodeResponse);
+
+        void saveNortarix(UINortarixCard nortarix);
+
+        void onTicketSaved(boolean saved);
+
+        void onTicketSaveFailed(Throwable throwable);
+    }
+
+    interface Model extends BaseModel {
+
+        boolean canSaveTicket();
+
+        void updateBetslips(List<JalvedorResponse> betslips, List<UINortarixCard> parlays);
+
+        void updateJalvedor(JalvedorResponse jalvedor);
+
+        void saveNortarix(UINortarixCard nortarixCard);
+    }
+}
