@@ -15,7 +15,13 @@ for dir in "$aars"/*/; do
   fi
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
-mkdir -p "$rdir"
+# written aside, then renamed into place, so that a compile running meanwhile never reads half a file
+tmp=$(mktemp -d "$(dirname "$apk")/aapt.XXXXXX") && mkdir -p "$tmp/r"
+trap 'rm -rf "$tmp"' EXIT
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$project/src/main/AndroidManifest.xml" "${res[@]}" \
-  -I "$framework" -J "$rdir" --extra-packages "$extra" -F "$apk"
+  -I "$framework" -J "$tmp/r" --extra-packages "$extra" -F "$tmp/resources.ap_"
+(cd "$tmp/r" && find . -name R.java) | while read -r f; do
+  mkdir -p "$rdir/$(dirname "$f")" && mv -f "$tmp/r/$f" "$rdir/$f"
+done
+mv -f "$tmp/resources.ap_" "$apk"

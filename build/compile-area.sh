@@ -8,6 +8,10 @@ name=$1; shift
 area=$PWD/target/areas/$name
 rm -rf "$area/src" && mkdir -p "$area/src"
 for dir in "$@"; do
+  # a folder inside one already linked is compiled with it (linking it again would write into src/main/java)
+  parent=$dir; inside=
+  while [ "$parent" != . ] && [ "$parent" != / ]; do parent=$(dirname "$parent"); [ -L "$area/src/$parent" ] && inside=1; done
+  [ -n "$inside" ] && continue
   mkdir -p "$area/src/$(dirname "$dir")"
   ln -s "$PWD/src/main/java/$dir" "$area/src/$dir"
 done

@@ -237,9 +237,9 @@ public class DateUtils {
         // Period fields are tested largest unit first, so only the largest non-zero unit decides
         // the label; a gap of 1 year 5 months reads as a year, not months. The single-letter
         // Period accessors are used as they stand.
-        if (period.Z() >= 2) {
+        if (period.getYears() >= 2) {
             return VelveTecManager.getInstance().getContext().getString(R.string.years_ago);
-        } else if (period.Z() >= 1) {
+        } else if (period.getYears() >= 1) {
             // The short form prefixes a literal count to the resource text; this branch adds a
             // space after the digit while the month, week, day, hour and minute branches below do
             // not.
@@ -248,47 +248,47 @@ public class DateUtils {
             } else {
                 return VelveTecManager.getInstance().getContext().getString(R.string.last_year);
             }
-        } else if (period.W() >= 2) {
+        } else if (period.getMonths() >= 2) {
             return VelveTecManager.getInstance().getContext().getString(R.string.months_ago);
-        } else if (period.W() >= 1) {
+        } else if (period.getMonths() >= 1) {
             if (shortthen) {
                 return "1" + VelveTecManager.getInstance().getContext().getString(R.string.month_ago);
             } else {
                 return VelveTecManager.getInstance().getContext().getString(R.string.last_month);
             }
-        } else if (period.Y() >= 2) {
+        } else if (period.getWeeks() >= 2) {
             return VelveTecManager.getInstance().getContext().getString(R.string.weeks_ago);
-        } else if (period.Y() >= 1) {
+        } else if (period.getWeeks() >= 1) {
             if (shortthen) {
                 return "1" + VelveTecManager.getInstance().getContext().getString(R.string.week_ago);
             } else {
                 return VelveTecManager.getInstance().getContext().getString(R.string.last_week);
             }
-        } else if (period.O() >= 2) {
+        } else if (period.getDays() >= 2) {
             return VelveTecManager.getInstance().getContext().getString(R.string.days_ago);
-        } else if (period.O() >= 1) {
+        } else if (period.getDays() >= 1) {
             if (shortthen) {
                 return "1" + VelveTecManager.getInstance().getContext().getString(R.string.day_ago);
             } else {
                 return VelveTecManager.getInstance().getContext().getString(R.string.yesterday);
             }
-        } else if (period.P() >= 2) {
+        } else if (period.getHours() >= 2) {
             return VelveTecManager.getInstance().getContext().getString(R.string.hours_ago);
-        } else if (period.P() >= 1) {
+        } else if (period.getHours() >= 1) {
             if (shortthen) {
                 return "1" + VelveTecManager.getInstance().getContext().getString(R.string.hour_ago);
             } else {
                 return VelveTecManager.getInstance().getContext().getString(R.string.an_hour_ago);
             }
-        } else if (period.S() >= 2) {
+        } else if (period.getMinutes() >= 2) {
             return VelveTecManager.getInstance().getContext().getString(R.string.minutes_ago);
-        } else if (period.S() >= 1) {
+        } else if (period.getMinutes() >= 1) {
             if (shortthen) {
                 return "1" + VelveTecManager.getInstance().getContext().getString(R.string.minute_ago);
             } else {
                 return VelveTecManager.getInstance().getContext().getString(R.string.a_minute_ago);
             }
-        } else if (period.X() >= 3) {
+        } else if (period.getSeconds() >= 3) {
             return VelveTecManager.getInstance().getContext().getString(R.string.seconds_ago);
         }
         return VelveTecManager.getInstance().getContext().getString(R.string.just_now);

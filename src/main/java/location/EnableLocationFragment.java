@@ -102,7 +102,7 @@ public class EnableLocationFragment extends AppCoreBaseFragment implements
     public void skipLocation(int requestCode) {
         // Sets the ":startup_showed:" flag before continuing. refresh and recordStartupShown write
         // the same key, so all three must stay in step.
-        VelveTecManager.getInstance().createSharedPrefs().putBoolean(":startup_showed:", true);
+        VelveTecManager.getInstance().createSharedPrefs().putBoolean2(":startup_showed:", true);
         onSuccess(null);
     }
 
@@ -111,7 +111,7 @@ public class EnableLocationFragment extends AppCoreBaseFragment implements
     }
 
     private static void recordStartupShown() {
-        VelveTecManager.getInstance().createSharedPrefs().putBoolean(":startup_showed:", true);
+        VelveTecManager.getInstance().createSharedPrefs().putBoolean2(":startup_showed:", true);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class EnableLocationFragment extends AppCoreBaseFragment implements
 
     @Override
     public void refresh() {
-        VelveTecManager.getInstance().createSharedPrefs().putBoolean(":startup_showed:", true);
+        VelveTecManager.getInstance().createSharedPrefs().putBoolean2(":startup_showed:", true);
         onSuccess(null);
     }
 

@@ -53,7 +53,7 @@ class TabFragment : TrackedFragment(),
      * refresh only on a real change.
      */
     init {
-        loggedIn = LocalDataSources.getInstance().userService.isLoggedIn()
+        loggedIn = LocalDataSources.getInstance().userService.hasStoredUser()
     }
 
     companion object {

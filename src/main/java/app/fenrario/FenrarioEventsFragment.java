@@ -164,7 +164,7 @@ public class FenrarioEventsFragment extends BaseMainFragment
                 for (com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Market market : event.getMarkets()) {
                     // Subscribes to every market of every event that survived pruning; onDestroy
                     // must unsubscribe the same pairs.
-                    SocketSignal signal = SocketSignals.subscribeMarket(event.getEventId(), market.getId());
+                    SocketSignal signal = SocketSignals.subscribeEventMarketSignal(event.getEventId(), market.getId());
                     liveSubscription = VelveTecManager.getInstance().getLiveSocket();
                     liveSubscription.emitWithAuth(signal);
                 }
@@ -181,7 +181,7 @@ public class FenrarioEventsFragment extends BaseMainFragment
         // event had markets.
         for (FenrarioEvent event : events) {
             for (com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Market market : event.getMarkets()) {
-                SocketSignal signal = SocketSignals.unsubscribeMarket(event.getEventId(), market.getId());
+                SocketSignal signal = SocketSignals.unsubscribeEventMarketSignal(event.getEventId(), market.getId());
                 liveSubscription.emitWithAuth(signal);
             }
         }

@@ -71,7 +71,7 @@ public class GamesFragment extends BaseMainFragment implements GamesContract.Vie
     @Override
     public void showFooterUrl(String footerUrl) {
         // Called back from the model through the presenter, synchronously during loadFooter.
-        binding.webView.showUrl(footerUrl);
+        binding.webView.loadUrl(footerUrl);
     }
 
 

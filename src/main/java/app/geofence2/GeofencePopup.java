@@ -49,7 +49,7 @@ public class GeofencePopup extends PopupWindow {
     private void savePreferenceAndDismiss(View v) {
         // A checked box stores false, so the popup stays hidden on later setups; the stored value
         // defaults to true.
-        prefs.putBoolean("show_geofence_popup", !this.binding.checkBox.isChecked());
+        prefs.putBoolean2("show_geofence_popup", !this.binding.checkBox.isChecked());
         dismiss();
     }
 

@@ -119,7 +119,7 @@ public class MainPageNavigationAdapter implements BottomNavigationAdapter {
         }
 
         lastPosition = position;
-        LocalDataSources.getInstance().getUserService().isUserLoggedIn();
+        LocalDataSources.getInstance().getUserService().hasStoredUser();
 
         // Online and retail modes use the five-tab layout, with position 2 as a placeholder. Every
         // other mode maps positions 0 to 3 to home, favorites, search and menu.
@@ -137,7 +137,7 @@ public class MainPageNavigationAdapter implements BottomNavigationAdapter {
             }
         } else {
             if (position == 0) {
-                navigator.openHomeTab(null);
+                navigator.openHome();
             } else if (position == 1) {
                 navigator.openFavorites();
             } else if (position == 2) {

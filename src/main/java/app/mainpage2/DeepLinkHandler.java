@@ -121,12 +121,12 @@ public class DeepLinkHandler implements com.dalvodex.velderio.efb.core.environme
 
   @Override
   public void showKyc() {
-    navigator.openKyc();
+    navigator.openKnowYourCustomer();
   }
 
   @Override
   public void showMyAccount() {
-    navigator.openAccount();
+    navigator.openAccountSummary(false);
   }
 
   @Override

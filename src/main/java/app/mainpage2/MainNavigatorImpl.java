@@ -353,7 +353,7 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
     // A stored is_change_mode flag is consumed here: it is reset to false and the whole back stack
     // is cleared instead of popped.
     if (VelveTecManager.getInstance().createSharedPrefs().getBoolean("is_change_mode", false)) {
-      VelveTecManager.getInstance().createSharedPrefs().putBoolean("is_change_mode", false);
+      VelveTecManager.getInstance().createSharedPrefs().putBoolean2("is_change_mode", false);
       navigator.clearBackStack();
     } else {
       // Home is not shown when the pop helper reports true, because popping back already lands on

@@ -53,12 +53,12 @@ fun LiveTournamentsFullResponse.buildSections(
         val groupedItems = mutableListOf<UiTournamentFilterData>()
 
         val categoryHeader = UiTournamentBottomFilterData(
-            categoryId = categoryId,
-            categoryName = null,
-            allTournamentIds = HashMap(allTournamentIds),
-            tournamentName = context.getString(R.string.menu_az_label_all_placeholder, category.categoryName),
-            noOfEvents = fullEvents,
-            isChecked = isAllSelected
+            id = categoryId,
+            parentId = null,
+            idMap = HashMap(allTournamentIds),
+            name = context.getString(R.string.menu_az_label_all_placeholder, category.categoryName),
+            numberOfEvents = fullEvents,
+            isSelected = isAllSelected
         )
 
         groupedItems.add(categoryHeader)
@@ -67,9 +67,9 @@ fun LiveTournamentsFullResponse.buildSections(
 
         result.add(
             UiTournamentCategoryBottomFilterData(
-                categoryId = categoryId,
-                categoryName = category.categoryName,
-                items = groupedItems,
+                id = categoryId,
+                name = category.categoryName,
+                tournaments = groupedItems,
                 isExpanded = true
             )
         )
@@ -87,16 +87,16 @@ private fun toTournamentItems(
     tournamentIds: List<String>,
     parentId: String
 ): List<UiTournamentBottomFilterData> {
-    // Here categoryId carries the tournament id and categoryName the parent category id, unlike
-    // the header row, which carries the category id and no name.
+    // Here id carries the tournament id and parentId the parent category id, unlike
+    // the header row, which carries the category id and no parent.
     return tournaments.map { tournament ->
         UiTournamentBottomFilterData(
-            categoryId = tournament.id,
-            categoryName = parentId,
-            allTournamentIds = HashMap(),
-            tournamentName = tournament.name,
-            noOfEvents = tournament.noEvents,
-            isChecked = tournament.id in tournamentIds
+            id = tournament.id,
+            parentId = parentId,
+            idMap = HashMap(),
+            name = tournament.name,
+            numberOfEvents = tournament.noEvents,
+            isSelected = tournament.id in tournamentIds
         )
     }.toMutableList()
 }

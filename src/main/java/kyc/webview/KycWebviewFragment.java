@@ -38,8 +38,8 @@ public class KycWebviewFragment extends AppCoreBaseFragment
      * Requires the binding to exist, so it must not be called before onCreateView.
      */
     public void loadUrl(final String url) {
-        binding.kycWebView.configure(false, "");
-        binding.kycWebView.loadPage(url);
+        binding.kycWebView.showMessage(false, "");
+        binding.kycWebView.loadUrl(url);
     }
 
     @Nullable

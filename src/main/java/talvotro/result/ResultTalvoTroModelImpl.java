@@ -34,6 +34,6 @@ public class ResultTalvoTroModelImpl implements ResultTalvoTroContract.ResultTal
 	public String getUserName() {
 		// This runs during presenter construction, so a missing user breaks the creation of the
 		// screen.
-		return LocalDataSources.getInstance().getUserService().getUser().getFirstName();
+		return LocalDataSources.getInstance().getUserService().getCurrentUser().getFirstName();
 	}
 }

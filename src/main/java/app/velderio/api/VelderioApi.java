@@ -305,7 +305,7 @@ public class VelderioApi extends BaseServiceAdapter {
     }
 
     public Disposable getPoolHistoryPage(TorneLinRequest torneLinRequest, ResultCallback<PoolHistoryResponse> poolHistoryResponseResultCallback, String tag) {
-        return executeTracked(service.getPoolHistoryPage(torneLinRequest), poolHistoryResponseResultCallback, tag);
+        return executeTracked(service.getPoolHistory(torneLinRequest), poolHistoryResponseResultCallback, tag);
     }
 
     public Disposable getPreferences(ResultCallback<Preferences> preferencesResultCallback, String tag) {

@@ -98,7 +98,7 @@ internal object LineupParser {
                 config,
                 idStr.toLong()
             ))
-        }
+        } as Map<Long, TeamPlayer<*>>
 
         // Home and away are looked up in the same player map, so one map serves both sides.
         val homeLineupElement = homeAwayObj.getAsJsonObject("home")

@@ -45,7 +45,7 @@ internal object LivetableParser {
                     val numVal = v.asDouble
                     // Whole numbers become int values and others stay double, e.g. 12.0 gives 12
                     // while 0.5 stays 0.5.
-                    val value: StatisticsValue<*> = if (numVal % 1.0 == 0.0) IntStatisticsValue(numVal.toInt()) else DoubleStatisticsValue(
+                    val value: StatisticsValue<Any> = if (numVal % 1.0 == 0.0) IntStatisticsValue(numVal.toInt()) else DoubleStatisticsValue(
                         numVal
                     )
                     FishnetRankingTableStatistics(k, value, ValueUnit.Count)

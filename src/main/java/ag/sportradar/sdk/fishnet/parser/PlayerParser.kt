@@ -254,7 +254,7 @@ internal object PlayerParser {
                 it.shirtNumber = obj.getString("shirtnumber")?.toIntOrNull()
             }
 
-            (this as? FishnetSoccerTeamPlayer)?.preferredFoot = when (obj.optString("_foot").toLowerCase(Locale.ROOT).takeIf { it.isNotEmpty() }) {
+            (this as? FishnetSoccerTeamPlayer)?.preferredFoot = when (obj.optString("_foot").lowercase(Locale.ROOT).takeIf { it.isNotEmpty() }) {
                 "right" -> PreferredFoot.Right
                 "left" -> PreferredFoot.Left
                 "both" -> PreferredFoot.Both
@@ -295,7 +295,7 @@ internal object PlayerParser {
     fun toGender(gender: String?): Gender? {
         // Accepts both single-letter and word forms in any case, e.g. "F" and "Women" both give
         // Female; anything else, including null, gives null.
-        return when (gender?.toLowerCase(Locale.ROOT)) {
+        return when (gender?.lowercase(Locale.ROOT)) {
             "women", "f" -> Gender.Female
             "m", "men" -> Gender.Male
             else -> null

@@ -36,7 +36,7 @@ internal abstract class ServiceMatchParser<T : Team<*>, COV: DetailsCoverage, CS
                 ?.let {
                     // Throws ClassCastException if the instantiated match is not a
                     // FishnetServiceMatch.
-                    match as FishnetServiceMatch<*>
+                    match as FishnetServiceMatch<T>
                     // "1" and "2" select the home and away slots. Any other value clears the
                     // serving team.
                     match.serviceTeam = when (it) {

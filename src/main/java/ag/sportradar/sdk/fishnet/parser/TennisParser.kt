@@ -21,11 +21,13 @@ import ag.sportradar.sdk.sports.model.tennis.TennisScore
 import ag.sportradar.sdk.sports.model.tennis.TennisTeam
 import ag.sportradar.sdk.sports.model.tennis.TennisTournamentStage
 import com.google.gson.JsonObject
+import ag.sportradar.sdk.sports.model.tennis.TennisDetailsCoverage
+import ag.sportradar.sdk.sports.model.tennis.TennisMatchStatus
 
 internal object TennisParser : ServiceMatchParser<
     TennisTeam,
-    FishnetTennisDetailsCoverage,
-    FishnetTennisMatchStatus,
+    TennisDetailsCoverage,
+    TennisMatchStatus,
     TennisPeriodStatus,
     TeamIntScoreWithPeriods<TennisTeam, out TennisPeriodStatus>,
     FishnetTennisMatch
@@ -44,7 +46,7 @@ internal object TennisParser : ServiceMatchParser<
 
     // The base class parses the shared match data first; the tennis-specific fields are then
     // layered on top.
-    override fun parseAdditionalMatchData(obj: JsonObject, match: FishnetMatchImpl<*, *, *, *, *>) {
+    override fun parseAdditionalMatchData(obj: JsonObject, match: FishnetMatchImpl<TennisTeam, *, TennisDetailsCoverage, TennisMatchStatus, TeamIntScoreWithPeriods<TennisTeam, out TennisPeriodStatus>>) {
         super.parseAdditionalMatchData(obj, match)
         // Unchecked cast; it relies on instantiateMatch always producing a FishnetTennisMatch.
         val tennisMatch = match as FishnetTennisMatch

@@ -13,6 +13,7 @@ import ag.sportradar.sdk.fishnet.parser.EventParser
 import ag.sportradar.sdk.fishnet.parser.FishnetSportParser
 import ag.sportradar.sdk.fishnet.parser.MatchParser
 import java.util.Calendar
+import ag.sportradar.sdk.core.model.Contester
 
 /**
  * Loads current events, optionally restricted to the given sports; a null filter keeps every
@@ -58,7 +59,7 @@ internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
                 }
                 // Events whose match block is absent or unparseable are dropped entirely.
                 val event = if (matchObj != null && match != null) {
-                    EventParser.mapToEvent(eventObj, match, environment, modelResolver, config)
+                    EventParser.mapToEvent<Contester>(eventObj, match, environment, modelResolver, config)
                 } else {
                     null
                 }

@@ -389,7 +389,7 @@ internal open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
                         competition = tournament
                         this.parentStage = tournamentStage
 
-                        contesters.forEach { contester ->
+                        (this as Contest<*, *, *, *>).contesters.forEach { contester ->
                             (contester as? FishnetTeam<*>)?.sport = sport
                         }
 

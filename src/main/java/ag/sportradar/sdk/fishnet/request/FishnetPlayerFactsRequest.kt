@@ -26,8 +26,8 @@ internal open class FishnetPlayerFactsRequest(
         val dataObj = parsedModel?.dataObj
         return if (dataObj != null) {
             PlayerFactsResponse(
-                playerStatData = TeamPlayerStatsParser.mapPlayerStatData(
-                    dataObj = dataObj,
+                playerData = TeamPlayerStatsParser.mapPlayerStatData(
+                    obj = dataObj,
                     sport = sport,
                     environment = environment,
                     modelResolver = modelResolver,
@@ -37,7 +37,7 @@ internal open class FishnetPlayerFactsRequest(
         } else {
             // A feed with no data object still yields a response, with null stat data, instead of
             // failing.
-            PlayerFactsResponse(playerStatData = null)
+            PlayerFactsResponse(playerData = null)
         }
     }
 }

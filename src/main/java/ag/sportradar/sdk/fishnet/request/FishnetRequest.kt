@@ -101,6 +101,6 @@ internal abstract class FishnetRequest<T : Response> constructor(
     }
 
     override fun toString(): String {
-        return getUrl()
+        return url
     }
 }

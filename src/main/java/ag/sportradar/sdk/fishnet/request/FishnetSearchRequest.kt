@@ -86,8 +86,8 @@ internal open class FishnetSearchRequest constructor(
                             hit["_uniqueTournamentId"]?.asLong()?.let { uniqueTournamentId ->
                                 modelResolver?.getUniqueTournamentById(
                                     id = uniqueTournamentId,
-                                    realCategoryId = realCategoryId,
-                                    sport = sport
+                                    categoryId = realCategoryId,
+                                    sport = sport!!
                                 )
                             }
                         }
@@ -104,7 +104,7 @@ internal open class FishnetSearchRequest constructor(
                         hit["_uniquePlayerId"]?.asLong()?.let { uniquePlayerId ->
                             modelResolver?.getPlayerById(
                                 id = uniquePlayerId,
-                                sport = sport
+                                sport = sport!!
                             )
                         }
                     }
@@ -112,7 +112,7 @@ internal open class FishnetSearchRequest constructor(
                         hit["_realCategoryId"]?.asLong()?.let { categoryId ->
                             modelResolver?.getCategoryById(
                                 id = categoryId,
-                                sport = sport
+                                sport = sport!!
                             )
                         }
                     }
@@ -126,7 +126,7 @@ internal open class FishnetSearchRequest constructor(
         }
 
         return SearchResponse(
-            searchResults = searchResults,
+            results = searchResults,
             totalResults = parsedModel?.total ?: 0
         )
     }

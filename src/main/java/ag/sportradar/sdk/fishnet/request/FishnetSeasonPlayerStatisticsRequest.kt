@@ -11,6 +11,7 @@ import ag.sportradar.sdk.fishnet.parser.PlayerParser
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 
 /**
  * Collects season statistics per player, keyed by the parsed player in insertion order.
@@ -26,7 +27,7 @@ internal open class FishnetSeasonPlayerStatisticsRequest(
         get() = "stats_season_playerfacts/$id"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): SeasonPlayerStatisticsResponse {
-        val data = LinkedMultiValueMap<TeamPlayer<*>, Any>()
+        val data = LinkedMultiValueMap<TeamPlayer<*>, PlayerStatistics?>()
         val players = parsedModel?.dataObj?.let { json ->
             json.get("stats").asJsonObject()
                 ?.get("players")
@@ -39,13 +40,13 @@ internal open class FishnetSeasonPlayerStatisticsRequest(
             // Players whose "player" object is missing are skipped entirely, with no statistics
             // recorded.
             val player = jsonObj.optJsonObject("player")
-                ?.let { PlayerParser.mapToTeamPlayer(it, sport, environment, modelResolver, config, playerId.toLong()) }
+                ?.let { PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(it, sport, environment, modelResolver, config, playerId.toLong()) }
                 ?: return@forEach
             // Removed so that every remaining entry is treated as a statistic.
             jsonObj.remove("player")
 
             var matchesEntry: JsonElement? = null
-            val stats = mutableListOf<Any>()
+            val stats = mutableListOf<PlayerStatistics>()
             jsonObj.entrySet().forEach { (statId, stat) ->
                 if (stat is JsonObject) {
                     // If several statistics carry "matches", the last one seen wins, and it is

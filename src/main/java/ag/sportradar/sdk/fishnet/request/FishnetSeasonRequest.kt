@@ -22,7 +22,7 @@ internal class FishnetSeasonRequest<C : Competition>(
     config: FishnetConfiguration,
     modelResolver: CrossRequestModelResolver? = null,
     private val environment: LoadableEnvironment
-) : FishnetRequest<CompetitionResponse<out C>>(
+) : FishnetRequest<CompetitionResponse<C>>(
     config,
     modelResolver
 ), CompetitionRequest<C> {
@@ -34,7 +34,7 @@ internal class FishnetSeasonRequest<C : Competition>(
     override val urlPath: String
         get() = "stats_season_fixtures/$seasonId"
 
-    override fun handleParsedModel(parsedModel: GenericFeedStructure?): CompetitionResponse<out C> {
+    override fun handleParsedModel(parsedModel: GenericFeedStructure?): CompetitionResponse<C> {
         // The cast to C is unchecked at runtime because of erasure, so a mismatched C fails later
         // at the caller, not here.
         val comp = parsedModel?.dataObj?.let {

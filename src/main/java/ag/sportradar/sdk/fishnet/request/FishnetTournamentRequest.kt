@@ -16,7 +16,7 @@ internal class FishnetTournamentRequest(
     config: FishnetConfiguration,
     modelResolver: CrossRequestModelResolver?
 ) :
-    FishnetRequest<StageResponse<out TournamentStage>>(config = config, modelResolver = modelResolver),
+    FishnetRequest<StageResponse<TournamentStage>>(config = config, modelResolver = modelResolver),
     StageRequest<TournamentStage> {
 
     /**
@@ -43,10 +43,10 @@ internal class FishnetTournamentRequest(
         }
         // A tournament is mapped as a top-level stage, so parent is null.
         val tournament = CompetitionParser.mapToStage(
-            competitionElement = tournamentObj,
+            obj = tournamentObj,
             sport = sport,
             parent = null,
-            category = category,
+            parentCategory = category,
             modelResolver = modelResolver
         )
         return StageResponse(tournament)

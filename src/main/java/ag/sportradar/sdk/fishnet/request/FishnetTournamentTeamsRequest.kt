@@ -17,7 +17,7 @@ internal open class FishnetTournamentTeamsRequest(
     private val environment: LoadableEnvironment,
     modelResolver: CrossRequestModelResolver?
 ) :
-    FishnetRequest<ContestersResponse<out Team<*>>>(config = config, modelResolver = modelResolver),
+    FishnetRequest<ContestersResponse<Team<*>>>(config = config, modelResolver = modelResolver),
     ContestersRequest<Team<*>> {
 
     override val urlPath: String

@@ -38,7 +38,7 @@ internal open class FishnetUniqueTournamentLivetableRequest(
                 sport = sport,
                 environment = environment,
                 modelResolver = modelResolver,
-                configuration = config
+                config = config
             )
         }
         return RankingTablesResponse(tables)

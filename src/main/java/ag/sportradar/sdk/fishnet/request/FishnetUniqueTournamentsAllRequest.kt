@@ -51,7 +51,6 @@ internal open class FishnetUniqueTournamentsAllRequest(
     /**
      * Always true, so this request does not depend on the time zone.
      */
-    override fun isTimezoneIndependantRequest(): Boolean {
-        return timezoneIndependant
-    }
+    override val isTimezoneIndependantRequest: Boolean
+        get() = timezoneIndependant
 }

@@ -17,6 +17,7 @@ import ag.sportradar.sdk.sports.model.cycling.CyclingRiderStatistics
 import ag.sportradar.sdk.sports.model.cycling.CyclingSeason
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportSeasonInfoRequest
 import ag.sportradar.sdk.sports.model.motorsport.SeasonInfoResponse
+import ag.sportradar.sdk.core.model.Statistics
 
 internal open class FishnetSeasonInfoRequest(
     val seasonId: Long,
@@ -51,7 +52,7 @@ internal open class FishnetSeasonInfoRequest(
 
         // Keyed by the mapped driver, so two competitor entries that map to equal drivers keep
         // only the later statistics.
-        val driverStatsMap = mutableMapOf<Contester, List<CyclingRiderStatistics>?>()
+        val driverStatsMap = mutableMapOf<Contester, List<Statistics>>()
 
         // Statistics are recorded only for competitors that map to a driver; the map stays empty
         // when "competitors" is absent.

@@ -13,6 +13,7 @@ import ag.sportradar.sdk.fishnet.request.FishnetRequest
 import ag.sportradar.sdk.fishnet.request.optJsonObjArray
 import ag.sportradar.sdk.sports.model.cycling.CyclingRiderStatistics
 import ag.sportradar.sdk.sports.model.motorsport.SeasonInfoResponse
+import ag.sportradar.sdk.core.model.Statistics
 
 internal open class FishnetSeasonSummaryRequest(
     val seasonId: Long,
@@ -33,8 +34,8 @@ internal open class FishnetSeasonSummaryRequest(
 
         // Keyed by mapped contester; equal teams or drivers overwrite earlier statistics, and
         // entries that fail to map add nothing.
-        val teamStatsMap = mutableMapOf<Contester, List<CyclingRiderStatistics>?>()
-        val driverStatsMap = mutableMapOf<Contester, List<CyclingRiderStatistics>?>()
+        val teamStatsMap = mutableMapOf<Contester, List<Statistics>>()
+        val driverStatsMap = mutableMapOf<Contester, List<Statistics>>()
 
         // A missing "teams" array leaves teamList null while teamStatsMap stays empty.
         val teamList = data.optJsonObjArray("teams")?.mapNotNull { jsonObj ->

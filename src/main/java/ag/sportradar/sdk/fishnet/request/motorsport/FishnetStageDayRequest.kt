@@ -25,6 +25,7 @@ import ag.sportradar.sdk.sports.model.motorsport.rally.Rally
 import com.google.gson.JsonElement
 
 import java.util.Calendar
+import ag.sportradar.sdk.core.model.SportRadarModel
 
 internal open class FishnetStageDayRequest(
     val sportType: Sport<*, *, *, *, *>,
@@ -94,7 +95,7 @@ internal open class FishnetStageDayRequest(
             }
 
         val sport = dataObj.optJsonObject("sport")?.let { FishnetSportParser.parse(it) }
-        return StageDayResponse(sport, stages, races)
+        return StageDayResponse(sport, stages, races as Map<Contest<*, *, *, *>, List<SportRadarModel>>)
     }
 
     private fun MotorsportRaceStage<*, *>.runRaceStageParser(stagesEntrySet: MutableSet<MutableMap.MutableEntry<String, JsonElement>>, races: MutableMap<Contest<*, *, *, *>, MutableCollection<Any>>) {

@@ -55,7 +55,7 @@ internal open class FishnetStageSeasonsRequest(
         // shorter than the feed array.
         val seasons = parsedModel?.dataObj?.optJsonObjArray("seasons")?.let { seasonModels ->
             seasonModels.mapNotNull { seasonModel ->
-                MotorSportCompetitionParser.mapToSeason(sportType, seasonModel, getModelResolver(), environment)
+                MotorSportCompetitionParser.mapToSeason(sportType, seasonModel, modelResolver, environment)
             }
         }
 

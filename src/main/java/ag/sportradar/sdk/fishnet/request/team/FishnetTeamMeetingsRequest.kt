@@ -76,6 +76,6 @@ internal open class FishnetTeamMeetingsRequest<T : Match<*, *, *, *, *>>(
                     }
                 }
             }
-        })
+        } as List<T>)
     }
 }

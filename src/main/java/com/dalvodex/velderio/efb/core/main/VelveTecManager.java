@@ -396,7 +396,7 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 		request.setHash(hash);
 		getApiClient().createSystemService().decryptGeofence(new ResultCallback<GeofenceDecryptResponse>() {
 			@Override
-			public void onFailure(Throwable throwable) {
+			public void onError(Throwable throwable) {
 				// On failure, play is denied and the lock released. At most three immediate
 				// retries follow before the cycle stops.
 				GeofenceParser.isPlayAllowed = false;
@@ -590,7 +590,7 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 		GeofenceParser.geolocateDelay = lastrequest;
 		// The user service is refreshed into userSession on every call.
 		LocalUserService userService = userSession = LocalDataSources.getInstance().getUserService();
-		if (client != null && userService.isLoggedIn()) {
+		if (client != null && userService.hasStoredUser()) {
 			// no geolocation while the app is in the background
 			if (FobaApplication.StateType.BACKGROUND == FobaApplication.appState.getStateType()) {
 				return;
@@ -601,9 +601,9 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 			client.setDeviceConfigEventListener(this);
 			client.setStopUpdatingListener(this);
 			client.setBluetoothListener(this);
-			// Because of the isLoggedIn guard above, the account id is always used as the user id
+			// Because of the hasStoredUser guard above, the account id is always used as the user id
 			// here.
-			client.setUserId(userSession.isLoggedIn() ? String.valueOf(userSession.getUser().getAccountId()) : language);
+			client.setUserId(userSession.hasStoredUser() ? String.valueOf(userSession.getCurrentUser().getAccountId()) : language);
 			client.setGeolocationReason(error);
 			GeofenceParser.lastRequestTime = System.nanoTime();
 			handler.postDelayed(() -> requestLocation(client), lastrequest * 1000L);

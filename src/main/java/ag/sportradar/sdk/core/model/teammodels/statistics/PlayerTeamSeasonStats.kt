@@ -7,7 +7,7 @@ import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
 /**
  * A player's statistics in a season, in total and per team.
  */
-data class PlayerTeamSeasonStats<T : Team<*>, P : TeamPlayer<*>, S : Statistics?>(
+data class PlayerTeamSeasonStats<T : Team<*>, out P : TeamPlayer<*>, out S : Statistics?>(
     val player: P,
     val stats: List<S>,
     val teamStats: Map<T, List<S>>?

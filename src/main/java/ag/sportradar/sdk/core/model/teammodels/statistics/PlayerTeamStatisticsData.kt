@@ -11,7 +11,7 @@ import ag.sportradar.sdk.core.model.teammodels.TeamPlayerRole
  */
 data class PlayerTeamStatisticsData(
     val totalStats: List<PlayerStatistics>?,
-    val teamStats: Map<Team<*>, Map<Season, List<PlayerStatistics>>>?,
+    val teamStats: Map<Team<*>, Map<out Season, List<PlayerStatistics>>>?,
     val teams: List<Team<*>>?,
     val seasons: List<Season>?,
     val tournaments: List<Tournament>?,

@@ -132,7 +132,7 @@ public class ErrorMappingCallAdapterFactory extends CallAdapter.Factory {
             // plain IO error.
             if (error instanceof IOException) {
                 if (VelveTecManager.getInstance().getStorage()
-                        .a() != ConnectionStatus.CONNECTED_OR_CONNECTING) {
+                        .getConnectionStatus() != ConnectionStatus.CONNECTED_OR_CONNECTING) {
                     return new NetworkException();
                 }
 

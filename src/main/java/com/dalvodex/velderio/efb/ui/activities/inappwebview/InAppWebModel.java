@@ -88,7 +88,7 @@ public class InAppWebModel implements InAppWebContract.Model {
 
     @Override
     public boolean isLoggedIn() {
-        return LocalDataSources.getInstance().getUserService().isLoggedIn();
+        return LocalDataSources.getInstance().getUserService().hasStoredUser();
     }
 
     /**

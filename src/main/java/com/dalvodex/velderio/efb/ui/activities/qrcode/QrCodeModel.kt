@@ -32,7 +32,7 @@ class QrCodeModel(private val viewModel: QrCodeContract.ViewModel) : QrCodeContr
         NortarixStorage(VelveTecManager.getInstance().context)
 
     override fun canSaveTicket(): Boolean{
-       return LocalDataSources.getInstance().userService.isLoggedIn()
+       return LocalDataSources.getInstance().userService.hasStoredUser()
     }
 
     override fun onStop() {

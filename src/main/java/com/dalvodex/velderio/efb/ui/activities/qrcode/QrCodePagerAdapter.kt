@@ -94,7 +94,7 @@ class QrCodePagerAdapter(context: Context?,
         v.recyclerView.adapter = JalvedorEventAdapter(d)
 
         // The saved marker needs both a logged-in user and save mode.
-        if (LocalDataSources.getInstance().userService.isLoggedIn() && saveMode) {
+        if (LocalDataSources.getInstance().userService.hasStoredUser() && saveMode) {
             v.idSavedImg.setVisible()
         } else {
             v.idSavedImg.setGone()

@@ -2,6 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.settings;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import app.locale2.LanguageUtils;
 import app.settings.LanguageSettingOptions;
@@ -28,6 +29,10 @@ public class SelectLanguageViewModelImpl implements SelectableItem.SelectionList
 
     public RadioSettingAdapter getAdapter() {
         return adapter;
+    }
+
+    public void onBackClicked(View view) {
+        activity.onBackPressed();
     }
 
     /**

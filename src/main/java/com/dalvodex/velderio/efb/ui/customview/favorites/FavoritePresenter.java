@@ -57,7 +57,7 @@ public class FavoritePresenter implements FavoriteContract.Actions {
             preferenceRequest.setDeleteFavouriteSports(ids);
         }
 
-        userRepository.updatePreferences(preferenceRequest, new ResultCallback<Preferences>() {
+        userRepository.updatePreferences2(preferenceRequest, new ResultCallback<Preferences>() {
             @Override
             public void onSuccess(Preferences success) {
                 //Prefs will be updated through event bus.
@@ -87,7 +87,7 @@ public class FavoritePresenter implements FavoriteContract.Actions {
             preferenceRequest.setAddFavouriteSports(ids);
         }
 
-        userRepository.updatePreferences(preferenceRequest, new ResultCallback<Preferences>() {
+        userRepository.updatePreferences2(preferenceRequest, new ResultCallback<Preferences>() {
             @Override
             public void onSuccess(Preferences success) {
                 //Prefs will be updated through event bus.

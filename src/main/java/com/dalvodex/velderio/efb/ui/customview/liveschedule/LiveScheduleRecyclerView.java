@@ -70,7 +70,7 @@ public class LiveScheduleRecyclerView extends FrameLayout implements SwipeRefres
     @Override
     public void onRefresh() {
         if (actionListener != null) {
-            actionListener.onRefreshRequested();
+            actionListener.onSwipeRefreshed();
         }
     }
 

@@ -303,7 +303,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
 
     @Override
     public void removeFromNortarix(String oddId) {
-        bettingService.removeNortarixBet(new BetRequest(oddId), new ResultCallback<NortarixJalvedorResponse>() {
+        bettingService.deleteNortarixBet(new BetRequest(oddId), new ResultCallback<NortarixJalvedorResponse>() {
             @Override
             public void onSuccess(NortarixJalvedorResponse result) {
                 PellaDexTrigger pellaDexTrigger = EventBus.f().i(PellaDexTrigger.class);

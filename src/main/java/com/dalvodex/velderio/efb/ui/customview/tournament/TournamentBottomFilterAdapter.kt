@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder
 import com.dalvodex.velderio.efb.databinding.FilterTournamentBinding
 import com.dalvodex.velderio.efb.databinding.ViewFilterTournamentCategoryBinding
-import com.dalvodex.velderio.efb.ui.data.tournament.UiTournamentData
-import com.dalvodex.velderio.efb.ui.data.tournament.UiTournamentData.UiTournamentBottomFilterData
-import com.dalvodex.velderio.efb.ui.data.tournament.UiTournamentData.UiTournamentCategoryBottomFilterData
+import com.dalvodex.velderio.efb.ui.data.tournament.UiTournamentFilterData
+import com.dalvodex.velderio.efb.ui.data.tournament.UiTournamentFilterData.UiTournamentBottomFilterData
+import com.dalvodex.velderio.efb.ui.data.tournament.UiTournamentFilterData.UiTournamentCategoryBottomFilterData
 
 /**
  * Shows category headers and tournament rows in one flat list. A category's children are rows
  * inserted right after it while it is expanded, and removed again when it collapses.
  */
 class TournamentBottomFilterAdapter(private val listener: FilterListener) :
-    ListAdapter<UiTournamentData, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+    ListAdapter<UiTournamentFilterData, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     interface FilterListener {
         fun onTournamentChecked(
@@ -43,7 +43,7 @@ class TournamentBottomFilterAdapter(private val listener: FilterListener) :
                 val binding = holder.binding!!
                 val itemData = getItem(position) as UiTournamentCategoryBottomFilterData
 
-                binding.titleText.text = itemData.categoryName
+                binding.titleText.text = itemData.name
 
                 binding.categoryContainer.setOnClickListener(null) // Clear previous listener
                 binding.icon.rotation = if (itemData.isExpanded == true) -90f else 90f
@@ -63,7 +63,7 @@ class TournamentBottomFilterAdapter(private val listener: FilterListener) :
                     // Uses the toggled state
                     updateChildrenVisibility(
                         itemData.id,
-                        itemData.tournamentList.orEmpty(),
+                        itemData.tournaments.orEmpty(),
                         itemData.isExpanded
                     )
                 }
@@ -73,8 +73,8 @@ class TournamentBottomFilterAdapter(private val listener: FilterListener) :
                 holder.binding!!.apply {
                     val item = getItem(position) as UiTournamentBottomFilterData
 
-                    subtitleText.text = item.tournamentName
-                    titleText.text = item.eventCount.toString()
+                    subtitleText.text = item.name
+                    titleText.text = item.numberOfEvents.toString()
 
                     // Detaching the listener first keeps a recycled holder's old listener from
                     // firing when isChecked is set from data.
@@ -84,8 +84,8 @@ class TournamentBottomFilterAdapter(private val listener: FilterListener) :
                     checkBox.setOnCheckedChangeListener { _, isChecked ->
                         listener.onTournamentChecked(
                             tournamentId = item.id ?: "",
-                            idsMap = item.tournamentIdMap,
-                            numberOfEvents = item.eventCount,
+                            idsMap = item.idMap,
+                            numberOfEvents = item.numberOfEvents,
                             isChecked = isChecked
                         )
 
@@ -100,12 +100,12 @@ class TournamentBottomFilterAdapter(private val listener: FilterListener) :
     private fun onItemChecked(data: UiTournamentBottomFilterData, isSelected: Boolean) {
         // A row with a parent updates the parent's aggregate check. Without a parent, the row
         // selects the rows listed in its id map.
-        val parentId = data.parentIdValue
+        val parentId = data.parentId
         val id = data.id
         if (parentId != null && id != null) {
             updateChildSelection(parentId, id, isSelected)
         } else {
-            val ids = data.tournamentIdMap
+            val ids = data.idMap
             if (!ids.isNullOrEmpty() && id != null) {
                 updateSelectionForIds(ids, id, isSelected)
             }
@@ -115,14 +115,14 @@ class TournamentBottomFilterAdapter(private val listener: FilterListener) :
     private fun updateChildSelection(parentId: String, id: String, isSelected: Boolean) {
         val items = currentList.filterIsInstance<UiTournamentBottomFilterData>()
         val parent = items.find { it.id == parentId } ?: return
-        val siblings = items.filter { it.parentIdValue == parentId }
+        val siblings = items.filter { it.parentId == parentId }
         // A parent counts as checked only when every sibling under it is selected. The clicked
         // row's new value is used, because its stored flag is still the old one.
         val shouldParentBeChecked = siblings.all {
             if (id == it.id) isSelected else it.isSelected == true
         }
 
-        // A row can exist both as a flat list item and inside a category's tournamentList. Both
+        // A row can exist both as a flat list item and inside a category's tournaments. Both
         // copies are updated so that expanding the category later shows the same state.
         val updatedList = currentList.map { item ->
             when {
@@ -137,7 +137,7 @@ class TournamentBottomFilterAdapter(private val listener: FilterListener) :
                 }
 
                 item is UiTournamentCategoryBottomFilterData && parent.id == item.id -> {
-                    val childItemList = item.tournamentList?.map { child ->
+                    val childItemList = item.tournaments?.map { child ->
                         when {
                             id == child.id ->
                                 child.copy(isSelected = isSelected)
@@ -148,7 +148,7 @@ class TournamentBottomFilterAdapter(private val listener: FilterListener) :
                             else -> child.copy()
                         }
                     }
-                    item.copy(tournamentList = childItemList)
+                    item.copy(tournaments = childItemList)
                 }
 
                 else -> item
@@ -172,14 +172,14 @@ class TournamentBottomFilterAdapter(private val listener: FilterListener) :
                 // Only the category whose id matches the clicked row has its nested children
                 // updated.
                 item is UiTournamentCategoryBottomFilterData && id == item.id -> {
-                    val childItemList = item.tournamentList?.map { child ->
+                    val childItemList = item.tournaments?.map { child ->
                         if (id == child.id || idMap.containsKey(child.id)) {
                             child.copy(isSelected = isSelected)
                         } else {
                             child.copy()
                         }
                     }
-                    item.copy(tournamentList = childItemList)
+                    item.copy(tournaments = childItemList)
                 }
 
                 else -> item
@@ -213,7 +213,7 @@ class TournamentBottomFilterAdapter(private val listener: FilterListener) :
     }
 
     /**
-     * Only top-level rows are reset. The flags inside categories' tournamentList stay as they are.
+     * Only top-level rows are reset. The flags inside categories' tournaments stay as they are.
      */
     fun clearSelection() {
         val updatedList = currentList.map {
@@ -240,17 +240,17 @@ class TournamentBottomFilterAdapter(private val listener: FilterListener) :
         private const val TYPE_ITEM = 2
         private const val TYPE_CATEGORY = 1
 
-        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UiTournamentData>() {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UiTournamentFilterData>() {
             override fun areContentsTheSame(
-                oldItem: UiTournamentData,
-                newItem: UiTournamentData
+                oldItem: UiTournamentFilterData,
+                newItem: UiTournamentFilterData
             ): Boolean = oldItem::class == newItem::class && oldItem == newItem
 
             // The class check keeps a category and a tournament that share an id from being
             // treated as the same row.
             override fun areItemsTheSame(
-                oldItem: UiTournamentData,
-                newItem: UiTournamentData
+                oldItem: UiTournamentFilterData,
+                newItem: UiTournamentFilterData
             ): Boolean = oldItem::class == newItem::class && oldItem.id == newItem.id
         }
     }

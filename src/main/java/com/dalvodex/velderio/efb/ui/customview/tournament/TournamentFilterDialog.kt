@@ -151,9 +151,9 @@ class TournamentFilterDialog : BottomSheetDialogFragment(),
             // Events of the selected tournaments that belong to a parent
             selectedEventCount =
                 tournamentDataList.filterIsInstance<UiTournamentBottomFilterData>()
-                    .filter { it.parentIdValue != null }
-                    .filter { it.isSelectedFlag }
-                    .sumOf { it.eventCount }
+                    .filter { it.parentId != null }
+                    .filter { it.isSelected }
+                    .sumOf { it.numberOfEvents }
 
             binding!!.bottomDivider.setOnClickListener { dismiss() }
             binding?.closeIcon!!.setOnClickListener { dismiss() }

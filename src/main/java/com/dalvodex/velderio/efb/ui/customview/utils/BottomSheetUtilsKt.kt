@@ -44,7 +44,7 @@ private fun applyBottomSheetHeight(
         layoutParams.height =
             if (shouldHeightBeMatchParent) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
         bottomSheet.layoutParams = layoutParams
-        bottomSheetBehavior.isSkipCollapsed = false
+        bottomSheetBehavior.skipCollapsed = false
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

@@ -14,7 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.annotation.AttrRes
-import androidx.core.view.isVisible
+import com.dalvodex.velderio.efb.ui.util.extensions.setVisibleOrGone
 import com.dalvodex.velderio.efb.core.main.VelveTecManager
 import com.dalvodex.velderio.efb.databinding.FunzoneWebviewBinding
 import org.json.JSONObject
@@ -59,7 +59,7 @@ class FunZoneWebView @JvmOverloads constructor(
                     VelveTecManager.getInstance().logger.debug(
                         TAG, "onProgressChanged: $newProgress"
                     )
-                    binding.loadingIndicator.isVisible = newProgress != 100
+                    binding.loadingIndicator.setVisibleOrGone { newProgress != 100 }
                 }
             }
 

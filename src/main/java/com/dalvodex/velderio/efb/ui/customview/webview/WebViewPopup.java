@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import nullability.NullableValue;
+import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
@@ -88,7 +88,7 @@ public class WebViewPopup extends PopupWindow {
         @NonNull
         private View anchorView;
 
-        @NullableValue
+        @Nullable
         private String toolbarTitle;
 
         /**

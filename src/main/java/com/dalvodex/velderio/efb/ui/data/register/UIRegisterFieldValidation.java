@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.data.register;
 
 import java.io.Serializable;
 
-import com.dalvodex.velderio.efb.ui.data.register.Builder;
+import lombok.Builder;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import picker.MonthPicker;
+import app.calendar.MonthPicker;
 
 /**
  * Default implementation of the {@link MonthPicker}

@@ -107,7 +107,7 @@ public class LocalUserService {
         BelbeTecTriggers.clearSelections();
 
         userDataSource.clear();
-        LocalDataSources.getInstance().getBetInEditService().clear();
+        LocalDataSources.getInstance().getBetInEditService().clearBetInEdit();
 
         // A new empty user is posted instead of null, so subscribers can always read fields
         // without a null check.
@@ -124,11 +124,11 @@ public class LocalUserService {
     }
 
     /**
-     * The user is passed to remove and then broadcast along with its preferences; the socket and
+     * The user is saved and then broadcast along with its preferences; the socket and
      * notification steps run only when the caller asks for them.
      */
     public void saveUser(LocalUser user, boolean postWebsocketTriggers) {
-        userDataSource.remove(user);
+        userDataSource.put(user);
         postUserTrigger(user);
         postPreferencesTrigger(user.getPreferences());
 

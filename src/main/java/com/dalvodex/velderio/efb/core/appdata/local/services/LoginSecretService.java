@@ -82,7 +82,7 @@ public class LoginSecretService {
     public boolean isCurrentUser() {
         LocalDataSources localDataSources = LocalDataSources.getInstance();
 
-        LocalUser localUser = localDataSources.getUserService().getUser();
+        LocalUser localUser = localDataSources.getUserService().getCurrentUser();
         LocalLoginSecret localLoginSecret = getSecret();
         SecretProvider secretAccessor = new SecretProvider(localLoginSecret);
         // Throws NullPointerException when no secret or no user is stored; the check only covers

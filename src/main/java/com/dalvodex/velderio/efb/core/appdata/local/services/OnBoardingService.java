@@ -35,7 +35,7 @@ public class OnBoardingService {
     }
 
     public void setOnBoardingVersion(int onBoardingVersion) {
-        prefStore.putInt(":onboarding_version:", onBoardingVersion);
+        prefStore.putInt2(":onboarding_version:", onBoardingVersion);
     }
 
     private LocalOnBoarding toOnBoardingEntity(OnBoardingResponse response) {

@@ -81,7 +81,7 @@ public class PopularBetsService {
     }
 
     public void clearSelectedBets() {
-        prefStore.remove(SELECTED_BETS_KEY);
+        prefStore.remove2(SELECTED_BETS_KEY);
     }
 
 

@@ -49,7 +49,7 @@ public class BonusDetailModel implements BonusDetailContracts.Model{
     }
 
     private boolean checkLoggedIn() {
-        return LocalDataSources.getInstance().getUserService().isLoggedIn();
+        return LocalDataSources.getInstance().getUserService().hasStoredUser();
     }
 
     /**

@@ -36,7 +36,7 @@ public class ResetPasswordViewModel extends Observable.OnPropertyChangedCallback
         this.setModel(new ResetPasswordModel(this));
         newPassword.addOnPropertyChangedCallback(this);
         confirmPassword.addOnPropertyChangedCallback(this);
-        user = LocalDataSources.getInstance().getUserService().getLocalUser();
+        user = LocalDataSources.getInstance().getUserService().getCurrentUser();
         resetService = LocalDataSources.getInstance().getLoginSecretService();
         fetchValidationRules();
     }

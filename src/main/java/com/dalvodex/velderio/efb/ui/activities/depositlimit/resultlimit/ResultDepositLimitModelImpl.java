@@ -21,7 +21,7 @@ public class ResultDepositLimitModelImpl implements ResultDepositLimitContract.R
 
     @Override
     public String getUserFirstName() {
-        return LocalDataSources.getInstance().getUserStore().getUser().getFirstName();
+        return LocalDataSources.getInstance().getUserService().getCurrentUser().getFirstName();
     }
 
     @Override

@@ -247,7 +247,7 @@ public class DepositFragment
         FundView activity  = (FundView) getBaseActivity();
         binding.webView.setFundPageActivity(activity);
         // The web view gets the host activity before the URL is loaded.
-        binding.webView.configure(false, "");
+        binding.webView.showMessage(false, "");
         binding.webView.loadUrl(url);
     }
 

@@ -144,7 +144,7 @@ public class WithdrawFragment extends AppCoreBaseFragment implements WithdrawCon
         FundView fundView = (FundView) getHostActivity();
 
         binding.fundPageWebView.setFundPageActivity(fundView);
-        binding.fundPageWebView.setup(false, "");
+        binding.fundPageWebView.showMessage(false, "");
         binding.fundPageWebView.loadUrl(url);
     }
 

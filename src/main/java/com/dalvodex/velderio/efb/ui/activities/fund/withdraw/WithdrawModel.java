@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.wallet.Withd
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.fund.deposit.BankInformationModelImpl;
+import com.dalvodex.velderio.efb.ui.activities.fund.deposit.DepositModel;
 
 import app.bridge.BridgeProvider;
 import app.velderio.api.VelderioApi;
@@ -64,9 +64,9 @@ public class WithdrawModel implements WithdrawContract.ModelContract {
         api.submitOtu(otuRequest, new ResultCallback<OtuResponse>() {
             @Override
             public void onSuccess(OtuResponse result) {
-                // The encoded access token is added as the last path segment of the returned URL.
+                // The MD5 hex of the access token is added as the last path segment of the returned URL.
                 String url = result.getResponse().getUrl() + "/"
-                        + BankInformationModelImpl.encodeToken(user.getAccessToken());
+                        + DepositModel.md5Hex(user.getAccessToken());
                 presenter.onOtuReceived(url);
             }
 

@@ -48,7 +48,7 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
 
     @Override
     public boolean isUserAuthenticated() {
-        return LocalDataSources.getInstance().getUserService().isLoggedIn();
+        return LocalDataSources.getInstance().getUserService().hasStoredUser();
     }
 
     @Override

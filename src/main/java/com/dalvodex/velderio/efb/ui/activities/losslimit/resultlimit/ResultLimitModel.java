@@ -24,7 +24,7 @@ public class ResultLimitModel implements ResultLimitContract.ResultLimitModelCon
     @Override
     public String getFirstName2() {
         // Assumes a user is stored; getUser() returning null would throw here.
-        return LocalDataSources.getInstance().getUserService().getUser().getFirstName();
+        return LocalDataSources.getInstance().getUserService().getCurrentUser().getFirstName();
     }
 
     @Override

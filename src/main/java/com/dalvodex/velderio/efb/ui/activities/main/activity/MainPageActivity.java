@@ -302,6 +302,14 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
         binding.bottomNavigation.updateSelection(tabIndex);
     }
 
+    /**
+     * Shows or hides the bottom navigation once the current layout pass is done.
+     */
+    public void postToolbarUpdate(boolean visible) {
+        binding.bottomNavigation.post(() ->
+                binding.bottomNavigation.setVisibility(visible ? View.VISIBLE : View.GONE));
+    }
+
     @Override
     public void refreshPage() {
         mainNavigator.refreshHomeFragment();

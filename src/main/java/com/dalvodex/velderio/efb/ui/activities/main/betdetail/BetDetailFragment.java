@@ -228,7 +228,7 @@ public class BetDetailFragment extends BaseMainFragment implements BetDetailCont
     private void goToHome(View view) {
         // Only navigates when hosted by MainPageActivity; otherwise the button does nothing.
         if (requireActivity() instanceof MainPageActivity) {
-            ((MainPageActivity) requireActivity()).getNavigator().openHome();
+            ((MainPageActivity) requireActivity()).getBaseUrl().openHome();
         }
     }
 

@@ -77,7 +77,7 @@ public class BetDetailModelImpl implements BetDetailModel {
             }
         };
 
-        betDetailApi.getBetDetailByCode(swarmCode, betDetailCallback, TAG);
+        betDetailApi.getBetDetailByRef(swarmCode, betDetailCallback, TAG);
     }
 
     @Override

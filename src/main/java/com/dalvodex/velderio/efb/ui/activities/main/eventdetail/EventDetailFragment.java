@@ -217,7 +217,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
         // The web container is anchored to the header inside the CoordinatorLayout so it moves
         // with the collapsing top layout.
         layoutParams.setAnchorId(header.getId());
-        layoutParams.d = 19;
+        layoutParams.anchorGravity = 19;
         container.setLayoutParams(layoutParams);
 
         abl.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> onAppBarOffsetChanged(container, appBarLayout, verticalOffset));

@@ -52,7 +52,7 @@ public class FooterLinksWebActivity extends AppCoreBaseActivity implements Foote
 
         // The web view is configured before every load, so each call starts from the same
         // settings.
-        binding.webView.configure(false, "");
+        binding.webView.showMessage(false, "");
         binding.webView.loadUrl(url);
     }
 

@@ -566,7 +566,7 @@ public class HomeFragment extends BaseMainFragment
     @Override
     public void onFeeLoaded(IncentiveFeeResponse response) {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getBaseUrl().openIncentiveGames();
+            ((MainPageActivityView) getActivity()).getBaseUrl().openFunZone();
         }
     }
 
@@ -597,7 +597,7 @@ public class HomeFragment extends BaseMainFragment
     }
 
     private static void openDepositPage(MainNavigator navigator) {
-        navigator.openFundPage(FundPageType.DEPOSIT);
+        navigator.openFund(FundPageType.DEPOSIT);
     }
 
     @Override

@@ -55,10 +55,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import jalvedor.JalvedorEventListener;
+import listeners.BetslipEventListener;
 
 public class InPlayFragment extends BaseMainFragment implements InplayContract.InplayScreen,
-        OnTabChangeListener, TabItemListener, JalvedorEventListener,
+        OnTabChangeListener, TabItemListener, BetslipEventListener,
         MarketFilterDialog.FilterDialogListener,
         TournamentFilterDialog.TournamentBottomFilterDialogListener {
 

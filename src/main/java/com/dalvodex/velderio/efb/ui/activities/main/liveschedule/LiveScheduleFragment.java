@@ -28,7 +28,7 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import dropdown.DropdownListener;
 
-import schedule.AdapterActionListener;
+import schedule.ScheduleActionListener;
 
 import java.util.List;
 
@@ -185,7 +185,7 @@ public class LiveScheduleFragment extends BaseMainFragment implements LiveSchedu
                 }
             });
 
-            binding.scheduleRecycler.setActionListener(new AdapterActionListener() {
+            binding.scheduleRecycler.setActionListener(new ScheduleActionListener() {
                 @Override
                 public void onSwipeRefreshed() {
                     VelveTecManager.getInstance().getLogger().debug(TAG, "onSwipeRefreshed");

@@ -125,7 +125,7 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
 
         // Drops pending requests tagged with TAG, which is the tag reload and the program calls
         // use, so their callbacks do not fire after stop.
-        DisposableRegistry.getInstance().dispose(new SubscriptionFilter.KeyFilter(TAG));
+        DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
     }
 
     @Override

@@ -648,7 +648,7 @@ public class BelbeTecFragment extends BaseMainFragment
     @Override
     public void showSystems(AvailableSystemsResponse response) {
         hideLoading2();
-        ((MainPageActivityView) getHostActivity()).getBaseUrl().showPoolSystems(response);
+        ((MainPageActivityView) getHostActivity()).getBaseUrl().openAvailableSystems(response);
     }
 
     @Override

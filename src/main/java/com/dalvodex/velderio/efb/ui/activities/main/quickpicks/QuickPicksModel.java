@@ -55,16 +55,16 @@ public class QuickPicksModel implements QuickPicksContract.Presenter {
      * unsubscribeEventMarkets undoes both.
      */
     private void subscribeEventMarkets(Event event) {
-        SocketSignal eventSignal = SocketSignals.subscribeEvent(String.valueOf(event.getEventID()));
+        SocketSignal eventSignal = SocketSignals.subscribeEventSignal(String.valueOf(event.getEventID()));
         liveSocket.emit(eventSignal);
-        SocketSignal marketSignal = SocketSignals.subscribeMarket(String.valueOf(event.getEventID()), event.getMarketID());
+        SocketSignal marketSignal = SocketSignals.subscribeEventMarketSignal(String.valueOf(event.getEventID()), event.getMarketID());
         liveSocket.emit(marketSignal);
     }
 
     private void unsubscribeEventMarkets(Event event) {
-        SocketSignal eventSignal = SocketSignals.unsubscribeEvent(String.valueOf(event.getEventID()));
+        SocketSignal eventSignal = SocketSignals.unsubscribeEventSignal(String.valueOf(event.getEventID()));
         liveSocket.emit(eventSignal);
-        SocketSignal marketSignal = SocketSignals.unsubscribeMarket(String.valueOf(event.getEventID()), event.getMarketID());
+        SocketSignal marketSignal = SocketSignals.unsubscribeEventMarketSignal(String.valueOf(event.getEventID()), event.getMarketID());
         liveSocket.emit(marketSignal);
     }
 

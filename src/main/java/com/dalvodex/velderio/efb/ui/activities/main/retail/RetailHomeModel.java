@@ -44,7 +44,7 @@ public class RetailHomeModel implements RetailHomeContract.RetailHomeModel {
         // This field holds the configured cycle interval, not a user identifier, and is passed on
         // to CyclePagerController.
         this.userId = VelveTecManager.getInstance().getConfig().getSettings().getCycleInterval();
-        this.loggedIn = LocalDataSources.getInstance().getUserService().isLoggedIn();
+        this.loggedIn = LocalDataSources.getInstance().getUserService().hasStoredUser();
     }
 
     @Levels

@@ -49,7 +49,7 @@ public class SearchModelImpl implements SearchContract.SearchModel {
         // The query is recorded as recent before the request runs, so it stays in the list even if
         // the request fails.
         recentSearches.add(query); //aranan query listeye ekleniyor
-        prefs.putStringSet(RECENT_SEARCH_KEY, recentSearches); //prefencesa yazılıyor
+        prefs.putStringSet2(RECENT_SEARCH_KEY, recentSearches); //prefencesa yazılıyor
         api.getSearch(searchRequest, new ResultCallback<SearchDetailResponse>() {
             @Override
             public void onSuccess(SearchDetailResponse response) { //başarılı bir şekilde datanın çekilmesi durumunda
@@ -83,7 +83,7 @@ public class SearchModelImpl implements SearchContract.SearchModel {
     public void clearRecent() {
         // The stored set and the in-memory set are both emptied, so a later search does not bring
         // back the old entries.
-        prefs.putStringSet(RECENT_SEARCH_KEY, new HashSet<String>()); //prefsdeki  veriyi temziliyoruz
+        prefs.putStringSet2(RECENT_SEARCH_KEY, new HashSet<String>()); //prefsdeki  veriyi temziliyoruz
         recentSearches.clear(); //setdeki degerleri temizliyoruz
     }
 

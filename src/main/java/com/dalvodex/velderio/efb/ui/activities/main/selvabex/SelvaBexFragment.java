@@ -96,7 +96,7 @@ public class SelvaBexFragment extends BaseMainFragment
         // Assumes the host activity implements MainPageActivityView, and the cast throws
         // otherwise.
         MainPageActivityView mainPageActivityView = (MainPageActivityView) requireActivity();
-        mainPageActivityView.getNavigator().showTopWinnerDetails(winners);
+        mainPageActivityView.getBaseUrl().openTopWinnerDetail(winners);
     }
 
     @Override

@@ -135,7 +135,7 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
 
         activity?.let {
             if (it is MainPageActivity) {
-                navigator = it.navigator
+                navigator = it.baseUrl
             }
         }
 

@@ -82,7 +82,7 @@ public class LegalNoticeRegisterActivity extends  AppCoreBaseActivity implements
 
     private void showLegalNotice() {
         // The web view is configured before the URL is loaded so the settings apply to that load.
-        binding.webView.configure(false, "");
+        binding.webView.showMessage(false, "");
         // An empty string is passed when no URL is configured, because the view model never
         // returns null.
         binding.webView.loadUrl(this.viewModel.getLegalNoticeUrl());

@@ -13,6 +13,7 @@ import co.syvitro.opal.sdk.push.inbox.OpalInbox;
 import co.syvitro.opal.sdk.push.inbox.OpalInboxObserver;
 import co.syvitro.opal.sdk.push.model.InboxMessage;
 
+import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.databinding.BalancePopupBinding;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class BalancePopupView extends FrameLayout implements BalancePopupContrac
 
     private void init( Context context ) {
         setLayoutParams( new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT ) );
-        setMinimumWidth( new t2.a_2( context ).b()[0] );
+        setMinimumWidth( VelveTecManager.getInstance().getDeviceInfo().getScreenSize()[0] );
         binding = BalancePopupBinding.inflate( LayoutInflater.from( context ), this, true );
         binding.setBalancePopup( new BalancePopupModel( this ) );
         setViewModel( binding.getBalancePopup() );
@@ -80,7 +81,7 @@ public class BalancePopupView extends FrameLayout implements BalancePopupContrac
     }
 
     @Override
-    public void onInboxUpdate(@app.meta.annotations.NotNull ArrayList<InboxMessage> arrayList, long l, @org.jetbrains.annotations.Nullable OpalError opalError) {
+    public void onInboxUpdate(@org.jetbrains.annotations.NotNull ArrayList<InboxMessage> arrayList, long l, @org.jetbrains.annotations.Nullable OpalError opalError) {
         viewModel.setUnreadCount( (int) l);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import filters.MaxLengthFilter;
+import android.text.InputFilter.LengthFilter;
 
 /**
  * Stake input box capped at MAX_LENGTH characters, with long-press suppressed so the text
@@ -45,7 +45,7 @@ public class StakeEditText extends AppCompatEditText {
 
     private void setupInputFilter() {
         final int maxLength = getMaxLength();
-        MaxLengthFilter lengthFilter = new MaxLengthFilter(maxLength);
+        LengthFilter lengthFilter = new LengthFilter(maxLength);
         // Replaces any filters set from XML attributes; only the length filter stays in force.
         setFilters(new InputFilter[]{lengthFilter});
     }

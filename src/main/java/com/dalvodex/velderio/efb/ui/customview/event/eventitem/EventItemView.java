@@ -49,7 +49,7 @@ public class EventItemView extends FrameLayout implements EventItemContract.List
 
     protected EventItemBinding binding;
     protected UIEvent event;
-    private EventItemContract.View2 presenter;
+    private EventItemContract.ViewModel presenter;
     private String tabType;
     private final Context context;
 
@@ -408,12 +408,12 @@ public class EventItemView extends FrameLayout implements EventItemContract.List
     }
 
     @Override
-    public EventItemContract.View2 getViewModel() {
+    public EventItemContract.ViewModel getViewModel() {
         return presenter;
     }
 
     @Override
-    public void setViewModel(EventItemContract.View2 newData) {
+    public void setViewModel(EventItemContract.ViewModel newData) {
         presenter = newData;
     }
 

@@ -33,4 +33,14 @@ public class EmptyEventListener implements EventActionListener {
     public void onCategoryClicked(UICategory category) {
 
     }
+
+    @Override
+    public void onStatisticsClicked(UIEvent event) {
+
+    }
+
+    @Override
+    public void onBackToTopClicked() {
+
+    }
 }

@@ -31,7 +31,7 @@ import java.util.List;
 
 import listeners.ActionListener;
 
-import logging.Logger;
+import logging.Logger2;
 
 import org.zakariya.stickyheaders.StickyHeaderLayoutManager;
 
@@ -51,7 +51,7 @@ public class EventRecyclerView extends SwipeRefreshLayout implements StickyHeade
      * The logger is resolved at construction, so VelveTecManager must already be initialized
      * before this view is inflated.
      */
-    private final Logger logger = VelveTecManager.getInstance().getLogger();
+    private final Logger2 logger = VelveTecManager.getInstance().getLogger();
 
     public EventRecyclerView(@NonNull Context context) {
         this(context, null);

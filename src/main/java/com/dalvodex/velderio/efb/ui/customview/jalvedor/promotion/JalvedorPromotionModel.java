@@ -19,7 +19,7 @@ import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.VoucherCode;
 import app.velderio.api.VelderioApi;
 import app.bridge.BridgeProvider;
 import callbacks.ResultCallback;
-import promotion.PromotionMapper;
+import app.jalvedor.promotion.PromotionMapper;
 import app.quatalio.JalvedorService;
 
 import org.greenrobot.eventbus.EventBus;
@@ -78,7 +78,7 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
             @Override
             public void onSuccess(VoucherInfoResponse result) {
                 viewModel.hideProgress();
-                VoucherCode promoCode = PromotionMapper.toVoucherCode(result);
+                VoucherCode promoCode = PromotionMapper.toUiVoucherPromotion(result);
                 // An empty mapped voucher is treated as a failure, so the view model sees a
                 // voucher error rather than a success.
                 if (!promoCode.isEmpty()) {
@@ -197,7 +197,7 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
     public void onJalvedorChanged(JalvedorTrigger trigger) {
         viewModel.onJalvedorUpdated(trigger.getData());
         // Throws if the jalvedor data is null, since getData() is used without a check.
-        List<UIJalvedorPromotion> promotions = PromotionMapper.toUIPromotions(trigger.getData().getPromotion());
+        List<UIJalvedorPromotion> promotions = PromotionMapper.toUiPromotions(trigger.getData().getPromotion());
         viewModel.onPromotionsLoaded(promotions);
     }
 

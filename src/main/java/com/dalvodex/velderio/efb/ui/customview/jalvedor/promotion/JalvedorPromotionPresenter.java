@@ -22,8 +22,8 @@ import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.VoucherCode;
 import com.dalvodex.velderio.oh.prod.R;
 
 import app.brarirel.JalvedorSheetFactory;
-import promotion.JalvedorResponseChecks;
-import promotion.PromotionFlags;
+import app.jalvedor.promotion.JalvedorResponseChecks;
+import app.jalvedor.promotion.PromotionFlags;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,9 +147,9 @@ public class JalvedorPromotionPresenter implements JalvedorPromotionViewModel {
                       .filter(JalvedorPromotionPresenter::isNotDisabled)
                       .collect(Collectors.toList());
 
-        items.add(PromotionFlags.createHeaderPromotion(view.getViewContext()));
+        items.add(PromotionFlags.createNoPromotion(view.getViewContext()));
         items.addAll(filteredLoaded);
-        UIJalvedorPromotion none = PromotionFlags.createFooterPromotion(view.getViewContext());
+        UIJalvedorPromotion none = PromotionFlags.createHaveCodePromotion(view.getViewContext());
         // Restore the cached selection state
         none.setSelected(selectedFlag);
 
@@ -163,8 +163,8 @@ public class JalvedorPromotionPresenter implements JalvedorPromotionViewModel {
     public void onJalvedorUpdated(JalvedorResponse jalvedor) {
         // Only promotion responses change the notification; other jalvedor updates leave it as it
         // is.
-        if (JalvedorResponseChecks.isPromotionResponse(jalvedor)) {
-            if (JalvedorResponseChecks.requiresStakeAdjustment(jalvedor)) {
+        if (JalvedorResponseChecks.hasFreebetDiscount(jalvedor)) {
+            if (JalvedorResponseChecks.isStakeShortfall(jalvedor)) {
                 Context context = view.getViewContext();
                 JalvedorNotificationConfig config = JalvedorSheetFactory.createActionSheet(
                         context,
@@ -249,8 +249,8 @@ public class JalvedorPromotionPresenter implements JalvedorPromotionViewModel {
         promoSelectedState.set(isLastItem);
         selectedFlag = isLastItem;
 
-        if (PromotionFlags.isHeaderEntry(item) || PromotionFlags.isFooterEntry(item)) {
-            if (PromotionFlags.isHeaderEntry(item) || PromotionFlags.isFooterEntry(item)) {
+        if (PromotionFlags.isNoPromotion(item) || PromotionFlags.isHaveCodePromotion(item)) {
+            if (PromotionFlags.isNoPromotion(item) || PromotionFlags.isHaveCodePromotion(item)) {
                 // Picking the header or footer clears a promotion only when the server shows one
                 // as selected, so no request is made otherwise.
                 if (actions.hasSelectedPromotion()) {

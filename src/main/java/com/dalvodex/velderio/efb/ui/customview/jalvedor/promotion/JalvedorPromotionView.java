@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.UIJalvedorPromotion;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import promotion.PromotionAdapterUtils;
+import app.jalvedor.promotion.PromotionAdapterUtils;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class JalvedorPromotionView extends LinearLayout implements PromotionView
 
     @Override
     public String getPromoCode() {
-        return PromotionAdapterUtils.getSelectedPromoCode(adapter);
+        return PromotionAdapterUtils.getPromotionCode(adapter);
     }
 
     @Override

@@ -23,8 +23,8 @@ import com.dalvodex.velderio.efb.ui.activities.bonus.RaltaRoActivity;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.adapter.StakeKeyboardAdapter;
-import com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor.QuickBetJalvedorPresenter;
-import com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor.QuickBetJalvedorView;
+import com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor.QuickBetJalvedorContract.QuickBetJalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor.QuickBetJalvedorContract.QuickBetJalvedorView;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetHost;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetPage;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
@@ -82,7 +82,7 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
     @Override
     public View createView(ViewGroup container) {
         binding = QuickJalvedorBinding.inflate(getInflater(), container, false);
-        binding.setJalvedorModel(new JalvedorQuickBetPage_Model(this));
+        binding.setJalvedorModel(new QuickBetJalvedorViewModel(this));
 
         // The model set on the binding is read back so the page and the layout share the same
         // instance.

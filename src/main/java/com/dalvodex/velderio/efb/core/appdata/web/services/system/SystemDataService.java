@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.core.appdata.web.services.system;
 
 import api.VelderioApi;
-import jalvedor.JalvedorApi;
+import app.quatalio.JalvedorApi;
 import callbacks.CompletionCallback;
 import callbacks.ResultCallback;
 import com.annimon.stream.Collectors;
@@ -60,16 +60,16 @@ public class SystemDataService extends BaseServiceAdapter {
     }
 
     /**
-     * Runs the session call for the token and the geofence call together. The callback receives
+     * Runs the event detail call for the id and the livestream ability call together. The callback receives
      * both results as one list.
      */
     public Disposable getCachedRequest(String tokenId, ResultCallback<List<Object>> callback, final String tag) {
 
         final Observable session = sessionStore
-                .getSession(tokenId);
+                .getEventDetail(tokenId);
 
         final Observable geo = geofenceStore
-                .getGeofence();
+                .getLivestreamAbility();
 
         return zipTwoTracked(
                 session,
@@ -118,7 +118,7 @@ public class SystemDataService extends BaseServiceAdapter {
             final String tag) {
 
         Observable settings = sessionStore
-                .fetchSettings(request);
+                .getSettings(request);
         Observable<OnBoardingResponse> onBoarding = systemApi
                 .getOnBoarding(platform);
 

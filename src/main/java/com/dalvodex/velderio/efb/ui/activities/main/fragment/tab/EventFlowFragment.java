@@ -62,7 +62,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 
-import jalvedor.JalvedorEventListener;
+import listeners.BetslipEventListener;
 
 /**
  * Tab page that shows a list of competitions with their events. It can also show a sport carousel,
@@ -70,7 +70,7 @@ import jalvedor.JalvedorEventListener;
  * place.
  */
 public class EventFlowFragment extends TrackedFragment
-        implements OnTabChangeListener, TabContract.View2, JalvedorEventListener, MarketFilterDialog.FilterDialogListener {
+        implements OnTabChangeListener, TabContract.View2, BetslipEventListener, MarketFilterDialog.FilterDialogListener {
 
     public final static String TAG = "EventFlowFragment";
 

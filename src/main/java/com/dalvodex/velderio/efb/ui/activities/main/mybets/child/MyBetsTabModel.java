@@ -94,10 +94,10 @@ public class MyBetsTabModel implements MyBetsChildContract.MyBetsChildActions {
 
     @Override
     public void deleteBet(final String betId) {
-        // Despite the name, this calls startAutoCashout, and success is reported to the view as
+        // Despite the name, this calls removeAutoCashout, and success is reported to the view as
         // the auto cashout being removed.
         api.
-                startAutoCashout(betId, new ResultCallback<AutoCashoutResponse>() {
+                removeAutoCashout(betId, new ResultCallback<AutoCashoutResponse>() {
                     @Override
                     public void onSuccess(final AutoCashoutResponse response) {
                         view.onCashoutAutoRemoved(betId);

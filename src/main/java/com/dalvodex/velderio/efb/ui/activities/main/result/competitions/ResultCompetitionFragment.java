@@ -83,7 +83,7 @@ public class ResultCompetitionFragment extends BaseMainFragment
 
         UIResultCompetitionItem competitionItem = country.getCompetitionItemList().get(position);
 
-        hostActivity.getNavigator().showCompetitionResults(competitionItem);
+        hostActivity.getBaseUrl().openResultMatches(competitionItem);
     }
 
     @Override

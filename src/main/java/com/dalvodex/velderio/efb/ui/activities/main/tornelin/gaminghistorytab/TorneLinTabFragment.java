@@ -618,7 +618,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
 
     private void openMainPage(View view) {
         if (requireActivity() instanceof MainPageActivity) {
-            ((MainPageActivity)requireActivity()).getBaseUrl().open();
+            ((MainPageActivity)requireActivity()).getBaseUrl().openHome();
         }
     }
 

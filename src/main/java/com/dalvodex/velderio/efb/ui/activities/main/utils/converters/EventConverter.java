@@ -637,7 +637,7 @@ public class EventConverter {
     public static UICompetition toCompetitionFromMarkets(Event source) {
         // As a side effect, this writes false to "is_nortarix_cards" each time a competition is
         // built.
-        VelveTecManager.getInstance().createSharedPrefs().putBoolean("is_nortarix_cards", false);
+        VelveTecManager.getInstance().createSharedPrefs().putBoolean2("is_nortarix_cards", false);
         UICategory category = toCategoryWithImage(source);
         if(category.isHorizontalView()) {
             return UICompetition.builder()
@@ -669,7 +669,7 @@ public class EventConverter {
      * Column titles and types come from the table config of the event's sport.
      */
     public static UICompetition toCompetitionFromTable(Event source, List<MarketTableObject> config) {
-        VelveTecManager.getInstance().createSharedPrefs().putBoolean("is_nortarix_cards", false);
+        VelveTecManager.getInstance().createSharedPrefs().putBoolean2("is_nortarix_cards", false);
         UICategory category = toCategoryWithImage(source);
         List<MarketName> marketNames = new ArrayList<>();
         try {

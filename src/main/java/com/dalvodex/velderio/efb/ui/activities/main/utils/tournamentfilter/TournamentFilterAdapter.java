@@ -6,7 +6,7 @@ import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
 import com.dalvodex.velderio.efb.ui.data.market.KeyedLabelItem;
 import com.dalvodex.velderio.efb.ui.data.market.LabelItem;
 import filter.FilterData;
-import com.dalvodex.velderio.efb.ui.activities.main.utils.tournamentfilter.Builder;
+import lombok.Builder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -105,11 +105,11 @@ public class CircularBadge extends FrameLayout implements SelectableItem {
 
         // The cast holds only because bulletDrawer was just built as a ViewBulletDrawer; text
         // changes then reach the drawer.
-        badgeText.setListener((ViewBulletDrawer) bulletDrawer);
-        addListener(bulletDrawer);
+        badgeText.addListener((ViewBulletDrawer) bulletDrawer);
+        addSelectionListener(bulletDrawer);
     }
 
-    private int[] measureChildren(int widthMeasureSpec, int heightMeasureSpec) {
+    private int[] measureChildrenSquare(int widthMeasureSpec, int heightMeasureSpec) {
 
         int max = 0;
         for (int i = 0; i < getChildCount(); i++) {
@@ -156,7 +156,7 @@ public class CircularBadge extends FrameLayout implements SelectableItem {
     private void applyTextStyle() {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         textView.setTextColor(textColor);
-        setNumericValue(badgeText.getNumericValue());
+        setNumericValue(badgeText.getNumber());
     }
 
     @Override
@@ -177,7 +177,7 @@ public class CircularBadge extends FrameLayout implements SelectableItem {
     public void setNumericValue(int value) {
         // With valueRequired, zero and negative values hide the badge instead of showing them.
         if (isValidValue(value)) {
-            badgeText.setNumericValue(value);
+            badgeText.setNumber(value);
             updateText();
             updateBackground();
             postInvalidate();
@@ -237,7 +237,7 @@ public class CircularBadge extends FrameLayout implements SelectableItem {
                 return;
             }
         }
-        int[] measuredSpec = measureChildren(widthMeasureSpec, heightMeasureSpec);
+        int[] measuredSpec = measureChildrenSquare(widthMeasureSpec, heightMeasureSpec);
         super.onMeasure(measuredSpec[0], measuredSpec[1]);
 
     }
@@ -260,12 +260,12 @@ public class CircularBadge extends FrameLayout implements SelectableItem {
     }
 
     @Override
-    public void addListener(SelectionListener listener) {
+    public void addSelectionListener(SelectionListener listener) {
         listeners.add(listener);
     }
 
     @Override
-    public void removeListener(SelectionListener listener) {
+    public void removeSelectionListener(SelectionListener listener) {
         this.listeners.remove(listener);
     }
 

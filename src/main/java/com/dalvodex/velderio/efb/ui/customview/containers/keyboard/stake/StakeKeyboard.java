@@ -120,8 +120,8 @@ public class StakeKeyboard extends LinearLayout implements EditTextFocusGuard.Fo
         params.setGravity(7);
         // Spans are stored one less than the cells taken, so one is added back; weight 1 shares
         // spare width evenly.
-        params.b = GridLayout.spec(coordinate.getColumn(), coordinate.getColumnSpan() + 1, 1f);
-        params.a = GridLayout.spec(coordinate.getRow(), coordinate.getRowSpan() + 1, 1f);
+        params.columnSpec = GridLayout.spec(coordinate.getColumn(), coordinate.getColumnSpan() + 1, 1f);
+        params.rowSpec = GridLayout.spec(coordinate.getRow(), coordinate.getRowSpan() + 1, 1f);
         View view = button.getRootView();
         view.setLayoutParams(params);
         binding.keyboard.addView(view);

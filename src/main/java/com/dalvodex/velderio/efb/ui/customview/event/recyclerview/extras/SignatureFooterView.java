@@ -30,7 +30,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import deeplink.DeepLinkHandler;
+import app.mainpage2.DeepLinkHandler;
 
 /**
  * Site footer built from the global settings' footer data: link labels, payment and

@@ -41,7 +41,7 @@ public class PlacedBetModelImpl implements PlacedBetModel {
         // Unregisters from the bus first, so no sticky trigger reaches the view model while the
         // tagged subscriptions are disposed.
         EventBus.getDefault().unregister(this);
-        DisposableRegistry.getInstance().dispose(new SubscriptionFilter.KeyFilter(TAG));
+        DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
     }
 
     @Override
@@ -83,7 +83,7 @@ public class PlacedBetModelImpl implements PlacedBetModel {
     @Override
     public void retainBet() {
 
-        repository.retainJalvedor(new ResultCallback<NortarixJalvedorResponse>() {
+        repository.clearNortarixStakes(new ResultCallback<NortarixJalvedorResponse>() {
             @Override
             public void onSuccess(NortarixJalvedorResponse jalvedorResponse) {
 

@@ -28,7 +28,7 @@ public class PreferencesModel {
     }
 
     public void savePreferences(PreferenceRequest request) {
-        userBridge.updatePreferences(request, new ResultCallback<Preferences>() {
+        userBridge.updatePreferences2(request, new ResultCallback<Preferences>() {
             @Override
             public void onSuccess(Preferences preferences) {
                 listener.onPreferencesSaved(preferences);

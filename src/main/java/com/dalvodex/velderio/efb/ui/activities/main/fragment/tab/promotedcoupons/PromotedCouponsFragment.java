@@ -80,7 +80,7 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
 
     private void onNavigateClicked() {
         if (getActivity() instanceof MainPageActivity) {
-            ((MainPageActivity) getActivity()).getNavigator().navigate();
+            ((MainPageActivity) getActivity()).getBaseUrl().navigate();
         }
     }
 

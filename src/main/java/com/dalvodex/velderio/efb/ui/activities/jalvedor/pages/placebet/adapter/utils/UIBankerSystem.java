@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.placebet.adapter.
 
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.placebet.adapter.utils.Builder;
+import lombok.Builder;
 import lombok.Data;
 
 @Data
