@@ -93,7 +93,7 @@ public interface VelderioApi {
 
     @GET("velderio/promoted/coupon")
     @JvmSuppressWildcards(suppress = true)
-    public fun getPromotedCoupons(): Observable<List<PromotedCoupon?>?>
+    public fun getPromotedCoupons(): Observable<List<PromotedCoupon>>
 
     /**
      * getTournaments, getTopTournaments and getEventsBanner all take the same TournamentRequest
@@ -202,7 +202,7 @@ public interface VelderioApi {
 
     @GET("results/sports")
     @JvmSuppressWildcards(suppress = true)
-    public fun getResult(): Observable<List<ResultResponse?>?>
+    public fun getResult(): Observable<List<ResultResponse>>
 
     @POST("results")
     @JvmSuppressWildcards(suppress = true)
@@ -226,7 +226,7 @@ public interface VelderioApi {
 
     @POST("poolbetting/play")
     @JvmSuppressWildcards(suppress = true)
-    public fun playPool(@Body request: PoolRequest?): Observable<PlayPoolResponse?>?
+    public fun playPool(@Body request: PoolRequest?): Observable<PlayPoolResponse>
 
     @GET("poolbetting/draws/active")
     @JvmSuppressWildcards(suppress = true)

@@ -64,7 +64,7 @@ public class CalsaDexFragment extends AppCoreBaseFragment implements CalsaDexCon
 
   @Override
   public void onCodeScanned(String code) {
-    ((CalsaDexActivity) getParentActivity()).showCouponResults(code);
+    ((CalsaDexActivity) getHostActivity()).showCouponResults(code);
   }
 
   @Override
@@ -110,7 +110,7 @@ public class CalsaDexFragment extends AppCoreBaseFragment implements CalsaDexCon
 
     @Override
     public void onBack() {
-    ((CalsaDexActivity) getParentActivity()).onBackClicked();
+    ((CalsaDexActivity) getHostActivity()).onBackClicked();
     }
 
   private void requestCameraPermission() throws InterruptedException {

@@ -46,7 +46,7 @@ public class ProfileItemsBuilder {
      * English default locale. Empty input or input that fails to parse gives "".
      */
     private String formatDateOfBirth(String dateOfBirthValue) {
-        if (StringUtils.isEmpty(dateOfBirthValue)) {
+        if (StringUtils.isNullOrEmpty(dateOfBirthValue)) {
             return "";
         }
 
@@ -61,7 +61,7 @@ public class ProfileItemsBuilder {
             VelveTecManager.getInstance().getLogger().logException(e);
         }
 
-        return StringUtils.nullToEmpty(dateOfBirth);
+        return StringUtils.orEmpty(dateOfBirth);
     }
 
     public List<UIProfileItem> buildAddressItems() {
@@ -76,17 +76,17 @@ public class ProfileItemsBuilder {
                 .collect(Collectors.joining());
 
         items.add(new UIProfileItem(getString(R.string.permanent_street_number),
-                StringUtils.isEmpty(address.getStreetNumber()) ? "" : address.getStreetNumber()));
+                StringUtils.isNullOrEmpty(address.getStreetNumber()) ? "" : address.getStreetNumber()));
         items.add(new UIProfileItem(getString(R.string.permanent_street_name),
-                StringUtils.isEmpty(address.getStreetName()) ? "" : address.getStreetName()));
+                StringUtils.isNullOrEmpty(address.getStreetName()) ? "" : address.getStreetName()));
         items.add(new UIProfileItem(getString(R.string.profile_city_field_title),
-                StringUtils.isEmpty(address.getCity()) ? "" : address.getCity()));
+                StringUtils.isNullOrEmpty(address.getCity()) ? "" : address.getCity()));
         items.add(new UIProfileItem(getString(R.string.profile_region_field_title),
-                StringUtils.isEmpty(state) ? "" : state));
+                StringUtils.isNullOrEmpty(state) ? "" : state));
         items.add(new UIProfileItem(getString(R.string.profile_zipcode_field_title),
-                StringUtils.isEmpty(address.getPostCode()) ? "" : address.getPostCode()));
+                StringUtils.isNullOrEmpty(address.getPostCode()) ? "" : address.getPostCode()));
         items.add(new UIProfileItem(getString(R.string.profile_country_field_title),
-                !StringUtils.isEmpty(address.getCountryISO()) ? address.getCountryISO() : ""));
+                !StringUtils.isNullOrEmpty(address.getCountryISO()) ? address.getCountryISO() : ""));
         return items;
     }
 

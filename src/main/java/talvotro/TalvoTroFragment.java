@@ -54,7 +54,7 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
 
     @Override
     public void closeScreen() {
-        ((TalvoTroPageActivity) getParentActivity()).getHost();
+        ((TalvoTroPageActivity) getHostActivity()).getHost();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
 
     @Override
     public void openSelfExclusion() {
-        ((TalvoTroPageActivity) getParentActivity()).getBaseUrl().open();
+        ((TalvoTroPageActivity) getHostActivity()).getBaseUrl().open();
     }
 
     @Override
@@ -93,6 +93,6 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
 
     private void loadInfoHtml() {
         // Loads the text from an asset path into the text view with its links made clickable.
-        HtmlTextUtils.setHtmlWithLinks(getParentActivity(), binding.restrictionsText, "html/self_exclusion_info.txt");
+        HtmlTextUtils.setHtmlWithLinks(getHostActivity(), binding.restrictionsText, "html/self_exclusion_info.txt");
     }
 }

@@ -64,8 +64,8 @@ public class TouchIdFragment extends AppCoreBaseFragment
         biometricManager.cancel();
         // The parent activity must implement PresenterProvider, or the cast on the next line
         // throws ClassCastException.
-        showMessage(getParentActivity(), getString(R.string.text_message_finger_print_verified), 0);
-        ((PresenterProvider) getParentActivity()).getBaseUrl().onTouchIdVerified();
+        showMessage(getHostActivity(), getString(R.string.text_message_finger_print_verified), 0);
+        ((PresenterProvider) getHostActivity()).getBaseUrl().onTouchIdVerified();
     }
 
     /**
@@ -91,7 +91,7 @@ public class TouchIdFragment extends AppCoreBaseFragment
     public void onError(int errorCode, @NonNull CharSequence errMsgId) {
         // On error the toggle is turned off, which clears the stored PIN secret. The switch is
         // then re-read from the model.
-        showMessage(getParentActivity(), errMsgId, 1);
+        showMessage(getHostActivity(), errMsgId, 1);
         viewModel.onTouchIdDisabled();
         viewModel.invalidate();
     }
@@ -113,7 +113,7 @@ public class TouchIdFragment extends AppCoreBaseFragment
 
         biometricManager = VelveTecManager
             .getInstance()
-            .createBiometricManager(getParentActivity());
+            .createBiometricManager(getHostActivity());
 
         biometricPrompt = BiometricPromptFactory.createPromptInfo(requireContext());
 
@@ -132,14 +132,14 @@ public class TouchIdFragment extends AppCoreBaseFragment
     public void onStart() {
         super.onStart();
         // Requires the parent activity to implement PresenterProvider.
-        TouchIdListener listener = ((PresenterProvider) getParentActivity()).getStateBinder();
+        TouchIdListener listener = ((PresenterProvider) getHostActivity()).getStateBinder();
         listener.showError(getString(R.string.title_account_touch_id_and_pin));
         listener.showTitle(null);
     }
 
     @Override
     public void openPinSetup() {
-        ((PresenterProvider) getParentActivity()).getBaseUrl().onPinSelected();
+        ((PresenterProvider) getHostActivity()).getBaseUrl().onPinSelected();
     }
 
 

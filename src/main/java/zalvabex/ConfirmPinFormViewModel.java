@@ -43,7 +43,7 @@ public class ConfirmPinFormViewModel extends Observable.OnPropertyChangedCallbac
     public void onPropertyChanged(Observable observable, int i) {
         // pinValid becomes true only when both fields hold exactly 4 characters; for example "123"
         // and "1234" gives false.
-        if (StringUtils.isNotEmpty(pin.get()) && pin.get().length() == MAX_PIN_LENGTH && StringUtils.isNotEmpty(confirmPin.get()) && confirmPin.get().length() == MAX_PIN_LENGTH) {
+        if (StringUtils.isNotNullOrEmpty(pin.get()) && pin.get().length() == MAX_PIN_LENGTH && StringUtils.isNotNullOrEmpty(confirmPin.get()) && confirmPin.get().length() == MAX_PIN_LENGTH) {
             pinValid.set(true);
         } else {
             pinValid.set(false);
@@ -58,7 +58,7 @@ public class ConfirmPinFormViewModel extends Observable.OnPropertyChangedCallbac
 
         // Only the confirmation length is checked here. The first PIN has to equal it below, so a
         // wrong-length first PIN ends up as a mismatch.
-        if (!StringUtils.isEmpty(pinToValidate) && !StringUtils.isEmpty(confirmationPin) && confirmationPin.length() == MAX_PIN_LENGTH) {
+        if (!StringUtils.isNullOrEmpty(pinToValidate) && !StringUtils.isNullOrEmpty(confirmationPin) && confirmationPin.length() == MAX_PIN_LENGTH) {
 
             if (pinToValidate.equals(confirmationPin)) {
                 listener.hideKeyboard();

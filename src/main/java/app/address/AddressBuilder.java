@@ -41,7 +41,7 @@ public class AddressBuilder {
 	 * Null becomes an empty string so callers can append without null checks.
 	 */
 	public String getStreetName() {
-		return StringUtils.nullToEmpty(streetName);
+		return StringUtils.orEmpty(streetName);
 	}
 	
 	/**
@@ -53,15 +53,15 @@ public class AddressBuilder {
 	}
 	
 	public String getMunicipality() {
-		return StringUtils.nullToEmpty(municipality);
+		return StringUtils.orEmpty(municipality);
 	}
 	
 	public String getZipCode() {
-		return StringUtils.nullToEmpty(zipCode);
+		return StringUtils.orEmpty(zipCode);
 	}
 	
 	public String getRegion() {
-		return StringUtils.nullToEmpty(region);
+		return StringUtils.orEmpty(region);
 	}
 
 	public AddressBuilder setRegion(String region) {

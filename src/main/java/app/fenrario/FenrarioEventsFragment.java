@@ -93,7 +93,7 @@ public class FenrarioEventsFragment extends BaseMainFragment
         // After pruning, an empty list shows the empty state and leaves the adapter null.
         if (CollectionUtils.isNullOrEmpty(events)) {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.loadableLayout.showEmpty();
+            binding.loadableLayout.showCustom();
         } else {
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.swipeRefreshLayout.setOnRefreshListener(this);

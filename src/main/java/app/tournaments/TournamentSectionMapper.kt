@@ -50,7 +50,7 @@ fun LiveTournamentsFullResponse.buildSections(
         // filter above rules out.
         val isAllSelected = allTournamentIds.keys.all { it in tournamentIds }
 
-        val groupedItems = mutableListOf<UiTournamentFilterData>()
+        val groupedItems = mutableListOf<UiTournamentBottomFilterData>()
 
         val categoryHeader = UiTournamentBottomFilterData(
             id = categoryId,

@@ -34,11 +34,11 @@ public class ChangePinViewModelImpl extends Observable.OnPropertyChangedCallback
      */
     private boolean isPinMatching() {
         String savedPin = presenter.getSavedPin(EMPTY);
-        if(StringUtils.isEmpty(savedPin)) {
+        if(StringUtils.isNullOrEmpty(savedPin)) {
             return false;
         }
         String pin = this.pin.get();
-        if(StringUtils.isEmpty(pin)) {
+        if(StringUtils.isNullOrEmpty(pin)) {
             return false;
         }
         return pin.equals(savedPin);
@@ -55,7 +55,7 @@ public class ChangePinViewModelImpl extends Observable.OnPropertyChangedCallback
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
         // True only at exactly 4 characters: "123" gives false and "1234" gives true.
-        if(StringUtils.isNotEmpty(pin.get()) && pin.get().length() == PIN_LENGTH) {
+        if(StringUtils.isNotNullOrEmpty(pin.get()) && pin.get().length() == PIN_LENGTH) {
             pinComplete.set(true);
         } else {
             pinComplete.set(false);

@@ -34,11 +34,11 @@ public class SecretVerifierImpl implements SecretVerifier {
         String secret = secretSource.getSecret();
         // An empty or null stored secret never matches, so two empty values are never treated as
         // equal.
-        if(StringUtils.isEmpty(secret)) {
+        if(StringUtils.isNullOrEmpty(secret)) {
             return false;
         }
         String enteredPassword = password.get();
-        if (StringUtils.isEmpty(enteredPassword)) {
+        if (StringUtils.isNullOrEmpty(enteredPassword)) {
             return false;
         }
         return enteredPassword.equals(secret);

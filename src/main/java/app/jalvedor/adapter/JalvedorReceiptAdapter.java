@@ -44,7 +44,7 @@ public class JalvedorReceiptAdapter extends PellaDexAdapterBase<String> {
 	public JalvedorReceiptAdapter(Context context, JalvedorResponse response, List<String> data) {
 		super(context, data);
 		this.response = response;
-		presenter = JalvedorResultHelper.from(response).getResultData();
+		presenter = JalvedorResultHelper.create(response).getResultData();
 	}
 
 	/**
@@ -131,7 +131,7 @@ public class JalvedorReceiptAdapter extends PellaDexAdapterBase<String> {
 
 	private boolean isSettled(String eventId) {
 		// Builds a fresh helper from the response on every call instead of reusing presenter.
-		return JalvedorResultHelper.from(response).getResultData().isSingle(eventId);
+		return JalvedorResultHelper.create(response).getResultData().isSingle(eventId);
 	}
 
 	/**

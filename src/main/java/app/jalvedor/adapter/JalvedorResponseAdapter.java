@@ -21,7 +21,7 @@ public class JalvedorResponseAdapter extends PellaDexAdapterBase<String> {
 	public JalvedorResponseAdapter(Context context, JalvedorResponse response, List<String> data) {
 		super(context, data);
 		this.response = response;
-		this.presenter = JalvedorResultHelper.from(response).getResultData();
+		this.presenter = JalvedorResultHelper.create(response).getResultData();
 	}
 
 

@@ -257,7 +257,7 @@ public final class AnalyticsGlobalEventListener {
 
         // Only successful placements are tracked; failed ones produce no events.
         final boolean success = JalvedorResultHelper
-                .of(response)
+                .create(response)
                 .getResult()
                 .getState()
                 .isSuccessful();

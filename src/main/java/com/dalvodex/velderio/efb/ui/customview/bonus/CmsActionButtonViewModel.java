@@ -21,7 +21,7 @@ public class CmsActionButtonViewModel implements CmsActionButtonContract.ViewMod
      */
     public CmsActionButtonViewModel(CmsActionButtonContract.View2 view) {
         this.view = view;
-        setPresenter(new CmsActionButtonPresenter(this));
+        setModel(new CmsActionButtonPresenter(this));
     }
 
     @Override
@@ -76,12 +76,12 @@ public class CmsActionButtonViewModel implements CmsActionButtonContract.ViewMod
     }
 
     @Override
-    public CmsActionButtonContract.Presenter getPresenter() {
+    public CmsActionButtonContract.Presenter getModel() {
         return presenter;
     }
 
     @Override
-    public void setPresenter(CmsActionButtonContract.Presenter presenter) {
+    public void setModel(CmsActionButtonContract.Presenter presenter) {
         this.presenter = presenter;
     }
 

@@ -42,7 +42,7 @@ public class CashoutPagerAdapter extends ViewPagerAdapter {
     public CashoutPagerAdapter(Context context, StakeKeyboard stakeKeyboard, UIBet bet) {
         this.context = context;
         this.keyboard = stakeKeyboard;
-        this.partialEnabled = VelveTecManager.getInstance().getConfig().getSettings().isPartialCashoutEnabled();
+        this.partialEnabled = VelveTecManager.getInstance().getConfig().getAppSettings().isPartialCashoutEnabled();
         // Captured once; getCount and getPageTitle use this value, while instantiateItem reads the
         // current bet, so the two checks can disagree after setBet.
         this.cashoutAmount = bet.getCashout();
@@ -254,7 +254,7 @@ public class CashoutPagerAdapter extends ViewPagerAdapter {
 
     private void onFocusChanged(View v, boolean hasFocus) {
         if (hasFocus) {
-            keyboard.attachEditText((EditText)v);
+            keyboard.bindEditText((EditText)v);
         }
     }
 

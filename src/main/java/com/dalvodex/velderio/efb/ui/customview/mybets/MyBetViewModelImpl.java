@@ -14,11 +14,11 @@ public class MyBetViewModelImpl implements MyBetContract.ViewModel {
      */
     public MyBetViewModelImpl(MyBetContract.View2 view) {
         this.view = view;
-        this.setPresenter(new MyBetPresenterImpl(this));
+        this.setModel(new MyBetPresenterImpl(this));
     }
 
     @Override
-    public void setPresenter(MyBetContract.Presenter presenter) {
+    public void setModel(MyBetContract.Presenter presenter) {
         this.presenter = presenter;
     }
 
@@ -39,7 +39,7 @@ public class MyBetViewModelImpl implements MyBetContract.ViewModel {
     }
 
     @Override
-    public MyBetContract.Presenter getPresenter() {
+    public MyBetContract.Presenter getModel() {
         return this.presenter;
     }
 }

@@ -544,7 +544,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
 
     //region event subscribers
     @Override
-    public void showToastMessage(@StringRes int resourceId, @Nullable Object... args) {
+    public void showErrorMessage(@StringRes int resourceId, @Nullable Object... args) {
 
         // Null args use the plain string so the format method is not called with a null array.
         String message = args == null
@@ -557,7 +557,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
     }
 
     @Override
-    public void showDialogMessage(int resourceId, @Nullable Object... args) {
+    public void showMessage(int resourceId, @Nullable Object... args) {
 
         String message = args == null
                 ? getResources().getString(resourceId)

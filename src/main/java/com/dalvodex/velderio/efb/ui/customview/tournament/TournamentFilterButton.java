@@ -80,13 +80,13 @@ public class TournamentFilterButton extends LinearLayout {
         if (activeTournamentIds.size() > 0) {
             binding.countText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
             binding.badge.setVisibility(View.VISIBLE);
-            binding.badge.setCount(activeTournamentIds.size());
+            binding.badge.setNumericValue(activeTournamentIds.size());
         } else {
             binding.countText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_filter,0,0,0);
             binding.badge.setVisibility(View.GONE);
             // The count is reset to 0 as well as hidden, so a later show does not display a stale
             // number.
-            binding.badge.setCount(0);
+            binding.badge.setNumericValue(0);
         }
         this.setOnClickListener(view -> showTournamentDialog(fragment, tournaments, activeTournamentIds, view));
     }

@@ -266,7 +266,7 @@ public class DepositFragment
         this.paymentMethods = paymentMethods;
         // With no payment methods, the empty state stays and bonuses are not processed.
         if (CollectionUtils.isNullOrEmpty(paymentMethods.getMethodList())) {
-            binding.loadableLayout.showEmpty();
+            binding.loadableLayout.showCustom();
             return;
         }
         if (CollectionUtils.isNullOrEmpty(paymentMethods.getBonusList())) {

@@ -62,7 +62,7 @@ public class CombiboostFragment extends BaseMainFragment implements CombiboostCo
     @Override
     public void showItems(List<UICombiboostRecyclerItem> items) {
         if (CollectionUtils.isNullOrEmpty(items)) {
-            binding.loadableLayout.showEmpty();
+            binding.loadableLayout.showCustom();
         } else {
             adapter.setItems(items);
             binding.loadableLayout.showContent();

@@ -635,7 +635,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
         this.marketGroups = groups;
         // Null and empty lists both show the empty state and leave the adapter untouched.
         if (CollectionUtils.isNullOrEmpty(marketGroups)) {
-            binding.tabNavigator.showEmpty();
+            binding.tabNavigator.showCustomView();
         } else {
             Stream.of(marketGroups).forEachIndexed(this::updateMarketGroupSelection);
             // The adapter is created once; afterwards only its items are replaced, and it is
@@ -706,7 +706,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
         this.event = event;
         this.isLiveView = isLiveView;
         if (event.isCompleted()) {
-            binding.tabNavigator.showEmpty();
+            binding.tabNavigator.showCustomView();
         }
 
         if (event.getFromResults()) {

@@ -364,12 +364,12 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
                                 final int width,
                                 final int height) {
         String result = "";
-        if (StringUtils.isNotEmpty(performId)) {
+        if (StringUtils.isNotNullOrEmpty(performId)) {
             final String baseUrl =
                     VelveTecManager.getInstance().getConfig().getEnvironment().getBaseUrl();
             result = baseUrl + PERFORM_LIVESTREAM_PATH +
                     (width + "x" + height) + performId;
-        } else if (StringUtils.isNotEmpty(betradarId)) {
+        } else if (StringUtils.isNotNullOrEmpty(betradarId)) {
             final String baseUrl =
                     VelveTecManager.getInstance().getConfig().getEnvironment().getBaseUrl();
             result = baseUrl + BETRADAR_LIVESTREAM_PATH + betradarId;

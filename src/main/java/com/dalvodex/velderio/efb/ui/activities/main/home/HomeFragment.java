@@ -113,7 +113,7 @@ public class HomeFragment extends BaseMainFragment
      * after a page change.
      */
     private void notifyTabChanged() {
-        binding.tabNavigator.startLoading();
+        binding.tabNavigator.showLoading();
         String menuType = ribbon != null ? ribbon.getId() : null;
         viewModel.trackTab(selectedTab, menuType, ribbonId);
     }
@@ -209,7 +209,7 @@ public class HomeFragment extends BaseMainFragment
             // Starts loading only when not already loading, to avoid restarting a loading state
             // that is running.
             if (binding.tabNavigator.getState() != LoadableLayout.State.LOADING) {
-                binding.tabNavigator.startLoading();
+                binding.tabNavigator.showLoading();
             }
 
             loadSelectedTab();
@@ -313,7 +313,7 @@ public class HomeFragment extends BaseMainFragment
         if (cyclePager != null) {
             cyclePager.start();
         }
-        binding.tabNavigator.stopLoading();
+        binding.tabNavigator.showContent();
     }
 
     @Override
@@ -343,7 +343,7 @@ public class HomeFragment extends BaseMainFragment
      */
     @Override
     public void showContent() {
-        binding.tabNavigator.startLoading();
+        binding.tabNavigator.showLoading();
     }
 
     @Override
@@ -434,7 +434,7 @@ public class HomeFragment extends BaseMainFragment
     @Override
     public void onVoucherAccepted() {
         if (binding.tabNavigator.getState() != LoadableLayout.State.LOADING) {
-            binding.tabNavigator.startLoading();
+            binding.tabNavigator.showLoading();
         }
         viewModel.onRefreshRequested();
     }
@@ -627,7 +627,7 @@ public class HomeFragment extends BaseMainFragment
 
     @Override
     public void hideContent() {
-        binding.tabNavigator.stopLoading();
+        binding.tabNavigator.showContent();
     }
 
     @Override
@@ -644,7 +644,7 @@ public class HomeFragment extends BaseMainFragment
         super.onPause();
         tabPosition = binding.tabNavigator.getCurrentTabPosition();
         clearTabListener();
-        binding.tabNavigator.stopLoading();
+        binding.tabNavigator.showContent();
         if (cyclePager != null) {
             cyclePager.stop();
         }
@@ -660,7 +660,7 @@ public class HomeFragment extends BaseMainFragment
         if (FobaApplication.StateType.FOREGROUND == FobaApplication.appState.getStateType()
                 && FobaApplication.appState.isReloadPending()) {
             if (binding.tabNavigator.getState() != LoadableLayout.State.LOADING) {
-                binding.tabNavigator.startLoading();
+                binding.tabNavigator.showLoading();
             }
             loadSelectedTab();
             FobaApplication.appState.setReloadPending(false);

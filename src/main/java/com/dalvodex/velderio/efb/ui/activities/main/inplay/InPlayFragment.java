@@ -353,7 +353,7 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
         // action handlers are installed. Both branches finish by hiding the loader and ending any
         // pull-to-refresh.
         if (MapUtils.isEmpty(competitionsByRibbon)) {
-            binding.loadableLayout.showEmpty();
+            binding.loadableLayout.showCustom();
         } else {
             binding.eventRecyclerView.setSignatureFooter(true);
             binding.loadableLayout.showContent();
@@ -428,7 +428,7 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
             this.competitions = listOfCompetitions;
             binding.eventRecyclerView.setSwipeToRefreshEnabled(true);
         } else {
-            binding.loadableLayout.showEmpty();
+            binding.loadableLayout.showCustom();
         }
         updateListState();
     }

@@ -55,7 +55,7 @@ public class MyBetsFragment extends BaseMainFragment implements MyBetsContract.V
     public void showBets(List<UIBetList> betList) {
         // An empty list shows the empty state, and the existing adapter is kept.
         if (betList.size() == 0) {
-            binding.tabNavigator.showEmpty();
+            binding.tabNavigator.showCustomView();
 
         } else {
             // The adapter is created once. Later results only replace its items, so the current

@@ -91,7 +91,7 @@ public class TournamentsFragment extends TrackedFragment implements
 
         // A null or empty list shows the empty state and leaves any previous tree untouched.
         if (CollectionUtils.isNullOrEmpty(tournamentGroups)) {
-            binding.loadableLayout.showEmpty();
+            binding.loadableLayout.showCustom();
         } else {
             TreeNode root = TreeNode.root();
 

@@ -79,7 +79,7 @@ public class PromotionFragment extends AppCoreBaseFragment implements PromotionC
         // A null or empty list shows the empty state and leaves the adapter's old items in place.
         if (CollectionUtils.isNullOrEmpty(promotions))
         {
-            binding.loadableLayout.showEmpty();
+            binding.loadableLayout.showCustom();
             return;
         }
 

@@ -16,7 +16,7 @@ public class JalvedorFreebetViewModel implements JalvedorFreebetContract.ViewMod
      */
     public JalvedorFreebetViewModel(JalvedorFreebetContract.View2 view) {
         this.view = view;
-        setPresenter(new JalvedorFreebetPresenter(this));
+        setModel(new JalvedorFreebetPresenter(this));
     }
 
     @Override
@@ -61,12 +61,12 @@ public class JalvedorFreebetViewModel implements JalvedorFreebetContract.ViewMod
     }
 
     @Override
-    public JalvedorFreebetContract.Presenter getPresenter() {
+    public JalvedorFreebetContract.Presenter getModel() {
         return presenter;
     }
 
     @Override
-    public void setPresenter(JalvedorFreebetContract.Presenter presenter) {
+    public void setModel(JalvedorFreebetContract.Presenter presenter) {
         this.presenter = presenter;
     }
 }

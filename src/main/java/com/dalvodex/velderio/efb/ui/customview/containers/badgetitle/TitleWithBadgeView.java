@@ -35,12 +35,12 @@ public class TitleWithBadgeView extends LinearLayout {
     }
 
     public void setBadge( String text ) {
-        binding.badge.setBadgeText( text );
+        binding.badge.setValue( text );
     }
 
     private void updateViews() {
         binding.titleText.setText( title );
-        binding.badge.setBadgeText( badge );
+        binding.badge.setValue( badge );
     }
 
     private void initBinding() {

@@ -130,7 +130,7 @@ public class CustomTabLayout extends TabLayout {
                 } else {
                     position = 0;
                 }
-                badgeBinding.badge.setBadgeValue(position);
+                badgeBinding.badge.setNumericValue(position);
             }
 
             // Pager adapters of this type get a small badge after the label at the end. All others

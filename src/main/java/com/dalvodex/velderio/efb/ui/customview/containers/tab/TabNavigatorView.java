@@ -268,17 +268,17 @@ public class TabNavigatorView extends FrameLayout implements LoadableView {
 
     @Override
     public void showContent() {
-        getLayoutAdapter().loadableLayout.setContentState();
+        getLayoutAdapter().loadableLayout.showContent();
     }
 
     @Override
     public void showError(ErrorInfo errorInfo) {
-        getLayoutAdapter().loadableLayout.setErrorState(errorInfo);
+        getLayoutAdapter().loadableLayout.showError(errorInfo);
     }
 
     @Override
     public void showLoading() {
-        getLayoutAdapter().loadableLayout.setLoadingState();
+        getLayoutAdapter().loadableLayout.showLoading();
     }
 
     @Override

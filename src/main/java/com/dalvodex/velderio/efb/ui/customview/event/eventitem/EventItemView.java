@@ -200,7 +200,7 @@ public class EventItemView extends FrameLayout implements EventItemContract.List
 
         binding.marketNameText.setText((event.isAmericanGround() ? event.getHomeTeam() : event.getAwayTeam()).getName());
 
-        if (presenter.isMarketNameVisible()) {
+        if (presenter.isRetailMode()) {
             binding.liveTimeText.setText(StringUtils.orEmpty(event.getCode()));
             binding.liveTimeText.setVisibility(StringUtils.isNotNullOrEmpty(event.getCode()) ? View.VISIBLE : View.GONE);
         } else {
@@ -254,7 +254,7 @@ public class EventItemView extends FrameLayout implements EventItemContract.List
     }
 
     @Override
-    public void onMarketUpdate(String marketUpdateEventId, List<UIMarket> updatedMarkets) {
+    public void onMarketsChanged(String marketUpdateEventId, List<UIMarket> updatedMarkets) {
         // Updates for other events are ignored; only the first market in the list is applied, and
         // an empty list throws.
         if ((marketUpdateEventId != null) && (event.getId() != null) && (marketUpdateEventId.equals(event.getId()))) {
@@ -362,7 +362,7 @@ public class EventItemView extends FrameLayout implements EventItemContract.List
         // The view model must be set before mainConfig is read from it, and before any attach or
         // setData call uses the presenter.
         setViewModel(new EventItemViewModel(this));
-        mainConfig = presenter.getMainConfig();
+        mainConfig = presenter.getSettings();
     }
 
     /**
@@ -453,7 +453,7 @@ public class EventItemView extends FrameLayout implements EventItemContract.List
         presenter.onStop();
 
         event = newData;
-        presenter.subscribeToEvent(event.getId(), event.getMarketIds());
+        presenter.bind(event.getId(), event.getMarketIds());
         presenter.onStart();
         bindEvent();
     }
@@ -463,7 +463,7 @@ public class EventItemView extends FrameLayout implements EventItemContract.List
     }
 
     @Override
-    public void onEventSelected(UIEvent eventToNotify){
+    public void onEventReceived(UIEvent eventToNotify){
         if(socketsListener != null){
             socketsListener.onEventChanged(eventToNotify);
         }

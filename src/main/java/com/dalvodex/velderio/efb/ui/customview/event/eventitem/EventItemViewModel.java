@@ -25,12 +25,12 @@ public class EventItemViewModel implements EventItemContract.ViewModel {
 
         this.listener = view;
 
-        setPresenter(new EventItemPresenter(this));
+        setModel(new EventItemPresenter(this));
 
     }
 
     @Override
-    public void setPresenter(EventItemContract.Presenter presenter) {
+    public void setModel(EventItemContract.Presenter presenter) {
         this.presenter = presenter;
     }
 
@@ -81,7 +81,7 @@ public class EventItemViewModel implements EventItemContract.ViewModel {
     }
 
     @Override
-    public EventItemContract.Presenter getPresenter() {
+    public EventItemContract.Presenter getModel() {
         return this.presenter;
     }
 }

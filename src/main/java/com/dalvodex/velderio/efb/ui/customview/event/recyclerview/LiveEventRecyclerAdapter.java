@@ -186,6 +186,14 @@ public class LiveEventRecyclerAdapter extends SectioningAdapter {
         this.actionListener = actionListener;
     }
 
+    /**
+     * Empties the list; the header setting and the selected event stay.
+     */
+    public void clearEvents() {
+        this.competitions = new ArrayList<>();
+        notifyAllSectionsDataSetChanged();
+    }
+
     enum ItemType {
         NORMAL(0),
         SIGNATURE(1);

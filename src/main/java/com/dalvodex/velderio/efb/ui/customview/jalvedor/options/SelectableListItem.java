@@ -189,12 +189,12 @@ public class SelectableListItem extends LinearLayout implements SelectableItem {
     }
 
     @Override
-    public void addListener(SelectionListener listener) {
+    public void addSelectionListener(SelectionListener listener) {
         listeners.add(listener);
     }
 
     @Override
-    public void removeListener(SelectionListener listener) {
+    public void removeSelectionListener(SelectionListener listener) {
         // Removes only the first matching listener if it was added twice.
         listeners.remove(listener);
     }

@@ -51,7 +51,7 @@ public class JalvedorPromotionPresenter implements JalvedorPromotionViewModel {
 
     public JalvedorPromotionPresenter(JalvedorPromotionScreen view) {
         this.view = view;
-        setActions(new JalvedorPromotionModel(this));
+        setModel(new JalvedorPromotionModel(this));
         // Any change to the footer selection clears the typed code and its status icon.
         promoSelectedState.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
@@ -103,7 +103,7 @@ public class JalvedorPromotionPresenter implements JalvedorPromotionViewModel {
     }
 
     @Override
-    public JalvedorPromotionActions getActions() {
+    public JalvedorPromotionActions getModel() {
         return actions;
     }
 
@@ -113,7 +113,7 @@ public class JalvedorPromotionPresenter implements JalvedorPromotionViewModel {
     }
 
     @Override
-    public void setActions(JalvedorPromotionActions actions) {
+    public void setModel(JalvedorPromotionActions actions) {
         this.actions = actions;
     }
 

@@ -118,7 +118,7 @@ public class JalvedorPromotionView extends LinearLayout implements PromotionView
     public void notifyDataChanged() {
         // Before the first showPromotions there is no adapter, so there is nothing to refresh.
         if (adapter != null) {
-            binding.list.notifyDataSetChanged();
+            binding.list.bindAllChildren();
         }
     }
 

@@ -35,7 +35,7 @@ public class SinglesHeaderView extends FrameLayout {
      * The count goes straight to the badge with no checks.
      */
     public void setJalvedorCount(int count) {
-        binding.badge.setBadgeCount(count);
+        binding.badge.setNumericValue(count);
     }
 
 }

@@ -232,7 +232,7 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
     }
 
     final JalvedorResult2 toJalvedorResult(JalvedorResponse response) {
-        return JalvedorResultHelper.from(response)
+        return JalvedorResultHelper.create(response)
                 .build()
                 .toResult();
     }

@@ -220,7 +220,7 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
 
     private boolean hasBetResult() {
         if (nortarixCardsTrigger != null && nortarixCardsTrigger.getData() != null) {
-            return JalvedorResultHelper.of(nortarixCardsTrigger.getData())
+            return JalvedorResultHelper.create(nortarixCardsTrigger.getData())
                 .getJalvedor()
                 .getStatus()
                 .isSuccessful();

@@ -183,7 +183,7 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 	private void refreshJalvedorIfNeeded() {
 		JalvedorTrigger trigger = EventBus.getDefault()
 				.getStickyEvent(JalvedorTrigger.class);
-		if (JalvedorResultHelper.of(trigger).checkTrigger().checkResults().passed()) {
+		if (JalvedorResultHelper.fromJalvedorTrigger(trigger).checkTrigger().checkResults().passed()) {
 			return;
 		}
 		fetchJalvedor();

@@ -263,7 +263,7 @@ public class QuickBetJalvedorViewModel extends BaseObservable
     private void updateEventMessage(JalvedorEvent event) {
         JalvedorNotificationConfig message = null;
 
-        JalvedorResultData data = JalvedorResultHelper.from(jalvedorTrigger).getData();
+        JalvedorResultData data = JalvedorResultHelper.fromJalvedorTrigger(jalvedorTrigger).getData();
         // An error in the result summary wins over event errors and warnings only if the bet
         // neither failed nor is live. With no error or warning, the message is set to null and
         // hides the sheet.
@@ -302,7 +302,7 @@ public class QuickBetJalvedorViewModel extends BaseObservable
 
     private boolean isLiveSelection() {
         if (jalvedorTrigger != null && jalvedorTrigger.getData() != null) {
-            JalvedorResultData data = JalvedorResultHelper.from(jalvedorTrigger).getData();
+            JalvedorResultData data = JalvedorResultHelper.fromJalvedorTrigger(jalvedorTrigger).getData();
             return data.getSummary().isLive();
         }
         return false;

@@ -83,7 +83,7 @@ public class PlacedBetPresenterImpl implements PlacedBetContract.PlacedBetPresen
             // signal or null data throws and ends up in the catch below.
             if (!JalvedorUtil.isRemoveAction(signal) && !JalvedorUtil.isClearAction(signal)) {
                 final JalvedorResultData result = JalvedorResultHelper
-                        .fromResponse(signal.getData())
+                        .create(signal.getData())
                         .build();
                 List<JalvedorResultBonus> _bonuses = null;
                 if (result.hasResults()) {

@@ -161,7 +161,7 @@ public class LiveEventsBottomSheet extends BottomSheetDialogFragment implements 
 
         // Null and empty lists both show the empty state.
         if (CollectionUtils.isNullOrEmpty(competitions)) {
-            binding.loadableLayout.showEmpty();
+            binding.loadableLayout.showCustom();
         } else {
             // Pull to refresh is off here; the retry action on the error screen is the only way to
             // reload.

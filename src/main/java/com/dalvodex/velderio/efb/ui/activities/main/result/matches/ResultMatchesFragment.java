@@ -153,7 +153,7 @@ public class ResultMatchesFragment extends BaseMainFragment implements ResultMat
         this.matchPages = items;
         // A null or empty list shows the empty state, and the pager is left as it was.
         if (CollectionUtils.isNullOrEmpty(matchPages)) {
-            binding.tabNavigator.showEmpty();
+            binding.tabNavigator.showCustomView();
         }
         else {
             setupPager();

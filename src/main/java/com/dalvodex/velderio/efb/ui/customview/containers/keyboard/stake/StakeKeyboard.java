@@ -157,25 +157,25 @@ public class StakeKeyboard extends LinearLayout implements EditTextFocusGuard.Fo
     @Nullable
     private StakeButton createButton(StakeButtonFactory adapter, GridLayout view, int rowCount, int columnCount, int row, int column) {
         if (isFirstRow(row)) {
-            return adapter.createFirstRowButton(view, column);
+            return adapter.createQuickLinkButton(view, column);
 
         } else if (isDoubleZeroKey(row, column)) {
-            return adapter.createValueButton(view, row, column, DOUBLE_ZERO);
+            return adapter.createTextButton(view, row, column, DOUBLE_ZERO);
 
         } else if (isDecimalKey(row, column)) {
-            return adapter.createValueButton(view, row, column, ZERO);
+            return adapter.createTextButton(view, row, column, ZERO);
 
         } else if (isRowFourFirstColumn(row, column)) {
-            return adapter.createRowFourFirstColumnButton(view, row, column);
+            return adapter.createAmountButton(view, row, column);
 
         } else if (isNumericEditKey(row, column, columnCount)) {
-            return adapter.createNumericButton(view, row, column);
+            return adapter.createNumberButton(view, row, column);
 
         } else if (isBottomRightKey(row, column, rowCount, columnCount)) {
-            return adapter.createBottomRightButton(view);
+            return adapter.createBackspaceButton(view);
 
         } else if (isBottomLeftKey(row, column, columnCount)) {
-            return adapter.createBottomLeftButton(view, row, column);
+            return adapter.createCloseButton(view, row, column);
 
         }
         return null;
@@ -288,7 +288,7 @@ public class StakeKeyboard extends LinearLayout implements EditTextFocusGuard.Fo
     }
 
     @Override
-    public void onFocusChange(boolean isFocused) {
+    public void onFocus(boolean isFocused) {
         if (isFocused) {
             setVisibilityState(View.VISIBLE);
         } else {

@@ -76,7 +76,7 @@ public class PlacedBetViewModelImpl implements PlacedBetViewModel {
                 return;
             }
 
-            JalvedorResultData data = JalvedorResultHelper.from(trigger.getData()).build();
+            JalvedorResultData data = JalvedorResultHelper.create(trigger.getData()).build();
             List<JalvedorResultBonus> bonuses = null;
 
             if (data.hasResult()) {

@@ -149,7 +149,7 @@ public class NortarixCardsFragment
         } else {
 
             if (data.getData().getResults() != null) {
-                JalvedorResultData results = JalvedorResultHelper.from(data.getData()).build();
+                JalvedorResultData results = JalvedorResultHelper.create(data.getData()).build();
                 if (results.getError() != null) {
                     // An error with no description goes to the generic error handling and the
                     // sheet is hidden; an error with a description is shown as an alert.

@@ -111,7 +111,7 @@ public final class JalvedorResponseHandler<ViewModel extends JalvedorContract.Ja
     }
 
     private final boolean hasValidResult(final JalvedorResponse jalvedorResponse) {
-        return JalvedorResultHelper.from(jalvedorResponse)
+        return JalvedorResultHelper.create(jalvedorResponse)
                 .build()
                 .getResult()
                 .isValid();
@@ -229,7 +229,7 @@ public final class JalvedorResponseHandler<ViewModel extends JalvedorContract.Ja
 
     final JalvedorResult2 toJalvedorResult(
             final JalvedorResponse jalvedorResponse) {
-        return JalvedorResultHelper.from(jalvedorResponse)
+        return JalvedorResultHelper.create(jalvedorResponse)
                 .build()
                 .getResult();
     }

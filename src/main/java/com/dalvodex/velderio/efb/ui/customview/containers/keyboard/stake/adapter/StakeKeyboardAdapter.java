@@ -118,11 +118,11 @@ public class StakeKeyboardAdapter implements StakeButtonFactory {
      * each time a button is built.
      */
     private String getQuickLinkLabel(int index) {
-        return quickStakeSettings.create().getItem(index).getLabel();
+        return quickStakeSettings.create().getButton(index).getDisplayText();
     }
 
     private float getQuickLinkAmount(int index) {
-        return quickStakeSettings.create().getItem(index).getAmount();
+        return quickStakeSettings.create().getButton(index).getValue();
     }
 
     @Override
