@@ -142,10 +142,10 @@ class TabFragment : TrackedFragment(),
         // Results can arrive after the view is gone; without a binding there is no list to update.
         if (binding == null) return
 
-        eventListFragment?.getEventListBinding()?.let {
+        eventListFragment?.getBinding()?.let {
             it.eventList?.setDataList(
                 competitions, false,
-                uiTab.isFocusedState
+                uiTab.isFocused
             )
         }
     }
@@ -181,7 +181,7 @@ class TabFragment : TrackedFragment(),
     override fun onTabChanged() {
         // Stopping only while a binding exists avoids touching the child list after the view is
         // released.
-        binding?.let { eventListFragment?.getEventListBinding()?.eventList?.stopRefreshing() }
+        binding?.let { eventListFragment?.getBinding()?.eventList?.stopRefreshing() }
     }
 
     override fun onCreateView(
@@ -236,14 +236,14 @@ class TabFragment : TrackedFragment(),
         super.onStart()
         // Checked first because onStart can run repeatedly and registering twice with EventBus
         // throws.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (EventBus.f().o(this)) EventBus.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -253,7 +253,7 @@ class TabFragment : TrackedFragment(),
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onUserStatusChanged(data: UserTrigger) {
         // An empty user value is read as logged out.
-        val currentValue = data.user.isNotEmpty()
+        val currentValue = !data.user.isEmpty()
 
         if (loggedIn != currentValue) {
             loggedIn = currentValue

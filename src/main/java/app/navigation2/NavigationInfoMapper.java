@@ -16,7 +16,7 @@ public class NavigationInfoMapper {
 
     public static List<UIInfoItem> toUIInfoItems(List<NavigationInfo> navigationInfos) {
         // Null or empty input gives a new empty list instead of failing.
-        if (CollectionUtils.isEmpty(navigationInfos)) {
+        if (CollectionUtils.isNullOrEmpty(navigationInfos)) {
             return new ArrayList<>();
         }
         final List<UIInfoItem> infoItems = new ArrayList<>();

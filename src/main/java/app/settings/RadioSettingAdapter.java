@@ -37,7 +37,7 @@ public class RadioSettingAdapter extends BaseItemAdapter<UISettingOption> {
 
 		// A null listener leaves the item without a listener instead of setting null.
 		if(selectionListener != null) {
-			binding.optionItem.setSelectionListener(selectionListener);
+			binding.optionItem.addSelectionListener(selectionListener);
 		}
 		selectionGroup.addItem(binding.optionItem);
 

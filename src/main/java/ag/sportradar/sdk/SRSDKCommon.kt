@@ -25,6 +25,7 @@ import ag.sportradar.sdk.mdp.controller.MDPRecommendationController
 import ag.sportradar.sdk.mdp.controller.MDPVotingController
 import ag.sportradar.sdk.mdp.controller.SearchController
 import ag.sportradar.sdk.mdp.request.MDPChangeLanguageRequest
+import ag.sportradar.sdk.mdp.request.configuredMDPBaseUrl
 import ag.sportradar.sdk.mdp.security.MDPSecurity
 import ag.sportradar.sdk.sports.controller.SportSpecificsControllers
 
@@ -90,6 +91,7 @@ abstract class SRSDKCommon(val config: SRSDKConfig, protected val dataStore: Dat
     private fun createSDKStartTask(callback: Callback<Map<String, String>>?, externalDataSources: Array<out DataSource>): Future<*> {
         logger.info("Init started in ${Thread.currentThread().name} thread.")
         val runnable = Runnable {
+            configuredMDPBaseUrl = config.mdpBaseUrl.trimEnd('/')
             val mdpInitializer = MDPInitializer(dataStore, config.toMDPConfig(), getMDPSecurity(), "$productName/$productVersion", executor, httpClient)
 
             val response = mdpInitializer.call()

@@ -1,5 +1,7 @@
 package ag.sportradar.sdk
 
+import ag.sportradar.sdk.mdp.request.MDPBaseUrl
+
 import java.util.TimeZone
 
 /**
@@ -8,5 +10,6 @@ import java.util.TimeZone
 open class SRSDKConfig @JvmOverloads constructor(
     val appId: String,
     val langCode: String = "en",
-    val timeZone: TimeZone = TimeZone.getDefault()
+    val timeZone: TimeZone = TimeZone.getDefault(),
+    val mdpBaseUrl: String = MDPBaseUrl
 )

@@ -26,15 +26,18 @@ final class SdkApi {
     private final State st;
     /** Match-alert SDK access tokens -> device ids. */
     private final Map<String, String> mdpTokens = new LinkedHashMap<>();
+    /** Signs the match-alert SDK's access tokens (HS256); a new key at each start. */
+    private final byte[] jwtKey = new byte[32];
 
     SdkApi(State st) {
         this.st = st;
+        st.random.nextBytes(jwtKey);
     }
 
     void register(Router r) {
         // match-alert SDK: device and alert subscriptions
         r.post("device/login", this::mdpLogin);
-        r.get("device/settings", this::mdpSettings);
+        r.get("device/settings", q -> mdpSettings(q, device(q)));
         r.post("device/language", q -> {
             device(q).put("language", Json.str(q.body, "language"));
             return Json.obj();
@@ -87,21 +90,34 @@ final class SdkApi {
 
     // ---- match-alert SDK: devices ----
 
-    private Object mdpLogin(Req q) {
+    private Object mdpLogin(Req q) throws Exception {
         String appKey = Json.str(q.body, "appKey");
         if (appKey == null) {
             throw new HttpError(400, "MISSING_APP_KEY", "appKey is required.");
         }
-        String deviceId = Json.str(q.body, "deviceId", "device_id", "uuid", "installationId");
+        String deviceId = Json.str(q.body, "uniqueDeviceId", "deviceId", "device_id", "uuid", "installationId");
         if (deviceId == null) {
             deviceId = "dev-" + st.newId();
         }
         ObjectNode device = st.mdpDevices.computeIfAbsent(deviceId, k -> Json.obj());
         device.setAll((ObjectNode) q.body);
         device.put("deviceId", deviceId);
-        String token = st.newToken();
+        // The SDK reads the token as a JWT: "settingsHash" tells it whether to fetch the settings again.
+        long now = State.now();
+        String token = jwt(Json.obj("sub", deviceId, "iat", now, "exp", now + 3600,
+                "settingsHash", mdpSettings(q, device).get("hash").asText()));
         mdpTokens.put(token, deviceId);
         return Json.obj("accessToken", token);
+    }
+
+    /** An HS256 JSON web token: base64url header and claims, signed with this server's key. */
+    private String jwt(ObjectNode claims) throws Exception {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String signed = b64.encodeToString(Json.write(Json.obj("alg", "HS256", "typ", "JWT")).getBytes(StandardCharsets.UTF_8))
+                + "." + b64.encodeToString(Json.write(claims).getBytes(StandardCharsets.UTF_8));
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(jwtKey, "HmacSHA256"));
+        return signed + "." + b64.encodeToString(mac.doFinal(signed.getBytes(StandardCharsets.UTF_8)));
     }
 
     private String deviceId(Req q) {
@@ -117,8 +133,7 @@ final class SdkApi {
         return st.mdpDevices.get(deviceId(q));
     }
 
-    private Object mdpSettings(Req q) {
-        ObjectNode d = device(q);
+    private ObjectNode mdpSettings(Req q, ObjectNode d) {
         String base = q.baseUrl() + "/fishnet";
         ObjectNode admin = Json.obj("feedUrl", base, "feedServiceId", "velderio", "feedClientId", "velderio", "feedConfigId", "1",
                 "playerImagesEnabled", false, "playerImagesUrlFormat", null, "teamCrestUrlFormat", null,

@@ -1,6 +1,7 @@
 package ag.sportradar.sdk.android
 
 import ag.sportradar.sdk.SRSDKConfig
+import ag.sportradar.sdk.mdp.request.MDPBaseUrl
 
 import java.util.TimeZone
 
@@ -11,5 +12,6 @@ class AndroidConfig @JvmOverloads constructor(
     appId: String,
     lang: String = "en",
     timezone: TimeZone = TimeZone.getDefault(),
-    val widgetsUrl: String? = null
-): SRSDKConfig(appId, lang, timezone)
+    val widgetsUrl: String? = null,
+    mdpBaseUrl: String = MDPBaseUrl
+): SRSDKConfig(appId, lang, timezone, mdpBaseUrl)

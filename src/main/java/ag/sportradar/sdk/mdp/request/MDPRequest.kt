@@ -14,7 +14,7 @@ abstract class MDPRequest<C, T: Response>(
 
     override val httpClient: OkHttpClient = fromHttpClient
 
-    open val baseUrl: String = MDPBaseUrl
+    open val baseUrl: String = configuredMDPBaseUrl
 
     abstract val urlPath: String
 

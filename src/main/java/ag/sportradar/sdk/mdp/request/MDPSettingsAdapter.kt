@@ -48,7 +48,7 @@ internal class MDPSettingsAdapter : JsonSerializer<MDPSettings> {
         // playback timestamp is set.
         mdpSettings.playbackTimestamp?.let {
             logger.info("Playback detected. Setting playback url.")
-            json.addProperty("baseUrl", "https://mobileapi.example/api/v3/playback")
+            json.addProperty("baseUrl", "$configuredMDPBaseUrl/playback")
             json.addProperty("playbackTimestamp", it)
         }
         return json

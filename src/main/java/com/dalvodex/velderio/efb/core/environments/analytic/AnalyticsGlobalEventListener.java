@@ -63,8 +63,8 @@ public final class AnalyticsGlobalEventListener {
             };
 
             AnalyticsTracker2
-                    .with(VelveTecManager.getInstance().getContext())
-                    .trackItems(add ?
+                    .getInstance(VelveTecManager.getInstance().getContext())
+                    .trackEventWithList(add ?
                                     AnalyticKeys.ADD_TO_BET_SLIP :
                                     AnalyticKeys.REMOVE_FROM_JALVEDOR,
                             Arrays.asList(eventParams),
@@ -237,8 +237,8 @@ public final class AnalyticsGlobalEventListener {
                 .forEach(e -> addEventEntry(response, multiples, items, e));
 
         AnalyticsTracker2
-                .with(VelveTecManager.getInstance().getContext())
-                .trackItems(AnalyticKeys.TRANSACTION, items, AnalyticKeys.ITEMS, params);
+                .getInstance(VelveTecManager.getInstance().getContext())
+                .trackEventWithList(AnalyticKeys.TRANSACTION, items, AnalyticKeys.ITEMS, params);
     }
 
     private String joinSelectedSystems(JalvedorResponse response) {
@@ -269,7 +269,7 @@ public final class AnalyticsGlobalEventListener {
         // A bare transaction event fires first, followed by one itemised transaction per result
         // entry.
         AnalyticsTracker2
-                .with(VelveTecManager.getInstance().getContext())
+                .getInstance(VelveTecManager.getInstance().getContext())
                 .trackEvent(AnalyticKeys.TRANSACTION, null);
 
         final String multiples = joinSelectedSystems(response);
@@ -392,10 +392,10 @@ public final class AnalyticsGlobalEventListener {
                 .forEach(b -> addPoolItem(item, items, b));
 
         AnalyticsTracker2
-                .with(VelveTecManager
+                .getInstance(VelveTecManager
                         .getInstance()
                         .getContext())
-                .trackItems(AnalyticKeys.TRANSACTION, items, AnalyticKeys.ITEMS, params);
+                .trackEventWithList(AnalyticKeys.TRANSACTION, items, AnalyticKeys.ITEMS, params);
     }
 
     /**
@@ -428,7 +428,7 @@ public final class AnalyticsGlobalEventListener {
         }
 
         AnalyticsTracker2
-                .with(VelveTecManager.getInstance().getContext())
+                .getInstance(VelveTecManager.getInstance().getContext())
                 .setUserProperties(eventValues);
     }
 }

@@ -8,13 +8,15 @@ import lombok.Data;
 
 /**
  * Where the app's server is: the REST base URL (one Retrofit per language, baseUrl + language + "/"),
- * the live socket host and path, and the header that identifies the app (productCode is the
- * header's name, apiKey its value). Read from the "server" section of the settings file.
+ * the match-alert SDK's MDP base URL, the live socket host and path, and the header that identifies
+ * the app (productCode is the header's name, apiKey its value). Read from the "server" section of
+ * the settings file.
  */
 @Data
 public class ServerConfig {
 
     private String baseUrl;
+    private String mdpBaseUrl;
     private String host;
     private String socketPath;
     private boolean socketEnabled;

@@ -42,7 +42,7 @@ public final class OddsFormatter {
     /**
      * Formats a decimal odd given as text, such as "2,50" or "2.50".
      */
-    public static String formatOdds(String odd) {
+    public static String format(String odd) {
         return format(Double.parseDouble(odd.replace(',', '.')));
     }
 

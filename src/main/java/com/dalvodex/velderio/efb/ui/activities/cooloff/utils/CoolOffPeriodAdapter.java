@@ -38,7 +38,7 @@ public class CoolOffPeriodAdapter extends BaseItemAdapter<UICoolOffPeriod> {
         UICoolOffPeriod data = getItem(position);
         binding.item.setText(data.getName());
         if (listener != null) {
-            binding.item.setSelectionListener(listener);
+            binding.item.addSelectionListener(listener);
         }
         // Each created view joins the group, so getSelectedValue maps the group's index straight
         // back to an adapter item.

@@ -45,7 +45,7 @@ public class IxroDexAmountAdapter extends BaseItemAdapter<UIIxroDexAmountItem> {
         binding.item.setText(limitAmount.getLabel());
 
         if(listener != null) {
-            binding.item.setSelectionListener(listener);
+            binding.item.addSelectionListener(listener);
         }
 
         selectionGroup.attach(binding.item);

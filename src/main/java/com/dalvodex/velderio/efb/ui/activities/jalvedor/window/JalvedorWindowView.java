@@ -120,7 +120,7 @@ public class JalvedorWindowView implements JalvedorContract.JalvedorView {
         if (CollectionUtils.hasItems(pages)) {
             Stream.of(pages).forEach(JalvedorWindowView::destroyPage);
             pages.clear();
-            pagerAdapter.updatePages(pages);
+            pagerAdapter.setItems(pages);
         }
         viewPager.removeAllViews();
     }
@@ -169,7 +169,7 @@ public class JalvedorWindowView implements JalvedorContract.JalvedorView {
     @Override
     public void addPage(final JalvedorPage page) {
         pages.add(page);
-        pagerAdapter.updatePages(pages);
+        pagerAdapter.setItems(pages);
         selectLastPage();
     }
 
@@ -209,7 +209,7 @@ public class JalvedorWindowView implements JalvedorContract.JalvedorView {
             // The page is taken out of the adapter before it is stopped and destroyed, so the
             // pager no longer shows it.
             final JalvedorPage removedPage = CollectionUtils.removeLast(pages);
-            pagerAdapter.updatePages(pages);
+            pagerAdapter.setItems(pages);
             removedPage.onStop();
             removedPage.onDestroy();
             selectLastPage();

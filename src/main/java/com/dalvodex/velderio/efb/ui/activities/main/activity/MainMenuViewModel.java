@@ -160,7 +160,7 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
 
     @Override
     public boolean isQuickBetOptionOpened() {
-        return viewModel.isQuickBetOptionOpened2();
+        return viewModel.isQuickBetOptionOpened();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
     }
 
     @Override
-    public boolean hasActiveSession() {
+    public boolean isSessionActive() {
         return viewModel.isSessionActive();
     }
 
@@ -312,5 +312,35 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
     @Override
     public void onStop() {
         viewModel.onStop();
+    }
+
+    @Override
+    public void showBetradarReady() {
+        // Nothing on the menu depends on the match-data client being ready.
+    }
+
+    @Override
+    public void showLoginScreen() {
+        view.updateBets();
+    }
+
+    @Override
+    public void showContactDetails(String contactPhone, String contactEmail) {
+        view.openContactDetails(contactPhone, contactEmail);
+    }
+
+    @Override
+    public void showSessionExpired(String message, int waitingTime) {
+        view.showSessionExpired(message, waitingTime);
+    }
+
+    @Override
+    public void setDropdownVisible(boolean visible) {
+        view.setDropdownVisible(visible);
+    }
+
+    @Override
+    public void setKeyboardVisible(boolean visible) {
+        view.setKeyboardVisible(visible);
     }
 }

@@ -264,7 +264,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     public void setPageMode(MainPageMode mode) {
         pageMode = mode;
         VelveTecManager.getInstance().createSharedPrefs()
-                .putBoolean(PreferenceKeys.IS_RETAIL_MODE, mode == MainPageMode.MODE_RETAIL);
+                .putBoolean2(PreferenceKeys.IS_RETAIL_MODE, mode == MainPageMode.MODE_RETAIL);
         EventBus.getDefault().post(new MainPageModeTrigger(mode));
         setupNavigation();
     }

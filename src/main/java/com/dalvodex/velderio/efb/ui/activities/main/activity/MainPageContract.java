@@ -70,6 +70,20 @@ public interface MainPageContract {
         boolean isSessionActive();
 
         void setKeyboardVisible(boolean visible);
+
+        void showMessage(String title, String message);
+
+        void setRemoveMode(boolean remove);
+
+        void showVersion(String title, int version);
+
+        void openContactInfo();
+
+        void requestBetradarInit();
+
+        void setUserAlertVisible(boolean userAlertVisible);
+
+        void requestBalanceRefresh();
     }
 
     interface MainPagePresenter extends BaseModel {

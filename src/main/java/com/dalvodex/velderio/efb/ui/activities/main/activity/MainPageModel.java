@@ -103,7 +103,7 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
 
     @Override
     public boolean isJalvedorVisible() {
-        return LocalDataSources.getInstance().getUserService().isJalvedorVisible();
+        return LocalDataSources.getInstance().getUserService().hasStoredUser();
     }
 
     /**
@@ -144,22 +144,22 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
     @Subscribe
     public void onMainPageModeChanged(MainPageModeTrigger trigger) {
         // get current jalvedor
-        JalvedorTrigger onlineJalvedor = EventBus.f().i(JalvedorTrigger.class);
+        JalvedorTrigger onlineJalvedor = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
 
         // save in retail wrapper
         trigger.getData();
         RetailJalvedorWrapper retailWrapper = new RetailJalvedorWrapper(onlineJalvedor);
         // The retail wrapper is posted before the restore, so the jalvedor it holds is the one
         // shown before the switch.
-        EventBus.f().t(retailWrapper);
+        EventBus.getDefault().postSticky(retailWrapper);
 
         // get saved online wrapper
-        OnlineJalvedorWrapper onlineJalvedorWrapper = EventBus.f().i(OnlineJalvedorWrapper.class);
+        OnlineJalvedorWrapper onlineJalvedorWrapper = EventBus.getDefault().getStickyEvent(OnlineJalvedorWrapper.class);
         if (onlineJalvedorWrapper != null) {
-            EventBus.f().t(onlineJalvedorWrapper.getTrigger());
+            EventBus.getDefault().postSticky(onlineJalvedorWrapper.getTrigger());
         } else {
             //new jalvedor response
-            EventBus.f().t(new JalvedorTrigger(new JalvedorResponse()));
+            EventBus.getDefault().postSticky(new JalvedorTrigger(new JalvedorResponse()));
         }
     }
 
@@ -183,7 +183,7 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
      */
     @Override
     public void onStop() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
     }
 
@@ -213,7 +213,7 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onJalvedorChanged(NortarixCardsDotTrigger trigger) {
-        NortarixCardsTrigger lastTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+        NortarixCardsTrigger lastTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
         view.showNortarixCards(lastTrigger);
     }
 
@@ -297,7 +297,7 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
      */
     @Override
     public void onStart() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

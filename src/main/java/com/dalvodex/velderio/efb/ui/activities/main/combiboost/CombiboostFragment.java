@@ -160,13 +160,13 @@ public class CombiboostFragment extends BaseMainFragment implements CombiboostCo
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                activityListener.onRecyclerScrollStateChanged(recyclerView, newState);
+                activityListener.onScrollStateChanged(recyclerView, newState);
                 super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                activityListener.onRecyclerScrolled(recyclerView, dx, dy);
+                activityListener.onScrolled(recyclerView, dx, dy);
                 super.onScrolled(recyclerView, dx, dy);
             }
         });

@@ -48,7 +48,7 @@ object FunZoneContract {
 
         fun openUrl(url: String)
 
-        val viewContext: Context?
+        fun getViewContext(): Context?
     }
 
     /**

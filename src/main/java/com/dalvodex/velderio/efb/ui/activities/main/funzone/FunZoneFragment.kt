@@ -62,10 +62,10 @@ class FunZoneFragment : BaseMainFragment(), FunZoneContract.FunZoneView {
         // view and not again on re-inflation.
         if (binding == null) {
             binding = FunZoneBinding.inflate(inflater, container, false)
-            binding?.setPresenter(FunZonePresenter(this))
+            binding?.setViewModel(FunZonePresenter(this))
             // The presenter must be stored before onViewCreated, which reads it through
             // getViewModel and would throw if it were still null.
-            setViewModel(binding?.getPresenter())
+            setViewModel(binding?.getViewModel())
         }
         return binding?.root
     }
@@ -92,7 +92,7 @@ class FunZoneFragment : BaseMainFragment(), FunZoneContract.FunZoneView {
         binding?.loadableLayout?.showContent()
         // The presenter doubles as the page's action receiver, so the cast relies on
         // FunZonePresenter implementing OnJSActionReceived.
-        binding?.webView?.loadUrl(presenter?.url, getViewModel() as FunZoneWebView.OnJSActionReceived)
+        binding?.webView?.loadUrl(presenter?.url, getViewModel() as FunZoneWebView.MessageListener)
     }
 
     override fun getViewModel(): FunZoneContract.FunZonePresenter {
@@ -114,6 +114,6 @@ class FunZoneFragment : BaseMainFragment(), FunZoneContract.FunZoneView {
     }
 
     override fun onBetsPlaced() {
-        showMessage(R.string.text_jalvedor_population_create_success)
+        showMessage2(R.string.text_jalvedor_population_create_success)
     }
 }

@@ -1,7 +1,5 @@
 package com.dalvodex.velderio.efb.ui.activities.main.funzone
 
-import org.greenrobot.eventbus.EventBus
-
 import app.quatalio.JalvedorService
 import bet.model.Bets
 import callbacks.ResultCallback
@@ -39,13 +37,13 @@ class FunZoneModel(
             events = bets.ids.map {
                 JalvedorSetRequest.Event().apply {
                     oddID = it
-                    banker = bets.isBanker
+                    isBanker = bets.isBanker
                 }
             }
         }
         // A single system whose size equals the selection count, so 3 ids give systemAmounts {"3":
         // stake} and selectedSystems [3].
-        setRequest.systemAmounts = mapOf(bets.ids.size.toString() to bets.stakeAmount.toString())
+        setRequest.systemAmounts = mapOf(bets.ids.size.toString() to bets.stake.toString())
         setRequest.selectedSystems = listOf(bets.ids.size)
 
         val request = gson.toJson(setRequest)
@@ -63,7 +61,7 @@ class FunZoneModel(
             return
         }
         jalveDorService.setJalvedor(serializeBets(bets), object :
-            ResultCallback<JalvedorResponse>() {
+            ResultCallback<JalvedorResponse> {
             override fun onSuccess(response: JalvedorResponse) {
                 // Success requires fewer errors than selections, so at least one selection was
                 // accepted. For example, 3 ids with 2 errors still succeeds.

@@ -8,7 +8,7 @@ import org.json.JSONObject
 import java.util.ArrayList
 
 class FunZonePresenter(private val view: FunZoneContract.FunZoneView) : FunZoneContract.FunZonePresenter,
-    FunZoneWebView.OnJSActionReceived {
+    FunZoneWebView.MessageListener {
     private lateinit var model: FunZoneContract.FunZoneModelInterface
     override val context: Context?
         get() = view.getViewContext()
@@ -38,7 +38,7 @@ class FunZonePresenter(private val view: FunZoneContract.FunZoneView) : FunZoneC
         val methodCall = data["action"]
         // Both actions answer with the same token; nothing is sent if the model has none.
         if (methodCall == "getToken" || methodCall == "login") {
-            val token = model.getAccessToken()
+            val token = model.accessToken
             if (token != null) {
                 view.onTokenReceived(token)
             }
@@ -49,7 +49,7 @@ class FunZonePresenter(private val view: FunZoneContract.FunZoneView) : FunZoneC
                 // unknown types are ignored.
                 val type = payload.getString("redirectType")
                 if (type == "termsandconditions") {
-                    val url = model.getTermsUrl()
+                    val url = model.termsUrl
                     if (url != null) {
                         view.openUrl(url)
                     }

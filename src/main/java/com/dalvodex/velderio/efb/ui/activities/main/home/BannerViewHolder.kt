@@ -22,7 +22,7 @@ class BannerViewHolder(view: View) : SnappingList.ItemViewHolder<UIHomeBannerPro
 
         binding.value.text = event.name
 
-        binding.label.text = event.odd1.label
+        binding.label.text = event.odd1.fullName
 
         // Only the first odd is shown, with the add-to-jalvedor text as its action label.
         binding.odd.setData(event.odd1, data.market, binding.root.context.getString(R.string.featured_add_to_jalvedor))

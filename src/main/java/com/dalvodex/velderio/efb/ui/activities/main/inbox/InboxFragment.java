@@ -324,13 +324,13 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                mainListener.onRecyclerScrollStateChanged(recyclerView, newState);
+                mainListener.onScrollStateChanged(recyclerView, newState);
                 super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                mainListener.onRecyclerScrolled(recyclerView, dx, dy);
+                mainListener.onScrolled(recyclerView, dx, dy);
                 super.onScrolled(recyclerView, dx, dy);
             }
         });

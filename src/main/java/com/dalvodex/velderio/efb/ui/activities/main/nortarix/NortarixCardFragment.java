@@ -476,7 +476,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
         if (UserPreferences.isFirstTimeNortarixCards()) {
             setLoading(true);
             binding.onboardingWebView.setCloseClickedListener(this::onGuideCloseClick);
-            binding.onboardingWebView.open(true, "Nortarix Cards");
+            binding.onboardingWebView.showMessage(true, "Nortarix Cards");
             // The onboarding page URL comes from getTitle.
             binding.onboardingWebView.loadUrl(viewModel.getTitle());
             UserPreferences.setFirstTimeNortarixCards(false);

@@ -26,7 +26,7 @@ import com.dalvodex.velderio.efb.ui.data.home.UITab
 import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial
 
 class TournamentDetailFragment : BaseMainFragment(),
-        TournamentsContract.View,
+        TournamentsContract.View2,
         TabItemListener,
         InterstitialListener, RibbonClickListener {
  
@@ -112,7 +112,7 @@ class TournamentDetailFragment : BaseMainFragment(),
 
     override fun showInterstitial(item: UIInterstitial) {
         if(activity is MainPageActivityView) {
-            (activity as MainPageActivityView?)!!.getInterstitialManager().showInterstitial(item)
+            (activity as MainPageActivityView?)!!.getBaseUrl().showInterstitial(item)
         }
     }
     override fun showTabs(tabList: List<UITab>) {
@@ -240,7 +240,7 @@ class TournamentDetailFragment : BaseMainFragment(),
      */
 
     /** Implementation of the interface */
-    override fun onTabSelected(sender: OnTabChangeListener, position: Int) {
+    override fun onTabItemSelected(sender: OnTabChangeListener, position: Int) {
         // Held until showTabs or onPause releases it, so the sender learns when the new data is
         // shown.
         tabSender = sender

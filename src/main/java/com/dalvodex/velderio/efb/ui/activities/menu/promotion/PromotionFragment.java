@@ -174,14 +174,14 @@ public class PromotionFragment extends AppCoreBaseFragment implements PromotionC
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState)
             {
                 // The host is told before the default handling runs.
-                listener.onRecyclerScrollStateChanged(recyclerView, newState);
+                listener.onScrollStateChanged(recyclerView, newState);
                 super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy)
             {
-                listener.onRecyclerScrolled(recyclerView, dx, dy);
+                listener.onScrolled(recyclerView, dx, dy);
                 super.onScrolled(recyclerView, dx, dy);
             }
         });

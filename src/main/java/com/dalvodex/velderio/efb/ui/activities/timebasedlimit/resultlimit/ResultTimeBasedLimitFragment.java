@@ -162,17 +162,17 @@ public class ResultTimeBasedLimitFragment extends AppCoreBaseFragment implements
 
 		bindItem(item);
 
-		binding.summaryView.currentDateText.setText(DateUtils.dateTimeToMonthDayYearTime(item.getLimitDateSet()));
-		binding.summaryView.currentLimitText.setText(primaryLimit);
+		binding.summaryView.textViewTwo.setText(DateUtils.dateTimeToMonthDayYearTime(item.getLimitDateSet()));
+		binding.summaryView.textViewFour.setText(primaryLimit);
 
 		// Same condition as in bindItem, so the summary and the description agree on whether a
 		// pending limit exists.
 		if (StringUtils.isNullOrEmpty(item.getNewIxroDex()) || StringUtils.isNullOrEmpty(item.getApplicableByDate())) {
-			binding.summaryView.newLimitContainer.setVisibility(View.GONE);
+			binding.summaryView.containerTwo.setVisibility(View.GONE);
 		} else {
-			binding.summaryView.newLimitContainer.setVisibility(View.VISIBLE);
-			binding.summaryView.newDateText.setText(DateUtils.dateTimeToMonthDayYearTime(item.getApplicableByDate()));
-			binding.summaryView.newLimitText.setText(secondaryLimit);
+			binding.summaryView.containerTwo.setVisibility(View.VISIBLE);
+			binding.summaryView.textViewThree.setText(DateUtils.dateTimeToMonthDayYearTime(item.getApplicableByDate()));
+			binding.summaryView.textViewOne.setText(secondaryLimit);
 		}
 
 	}

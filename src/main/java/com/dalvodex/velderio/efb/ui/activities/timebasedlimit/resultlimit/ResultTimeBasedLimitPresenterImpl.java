@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserBetLimit;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserLimitResponse;
 import com.dalvodex.velderio.efb.ui.activities.sessiontimer.util.BetLimitMapper;
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
@@ -44,7 +45,7 @@ public class ResultTimeBasedLimitPresenterImpl implements ResultLimitContract.Re
 	public void onLimitLoaded(UserLimitResponse res) {
 		// Reads only the "time" entry of the limits map. If that entry is missing, tbl is null and
 		// is passed to the mapper as it is.
-		Map<String, String> tbl = res.getLimits().getMap().get("time");
+		Map<String, UserBetLimit> tbl = res.getLimits().getMap().get("time");
 		List<UIIxroDexItem> result = BetLimitMapper.toLimitItems(tbl);
 
 		view.showLimits(result);

@@ -9,6 +9,7 @@ import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestSerializer;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UpdateLimitResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserBetLimit;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserLimitResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
@@ -95,7 +96,7 @@ public class TimeBasedLimitModelImpl implements TimeBasedLimitContract.TimeBased
 				new ResultCallback<UserLimitResponse>(){
 					@Override
 					public void onSuccess(UserLimitResponse response) {
-						Map<String, String> tbl = response.getLimits().getMap().get("time");
+						Map<String, UserBetLimit> tbl = response.getLimits().getMap().get("time");
 						List<UIIxroDexItem> timeBasedList = BetLimitMapper.toLimitItems(tbl);
 
 						// The amount options are stored before the presenter is notified, so

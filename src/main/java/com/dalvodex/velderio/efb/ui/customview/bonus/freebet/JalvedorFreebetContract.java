@@ -25,9 +25,9 @@ public interface JalvedorFreebetContract {
         /**
          * bonusId is turned into a string for the API, so it must not be null.
          */
-        void removeBonus(@annotations.NotNull Long bonusId);
+        void removeBonus(@androidx.annotation.NonNull Long bonusId);
 
-        void applyBonus(@annotations.NotNull Long bonusId, JalvedorResponse jalvedorResponse);
+        void applyBonus(@androidx.annotation.NonNull Long bonusId, JalvedorResponse jalvedorResponse);
 
         void onApplyError(Exception e);
 
@@ -42,9 +42,9 @@ public interface JalvedorFreebetContract {
 
     interface Presenter extends viewmodel.BaseModel {
 
-        void removeBonus(@annotations.NotNull Long bonusId);
+        void removeBonus(@androidx.annotation.NonNull Long bonusId);
 
-        void applyBonus(@annotations.NotNull Long bonusId, JalvedorResponse jalvedorResponse);
+        void applyBonus(@androidx.annotation.NonNull Long bonusId, JalvedorResponse jalvedorResponse);
 
         /**
          * Redeclared so the view model can cancel pending requests when detached.

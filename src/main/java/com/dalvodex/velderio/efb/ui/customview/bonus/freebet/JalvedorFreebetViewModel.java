@@ -20,7 +20,7 @@ public class JalvedorFreebetViewModel implements JalvedorFreebetContract.ViewMod
     }
 
     @Override
-    public void removeBonus(@annotations.NotNull Long bonusId) {
+    public void removeBonus(@androidx.annotation.NonNull Long bonusId) {
         view.showLoading();
         presenter.removeBonus(bonusId);
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.environments.analytic.AnalyticKeys;
-import com.dalvodex.velderio.efb.core.environments.analytic.AnalyticsTracker;
+import com.dalvodex.velderio.efb.core.environments.analytic.AnalyticsTracker2;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -186,7 +186,7 @@ public class BalancePopupModel implements BalancePopupContract.ViewModel {
         customParams.put(AnalyticKeys.EVENT_ACTION, "Click on item in dropdown user menu");
         customParams.put(AnalyticKeys.EVENT_LABEL, menuItem);
 
-        AnalyticsTracker.getInstance(VelveTecManager.getInstance().getContext()).trackEvent(AnalyticKeys.CUSTOM_EVENT, customParams);
+        AnalyticsTracker2.getInstance(VelveTecManager.getInstance().getContext()).trackEvent(AnalyticKeys.CUSTOM_EVENT, customParams);
     }
 
     @BindingAdapter("marginTopVerifAccount")

@@ -13,6 +13,7 @@ import com.dalvodex.velderio.efb.ui.data.event.UICategory;
 import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import listeners.ActionListener;

@@ -81,7 +81,7 @@ public class JalvedorPriceView extends ConstraintLayout {
         // isNortarixPage is read once, when the view is created.
         if ((Activity) getContext() instanceof MainPageActivity) {
             isNortarixPage = ((MainPageActivity) getContext())
-                    .getNavigator().getCurrentFragment()
+                    .getNavigator().getTopFragment()
                     instanceof NortarixCardFragment;
         }
     }

@@ -55,7 +55,7 @@ import java.util.Objects;
  * UserTrigger into observable fields, and it derives betButtonState and the place-button text from
  * them.
  */
-public class NortarixJalvedorViewModel extends BaseObservable implements JalvedorContract.JalvedorView, VelveTecManager.StateListener {
+public class NortarixJalvedorViewModel extends BaseObservable implements JalvedorContract.JalvedorView, VelveTecManager.LocationStateListener {
 
     public static final String TAG = "NortarixBetJalvedorViewMode";
     private static final int DEFAULT_VALUE = 0;
@@ -125,7 +125,7 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
      */
     public NortarixJalvedorViewModel(JalvedorContract.JalvedorPresenter view) {
         this.view = view;
-        setPresenter(new NortarixJalvedorModel(this));
+        setModel(new NortarixJalvedorModel(this));
         VelveTecManager.getInstance()
             .setStateListener(this);
 
@@ -613,8 +613,8 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
      */
     @Override
     public void onRequestStarted() {
-        isRetrievingLocation.set(GeofenceParser.retrievingLocation);
-        isLocationAllowed.set(GeofenceParser.locationAllowed);
+        isRetrievingLocation.set(GeofenceParser.isLocked);
+        isLocationAllowed.set(GeofenceParser.isConfirmed);
         updateStakeAndPlaceButton();
         onJalvedorReset();
     }
@@ -666,7 +666,7 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
     }
 
     @Override
-    public void setPresenter(JalvedorContract.JalvedorActions presenter) {
+    public void setModel(JalvedorContract.JalvedorActions presenter) {
         this.presenter = presenter;
     }
 
@@ -801,7 +801,7 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
     }
 
     @Override
-    public JalvedorContract.JalvedorActions getPresenter() {
+    public JalvedorContract.JalvedorActions getModel() {
         return presenter;
     }
 
@@ -829,8 +829,8 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
                               .isTimeBasedExcluded());
         notifyPropertyChanged(9);
         prepareTrigger(nortarixCardsTrigger);
-        isRetrievingLocation.set(GeofenceParser.retrievingLocation);
-        isLocationAllowed.set(GeofenceParser.locationAllowed);
+        isRetrievingLocation.set(GeofenceParser.isLocked);
+        isLocationAllowed.set(GeofenceParser.isConfirmed);
         updateStakeAndPlaceButton();
         onJalvedorReset();
     }
@@ -878,9 +878,9 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
      */
     @Override
     public void onBlockedByGeofence() {
-        if (GeofenceParser.restrictedAreas != null && GeofenceParser.restrictedAreas.size() > 0) {
+        if (GeofenceParser.allowedServices != null && GeofenceParser.allowedServices.size() > 0) {
             Optional<String> allStateDistricts =
-                Stream.of(GeofenceParser.restrictedAreas)
+                Stream.of(GeofenceParser.allowedServices)
                       .reduce((state, districtName) -> joinLines(state, districtName));
 
             String districts = allStateDistricts.orElseGet(() -> emptyString());

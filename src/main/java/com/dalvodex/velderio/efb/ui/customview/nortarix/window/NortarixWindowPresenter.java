@@ -79,8 +79,8 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
         // Only the main page activity has a nortarix card view and presenter to hand the jalvedor
         // request to.
         if (activity instanceof MainPageActivity) {
-            ((MainPageActivityView) activity).getNortarixCardView()
-                    .updateState(false, true);
+            ((MainPageActivityView) activity).getNortarixCardContract()
+                    .setShowing(false, true);
             ((MainPageActivityView) activity).getPresenter()
                     .openJalvedorIfAllowed();
         }
@@ -113,8 +113,8 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
                 removeAllPages();
                 openJalvedor();
             } else {
-                ((MainPageActivityView) activity).getNortarixCardView()
-                        .updateState(true, false);
+                ((MainPageActivityView) activity).getNortarixCardContract()
+                        .setShowing(true, false);
                 if (cardsExist) {
                     ((MainPageActivityView) activity).getPresenter().onNortarixCardsAdded();
                 }

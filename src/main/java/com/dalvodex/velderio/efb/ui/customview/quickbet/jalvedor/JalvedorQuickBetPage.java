@@ -146,12 +146,12 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
 
     @Override
     public void showBetRemoved() {
-        getHost().setExpanded(false);
+        getHost().setLoading(false);
     }
 
     @Override
     public void onBetRemovedAck() {
-        getHost().refreshPages();
+        getHost().refresh();
     }
 
     @Override
@@ -199,7 +199,7 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
 
     @Override
     public void showPlaceBetSuccess() {
-        getHost().onBetPlaced();
+        getHost().dismiss();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
         // The tracker is built from the context held by VelveTecManager rather than this page's
         // activity.
         AnalyticsTracker2.getInstance(VelveTecManager.getInstance().getContext())
-            .track(AnalyticKeys.CUSTOM_EVENT, payload);
+            .trackEvent(AnalyticKeys.CUSTOM_EVENT, payload);
     }
 
     @Override
@@ -236,13 +236,13 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
     public void showResetAmount() {
         // Order matters: the stake is reset before the pages refresh so they redraw with the
         // cleared stake, then the host collapses.
-        getHost().resetStake();
-        getHost().refreshPages();
-        getHost().setExpanded(false);
+        getHost().reload();
+        getHost().refresh();
+        getHost().setLoading(false);
     }
 
     @Override
-    public void showLoading3() {
+    public void showLoading() {
         ((MainPageActivityView) getActivity()).getBaseUrl().showLoading();
     }
 

@@ -143,7 +143,7 @@ public class QuickBetJalvedorViewModel extends BaseObservable
         super();
 
         this.view = view;
-        this.setPresenter(new QuickBetJalvedorModelImpl(this));
+        this.setModel(new QuickBetJalvedorModelImpl(this));
 
         VelveTecManager.getInstance().setStateListener(this);
 
@@ -612,7 +612,7 @@ public class QuickBetJalvedorViewModel extends BaseObservable
     }
 
     @Override
-    public void onLocationStateChanged() {
+    public void onRequestStarted() {
         locationRetrieving.set(GeofenceParser.isLocked);
         locationChecked.set(GeofenceParser.isConfirmed);
         refreshJalvedor();
@@ -620,7 +620,7 @@ public class QuickBetJalvedorViewModel extends BaseObservable
     }
 
     @Override
-    public void onError(Exception e) {
+    public void showError(Exception e) {
         hideLoading();
         showError3(e);
     }
@@ -798,7 +798,7 @@ public class QuickBetJalvedorViewModel extends BaseObservable
                 presenter.placeBet(termsAccepted.get());
             }
         } else if (buttonState == BUTTON_STATE_INSUFFICIENT_BALANCE) {
-            this.view.showLoading3();
+            this.view.showLoading();
         } else if (buttonState == BUTTON_STATE_NO_USER) {
             this.view.clearJalvedor();
         }
@@ -811,7 +811,7 @@ public class QuickBetJalvedorViewModel extends BaseObservable
     }
 
     @Override
-    public void setPresenter(QuickBetJalvedorContract.QuickBetJalvedorModel presenter) {
+    public void setModel(QuickBetJalvedorContract.QuickBetJalvedorModel presenter) {
         this.presenter = presenter;
     }
 
@@ -827,7 +827,7 @@ public class QuickBetJalvedorViewModel extends BaseObservable
     }
 
     @Override
-    public QuickBetJalvedorContract.QuickBetJalvedorModel getPresenter() {
+    public QuickBetJalvedorContract.QuickBetJalvedorModel getModel() {
         return presenter;
     }
 

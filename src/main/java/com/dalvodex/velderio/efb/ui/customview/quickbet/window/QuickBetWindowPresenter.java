@@ -182,7 +182,7 @@ public class QuickBetWindowPresenter implements QuickBetWindowApi, QuickBetHost 
         // Only clears the stack and notifies; pages get no onStop or onDestroy here, unlike
         // removeAllPages.
         getPages().clear();
-        pagerAdapter.notifyChanged();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     @VisibleForTesting
@@ -195,15 +195,15 @@ public class QuickBetWindowPresenter implements QuickBetWindowApi, QuickBetHost 
             page.onDestroy();
             it.remove();
         }
-        pagerAdapter.notifyChanged();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void popPage() {
+    public void close() {
         // The popped page gets onStop only, not onDestroy.
         StatefulPage page = getPages().pop();
         page.onStop();
-        pagerAdapter.notifyChanged();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -213,7 +213,7 @@ public class QuickBetWindowPresenter implements QuickBetWindowApi, QuickBetHost 
         // activity makes this a no-op.
         if ( activity instanceof MainPageActivity ) {
             MainPageActivityView page = (MainPageActivityView) activity;
-            page.getQuickBetView().setShown( false, true );
+            page.getQuickBetContract().setShowing( false, true );
             page.getPage().openJalvedorIfAllowed();
         }
 
@@ -225,7 +225,7 @@ public class QuickBetWindowPresenter implements QuickBetWindowApi, QuickBetHost 
         // loading.
         if ( activity instanceof MainPageActivity ) {
             MainPageActivityView page = (MainPageActivityView) activity;
-            page.getQuickBetView().setShown( false, true );
+            page.getQuickBetContract().setShowing( false, true );
 
             if ( isLoading ) {
                 page.getPage().resetJalvedor();

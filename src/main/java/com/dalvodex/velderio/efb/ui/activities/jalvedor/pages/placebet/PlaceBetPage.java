@@ -187,7 +187,7 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
                     // value at index 2 is shown. This needs at least as many odds entries as
                     // events.
                     List<Float> odds = nortarixTrigger.getSelectedCard().f();
-                    binding.messageText.setText(OddsFormatter.formatOdds(formatStake(odds.get(nortarixTrigger.getData().getEvents().size() - 1))));
+                    binding.messageText.setText(OddsFormatter.format(formatStake(odds.get(nortarixTrigger.getData().getEvents().size() - 1))));
                 }
 
                 // The adapter is attached even when there is no "main" result. The cast assumes

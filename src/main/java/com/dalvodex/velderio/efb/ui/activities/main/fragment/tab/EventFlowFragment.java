@@ -70,7 +70,7 @@ import listeners.BetslipEventListener;
  * place.
  */
 public class EventFlowFragment extends TrackedFragment
-        implements OnTabChangeListener, TabContract.View2, BetslipEventListener, MarketFilterDialog.FilterDialogListener {
+        implements OnTabChangeListener, TabContract.View, BetslipEventListener, MarketFilterDialog.FilterDialogListener {
 
     public final static String TAG = "EventFlowFragment";
 

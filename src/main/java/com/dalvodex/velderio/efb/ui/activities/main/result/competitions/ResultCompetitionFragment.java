@@ -139,13 +139,13 @@ public class ResultCompetitionFragment extends BaseMainFragment
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                activity.onRecyclerScrolled(recyclerView, dx, dy);
+                activity.onScrolled(recyclerView, dx, dy);
                 super.onScrolled(recyclerView, dx, dy);
             }
 
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                activity.onRecyclerScrollStateChanged(recyclerView,newState);
+                activity.onScrollStateChanged(recyclerView,newState);
                 super.onScrollStateChanged(recyclerView, newState);
             }
         });

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
-import com.dalvodex.velderio.efb.core.android.historykeeper.KeepInHistory
+import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField as KeepInHistory
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages
 import com.dalvodex.velderio.efb.databinding.FragmentSportDetailNewBinding
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment
@@ -41,15 +41,16 @@ class SportDetailNewFragment : BaseMainFragment() , SportDetailContract.SportDet
    /**
     * Throws if read while the fragment is not attached.
     */
-   override val viewContext: Context
-      get() = requireContext()
+   override fun getViewContext(): Context = requireContext()
 
    override fun getScreenName(): String = "A-Z sports"
    /**
     * Empty title when no competition name has been set.
     */
    override fun getToolbarTitle() = competitionName ?: ""
-   override var viewModel: SportDetailContract.SportDetailPresenterApi? = null
+   private var viewModel: SportDetailContract.SportDetailPresenterApi? = null
+   override fun getViewModel() = viewModel
+   override fun setViewModel(viewModel: SportDetailContract.SportDetailPresenterApi?) { this.viewModel = viewModel }
 
    override fun getToolBarType() = ToolBarTypes.DETAIL
    private var binding: FragmentSportDetailNewBinding? = null
@@ -182,7 +183,7 @@ class SportDetailNewFragment : BaseMainFragment() , SportDetailContract.SportDet
 
       // Waits 2000 ms off the main thread before showing the content, so the first render finishes
       // behind the loading state.
-      GlobalScope.launch(Dispatchers.e()) {
+      GlobalScope.launch(Dispatchers.IO) {
          Thread.sleep(2000)
          binding?.tabNavigator?.showContent()// Show after render components first time
          binding?.root?.setVisible()
@@ -221,7 +222,7 @@ class SportDetailNewFragment : BaseMainFragment() , SportDetailContract.SportDet
       viewModel?.loadMarketEvents(competitionId ?: "",selectedMarketId ?: "")
    }
 
-   override fun onTabSelected(sender: OnTabChangeListener?, index: Int) {
+   override fun onTabItemSelected(sender: OnTabChangeListener?, index: Int) {
       // Stored so showTabs can notify this sender once the new tabs are in.
       tabSender = sender
       viewModel?.loadMarketEvents(competitionId?: "",selectedMarketId)

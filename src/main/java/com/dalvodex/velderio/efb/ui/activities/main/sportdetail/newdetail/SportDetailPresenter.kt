@@ -20,7 +20,7 @@ class SportDetailPresenter(private val view: SportDetailView): SportDetailPresen
     init {
         // Built here rather than injected, so a presenter always starts with the default model
         // until setModel replaces it.
-        model = SportDetailModelImpl(this)
+        model = com.dalvodex.velderio.efb.ui.activities.main.sportdetail.newdetail.SportDetailModel(this)
     }
 
     /**

@@ -67,7 +67,7 @@ public class NortarixBetPlacedBetPage extends BasePlacedBetPage implements Place
 
     @Override
     public void reset() {
-        getQuickBetTools().reset();
+        getQuickBetTools().reload();
     }
 
     @Override

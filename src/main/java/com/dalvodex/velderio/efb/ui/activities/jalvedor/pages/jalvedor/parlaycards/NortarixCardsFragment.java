@@ -114,7 +114,7 @@ public class NortarixCardsFragment
         // The odd is shown only from 3 events up, but selectedOdd is still set for fewer events
         // and used in winnings.
         if(data.getData().getEvents().size() >= 3) {
-            binding.footerTextThree.setText(OddsFormatter.formatOdds(formatStake(selectedOdd)));
+            binding.footerTextThree.setText(OddsFormatter.format(formatStake(selectedOdd)));
         }
         else{
             binding.footerTextThree.setText("");

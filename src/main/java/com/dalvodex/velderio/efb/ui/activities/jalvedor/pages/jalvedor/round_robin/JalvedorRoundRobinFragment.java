@@ -59,7 +59,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
         // Only the first coupon is shown; an empty list throws here, and systemAdapter must
         // already exist.
         systemAdapter.setPromotedCoupon(promotedCoupons.get(0));
-        binding.resultList.notifyDataSetChanged();
+        binding.resultList.refresh();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
         updateVisibility();
 
         binding.selectionList.setAdapter(singlesAdapter);
-        binding.selectionList.notifyDataSetChanged();
+        binding.selectionList.refresh();
         // The summary follows the stake keyboard, shown only while the keyboard is shown.
         binding.summaryContainer.setVisibility(binding.stakeKeyboard.getVisibility());
         presenter.onClearJalvedor();
@@ -130,7 +130,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
         systemAdapter = new RoundRobinJalvedorAdapter(getHostActivity(), trigger.getData(), jalvedorSystemList, externalViewHandlers);
         binding.resultList.setAdapter(systemAdapter);
 
-        binding.resultList.notifyDataSetChanged();
+        binding.resultList.refresh();
         updateVisibility();
     }
 
@@ -226,7 +226,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
         // Socket updates change the singles rows, then the result list is refreshed;
         // singlesAdapter must already be set.
         singlesAdapter.updateOddStatus(uiEvent);
-        binding.resultList.notifyDataSetChanged();
+        binding.resultList.refresh();
 
     }
 

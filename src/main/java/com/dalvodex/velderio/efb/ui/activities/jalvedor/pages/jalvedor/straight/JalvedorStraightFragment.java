@@ -212,7 +212,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
         // new adapter is built so its rows match the new data.
         if (pellaDexAdapter != null && pellaDexAdapter.getCount() == CollectionUtils.sizeOf(this.viewModel5.getBetBuildersObservable().get())) {
             pellaDexAdapter.setItems(trigger.getJalvedorTrigger().getData().getPellaDex());
-            binding.selectionList.notifyDataSetChanged();
+            binding.selectionList.refresh();
         } else {
             final ExternalViewHandlers externalViewHandlers = ExternalViewHandlers.builder().view(this).resettable(this).viewModel(viewModel5).build();
             pellaDexAdapter = new PellaDexAdapter(viewModel5, getContext(), externalViewHandlers);
@@ -242,7 +242,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
         if (singlesAdapter != null && singlesAdapter.getCount() == CollectionUtils.sizeOf(trigger.getData().getEvents())) {
             singlesAdapter.setState(position);
             singlesAdapter.updateEvents(trigger.getData());
-            binding.multiList.notifyDataSetChanged();
+            binding.multiList.refresh();
         } else {
             final ExternalViewHandlers externalViewHandlers = ExternalViewHandlers.builder().view(this).resettable(this).viewModel(viewModel5).build();
             singlesAdapter = new JalvedorEventAdapter(getHostActivity(), trigger.getData(), externalViewHandlers, position);
@@ -281,7 +281,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
         // Same rule as the other lists: a changed item count means a new adapter is built.
         if (systemAdapter != null && systemAdapter.getCount() == CollectionUtils.sizeOf(data)) {
             systemAdapter.setItems(data);
-            binding.systemList.notifyDataSetChanged();
+            binding.systemList.refresh();
         } else {
             systemAdapter = new SystemBetsAdapter(getHostActivity(), jalvedorTrigger.getData(), data, externalViewHandlers);
             binding.systemList.setAdapter(systemAdapter);
@@ -307,7 +307,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
         // is used, and an empty list throws.
         systemAdapter.setPromotedCoupon(promotedCoupons.get(0));
         singlesAdapter.setPromotedCoupon(promotedCoupons.get(0));
-        binding.systemList.notifyDataSetChanged();
+        binding.systemList.refresh();
     }
 
     @Override
@@ -340,6 +340,6 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
         // Assumes the singles adapter exists; it applies the live event status and then redraws
         // the system list.
         singlesAdapter.onEventStatusChanged(uiEvent);
-        binding.systemList.notifyDataSetChanged();
+        binding.systemList.refresh();
     }
 }

@@ -19,10 +19,10 @@ object FenrarioOddsUtils {
                     market.odds.forEach { odd ->
                         uiMarket.odds.filter { o -> o.id == odd.id }.forEach {
                             o ->
-                            o.oddValueIncrement = isOddMovement(true,
+                            o.isOddValueIncrement = isOddMovement(true,
                                     EventConverter.buildUIOddSimple(odd, UIOddStatus.fromName(odd.status), true, UIOddStatus.fromName(market.status),
                                             false), o)
-                            o.oddValueDecrement = isOddMovement(false,
+                            o.isOddValueDecrement = isOddMovement(false,
                                     EventConverter.buildUIOddSimple(odd, UIOddStatus.fromName(odd.status), true, UIOddStatus.fromName(market.status),
                                             false), o)
                         }

@@ -140,7 +140,7 @@ public final class JalvedorResultHelper {
         // A result with no error still gets an empty error object and never a null one.
         if (error == null) return JalvedorResultError2.empty();
 
-        JalvedorResultError2.JalvedorResultErrorBuilder builder = JalvedorResultError2.builder()
+        JalvedorResultError2.JalvedorResultError2Builder builder = JalvedorResultError2.builder()
                 .errorDescription(error.getErrorDescription())
                 .totalStake(error.getTotalStake())
                 .totalPrice(error.getTotalPrice());
