@@ -25,7 +25,7 @@ public class CoolOffResultViewModelImpl implements CoolOffResultContract.CoolOff
 
     public CoolOffResultViewModelImpl(CoolOffResultContract.CoolOffResultView view) {
         this.view = view;
-        this.setPresenter(new CoolOffResultPresenterImpl(this));
+        this.setModel(new CoolOffResultPresenterImpl(this));
         // Runs in the constructor, so the view must already return a usable context when the view
         // model is built.
         updateWelcomeMessage();
@@ -62,7 +62,7 @@ public class CoolOffResultViewModelImpl implements CoolOffResultContract.CoolOff
     }
 
     @Override
-    public void setPresenter(CoolOffResultContract.CoolOffResultPresenter presenter) {
+    public void setModel(CoolOffResultContract.CoolOffResultPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -72,7 +72,7 @@ public class CoolOffResultViewModelImpl implements CoolOffResultContract.CoolOff
     }
 
     @Override
-    public CoolOffResultContract.CoolOffResultPresenter getPresenter() {
+    public CoolOffResultContract.CoolOffResultPresenter getModel() {
         return presenter;
     }
 }

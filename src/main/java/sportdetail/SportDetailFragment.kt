@@ -25,7 +25,7 @@ import com.dalvodex.velderio.efb.ui.data.home.UIRibbon
 import com.dalvodex.velderio.efb.ui.data.home.UISportDetailTab
 import com.dalvodex.velderio.efb.ui.data.tournament.UITournament
 import com.dalvodex.velderio.efb.ui.data.tournament.UITournamentGroup
-import app.recyclerview.RecyclerViewUtils
+import recycler.RecyclerViewHelper as RecyclerViewUtils
 import app.treeview.TreeItemSorter
 import app.treeview.listener.TreeItemListener
 import com.unnamed.b.atv.model.TreeNode
@@ -58,13 +58,13 @@ class SportDetailFragment : TrackedFragment(), TreeItemListener<UITournament>, O
 
     private fun onRibbonClicked(sportDetailFragment: SportDetailFragment, viewDataBinding: ViewDataBinding, uiRibbon: UIRibbon?, i: Int) {
       (sportDetailFragment.requireActivity() as MainPageActivity).getBaseUrl()
-        .openRibbon(uiRibbon?.id, uiRibbon?.text)
+        .openTournament(uiRibbon?.id, uiRibbon?.text, null, null)
     }
 
     private fun onRefresh(sportDetailFragment: SportDetailFragment) {
       val parentFragment = sportDetailFragment.parentFragment
       if (parentFragment is TabItemListener) {
-        parentFragment.requestRefresh(sportDetailFragment, 1)
+        parentFragment.onTabItemSelected(sportDetailFragment, 1)
       }
     }
 
@@ -91,8 +91,8 @@ class SportDetailFragment : TrackedFragment(), TreeItemListener<UITournament>, O
       if (recyclerView != null) {
         RecyclerViewUtils.setup(recyclerView)
         val carouselAdapter = CarouselAdapter(
-          CarouselConfig.Builder()
-            .setContext(context())
+          CarouselConfig.CarouselConfigBuilder()
+            .setContext(requireContext())
             .setRibbons(sportDetailTab?.topTournaments ?: emptyList())
             .setShowCount(false)
             .setSelectable(false)
@@ -128,10 +128,10 @@ class SportDetailFragment : TrackedFragment(), TreeItemListener<UITournament>, O
     TreeItemSorter.sort(list)
     val root = TreeNode.root()
     for (uiTournamentGroup in list) {
-      val groupNode = TreeNode(uiTournamentGroup).setViewHolder(FlagEventsItemAdapter<UITournamentGroup>(context())).setExpanded(true)
+      val groupNode = TreeNode(uiTournamentGroup).setViewHolder(FlagEventsItemAdapter<UITournamentGroup>(requireContext())).setExpanded(true)
       TreeItemSorter.sort(uiTournamentGroup.uiTournamentList)
       for (uiTournament in uiTournamentGroup.uiTournamentList) {
-        val eventsItemAdapter: TreeItemAdapter<UITournament> = EventsItemAdapter(context())
+        val eventsItemAdapter: TreeItemAdapter<UITournament> = EventsItemAdapter(requireContext())
         // Only tournament rows get this fragment as listener, so tapping a group header does not
         // call onItemSelected.
         eventsItemAdapter.setListener(this)
@@ -141,7 +141,7 @@ class SportDetailFragment : TrackedFragment(), TreeItemListener<UITournament>, O
     }
     // The tree view is reused across calls. Only its root is replaced.
     if (treeView == null) {
-      treeView = AndroidTreeView(context())
+      treeView = AndroidTreeView(requireContext())
     }
     treeView?.setRoot(root)
     var viewDataBinding = binding
@@ -179,7 +179,7 @@ class SportDetailFragment : TrackedFragment(), TreeItemListener<UITournament>, O
   }
 
   override fun onItemSelected(`object`: UITournament?) {
-    (requireActivity() as MainPageActivity).getBaseUrl().openTournament(`object`?.id, `object`?.name, `object`?.sportID)
+    (requireActivity() as MainPageActivity).getBaseUrl().openTournament(`object`?.id, `object`?.text, `object`?.sportID, null)
   }
 
   override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {

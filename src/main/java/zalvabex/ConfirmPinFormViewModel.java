@@ -34,7 +34,7 @@ public class ConfirmPinFormViewModel extends Observable.OnPropertyChangedCallbac
 
     public ConfirmPinFormViewModel(ZalvaBexConfirmContract.ConfirmPinView listener) {
         this.listener = listener;
-        this.setPresenter(new ConfirmPinPresenterImpl(this));
+        this.setModel(new ConfirmPinPresenterImpl(this));
         pin.addOnPropertyChangedCallback(this);
         confirmPin.addOnPropertyChangedCallback(this);
     }
@@ -76,7 +76,7 @@ public class ConfirmPinFormViewModel extends Observable.OnPropertyChangedCallbac
     }
 
     @Override
-    public void setPresenter(ZalvaBexConfirmContract.ConfirmPinPresenter presenter) {
+    public void setModel(ZalvaBexConfirmContract.ConfirmPinPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -91,7 +91,7 @@ public class ConfirmPinFormViewModel extends Observable.OnPropertyChangedCallbac
     }
 
     @Override
-    public ZalvaBexConfirmContract.ConfirmPinPresenter getPresenter() {
+    public ZalvaBexConfirmContract.ConfirmPinPresenter getModel() {
         return presenter;
     }
 }

@@ -17,7 +17,7 @@ public class CoolOffViewModelImpl implements CoolOffContract.CoolOffViewModel {
         this.view = view;
         // The presenter gets this view model so that loadInfo can push results back through
         // showInfo.
-        setPresenter(new CoolOffPresenterImpl(this));
+        setModel(new CoolOffPresenterImpl(this));
     }
 
     @Override
@@ -38,7 +38,7 @@ public class CoolOffViewModelImpl implements CoolOffContract.CoolOffViewModel {
     }
 
     @Override
-    public void setPresenter(CoolOffContract.CoolOffPresenter presenter) {
+    public void setModel(CoolOffContract.CoolOffPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -53,7 +53,7 @@ public class CoolOffViewModelImpl implements CoolOffContract.CoolOffViewModel {
     }
 
     @Override
-    public CoolOffContract.CoolOffPresenter getPresenter() {
+    public CoolOffContract.CoolOffPresenter getModel() {
         return presenter;
     }
 

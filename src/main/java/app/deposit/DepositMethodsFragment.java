@@ -129,7 +129,7 @@ public class DepositMethodsFragment extends AppCoreBaseFragment implements Ribbo
     }
 
     @Override
-    public void onItemClicked(ViewDataBinding viewDataBinding, DepositMethod item, int position) {
+    public void onRibbonClick(ViewDataBinding viewDataBinding, DepositMethod item, int position) {
         onPaymentMethodClicked(item);
     }
 }

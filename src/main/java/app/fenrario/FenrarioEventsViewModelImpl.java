@@ -11,16 +11,16 @@ public class FenrarioEventsViewModelImpl implements FenrarioEventsContract.Fenra
     public FenrarioEventsViewModelImpl(FenrarioEventsContract.FenrarioEventsView view) {
         this.view = view;
         // Passing this before the constructor ends exposes a partly built instance to the model.
-        setPresenter(new FenrarioEventsModel(this));
+        setModel(new FenrarioEventsModel(this));
     }
 
     @Override
-    public void setPresenter(FenrarioEventsContract.FenrarioEventsPresenter presenter) {
+    public void setModel(FenrarioEventsContract.FenrarioEventsPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public FenrarioEventsContract.FenrarioEventsPresenter getPresenter() {
+    public FenrarioEventsContract.FenrarioEventsPresenter getModel() {
         return presenter;
     }
 }

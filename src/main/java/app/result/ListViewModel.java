@@ -7,15 +7,15 @@ public class ListViewModel implements ResultCountryContract.CountryViewModel {
 
     /**
      * Creates its own ResultCountryModel and passes this so the model can call back.
-     * setModelCallback can replace it later.
+     * setModel can replace it later.
      */
     public ListViewModel(ResultCountryContract.CountryView view) {
         this.view = view;
-        setModelCallback(new ResultCountryModel(this));
+        setModel(new ResultCountryModel(this));
     }
 
     @Override
-    public void setModelCallback(ResultCountryContract.CountryModelCallback modelCallback) {
+    public void setModel(ResultCountryContract.CountryModelCallback modelCallback) {
         this.modelCallback = modelCallback;
     }
 

@@ -25,7 +25,7 @@ public class ChangePinViewModelImpl extends Observable.OnPropertyChangedCallback
 
     public ChangePinViewModelImpl(ZalvaBexChangePinContract.ChangePinView view) {
         this.view = view;
-        setPresenter(new ChangePinPresenterImpl());
+        setModel(new ChangePinPresenterImpl());
         pin.addOnPropertyChangedCallback(this);
     }
 
@@ -70,12 +70,12 @@ public class ChangePinViewModelImpl extends Observable.OnPropertyChangedCallback
     }
 
     @Override
-    public void setPresenter(ZalvaBexChangePinContract.ChangePinPresenter presenter) {
+    public void setModel(ZalvaBexChangePinContract.ChangePinPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public ZalvaBexChangePinContract.ChangePinPresenter getPresenter() {
+    public ZalvaBexChangePinContract.ChangePinPresenter getModel() {
         return presenter;
     }
 }

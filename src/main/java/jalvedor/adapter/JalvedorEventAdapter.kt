@@ -48,7 +48,7 @@ class JalvedorEventAdapter(
         /**
          * Read on every bind through pellaDexTitle, so a settings change shows on the next bind.
          */
-        private val localSettingsService = LocalDataSources.instance.settingsService
+        private val localSettingsService = LocalDataSources.getInstance().settingsService
 
         private val pellaDexTitle: String
             get() = localSettingsService.getSettings().response.config.localizations.pellaDexTitle
@@ -75,19 +75,19 @@ class JalvedorEventAdapter(
 
             // Grouped sets show one price row titled with the bet builder title; with no
             // totalPriceValue the price is left blank.
-            if (eventSet.typeValue is EventGroupingMode.GroupedMode) {
+            if (eventSet.type is EventGroupingMode.GroupedMode) {
                 jalvedorSystemsContainer.addView(
                     createPriceView(
                         context,
                         pellaDexTitle,
-                        when (val totalPrice = eventSet.totalPriceValue) {
+                        when (val totalPrice = eventSet.totalPrice) {
                             null -> ""
                             else -> OddsFormatter.format(totalPrice)
                         }
                     )
                 )
             } else {
-                eventSet.systemList.forEach { systemData ->
+                eventSet.systems.forEach { systemData ->
                     val systemType = systemData.type ?: return@forEach
 
                     // Systems with no amount or amount <= 0.0 are skipped, except NortarixCard,
@@ -95,20 +95,20 @@ class JalvedorEventAdapter(
                     if  ((systemData.system?.amount ?: 0.0) <= 0.0 && systemData.type !is JalvedorSystemType.NortarixCard) return@forEach
 
                     // A lone system with addSystemLabel false adds nothing, not even a price row.
-                    if (!systemType.addSystemLabel && eventSet.systemList.size == 1) return@forEach
+                    if (!systemType.addSystemLabel && eventSet.systems.size == 1) return@forEach
                     // The selections label goes in once, before the first shown system, and only
                     // when the set has more than one system.
-                    if (jalvedorSystemsContainer.childCount == 0 && eventSet.systemList.size > 1) {
+                    if (jalvedorSystemsContainer.childCount == 0 && eventSet.systems.size > 1) {
                         jalvedorSystemsContainer.addView(
-                            createLabelView(context, context.getString(R.string.qr_events_selections_label, eventSet.events.size))
+                            createLabelView(context, context.getString(R.string.qr_events_selections_label, eventSet.jalvedorEvents.size))
                         )
                     }
 
-                    // A NortarixCard row shows its card name with data.totalOdd through formatOdd,
+                    // A NortarixCard row shows its card name with data.totalOdds through formatOdd,
                     // then skips the generic label and odds path.
                     if (systemType is JalvedorSystemType.NortarixCard) {
-                        val name = systemType.cardName
-                        val odds = OddsFormatter.format(data.totalOdd)
+                        val name = systemType.name
+                        val odds = OddsFormatter.format(data.totalOdds)
                         jalvedorSystemsContainer.addView(
                             createPriceView(context, name, odds)
                         )
@@ -118,9 +118,9 @@ class JalvedorEventAdapter(
                     // Label falls back from the string resource to systemName, then to an empty
                     // string.
                     val label = systemType.label?.let { context.getString(it) } ?: systemData.system?.systemName ?: ""
-                    // data.totalOdd wins over the system's own totalOdd; 0.0 is shown only when
+                    // data.totalOdds wins over the system's own totalOdd; 0.0 is shown only when
                     // both are null.
-                    val odds = if (systemType.showTotalOdds) OddsFormatter.format(data.totalOdd?.toDouble() ?: systemData.system?.totalOdd ?: 0.0) else ""
+                    val odds = if (systemType.showTotalOdds) OddsFormatter.format(data.totalOdds?.toDouble() ?: systemData.system?.totalOdd ?: 0.0) else ""
 
                     jalvedorSystemsContainer.addView(
                         createPriceView(context, label, odds)
@@ -129,7 +129,7 @@ class JalvedorEventAdapter(
             }
 
             // Event views are added to leftColumn without clearing it first in this method.
-            eventSet.events.forEachIndexed { index, event ->
+            eventSet.jalvedorEvents.forEachIndexed { index, event ->
                 val eventBinding = QrMarketBinding.inflateView(LayoutInflater.from(context))
 
                 if (event.isBanker) {
@@ -140,7 +140,7 @@ class JalvedorEventAdapter(
 
                 // With groupEvents set, only the first event keeps its title, so a grouped set
                 // reads as one block.
-                if (eventSet.typeValue.groupEvents && index != 0) {
+                if (eventSet.type.groupEvents && index != 0) {
                     eventBinding.titleLayout.setGone()
                 } else {
                     eventBinding.titleLayout.setVisible()
@@ -149,22 +149,22 @@ class JalvedorEventAdapter(
                 eventBinding.subtitleText.text = root.context.getString(R.string.qr_event_code, event.code)
                 // Outside DefaultMode the "@" between teams shows as " - ", e.g. "A@B" becomes "A
                 // - B".
-                eventBinding.hintText.text = if (eventSet.typeValue is EventGroupingMode.DefaultMode) event.event else event.event.replace("@", " - ")
+                eventBinding.hintText.text = if (eventSet.type is EventGroupingMode.DefaultMode) event.event else event.event.replace("@", " - ")
 
                 eventBinding.marketContainer.removeAllViews()
                 val market = QrcodeEventItemMarketBinding.inflate(LayoutInflater.from(root.context))
-                market.marketName.text = if (eventSet.typeValue is EventGroupingMode.DefaultMode) event.oddClearName else event.oddName
+                market.marketName.text = if (eventSet.type is EventGroupingMode.DefaultMode) event.oddClearName else event.oddName
                 market.eventName.text = event.marketName
 
                 // The GroupedMode check here adds nothing beyond the DefaultMode check.
-                if (eventSet.typeValue is EventGroupingMode.DefaultMode && eventSet.typeValue !is EventGroupingMode.GroupedMode) {
+                if (eventSet.type is EventGroupingMode.DefaultMode && eventSet.type !is EventGroupingMode.GroupedMode) {
                     market.initialsLayout.setVisible()
                 } else {
                     market.initialsLayout.setGone()
                 }
 
                 // The per-event odd shows only in modes that are neither default nor grouped.
-                if (eventSet.typeValue !is EventGroupingMode.DefaultMode && eventSet.typeValue !is EventGroupingMode.GroupedMode) {
+                if (eventSet.type !is EventGroupingMode.DefaultMode && eventSet.type !is EventGroupingMode.GroupedMode) {
                     market.eventOddValue.setVisible()
                 } else {
                     market.eventOddValue.setGone()
@@ -184,7 +184,7 @@ class JalvedorEventAdapter(
                 }
 
                 // DefaultMode shows the line in timeText; other modes show the formatted odd.
-                if (eventSet.typeValue is EventGroupingMode.DefaultMode) {
+                if (eventSet.type is EventGroupingMode.DefaultMode) {
                     market.timeText.text = event.line.toString()
 
                     if (event.initialLine != event.line) {

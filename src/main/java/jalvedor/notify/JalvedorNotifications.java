@@ -20,9 +20,9 @@ public final class JalvedorNotifications {
         }
 
         List<UIJalvedorResultValue> responseList =
-                JalvedorResultHelper.convert(jalvedorResponse)
-                        .getData()
-                        .getResult()
+                JalvedorResultHelper.create(jalvedorResponse)
+                        .toData()
+                        .getJalvedorResult()
                         .getValues();
 
         if (CollectionUtils.isNullOrEmpty(responseList)) {

@@ -22,25 +22,25 @@ class JalvedorStorageImpl(context: Context) : JalvedorStorage {
      * Public because the interface exposes it; its JalvedorConfig converter decides how each
      * response is stored.
      */
-    override val mediator : DataStore2<JalvedorResponse> = CachedDataStore.Initializer<JalvedorResponse>()
+    override val mediator : DataStore2<JalvedorResponse> = CachedDataStore.Builder<JalvedorResponse>()
         .setKeyValueStore(JalvedorSQLiteDataStore(context, JalvedorKeys.BETSLIPS))
-        .setConverter(DefaultTransportConnector.create(JalvedorConfig()) as TransportConnector<JalvedorResponse>)
-        .init()
+        .setConverter(DefaultTransportConnector.create(JalvedorConfig()) as DefaultTransportConnector<JalvedorResponse>)
+        .build()
 
     override fun remove(criteria: Filter<JalvedorResponse>): Completable {
         // fromAction defers the removal until subscribe, and any exception is passed to onError.
-        return Completable.fromAction { mediator.remove(criteria)}
+        return Completable.fromAction { mediator.observe(criteria)}
     }
 
     override fun removeMultipleRows(ids: List<String>): Flowable<List<JalvedorResponse>> {
         // Deferred until subscribed; the result holds the rows that were removed.
-        return Flowable.fromCallable { mediator.removeMultipleRows(ids)}
+        return Flowable.fromCallable { mediator.getByKeys(ids)}
     }
 
     override fun tryToKeep(jalvedorResponse: JalvedorResponse) : Completable {
         // The parameter name differs from the interface's "response", so a named argument only
         // works with the interface's name when the call goes through the interface type.
-        return Completable.fromAction { mediator.tryToKeep(jalvedorResponse) }
+        return Completable.fromAction { mediator.put(jalvedorResponse) }
     }
 
     override fun clear() : Completable {
@@ -51,6 +51,6 @@ class JalvedorStorageImpl(context: Context) : JalvedorStorage {
     override fun provide(): Flowable<List<JalvedorResponse>> {
         // Reads the store lazily on each subscription, so each subscriber gets the current
         // contents.
-        return Flowable.fromCallable { mediator.provide() }
+        return Flowable.fromCallable { mediator.getAll() }
     }
 }

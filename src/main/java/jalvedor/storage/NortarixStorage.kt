@@ -21,24 +21,24 @@ class NortarixStorage(context: Context) : NortarixCardStorage {
      * The cached store writes through SQLite, and NortarixCardConfig sets how cards are converted
      * for storage.
      */
-    private val mediator : DataStore2<UINortarixCard> = CachedDataStore.Initializer<UINortarixCard>()
+    private val mediator : DataStore2<UINortarixCard> = CachedDataStore.Builder<UINortarixCard>()
         .setKeyValueStore(JalvedorSQLiteDataStore(context, JalvedorKeys.NORTARIX_BETSLIPS))
-        .setConverter(DefaultTransportConnector.create(NortarixCardConfig()) as TransportConnector<UINortarixCard>)
-        .init()
+        .setConverter(DefaultTransportConnector.create(NortarixCardConfig()) as DefaultTransportConnector<UINortarixCard>)
+        .build()
 
     override fun remove(criteria: Filter<UINortarixCard>): Completable {
         // fromAction runs remove only on subscribe, on the subscriber's scheduler, and a thrown
         // error becomes onError.
-        return Completable.fromAction { mediator.remove(criteria)}
+        return Completable.fromAction { mediator.observe(criteria)}
     }
 
     override fun removeMultipleRows(ids: List<String>): Flowable<List<UINortarixCard>> {
         // The lambda is deferred, so no rows go until something subscribes.
-        return Flowable.fromCallable { mediator.removeMultipleRows(ids)}
+        return Flowable.fromCallable { mediator.getByKeys(ids)}
     }
 
     override fun provide(): Flowable<List<UINortarixCard>> {
-        return Flowable.fromCallable { mediator.provide()}
+        return Flowable.fromCallable { mediator.getAll()}
     }
 
     override fun clear(): Completable {
@@ -48,6 +48,6 @@ class NortarixStorage(context: Context) : NortarixCardStorage {
     override fun tryToKeep(nortarixCard: UINortarixCard): Completable {
         // As the name says, keeping may not always happen; a thrown error comes out through the
         // Completable.
-        return Completable.fromAction { mediator.tryToKeep(nortarixCard) }
+        return Completable.fromAction { mediator.put(nortarixCard) }
     }
 }

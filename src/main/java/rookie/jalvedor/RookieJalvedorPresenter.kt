@@ -52,7 +52,7 @@ class RookieJalvedorPresenter : RookieJalvedorListener {
         binding.titleText.text = context.getString(R.string.text_rookie_mode_bet_subtext)
         binding.primaryButton.text = context.getString(R.string.text_dialog_cancel)
 
-        val notificationContainer = binding.notificationContainer
+        val notificationContainer = binding.notificationView
         if (viewModel.hasJalvedorIssues()) {
             notificationContainer.setVisible()
         } else {
@@ -61,8 +61,8 @@ class RookieJalvedorPresenter : RookieJalvedorListener {
         // The alert sheet is only built when there are issues, so getErrorMessage is not asked for
         // otherwise.
         if (viewModel.hasJalvedorIssues()) {
-            binding.notificationContainer.setConfig(
-                JalvedorSheetFactory.createAlertSheet(context, viewModel.getErrorMessage())
+            binding.notificationView.setConfig(
+                JalvedorSheetFactory.createAlertSheet(context, viewModel.errorMessage)
             )
         }
         binding.imageView.setOnClickListener {
@@ -94,7 +94,7 @@ class RookieJalvedorPresenter : RookieJalvedorListener {
             // before formatting.
             viewModel.amountText.set(
                 AmountFormatter.formatAmount(
-                    updatedOdd.odd.toDouble() * viewModel.selectedMarketId.toDouble()
+                    updatedOdd.odd.toDouble() * viewModel.getSelectedMarketId().toDouble()
                 )
             )
             binding.stakeText.text = viewModel.amountText.get()

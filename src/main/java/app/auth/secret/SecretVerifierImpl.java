@@ -16,16 +16,16 @@ public class SecretVerifierImpl implements SecretVerifier {
     private SecretSource secretSource;
 
     public SecretVerifierImpl() {
-        setSecretSource(new LocalSecretSource());
+        setModel(new LocalSecretSource());
     }
 
     @Override
-    public void setSecretSource(SecretSource secretSource) {
+    public void setModel(SecretSource secretSource) {
         this.secretSource = secretSource;
     }
 
     @Override
-    public SecretSource getSecretSource() {
+    public SecretSource getModel() {
         return secretSource;
     }
 

@@ -44,7 +44,7 @@ public class JalvedorReceiptAdapter extends PellaDexAdapterBase<String> {
 	public JalvedorReceiptAdapter(Context context, JalvedorResponse response, List<String> data) {
 		super(context, data);
 		this.response = response;
-		presenter = JalvedorResultHelper.create(response).getResultData();
+		presenter = JalvedorResultHelper.create(response).toData();
 	}
 
 	/**
@@ -131,7 +131,7 @@ public class JalvedorReceiptAdapter extends PellaDexAdapterBase<String> {
 
 	private boolean isSettled(String eventId) {
 		// Builds a fresh helper from the response on every call instead of reusing presenter.
-		return JalvedorResultHelper.create(response).getResultData().isSingle(eventId);
+		return JalvedorResultHelper.create(response).toData().isEvent(eventId);
 	}
 
 	/**
@@ -161,7 +161,7 @@ public class JalvedorReceiptAdapter extends PellaDexAdapterBase<String> {
 		// An id missing from the results map makes result null and the next line throw.
 		JalvedorResult result = response.getResults().getMap().get(eventId);
 		String barcode = getBetReceiptText(result.getBarcode());
-		UIJalvedorResultValue result1 = presenter.getResultValues().findByTransactionId(result.getTransactionId());
+		UIJalvedorResultValue result1 = presenter.getJalvedorResult().findById(result.getTransactionId());
 
 		// Single bets get the single-item layout; everything else gets the expandable system
 		// layout.

@@ -21,7 +21,7 @@ public class JalvedorResponseAdapter extends PellaDexAdapterBase<String> {
 	public JalvedorResponseAdapter(Context context, JalvedorResponse response, List<String> data) {
 		super(context, data);
 		this.response = response;
-		this.presenter = JalvedorResultHelper.create(response).getResultData();
+		this.presenter = JalvedorResultHelper.create(response).toData();
 	}
 
 
@@ -32,7 +32,7 @@ public class JalvedorResponseAdapter extends PellaDexAdapterBase<String> {
 		JalvedorResult result = response.getResults().getMap().get(systemId);
 		String barcode = getBetReceiptText(result.getBarcode());
 		// The return value is discarded; only the lookup itself happens here.
-		presenter.getResultValues().findByTransactionId(result.getTransactionId());
+		presenter.getJalvedorResult().findById(result.getTransactionId());
 		PlacedBetSystemItemBinding binding = PlacedBetSystemItemBinding.inflate(getInflater(), parent, false);
 		// Rows without a matching system keep the inflated layout with no text or leg list.
 		JalvedorSystem systemName = findSystemByName(response, systemId);

@@ -133,7 +133,7 @@ public class PersonalInfoViewModel extends Observable.OnPropertyChangedCallback 
      */
     public PersonalInfoViewModel(RegisterContract.RegisterView navigator) {
         this.navigator = navigator;
-        setPresenter(new RegisterPersonalInfoModel(this));
+        setModel(new RegisterPersonalInfoModel(this));
         initNextButtonText();
         initFieldBindings();
     }
@@ -604,12 +604,12 @@ public class PersonalInfoViewModel extends Observable.OnPropertyChangedCallback 
     }
 
     @Override
-    public RegisterContract.RegisterModel getPresenter() {
+    public RegisterContract.RegisterModel getModel() {
         return presenter;
     }
 
     @Override
-    public void setPresenter(RegisterContract.RegisterModel presenter) {
+    public void setModel(RegisterContract.RegisterModel presenter) {
         this.presenter = presenter;
     }
 

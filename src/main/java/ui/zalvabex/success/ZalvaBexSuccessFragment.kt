@@ -23,7 +23,7 @@ class ZalvaBexSuccessFragment : AppCoreBaseFragment(), ZalvaBexSuccessContract.V
             mBinding?.pinListener = ClickPresenter(this)
             // The click listener also serves as the presenter, so onViewCreated can ask it to fill
             // in the greeting.
-            viewModel = mBinding?.pinListener
+            setViewModel(mBinding?.pinListener)
         }
         return mBinding?.root
     }
@@ -45,11 +45,11 @@ class ZalvaBexSuccessFragment : AppCoreBaseFragment(), ZalvaBexSuccessContract.V
 
     override fun getScreenName(): String = mScreenName
 
-    override var viewModel: ZalvaBexSuccessContract.Presenter?
-        get() = mPresenter
-        set(value) {
-            mPresenter = value
-        }
+    override fun getViewModel(): ZalvaBexSuccessContract.Presenter? = mPresenter
+
+    override fun setViewModel(viewModel: ZalvaBexSuccessContract.Presenter?) {
+        mPresenter = viewModel
+    }
 
     override fun showThanksMessage(name: String) {
         // The name may be an empty string when no first name is stored.

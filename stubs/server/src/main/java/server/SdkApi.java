@@ -164,10 +164,10 @@ final class SdkApi {
         return i;
     }
 
-    /** A subscription's id tells what it follows: "event:{type}:{TAG}:{observed id}:sport:{sport id}". */
+    /** A subscription's id tells what it follows: "event:{type}:{tag, lower case}:{observed id}:sport:{sport id}". */
     private ObjectNode subscribe(Req q, JsonNode s) {
         int type = eventType(Json.str(s, "notifyOn"));
-        String tag = String.valueOf(Json.str(s, "type")).toUpperCase();
+        String tag = String.valueOf(Json.str(s, "type")).toLowerCase();
         long observed = (long) Json.num(s, -1, "observedID");
         if (observed < 0) {
             throw new HttpError(400, "MISSING_OBSERVED_ID", "observedID is required.");

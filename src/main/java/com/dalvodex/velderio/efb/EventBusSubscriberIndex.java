@@ -261,7 +261,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onUserStatusChanged", UserTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlaycards.NortarixCardsPresenter.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlaycards.NortarixCardsModel.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketNortarixCardEventTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketEventStartEndTrigger.class, ThreadMode.MAIN),
         }));

@@ -57,8 +57,8 @@ public class QrCodeTicketBinding extends QrCodeBinding {
 
     private QrCodeTicketBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (LinearLayout) bindings[1]
                 , (LinearLayout) bindings[7]
+                , (LinearLayout) bindings[1]
                 , (QrCodeImageView) bindings[4]
                 , (RecyclerView) bindings[6]
                 , (TextView) bindings[5]

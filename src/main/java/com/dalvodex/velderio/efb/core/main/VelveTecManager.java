@@ -21,7 +21,7 @@ import logging.Logger2;
 import logging.NoOpLogger;
 import app.network.ConnectionStatusProvider;
 import app.picasso.PicassoSetup;
-import viewmodel.BaseView;
+import screen.BaseView;
 import screen.ScreenMetrics;
 
 import com.velvetec.client.DependenciesNotFoundException;
@@ -399,7 +399,7 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 			public void onError(Throwable throwable) {
 				// On failure, play is denied and the lock released. At most three immediate
 				// retries follow before the cycle stops.
-				GeofenceParser.isPlayAllowed = false;
+				GeofenceParser.isConfirmed = false;
 				GeofenceParser.isLocked = false;
 				if (stateListener != null) {
 					stateListener.onRequestStarted();
@@ -415,17 +415,17 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 				// A successful decrypt clears every retry counter, so later failures get a fresh
 				// three attempts.
 				resetCounters();
-				GeofenceParser.isPlayAllowed = response.isAllowPlay();
+				GeofenceParser.isConfirmed = response.isAllowPlay();
 				GeofenceParser.isLocked = false;
 				if (stateListener != null) {
 					stateListener.onRequestStarted();
-					if (!GeofenceParser.isPlayAllowed) {
+					if (!GeofenceParser.isConfirmed) {
 						GeofenceParser.allowedServices = response.getErrors();
 						stateListener.onBlockedByGeofence();
 					}
 				}
 				if (errorListener != null) {
-					if (!GeofenceParser.isPlayAllowed) {
+					if (!GeofenceParser.isConfirmed) {
 						GeofenceParser.allowedServices = response.getErrors();
 						errorListener.onGeofenceDenied();
 					} else {
@@ -449,7 +449,7 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 	 */
 	@Override
 	public void onGeolocationFailed(com.velvetec.client.Error error, String message) {
-		GeofenceParser.isPlayAllowed = false;
+		GeofenceParser.isConfirmed = false;
 		GeofenceParser.isLocked = false;
 		if (stateListener != null) {
 			stateListener.onRequestStarted();
@@ -482,7 +482,7 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 				if (resultListener != null) {
 					resultListener.onRequestCancelled(error.getMessage());
 				} else {
-					((MainPageActivity) activity).getController().onGeolocationCancelled();
+					((MainPageActivity) activity).getBaseUrl().openGeofenceError();
 				}
 			} else if (needRetryCount < 3 && error.isNeedRetry()) {
 				startGeolocation(getVelveTecClient(), 0L, "", GeofenceParser.lastError);
@@ -587,7 +587,7 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 	 * the client is null, the user is logged out, or the app is in the background.
 	 */
 	public void startGeolocation(VelveTecClient client, long lastrequest, String language, String error) {
-		GeofenceParser.geolocateDelay = lastrequest;
+		GeofenceParser.timeout = lastrequest;
 		// The user service is refreshed into userSession on every call.
 		LocalUserService userService = userSession = LocalDataSources.getInstance().getUserService();
 		if (client != null && userService.hasStoredUser()) {

@@ -104,13 +104,13 @@ public class TrackedFragment extends Fragment {
     public void onStop() {
         super.onStop();
 
-        // Only fragments that implement BaseView have their view model's sport loader stopped.
+        // Only fragments that implement BaseView have their view model's model stopped.
         if (this instanceof BaseView) {
             BaseViewModel viewModel = ((BaseView) this).getViewModel();
 
             if (viewModel != null) {
-                if (viewModel.getSportLoader() != null) {
-                    viewModel.getSportLoader().onStop();
+                if (viewModel.getModel() != null) {
+                    viewModel.getModel().onStop();
                 }
             }
         }

@@ -258,8 +258,8 @@ public final class AnalyticsGlobalEventListener {
         // Only successful placements are tracked; failed ones produce no events.
         final boolean success = JalvedorResultHelper
                 .create(response)
-                .getResult()
-                .getState()
+                .toData()
+                .getJalvedorResult()
                 .isSuccessful();
 
         if (!success) {

@@ -79,7 +79,7 @@ public class DeepLinkAnalyzer {
             } else if ( placeBet.equals( pathType ) ) {
                 // Bet population gets the raw, undecoded path rather than the decoded one.
                 final String payload = urLdetails.getPath();
-                deepLinkHandler.placeBet( new com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.BetPopulationParser( payload ).parse() );
+                deepLinkHandler.placeBet( new com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.DeepLinkParser( payload ).parse() );
 
             } else if ( myAccount.equals( pathType ) ) {
                 deepLinkHandler.showMyAccount();

@@ -10,7 +10,6 @@ import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.oh.prod.R;
 
 import app.cooloff2.CoolOffActions;
-import navigation.CoolOffRouter;
 
 /**
  * Hosts the cool-off screens as fragments and hands them the shared CoolOffActions router through
@@ -59,7 +58,7 @@ public class CoolOffPageActivity extends AppCoreBaseActivity implements CoolOffN
 
     private void initPresenter() {
         // The router is built once per onCreate and returned to every fragment through getBaseUrl.
-        presenter = new CoolOffRouter(getNavigator());
+        presenter = new app.cooloff2.CoolOffNavigator(getNavigator());
     }
 
     private void bindLayout() {

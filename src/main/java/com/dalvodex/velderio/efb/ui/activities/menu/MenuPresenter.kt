@@ -12,11 +12,11 @@ import com.dalvodex.velderio.efb.ui.data.menu.UIInfo
 import com.dalvodex.velderio.efb.ui.data.menu.UIInfoItem
 import com.dalvodex.velderio.efb.ui.data.menu.UIMenuData
 import com.dalvodex.velderio.oh.prod.R
-import mappers.asInfoList
+import app.navigation2.NavigationInfoMapper
 
 class MenuPresenter(private val viewModel: MenuContract.ViewModel,
                     private val context: Context
-) : MenuContract.Presenter {
+) : MenuContract.Router {
 
     override fun openSection() {
         val settingsResponse = settingsService.settings
@@ -46,7 +46,7 @@ class MenuPresenter(private val viewModel: MenuContract.ViewModel,
         val menuItems = arrayListOf<UIMenuData>()
         // The A-Z entry is added first, so it comes before the info entry in the list.
         menuItems.add(createAzMenu())
-        menuItems.add(createInfoMenu(asInfoList(settingsResponse.response.config.navigationInfo)))
+        menuItems.add(createInfoMenu(NavigationInfoMapper.toUIInfoItems(settingsResponse.response.config.navigationInfo)))
 
         viewModel.showMenu(menuItems)
     }
@@ -67,7 +67,7 @@ class MenuPresenter(private val viewModel: MenuContract.ViewModel,
     override fun onStop() {
         // Subscriptions registered under the "MenuModel" filter are disposed here, so none outlive
         // the stopped screen.
-        DisposableRegistry.getInstance().remove(SubscriptionFilter("MenuModel"))
+        DisposableRegistry.getInstance().removeMatching(SubscriptionFilter.KeyFilter("MenuModel"))
     }
 
 

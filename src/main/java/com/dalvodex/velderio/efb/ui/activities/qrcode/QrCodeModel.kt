@@ -46,7 +46,7 @@ class QrCodeModel(private val viewModel: QrCodeContract.ViewModel) : QrCodeContr
         // reach the view model.
         uiNortarixCard?.let {
             val disposable = nortarixTicketAdapter
-                .putNortarix(it)
+                .tryToKeep(it)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ },
@@ -64,7 +64,7 @@ class QrCodeModel(private val viewModel: QrCodeContract.ViewModel) : QrCodeContr
             jalvedorBarcodes = JalvedorBarcodeData.fromBetslips(betslips).toMutableList()
         }
         if (!parlays.isNullOrEmpty()) {
-            nortarixBarcodes = JalvedorBarcodeData.fromParlays(parlays)
+            nortarixBarcodes = JalvedorBarcodeData.fromNortarixCards(parlays)
         }
         // Jalvedor codes come first, then nortarix codes, and the pager shows them in that order.
         jalvedorBarcodes.addAll(nortarixBarcodes)
@@ -88,7 +88,7 @@ class QrCodeModel(private val viewModel: QrCodeContract.ViewModel) : QrCodeContr
         }
 
         val disposable = ticketAdapter
-            .putBetDetails(data)
+            .tryToKeep(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -27,7 +27,7 @@ class QrCodePagerAdapter(context: Context?,
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val d = getItem(position)
-        val v = QrCodeBinding.inflate(layoutInflater, container, true)
+        val v = QrCodeBinding.inflate(inflater, container, true)
 
         // The image has no size until the first layout pass, so the bitmap is drawn then, at the
         // measured size.
@@ -38,7 +38,7 @@ class QrCodePagerAdapter(context: Context?,
                 v.qrCodeImage.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val width = v.qrCodeImage.measuredWidth
                 val height = v.qrCodeImage.measuredHeight
-                val creator = QrBitmapCreator(context)
+                val creator = QrBitmapCreator(mContext)
                 val barcode = creator.createQrBitmap(width, height, d!!.barcode, 2)
                 v.qrCodeImage.setImageBitmap(barcode)
             }
@@ -50,7 +50,7 @@ class QrCodePagerAdapter(context: Context?,
         // Stake and winnings rows are shown only when both are present and the stake is not
         // "$0.00".
         if (!d?.totalStake.isNullOrEmpty() && !d.totalWinnings.isNullOrEmpty() && d.totalStake != "$0.00") {
-            v.topLayout.addView(createPriceRow(context.getString(R.string.qr_code_total_stake_title), d.totalStake!!))
+            v.topLayout.addView(createPriceRow(mContext.getString(R.string.qr_code_total_stake_title), d.totalStake!!))
             val totalWinning = d.totalWinnings!!
             // With zero total winnings the payout is taken from the second price change
             val potentialPayoutValue = if (totalWinning != "$0.00") {
@@ -58,60 +58,60 @@ class QrCodePagerAdapter(context: Context?,
             } else {
                 // Needs at least two price changes; with fewer, or none, the value is null and no
                 // payout row is added.
-                d.priceChanges?.get(1)?.second?.theValue
+                d.priceChanges?.get(1)?.second?.displayValue
             }
             potentialPayoutValue?.let {
                 v.topLayout.addView(createPriceRow(
-                    context.getString(R.string.qr_code_potential_payout_title),
+                    mContext.getString(R.string.qr_code_potential_payout_title),
                     it
                 ))
             }
 
             if (!d.totalBonusWinnings.isNullOrEmpty() && d.totalBonusWinnings != "$0.00") {
-                v.topLayout.addView(createPlainRow(context.getString(R.string.qr_code_include_bonus), d.totalBonusWinnings ?: ""))
+                v.topLayout.addView(createPlainRow(mContext.getString(R.string.qr_code_include_bonus), d.totalBonusWinnings ?: ""))
             }
         } else if (!d?.priceChanges.isNullOrEmpty()) {
             for (price in d.priceChanges.orEmpty()) {
-                v.topLayout.addView(createPriceRow(price.first.theValue, price.second.theValue))
+                v.topLayout.addView(createPriceRow(price.first.displayValue, price.second.displayValue))
             }
             if (!d.totalBonusWinnings.isNullOrEmpty() && d.totalBonusWinnings != "$0.00") {
-                v.topLayout.addView(createPlainRow(context.getString(R.string.qr_code_include_bonus), d.totalBonusWinnings ?: ""))
+                v.topLayout.addView(createPlainRow(mContext.getString(R.string.qr_code_include_bonus), d.totalBonusWinnings ?: ""))
             }
         } else {
             // Last fallback: the totals are shown even when blank, with missing values shown as
             // empty text.
-            v.topLayout.addView(createPriceRow(context.getString(R.string.qr_code_total_stake_title), d.totalStake ?: ""))
-            v.topLayout.addView(createPriceRow(context.getString(R.string.qr_code_potential_payout_title), d.totalWinnings ?: ""))
+            v.topLayout.addView(createPriceRow(mContext.getString(R.string.qr_code_total_stake_title), d.totalStake ?: ""))
+            v.topLayout.addView(createPriceRow(mContext.getString(R.string.qr_code_potential_payout_title), d.totalWinnings ?: ""))
         }
 
         if (d.hasHandicap) {
-            v.textviewHandicapMessage.setVisible()
+            v.titleText.setVisible()
         } else {
-            v.textviewHandicapMessage.setGone()
+            v.titleText.setGone()
         }
 
-        v.textviewHandicapMessage.text = StringUtils.toDisplayText(d.barcodeMessage)
+        v.titleText.text = StringUtils.orEmpty(d.barcodeMessage)
         v.recyclerView.adapter = JalvedorEventAdapter(d)
 
         // The saved marker needs both a logged-in user and save mode.
         if (LocalDataSources.getInstance().userService.hasStoredUser() && saveMode) {
-            v.idSavedImg.setVisible()
+            v.bottomLayout.setVisible()
         } else {
-            v.idSavedImg.setGone()
+            v.bottomLayout.setGone()
         }
 
         return v.root
     }
 
     private fun createPriceRow(priceTitle: String, price: String): View {
-        val v = QrCodePriceBoldBinding.inflate(layoutInflater)
+        val v = QrCodePriceBoldBinding.inflate(inflater)
         v.priceBoldLeft.text = priceTitle
         v.priceBoldRight.text = price
         return v.root
     }
 
     private fun createPlainRow(priceTitle: String, price: String): View {
-        val v = QrCodePriceBinding.inflate(layoutInflater)
+        val v = QrCodePriceBinding.inflate(inflater)
         v.priceLabel.text = priceTitle
         v.priceValue.text = price
         return v.root

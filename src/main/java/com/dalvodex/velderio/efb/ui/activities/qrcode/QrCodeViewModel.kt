@@ -1,6 +1,5 @@
 package com.dalvodex.velderio.efb.ui.activities.qrcode
 
-import org.greenrobot.eventbus.EventBus
 
 import android.view.View
 import androidx.databinding.ObservableField

@@ -19,7 +19,13 @@ class UINortarixCard : Timestamped, Serializable {
     var cardType: String? = null
     var events: List<UIEvent>? = null
     var jalvedorResponse: JalvedorResponse? = null
-    override var timestamp: Long = 0
+    private var timestamp: Long = 0
+
+    override fun setTimestamp(timestamp: Long) {
+        this.timestamp = timestamp
+    }
+
+    fun getTimestamp(): Long = timestamp
 
     companion object {
 

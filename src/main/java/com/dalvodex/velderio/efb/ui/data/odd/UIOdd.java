@@ -45,6 +45,8 @@ public class UIOdd implements Serializable {
     private String type;
     private String nortarixCardDiff;
     private String nortarixCardDisplayName;
+    private boolean lockToken;
+    private boolean clockToken;
 
     /**
      * Every other field keeps its default: null strings, zero numbers, false flags and a null

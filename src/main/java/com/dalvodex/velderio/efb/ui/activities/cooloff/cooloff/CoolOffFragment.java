@@ -153,7 +153,7 @@ public class CoolOffFragment extends AppCoreBaseFragment implements CoolOffView,
         // created only once per fragment instance.
         if (binding == null) {
             binding = FragmentCoolOffBinding.inflate(inflater, container, false);
-            final CoolOffViewModel viewModel = new CoolOffViewModelImpl(this);
+            final CoolOffViewModelImpl viewModel = new CoolOffViewModelImpl(this);
             binding.setViewModel(viewModel);
             setViewModel(binding.getViewModel());
             initDialogs();

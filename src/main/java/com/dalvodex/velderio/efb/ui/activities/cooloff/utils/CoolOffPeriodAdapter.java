@@ -42,7 +42,7 @@ public class CoolOffPeriodAdapter extends BaseItemAdapter<UICoolOffPeriod> {
         }
         // Each created view joins the group, so getSelectedValue maps the group's index straight
         // back to an adapter item.
-        selectionGroup.add(binding.item);
+        selectionGroup.addItem(binding.item);
         return binding.getRoot();
     }
 

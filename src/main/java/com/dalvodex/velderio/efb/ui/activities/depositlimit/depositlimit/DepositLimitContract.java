@@ -8,7 +8,7 @@ import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
 import viewmodel.BaseViewModel;
-import navigation.Navigator;
+import presenters.DepositLimitPresenter;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public interface DepositLimitContract
 
         void hideLoading();
 
-        Navigator getNavigator();
+        DepositLimitPresenter getNavigator();
 
         void onBack();
 

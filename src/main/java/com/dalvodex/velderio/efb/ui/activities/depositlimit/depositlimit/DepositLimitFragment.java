@@ -19,7 +19,7 @@ import com.dalvodex.velderio.efb.ui.activities.depositlimit.utils.DepositLimitAd
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
 import com.dalvodex.velderio.oh.prod.R;
 
-import navigation.Navigator;
+import presenters.DepositLimitPresenter;
 
 import java.util.List;
 
@@ -72,13 +72,13 @@ public class DepositLimitFragment extends AppCoreBaseFragment implements Deposit
                 String limit = getString(R.string.text_money, current.getCurrentLimit());
                 switch (current.getType()) {
                     case DAILY:
-                        binding.includedPanel.dailyLimitText.setText(limit);
+                        binding.includedPanel.limitLabel.setText(limit);
                         break;
                     case WEEKLY:
-                        binding.includedPanel.weeklyLimitText.setText(limit);
+                        binding.includedPanel.maxValue.setText(limit);
                         break;
                     case MONTHLY:
-                        binding.includedPanel.monthlyLimitText.setText(limit);
+                        binding.includedPanel.minValue.setText(limit);
                         break;
                     default:
                         VelveTecManager.getInstance().getLogger().debug(TAG, "Ignore other limits");
@@ -88,7 +88,7 @@ public class DepositLimitFragment extends AppCoreBaseFragment implements Deposit
         }
     }
 
-    public Navigator getNavigator() {
+    public DepositLimitPresenter getNavigator() {
         // The navigator comes from the host only when it is a DepositLimitView; otherwise null,
         // which callers must check.
         if (requireActivity() instanceof DepositLimitView) {

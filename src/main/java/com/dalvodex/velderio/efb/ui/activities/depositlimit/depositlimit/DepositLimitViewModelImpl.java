@@ -6,7 +6,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.Updat
 import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
 
-import navigation.Navigator;
+import presenters.DepositLimitPresenter;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class DepositLimitViewModelImpl implements DepositLimitContract.DepositLi
     }
 
     public void selectLimitType(IxroDexType limitType) {
-        final Navigator navigator = view.getNavigator();
+        final DepositLimitPresenter navigator = view.getNavigator();
         if (navigator != null) {
             // A null navigator means the host cannot navigate, so the click is ignored.
             navigator.openNewLimit(limitType, model.getConfig());

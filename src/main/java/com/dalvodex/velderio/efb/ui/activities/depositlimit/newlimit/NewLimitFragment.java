@@ -133,7 +133,7 @@ public class NewLimitFragment extends AppCoreBaseFragment
     }
 
     @Override
-    public void onStateChanged(SelectableItem selectableItem, boolean b) {
+    public void onSelectionChanged(SelectableItem selectableItem, boolean b) {
         // Any selection change re-evaluates whether the submit button is enabled.
         viewModel.showValidationError();
     }

@@ -88,16 +88,16 @@ public class ResultDepositLimitFragment extends AppCoreBaseFragment implements R
             case PLAY_LIMIT_WITHOUT_TIME:
                 binding.closeImage.setImageResource(R.drawable.ic_tick);
                 presenter.showDailyAndWeekly(AmountFormatter.formatMoney(Long.valueOf(timestamp)),
-                        StringUtils.isEmpty(ixroDexItem.getFutureTimestampSet())
-                                ? DateUtils.formatDate(ixroDexItem.getTimestampSet())
-                                : DateUtils.formatDate(ixroDexItem.getFutureTimestampSet()));
+                        StringUtils.isEmpty(ixroDexItem.getApplicableByDate())
+                                ? DateUtils.dateTimeToUsDate(ixroDexItem.getLimitDateSet())
+                                : DateUtils.dateTimeToUsDate(ixroDexItem.getApplicableByDate()));
                 break;
             case PLAY_LIMIT_WITH_TIME:
                 binding.closeImage.setImageResource(R.drawable.ic_tick);
                 presenter.showDepositLimitResult(limitName, AmountFormatter.formatMoney(Long.valueOf(timestamp)),
-                        StringUtils.isEmpty(ixroDexItem.getFutureTimestampSet())
-                                ? DateUtils.formatDate(ixroDexItem.getTimestampSet())
-                                : DateUtils.formatDate(ixroDexItem.getFutureTimestampSet()));
+                        StringUtils.isEmpty(ixroDexItem.getApplicableByDate())
+                                ? DateUtils.dateTimeToUsDate(ixroDexItem.getLimitDateSet())
+                                : DateUtils.dateTimeToUsDate(ixroDexItem.getApplicableByDate()));
                 break;
         }
     }
@@ -109,24 +109,24 @@ public class ResultDepositLimitFragment extends AppCoreBaseFragment implements R
 
         // Padding and margins are raw pixels, not dp, tightening the card to fit inside this
         // screen.
-        binding.includedLayout.contentContainer.setPadding(5,16,5,16);
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.includedLayout.limitCard.getLayoutParams();
+        binding.includedLayout.detailRow.setPadding(5,16,5,16);
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.includedLayout.getRoot().getLayoutParams();
         layoutParams.leftMargin = 0;
         layoutParams.rightMargin = 0;
-        binding.includedLayout.endText.setText(DateUtils.formatDateTime(limitItem.getTimestampSet()));
+        binding.includedLayout.endText.setText(DateUtils.dateTimeToMonthDayYearTime(limitItem.getLimitDateSet()));
         binding.includedLayout.limitAmountText.setText(limitItem.getType().toString());
-        binding.includedLayout.limitSubtitle.setText(getString(R.string.text_money, limitItem.getRemainingAmount()));
-        binding.includedLayout.valueText.setText(getString(R.string.text_money, limitItem.getAmount()));
-        if (!StringUtils.isEmpty(limitItem.getTimestampExpire())) {
-            binding.includedLayout.infoText.setText(limitItem.getTimestampExpire());
+        binding.includedLayout.limitSubtitle.setText(getString(R.string.text_money, limitItem.getAvailableToPlay()));
+        binding.includedLayout.valueText.setText(getString(R.string.text_money, limitItem.getCurrentLimit()));
+        if (!StringUtils.isEmpty(limitItem.getLimitExpiration())) {
+            binding.includedLayout.infoText.setText(limitItem.getLimitExpiration());
         } else {
             binding.includedLayout.statusRow.setVisibility(View.GONE);
         }
         // The future row needs both an amount and a date; the mapper formats a missing amount as
         // zero rather than empty, so in practice the date decides.
-        if (!StringUtils.isEmpty(limitItem.getFutureAmount()) && !StringUtils.isEmpty(limitItem.getFutureTimestampSet())) {
-            binding.includedLayout.limitTitle.setText(DateUtils.formatDate(limitItem.getFutureTimestampSet()));
-            binding.includedLayout.startText.setText(getString(R.string.text_money, limitItem.getFutureAmount()));
+        if (!StringUtils.isEmpty(limitItem.getNewIxroDex()) && !StringUtils.isEmpty(limitItem.getApplicableByDate())) {
+            binding.includedLayout.limitTitle.setText(DateUtils.dateTimeToUsDate(limitItem.getApplicableByDate()));
+            binding.includedLayout.startText.setText(getString(R.string.text_money, limitItem.getNewIxroDex()));
         } else {
             binding.includedLayout.infoRow.setVisibility(View.GONE);
         }
@@ -134,7 +134,7 @@ public class ResultDepositLimitFragment extends AppCoreBaseFragment implements R
 
     @Override
     public void showLimitItems(List<UIIxroDexItem> ixroDexItems) {
-        hideProgress();
+        hideLoading2();
         bindLimitItems(ixroDexItems);
     }
 
@@ -145,17 +145,17 @@ public class ResultDepositLimitFragment extends AppCoreBaseFragment implements R
 
     @Override
     public void showLoading() {
-        showProgress();
+        showLoading2();
     }
 
     @Override
     public void navigateBack() {
-       ((DepositLimitView) getHostActivity()).navigateBack();
+       ((DepositLimitView) getHostActivity()).goBack();
     }
 
     @Override
     public void showError(Exception exception) {
-        hideProgress();
+        hideLoading2();
         showError(ErrorMessages.getErrorMessage(getContext(), exception));
         // After an error the screen still confirms the save, using only the submitted values and
         // "N/A" for the service date.
@@ -169,7 +169,7 @@ public class ResultDepositLimitFragment extends AppCoreBaseFragment implements R
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        hideLoading2();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.databinding.IncludedLayoutBinding;
+import com.dalvodex.velderio.efb.databinding.ViewDepositLimitItemBinding;
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.depositlimit.DepositLimitFragment;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeTextUtils;
 import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
@@ -43,7 +43,7 @@ public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        IncludedLayoutBinding binding = IncludedLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ViewDepositLimitItemBinding binding = ViewDepositLimitItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // The adapter is bound as the click handler so the layout can call onSubmit.
         binding.setDepositLimit(this);
         return new DepositLimitViewHolder(binding);
@@ -51,7 +51,7 @@ public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        IncludedLayoutBinding binding = ((DepositLimitViewHolder) holder).getBinding();
+        ViewDepositLimitItemBinding binding = ((DepositLimitViewHolder) holder).getBinding();
         UIIxroDexItem limitItem = items.get(position);
 
         binding.setIxroDexItem(limitItem);
@@ -60,33 +60,33 @@ public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         bindConfirmation(binding, limitItem);
     }
 
-    private void bindLimitDetails(IncludedLayoutBinding binding, UIIxroDexItem limit) {
-            binding.endText.setText(DateUtils.formatDateTime(limit.getTimestampSet()));
+    private void bindLimitDetails(ViewDepositLimitItemBinding binding, UIIxroDexItem limit) {
+            binding.endText.setText(DateUtils.dateTimeToMonthDayYearTime(limit.getLimitDateSet()));
             binding.limitAmountText.setText(limit.getType().toString());
-            binding.limitSubtitle.setText(context.getString(R.string.text_money, limit.getRemainingAmount()));
-            binding.valueText.setText(context.getString(R.string.text_money, limit.getAmount()));
+            binding.limitSubtitle.setText(context.getString(R.string.text_money, limit.getAvailableToPlay()));
+            binding.valueText.setText(context.getString(R.string.text_money, limit.getCurrentLimit()));
             // Rows hidden here are not made visible again, so a recycled holder can keep a row
             // hidden for an item that has data.
-            if (!StringUtils.isEmpty(limit.getTimestampExpire())) {
-                binding.infoText.setText(limit.getTimestampExpire());
+            if (!StringUtils.isEmpty(limit.getLimitExpiration())) {
+                binding.infoText.setText(limit.getLimitExpiration());
             } else {
                 binding.statusRow.setVisibility(View.GONE);
             }
     }
 
-    private void bindFutureLimit(IncludedLayoutBinding binding, UIIxroDexItem limit) {
-        if (!StringUtils.isEmpty(limit.getFutureAmount()) && !StringUtils.isEmpty(limit.getFutureTimestampSet())) {
-            binding.limitTitle.setText(DateUtils.formatDate(limit.getFutureTimestampSet()));
-            binding.startText.setText(context.getString(R.string.text_money, limit.getFutureAmount()));
+    private void bindFutureLimit(ViewDepositLimitItemBinding binding, UIIxroDexItem limit) {
+        if (!StringUtils.isEmpty(limit.getNewIxroDex()) && !StringUtils.isEmpty(limit.getApplicableByDate())) {
+            binding.limitTitle.setText(DateUtils.dateTimeToUsDate(limit.getApplicableByDate()));
+            binding.startText.setText(context.getString(R.string.text_money, limit.getNewIxroDex()));
         } else {
             binding.infoRow.setVisibility(View.GONE);
         }
     }
 
-    private void bindConfirmation(IncludedLayoutBinding binding, UIIxroDexItem limit) {
+    private void bindConfirmation(ViewDepositLimitItemBinding binding, UIIxroDexItem limit) {
         if (limit.isConfirmationButton()) {
             binding.valueRow.setVisibility(View.VISIBLE);
-            String limitPeriod = String.format(context.getString(R.string.confirm_new_limit_message), DateUtils.formatLongDate(limit.getFutureTimestampSet()));
+            String limitPeriod = String.format(context.getString(R.string.confirm_new_limit_message), DateUtils.dateTimeToUsDateTime(limit.getApplicableByDate()));
             binding.limitPeriodText.setText(limitPeriod);
         } else {
             binding.valueRow.setVisibility(View.GONE);
@@ -98,8 +98,8 @@ public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return items.size();
     }
 
-    public class DepositLimitViewHolder extends BindingViewHolder<IncludedLayoutBinding> {
-        public DepositLimitViewHolder(IncludedLayoutBinding binding) {
+    public class DepositLimitViewHolder extends BindingViewHolder<ViewDepositLimitItemBinding> {
+        public DepositLimitViewHolder(ViewDepositLimitItemBinding binding) {
             super(binding);
         }
     }
@@ -107,7 +107,7 @@ public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     // Confirms the pending future deposit limit of the given item.
     public void onSubmit(View view, UIIxroDexItem item) {
         // Strips display formatting from the future amount so the request carries a plain number.
-        String amount = StringUtils.normalize(StakeTextUtils.unformat(item.getFutureAmount()));
+        String amount = StringUtils.normalize(StakeTextUtils.unformat(item.getNewIxroDex()));
         // The final true confirms the pending future limit rather than setting a new one.
         UpdateLimitRequestFull requestFull = new UpdateLimitRequestFull("deposit", item.getType().getName(), amount, true);
         listener.submitUpdate(requestFull);

@@ -27,19 +27,19 @@ public class UserBetLimitMapper {
 
     private static UIIxroDexItem toLimitItem(Map.Entry entry) {
         return UIIxroDexItem.builder()
-                .timestampSet(((UserBetLimit) entry.getValue()).getTimestampSet())
+                .limitDateSet(((UserBetLimit) entry.getValue()).getTimestampSet())
                 .type(UIIxroDexItem.UIIxroDexType.fromName((String) entry.getKey()))
-                .amount(formatAmount(((UserBetLimit) entry.getValue()).getAmount() == 0
+                .currentLimit(formatAmount(((UserBetLimit) entry.getValue()).getAmount() == 0
                         ? ((UserBetLimit) entry.getValue()).getOperatorAmount()
                         : ((UserBetLimit) entry.getValue()).getAmount()))
-                .remainingAmount(formatAmount(((UserBetLimit) entry.getValue()).getRemainingAmount()))
-                .timestampExpire(((UserBetLimit) entry.getValue()).getFutureLimits() == null
+                .availableToPlay(formatAmount(((UserBetLimit) entry.getValue()).getRemainingAmount()))
+                .limitExpiration(((UserBetLimit) entry.getValue()).getFutureLimits() == null
                         ? ""
-                        : DateUtils.formatDate(((UserBetLimit) entry.getValue()).getTimestampExpire()))
-                .futureAmount(formatAmount(((UserBetLimit) entry.getValue()).getFutureLimits() == null
+                        : DateUtils.dateTimeToUsDate(((UserBetLimit) entry.getValue()).getTimestampExpire()))
+                .newIxroDex(formatAmount(((UserBetLimit) entry.getValue()).getFutureLimits() == null
                         ? null
                         : ((UserBetLimit) entry.getValue()).getFutureLimits().getAmount()))
-                .futureTimestampSet(((UserBetLimit) entry.getValue()).getFutureLimits() != null
+                .applicableByDate(((UserBetLimit) entry.getValue()).getFutureLimits() != null
                         ? ((UserBetLimit) entry.getValue()).getFutureLimits().getTimestampSet()
                         : "")
                 .confirmationButton(((UserBetLimit) entry.getValue()).getConfirmationButton() &&

@@ -28,7 +28,7 @@ public class AmountKeyboardAdapter implements StockKeyboardAdapter<UIStockKeyboa
     private static final String DOUBLE_ZERO_KEY = "00";
     /**
      * Cells in columns 3 to 5 stay null; getKey returns a key with null data for them, and
-     * pressing one would throw in onKeyPressed.
+     * pressing one would throw in applyKey.
      */
     private static final String[][] KEYS;
 
@@ -85,7 +85,7 @@ public class AmountKeyboardAdapter implements StockKeyboardAdapter<UIStockKeyboa
     }
 
     @Override
-    public View createView(ViewGroup parent, int row, int column) {
+    public View createKeyView(ViewGroup parent, int row, int column) {
         // Position must match KEYS[4][2], the delete key; moving DEL in the table needs this check
         // changed too.
         if (row == ROW_COUNT - 1 && column == 2) {
@@ -120,7 +120,7 @@ public class AmountKeyboardAdapter implements StockKeyboardAdapter<UIStockKeyboa
     }
 
     @Override
-    public void onKeyPressed(KeyboardInputBuffer buffer, UIStockKeyboardKey key) {
+    public void applyKey(KeyboardInputBuffer buffer, UIStockKeyboardKey key) {
 
         String label = (String) key.getKeyData();
 
@@ -151,17 +151,20 @@ public class AmountKeyboardAdapter implements StockKeyboardAdapter<UIStockKeyboa
     }
 
     @Override
-    public void setKeyboardColor(int keyboardColor) {
+    public void setBorderColor(int keyboardColor) {
         this.keyboardColor = keyboardColor;
     }
 
+    /**
+     * The keyboard's pressed colour is the text colour of the quick-add keys.
+     */
     @Override
-    public void setSpecialTextColor(int color) {
+    public void setPressedColor(int color) {
         this.specialTextColor = color;
     }
 
     @Override
-    public void setNumberTextColor(int color) {
+    public void setKeyTextColor(int color) {
         this.numberTextColor = color;
     }
 
@@ -171,7 +174,7 @@ public class AmountKeyboardAdapter implements StockKeyboardAdapter<UIStockKeyboa
     }
 
     @Override
-    public void setNumberBackgroundColor(int color) {
+    public void setKeyBackgroundColor(int color) {
         this.numberBackgroundColor = color;
     }
 }

@@ -85,7 +85,7 @@ public class DepositMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
             int pos,
             View view) {
 
-        clickListener.onClick(binding, item, pos);
+        clickListener.onRibbonClick(binding, item, pos);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class WithdrawMethodAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int pos,
             View view) {
 
-        clickListener.onClick(binding, item, pos);
+        clickListener.onRibbonClick(binding, item, pos);
     }
 
     @Override

@@ -89,8 +89,8 @@ public class DepositFragment
             params.put(AnalyticKeys.EVENT_LABEL, "Fail");
         }
 
-        if (getAnalytics() != null) {
-            getAnalytics().logEvent(AnalyticKeys.DEPOSIT, params);
+        if (getAnalyticsTracker() != null) {
+            getAnalyticsTracker().trackEvent(AnalyticKeys.DEPOSIT, params);
         }
     }
 
@@ -103,8 +103,8 @@ public class DepositFragment
             params.put(AnalyticKeys.EVENT_CATEGORY, "true");
         }
 
-        if (getAnalytics() != null) {
-            getAnalytics().logEvent(AnalyticKeys.FIRST_TIME_DEPOSIT, params);
+        if (getAnalyticsTracker() != null) {
+            getAnalyticsTracker().trackEvent(AnalyticKeys.FIRST_TIME_DEPOSIT, params);
         }
     }
 
@@ -274,7 +274,7 @@ public class DepositFragment
         }
         else if (isBonusEnabled()) {
             binding.headerLayout.setVisibility(View.VISIBLE);
-            dropdown.setData(getParentLayout(), getString(R.string.select_bonus), paymentMethods.getBonusList(), false);
+            dropdown.setData(getFragmentName(), getString(R.string.select_bonus), paymentMethods.getBonusList(), false);
 
             // A bonus is preselected when its code equals selectedBonusId. Bonuses with a null
             // code never match.
@@ -292,7 +292,7 @@ public class DepositFragment
     @Override
     public void showInterstitial(UIInterstitial interstitial) {
         FundView activity = (FundView) getBaseActivity();
-        activity.getBaseUrl().show(interstitial);
+        activity.getBaseUrl().openInterstitial(interstitial);
     }
 
     @Override
@@ -329,7 +329,7 @@ public class DepositFragment
     }
 
     @Override
-    public void onItemClicked(UIDropdownData item, int index) {
+    public void onItemSelected(UIDropdownData item, int index) {
         VelveTecManager.getInstance().getLogger().debug(TAG, "onItemClicked");
         // The dropdown is filled only from the bonus list, so every item is a UIBonus.
         UIBonus selected = (UIBonus) item;

@@ -56,7 +56,7 @@ public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContr
 
 			setupRecycler();
 
-			binding.limitsHeader.title.setText(R.string.title_play_limit_set_play_limit);
+			binding.limitsHeader.minLabel.setText(R.string.title_play_limit_set_play_limit);
 		}
 		return binding.getRoot();
 	}
@@ -143,9 +143,9 @@ public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContr
 	{
 		adapter.setItems(limitItems);
 		String currentLimitMax = getString(R.string.text_money, AmountFormatter.formatAmount(reitnitSetting));
-		binding.limitsHeader.dailyMinimum.setText(currentLimitMax);
-		binding.limitsHeader.weeklyMinimum.setText(currentLimitMax);
-		binding.limitsHeader.monthlyMinimum.setText(currentLimitMax);
+		binding.limitsHeader.limitValue.setText(currentLimitMax);
+		binding.limitsHeader.footerText.setText(currentLimitMax);
+		binding.limitsHeader.maxLabel.setText(currentLimitMax);
 
 		// An empty or null list leaves the limit fields as they were.
 		if(CollectionUtils.hasItems(limitItems))
@@ -158,13 +158,13 @@ public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContr
 				switch(limitItem.getType())
 				{
 					case DAILY:
-					binding.limitsHeader.dailyLimit.setText(currentLimit);
+					binding.limitsHeader.limitLabel.setText(currentLimit);
 					break;
 					case WEEKLY:
-					binding.limitsHeader.weeklyLimit.setText(currentLimit);
+					binding.limitsHeader.maxValue.setText(currentLimit);
 					break;
 					case MONTHLY:
-					binding.limitsHeader.monthlyLimit.setText(currentLimit);
+					binding.limitsHeader.minValue.setText(currentLimit);
 					break;
 					default:
 					// Types other than daily, weekly and monthly have no header field and are only

@@ -48,7 +48,7 @@ public class IxroDexAmountAdapter extends BaseItemAdapter<UIIxroDexAmountItem> {
             binding.item.addSelectionListener(listener);
         }
 
-        selectionGroup.attach(binding.item);
+        selectionGroup.addItem(binding.item);
 
         return binding.getRoot();
     }

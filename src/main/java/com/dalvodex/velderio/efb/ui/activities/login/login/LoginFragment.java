@@ -50,7 +50,7 @@ public class LoginFragment extends AppCoreBaseFragment implements LoginContract.
     private LogInBinding binding;
 
     @BundleField
-    public LoginInputStates loginInputStates;
+    public LoginInputStates loginInputStates = new LoginInputStates();
     @BundleField
     public boolean biometricEnabled;
 

@@ -160,7 +160,7 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
      * Any toggle change re-evaluates whether a selection exists, which drives the submit state.
      */
     @Override
-    public void onToggleChanged(SelectableItem item, boolean isChecked) {
+    public void onSelectionChanged(SelectableItem item, boolean isChecked) {
         viewModel.onAmountChanged();
     }
 

@@ -87,7 +87,7 @@ public class LossLimitFragment extends AppCoreBaseFragment implements LossLimitC
         if (binding == null) {
 
             binding = LossLimitsBinding.inflate(inflater, container, false);
-            binding.setViewModel(new LossLimitViewModelImpl(this));
+            binding.setLossLimit(new LossLimitViewModelImpl(this));
 
             // The view model must be set before updateButtonState, which reads it.
             setViewModel(binding.getLossLimit());

@@ -73,7 +73,7 @@ public class NewLimitFragment extends AppCoreBaseFragment implements
             // A typed-in amount is multiplied by 100 and a preset value is passed on as is; e.g.
             // typed "25" becomes "2500". Integer.valueOf throws on non-numeric text.
             String finalAmount = String.valueOf(Integer.valueOf(amount) * (isCustom ? 100 : 1));
-            ((LossLimitView) getHostActivity()).getBaseUrl().openTimeSelection(IxroDexType.PLAY_LIMIT_WITH_TIME, finalAmount, config);
+            ((LossLimitView) getHostActivity()).getBaseUrl().openChooseTimeLimit(IxroDexType.PLAY_LIMIT_WITH_TIME, finalAmount, config);
         }
     }
 
@@ -112,7 +112,7 @@ public class NewLimitFragment extends AppCoreBaseFragment implements
     }
 
     @Override
-    public void onStateChanged(SelectableItem item, boolean isEnabled) {
+    public void onSelectionChanged(SelectableItem item, boolean isEnabled) {
         // Picking a preset clears the typed amount so only one source of the amount is active.
         if (isEnabled) {
             viewModel.clearAmount();
@@ -124,7 +124,7 @@ public class NewLimitFragment extends AppCoreBaseFragment implements
     public void onSubmitWithoutTime() {
         // Runs after a successful submit; it hides the loading shown by close().
         hideLoading2();
-        ((LossLimitView) getHostActivity()).getBaseUrl().openResult(IxroDexType.PLAY_LIMIT_WITHOUT_TIME, getSelectedValue(), getAmount());
+        ((LossLimitView) getHostActivity()).getBaseUrl().openResultLimit(IxroDexType.PLAY_LIMIT_WITHOUT_TIME, getSelectedValue(), getAmount());
     }
 
     @Override

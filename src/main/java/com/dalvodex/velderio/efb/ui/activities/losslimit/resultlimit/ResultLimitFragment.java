@@ -101,27 +101,27 @@ public class ResultLimitFragment extends AppCoreBaseFragment implements
         UIIxroDexItem item = items.get(0);
         bindResultByType(item);
         // Padding is in raw pixels, not dp.
-        binding.headerPanel.panel.setPadding(5, 16, 5, 16);
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.headerPanel.card.getLayoutParams();
+        binding.headerPanel.weeklyLayout.setPadding(5, 16, 5, 16);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.headerPanel.getRoot().getLayoutParams();
         params.leftMargin = 0;
         params.rightMargin = 0;
-        binding.headerPanel.dateText.setText(DateUtils.dateTimeToMonthDayYearTime(item.getLimitDateSet()));
-        binding.headerPanel.typeText.setText(item.getType().toString());
-        binding.headerPanel.amountText.setText(getString(R.string.text_money, item.getAvailableToPlay()));
-        binding.headerPanel.resultText.setText(getString(R.string.text_money, item.getCurrentLimit()));
+        binding.headerPanel.dailyValueText.setText(DateUtils.dateTimeToMonthDayYearTime(item.getLimitDateSet()));
+        binding.headerPanel.weeklyText.setText(item.getType().toString());
+        binding.headerPanel.limitLabelText.setText(getString(R.string.text_money, item.getAvailableToPlay()));
+        binding.headerPanel.minText.setText(getString(R.string.text_money, item.getCurrentLimit()));
         // Without an expiration the label is hidden but the detail text is left as is.
         if (!StringUtils.isNullOrEmpty(item.getLimitExpiration())) {
-            binding.headerPanel.detailText.setText(item.getLimitExpiration());
+            binding.headerPanel.maxText.setText(item.getLimitExpiration());
         } else {
-            binding.headerPanel.detailLabel.setVisibility(View.GONE);
+            binding.headerPanel.dailyLayout.setVisibility(View.GONE);
         }
         // The pending row is shown only when both a new limit and its start date exist.
         if (!StringUtils.isNullOrEmpty(item.getNewIxroDex())
                 && !StringUtils.isNullOrEmpty(item.getApplicableByDate())) {
-            binding.headerPanel.endDateText.setText(DateUtils.dateTimeToUsDate(item.getApplicableByDate()));
-            binding.headerPanel.totalText.setText(getString(R.string.text_money, item.getNewIxroDex()));
+            binding.headerPanel.limitText.setText(DateUtils.dateTimeToUsDate(item.getApplicableByDate()));
+            binding.headerPanel.dailyText.setText(getString(R.string.text_money, item.getNewIxroDex()));
         } else {
-            binding.headerPanel.totalRow.setVisibility(View.GONE);
+            binding.headerPanel.maxLayout.setVisibility(View.GONE);
         }
     }
 

@@ -43,9 +43,9 @@ public class IxroDexAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     private void bindConfirmMessage(final LossLimitItemBinding itemBinding, final UIIxroDexItem item){
 
-        if(item.isConfirmationRequired()){
+        if(item.isConfirmationButton()){
             itemBinding.containerOne.setVisibility(View.VISIBLE);
-            String message = String.format(context.getString(R.string.confirm_new_limit_message), DateUtils.dateTimeToUsDateTime(item.getFutureTimestampSet()));
+            String message = String.format(context.getString(R.string.confirm_new_limit_message), DateUtils.dateTimeToUsDateTime(item.getApplicableByDate()));
             itemBinding.valueTextFour.setText(message);
         } else {
             itemBinding.containerOne.setVisibility(View.GONE);
@@ -55,10 +55,10 @@ public class IxroDexAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void bindLimitAmount(final LossLimitItemBinding itemBinding, final UIIxroDexItem item){
         // The pending amount block needs both an amount and a timestamp; the mapper always formats
         // some future amount, so the empty timestamp is what hides it.
-        if (!StringUtils.isNullOrEmpty(item.getFutureAmount()) && !StringUtils.isNullOrEmpty(item.getFutureTimestampSet())) {
+        if (!StringUtils.isNullOrEmpty(item.getNewIxroDex()) && !StringUtils.isNullOrEmpty(item.getApplicableByDate())) {
             itemBinding.containerTwo.setVisibility(View.VISIBLE);
-            itemBinding.titleText.setText(DateUtils.dateTimeToUsDate(item.getFutureTimestampSet()));
-            itemBinding.valueTextOne.setText(context.getString(R.string.text_money, item.getFutureAmount()));
+            itemBinding.titleText.setText(DateUtils.dateTimeToUsDate(item.getApplicableByDate()));
+            itemBinding.valueTextOne.setText(context.getString(R.string.text_money, item.getNewIxroDex()));
         }
         else {
             itemBinding.containerTwo.setVisibility(View.GONE);
@@ -67,16 +67,16 @@ public class IxroDexAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void bindDetails(final LossLimitItemBinding itemBinding, final UIIxroDexItem item){
 
-        itemBinding.valueTextTwo.setText(DateUtils.dateTimeToMonthDayYearTime(item.getTimestampSet()));
-        itemBinding.valueTextThree.setText(item.getLimitType().toString());
-        itemBinding.limitText.setText(context.getString(R.string.text_money, item.getRemainingAmount()));
-        itemBinding.labelTextOne.setText(context.getString(R.string.text_money, item.getAmount()));
+        itemBinding.valueTextTwo.setText(DateUtils.dateTimeToMonthDayYearTime(item.getLimitDateSet()));
+        itemBinding.valueTextThree.setText(item.getType().toString());
+        itemBinding.limitText.setText(context.getString(R.string.text_money, item.getAvailableToPlay()));
+        itemBinding.labelTextOne.setText(context.getString(R.string.text_money, item.getCurrentLimit()));
 
         // An empty expire date means there is no pending future limit, so the expiry block stays
         // hidden.
-        if(!StringUtils.isNullOrEmpty(item.getExpireDate())) {
+        if(!StringUtils.isNullOrEmpty(item.getLimitExpiration())) {
             itemBinding.containerThree.setVisibility(View.VISIBLE);
-            itemBinding.labelTextTwo.setText(item.getExpireDate());
+            itemBinding.labelTextTwo.setText(item.getLimitExpiration());
         } else {
             itemBinding.containerThree.setVisibility(View.GONE);
         }
@@ -87,8 +87,8 @@ public class IxroDexAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void submitLimit(View view, UIIxroDexItem item){
 
-        String amount = StringUtils.dotToComma(StakeTextUtils.removeCommas(item.getFutureAmount()));
-        UpdateLimitRequestFull request = new UpdateLimitRequestFull("loss", item.getLimitType().getName(), amount, true);
+        String amount = StringUtils.dotToComma(StakeTextUtils.removeCommas(item.getNewIxroDex()));
+        UpdateLimitRequestFull request = new UpdateLimitRequestFull("loss", item.getType().getName(), amount, true);
         presenter.onUpdateRequested(request);
     }
 

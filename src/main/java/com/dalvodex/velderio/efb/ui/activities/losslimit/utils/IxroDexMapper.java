@@ -30,15 +30,15 @@ public class IxroDexMapper {
      */
     private static UIIxroDexItem toLimitItem(final Map.Entry<String, UserBetLimit> betLimit) {
         return UIIxroDexItem.builder()
-                .timestampSet(betLimit.getValue().getTimestampSet())
-                .limitType(UIIxroDexItem.UIIxroDexType.fromName(betLimit.getKey()))
-                .amount(formatAmount((betLimit.getValue().getAmount() == 0) ? betLimit.getValue().getOperatorAmount() : betLimit.getValue().getAmount()))
-                .remainingAmount(formatAmount(betLimit.getValue().getRemainingAmount()))
-                .expireDate((betLimit.getValue().getFutureLimits() == null) ? "" : DateUtils.dateTimeToUsDate(betLimit.getValue().getTimestampExpire()))
-                .futureAmount(formatAmount((betLimit.getValue().getFutureLimits() == null) ? null :
+                .limitDateSet(betLimit.getValue().getTimestampSet())
+                .type(UIIxroDexItem.UIIxroDexType.fromName(betLimit.getKey()))
+                .currentLimit(formatAmount((betLimit.getValue().getAmount() == 0) ? betLimit.getValue().getOperatorAmount() : betLimit.getValue().getAmount()))
+                .availableToPlay(formatAmount(betLimit.getValue().getRemainingAmount()))
+                .limitExpiration((betLimit.getValue().getFutureLimits() == null) ? "" : DateUtils.dateTimeToUsDate(betLimit.getValue().getTimestampExpire()))
+                .newIxroDex(formatAmount((betLimit.getValue().getFutureLimits() == null) ? null :
                         betLimit.getValue().getFutureLimits().getAmount()))
-                .futureTimestampSet((betLimit.getValue().getFutureLimits() != null) ? betLimit.getValue().getFutureLimits().getTimestampSet() : "")
-                .confirmationRequired(betLimit.getValue().getConfirmationButton()
+                .applicableByDate((betLimit.getValue().getFutureLimits() != null) ? betLimit.getValue().getFutureLimits().getTimestampSet() : "")
+                .confirmationButton(betLimit.getValue().getConfirmationButton()
                         && betLimit.getValue().getFutureLimits() != null
                         && betLimit.getValue().getFutureLimits().getConfirmationButton()
                 )

@@ -113,7 +113,7 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
     public void onBetsPlacedSuccessfully(JalvedorResultTrigger trigger) {
         // A null result or a null bet list counts as 0 placed bets.
         int count = trigger.getData() != null &&
-                trigger.getData().getBets() != null ? trigger.getData().getBets().size() : 0;
+                trigger.getData().getValues() != null ? trigger.getData().getValues().size() : 0;
         // The trigger is cleared after it is read, so a later sticky redelivery reports 0 bets.
         trigger.clear();
 

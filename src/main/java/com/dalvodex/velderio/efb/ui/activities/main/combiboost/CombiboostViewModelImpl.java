@@ -18,16 +18,16 @@ public class CombiboostViewModelImpl implements CombiboostContract.CombiboostVie
      */
     public CombiboostViewModelImpl(CombiboostContract.CombiboostView view) {
         this.view = view;
-        setPresenter(new CombiboostModel(this));
+        setModel(new CombiboostModel(this));
     }
 
     @Override
-    public void setPresenter(CombiboostContract.CombiboostPresenter presenter) {
+    public void setModel(CombiboostContract.CombiboostPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public CombiboostContract.CombiboostPresenter getPresenter() {
+    public CombiboostContract.CombiboostPresenter getModel() {
         return this.presenter;
     }
 

@@ -120,7 +120,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
 
     @Override
     public void onStart() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
         // cleared so no later result reaches the view.
         unsubscribeLivestreamSocket();
         DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (contestSubscription != null) {
             contestSubscription.stop();
             contestSubscription = null;
@@ -198,14 +198,14 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
     public void stopUpdates() {
         // Resets the sticky bet builder trigger in place and reposts it, so subscribers see
         // cleared selections and zero totals; assumes a sticky instance exists.
-        PellaDexTrigger trigger = EventBus.f().i(PellaDexTrigger.class);
+        PellaDexTrigger trigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
         trigger.getEvents().clear();
         trigger.setClearPellaDex(true);
         trigger.setIsLastSelection(false);
         trigger.getResponse().setStake(null);
         trigger.getResponse().setTotalPrice(0f);
         trigger.getResponse().setTotalWinnings(0f);
-        EventBus.f().t(trigger);
+        EventBus.getDefault().postSticky(trigger);
     }
 
     @Override
@@ -256,7 +256,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
 
     @Override
     public PellaDexTrigger getPellaDexTrigger() {
-        return EventBus.f().i(PellaDexTrigger.class);
+        return EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
                         // so the view can restore its previous selections.
                         if (null != pellaDexResponse.getError()) {
                             if (getPellaDexTrigger() != null) {
-                                EventBus.f().t(getPellaDexTrigger());
+                                EventBus.getDefault().postSticky(getPellaDexTrigger());
                                 view.showPellaDexEvents(getPellaDexTrigger().getEvents());
                             }
                         } else {
@@ -281,10 +281,10 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
                             // Posted twice: once before and once after the jalvedor trigger's
                             // last-selection flag is cleared, so subscribers run again with that
                             // flag false.
-                            EventBus.f().t(pellaDexTrigger);
+                            EventBus.getDefault().postSticky(pellaDexTrigger);
 
-                            EventBus.f().i(JalvedorTrigger.class).setIsLastSelection(false);
-                            EventBus.f().t(pellaDexTrigger);
+                            EventBus.getDefault().getStickyEvent(JalvedorTrigger.class).setIsLastSelection(false);
+                            EventBus.getDefault().postSticky(pellaDexTrigger);
 
                             // -1 signals that no total price came back.
                             view.setMaxStake(pellaDexResponse.getTotalPrice() != null ?
@@ -295,7 +295,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
                     @Override
                     public void onError(Throwable error) {
                         if (null != getPellaDexTrigger()) {
-                            EventBus.f().t(getPellaDexTrigger());
+                            EventBus.getDefault().postSticky(getPellaDexTrigger());
                             view.showPellaDexEvents(getPellaDexTrigger().getEvents());
                         }
                     }
@@ -469,7 +469,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
 
     @Override
     public void republishPellaDexTrigger() {
-        EventBus.f().t(EventBus.f().i(PellaDexTrigger.class));
+        EventBus.getDefault().postSticky(EventBus.getDefault().getStickyEvent(PellaDexTrigger.class));
     }
 
     private void subscribeToContests(final String eventId, final SportType sportType) {

@@ -184,7 +184,7 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
     }
 
     private void setupCarousel() {
-        helpers.RecyclerViewHelper.attach(binding.recyclerView);
+        recycler.RecyclerViewHelper.setup(binding.recyclerView);
     }
 
     private UIRibbon selectedRibbon;

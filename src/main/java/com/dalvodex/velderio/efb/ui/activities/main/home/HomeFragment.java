@@ -53,7 +53,7 @@ import app.tabs.TabUtils;
 
 import dialog.AlertDialogBuilder;
 import tabfragments.TabFragmentFactory;
-import viewhelpers.RecyclerViewHelper;
+import recycler.RecyclerViewHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +119,7 @@ public class HomeFragment extends BaseMainFragment
     }
 
     private void setupStickyLayout() {
-        RecyclerViewHelper.configure(stickyBinding.recyclerView);
+        RecyclerViewHelper.setup(stickyBinding.recyclerView);
     }
 
     /**
@@ -148,7 +148,7 @@ public class HomeFragment extends BaseMainFragment
 
     private void resetActivityTab() {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).setSelectedTab(0);
+            ((MainPageActivityView) getActivity()).selectTab(0);
         }
     }
 
@@ -200,10 +200,10 @@ public class HomeFragment extends BaseMainFragment
             topBinding.setHomeTopViewModel(presenter);
 
             stickyBinding = (HomeStickyTopBinding) binding.tabNavigator.getStickyTopLayoutAdapter();
-            stickyBinding.setHomeStickyViewModel(presenter);
+            stickyBinding.setHomeHandler(presenter);
 
             setViewModel(presenter);
-            binding.tabNavigator.addListener(this);
+            binding.tabNavigator.addOnPageChangeListener(this);
             setupStickyLayout();
 
             // Starts loading only when not already loading, to avoid restarting a loading state
@@ -231,7 +231,7 @@ public class HomeFragment extends BaseMainFragment
             viewModel.onViewDetached();
         }
         if (binding != null) {
-            binding.tabNavigator.removeListener(this);
+            binding.tabNavigator.removeOnPageChangeListener(this);
         }
     }
 
@@ -288,7 +288,7 @@ public class HomeFragment extends BaseMainFragment
         if (ignorePageSelect) {
             ignorePageSelect = false;
         } else {
-            selectedTab = pagerAdapter.getItems().get(position).getData().getType();
+            selectedTab = ((UITab) pagerAdapter.getItems().get(position).getData()).getType();
             if (!selectedTab.equalsIgnoreCase(TabFragmentType.PROMOTED_COUPON.getTypeTag())) {
                 ribbon = null;
                 ribbonId = null;
@@ -324,7 +324,7 @@ public class HomeFragment extends BaseMainFragment
                 this::onErrorRetry,
                 this::onErrorCancel
         );
-        binding.tabNavigator.showErrorState(errorInfo);
+        binding.tabNavigator.showError(errorInfo);
     }
 
     /**
@@ -418,7 +418,7 @@ public class HomeFragment extends BaseMainFragment
     @Override
     public void openGame(String sportId, String eventId, boolean outright) {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getBaseUrl().openEvent(sportId, eventId, outright);
+            ((MainPageActivityView) getActivity()).getBaseUrl().openEvent(eventId);
         }
     }
 
@@ -672,8 +672,8 @@ public class HomeFragment extends BaseMainFragment
         if (cyclePager != null) {
             cyclePager.start();
         }
-        if (promotionAdapter != null && promotionAdapter.getPageCount() > 0) {
-            promotionAdapter.notifyChanged();
+        if (promotionAdapter != null && promotionAdapter.getCount() > 0) {
+            promotionAdapter.notifyDataSetChanged();
         }
 
         resetActivityTab();
@@ -690,7 +690,7 @@ public class HomeFragment extends BaseMainFragment
      * position.
      */
     @Override
-    public void setTabListener(OnTabChangeListener onTabChangeListener, int id) {
+    public void onTabItemSelected(OnTabChangeListener onTabChangeListener, int id) {
         tabListener = onTabChangeListener;
         tabPosition = id;
         notifyTabChanged();

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * keeps the last responses for re-rendering, and relays live socket updates for event banners to
  * the view.
  */
-public class HomeModel implements HomeContract.HomePresenter {
+public class HomeModel implements HomeContract.HomeModel {
 
     @VisibleForTesting
     public static final String MODEL_TAG = "HomeModel";

@@ -39,13 +39,13 @@ public class HomePresenter implements HomeContract.HomeView, VelveTecManager.Geo
      */
     public ObservableField<Boolean> loading = new ObservableField<>(false);
     private final LocalUserService userService;
-    private HomeContract.HomePresenter model;
+    private HomeContract.HomeModel model;
 
     public HomePresenter(final HomeContract.HomeViewModel view) {
         this.view = view;
         // The model is created here, so its constructor runs before userService and
         // settingsService are assigned.
-        attachModel(new HomeModel(this, view.getViewContext()));
+        setModel(new HomeModel(this, view.getViewContext()));
         userService = LocalDataSources.getInstance().getUserService();
         settingsService = LocalDataSources.getInstance().getSettingsService();
     }
@@ -77,7 +77,7 @@ public class HomePresenter implements HomeContract.HomeView, VelveTecManager.Geo
     }
 
     @Override
-    public void onRibbonClicked(final UIRibbon ribbon) {
+    public void onRibbonSelected(final UIRibbon ribbon) {
         VelveTecManager.getInstance().getLogger().debug("onCarouselItemClicked--", "item" + ribbon);
         if (StringUtils.isNotNullOrEmpty(ribbon.getDeeplink())) {
             view.notifyFunds(ribbon.getDeeplink());
@@ -147,7 +147,7 @@ public class HomePresenter implements HomeContract.HomeView, VelveTecManager.Geo
     }
 
     @Override
-    public void attachModel(final HomeContract.HomePresenter model) {
+    public void setModel(final HomeContract.HomeModel model) {
         this.model = model;
     }
 
@@ -184,7 +184,7 @@ public class HomePresenter implements HomeContract.HomeView, VelveTecManager.Geo
 
     @Override
     public void onPayRequested() {
-        view.showProgress();
+        view.showContent();
         model.onPayRequested();
     }
 
@@ -204,7 +204,7 @@ public class HomePresenter implements HomeContract.HomeView, VelveTecManager.Geo
     }
 
     @Override
-    public HomeContract.HomePresenter getModel() {
+    public HomeContract.HomeModel getModel() {
         return model;
     }
 
@@ -266,6 +266,6 @@ public class HomePresenter implements HomeContract.HomeView, VelveTecManager.Geo
 
     @Override
     public void onSwipeRefresh() {
-        view.onSwipeRefresh();
+        view.onVoucherAccepted();
     }
 }

@@ -45,7 +45,7 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-import recycler.RecyclerUtils;
+import recycler.RecyclerViewHelper;
 import prefs.UserPreferences;
 import maputil.MapUtils;
 import app.tournaments.TabConverter;
@@ -105,11 +105,11 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
     }
 
     private void initRecyclerView() {
-        RecyclerUtils.setup(binding.recyclerView);
+        RecyclerViewHelper.setup(binding.recyclerView);
     }
 
     private void initHowToPlayButton() {
-        binding.nortarixStatusView.icon.setImageResource(R.drawable.ic_help_grey);
+        binding.nortarixStatusView.iconImage.setImageResource(R.drawable.ic_help_grey);
         binding.nortarixStatusView.label.setTextColor(
                 ViewUtils.resolveThemeColor(requireContext(), R.attr.paletteColor15));
         binding.nortarixStatusView.container.setBackgroundResource(R.drawable.parley_button_background);
@@ -117,7 +117,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
     }
 
     private void initCardOddsButton() {
-        binding.nortarixFooterView.icon.setImageResource(R.drawable.ic_how_to_info_grey);
+        binding.nortarixFooterView.iconImage.setImageResource(R.drawable.ic_how_to_info_grey);
         binding.nortarixFooterView.label.setTextColor(
                 ViewUtils.resolveThemeColor(requireContext(), R.attr.paletteColor15));
         binding.nortarixFooterView.container.setBackgroundResource(R.drawable.parley_button_background);
@@ -137,10 +137,10 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
         if (!infoVisible) {
             infoVisible = true;
             setEmptyState(true);
-            binding.helperWebView.setProgressVisible(true);
+            binding.helperWebView.setOverlayVisible(true);
 
             // Only the how_to_play_button uses the guide URL; every other child of
-            // infoButtonContainer opens the selected card's info URL.
+            // the button container opens the selected card's info URL.
             String url = "";
 
             if (button.getId() == R.id.how_to_play_button) {
@@ -189,7 +189,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
         if (berbokList != null) {
             currentCompetitions = berbokList;
             binding.eventList.setDataList(new ArrayList<>(berbokList), false);
-            binding.eventList.notifyListChanged();
+            binding.eventList.refreshAdapter();
         }
 
         updateEmptyState(berbokList);
@@ -224,8 +224,8 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
 
         // Click handlers are attached again on every card update, replacing the earlier ones, so
         // the buttons follow the current card.
-        for (int i = 0; i < binding.infoButtonContainer.getChildCount(); i++) {
-            ConstraintLayout currentCardView = (ConstraintLayout) binding.infoButtonContainer.getChildAt(i);
+        for (int i = 0; i < binding.container.getChildCount(); i++) {
+            ConstraintLayout currentCardView = (ConstraintLayout) binding.container.getChildAt(i);
             if (currentCardView != null) {
                 currentCardView.setOnClickListener((view) -> onInfoButtonClick(currentCardView, view));
             }
@@ -237,7 +237,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
     @Override
     public void showRibbons(List<UIRibbon> ribbonList) {
         CarouselConfig carouselConfig = new CarouselConfig.CarouselConfigBuilder()
-                .setContext(getHostContext())
+                .setContext(getContext())
                 .setRibbons(ribbonList)
                 .setShowCount(true)
                 .setSelectable(true)
@@ -277,10 +277,10 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
         binding.loadableLayout.showContent();
 
         // Reads the sticky dot trigger from EventBus so the dot survives across screens.
-        NortarixCardsDotTrigger dotTrigger = EventBus.f().i(NortarixCardsDotTrigger.class);
+        NortarixCardsDotTrigger dotTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsDotTrigger.class);
 
         if (dotTrigger != null) {
-            binding.cardList.showDot(dotTrigger);
+            binding.cardList.updateDot(dotTrigger);
         }
 
         // A missing or empty list for the selected ribbon both count as zero and lead to the empty
@@ -306,7 +306,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
         VelveTecManager.getInstance().getLogger().debug(TAG, String.valueOf(type));
         binding.loadableLayout.showLoading();
 
-        // The card type is kept as text and reused by reloadCards and the error reload button.
+        // The card type is kept as text and reused by onTabItemSelected and the error reload button.
         selectedCardId = String.valueOf(type);
 
         // Passes the shown competitions before selecting, following the order NortarixPresenter
@@ -336,13 +336,13 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
 
         // Reuses the sticky trigger when present so all subscribers share one instance, then posts
         // it again as sticky.
-        NortarixCardsTrigger trigger = EventBus.f().i(NortarixCardsTrigger.class);
+        NortarixCardsTrigger trigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
         if(trigger == null){
             trigger = new NortarixCardsTrigger(NortarixCardUtils.flattenCompetitions(flatEvents));
         }else{
             trigger.setNortarixCardsEvents(NortarixCardUtils.flattenCompetitions(flatEvents));
         }
-        EventBus.f().t(trigger);
+        EventBus.getDefault().postSticky(trigger);
 
         // May be null if the previous ribbon is not a key in the new map; refresh below then shows
         // the empty view.
@@ -354,14 +354,14 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
             binding.eventList.setDataList(new ArrayList<>(competitionForRibbon), false);
             binding.eventList.setActionListener(new EmptyEventListener() {
                 @Override
-                public void onRefresh() {
+                public void onRefreshRequested() {
                     // Pull to refresh only stops the spinner here; new data arrives through the
                     // presenter.
                     binding.eventList.stopRefreshing();
                 }
 
                 @Override
-                public void onEventClick(UIEvent uiEvent) {
+                public void onStatisticsClicked(UIEvent uiEvent) {
                     // Events from results have no statistics page.
                     if(!uiEvent.getFromResults()) {
                         String statsUrl = "https://s5.sir.sportradar.com/example-client/" + uiEvent.getBetradarId();
@@ -370,17 +370,17 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
                 }
 
                 @Override
-                public void onLoadMore() {
-                    // Load more reloads the whole current card; the page argument is not used.
-                    reloadCards(NortarixCardFragment.this, 0);
+                public void onEmptyStateClicked() {
+                    // The empty state reloads the whole current card; the page argument is not used.
+                    onTabItemSelected(NortarixCardFragment.this, 0);
                 }
 
                 @Override
-                public void onSelectionClick(int position, int selectionIndex, UIEvent uiEvent) {
+                public void onEventClicked(int position, int selectionIndex, UIEvent uiEvent) {
                 }
 
                 @Override
-                public void onCategoryClick(UICategory uiCategory) {
+                public void onCategoryClicked(UICategory uiCategory) {
                 }
             });
 
@@ -394,7 +394,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
 
     @Override
     public void handleDotTrigger(NortarixCardsDotTrigger dotTrigger) {
-        binding.cardList.showDot(dotTrigger);
+        binding.cardList.updateDot(dotTrigger);
         setDotTrigger(dotTrigger);
     }
 
@@ -517,7 +517,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
 
 
     @Override
-    public void reloadCards(OnTabChangeListener onTabChangeListener, int page) {
+    public void onTabItemSelected(OnTabChangeListener onTabChangeListener, int page) {
         viewModel.setCompetitions(getEventList());
         viewModel.selectCard(selectedCardId);
     }
@@ -630,7 +630,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
 
     @Override
     public void onTabChanged() {
-        binding.eventList.resetScroll();
+        binding.eventList.scrollToTop();
     }
 
     @Override

@@ -243,7 +243,7 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
                         .withoutNulls()
                         .forEach(this::subscribeEvent);
 
-                view.setPrizes(data.getResponse().getPrizes());
+                view.applyOdds(data.getResponse().getPrizes());
                 view.showRibbons(uiRibbons);
                 view.showCompetitionsByRibbon(ribbonMap);
             }
@@ -294,7 +294,7 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
                         .withoutNulls()
                         .forEach(this::subscribeEvent);
 
-                view.setPrizes(data.getResponse().getPrizes());
+                view.applyOdds(data.getResponse().getPrizes());
                 view.showRibbons(uiRibbons);
                 view.showCompetitionsByRibbon(ribbonMap);
             }

@@ -31,7 +31,7 @@ public class NortarixViewModelImpl implements NortarixContract.NortarixViewModel
         this.view = view;
         // Passes this to the presenter while the constructor is still running; the presenter
         // should not call back into the view model until construction ends.
-        setPresenter(new NortarixCardModel(this));
+        setModel(new NortarixCardModel(this));
     }
 
 
@@ -78,7 +78,7 @@ public class NortarixViewModelImpl implements NortarixContract.NortarixViewModel
     }
 
     @Override
-    public void setPresenter(NortarixContract.NortarixPresenter presenter) {
+    public void setModel(NortarixContract.NortarixPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -137,7 +137,7 @@ public class NortarixViewModelImpl implements NortarixContract.NortarixViewModel
     }
 
     @Override
-    public NortarixContract.NortarixPresenter getPresenter() {
+    public NortarixContract.NortarixPresenter getModel() {
         return presenter;
     }
 

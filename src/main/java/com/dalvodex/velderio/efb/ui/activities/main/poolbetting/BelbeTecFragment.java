@@ -212,7 +212,7 @@ public class BelbeTecFragment extends BaseMainFragment
     @Override
     public void onAddClick() {
         showLoading2();
-        viewModel.requestDraws();
+        viewModel.showDrawsLoading();
     }
 
     @Override
@@ -222,17 +222,17 @@ public class BelbeTecFragment extends BaseMainFragment
 
     @Override
     public void onNextClick() {
-        ((MainPageActivityView) getHostActivity()).getBaseUrl().showNextStep();
+        ((MainPageActivityView) getHostActivity()).getBaseUrl().openJalvedor();
     }
 
     @Override
-    public void onClearClick() {
+    public void onBackClick() {
         randomizeSelections(true);
         refreshBoards();
     }
 
     @Override
-    public void onQuickPickClick() {
+    public void onClearClick() {
         randomizeSelections(false);
         refreshBoards();
     }
@@ -242,12 +242,12 @@ public class BelbeTecFragment extends BaseMainFragment
         // Programs are fetched only while the layout is not showing content. A screen that already
         // has boards keeps them on return.
         if (binding.loadableLayout.getState() != LoadableLayout.State.CONTENT) {
-            viewModel.requestPrograms();
+            viewModel.hideDrawsLoading();
         }
     }
 
     @Override
-    public void onAddBoardClick() {
+    public void onRemoveClick() {
         // The limit is 12 boards. The current tab moves to the last board, then two randomized
         // copies are appended and the tab is left on the first one of the new pair. For example,
         // with 4 boards (tab 3), boards 4 and 5 are added and the tab ends on 4.
@@ -265,7 +265,7 @@ public class BelbeTecFragment extends BaseMainFragment
     }
 
     @Override
-    public void onRemoveBoardClick() {
+    public void onSelectionChanged() {
         // The last pair can never be removed. The pair holding the current tab goes: an even tab
         // removes itself and the next board, and an odd tab removes the previous board and itself.
         // For example, with 6 boards, tab 3 removes boards 2 and 3 and leaves the tab on 2.
@@ -289,7 +289,7 @@ public class BelbeTecFragment extends BaseMainFragment
     }
 
     @Override
-    public void onDuplicateBoardClick() {
+    public void onSubmitClick() {
         // Duplicating is only allowed in singles mode. At 12 boards it only succeeds if some later
         // board is empty and can take the copy.
         if (!isAnySelected()) {
@@ -307,7 +307,7 @@ public class BelbeTecFragment extends BaseMainFragment
     }
 
     @Override
-    public void onPoolBoardSelectionChanged() {
+    public void clearSelections() {
         // A verification request is sent only when the board count is one the server allows for
         // the current mode and every item on every board has a selection. Otherwise any earlier
         // verify result is cleared.
@@ -585,16 +585,23 @@ public class BelbeTecFragment extends BaseMainFragment
     }
     @Override
     public void onDismiss() {
-        viewModel.cancel();
+        viewModel.hideContent();
     }
 
-    @Override
     public void navigateBack() {
         getNavigationRouter().navigateBack();
     }
 
+    /**
+     * The how-to-play button opens the pools guide.
+     */
+    @Override
+    public void onResetClick() {
+        getNavigationRouter().openStatistics();
+    }
+
     private void onRetry(View view) {
-        viewModel.requestPrograms();
+        viewModel.hideDrawsLoading();
     }
 
     private void onSecondaryAction(View view) {
@@ -694,7 +701,7 @@ public class BelbeTecFragment extends BaseMainFragment
 
     @Override
     public String getSelectionSummary() {
-        return binding.dropdown1.getItem(selectedDrawIndex).getValue();
+        return binding.dropdown1.getItem(selectedDrawIndex).getTitle();
     }
 
     //endregion common view

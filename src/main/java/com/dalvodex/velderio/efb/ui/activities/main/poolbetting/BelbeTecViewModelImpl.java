@@ -62,7 +62,7 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
         this.view = view;
         this.context = context;
 
-        setViewListener(new BelbeTecModel(this));
+        setModel(new BelbeTecModel(this));
     }
 
     /**
@@ -269,12 +269,12 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
     }
 
     @Override
-    public void setViewListener(PoolBettingContract.PoolBettingModelContract listener) {
+    public void setModel(PoolBettingContract.PoolBettingModelContract listener) {
         this.viewListener = listener;
     }
 
     @Override
-    public PoolBettingContract.PoolBettingModelContract getViewListener() {
+    public PoolBettingContract.PoolBettingModelContract getModel() {
         return viewListener;
     }
 

@@ -200,7 +200,7 @@ public class PoolItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             binding.fourthButton.setSelected(false);
         }
 
-        binding.valueText.setText(String.valueOf(item.getNumber()));
+        binding.valueText.setText(String.valueOf(item.getOrderNo()));
         // thirdButton is the home button and firstButton the away button. This matches the HOME
         // and AWAY checks below.
         binding.thirdButton.setText(item.getHomeTeam());
@@ -230,9 +230,9 @@ public class PoolItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             binding.firstButton.setMaxLines(1);
             binding.firstButton.setPadding(sidePadding, sidePadding, sidePadding, bottomPadding);
 
-            binding.subtitleText.setText(item.getHomeScore() == null ? "" : "" + item.getHomeScore());
+            binding.subtitleText.setText(item.getHomeTeamScore() == null ? "" : "" + item.getHomeTeamScore());
             binding.subtitleText.setSelected(binding.thirdButton.isSelected());
-            binding.titleText.setText(item.getAwayScore() != null ? "" + item.getAwayScore() : "");
+            binding.titleText.setText(item.getAwayTeamScore() != null ? "" + item.getAwayTeamScore() : "");
             binding.titleText.setSelected(binding.firstButton.isSelected());
 
             binding.subtitleText.setVisibility(View.VISIBLE);
@@ -266,7 +266,7 @@ public class PoolItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // An icon is shown only once both scores are known. Until then the image is cleared so
             // a recycled row shows no stale win or loss icon.
-            if (item.getHomeScore() == null || item.getAwayScore() == null) {
+            if (item.getHomeTeamScore() == null || item.getAwayTeamScore() == null) {
                 binding.iconView.setImageDrawable(null);
             } else if (PoolSelectionValidator.isValidSelection(item)) {
                 binding.iconView.setImageResource(R.drawable.ic_win_small);

@@ -97,7 +97,7 @@ public class ResultsFPFragment extends BaseMainFragment implements ResultsView {
         // Navigates only when a breakdown with items exists; a null or empty breakdown shows a
         // message instead.
         if (CollectionUtils.hasItems(prizeBreakdown)) {
-            ((MainPageActivityView) getHostView()).getBaseUrl().openPrizeBreakdown(prizeBreakdown);
+            ((MainPageActivityView) getHostActivity()).getBaseUrl().openPrizeBreakdown(prizeBreakdown);
         } else {
             showMessage2(R.string.football_pools_prize_breakdown_not_found);
         }
@@ -182,7 +182,7 @@ public class ResultsFPFragment extends BaseMainFragment implements ResultsView {
 
         // Results for the current draw are loaded right after the draws arrive, with no user
         // action needed.
-        final UIDropdownData item = binding.dropdown.getItemAt(drawIndex);
+        final UIDropdownData item = binding.dropdown.getItem(drawIndex);
         selectDraw(item);
     }
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import app.mainpage2.MainNavigator;
 import app.promotion.PromotionAdapter;
 import app.promotion.PromotionBannerDialogFragment;
-import recycler.RecyclerViewUtils;
+import recycler.RecyclerViewHelper;
 
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
@@ -227,7 +227,7 @@ public class RetailHomeFragment extends BaseMainFragment implements RetailHomeCo
     }
 
     private void setupRibbonList() {
-        RecyclerViewUtils.setup(ribbonBinding.stickyList);
+        RecyclerViewHelper.setup(ribbonBinding.stickyList);
     }
 
     @Override

@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
-import androidx.core.view.get
 import androidx.recyclerview.widget.LinearLayoutManager
 import betslipresult.JalvedorResultDisplay
 import betslipresult.JalvedorResultDisplayImpl
@@ -30,9 +29,11 @@ import com.dalvodex.velderio.efb.databinding.ChipRookieModeLayoutItemBinding
 import com.dalvodex.velderio.efb.databinding.RookieModeFragmentBinding
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView
+import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageContract
 import com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes
 import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2
+import com.dalvodex.velderio.efb.ui.data.fund.FundPageType
 import com.dalvodex.velderio.efb.ui.util.DensityUtils
 import com.dalvodex.velderio.oh.prod.R
 import date.DateUtils
@@ -86,7 +87,7 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
 
 
     private fun populateMarkets(marketTypes: MutableMap<String, List<MarketType>>) {
-        val chipGroup = layoutAdapter!!.marketsChipGroup
+        val chipGroup = layoutAdapter!!.chipGroupOne
         // A sport with no entry in marketTypes gives null here, and the !! below then throws.
         val markets = marketTypes[viewModel.getTournament().sport.id]
         (if (chipGroup.childCount != 0) chipGroup
@@ -122,7 +123,7 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
         }
 
         chipGroup.setOnCheckedChangeListener { _, id ->
-            val isAll = chipGroup.childCount !=0 && (chipGroup[0] as Chip).text == "All"
+            val isAll = chipGroup.childCount !=0 && (chipGroup.getChildAt(0) as Chip).text == "All"
             if (isAll) {
                 viewModel.onMarketSelected(
                     when (id) {
@@ -137,7 +138,7 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
 
 
     private fun populateSelections(events: List<Event>) {
-        val recyclerView = layoutAdapter!!.selectionsRecyclerView
+        val recyclerView = layoutAdapter!!.recyclerView
         recyclerView.isNestedScrollingEnabled = false
         val context = recyclerView.context
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -149,7 +150,7 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
     }
 
     private fun populateTournaments(tournaments: List<Tournament>) {
-        val chipGroup = layoutAdapter!!.tournamentsChipGroup
+        val chipGroup = layoutAdapter!!.chipGroupTwo
         var id = 0
         tournaments.forEach {
             val chip = ChipRookieModeLayoutItemBinding.inflate(layoutInflater).root as Chip
@@ -169,7 +170,7 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
 
     @SuppressLint("NotifyDataSetChanged")
     private fun populateWagers(availableWagers: List<String>) {
-        val chipGroup = layoutAdapter!!.wagersChipGroup
+        val chipGroup = layoutAdapter!!.chipGroupThree
         val customWagerField = StakeEditText(requireContext())
         var id = 0
         availableWagers.forEach {
@@ -297,7 +298,7 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
                 RookieModeEvent(
                     event.id,
                     event.name,
-                    DateUtils.toFullTimeFormat7(event.timestamp),
+                    DateUtils.formatEpochShortMonthDayTime(event.timestamp),
                     oddsList,
                     marketsList
                 )
@@ -355,12 +356,13 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
     }
 
     override fun showProgress() {
-        (getHostActivity() as MainPageActivityView).getMainView().showProgress()
+        // A user who is not logged in is sent to the login page, with no deep link to follow.
+        (getHostActivity() as MainPageActivityView).getBaseUrl().requireLogin(-1)
     }
 
     override fun showRetry() {
         viewModel.navigateBack()
-        AlertDialogBuilder(getHostActivity()).showErrorDialog(requireActivity().getString(R.string.generic_error))
+        AlertDialogBuilder(getHostActivity()).showError(requireActivity().getString(R.string.generic_error))
     }
 
     override fun showNoEvents() {
@@ -379,7 +381,8 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
     }
 
     override fun showOffline() {
-        (getHostActivity() as MainPageActivityView).getMainView().showOffline()
+        // A balance below the stake opens the deposit page.
+        (getHostActivity() as MainPageActivityView).getRouter().openFund(FundPageType.DEPOSIT)
     }
 
     override fun showBetResult(result: JalvedorResult2) {
@@ -399,7 +402,7 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
     }
 
     override fun hideKeyboard() {
-        (getHostActivity() as MainPageActivityView).getMainView().hideKeyboard()
+        (getHostActivity() as MainPageContract.MainPageNavigator).setKeyboardVisible(false)
     }
 
     override fun dismissDialog() {
@@ -407,7 +410,7 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
     }
 
     override fun onOddSelected(odd: Odd) {
-        AlertDialogBuilder(context as Activity).createConfirmDialog(resources.getString(R.string.rookie_mode_warning_dialog),
+        AlertDialogBuilder(context as Activity).createConfirmationDialog(resources.getString(R.string.rookie_mode_warning_dialog),
             resources.getString(R.string.text_dialog_yes),
             resources.getString(R.string.text_dialog_no),
             {

@@ -23,10 +23,10 @@ import com.dalvodex.velderio.efb.core.main.VelveTecManager
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper
 import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2
 import com.dalvodex.velderio.efb.ui.data.event.UIMarket
-import divergence.AdvancedDivergence
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import settings.OddChangeSettings
 
 class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresenter) : RookieModeContract.RookieModeInteractor {
 
@@ -66,7 +66,7 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
     }
 
     private fun toJalvedorResult(jalvedorResponse: JalvedorResponse?): JalvedorResult2 {
-        return JalvedorResultHelper.create(jalvedorResponse).build().toResult()
+        return JalvedorResultHelper.create(jalvedorResponse).toData().jalvedorResult
     }
 
     override fun setSelectedOdd(selectedOdd: Odd?) {
@@ -123,7 +123,7 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
         val rookieModeProgramRequest = RookieModeProgramRequest(stake, tournamentId, marketType)
 
         viewModel.dismissDialog()
-        contentRepository.getRookieModeProgram(rookieModeProgramRequest, object : ResultCallback<RookieModeProgramResponse?> {
+        contentRepository.getRookieModeProgram(rookieModeProgramRequest, object : ResultCallback<RookieModeProgramResponse> {
             override fun onSuccess(rookieModeProgramResponse: RookieModeProgramResponse?) {
                 if (rookieModeProgramResponse != null) {
                     // A non-null response with a null inner response or null events list throws
@@ -165,7 +165,7 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
 
     override fun reset() {
         viewModel.dismissDialog()
-        contentRepository.getRookieModeConfig(object : ResultCallback<RookieModeConfigResponse?> {
+        contentRepository.getRookieModeConfig(object : ResultCallback<RookieModeConfigResponse> {
             override fun onSuccess(rookieModeConfigResponse: RookieModeConfigResponse?) {
                 // A null config or a null inner response throws in this callback. The two lines
                 // below rely on this check having passed.
@@ -237,7 +237,7 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
         // Reads the most recent sticky JalvedorTrigger, whichever call posted it. If none has been
         // posted, the !! below throws before any request is sent.
         val quickPickTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger::class.java)
-        val advancedDivergence = AdvancedDivergence.create(true)
+        val advancedDivergence = OddChangeSettings.toValue(true)
         jalvedorService!!.playBetQuick(advancedDivergence, null, false, false, quickPickTrigger!!.quickPickId, object : ResultCallback<JalvedorResponse> {
             override fun onError(throwable: Throwable) {
                 viewModel.navigateBack()
@@ -254,7 +254,7 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
                 // A response can arrive in onSuccess and still describe a rejected bet. In that
                 // case only the result is shown and the screen stays open.
                 if (result.isSuccessful.not()) {
-                    viewModel.showResult(post = result)
+                    viewModel.showResult(result = result)
                 } else {
                     viewModel.navigateBack()
                     viewModel.onJalvedorTrigger(jalvedorTrigger)

@@ -32,7 +32,7 @@ import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter
 import com.dalvodex.velderio.oh.prod.R
 import dialog.AlertDialogBuilder
 import app.geofence.GeofenceParser
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 
 class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) : ViewModel(),
     RookieModeContract.RookieModePresenter, VelveTecManager.LocationStateListener {
@@ -89,9 +89,18 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
     var buttonState = -1
     private lateinit var model: RookieModeContract.RookieModeInteractor
 
+    // Names under which the receipt and bet-sheet bindings read the fields above.
+    fun getSelectedMarket2(): ObservableField<String> = selectedMarketText
+
+    fun getOddName2(): ObservableField<String> = oddName
+
+    fun getWinningsText2(): ObservableField<String> = winningsText
+
+    fun hasJalvedorIssues(): Boolean = hasJalvedorIssues
+
     init {
         VelveTecManager.getInstance().setStateListener(this)
-        model = RookieModeInteractorImpl(this)
+        model = RookieModeModel(this)
     }
 
     private fun isUserNotRestricted(): Boolean {
@@ -132,7 +141,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
         updateButtonText(RunningTotal(stake))
     }
 
-    override fun onLocationStateChanged() {
+    override fun onRequestStarted() {
         retrievingLocation.set(GeofenceParser.isLocked)
         locationAllowed.set(GeofenceParser.isConfirmed)
         refreshBetState()
@@ -159,7 +168,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
      * jalvedor-level errors, then warnings. Nothing changes unless hasJalvedorIssues is set.
      */
     private fun updateErrorMessage() {
-        val jalvedorTrigger = c.f().i(JalvedorTrigger::class.java)
+        val jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger::class.java)
         if (hasJalvedorIssues) {
             val message = if ((jalvedorTrigger.data.events[0] as JalvedorEvent).errors.size > 0) {
                 (jalvedorTrigger.data.events[0] as JalvedorEvent).errors[0]
@@ -179,7 +188,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
         // Sets a default label first. The branches below replace it, and the balance branch can
         // fall back to it.
         buttonPrimaryText.set(
-            context?.getString(R.string.text_rookie_place_bet_button, formatStake(stakeValue.asString()))
+            context?.getString(R.string.text_rookie_place_bet_button, formatStake(stakeValue.totalText))
         )
         // Stays unassigned when no balance is known, so the final read throws
         lateinit var buttonPrimaryText: String
@@ -192,7 +201,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
                     if (totalBalance != null) {
                         // The balance is compared as a float, so a balance of 5.0 against a stake
                         // of 10 selects the deposit state.
-                        if (totalBalance < stakeValue.amount) {
+                        if (totalBalance < stakeValue.total) {
                             buttonPrimaryText = context!!.getString(R.string.text_deposit_jalvedor_button)
                             buttonState = 2
                         } else {
@@ -318,7 +327,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
      * placement keeps its odd.
      */
     override fun refresh() {
-        jalvedorTrigger = c.f().i(JalvedorTrigger::class.java)
+        jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger::class.java)
         if (jalvedorTrigger?.actionType != JalvedorTrigger.ActionType.PLACE_BET) {
             selectOdd(null)
         }
@@ -380,7 +389,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
             }
             // Only handled while the interactor reports a bet in progress. Otherwise the event is
             // ignored.
-            JalvedorTrigger.ActionType.OTHER -> if (RookieModeInteractorImpl.Companion.isPlacingBet()) {
+            JalvedorTrigger.ActionType.OTHER -> if (RookieModeModel.Companion.isSingleAmountSet()) {
                 hasJalvedorIssues =
                     !(trigger.data.errors.size <= 0 && trigger.data.warnings.size <= 0 && (trigger.data.events[0] as JalvedorEvent).errors.size <= 0)
                 refreshBetState()
@@ -419,7 +428,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
     override fun removeOdd(odd: Odd) {
         // When the jalvedor already holds events, the odd goes to the view. Only an empty jalvedor
         // gets the odd added directly.
-        if (CollectionUtils.sizeOf(c.f().i(JalvedorTrigger::class.java).data.events) > 0) {
+        if (CollectionUtils.sizeOf(EventBus.getDefault().getStickyEvent(JalvedorTrigger::class.java).data.events) > 0) {
             view?.onOddSelected(odd)
         } else {
             addOddToJalvedor(odd)
@@ -547,9 +556,9 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
         view?.showBetResult(result)
     }
 
-    override fun onBetError(result: JalvedorResult2) {
+    override fun showResult(result: JalvedorResult2) {
         navigateBack()
-        view?.showBetError((result.values[0] as UIJalvedorResultValue).error.errorDescription)
+        view?.showError2((result.values[0] as UIJalvedorResultValue).error.errorDescription)
     }
 
     override fun selectOdd(odd: Odd?) {

@@ -55,12 +55,12 @@ class RookieModeSelectionAdapter(
         // only reached with a list.
         val mData = events!!
         // Number of odds on this card. It bounds currentOddIndex for the prev and next buttons.
-        val len = mData[position].oddList.size
+        val len = mData[position].odds.size
         // Default drawable for the icon image
         val drawable = binding?.root?.context?.let { AppCompatResources.getDrawable(it, R.drawable.ic_soccer) }
         // Init Map of Odd Animated
         for (model in mData) {
-            for (market in model.marketList) {
+            for (market in model.markets) {
                 for (odd in market.odds) {
                     oddAnimated[odd.odd] = false
                 }
@@ -68,33 +68,33 @@ class RookieModeSelectionAdapter(
         }
 
         // Loading the tournament's sport icon
-        binding?.let { it.iconImage.loadImage(viewModel.tournament.sport.img, -1, drawable!!) }
+        binding?.let { it.iconImage.loadImage(viewModel.getTournament().sport.img, -1, drawable!!) }
 
         // Empty odds or markets are only logged. The views keep whatever a recycled holder last
         // showed, and no click listeners are set.
-        if (mData[position].oddList.isEmpty() || mData[position].marketList.isEmpty()) {
+        if (mData[position].odds.isEmpty() || mData[position].markets.isEmpty()) {
             VelveTecManager.getInstance().getLogger().debug("RookieModeSelectionRecyclerAdapter", "Odds or markets are empty")
         } else {
-            binding?.subtitleText?.text = mData[position].eventNameText
-            binding?.titleText?.text = mData[position].dateText
-            // The same index reads oddList and marketList, so marketList must have at least as
-            // many entries as oddList or this throws.
-            binding?.labelText?.text = mData[position].oddList[currentOddIndex].name
-            binding?.valueText?.text = mData[position].marketList[currentOddIndex].name
-            binding?.captionText?.text = "${viewModel.formatStake(viewModel.selectedMarketId!!)} returns"
+            binding?.subtitleText?.text = mData[position].eventName
+            binding?.titleText?.text = mData[position].date
+            // The same index reads odds and markets, so markets must have at least as many
+            // entries as odds or this throws.
+            binding?.labelText?.text = mData[position].odds[currentOddIndex].name
+            binding?.valueText?.text = mData[position].markets[currentOddIndex].name
+            binding?.captionText?.text = "${viewModel.formatStake(viewModel.getSelectedMarketId()!!)} returns"
             // Return is odd times stake (selectedMarketId). For example, odd "2.50" with stake
             // "10" gives 25.0, which is then rounded and formatted. A non-numeric odd or a null id
             // throws here.
-            binding?.descriptionText?.text = AmountFormatter.format(AmountFormatter.round(mData[position].oddList[currentOddIndex].odd.toDouble() * viewModel.selectedMarketId!!.toDouble()))
+            binding?.descriptionText?.text = AmountFormatter.format(AmountFormatter.round(mData[position].odds[currentOddIndex].odd.toDouble() * viewModel.getSelectedMarketId()!!.toDouble()))
 
             // if the current odd has not been animated yet
-            if (mData[position].oddList[currentOddIndex].odd in oddAnimated && oddAnimated[mData[position].oddList[currentOddIndex].odd] == false && previousOddIndex == currentOddIndex)
+            if (mData[position].odds[currentOddIndex].odd in oddAnimated && oddAnimated[mData[position].odds[currentOddIndex].odd] == false && previousOddIndex == currentOddIndex)
             {
                 // Decrements are checked first, so an odd flagged both ways gets the decrement
                 // colour.
-                if (mData[position].oddList[currentOddIndex].isOddDecrement) {
+                if (mData[position].odds[currentOddIndex].isOddDecrement) {
                     binding?.descriptionText?.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, R.attr.paletteColor24))
-                    lastChangedOdd = mData[position].oddList[currentOddIndex].odd
+                    lastChangedOdd = mData[position].odds[currentOddIndex].odd
 
                     // After 1.5 s the colour goes back to the accent colour. The callback holds
                     // this binding, so if the holder has been rebound by then, it resets the new
@@ -108,10 +108,10 @@ class RookieModeSelectionAdapter(
 
                     // The odd is marked as shown so later binds and clicks don't highlight it
                     // again until the next full rebind.
-                    oddAnimated[mData[position].oddList[currentOddIndex].odd] = true
-                } else if (mData[position].oddList[currentOddIndex].isOddIncrement) {
+                    oddAnimated[mData[position].odds[currentOddIndex].odd] = true
+                } else if (mData[position].odds[currentOddIndex].isOddIncrement) {
                     binding?.descriptionText?.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, R.attr.paletteColor28))
-                    lastChangedOdd = mData[position].oddList[currentOddIndex].odd
+                    lastChangedOdd = mData[position].odds[currentOddIndex].odd
 
                     Handler(Looper.getMainLooper()).postDelayed(
                         {
@@ -120,7 +120,7 @@ class RookieModeSelectionAdapter(
                         1500
                     )
 
-                    oddAnimated[mData[position].oddList[currentOddIndex].odd] = true
+                    oddAnimated[mData[position].odds[currentOddIndex].odd] = true
                 }
             }
 
@@ -172,16 +172,16 @@ class RookieModeSelectionAdapter(
         binding.expandButton.alpha = if (currentOddIndex == len - 1) 0.3f else 1f
         binding.expandButton.isEnabled = currentOddIndex != len - 1
 
-        binding.labelText.text = mData[position].oddList[currentOddIndex].name
-        binding.valueText.text = mData[position].marketList[currentOddIndex].name
-        binding.descriptionText.text = AmountFormatter.format(AmountFormatter.round(mData[position].oddList[currentOddIndex].odd.toDouble() * viewModel.selectedMarketId!!.toDouble()))
+        binding.labelText.text = mData[position].odds[currentOddIndex].name
+        binding.valueText.text = mData[position].markets[currentOddIndex].name
+        binding.descriptionText.text = AmountFormatter.format(AmountFormatter.round(mData[position].odds[currentOddIndex].odd.toDouble() * viewModel.getSelectedMarketId()!!.toDouble()))
 
         // if the current odd has not been animated yet
-        if (mData[position].oddList[currentOddIndex].odd in oddAnimated && oddAnimated[mData[position].oddList[currentOddIndex].odd] == false && previousOddIndex == currentOddIndex)
+        if (mData[position].odds[currentOddIndex].odd in oddAnimated && oddAnimated[mData[position].odds[currentOddIndex].odd] == false && previousOddIndex == currentOddIndex)
         {
-            if (mData[position].oddList[currentOddIndex].isOddDecrement) {
+            if (mData[position].odds[currentOddIndex].isOddDecrement) {
                 binding.descriptionText.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, R.attr.paletteColor24))
-                lastChangedOdd = mData[position].oddList[currentOddIndex].odd
+                lastChangedOdd = mData[position].odds[currentOddIndex].odd
 
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
@@ -190,10 +190,10 @@ class RookieModeSelectionAdapter(
                     1500
                 )
 
-                oddAnimated[mData[position].oddList[currentOddIndex].odd] = true
-            } else if (mData[position].oddList[currentOddIndex].isOddIncrement) {
+                oddAnimated[mData[position].odds[currentOddIndex].odd] = true
+            } else if (mData[position].odds[currentOddIndex].isOddIncrement) {
                 binding.descriptionText.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, R.attr.paletteColor28))
-                lastChangedOdd = mData[position].oddList[currentOddIndex].odd
+                lastChangedOdd = mData[position].odds[currentOddIndex].odd
 
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
@@ -202,7 +202,7 @@ class RookieModeSelectionAdapter(
                     1500
                 )
 
-                oddAnimated[mData[position].oddList[currentOddIndex].odd] = true
+                oddAnimated[mData[position].odds[currentOddIndex].odd] = true
             }
         }
     }
@@ -227,15 +227,15 @@ class RookieModeSelectionAdapter(
         binding.expandButton.alpha = if (currentOddIndex == len - 1) 0.3f else 1f
         binding.expandButton.isEnabled = currentOddIndex != len - 1
 
-        binding.labelText.text = mData[position].oddList[currentOddIndex].name
-        binding.valueText.text = mData[position].marketList[currentOddIndex].name
-        binding.descriptionText.text = AmountFormatter.format(AmountFormatter.round(mData[position].oddList[currentOddIndex].odd.toDouble() * viewModel.selectedMarketId!!.toDouble()))
+        binding.labelText.text = mData[position].odds[currentOddIndex].name
+        binding.valueText.text = mData[position].markets[currentOddIndex].name
+        binding.descriptionText.text = AmountFormatter.format(AmountFormatter.round(mData[position].odds[currentOddIndex].odd.toDouble() * viewModel.getSelectedMarketId()!!.toDouble()))
 
         // if the current odd has not been animated yet
-        if (mData[position].oddList[currentOddIndex].odd in oddAnimated && oddAnimated[mData[position].oddList[currentOddIndex].odd] == false && previousOddIndex == currentOddIndex) {
-            if (mData[position].oddList[currentOddIndex].isOddDecrement) {
+        if (mData[position].odds[currentOddIndex].odd in oddAnimated && oddAnimated[mData[position].odds[currentOddIndex].odd] == false && previousOddIndex == currentOddIndex) {
+            if (mData[position].odds[currentOddIndex].isOddDecrement) {
                 binding.descriptionText.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, R.attr.paletteColor24))
-                lastChangedOdd = mData[position].oddList[currentOddIndex].odd
+                lastChangedOdd = mData[position].odds[currentOddIndex].odd
 
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
@@ -244,10 +244,10 @@ class RookieModeSelectionAdapter(
                     1500
                 )
 
-                oddAnimated[mData[position].oddList[currentOddIndex].odd] = true
-            } else if (mData[position].oddList[currentOddIndex].isOddIncrement) {
+                oddAnimated[mData[position].odds[currentOddIndex].odd] = true
+            } else if (mData[position].odds[currentOddIndex].isOddIncrement) {
                 binding.descriptionText.setTextColor(ViewUtils.resolveThemeColor(binding.root.context, R.attr.paletteColor28))
-                lastChangedOdd = mData[position].oddList[currentOddIndex].odd
+                lastChangedOdd = mData[position].odds[currentOddIndex].odd
 
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
@@ -256,7 +256,7 @@ class RookieModeSelectionAdapter(
                     1500
                 )
 
-                oddAnimated[mData[position].oddList[currentOddIndex].odd] = true
+                oddAnimated[mData[position].odds[currentOddIndex].odd] = true
             }
         }
     }
@@ -269,22 +269,22 @@ class RookieModeSelectionAdapter(
         // Asserting that Events List is not Null
         val mData = events!!
 
-        viewModel.onOddChanged(mData[position].oddList[currentOddIndex])
+        viewModel.onOddChanged(mData[position].odds[currentOddIndex])
         viewModel.placeBetWithDetails(
-            AmountFormatter.format(AmountFormatter.round(mData[position].oddList[currentOddIndex].odd.toDouble() * viewModel.selectedMarketId!!.toDouble())),
-            mData[position].marketList[currentOddIndex].name,
-            mData[position].eventNameText,
-            mData[position].oddList[currentOddIndex],
-            mData[position].oddList[currentOddIndex].name
+            AmountFormatter.format(AmountFormatter.round(mData[position].odds[currentOddIndex].odd.toDouble() * viewModel.getSelectedMarketId()!!.toDouble())),
+            mData[position].markets[currentOddIndex].name,
+            mData[position].eventName,
+            mData[position].odds[currentOddIndex],
+            mData[position].odds[currentOddIndex].name
         )
     }
 
     /**
-     * Returns the first index whose idText matches, or -1. Throws if events is null.
+     * Returns the first index whose id matches, or -1. Throws if events is null.
      */
     fun indexOfItem(itemId: String): Int {
         events!!.forEachIndexed { index, uiEvent ->
-            if (uiEvent.idText == itemId) {
+            if (uiEvent.id == itemId) {
                 return index
             }
         }

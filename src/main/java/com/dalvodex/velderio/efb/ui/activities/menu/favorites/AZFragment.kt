@@ -46,7 +46,7 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
 
     private fun selectMainTab() {
         if (activity is MainPageActivityView) {
-            (activity as MainPageActivityView).scrollToPosition(1)
+            (activity as MainPageActivityView).selectTab(1)
         }
     }
 
@@ -83,17 +83,17 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
                 // string resource id for the message.
                 state.searchResultEmpty != -1 -> {
                     binding.loadableLayout.showContent()
-                    binding.searchMessage.setVisible()
-                    binding.searchMessage.setText(state.searchResultEmpty)
+                    binding.titleText.setVisible()
+                    binding.titleText.setText(state.searchResultEmpty)
                 }
                 (state.searchResults != null && state.searchResults.isNotEmpty()) -> {
                     binding.loadableLayout.showContent()
-                    binding.searchResults.setVisible()
+                    binding.thirdList.setVisible()
                     searchSportsAdapter.setItems(state.searchResults)
                 }
                 state.response != null -> {
                     binding.loadableLayout.showContent()
-                    val menuItems = AzMenuItems.buildMenuItems(state.response, requireContext())
+                    val menuItems = state.response.buildMenuItems(requireContext())
                     sportsAdapter.submitList(menuItems)
                 }
             }
@@ -105,15 +105,15 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
      * observer shows the outcome.
      */
     private fun performSearch(searchTerm: String?) {
-        binding.searchResults.setGone()
-        binding.searchHistory.setGone()
-        binding.searchTitleClear.setGone()
-        binding.searchMessage.setGone()
+        binding.thirdList.setGone()
+        binding.secondList.setGone()
+        binding.secondText.setGone()
+        binding.titleText.setGone()
         // Terms shorter than three characters are neither stored nor searched
         if (searchTerm != null && searchTerm.length >= 3) {
             // The term is stored before the search runs, so it enters the history even if the
             // search then fails.
-            SearchHistory.addTerm(searchTerm)
+            AzSearchHistory.addTerm(searchTerm)
             viewModel.search(searchTerm)
         }
     }
@@ -143,54 +143,54 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
 
         sportsAdapter = FavoritesAdapter(this)
 
-        binding.recyclerViewSports.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerViewSports.adapter = sportsAdapter
+        binding.firstList.layoutManager = LinearLayoutManager(requireContext())
+        binding.firstList.adapter = sportsAdapter
 
-        binding.searchHistory.layoutManager = LinearLayoutManager(requireContext())
-        binding.searchHistory.adapter = searchHistoryAdapter
+        binding.secondList.layoutManager = LinearLayoutManager(requireContext())
+        binding.secondList.adapter = searchHistoryAdapter
 
         searchSportsAdapter = SearchAdapter(requireContext(), this)
-        binding.searchResults.layoutManager = LinearLayoutManager(requireContext())
-        binding.searchResults.adapter = searchSportsAdapter
+        binding.thirdList.layoutManager = LinearLayoutManager(requireContext())
+        binding.thirdList.adapter = searchSportsAdapter
 
         // Gaining focus swaps the menu for the history panel; losing focus restores the menu and
         // hides the keyboard.
-        binding.search.searchInput.setOnFocusChangeListener { _, onFocus ->
+        binding.menuContent.editText.setOnFocusChangeListener { _, onFocus ->
             if (onFocus) {
-                binding.recyclerViewSports.setGone()
-                binding.searchResultsLayout.setVisible()
-                binding.search.buttonCancel.setVisible()
-                val list = SearchHistory.load().termList
+                binding.firstList.setGone()
+                binding.rootLayout.setVisible()
+                binding.menuContent.textView.setVisible()
+                val list = AzSearchHistory.load().terms
                 if (list.isEmpty()) {
-                    binding.searchMessage.setVisible()
+                    binding.titleText.setVisible()
                 } else {
-                    binding.searchMessage.setGone()
+                    binding.titleText.setGone()
                 }
                 // The empty-history text is set whether or not it is shown, so the message view
                 // holds that text when focus arrives.
-                binding.searchMessage.setText(R.string.menu_az_label_search_empty_history)
+                binding.titleText.setText(R.string.menu_az_label_search_empty_history)
                 if (!list.isEmpty()) {
-                    binding.searchHistory.setVisible()
+                    binding.secondList.setVisible()
                 } else {
-                    binding.searchHistory.setGone()
+                    binding.secondList.setGone()
                 }
                 if (list.isNotEmpty()) {
-                    binding.searchTitleClear.setVisible()
+                    binding.secondText.setVisible()
                 } else {
-                    binding.searchTitleClear.setGone()
+                    binding.secondText.setGone()
                 }
-                binding.searchResults.setGone()
+                binding.thirdList.setGone()
                 searchHistoryAdapter.setItems(list)
             } else if (!onFocus) {
-                binding.searchResultsLayout.setGone()
-                binding.recyclerViewSports.setVisible()
-                binding.search.buttonCancel.setGone()
+                binding.rootLayout.setGone()
+                binding.firstList.setVisible()
+                binding.menuContent.textView.setGone()
                 binding.root.hideKeyboard()
-                binding.searchResults.setGone()
+                binding.thirdList.setGone()
             }
         }
 
-        binding.search.searchInput.setOnEditorActionListener { _, actionId, _ ->
+        binding.menuContent.editText.setOnEditorActionListener { _, actionId, _ ->
             var ret = false
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
@@ -201,7 +201,7 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
             ret
         }
 
-        binding.search.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.menuContent.editText.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Typing fewer than three characters sends nothing, so the previous results stay
                 // until a longer term is entered.
@@ -209,9 +209,9 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
                     searchSubject.onNext(s.toString())
                 }
                 if (s == null || s.isEmpty()) {
-                    binding.search.clear.setGone()
+                    binding.menuContent.imageButton.setGone()
                 } else {
-                    binding.search.clear.setVisible()
+                    binding.menuContent.imageButton.setVisible()
                 }
             }
 
@@ -222,34 +222,34 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
             }
         })
 
-        binding.searchTitleClear.setOnClickListener {
+        binding.secondText.setOnClickListener {
             // Saving a fresh, empty history wipes every stored term.
-            SearchHistory.save(SearchHistory())
+            AzSearchHistory.run { AzSearchHistory().save() }
             searchHistoryAdapter.setItems(listOf())
-            binding.searchMessage.setVisible()
-            binding.searchMessage.setText(R.string.menu_az_label_search_empty_history)
-            binding.searchHistory.setGone()
-            binding.searchTitleClear.setGone()
+            binding.titleText.setVisible()
+            binding.titleText.setText(R.string.menu_az_label_search_empty_history)
+            binding.secondList.setGone()
+            binding.secondText.setGone()
         }
 
-        binding.search.clear.setOnClickListener {
+        binding.menuContent.imageButton.setOnClickListener {
             // Clearing the text sends nothing to the search stream, since an empty string is under
             // three characters.
-            binding.search.searchInput.setText("")
+            binding.menuContent.editText.setText("")
         }
 
-        binding.search.buttonCancel.setOnClickListener {
-            binding.search.searchInput.setText("")
+        binding.menuContent.textView.setOnClickListener {
+            binding.menuContent.editText.setText("")
             // Dropping focus triggers the focus listener, which hides the search panel and
             // restores the menu.
-            binding.search.searchInput.clearFocus()
+            binding.menuContent.editText.clearFocus()
             binding.root.hideKeyboard()
-            binding.searchMessage.setGone()
+            binding.titleText.setGone()
         }
 
-        binding.search.buttonCancel.setGone()
-        binding.searchResultsLayout.setGone()
-        binding.recyclerViewSports.setVisible()
+        binding.menuContent.textView.setGone()
+        binding.rootLayout.setGone()
+        binding.firstList.setVisible()
         // The menu starts empty until getData delivers a response.
         sportsAdapter.submitList(emptyList())
 
@@ -259,13 +259,13 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
     override fun onTermSelected(term: String) {
         // Setting the text goes through the text watcher, so a selected history term of three or
         // more characters triggers a search.
-        binding.search.searchInput.setText(term)
+        binding.menuContent.editText.setText(term)
     }
 
     override fun onTermDeleted(term: String) {
-        SearchHistory.removeTerm(term)
+        AzSearchHistory.removeTerm(term)
         // The list is reloaded from storage so the adapter matches what was actually persisted.
-        searchHistoryAdapter.setItems(SearchHistory.load().termList)
+        searchHistoryAdapter.setItems(AzSearchHistory.load().terms)
     }
 
     override fun onChildClick(id: String, name: String, shouldShowFavorite: Boolean, isSingleTournament: Boolean) {
@@ -275,9 +275,9 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
             // Favorite-enabled items and single-tournament items open the by-country screen; the
             // rest open the tournament list.
             if (shouldShowFavorite || isSingleTournament) {
-                navigator.openTournamentsByCountry(id, name)
+                navigator.openTournamentsByCountry(id, name, null)
             } else {
-                navigator.openTournaments(name, id, false)
+                navigator.openTournamentsFiltered(id, name)
             }
         }
     }
@@ -288,7 +288,7 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
             // navigator stays null.
             navigator?.openTournamentWithFilter(item.tournamentId, item.nameValue, null, TournamentTab.FutureTab)
         } else if (!item.isFenrario) {
-            navigator?.openEventDetail(item.idValue)
+            navigator?.openEventDetail(item.idValue, false)
         }
     }
 
@@ -312,7 +312,7 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
                 }
 
                 "HOME" -> {
-                    mainActivity.scrollToTop()
+                    navigator.openHome()
                 }
 
                 "QUICK_PICKS" -> {

@@ -1,6 +1,5 @@
 package com.dalvodex.velderio.efb.ui.activities.menu.favorites
 
-import org.greenrobot.eventbus.EventBus
 
 import android.content.Context
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger
@@ -13,9 +12,9 @@ import org.greenrobot.eventbus.EventBus
  * Order of adds is display order: the title, then the quick links, then one group per sport, each
  * followed by its children.
  */
-fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter.ListItem>().apply {
+fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter.Item>().apply {
     add(
-        FavoritesAdapter.ListItem.ListItemGroup(
+        FavoritesAdapter.Item.ListItem(
             null,
             FavoritesAdapter.ViewType.TitleType,
             context.getString(R.string.title_quick_links),
@@ -29,7 +28,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
     // disabled.
     if (VelveTecManager.getInstance().config.features.isInPlayEnabled())
         add(
-            FavoritesAdapter.ListItem.ListItemGroup(
+            FavoritesAdapter.Item.ListItem(
                 "IN_PLAY",
                 FavoritesAdapter.ViewType.ImageItemType,
                 context.getString(R.string.text_carousel_in_play),
@@ -41,7 +40,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
         )
     if (VelveTecManager.getInstance().config.features.isNortarixCardsEnabled() == true)
         add(
-            FavoritesAdapter.ListItem.ListItemGroup(
+            FavoritesAdapter.Item.ListItem(
                 "NORTARIX_CARDS",
                 FavoritesAdapter.ViewType.ImageItemType,
                 context.getString(R.string.text_carousel_nortarix_cards),
@@ -53,7 +52,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
         )
     if (VelveTecManager.getInstance().config.features.isRookieModeEnabled() == true)
         add(
-            FavoritesAdapter.ListItem.ListItemGroup(
+            FavoritesAdapter.Item.ListItem(
                 "ROOKIE_MODE",
                 FavoritesAdapter.ViewType.ImageItemType,
                 context.getString(R.string.text_carousel_rookie_mode),
@@ -65,7 +64,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
         )
     if (VelveTecManager.getInstance().config.features.isQuickPicksEnabled() == true)
         add(
-            FavoritesAdapter.ListItem.ListItemGroup(
+            FavoritesAdapter.Item.ListItem(
                 "QUICK_PICKS",
                 FavoritesAdapter.ViewType.ImageItemType,
                 context.getString(R.string.text_carousel_quick_picks),
@@ -78,7 +77,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
     // The Results, Live Scores, Find My Winnings and fenrario links are always present, whatever
     // the feature flags say.
     add(
-        FavoritesAdapter.ListItem.ListItemGroup(
+        FavoritesAdapter.Item.ListItem(
             "RESULTS",
             FavoritesAdapter.ViewType.ImageItemType,
             context.getString(R.string.text_results),
@@ -89,7 +88,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
         )
     )
     add(
-        FavoritesAdapter.ListItem.ListItemGroup(
+        FavoritesAdapter.Item.ListItem(
             "LIVE_SCORES",
             FavoritesAdapter.ViewType.ImageItemType,
             context.getString(R.string.text_carousel_live_scores),
@@ -100,7 +99,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
         )
     )
     add(
-        FavoritesAdapter.ListItem.ListItemGroup(
+        FavoritesAdapter.Item.ListItem(
             "FIND_MY_WINNINGS",
             FavoritesAdapter.ViewType.ImageItemType,
             context.getString(R.string.title_find_my_winnings_menu),
@@ -111,7 +110,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
         )
     )
     add(
-        FavoritesAdapter.ListItem.ListItemGroup(
+        FavoritesAdapter.Item.ListItem(
             "a-1",
             FavoritesAdapter.ViewType.ImageItemType,
             context.getString(R.string.title_fenrario),
@@ -136,27 +135,27 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
                     // Children come from the second level (subCategories of subCategories). The
                     // first level only supplies the grouping. A missing name becomes an empty
                     // string, and a missing in-play count becomes 0.
-                    FavoritesAdapter.ListItem.ListItemChild(
+                    FavoritesAdapter.Item.ListItemChild(
                         it.id,
                         FavoritesAdapter.ViewType.ChildItemType,
                         it.name ?: "",
-                        childCount = it.numInPlayEvents ?: 0,
-                        hasNotifications = !trigger.user.userName.isNullOrEmpty()
+                        count = it.numInPlayEvents ?: 0,
+                        shouldShowFavorite = !trigger.user.userName.isNullOrEmpty()
                     )
                 }
                 ?.toMutableList()
                 ?: mutableListOf()
             // add an "all" entry that sums the counts of the sub items
             if (subCategoriesItems.isNotEmpty()) subCategoriesItems.add(
-                FavoritesAdapter.ListItem.ListItemChild(
+                FavoritesAdapter.Item.ListItemChild(
                     itemRoot.id,
                     FavoritesAdapter.ViewType.ChildItemType,
                     context.getString(
                         R.string.menu_az_label_all_placeholder,
                         itemRoot.names?.shortName ?: (itemRoot.name ?: "")
                     ),
-                    childCount = subCategoriesItems.sumOf { it.childCount },
-                    hasNotifications = false,
+                    count = subCategoriesItems.sumOf { it.count },
+                    shouldShowFavorite = false,
                     false
                 )
             )
@@ -165,7 +164,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
             // is summed before it is added, so it is not counted in itself. For example, children
             // with 2 and 3 give an "all" entry of 5.
             add(
-                FavoritesAdapter.ListItem.ListItemGroup(
+                FavoritesAdapter.Item.ListItem(
                     itemRoot.id,
                     FavoritesAdapter.ViewType.ExpandableItemType,
                     itemRoot.names?.shortName ?: (itemRoot.name ?: ""),

@@ -44,7 +44,7 @@ class FavoritesAdapter(
             val title: String,
             @DrawableRes val icon: Int? = null,
             val iconUrl: String? = null,
-            val children: List<ListItemChild> = emptyList(),
+            val children: List<ListItemChild>? = emptyList(),
             var isExpanded: Boolean = true
         ) : Item(id, viewType)
 
@@ -116,7 +116,7 @@ class FavoritesAdapter(
                             itemDto.isExpanded = true
                         }
                         // A parent with a null id is looked up under an empty string here.
-                        toggleChildren(itemDto.id ?: "", itemDto.children, itemDto.isExpanded)
+                        toggleChildren(itemDto.id ?: "", itemDto.children ?: emptyList(), itemDto.isExpanded)
                     }
                 }
             }
@@ -130,18 +130,18 @@ class FavoritesAdapter(
                         // the view holds the current competition.
                         binding.favorite.setGone()
                         binding.favorite.setData(UIFavorite.builder()
-                            .setId(itemDto.id)
-                            .setName(itemDto.title)
-                            .setType(UIFavoriteType.COMPETITION)
+                            .id(itemDto.id)
+                            .name(itemDto.title)
+                            .type(UIFavoriteType.COMPETITION)
                             .build())
                     }
 
                     binding.subtitle.text = itemDto.title
                     // The count chip appears only for a positive count; zero or negative hides it.
                     if (itemDto.count > 0) {
-                        binding.chipLayout.setVisible()
+                        binding.container.setVisible()
                     } else {
-                        binding.chipLayout.setGone()
+                        binding.container.setGone()
                     }
 
                     binding.title.text = itemDto.count.toString()

@@ -74,7 +74,7 @@ class SearchAdapter(context: Context, private val listener: ItemClickListener) :
 
             viewHolder.binding.subtitleText.text = item.nameValue
 
-            val subText = viewHolder.binding.subText
+            val subText = viewHolder.binding.titleText
             // Visibility is set on both paths because rows are recycled; text is set even when
             // empty.
             if (!item.matchDateValue.isNullOrEmpty()) {
@@ -82,7 +82,7 @@ class SearchAdapter(context: Context, private val listener: ItemClickListener) :
             } else {
                 subText.setGone()
             }
-            viewHolder.binding.subText.text = item.matchDateValue
+            viewHolder.binding.titleText.text = item.matchDateValue
         }
     }
 

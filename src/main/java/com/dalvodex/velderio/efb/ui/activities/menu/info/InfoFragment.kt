@@ -36,14 +36,14 @@ class InfoFragment : TrackedFragment(), InfoClickListener {
     private fun populateMenu(uiInfo: UIInfo) {
         val list = mutableListOf<UIInfoItem>()
         // Only run once
-        if (uiInfo.uiInfoItems.none { it.name == "menu_contact_us" }) {
+        if (uiInfo.uiInfoItemList.none { it.name == "menu_contact_us" }) {
             list.add(UIInfoItem("menu_contact_us", getString(R.string.text_contact_us), R.drawable.ic_contact, true))
             list.add(UIInfoItem("menu_info_settings", getString(R.string.text_settings), R.drawable.ic_settings, true))
-            list.addAll(uiInfo.uiInfoItems)
+            list.addAll(uiInfo.uiInfoItemList)
             list.add(UIInfoItem("app_version", buildVersionText(), false, true))
-            uiInfo.setUiInfoItems(list)
+            uiInfo.uiInfoItemList = list
         }
-        adapter!!.setItems(uiInfo.uiInfoItems)
+        adapter!!.setItems(uiInfo.uiInfoItemList)
         binding!!.recyclerView.layoutManager = LinearLayoutManager(
             context,
             LinearLayoutManager.VERTICAL, false
@@ -61,7 +61,7 @@ class InfoFragment : TrackedFragment(), InfoClickListener {
         if (id.equals("menu_contact_us", ignoreCase = true)) {
             navigator.openAccountOverview()
         } else if (id.equals("menu_info_settings", ignoreCase = true)) {
-            navigator.openSettings()
+            navigator.openSettingsHome()
         } else {
             navigator.openInAppWeb(url, name)
         }
@@ -70,7 +70,7 @@ class InfoFragment : TrackedFragment(), InfoClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Rebinds from uiInfo, which onCreateView has just read again from the arguments.
-        adapter!!.setItems(uiInfo.uiInfoItems)
+        adapter!!.setItems(uiInfo.uiInfoItemList)
         binding!!.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding!!.recyclerView.adapter = adapter
         // Posted so the scroll happens after layout; scrolling earlier would be clamped to the

@@ -67,7 +67,7 @@ public class EditAccountInfoFragment extends AppCoreBaseFragment implements Edit
 
     @Override
     public void showSuccess() {
-        hideProgress();
+        hideLoading2();
         // Once the user dismisses the confirmation dialog, the screen closes through the profile
         // back handling.
         showMessageDialog(getString(R.string.profile_update_mail_dialog_title), this::close);
@@ -75,7 +75,7 @@ public class EditAccountInfoFragment extends AppCoreBaseFragment implements Edit
 
     @Override
     public void showError(Exception ex) {
-        hideProgress();
+        hideLoading2();
         // The exception is turned into a user-facing message before it is shown.
         showError(ErrorMessages.getErrorMessage(getContext(), ex));
     }
@@ -92,7 +92,7 @@ public class EditAccountInfoFragment extends AppCoreBaseFragment implements Edit
 
     @Override
     public void showLoading() {
-        showProgress();
+        showLoading2();
     }
 
     @Override

@@ -78,19 +78,19 @@ public class EditAddressFragment extends AppCoreBaseFragment implements EditAddr
      */
     @Override
     public void showSuccess() {
-        hideProgress();
+        hideLoading2();
         close();
     }
 
     @Override
     public void showError(Exception ex) {
-        hideProgress();
+        hideLoading2();
         showError(ErrorMessages.getErrorMessage(getContext(), ex));
     }
 
     @Override
     public void hideLoadingIndicator() {
-        hideProgress();
+        hideLoading2();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class EditAddressFragment extends AppCoreBaseFragment implements EditAddr
 
     @Override
     public void showLoading() {
-        showProgress();
+        showLoading2();
     }
 
     @Override

@@ -92,7 +92,7 @@ public class EditPhoneNumbersFragment extends AppCoreBaseFragment implements Edi
         // entered values survive.
         if( binding == null ){
             binding = FragmentEditPhoneNumbersBinding
-                    .inflate(inflater,
+                    .inflateAttached(inflater,
                             container,
                             false);
             EditPhoneNumbersViewModel viewModel = new EditPhoneNumbersViewModel(this);

@@ -77,7 +77,7 @@ public class RegisterPromotionFragment extends AppCoreBaseFragment implements
 
     @Override
     public void showLoading() {
-        showProgress();
+        showLoading2();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class RegisterPromotionFragment extends AppCoreBaseFragment implements
     public void onPromotionsLoaded(List<UIRegisterPromotion> list) {
         // Stored before goNext runs, because goNext decides the last step from this field.
         promotions = list;
-        hideProgress();
+        hideLoading2();
         adapter.setPromotions(list);
         // When nothing comes back the page is skipped straight on.
         if (CollectionUtils.isNullOrEmpty(list))
@@ -99,7 +99,7 @@ public class RegisterPromotionFragment extends AppCoreBaseFragment implements
 
     @Override
     public void onLoadFailed(Exception e) {
-        hideProgress();
+        hideLoading2();
         showError(ErrorMessages.getErrorMessage(getContext(), e));
     }
 

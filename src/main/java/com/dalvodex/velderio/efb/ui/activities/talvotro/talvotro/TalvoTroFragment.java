@@ -83,12 +83,12 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
 
     @Override
     public void showLoading() {
-        showProgress();
+        showLoading2();
     }
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        hideLoading2();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
     public void showError(Exception e) {
         // Progress is hidden here because the view model's error path does not hide loading
         // itself.
-        hideProgress();
+        hideLoading2();
         showError(ErrorMessages.getErrorMessage(getContext(), e));
     }
 

@@ -64,7 +64,7 @@ public class SelvaBexDetailFragment extends AppCoreBaseFragment implements TopWi
     public void showError(Exception error) {
 
         // The progress indicator is hidden before the error is shown, so it does not stay visible.
-        hideProgress();
+        hideLoading2();
 
         showError(ErrorMessages.getErrorMessage(getContext(), error));
     }
@@ -78,7 +78,7 @@ public class SelvaBexDetailFragment extends AppCoreBaseFragment implements TopWi
     @Override
     public void showDetail(UITopWinnerDetailItem detail) {
 
-        hideProgress();
+        hideLoading2();
 
         showItems(detail.getEvents());
     }
@@ -121,7 +121,7 @@ public class SelvaBexDetailFragment extends AppCoreBaseFragment implements TopWi
 
     @Override
     public void showLoading() {
-        showProgress();
+        showLoading2();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class PinViewModelImpl implements PinViewModel
     {
         this.view = view;
 
-        setPinSource(new SecretPinSource(this));
+        setModel(new SecretPinSource(this));
 
     }
 
@@ -117,7 +117,7 @@ public class PinViewModelImpl implements PinViewModel
     }
 
     @Override
-    public PinSource getPinSource()
+    public PinSource getModel()
     {
         return pinSource;
     }
@@ -129,7 +129,7 @@ public class PinViewModelImpl implements PinViewModel
     }
 
     @Override
-    public void setPinSource(PinSource pinSource)
+    public void setModel(PinSource pinSource)
     {
         this.pinSource = pinSource;
     }

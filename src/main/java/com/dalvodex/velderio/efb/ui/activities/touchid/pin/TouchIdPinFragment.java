@@ -163,7 +163,7 @@ public class TouchIdPinFragment extends AppCoreBaseFragment implements PinView
     @Override
     public void storePin(String pin)
     {
-        ((TouchIdPinView) requireActivity()).getBaseUrl()._del_(pin);
+        ((TouchIdPinView) requireActivity()).getBaseUrl().showTouchIdConfirmed(pin);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class TouchIdPinFragment extends AppCoreBaseFragment implements PinView
     @Override
     public void setNewPin(String pin)
     {
-        ((TouchIdPinView) requireActivity()).getBaseUrl()._add_(pin);
+        ((TouchIdPinView) requireActivity()).getBaseUrl().showPinConfirm(pin);
     }
 
     @Override

@@ -54,14 +54,14 @@ class JalvedorBarcodeData {
                     if (element.errors.isEmpty()) {
                         barcodeData.bets.add(
                             QrEventSet(
-                                events = element.selections,
+                                jalvedorEvents = element.selections,
                                 totalPrice = element.totalPrice,
                                 systems = listOf(
                                     QrEventSetSystem(
                                         type = JalvedorSystemType.Patent,
                                     )
                                 ),
-                                eventGroupingMode = EventGroupingMode.GroupedMode,
+                                type = EventGroupingMode.GroupedMode,
                             )
                         )
                     }
@@ -84,14 +84,14 @@ class JalvedorBarcodeData {
                     jalvedor.system?.systems?.let { systems ->
                         barcodeData.bets.add(
                             QrEventSet(
-                                events = events,
+                                jalvedorEvents = events,
                                 systems = systems.map { system ->
                                     QrEventSetSystem(
                                         system = system,
-                                        type = JalvedorSystemType.fromJalvedorSystem(system)
+                                        type = with(JalvedorSystemType) { system?.fromJalvedorSystem() }
                                     )
                                 },
-                                eventGroupingMode = EventGroupingMode.UngroupedMode
+                                type = EventGroupingMode.UngroupedMode
                             )
                         )
                     }
@@ -116,7 +116,7 @@ class JalvedorBarcodeData {
                 !it.isExcluded
             }?.takeIf { it.isNotEmpty() }?.let {
                 QrEventSet(
-                    events = it,
+                    jalvedorEvents = it,
                     systems = listOf(
                         QrEventSetSystem(
                             type = JalvedorSystemType.NortarixCard(
@@ -124,7 +124,7 @@ class JalvedorBarcodeData {
                             ),
                         )
                     ),
-                    eventGroupingMode = EventGroupingMode.DefaultMode
+                    type = EventGroupingMode.DefaultMode
                 )
             }?.let { barcodeData.bets.add(it) }
             return barcodeData

@@ -17,7 +17,7 @@ public class TouchIdViewModelImpl implements TouchIdContract.TouchIdViewModel {
         this.view = view;
         // Creates its presenter eagerly, so building this view model also creates a fingerprint
         // controller.
-        setPresenter(new TouchIdPresenterImpl(this));
+        setModel(new TouchIdPresenterImpl(this));
     }
 
     /**
@@ -28,7 +28,7 @@ public class TouchIdViewModelImpl implements TouchIdContract.TouchIdViewModel {
     }
 
     @Override
-    public void setPresenter(TouchIdContract.TouchIdPresenter presenter) {
+    public void setModel(TouchIdContract.TouchIdPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -53,7 +53,7 @@ public class TouchIdViewModelImpl implements TouchIdContract.TouchIdViewModel {
     }
 
     @Override
-    public TouchIdContract.TouchIdPresenter getPresenter() {
+    public TouchIdContract.TouchIdPresenter getModel() {
         return presenter;
     }
 

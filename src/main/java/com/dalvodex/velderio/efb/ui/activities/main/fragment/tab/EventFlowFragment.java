@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.market.filter.MarketFilterDialog;
-import helper.RecyclerViewHelper;
+import recycler.RecyclerViewHelper;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
@@ -183,7 +183,7 @@ public class EventFlowFragment extends TrackedFragment
         // view, which avoids adding listeners and adapters twice.
         if (binding == null) {
             binding = FragmentHomeTabBinding.inflateAttached(inflater, container, false);
-            binding.setViewModel(new EventFlowPresenter(this));
+            binding.setViewModel(new TabPresenter(this));
             // The presenter is created with this fragment and stored here. The lifecycle methods
             // later call it without a null check.
             setViewModel(binding.getViewModel());
@@ -217,7 +217,7 @@ public class EventFlowFragment extends TrackedFragment
             // list instance.
             List<UICompetition> competitions = CollectionUtils.hasItems(this.displayedCompetitions) ?
                     new ArrayList<>(this.displayedCompetitions) : new ArrayList<>();
-            eventList.setDataList(competitions, showHeaders, tab != null && tab.isFocusedState());
+            eventList.setDataList(competitions, showHeaders, tab != null && tab.isFocused());
         }
     }
 
@@ -325,7 +325,7 @@ public class EventFlowFragment extends TrackedFragment
     }
 
     @Override
-    public void updateEventOdds(String id, UIOdd home, UIOdd draw, UIOdd away) {
+    public void onOddsChanged(String id, UIOdd home, UIOdd draw, UIOdd away) {
         // Matching events are updated in place. Afterwards competitions points to the same list
         // object as displayedCompetitions, so a filtered view replaces the full list.
         Stream.of(displayedCompetitions)
@@ -340,7 +340,7 @@ public class EventFlowFragment extends TrackedFragment
     }
 
     @Override
-    public void updateEventExtendedOdds(String id, UIOdd awarded1, UIOdd awarded2, UIOdd from, UIOdd to, UIOdd away, UIOdd home) {
+    public void onOddsChanged(String id, UIOdd awarded1, UIOdd awarded2, UIOdd from, UIOdd to, UIOdd away, UIOdd home) {
         Stream.of(displayedCompetitions)
                 .filter(competition -> competition.getEvents() != null)
                 .flatMap(competition -> Stream.of(competition.getEvents()))
@@ -353,7 +353,7 @@ public class EventFlowFragment extends TrackedFragment
     }
 
     @Override
-    public void updateEventStatus(UIEvent uiEvent) {
+    public void onEventChanged(UIEvent uiEvent) {
         Stream.of(displayedCompetitions)
                 .filter(competition -> competition.getEvents() != null)
                 .flatMap(competition -> Stream.of(competition.getEvents()))
@@ -478,9 +478,9 @@ public class EventFlowFragment extends TrackedFragment
         // the selection.
         if (tab != null && TabFragmentType.LAST_MINUTE.getTypeTag().equals(tab.getType())) {
             TournamentFilterAdapter filterAdapter = TournamentFilterAdapter.builder()
-                    .setCompetitions(ribbonCompetitions.get(ribbon))
-                    .setSelected(selectedTournament)
-                    .setDefaultItem(new KeyedLabelItem(ALL, getString(R.string.text_all_tournament), false))
+                    .competitions(ribbonCompetitions.get(ribbon))
+                    .selectedTournament(selectedTournament)
+                    .firstData(new KeyedLabelItem(ALL, getString(R.string.text_all_tournament), false))
                     .build();
 
             binding.secondFilterButton.setData(this, REQUEST_TOURNAMENT_FILTER, filterAdapter, null);
@@ -514,7 +514,7 @@ public class EventFlowFragment extends TrackedFragment
 
     private boolean matchesSelectedTournament(UICompetition competition) {
         // This throws when a competition has a null tournament id.
-        return competition.getTournamentId().equals(selectedTournament);
+        return competition.getId().equals(selectedTournament);
     }
 
     private MarketFilterCondition createMarketFilterCondition() {
@@ -523,9 +523,9 @@ public class EventFlowFragment extends TrackedFragment
 
     private void setupMarketFilter() {
         MarketFilterAdapter filterAdapter = MarketFilterAdapter.builder()
-                .setCondition(createMarketFilterCondition())
-                .setTab(tab)
-                .setSelectedSportId(ribbon != null ? ribbon.getId() : null)
+                .condition(createMarketFilterCondition())
+                .tab(tab)
+                .selectedSportId(ribbon != null ? ribbon.getId() : null)
                 .build();
         binding.firstFilterButton.setData(this, REQUEST_MARKET_FILTER, filterAdapter, null);
     }
@@ -537,10 +537,10 @@ public class EventFlowFragment extends TrackedFragment
         binding.eventList.setTabType(getTabTypeTag());
         binding.eventList.setActionListener(new EmptyEventListener() {
             @Override
-            public void onRefresh() {
+            public void onRefreshRequested() {
                 Fragment parent = getParentFragment();
                 if (parent instanceof TabItemListener) {
-                    ((TabItemListener) parent).onTabRefreshRequested(EventFlowFragment.this, tabPosition);
+                    ((TabItemListener) parent).onTabItemSelected(EventFlowFragment.this, tabPosition);
                 }
             }
 
@@ -552,10 +552,10 @@ public class EventFlowFragment extends TrackedFragment
             }
 
             @Override
-            public void onStatsClicked(UIEvent event) {
-                if (!event.isStatsDisabled()) {
+            public void onStatisticsClicked(UIEvent event) {
+                if (!event.isLive()) {
                     VelveTecManager.getInstance().getLogger().debug(TAG, "onStatsClicked");
-                    openStatisticsFor(EventFlowFragment.this, viewModelOf(EventFlowFragment.this).localize(event.getStatisticsId()));
+                    openStatisticsFor(EventFlowFragment.this, viewModelOf(EventFlowFragment.this).localize(event.getBetradarId()));
                 }
             }
 
@@ -563,12 +563,12 @@ public class EventFlowFragment extends TrackedFragment
             public void onCategoryClicked(UICategory category) {
                 if (getHostActivity() instanceof ToolBarRouterProvider) {
                     ((ToolBarRouterProvider) getHostActivity()).getRouter()
-                            .openCategory(category.getName(), category.getId(), category.getSportId());
+                            .openCategory(category.getName(), category.getId(), category.isHorizontalView());
                 }
             }
 
             @Override
-            public void onBackToTop() {
+            public void onBackToTopClicked() {
                 bindingOf(EventFlowFragment.this).eventList.scrollToTop();
                 Fragment parentFragment = getParentFragment();
                 if (parentFragment instanceof HomeFragment) {
@@ -592,13 +592,13 @@ public class EventFlowFragment extends TrackedFragment
         RecyclerViewHelper.setup(binding.recyclerView);
         CarouselConfig carouselConfig = new CarouselConfig.CarouselConfigBuilder()
                 .setContext(getHostActivity())
-                .setItems(ribbons)
-                .setShowIcons(true)
-                .setShowTitles(true)
-                .setShowCounters(false)
+                .setRibbons(ribbons)
+                .setCompact(false)
+                .setShowTitle(true)
+                .setShowCount(false)
                 .setSelectable(true)
-                .setLiveMode(false)
-                .setOnItemClickListener((binding, ribbon, position) -> {
+                .setLoadMoreEnabled(false)
+                .setListener((binding, ribbon, position) -> {
                     onRibbonSelected(binding, (UIRibbon) ribbon, position);
                 })
                 .build();
@@ -610,11 +610,11 @@ public class EventFlowFragment extends TrackedFragment
             // If the remembered ribbon is missing or no longer present, the first ribbon is used
             // and the tournament selection is reset.
             if (ribbon == null || !ribbons.contains(ribbon)) {
-                carouselAdapter.setSelectedPosition(0);
+                carouselAdapter.selectPosition(0);
                 ribbon = ribbons.get(0);
                 selectedTournament = null;
             } else {
-                carouselAdapter.setSelectedPosition(ribbons.indexOf(ribbon));
+                carouselAdapter.selectPosition(ribbons.indexOf(ribbon));
             }
             applyTournamentFilter();
         }
@@ -653,14 +653,21 @@ public class EventFlowFragment extends TrackedFragment
         fragment.openStatistics(rawUrl);
     }
 
+    @Override
+    public void onEventClicked(UIEvent event) {
+        if (getHostActivity() instanceof ToolBarRouterProvider) {
+            ((ToolBarRouterProvider) getHostActivity()).getRouter().openEvent(event.getId());
+        }
+    }
+
     private static void copyStatus(UIEvent uiEvent, UIEvent dispUiEvent) {
         dispUiEvent.setStatus(uiEvent.getStatus());
     }
 
     private static void applyThreeOdds(UIOdd home, UIOdd draw, UIOdd away, UIEvent dispUiEvent) {
-        dispUiEvent.setFirstOdd(home);
-        dispUiEvent.setSecondOdd(draw);
-        dispUiEvent.setThirdOdd(away);
+        dispUiEvent.setOdd1(home);
+        dispUiEvent.setOdd2(draw);
+        dispUiEvent.setOdd3(away);
     }
 
     /**
@@ -668,12 +675,12 @@ public class EventFlowFragment extends TrackedFragment
      * the fourth slot and from goes to the second slot.
      */
     private static void applySixOdds(UIOdd awarded1, UIOdd awarded2, UIOdd from, UIOdd to, UIOdd away, UIOdd home, UIEvent dispUiEvent) {
-        dispUiEvent.setFirstOdd(awarded1);
-        dispUiEvent.setFourthOdd(awarded2);
-        dispUiEvent.setSecondOdd(from);
-        dispUiEvent.setFifthOdd(to);
-        dispUiEvent.setSixthOdd(away);
-        dispUiEvent.setSeventhOdd(home);
+        dispUiEvent.setOdd1(awarded1);
+        dispUiEvent.setOdd4(awarded2);
+        dispUiEvent.setOdd2(from);
+        dispUiEvent.setOdd5(to);
+        dispUiEvent.setOdd6(away);
+        dispUiEvent.setOdd7(home);
     }
 
     private void applyCompetitions(List<UICompetition> competitions) {

@@ -28,7 +28,7 @@ public class EventFlowTriggerSubscriber implements TabContract.Model {
     public void onHandleNewDataFromSocket(SocketEventTrigger trigger) {
         UIEvent uiEvent = trigger.getData();
         // Updates for expired events are dropped.
-        if (uiEvent.isExpired()) {
+        if (uiEvent.isCompleted()) {
             return;
         }
         presenter.onEventUpdated(uiEvent);

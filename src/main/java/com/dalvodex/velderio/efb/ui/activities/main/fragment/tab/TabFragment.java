@@ -34,12 +34,12 @@ public class TabFragment extends EventFlowFragment {
         // The same list becomes both the shown and the loaded competitions, so a change to one is
         // seen through the other.
         fragment.competitions = loadedCompetitions;
-        fragment.loadedCompetitions = loadedCompetitions;
+        fragment.displayedCompetitions = loadedCompetitions;
         fragment.promotions = promotions;
-        fragment.specialOffersAvailable = specialOffersAvailable;
-        fragment.eventFlowSidebarFavorites = eventFlowSidebarFavorites;
-        fragment.leftSideOffset = leftSideOffset;
-        fragment.singleEvent = isSingleEvent;
+        fragment.showHeaders = specialOffersAvailable;
+        fragment.marketFilterEnabled = eventFlowSidebarFavorites;
+        fragment.tabPosition = leftSideOffset;
+        fragment.showCarousel = isSingleEvent;
 
         return fragment;
     }

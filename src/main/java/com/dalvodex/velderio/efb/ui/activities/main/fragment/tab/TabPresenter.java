@@ -108,7 +108,7 @@ public class TabPresenter implements TabContract.Presenter {
                             iterator.remove();
 
                         } else {
-                            competition.getHolder().update(1);
+                            competition.getCategory().decreaseEventCount(1);
                         }
                     }
                 }

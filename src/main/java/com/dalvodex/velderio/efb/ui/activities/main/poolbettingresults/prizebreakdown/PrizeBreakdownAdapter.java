@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder;
-import com.dalvodex.velderio.efb.databinding.ItemPrizeBreakdownBinding;
-import com.dalvodex.velderio.efb.databinding.ItemPrizeBreakdownTotalBinding;
+import com.dalvodex.velderio.efb.databinding.PrizeBreakdownItemBinding;
+import com.dalvodex.velderio.efb.databinding.PrizeBreakdownTotalItemBinding;
 import com.dalvodex.velderio.efb.ui.data.pools.UIPrizeBreakdownItem;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -44,7 +44,7 @@ public class PrizeBreakdownAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Relies on getItemViewType returning 1 for totals, so the cast to TotalViewHolder matches
         // the holder built in onCreateViewHolder.
         if (holder.getItemViewType() == 1) {
-            ItemPrizeBreakdownTotalBinding totalBinding = ((TotalViewHolder)holder).getBinding();
+            PrizeBreakdownTotalItemBinding totalBinding = ((TotalViewHolder)holder).getBinding();
             totalBinding.currencyText.setText(R.string.prize_breakdown_total);
             totalBinding.totalText.setText(String.valueOf(item.getWinners()));
             totalBinding.amountText.setText(AmountFormatter.formatAmount(item.getPrize()));
@@ -52,7 +52,7 @@ public class PrizeBreakdownAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // an earlier bind.
             totalBinding.titleText.setText("");
         } else {
-            ItemPrizeBreakdownBinding itemBinding = ((ItemViewHolder)holder).getBinding();
+            PrizeBreakdownItemBinding itemBinding = ((ItemViewHolder)holder).getBinding();
             itemBinding.countText.setText(item.getCategory());
             itemBinding.totalText.setText(String.valueOf(item.getWinners()));
             itemBinding.prizeText.setText(AmountFormatter.formatAmount(item.getPrize()));
@@ -67,10 +67,10 @@ public class PrizeBreakdownAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Any type other than 1 gets a regular row, so it must agree with the 0/1 mapping in
         // getItemViewType.
         if (viewType == 1) {
-            ItemPrizeBreakdownTotalBinding binding = ItemPrizeBreakdownTotalBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            PrizeBreakdownTotalItemBinding binding = PrizeBreakdownTotalItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new PrizeBreakdownAdapter.TotalViewHolder(binding);
         } else {
-            ItemPrizeBreakdownBinding binding = ItemPrizeBreakdownBinding.inflateViewInGroup(LayoutInflater.from(parent.getContext()), parent, false);
+            PrizeBreakdownItemBinding binding = PrizeBreakdownItemBinding.inflateViewInGroup(LayoutInflater.from(parent.getContext()), parent, false);
             return new PrizeBreakdownAdapter.ItemViewHolder(binding);
         }
     }
@@ -86,16 +86,16 @@ public class PrizeBreakdownAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return items.get(position).isTotal() ? 1 : 0;
     }
 
-    public class ItemViewHolder extends BindingViewHolder<ItemPrizeBreakdownBinding> {
+    public class ItemViewHolder extends BindingViewHolder<PrizeBreakdownItemBinding> {
 
-        public ItemViewHolder(ItemPrizeBreakdownBinding viewBinding) {
+        public ItemViewHolder(PrizeBreakdownItemBinding viewBinding) {
             super(viewBinding);
         }
     }
 
-    public class TotalViewHolder extends BindingViewHolder<ItemPrizeBreakdownTotalBinding> {
+    public class TotalViewHolder extends BindingViewHolder<PrizeBreakdownTotalItemBinding> {
 
-        public TotalViewHolder(ItemPrizeBreakdownTotalBinding viewBinding) {
+        public TotalViewHolder(PrizeBreakdownTotalItemBinding viewBinding) {
             super(viewBinding);
         }
     }

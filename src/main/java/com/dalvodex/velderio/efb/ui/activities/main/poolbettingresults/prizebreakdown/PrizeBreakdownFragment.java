@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
-import com.dalvodex.velderio.efb.databinding.FragmentPrizeBreakdownBinding;
+import com.dalvodex.velderio.efb.databinding.PrizeBreakdownBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes;
 import com.dalvodex.velderio.efb.ui.data.pools.UIPrizeBreakdownItem;
@@ -24,7 +24,7 @@ public class PrizeBreakdownFragment extends BaseMainFragment {
 
     private static final String TAG = "PrizeBreakdownFragment";
 
-    private FragmentPrizeBreakdownBinding binding;
+    private PrizeBreakdownBinding binding;
     private PrizeBreakdownAdapter adapter;
 
     @BundleField
@@ -43,7 +43,7 @@ public class PrizeBreakdownFragment extends BaseMainFragment {
         // The binding is created once and reused, so returning to this fragment keeps the same
         // adapter and list instead of rebuilding them.
         if (this.binding == null) {
-            this.binding = FragmentPrizeBreakdownBinding.inflate(inflater, container, false);
+            this.binding = PrizeBreakdownBinding.inflate(inflater, container, false);
 
             adapter = new PrizeBreakdownAdapter(getContext());
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));

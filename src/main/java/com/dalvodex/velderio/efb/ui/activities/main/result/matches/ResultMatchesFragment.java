@@ -68,7 +68,7 @@ public class ResultMatchesFragment extends BaseMainFragment implements ResultMat
             binding.tabNavigator.setPagerAdapter(pagerAdapter, selectedTab, false);
             if (fromEvents) {
                 // Pages made from events are shown without tabs.
-                binding.tabNavigator.hideTabs();
+                binding.tabNavigator.hideTabLayout();
             }
         } else {
             pagerAdapter.setItems(PagerItem.fromResultPages(matchPages));
@@ -158,7 +158,7 @@ public class ResultMatchesFragment extends BaseMainFragment implements ResultMat
         else {
             setupPager();
         }
-        binding.tabNavigator.hideLoading();
+        binding.tabNavigator.showContent();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.dalvodex.velderio.efb.databinding.FragmentResultSportsBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.RecyclerScrollListener;
-import com.dalvodex.velderio.efb.ui.activities.main.result.utils.BetTabCallbacks;
+import com.dalvodex.velderio.efb.ui.activities.main.result.utils.OnSportClickListener;
 import com.dalvodex.velderio.efb.ui.activities.main.result.utils.ResultSportsAdapter;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes;
 import com.dalvodex.velderio.efb.ui.data.result.UIResultSportsItem;
@@ -29,7 +29,7 @@ import java.util.List;
  * from search events on the EventBus.
  */
 public class SportsResultFragment extends BaseMainFragment implements SportsResultContract
-        .SportsView, BetTabCallbacks {
+        .SportsView, OnSportClickListener {
 
     private static final String TAG = "ResultSportsFragment";
     private SportsResultContract.SportsViewModel viewModel;
@@ -190,6 +190,6 @@ public class SportsResultFragment extends BaseMainFragment implements SportsResu
 
     @Override
     public void showLoading() {
-        showProgress();
+        showLoading2();
     }
 }

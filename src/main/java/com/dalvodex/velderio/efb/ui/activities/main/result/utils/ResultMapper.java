@@ -84,7 +84,7 @@ public class ResultMapper {
 	public static UIEvent toUIEvent(Event event) {
 		return UIEvent.builder()
 				.id(event.getId())
-				.matchId(event.getMatchId())
+				.betradarId(event.getMatchId())
 				.sportType(SportType.from(event.getSportID()))
 				.code(event.getCode())
 				.name(event.getName())

@@ -9,7 +9,7 @@ public class SportTypeUtils {
      * including any added later, falls to false.
      */
     public static boolean isBallSport(UIResultMatchItem item) {
-        switch (item.getMatch().getSportType()) {
+        switch (item.getEvent().getSportType()) {
             case TENNIS:
             case VOLLEYBALL:
             case BASKETBALL:

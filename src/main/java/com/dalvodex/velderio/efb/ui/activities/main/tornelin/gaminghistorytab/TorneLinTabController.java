@@ -27,9 +27,9 @@ public class TorneLinTabController implements TorneLinTabContract.ViewModel {
     public TorneLinTabController(TorneLinTabContract.View2 view2, Context context) {
         this.view2 = view2;
         this.context = context;
-        // Builds its own presenter with itself as the view, so a later setPresenter call replaces
+        // Builds its own presenter with itself as the view, so a later setModel call replaces
         // it.
-        setPresenter(new TorneLinModel(context, this));
+        setModel(new TorneLinModel(context, this));
     }
 
     @Override
@@ -43,7 +43,7 @@ public class TorneLinTabController implements TorneLinTabContract.ViewModel {
     }
 
     @Override
-    public void setPresenter(TorneLinTabContract.Presenter presenter) {
+    public void setModel(TorneLinTabContract.Presenter presenter) {
         model = presenter;
     }
 
@@ -87,7 +87,7 @@ public class TorneLinTabController implements TorneLinTabContract.ViewModel {
     }
 
     @Override
-    public TorneLinTabContract.Presenter getPresenter() {
+    public TorneLinTabContract.Presenter getModel() {
         return model;
     }
 }

@@ -9,9 +9,8 @@ import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
 import com.dalvodex.velderio.efb.ui.data.home.UIRibbon;
 
 import androidx.annotation.NonNull;
-import competitionsort.CompetitionSorter;
+import app.competition2.CompetitionSorter;
 import eventsort.EventSorter;
-import groupsort.GroupCompetitionSorter;
 import app.home.RibbonMapper;
 
 import java.util.ArrayList;
@@ -242,7 +241,7 @@ public final class CompetitionGrouper {
     }
 
     private static void appendGroupedEvents(List result, Map.Entry entry) {
-        GroupCompetitionSorter.sortCompetitions((List)entry.getValue());
+        CompetitionSorter.sortCompetitions((List)entry.getValue());
         com.annimon.stream.Stream.of((Iterable)entry.getValue()).forEach((cmp) -> sortEventsOf((UICompetition) cmp));
         result.addAll((Collection)entry.getValue());
     }
@@ -295,7 +294,7 @@ public final class CompetitionGrouper {
     }
 
     private static void appendCategoryGroup(List result, Map.Entry entry) {
-        GroupCompetitionSorter.sortCompetitions((List)entry.getValue());
+        CompetitionSorter.sortCompetitions((List)entry.getValue());
         com.annimon.stream.Stream.of((Iterable)entry.getValue()).forEach((cmp) -> sortEventsInPlace((UICompetition) cmp));
         result.addAll((Collection)entry.getValue());
     }

@@ -38,7 +38,7 @@ public final class MarketFilterAdapter extends FilterData {
 
     @Override
     public ArrayList<LabelItem> getItems() {
-        String selectedMarket = tab.getSelectedMarketId();
+        String selectedMarket = tab.getSelectedMarket();
         // Returns an empty list instead of reading markets when the condition fails.
         if (isAvailable()) {
             List<KeyedLabelItem> markets = Stream.of(getAvailableMarkets())

@@ -60,7 +60,7 @@ public class PinKeypadAdapter implements StockKeyboardAdapter<UIStockKeyboardKey
         keyLabels.put(10, "0");
         keyLabels.put(11, KEY_OK);
 
-        // The labels must stay unique, because bindItem chooses the action by label text, not by
+        // The labels must stay unique, because applyKey chooses the action by label text, not by
         // index.
         KEY_LABELS = new HashMap<>(keyLabels);
     }
@@ -77,9 +77,9 @@ public class PinKeypadAdapter implements StockKeyboardAdapter<UIStockKeyboardKey
     }
 
     @Override
-    public UIStockKeyboardKey getItem(int i, int i1)
+    public UIStockKeyboardKey getKey(int i, int i1)
     {
-        // An index outside 0..11 yields a null label, and bindItem would then throw on it.
+        // An index outside 0..11 yields a null label, and applyKey would then throw on it.
         String keyLabel = KEY_LABELS.get(keyIndex(i, i1));
 
 
@@ -88,7 +88,7 @@ public class PinKeypadAdapter implements StockKeyboardAdapter<UIStockKeyboardKey
     }
 
     @Override
-    public View createView(ViewGroup viewGroup, int i, int i1)
+    public View createKeyView(ViewGroup viewGroup, int i, int i1)
     {
         int keyIndex = keyIndex(i, i1);
 
@@ -130,7 +130,7 @@ public class PinKeypadAdapter implements StockKeyboardAdapter<UIStockKeyboardKey
 
 
     @Override
-    public void bindItem(KeyboardInputBuffer keyboardInputBuffer, UIStockKeyboardKey keyboardKey)
+    public void applyKey(KeyboardInputBuffer keyboardInputBuffer, UIStockKeyboardKey keyboardKey)
     {
         String text = (String) keyboardKey.getKeyData();
 
@@ -149,7 +149,6 @@ public class PinKeypadAdapter implements StockKeyboardAdapter<UIStockKeyboardKey
         }
     }
 
-    @Override
     public void onItemSelected(int i)
     {
 
@@ -164,7 +163,7 @@ public class PinKeypadAdapter implements StockKeyboardAdapter<UIStockKeyboardKey
     {
         // Row i, column i1 with a stride of three; for example row 3, column 1 gives index 10, the
         // zero key.
-        return (i * (getSpanCount() - 1)) + i1;
+        return (i * (getRowCount() - 1)) + i1;
     }
 
     public void setSubmitListener(PinSubmitListener submitListener)
@@ -173,7 +172,7 @@ public class PinKeypadAdapter implements StockKeyboardAdapter<UIStockKeyboardKey
     }
 
     @Override
-    public int getSpanCount()
+    public int getRowCount()
     {
         return SPAN_COUNT;
     }
@@ -184,20 +183,44 @@ public class PinKeypadAdapter implements StockKeyboardAdapter<UIStockKeyboardKey
         return COLUMN_COUNT;
     }
 
-    @Override
     public void onItemReleased(int i)
     {
 
     }
 
-    @Override
     public void onItemPressed(int i)
     {
 
     }
 
-    @Override
     public void onItemHovered(int i)
+    {
+
+    }
+
+    /**
+     * The PIN keys keep the colours of their own layouts, so the keyboard's colours are not used.
+     */
+    @Override
+    public void setKeyBackgroundColor(int keyBackgroundColor)
+    {
+
+    }
+
+    @Override
+    public void setKeyTextColor(int keyTextColor)
+    {
+
+    }
+
+    @Override
+    public void setPressedColor(int pressedColor)
+    {
+
+    }
+
+    @Override
+    public void setBorderColor(int borderColor)
     {
 
     }

@@ -59,7 +59,7 @@ public class SignatureFooterView extends LinearLayout {
 
         // The chained calls assume settings, response and config are already loaded; only
         // footerData and links are null-checked.
-        FooterData footerData = LocalDataSources.getInstance().getSettingsService().getGlobalSettings().getResponse().getConfig().getFooterData();
+        FooterData footerData = LocalDataSources.getInstance().getSettingsService().getSettings().getResponse().getConfig().getFooterData();
         if (footerData != null) {
             Links links = footerData.getLinks();
 

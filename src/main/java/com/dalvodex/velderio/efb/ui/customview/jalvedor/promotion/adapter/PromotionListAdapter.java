@@ -114,7 +114,7 @@ public class PromotionListAdapter extends BaseItemAdapter<UIJalvedorPromotion> {
         // Every created row joins the same group; rows created before a reset stay in the old
         // group, not the new one.
         selectionGroup.addItem(optionItem);
-        optionItem.addListener((item, selected) -> onPromotionSelected(promoItem, position, item, selected));
+        optionItem.addSelectionListener((item, selected) -> onPromotionSelected(promoItem, position, item, selected));
 
         // Set after the listener is added, so the preselection also reaches the listener.
         if (selectedPosition == position) {

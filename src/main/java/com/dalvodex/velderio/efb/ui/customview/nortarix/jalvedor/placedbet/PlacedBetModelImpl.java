@@ -46,7 +46,7 @@ public class PlacedBetModelImpl implements PlacedBetModel {
 
     @Override
     public void clear() {
-        repository.clearJalvedor(new ResultCallback<NortarixJalvedorResponse>() {
+        repository.clearNortarix(new ResultCallback<NortarixJalvedorResponse>() {
             @Override
             public void onSuccess(NortarixJalvedorResponse jalvedorResponse) {
 

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
-import fb.BankInformationFragment;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -307,7 +307,7 @@ public class Market implements Serializable {
 
     // Returns the raw wrapper, so it can be null; callers that unbox it straight into a boolean
     // risk a NullPointerException.
-    @BankInformationFragment
+    @Nullable
     public Boolean hasWinningLegsBonus() {
         return winningLegsBonus;
     }

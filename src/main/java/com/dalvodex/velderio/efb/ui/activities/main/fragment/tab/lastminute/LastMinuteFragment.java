@@ -51,22 +51,22 @@ public class LastMinuteFragment extends EventFlowFragment implements ChipTabNavi
 
         // Source and displayed lists start as the same instance; onTabSelected copies the source
         // before handing it to the controller.
-        fragment.sourceCompetitions = competitions;
+        ((EventFlowFragment) fragment).competitions = competitions;
         fragment.displayedCompetitions = competitions;
         fragment.tabAttributes = tabAttributes;
-        fragment.banners = banners;
-        fragment.haveOdds = haveOdds;
-        fragment.isLiveEvent = isLiveEvent;
-        fragment.isPromoEvent = isPromoEvent;
-        fragment.defaultTab = defaultTab;
+        fragment.promotions = banners;
+        fragment.showHeaders = haveOdds;
+        fragment.marketFilterEnabled = isLiveEvent;
+        fragment.showCarousel = isPromoEvent;
+        fragment.tabPosition = defaultTab;
         // A value of -1 means no tab has been selected yet.
         fragment.selectedTabPosition = -1;
         fragment.tab = tab;
-        fragment.selectedSport = tab.getSelectedSport();
+        fragment.ribbon = tab.getSelectedSport();
         fragment.selectedTournament = tab.getSelectedTournament();
         // Arguments stay empty; state travels through the fields set here and the @BundleField
         // annotations.
-        fragment.isPreloaded = true;
+        fragment.deferUpdates = true;
 
         return fragment;
     }
@@ -80,8 +80,8 @@ public class LastMinuteFragment extends EventFlowFragment implements ChipTabNavi
         // kept for later.
         if (getBinding() != null) {
             EventRecyclerView recycler = getBinding().eventList;
-            recycler.setDataList(new ArrayList<>(this.competitions), this.haveOdds,
-                    tab != null && tab.isFocusedState());
+            recycler.setDataList(new ArrayList<>(this.competitions), this.showHeaders,
+                    tab != null && tab.isFocused());
             recycler.refreshAdapter();
         }
     }
@@ -126,7 +126,7 @@ public class LastMinuteFragment extends EventFlowFragment implements ChipTabNavi
         selectedTabPosition = currentTabPosition;
 
         // Work on a deep copy of the source competitions
-        List<UICompetition> clonedData = ObjectStringCodec.deserialize(ObjectStringCodec.serialize(sourceCompetitions));
+        List<UICompetition> clonedData = ObjectStringCodec.deserialize(ObjectStringCodec.serialize(super.competitions));
         // previousTabPosition is passed as the minutes window; zero or a negative value falls back
         // to the controller default.
         controller.showCompetitions(clonedData, previousTabPosition);

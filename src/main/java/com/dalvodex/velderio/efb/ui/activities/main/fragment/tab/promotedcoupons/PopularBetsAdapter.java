@@ -32,7 +32,7 @@ public class PopularBetsAdapter extends SectioningAdapter {
     private final PopularBetsListener backToTopListener;
     private LifecycleOwner lifecycleOwner;
     private List<UIHomeBannerPromotion> banners;
-    private sockets.JalvedorEventListener socketsListener;
+    private listeners.BetslipEventListener socketsListener;
 
     public PopularBetsAdapter(PromotedCouponsViewModel viewModel,
                               List<PopularBet> coupons,
@@ -57,7 +57,7 @@ public class PopularBetsAdapter extends SectioningAdapter {
     public int getNumberOfItemsInSection(int section) {
         // Item count is the number of events in the coupon, except in the last section, which
         // holds the single signature row.
-        int sizeMod = CollectionUtils.nullSafe(coupons).get(section).getEvents().size();
+        int sizeMod = CollectionUtils.nonNullList(coupons).get(section).getEvents().size();
 
         // The last section's placeholder has an empty event list, so the count is forced to 1 to
         // give the signature view one row.

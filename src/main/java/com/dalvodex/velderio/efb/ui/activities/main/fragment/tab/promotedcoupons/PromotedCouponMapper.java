@@ -80,10 +80,10 @@ public class PromotedCouponMapper {
         PopularBet popularBet = PopularBet.builder()
                 .id(entry.getValue().get(0).getMarkets().get(0).getId())
                 .name(entry.getValue().get(0).getMarkets().get(0).getName())
-                .odd1(entry.getValue().get(0).getMarkets().get(0).getOdds().get(0).getClean())
-                .odd2(entry.getValue().get(0).getMarkets().get(0).getOdds().size() > 1 ? entry.getValue().get(0).getMarkets().get(0).getOdds().get(1).getClean() : "")
-                .odd3(entry.getValue().get(0).getMarkets().get(0).getOdds().size() > 2 ? entry.getValue().get(0).getMarkets().get(0).getOdds().get(2).getClean() : "")
-                .sportImage(entry.getValue().get(0).getSport().getImg())
+                .odd1Title(entry.getValue().get(0).getMarkets().get(0).getOdds().get(0).getClean())
+                .odd2Title(entry.getValue().get(0).getMarkets().get(0).getOdds().size() > 1 ? entry.getValue().get(0).getMarkets().get(0).getOdds().get(1).getClean() : "")
+                .odd3Title(entry.getValue().get(0).getMarkets().get(0).getOdds().size() > 2 ? entry.getValue().get(0).getMarkets().get(0).getOdds().get(2).getClean() : "")
+                .iconUrl(entry.getValue().get(0).getSport().getImg())
                 .events(toUiEvents(entry.getValue()))
                 .build();
 

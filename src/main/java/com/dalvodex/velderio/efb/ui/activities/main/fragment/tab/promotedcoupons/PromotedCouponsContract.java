@@ -19,6 +19,8 @@ interface PromotedCouponsContract {
 
         void loadCoupons();
 
+        void deleteNortarixBets();
+
         void setLoading(boolean active);
 
         void setCount(int count);

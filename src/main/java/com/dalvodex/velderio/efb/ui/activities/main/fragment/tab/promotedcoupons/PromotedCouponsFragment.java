@@ -45,7 +45,7 @@ import org.zakariya.stickyheaders.StickyHeaderLayoutManager;
  * Shows one promoted coupon's popular bets at a time, with chip tabs to switch coupons once the
  * presenter delivers more than one.
  */
-public class PromotedCouponsFragment extends TrackedFragment implements SwipeRefreshLayout.OnRefreshListener, PromotedCouponsContract.PromotedCouponsView, BetslipEventListener, PopularBetsAdapter.BackToTopListener {
+public class PromotedCouponsFragment extends TrackedFragment implements SwipeRefreshLayout.OnRefreshListener, PromotedCouponsContract.PromotedCouponsView, BetslipEventListener, PopularBetsAdapter.PopularBetsListener {
 
     private List<PopularBet> coupons;
 
@@ -78,9 +78,16 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
         viewModel.onStart();
     }
 
+    @Override
+    public void onEventClicked(UIEvent event) {
+        if (getActivity() instanceof MainPageActivity) {
+            ((MainPageActivity) getActivity()).getBaseUrl().openEvent(event.getId());
+        }
+    }
+
     private void onNavigateClicked() {
         if (getActivity() instanceof MainPageActivity) {
-            ((MainPageActivity) getActivity()).getBaseUrl().navigate();
+            ((MainPageActivity) getActivity()).getBaseUrl().navigateHome();
         }
     }
 
@@ -269,7 +276,7 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
     private void setupCouponsList() {
         coupons = new ArrayList<>();
         adapter = new PopularBetsAdapter(binding.getViewModel(), coupons, this);
-        adapter.setBackToTopListener(this);
+        adapter.setSocketsListener(this);
         StickyHeaderLayoutManager layoutManager = new StickyHeaderLayoutManager();
         binding.couponsList.setLayoutManager(layoutManager);
         binding.couponsList.setAdapter(adapter);
@@ -313,7 +320,7 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
      */
     private void showCoupon(final com.dalvodex.velderio.efb.ui.data.promotedcoupons.PromotedCoupon2 coupon) {
         this.coupons = coupon.getPopularBets();
-        adapter.setItems(this.coupons, bannerPromotions, getViewLifecycleOwner());
+        adapter.setCoupons(this.coupons, bannerPromotions, getViewLifecycleOwner());
         viewModel.onRefresh();
         EventBus.getDefault().post(new HomePageUpdateTrigger(true));
     }
@@ -332,7 +339,7 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
     }
 
     @Override
-    public void onJalvedorChanged(UIEvent event) {
+    public void onEventChanged(UIEvent event) {
     }
 
     /**
@@ -340,7 +347,7 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
      * id, and stored selections are applied again through viewModel.onDetach.
      */
     @Override
-    public void onEventOddsChanged(String tagEventId, UIOdd uiOdd1, UIOdd uiOdd2, UIOdd uiOdd3) {
+    public void onOddsChanged(String tagEventId, UIOdd uiOdd1, UIOdd uiOdd2, UIOdd uiOdd3) {
         Stream.of(coupons)
                 .filter(PromotedCouponsFragment::hasCouponEvents)
                 .flatMap(PromotedCouponsFragment::streamEvents)
@@ -351,16 +358,16 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
     }
 
     private void updateEventOdds(UIOdd uiOdd1, UIOdd uiOdd2, UIOdd uiOdd3, UIEvent event) {
-        event.setFirstOdd(uiOdd1);
-        event.setSecondOdd(uiOdd2);
-        event.setThirdOdd(uiOdd3);
-        event.getFirstOdd().setCouponId(selectedCouponId);
-        event.getSecondOdd().setCouponId(selectedCouponId);
-        event.getThirdOdd().setCouponId(selectedCouponId);
+        event.setOdd1(uiOdd1);
+        event.setOdd2(uiOdd2);
+        event.setOdd3(uiOdd3);
+        event.getOdd1().setPromotedCouponId(selectedCouponId);
+        event.getOdd2().setPromotedCouponId(selectedCouponId);
+        event.getOdd3().setPromotedCouponId(selectedCouponId);
     }
 
     @Override
-    public void onMarketOddsChanged(String s, UIOdd uiOdd, UIOdd uiOdd1, UIOdd uiOdd2, UIOdd uiOdd3, UIOdd uiOdd4, UIOdd uiOdd5) {
+    public void onOddsChanged(String s, UIOdd uiOdd, UIOdd uiOdd1, UIOdd uiOdd2, UIOdd uiOdd3, UIOdd uiOdd4, UIOdd uiOdd5) {
 
     }
 
@@ -395,7 +402,7 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
         });
     }
 
-    @vb.g
+    @NonNull
     public static PromotedCouponsFragment newInstance(@Nullable final List<UIHomeBannerPromotion> bannerPromotions) {
         final PromotedCouponsFragment fragment = new PromotedCouponsFragment();
         fragment.setArguments(new Bundle());

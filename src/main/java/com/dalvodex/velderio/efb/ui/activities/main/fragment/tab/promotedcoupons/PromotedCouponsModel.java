@@ -69,7 +69,7 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
      * status.
      */
     private static void activateOdds(PopularBet popularBet) {
-        for (UIOdd uiOdd : popularBet.getOdds()) {
+        for (UIOdd uiOdd : popularBet.getNamedOdds()) {
             if (!(uiOdd.getStatus().equals(UIOddStatus.DISABLED) || uiOdd.getStatus().equals(UIOddStatus.INVISIBLE) || uiOdd.getStatus().equals(UIOddStatus.HIDDEN))) {
                 uiOdd.setStatus(UIOddStatus.ACTIVE);
             }
@@ -84,14 +84,14 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
     }
 
     private static void applySelectionToEvent(HashSet<String> oddIds, UIEvent event) {
-        if (event.getFirstOdd() != null) {
-            applySelectionToOdd(event.getFirstOdd(), oddIds);
+        if (event.getOdd1() != null) {
+            applySelectionToOdd(event.getOdd1(), oddIds);
         }
-        if (event.getSecondOdd() != null) {
-            applySelectionToOdd(event.getSecondOdd(), oddIds);
+        if (event.getOdd2() != null) {
+            applySelectionToOdd(event.getOdd2(), oddIds);
         }
-        if (event.getThirdOdd() != null) {
-            applySelectionToOdd(event.getThirdOdd(), oddIds);
+        if (event.getOdd3() != null) {
+            applySelectionToOdd(event.getOdd3(), oddIds);
         }
     }
 
@@ -129,11 +129,11 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
                             List<PopularBet> couponsTab = PromotedCouponMapper.toCoupons(promotedCoupon, oddIds);
                             coupons.add(PromotedCoupon2.builder()
                                     .id(promotedCoupon.getId())
-                                    .name(promotedCoupon.getCouponName())
+                                    .couponName(promotedCoupon.getCouponName())
                                     .popularBets(couponsTab)
                                     .build());
                             tabAttributes.add(UITabAttributes.builder()
-                                    .title(promotedCoupon.getCouponName())
+                                    .label(promotedCoupon.getCouponName())
                                     .build());
                         }
                     }
@@ -192,7 +192,7 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
         for (PopularBet popularBet : coupons) {
             for (UIOdd uiOdd : popularBet.getSelectedOdds()) {
                 // Throws NumberFormatException if an odd value is not a plain decimal number.
-                totalOdd *= Double.parseDouble(uiOdd.getValue());
+                totalOdd *= Double.parseDouble(uiOdd.getOdd());
             }
         }
         viewModel.onOddsChanged(totalOdd);
@@ -205,10 +205,10 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPopularBetsChanged(PopularBetOddEvent event) {
-        if (event.isSelected()) {
-            popularBetsService.addBet(event.getCouponId(), event.getOddId());
+        if (event.isAddOdd()) {
+            popularBetsService.addBet(event.getPromotedCouponId(), event.getOddId());
         } else {
-            popularBetsService.removeBet(event.getCouponId(), event.getOddId());
+            popularBetsService.removeBet(event.getPromotedCouponId(), event.getOddId());
         }
 
         onRefresh();

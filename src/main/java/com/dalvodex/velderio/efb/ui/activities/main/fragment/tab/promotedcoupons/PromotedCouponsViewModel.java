@@ -25,11 +25,11 @@ public class PromotedCouponsViewModel implements PromotedCouponsContract.Promote
 
     public PromotedCouponsViewModel(PromotedCouponsContract.PromotedCouponsView view) {
         this.view = view;
-        this.setPresenter(new PromotedCouponsModel(this));
+        this.setModel(new PromotedCouponsModel(this));
     }
 
     public void onNortarixClick(){
-        NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+        NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
         // A nortarix that already holds events opens the slip straight away; otherwise a load starts
         // with loading set first.
         if(nortarixCardsTrigger != null && nortarixCardsTrigger.getData() != null &&nortarixCardsTrigger.getData().getEvents().size()>0){
@@ -38,6 +38,16 @@ public class PromotedCouponsViewModel implements PromotedCouponsContract.Promote
             loading.set(true);
             loadCoupons();
         }
+    }
+
+    /**
+     * The user agreed to replace the nortarix bets: the coupon's selections are loaded as on a
+     * click with an empty nortarix.
+     */
+    @Override
+    public void deleteNortarixBets() {
+        loading.set(true);
+        loadCoupons();
     }
 
     @Override
@@ -80,7 +90,7 @@ public class PromotedCouponsViewModel implements PromotedCouponsContract.Promote
     }
 
     @Override
-    public void setPresenter(PromotedCouponsContract.PromotedCouponsPresenter presenter) {
+    public void setModel(PromotedCouponsContract.PromotedCouponsPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -130,7 +140,7 @@ public class PromotedCouponsViewModel implements PromotedCouponsContract.Promote
     }
 
     @Override
-    public PromotedCouponsContract.PromotedCouponsPresenter getPresenter() {
+    public PromotedCouponsContract.PromotedCouponsPresenter getModel() {
         return this.presenter;
     }
 }

@@ -69,11 +69,11 @@ public class PromotionBannerView
         if (bannerData != null) {
             //Footer text
             TextViewExtensionsKt.setColoredText(binding.footerText,
-                    ColorExtensionsKt.parseHexColor(bannerData.getFooterColor()), bannerData.getFooterText());
+                    ColorExtensionsKt.parseHexColor(bannerData.getTitleColor()), bannerData.getFooterText());
 
             //Body text
             TextViewExtensionsKt.setColoredText(binding.descriptionText,
-                    ColorExtensionsKt.parseHexColor(bannerData.getBodyColor()), bannerData.getBodyText());
+                    ColorExtensionsKt.parseHexColor(bannerData.getSubTitleColor()), bannerData.getSubTitle());
 
             //Title text
             binding.titleText.setText(bannerData.getTitle());

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -83,15 +84,15 @@ public class PromotionEventView
                                  @NonNull UIEvent event) {
         if (event.isLive()) {
             String score = ScoreFormatter.format(
-                    event.getSport(), event.getScore(), event.getMatchTime());
+                    event.getSportType(), event.getHomeScore(), event.getAwayScore());
             TextViewExtensionsKt.setColoredText(binding.dateText, primaryColor, score);
             binding.promoFooter.setVisibility(View.GONE);
         } else {
-            String date = DateUtils.formatEpochWeekdayMonthDay(event.getStartTime());
+            String date = DateUtils.formatEpochWeekdayMonthDay(event.getTimestampInSec());
             TextViewExtensionsKt.setColoredText(binding.dateText, primaryColor, date);
             binding.promoFooter.setVisibility(View.VISIBLE);
 
-            String time = DateUtils.formatEpochTime(event.getStartTime());
+            String time = DateUtils.formatEpochTime(event.getTimestampInSec());
             TextViewExtensionsKt.setColoredText(binding.promoFooter, primaryColor, time);
         }
     }
@@ -103,7 +104,11 @@ public class PromotionEventView
     private void setGroupVisibility(Group group, int visibility,
                                     Barrier barrier, int barrierMargin) {
         group.setVisibility(visibility);
-        barrier.setDpMargin(barrierMargin);
+        // ConstraintLayout 1.1.3 (the version whose resources compile here) has no
+        // Barrier.setDpMargin, so the margin goes on the barrier's layout params instead.
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) barrier.getLayoutParams();
+        params.setMarginStart((int) (barrierMargin * getResources().getDisplayMetrics().density));
+        barrier.setLayoutParams(params);
     }
 
     /**
@@ -121,13 +126,13 @@ public class PromotionEventView
 
             // Markets without default labels pass an explicit display name derived from the odd
             // and market.
-            if (market.hasDefaultLabels()) {
+            if (!market.isHandicap()) {
                 oddView.setData(odd, market);
             } else {
                 oddView.setData(odd, market, OddExtensionsKt.getDisplayName(odd, market));
             }
 
-            if (!market.isActive()) {
+            if (!market.isDisplayed()) {
                 oddView.setVisibility(View.INVISIBLE);
             } else if (market.getStatus() == UIOddStatus.DISABLED) {
                 oddView.setStatus(UIOddStatus.DISABLED, UIOddStatus.DISABLED, true, true);
@@ -218,12 +223,12 @@ public class PromotionEventView
 
             // -1 is passed as the color argument here instead of the primary color.
             ImageViewExtensionsKt.loadImage(binding.promoImage,
-                    eventData.getImageUrl(), -1, eventDefaultDrawable);
+                    eventData.getSportImg(), -1, eventDefaultDrawable);
 
             TextViewExtensionsKt.setColoredText(binding.titleText, secondaryColor, eventData.getName());
 
             binding.flagImage.setVisibility(
-                    eventData.hasFlag() ? View.VISIBLE : View.GONE);
+                    Boolean.TRUE.equals(eventData.getHasLiveStreamFlag()) ? View.VISIBLE : View.GONE);
 
             ImageViewExtensionsKt.setImageTint(binding.flagImage, secondaryColor);
 
@@ -243,10 +248,10 @@ public class PromotionEventView
             // The market count is converted to a string before it goes into the format resource.
             String counterString = getContext().getString(
                     R.string.event_item_market_counter,
-                    String.valueOf(eventData.getMarketCount()));
-            binding.marketCounterText.setText(counterString);
+                    String.valueOf(eventData.getOddCount()));
+            binding.titleText.setText(counterString);
 
-            binding.marketCounterText.setOnClickListener(v -> onMarketCounterClick(mainNavigator, promotion, v));
+            binding.titleText.setOnClickListener(v -> onMarketCounterClick(mainNavigator, promotion, v));
         }
         if (promotion.getMarket() != null) {
             UIMarket market = promotion.getMarket();

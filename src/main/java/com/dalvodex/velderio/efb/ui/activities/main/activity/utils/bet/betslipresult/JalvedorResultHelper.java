@@ -71,25 +71,25 @@ public final class JalvedorResultHelper {
     private UIJalvedorResultValue toResultValue(Map.Entry<String, JalvedorResult> resultEntry) {
         return UIJalvedorResultValue.builder()
                 .id(resultEntry.getKey())
-                .verifiedStake(resultEntry.getValue().getVerifiedStake())
-                .verifiedWinnings(resultEntry.getValue().getVerifiedWinnings())
-                .verifiedBonusWinnings(resultEntry.getValue().getVerifiedBonusWinnings())
+                .stake(resultEntry.getValue().getVerifiedStake())
+                .winnings(resultEntry.getValue().getVerifiedWinnings())
+                .bonusWinnings(resultEntry.getValue().getVerifiedBonusWinnings())
                 .barcode(resultEntry.getValue().getBarcode())
-                .overask(resultEntry.getValue().getOverask())
+                .overAsk(resultEntry.getValue().getOverask())
 
-                .event(hasEventForOdd(resultEntry.getKey()))
-                .nonEvent(!hasEventForOdd(resultEntry.getKey()))
+                .isEvent(hasEventForOdd(resultEntry.getKey()))
+                .isSystem(!hasEventForOdd(resultEntry.getKey()))
 
                 .error(toErrorData(resultEntry.getValue()))
                 .bonuses(toBonuses(resultEntry.getValue()))
                 .discount(resultEntry.getValue().getDiscount())
-                .freebet(resultEntry.getValue().getFreebet())
+                .isFreeBet(resultEntry.getValue().getFreebet())
                 .bonusStake(resultEntry.getValue().getBonusStake())
                 .bonusCodeAwarded(resultEntry.getValue().getBonusCodeAwarded())
                 .reducedStake(resultEntry.getValue().getReducedStake())
                 .boostedPotentialWins(resultEntry.getValue().getBoostedPotentialWins())
                 .transactionId(resultEntry.getValue().getTransactionId())
-                .placeTime(DateUtils.formatEpochUsDateTime24(resultEntry.getValue().getPlaceTime()))
+                .placementDate(DateUtils.formatEpochUsDateTime24(resultEntry.getValue().getPlaceTime()))
                 .build();
     }
 
@@ -117,7 +117,7 @@ public final class JalvedorResultHelper {
                 .status(bonus.getStatus())
                 .name(bonus.getName())
                 .description(bonus.getDescription())
-                .awardedMessage(bonus.getCmsData() != null ? bonus.getCmsData().getJalvedorAwardedMessage() : JalvedorResultData.EMPTY)
+                .jalvedorAwardedMessage(bonus.getCmsData() != null ? bonus.getCmsData().getJalvedorAwardedMessage() : JalvedorResultData.EMPTY)
                 .amount(getStakeAmount(bonus.getStake()))
                 .build();
     }
@@ -129,7 +129,7 @@ public final class JalvedorResultHelper {
     private static JalvedorResultErrorSelection toSelection(Selection selection) {
         return JalvedorResultErrorSelection.builder()
                 .selectionId(selection.getSelectionId())
-                .changeType(JalvedorResultErrorSelection.parseChangeType(selection.getStatus()))
+                .type(JalvedorResultErrorSelection.parseChangeType(selection.getStatus()))
                 .odds(selection.getOdds().getDecimal())
                 .build();
     }
@@ -170,7 +170,7 @@ public final class JalvedorResultHelper {
         // with valid left at its default.
         return response == null || !hasResults() ? new JalvedorResultData(JalvedorResult2.empty()) :
                 new JalvedorResultData(
-                        JalvedorResult2.builder().empty(false).valid(isValid()).values(toResultValues()).build());
+                        JalvedorResult2.builder().empty(false).success(isValid()).values(toResultValues()).build());
     }
 
     public static JalvedorResultHelper create(JalvedorResponse jalvedorResponse) {

@@ -35,17 +35,17 @@ public class PopularBetEventView extends EventItemView {
 
         // Status and info are hidden on every bind, so rows reused from the recycler never show
         // them.
-        this.binding.statusView.setVisibility(View.GONE);
-        this.binding.infoView.setVisibility(View.GONE);
+        this.binding.liveContainer.setVisibility(View.GONE);
+        this.binding.infoContainer.setVisibility(View.GONE);
 
         //Enable 2-line text
-        this.binding.eventNameText.setSingleLine(false);
+        this.binding.drawScoreText.setSingleLine(false);
         // Both name fields wrap to at most two lines instead of being cut to one.
-        this.binding.eventNameText.setMaxLines(2);
-        this.binding.eventNameText.setText(data.getName());
+        this.binding.drawScoreText.setMaxLines(2);
+        this.binding.drawScoreText.setText(data.getName());
 
-        this.binding.tournamentNameText.setText(data.getTournamentName());
-        this.binding.tournamentNameText.setSingleLine(false);
-        this.binding.tournamentNameText.setMaxLines(2);
+        this.binding.marketNameText.setText(data.getTournamentName());
+        this.binding.marketNameText.setSingleLine(false);
+        this.binding.marketNameText.setMaxLines(2);
     }
 }

@@ -98,7 +98,7 @@ internal class PellaDexAdapter(
                 }
             }
             it.footerBar.stakeInput.onFocusChangeListener = this
-            it.header.netWinnings.text =
+            it.header.returnsLabel.text =
                 AmountFormatter.format(
                     AmountFormatter.round(
                         getItem(position).totalNetWinnings

@@ -1,0 +1,56 @@
+package betslipresult
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.lifecycle.LifecycleOwner
+import com.dalvodex.velderio.efb.databinding.RookieModePlacedBetBinding
+import com.dalvodex.velderio.efb.ui.activities.main.rookiemode.RookieModePresenter
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2
+import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter
+import rookie.jalvedor.RookieJalvedorDialog
+
+class JalvedorResultDisplayImpl : JalvedorResultDisplay {
+
+    private var dialog: RookieJalvedorDialog? = null
+
+    override fun show(
+        context: Context,
+        lifecycleOwner: LifecycleOwner,
+        layoutInflater: LayoutInflater,
+        viewModel: RookieModePresenter,
+        result: JalvedorResult2,
+        shouldShow: Boolean,
+        shouldDismiss: Boolean
+    ) {
+        if (shouldDismiss) {
+            dialog?.dismiss()
+            dialog = null
+        }
+        if (!shouldShow) {
+            return
+        }
+        val binding = RookieModePlacedBetBinding.inflate(layoutInflater)
+        binding.setLifecycleOwner(lifecycleOwner)
+        // The receipt texts (event, market, odd and wager) are bound from the presenter's fields.
+        binding.rookieMode = viewModel
+
+        // The bet id, placement date and winnings come from the first placed value of the result.
+        val value = result.firstSelectable
+        binding.titleText.text = value.barcode
+        binding.amountText.text = value.placementDateText
+        binding.extraText.text = AmountFormatter.formatMoney(value.winnings.toDouble())
+        binding.hintText.text = viewModel.amountText.get()
+
+        val sheet = RookieJalvedorDialog(context)
+        binding.iconImage.setOnClickListener {
+            sheet.dismiss()
+        }
+        // Closing the receipt refreshes the rookie-mode screen, as closing the bet sheet does.
+        sheet.setOnDismissListener {
+            viewModel.refresh()
+        }
+        sheet.setContentView(binding.root)
+        sheet.show()
+        dialog = sheet
+    }
+}
