@@ -1,10 +1,10 @@
 package avatar;
 
-import selection.SelectionType;
+import app.annotation.TorneLinTab;
 
 /**
  * Receives the chosen selection type as an annotated int.
  */
 public interface SelectionListener {
-    void onSelected(@SelectionType int type);
+    void onSelected(@TorneLinTab int type);
 }

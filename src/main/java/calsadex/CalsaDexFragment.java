@@ -48,7 +48,7 @@ public class CalsaDexFragment extends AppCoreBaseFragment implements CalsaDexCon
    */
   private void onCameraPermissionResult(Boolean isGranted) {
     if (isGranted) {
-      binding.barcodeScanner.startScanning(this::handleResult);
+      binding.barcodeScanner.start(this::handleResult);
     } else {
       Toast toast = Toast.makeText(getContext(), "Enabling the camera is necessary for the scanning functionality to work.", Toast.LENGTH_SHORT);
       toast.show();
@@ -75,14 +75,14 @@ public class CalsaDexFragment extends AppCoreBaseFragment implements CalsaDexCon
     if (barcodeValue.length() >= MIN_BARCODE_LENGTH) {
           // Scanning is stopped before the handoff so the same code is not delivered twice.
           if (StringUtils.isNotNullOrEmpty(barcodeValue)) {
-            binding.barcodeScanner.stopScanning();
+            binding.barcodeScanner.pause();
             onCodeScanned(barcodeValue);
           } else {
-            binding.barcodeScanner.resumeScanning(this);
+            binding.barcodeScanner.resume(this);
             Toasty.warning(requireContext(), getString(R.string.find_my_winnings_empty_barcode)).show();
           }
         } else {
-          binding.barcodeScanner.resumeScanning(this);
+          binding.barcodeScanner.resume(this);
         }
       }
 
@@ -134,6 +134,6 @@ public class CalsaDexFragment extends AppCoreBaseFragment implements CalsaDexCon
 
     @Override
     public void refresh() {
-    binding.barcodeScanner.startScanning(this);
+    binding.barcodeScanner.start(this);
     }
   }

@@ -38,9 +38,9 @@ public class CoolOffResultFragment extends AppCoreBaseFragment implements CoolOf
     private void updateUi() {
         // A period of exactly 1 uses " DAY"; for example 1 gives "1 DAY" and 7 gives "7 DAYS".
         String periodUnitSuffix = coolOffData.getPeriod() == 1 ? DAY_SUFFIX : DAYS_SUFFIX;
-        binding.header.startDateText.setText(coolOffData.getStartDate());
-        binding.header.periodText.setText(coolOffData.getPeriod() + periodUnitSuffix);
-        binding.header.endDateText.setText(coolOffData.getEndDate());
+        binding.header.textViewFirst.setText(coolOffData.getStartDate());
+        binding.header.textViewThird.setText(coolOffData.getPeriod() + periodUnitSuffix);
+        binding.header.textViewSecond.setText(coolOffData.getEndDate());
     }
 
     public static CoolOffResultFragment newInstance(UICoolOffInfo data, boolean shouldAnimate) {

@@ -11,7 +11,7 @@ import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.VoucherInfo;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
-import com.dalvodex.velderio.efb.databinding.RaltaRoBinding;
+import com.dalvodex.velderio.efb.databinding.RaltaRoBinding2;
 import com.dalvodex.velderio.efb.ui.activities.bonus.RaltaRoActivity;
 import com.dalvodex.velderio.efb.ui.activities.bonus.RaltaRoHost;
 import com.dalvodex.velderio.efb.ui.activities.bonus.utils.BonusActionListener;
@@ -42,18 +42,18 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
     @BundleField
     public UIRaltaRoItem item;
     private RaltaRoContract.RaltaRoViewModel viewModel;
-    private RaltaRoBinding binding;
+    private RaltaRoBinding2 binding;
     private BonusListAdapter adapter;
 
     private void updateRedeemButtons() {
         // Shortcut buttons to the jalvedor and the full bonus screen appear only on the two jalvedor
         // page types.
         if (item.getPageType() == RaltaRoType.JALVEDOR_FREEBETS || item.getPageType() == RaltaRoType.JALVEDOR_PROMOTIONS) {
-            binding.header.buttonContainer.setVisibility(View.VISIBLE);
-            binding.header.jalvedorButton.setOnClickListener(this::onOpenJalvedorClicked);
-            binding.header.bonusButton.setOnClickListener(this::onOpenBonusActivityClicked);
+            binding.header.container.setVisibility(View.VISIBLE);
+            binding.header.backButton.setOnClickListener(this::onOpenJalvedorClicked);
+            binding.header.messageText.setOnClickListener(this::onOpenBonusActivityClicked);
         } else {
-            binding.header.buttonContainer.setVisibility(View.GONE);
+            binding.header.container.setVisibility(View.GONE);
         }
     }
 
@@ -100,7 +100,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
      */
     private void notifyVoucherChanged() {
         binding.loadable.showLoading();
-        EventBus.f().q(new BonusItemMarker());
+        EventBus.getDefault().post(new BonusItemMarker());
     }
 
     private void updateRedeemVisibility() {
@@ -124,7 +124,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
 
     @Override
     public void onActionSelected(@NonNull String action) {
-        ((RaltaRoHost) getBaseActivity()).getBaseUrl().openLink(action, true);
+        ((RaltaRoHost) getBaseActivity()).getBaseUrl().openUrl(action);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
         // Checks the host type first; other actions cast without a check and assume a
         // RaltaRoHost.
         if (getBaseActivity() instanceof RaltaRoHost)
-            ((RaltaRoHost) getBaseActivity()).getBaseUrl().navigate(link);
+            ((RaltaRoHost) getBaseActivity()).getBaseUrl().openUrl(link);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
         // The binding is kept across view recreation, so the view model and its setup are created
         // only once per fragment.
         if (binding == null) {
-            binding = RaltaRoBinding.inflate(inflater, container, false);
+            binding = RaltaRoBinding2.inflate(inflater, container, false);
             binding.setViewModel(new RaltaRoViewModelImpl(this));
             // The view model must be set here before onStart, which calls it.
             setViewModel(binding.getViewModel());
@@ -233,7 +233,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
 
     @Override
     public void onBonusSelected(String id, String name) {
-        ((RaltaRoHost) getBaseActivity()).getBaseUrl().openBonusDetails(id, name, true);
+        ((RaltaRoHost) getBaseActivity()).getBaseUrl().openBonusDetail(id, true);
     }
 
     @Override

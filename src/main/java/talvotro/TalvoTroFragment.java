@@ -73,7 +73,7 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
 
     @Override
     public void openSelfExclusion() {
-        ((TalvoTroPageActivity) getHostActivity()).getBaseUrl().open();
+        ((TalvoTroPageActivity) getHostActivity()).getBaseUrl().openHelp();
     }
 
     @Override

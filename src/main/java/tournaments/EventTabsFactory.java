@@ -51,7 +51,7 @@ public class EventTabsFactory {
         }
     }
 
-    private static void addMarketCompetitions(List marketTableObjects, List competitions, Map.Entry entry) {
+    private static void addMarketCompetitions(List<MarketTableObject> marketTableObjects, List competitions, Map.Entry entry) {
         competitions.addAll(
                 Stream.of(CompetitionGrouper
                         .groupEventsWithMarkets((List<Event>) entry.getValue(), marketTableObjects))

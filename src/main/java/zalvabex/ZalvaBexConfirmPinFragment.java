@@ -90,6 +90,11 @@ public class ZalvaBexConfirmPinFragment extends AppCoreBaseFragment
     }
 
     @Override
+    public void showLoading() {
+        showLoading2();
+    }
+
+    @Override
     public void hideKeyboard() {
         KeyboardUtils.hideKeyboard(getHostActivity());
     }

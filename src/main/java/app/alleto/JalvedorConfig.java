@@ -3,7 +3,7 @@ package app.alleto;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
 
 import app.predicate.Predicate;
-import encoder.Encoder;
+import encoding.Encoder;
 import json2.JsonConverter;
 import transport.ConnectorConfig;
 

@@ -40,9 +40,9 @@ public class CoolOffInfoFragment extends AppCoreBaseFragment implements CoolOffC
         // Exactly 1 gives the singular form: 1 gives "1 DAY", while 0 or 7 give "0 DAYS" or "7
         // DAYS".
         String suffix = (uiCoolOffInfo.getPeriod() == 1) ? DAY_SUFFIX : DAYS_SUFFIX;
-        binding.header.startDate.setText(uiCoolOffInfo.getStartDate());
-        binding.header.period.setText(uiCoolOffInfo.getPeriod() + suffix);
-        binding.header.endDate.setText(uiCoolOffInfo.getEndDate());
+        binding.header.textViewFirst.setText(uiCoolOffInfo.getStartDate());
+        binding.header.textViewThird.setText(uiCoolOffInfo.getPeriod() + suffix);
+        binding.header.textViewSecond.setText(uiCoolOffInfo.getEndDate());
     }
 
     @Override
@@ -50,7 +50,7 @@ public class CoolOffInfoFragment extends AppCoreBaseFragment implements CoolOffC
         // Reusing the existing binding keeps one view model, and so one presenter, for the
         // fragment's lifetime.
         if (binding == null) {
-            this.binding = FragmentInfoCoolOffBinding.inflate(inflater,container,false);
+            this.binding = FragmentInfoCoolOffBinding.inflateWithAttach(inflater,container,false);
             binding.setViewModel(new CoolOffViewModelImpl(this));
             setViewModel(binding.getViewModel());
         }
@@ -77,7 +77,7 @@ public class CoolOffInfoFragment extends AppCoreBaseFragment implements CoolOffC
     public void navigateToCoolOffSettings() {
         CoolOffNavigator coolOffNavigator = (CoolOffNavigator) getHostActivity();
         // Passes the current state so the settings screen knows whether a cool-off is active.
-        coolOffNavigator.getBaseUrl().openCoolOffSettings(viewModel.isCoolingOff());
+        coolOffNavigator.getBaseUrl().showCoolOffSettings(viewModel.isCoolingOff());
     }
 
     @Override

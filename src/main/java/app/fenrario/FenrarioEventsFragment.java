@@ -143,10 +143,10 @@ public class FenrarioEventsFragment extends BaseMainFragment
     }
 
     @Override
-    public void onParentTabSelected() {
+    public void onRefresh() {
         Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof TabItemListener) {
-            ((TabItemListener) parentFragment).onTabItemAction(this, 1);
+            ((TabItemListener) parentFragment).onTabItemSelected(this, 1);
         }
     }
 

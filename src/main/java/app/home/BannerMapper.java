@@ -4,7 +4,7 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Market;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.newbanners.Slide;
-import com.dalvodex.velderio.efb.ui.activities.bonus.utils.CmsDataConverter;
+import com.dalvodex.velderio.efb.ui.activities.bonus.utils.CmsDataMapper;
 import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.util.EventMarketBuilder;
 import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.EventConverter;
 import com.dalvodex.velderio.efb.ui.data.event.UIMarket;
@@ -89,7 +89,7 @@ public class BannerMapper {
                         slide.getDate(),
                         slide.getDeepLink()
                 ))
-                .cmsData(CmsDataConverter.convert(slide.getCmsData()))
+                .cmsData(CmsDataMapper.mapCmsData(slide.getCmsData()))
                 .event((slide.getEvent() != null ? EventConverter.toFullUIEvent(slide.getEvent()) : null))
                 .market((slide.getEvent() != null && slide.getEvent().getMarkets() != null && slide.getEvent().getMarkets().size() > 0 ?
                         toUiMarket(pickMarket(slide.getEvent().getMarkets())) : null))

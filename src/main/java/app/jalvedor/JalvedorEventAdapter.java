@@ -94,7 +94,7 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
             // The changed-odds colour and value overwrite what bindEventData set, so this must run
             // after it.
             applyTextColor(binding, 2);
-            binding.oddTextView.showChangedOdds(result2);
+            binding.oddTextView.updateValue(result2);
         }
     }
 

@@ -77,6 +77,13 @@ public interface MainNavigator extends ToolBarRouter {
    */
   void requireLogin(int reason);
 
+  void openLogin();
+
+  /**
+   * Starts the registration, which opens on the legal notice.
+   */
+  void openLegalNotice();
+
   void refreshHomeFragment();
 
   void openCombiBoost();

@@ -16,6 +16,7 @@ import com.dalvodex.velderio.efb.ui.activities.betslippopulator.JalvedorPopulato
 import com.dalvodex.velderio.efb.ui.activities.geofence.GeofenceErrorActivity;
 import com.dalvodex.velderio.efb.ui.activities.inappwebview.InAppWebActivity;
 import com.dalvodex.velderio.efb.ui.activities.login.LoginPageActivity;
+import com.dalvodex.velderio.efb.ui.activities.register.legalnotice.LegalNoticeRegisterActivity;
 import com.dalvodex.velderio.efb.ui.activities.losslimit.LossLimitPageActivity;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity;
 import com.dalvodex.velderio.efb.ui.activities.main.fenrario.FenrarioFragment;
@@ -64,7 +65,7 @@ import app.cashout.ui.WhatIsCashoutFragment;
 import contactus.ContactUsFragment;
 import app.games.GamesFragment;
 import app.help.pools.HowToPlayPoolsFragment;
-import app.resultsport.ResultSportFragment;
+import app.result.ResultCountryFragment;
 import promotion.PromotionDetailFragment;
 
 import java.util.List;
@@ -115,6 +116,16 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
     Intent intent = new Intent(context, LoginPageActivity.class);
     intent.putExtra("key_require_login_deep_link", reason);
     context.startActivity(intent);
+  }
+
+  @Override
+  public void openLogin() {
+    context.startActivity(new Intent(context, LoginPageActivity.class));
+  }
+
+  @Override
+  public void openLegalNotice() {
+    context.startActivity(new Intent(context, LegalNoticeRegisterActivity.class));
   }
 
   @Override
@@ -192,7 +203,7 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
 
   @Override
   public void openResultSport(UIResultSportsItem uiResultSportsItem) {
-    ResultSportFragment fragment = ResultSportFragment.newInstance(uiResultSportsItem);
+    ResultCountryFragment fragment = ResultCountryFragment.newInstance(uiResultSportsItem);
     navigator.replaceFragment(fragment, true, true);
   }
 
@@ -290,7 +301,7 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
     if (context != null && context instanceof MainPageActivity) {
       Fragment fragment = ((MainPageActivity) context).getSupportFragmentManager().findFragmentByTag("HomeFragment");
       if (fragment != null && fragment instanceof HomeFragment && fragment.isVisible()) {
-        ((HomeFragment) fragment).onRetry();
+        ((HomeFragment) fragment).requestRetry();
       }
     }
   }
@@ -389,8 +400,8 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
 
   @Override
   public void openRookieMode() {
-    // Created through the fragment's FACTORY instead of a newInstance method.
-    final RookieModeFragment fragment = RookieModeFragment.FACTORY.create();
+    // Created through the newInstance method of the fragment's companion object.
+    final RookieModeFragment fragment = RookieModeFragment.Companion.newInstance();
     navigator.replaceFragment(fragment, true, true);
   }
 

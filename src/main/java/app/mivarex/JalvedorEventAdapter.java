@@ -27,14 +27,14 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
     }
 
     @Override
-    public View createItemView(ViewGroup parent, int viewType) {
+    public View createView(ViewGroup parent, int viewType) {
         // Passing false leaves attaching to the list; item views must not be added to the parent
         // here.
         return NortarixCardItemBinding.inflateAttached(getInflater(), parent, false).getRoot();
     }
 
     @Override
-    public void bindItemView(View itemView, int position) {
+    public void bindView(View itemView, int position) {
         NortarixCardItemBinding binding = DataBindingUtil.bind(itemView);
         JalvedorEvent event = getItem(position);
 
@@ -49,11 +49,11 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
         // If either the odd or its market is disabled, the blocked alert shows; otherwise a
         // progress sheet is set.
         if (status.equals(UIOddStatus.DISABLED.name()) || marketStatus.equals(UIOddStatus.DISABLED.name())) {
-            binding.stateNotification.setState(
+            binding.stateNotification.setConfig(
                     JalvedorSheetFactory.createAlertSheet(getContext(), getResString(R.string.text_market_was_blocked))
             );
         } else {
-            binding.stateNotification.setState(JalvedorSheetFactory.createProgressSheet());
+            binding.stateNotification.setConfig(JalvedorSheetFactory.createProgressSheet());
         }
 
         // Example: home "Lions" and away "Bears" give "Lions - Bears", or "Bears - Lions" when

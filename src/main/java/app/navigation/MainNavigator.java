@@ -9,10 +9,10 @@ import com.dalvodex.velderio.efb.ui.activities.login.LoginPageActivity;
 import com.dalvodex.velderio.efb.ui.activities.touchid.TouchIdPinActivity;
 
 import zalvabex.ZalvaBexConfirmPinFragment;
-import app.accountsettings.AccountSettingsFragment;
+import ui.zalvabex.success.ZalvaBexSuccessFragment;
 import app.zalvabex.ChangePinFragment;
 import androidx.annotation.RequiresApi;
-import app.touchidsetup.TouchIdSetupFragment;
+import touchid.TouchIdFragment;
 
 public final class MainNavigator implements Navigator {
 
@@ -37,7 +37,7 @@ public final class MainNavigator implements Navigator {
 
     @Override
     public void openSettings() {
-        AccountSettingsFragment accountSettingsFragment = AccountSettingsFragment.newInstance();
+        ZalvaBexSuccessFragment accountSettingsFragment = new ZalvaBexSuccessFragment();
         // Settings is the only screen opened with the third flag false; the meaning of the flags
         // is defined by FragmentNavigator.
         fragmentHost.replaceFragment(accountSettingsFragment, false, false);
@@ -54,7 +54,7 @@ public final class MainNavigator implements Navigator {
         // The back stack is cleared first, so back cannot leave touch ID setup for an earlier
         // screen.
         fragmentHost.clearBackStack();
-        TouchIdSetupFragment touchIdFragment = new TouchIdSetupFragment();
+        TouchIdFragment touchIdFragment = TouchIdFragment.newInstance();
         fragmentHost.replaceFragment(touchIdFragment, false, true);
     }
 

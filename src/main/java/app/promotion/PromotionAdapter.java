@@ -77,7 +77,7 @@ public class PromotionAdapter extends ContextListPagerAdapter<UIHomeBannerPromot
         ));
         view.setElevation(cardElevation);
         // The radius is read on every card, while elevation is cached in the constructor.
-        view.setRadius(context.getResources().getDimension(R.dimen.promotion_card_radius));
+        view.setRadius(mContext.getResources().getDimension(R.dimen.promotion_card_radius));
         container.addView(view);
     }
 
@@ -130,24 +130,24 @@ public class PromotionAdapter extends ContextListPagerAdapter<UIHomeBannerPromot
     public Object instantiateItem(@NonNull final ViewGroup container, final int position) {
         final UIHomeBannerPromotion promotion = getItem(position);
         if (promotion.isDefault()) {
-            PromotionMarketingView view = new PromotionMarketingView(context);
+            PromotionMarketingView view = new PromotionMarketingView(mContext);
             addCardView(container, view);
             view.setData(promotion, backgroundDrawable);
             return view;
         } else if (promotion.isEventBanner()) {
-            PromotionEventView view = new PromotionEventView(context);
+            PromotionEventView view = new PromotionEventView(mContext);
             addCardView(container, view);
             view.setData(promotion, backgroundDrawable, soccerIcon, eventClickListener);
             return view;
         } else if (promotion.isPromoBanner()) {
-            PromotionBannerView view = new PromotionBannerView(context);
+            PromotionBannerView view = new PromotionBannerView(mContext);
             addCardView(container, view);
             // Only promo banners get a click handler, and it fires only when the promotion has CMS
             // data.
             view.setData(promotion, backgroundDrawable, v -> this.onBannerClicked(promotion, v));
             return view;
         } else {
-            PromotionRestView view = new PromotionRestView(context);
+            PromotionRestView view = new PromotionRestView(mContext);
             addCardView(container, view);
             view.setData(promotion, backgroundDrawable, eventClickListener);
             return view;

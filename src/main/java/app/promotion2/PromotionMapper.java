@@ -17,7 +17,7 @@ public class PromotionMapper {
                 .description(promoDetail.getDescription())
                 .longDescription(promoDetail.getLongDescription())
                 .deepLink(promoDetail.getDeepLink())
-                .image(promoDetail.getAsset())
+                .asset(promoDetail.getAsset())
                 .build();
     }
 

@@ -25,11 +25,11 @@ public class TabUtils {
 	 */
 	public static <TabData extends UITab> Optional<TabData> mapTabsToStream(List<TabData> tabsList) {
 		return Stream.of(tabsList)
-				.filter(UITab::isFocusedState)
+				.filter(UITab::isFocused)
 				.findSingle();
 	}
 
 	private static <Tab_Data extends UITab> boolean isTabAt(List<Tab_Data> list, int i) {
-		return list.get(i).isFocusedState();
+		return list.get(i).isFocused();
 	}
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ForgotPasswordSuccessfullyCompletedTrigger;
 import com.dalvodex.velderio.efb.databinding.TempPassSentBinding;
-import app.auth.forgot.ForgotPasswordNavigator;
 
 import androidx.annotation.Nullable;
 
@@ -60,11 +59,10 @@ public class TemporaryPasswordFragment extends AppCoreBaseFragment implements
   }
 
   /**
-   * Assumes the hosting activity implements ForgotPasswordNavigator; any other host throws a
-   * ClassCastException here.
+   * Goes back in the hosting activity, as a press of the back button would.
    */
   @Override public void onContinue() {
-    ((ForgotPasswordNavigator) getBaseActivity()).goBack();
+    getBaseActivity().onBackPressed();
   }
 
   @Override public String getScreenName() {

@@ -22,17 +22,17 @@ public class ChangePinPresenterImpl implements ZalvaBexChangePinContract.ChangeP
 
     @Override
     public String getSavedPin(String fallback) {
-        // The provider is built even when the secret is null; getPin is only called when it is
+        // The provider is built even when the secret is null; getPinSecret is only called when it is
         // non-null.
-        LocalLoginSecret localLoginSecret = loginSecretService.getLoginSecret();
+        LocalLoginSecret localLoginSecret = loginSecretService.getSecret();
         SecretProvider provider = new SecretProvider(localLoginSecret);
         // With no stored secret the fallback is returned, e.g. "" from the view model.
-        return (localLoginSecret != null) ? provider.getPin() : fallback;
+        return (localLoginSecret != null) ? provider.getPinSecret() : fallback;
     }
 
     @Override
     public void clearSavedPin() {
-        loginSecretService.clearLoginSecret();
+        loginSecretService.clearPinSecret();
     }
 
 }

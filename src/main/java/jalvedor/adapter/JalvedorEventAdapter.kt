@@ -69,14 +69,14 @@ class JalvedorEventAdapter(
         fun bindEventSet(data: JalvedorBarcodeData, eventSet: QrEventSet) = binding.run {
             // Rows are recycled, so system views left from an earlier bind must go before new ones
             // are added.
-            jalvedorSystemsContainer.removeAllViews()
+            rightColumn.removeAllViews()
 
             val context = binding.root.context
 
             // Grouped sets show one price row titled with the bet builder title; with no
             // totalPriceValue the price is left blank.
             if (eventSet.type is EventGroupingMode.GroupedMode) {
-                jalvedorSystemsContainer.addView(
+                rightColumn.addView(
                     createPriceView(
                         context,
                         pellaDexTitle,
@@ -98,8 +98,8 @@ class JalvedorEventAdapter(
                     if (!systemType.addSystemLabel && eventSet.systems.size == 1) return@forEach
                     // The selections label goes in once, before the first shown system, and only
                     // when the set has more than one system.
-                    if (jalvedorSystemsContainer.childCount == 0 && eventSet.systems.size > 1) {
-                        jalvedorSystemsContainer.addView(
+                    if (rightColumn.childCount == 0 && eventSet.systems.size > 1) {
+                        rightColumn.addView(
                             createLabelView(context, context.getString(R.string.qr_events_selections_label, eventSet.jalvedorEvents.size))
                         )
                     }
@@ -109,7 +109,7 @@ class JalvedorEventAdapter(
                     if (systemType is JalvedorSystemType.NortarixCard) {
                         val name = systemType.name
                         val odds = OddsFormatter.format(data.totalOdds)
-                        jalvedorSystemsContainer.addView(
+                        rightColumn.addView(
                             createPriceView(context, name, odds)
                         )
                         return@forEach
@@ -122,7 +122,7 @@ class JalvedorEventAdapter(
                     // both are null.
                     val odds = if (systemType.showTotalOdds) OddsFormatter.format(data.totalOdds?.toDouble() ?: systemData.system?.totalOdd ?: 0.0) else ""
 
-                    jalvedorSystemsContainer.addView(
+                    rightColumn.addView(
                         createPriceView(context, label, odds)
                     )
                 }
@@ -133,17 +133,17 @@ class JalvedorEventAdapter(
                 val eventBinding = QrMarketBinding.inflateView(LayoutInflater.from(context))
 
                 if (event.isBanker) {
-                    eventBinding.banker.setVisible()
+                    eventBinding.titleText.setVisible()
                 } else {
-                    eventBinding.banker.setGone()
+                    eventBinding.titleText.setGone()
                 }
 
                 // With groupEvents set, only the first event keeps its title, so a grouped set
                 // reads as one block.
                 if (eventSet.type.groupEvents && index != 0) {
-                    eventBinding.titleLayout.setGone()
+                    eventBinding.qrContainer.setGone()
                 } else {
-                    eventBinding.titleLayout.setVisible()
+                    eventBinding.qrContainer.setVisible()
                 }
 
                 eventBinding.subtitleText.text = root.context.getString(R.string.qr_event_code, event.code)
@@ -158,29 +158,29 @@ class JalvedorEventAdapter(
 
                 // The GroupedMode check here adds nothing beyond the DefaultMode check.
                 if (eventSet.type is EventGroupingMode.DefaultMode && eventSet.type !is EventGroupingMode.GroupedMode) {
-                    market.initialsLayout.setVisible()
+                    market.detailLayout.setVisible()
                 } else {
-                    market.initialsLayout.setGone()
+                    market.detailLayout.setGone()
                 }
 
                 // The per-event odd shows only in modes that are neither default nor grouped.
                 if (eventSet.type !is EventGroupingMode.DefaultMode && eventSet.type !is EventGroupingMode.GroupedMode) {
-                    market.eventOddValue.setVisible()
+                    market.selectionText.setVisible()
                 } else {
-                    market.eventOddValue.setGone()
+                    market.selectionText.setGone()
                 }
 
                 // Initial line and arrows show only when the line has moved since it was first
                 // taken.
                 if (event.initialLine != event.line) {
-                    market.initialLine.setVisible()
+                    market.oddsText.setVisible()
                 } else {
-                    market.initialLine.setGone()
+                    market.oddsText.setGone()
                 }
                 if (event.initialLine != event.line) {
-                    market.lineArrows.setVisible()
+                    market.qrImage.setVisible()
                 } else {
-                    market.lineArrows.setGone()
+                    market.qrImage.setGone()
                 }
 
                 // DefaultMode shows the line in timeText; other modes show the formatted odd.
@@ -188,10 +188,10 @@ class JalvedorEventAdapter(
                     market.timeText.text = event.line.toString()
 
                     if (event.initialLine != event.line) {
-                        market.initialLine.text = event.initialLine.toString()
+                        market.oddsText.text = event.initialLine.toString()
                     }
                 } else {
-                    market.eventOddValue.text = OddsFormatter.format(event.odd)
+                    market.selectionText.text = OddsFormatter.format(event.odd)
                 }
 
                 eventBinding.marketContainer.addView(market.root)

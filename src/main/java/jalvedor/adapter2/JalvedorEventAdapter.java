@@ -149,11 +149,11 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
         if (changedOdds != -1.0F) {
             // highlight the changed odds
             applyTextColor(binding, 2);
-            binding.oddTextView.setChangedOdds(changedOdds);
+            binding.oddTextView.updateValue(changedOdds);
         }
 
         createRowState(binding, bankerSingle, oddId)
-                .render(position);
+                .applyState(position);
 
         // show the info text if the event is disabled
         if (isEventDisabled(bankerSingle))

@@ -54,7 +54,7 @@ public class ResultTalvoTroFragment extends AppCoreBaseFragment implements Resul
 		if (binding == null) {
 			binding = ResultIxroDexBinding.inflate(inflater, container, false);
 			ResultTalvoTroPresenter resultTalvoTroPresenter = new ResultTalvoTroPresenter(this);
-			binding.setViewModel(resultTalvoTroPresenter);
+			binding.setIxroDex(resultTalvoTroPresenter);
 			// The view model is taken back from the binding and not from the local presenter.
 			setViewModel(binding.getIxroDex());
 		}
@@ -96,7 +96,7 @@ public class ResultTalvoTroFragment extends AppCoreBaseFragment implements Resul
 	public void navigateBack() {
 		// Assumes the host activity implements TalvoTroView.
 		TalvoTroView parent = (TalvoTroView) getHostActivity();
-		parent.closeResult();
+		parent.getHost();
 	}
 
 	@Override

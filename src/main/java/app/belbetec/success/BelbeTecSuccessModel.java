@@ -43,12 +43,12 @@ public class BelbeTecSuccessModel
     public void register() {
         // Subscribes this model to the event bus; must be balanced by unregister or the model
         // keeps receiving triggers.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void unregister() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

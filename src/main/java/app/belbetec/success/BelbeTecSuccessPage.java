@@ -160,6 +160,6 @@ public class BelbeTecSuccessPage extends JalvedorPage
 
     @Override
     public String getTitle() {
-        return getString(R.string.title_success);
+        return getStringRes(R.string.title_success);
     }
 }

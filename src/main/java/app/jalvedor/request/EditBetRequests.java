@@ -88,7 +88,7 @@ public class EditBetRequests {
             // When no per-column stake is given, the cashout value is used as the stake for the
             // single selected system.
             double stakePerColumn = newBetType.getStakePerColumn() != null ? newBetType.getStakePerColumn() : editedBet.getCashout();
-            Map<String, Double> systemAmounts = new HashMap<>();
+            HashMap<String, Double> systemAmounts = new HashMap<>();
             systemAmounts.put(systemsSelected, stakePerColumn);
             editBetRequest.getJalvedor().setSystemAmounts(systemAmounts);
         }

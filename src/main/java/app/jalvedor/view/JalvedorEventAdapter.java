@@ -139,26 +139,26 @@ public class JalvedorEventAdapter extends StakeAdapterBase<JalvedorEvent> {
 
             double winnings = jalvedorEvent.getWinningsExclStake();
 
-            binding.includedLayout.winningsText.setText(formatAmount(winnings));
+            binding.includedLayout.returnsLabel.setText(formatAmount(winnings));
             binding.dividerBottom.setVisibility(jalvedorEvent.isIsLive() ? View.VISIBLE : View.INVISIBLE);
             bindMinimumRestriction(binding.textViewTwo, jalvedorEvent.getMinimumRestriction());
-            binding.itemBinding.wagerLabel.setText(context.getString(R.string.text_wager));
-            binding.itemBinding.stakeEditText.setTag(jalvedorEvent);
-            binding.itemBinding.stakeEditText.setEnabled(true);
+            binding.itemBinding.stakeLabel.setText(context.getString(R.string.text_wager));
+            binding.itemBinding.stakeInput.setTag(jalvedorEvent);
+            binding.itemBinding.stakeInput.setEnabled(true);
 
             // Takes the promoted coupon's default stake when one is set, otherwise 0.
             if (Double.valueOf(jalvedorEvent.getAmount()) == null) {
                 double defaultStake = null != promotedCoupon ? promotedCoupon.getDefaultStake() : 0;
-                setStakeText(binding.itemBinding.stakeEditText, defaultStake, null);
+                setStakeText(binding.itemBinding.stakeInput, defaultStake, null);
             } else {
-                setStakeText(binding.itemBinding.stakeEditText, jalvedorEvent.getAmount(), null);
+                setStakeText(binding.itemBinding.stakeInput, jalvedorEvent.getAmount(), null);
             }
 
             Picasso.get().load(UrlBuilder.absoluteUrl(jalvedorEvent.getSportImg())).placeholder(soccerIcon).error(soccerIcon).into(binding.imageViewTwo);
 
             // The adapter itself handles stake focus changes, using the event stored as the edit
             // text's tag.
-            binding.itemBinding.stakeEditText.setOnFocusChangeListener(this);
+            binding.itemBinding.stakeInput.setOnFocusChangeListener(this);
             binding.imageViewOne.setOnClickListener(listener -> onRemoveOdd(jalvedorEvent, listener));
             binding.titleText.setOnClickListener(listener -> onMarketClick(jalvedorEvent, listener));
             binding.textViewOne.setOnClickListener(listener -> onMatchClick(jalvedorEvent, listener));
@@ -170,7 +170,7 @@ public class JalvedorEventAdapter extends StakeAdapterBase<JalvedorEvent> {
             if (changedOdds != -1) {
                 // Row state 2 colours the odds with paletteColor23 before the new value is shown.
                 setStakeColor(binding, 2);
-                binding.oddTextView.setChangedOdds(changedOdds);
+                binding.oddTextView.updateValue(changedOdds);
             }
 
             // Row state is applied after the stake and odds are set.
@@ -196,7 +196,7 @@ public class JalvedorEventAdapter extends StakeAdapterBase<JalvedorEvent> {
     public void bindRow(View convertView, int position) {
         JalvedorStraightSinglesItemBinding binding = (JalvedorStraightSinglesItemBinding) DataBindingUtil.bind(convertView);
         if (binding != null) {
-            binding.itemBinding.stakeEditText.setText("");
+            binding.itemBinding.stakeInput.setText("");
         }
     }
 
@@ -280,7 +280,7 @@ public class JalvedorEventAdapter extends StakeAdapterBase<JalvedorEvent> {
         } else if (state == 1) {
 
             ViewUtils.setBackgroundResource(
-                    binding.itemBinding.stakeEditText,
+                    binding.itemBinding.stakeInput,
                     R.drawable.stake_box_yellow_border_background
             );
 
@@ -291,7 +291,7 @@ public class JalvedorEventAdapter extends StakeAdapterBase<JalvedorEvent> {
             );
 
             ViewUtils.setBackgroundResource(
-                    binding.itemBinding.stakeEditText,
+                    binding.itemBinding.stakeInput,
                     R.drawable.stake_box_yellow_border_background
             );
         } else {
@@ -301,7 +301,7 @@ public class JalvedorEventAdapter extends StakeAdapterBase<JalvedorEvent> {
             );
 
             ViewUtils.setBackgroundResource(
-                    binding.itemBinding.stakeEditText,
+                    binding.itemBinding.stakeInput,
                     R.drawable.stake_box_state_jalvedor
             );
         }

@@ -1,7 +1,6 @@
 package app.nav.talvotro;
 
 import com.dalvodex.velderio.efb.core.android.activity.FragmentNavigator;
-import com.dalvodex.velderio.efb.ui.activities.talvotro.talvotro.TalvoTroHelpFragment;
 import talvotro.TalvoTroFragment;
 import talvotro.result.ResultTalvoTroFragment;
 
@@ -29,7 +28,8 @@ public class TalvoTroNavigatorImpl implements TalvoTroNavigator {
 
     @Override
     public void openHelp() {
-        TalvoTroHelpFragment fragment = TalvoTroHelpFragment.newInstance();
+        com.dalvodex.velderio.efb.ui.activities.talvotro.talvotro.TalvoTroFragment fragment =
+                com.dalvodex.velderio.efb.ui.activities.talvotro.talvotro.TalvoTroFragment.newInstance();
         // Help is added over the current screen, so the screen below stays in place and back
         // returns to it.
         activity.addFragment(fragment, true, false);

@@ -228,20 +228,20 @@ public class PersonalInfoViewModel extends Observable.OnPropertyChangedCallback 
      * optional or inapplicable fields avoid blocking the form.
      */
     private boolean areAllFieldsValid() {
-        return !genderValidation.get().isInvalid()
-                && !emailValidation.get().isInvalid()
-                && !birthDateValidation.get().isInvalid()
-                && !firstNameValidation.get().isInvalid()
-                && !middleNameValidation.get().isInvalid()
-                && !lastNameValidation.get().isInvalid()
-                && !idDateValidation.get().isInvalid()
-                && !idIssuePlaceValidation.get().isInvalid()
-                && !idNumberValidation.get().isInvalid()
-                && !cityValidation.get().isInvalid()
-                && !address1Validation.get().isInvalid()
-                && !address2Validation.get().isInvalid()
-                && !postalCodeValidation.get().isInvalid()
-                && !phoneValidation.get().isInvalid();
+        return !genderValidation.get().getValid()
+                && !emailValidation.get().getValid()
+                && !birthDateValidation.get().getValid()
+                && !firstNameValidation.get().getValid()
+                && !middleNameValidation.get().getValid()
+                && !lastNameValidation.get().getValid()
+                && !idDateValidation.get().getValid()
+                && !idIssuePlaceValidation.get().getValid()
+                && !idNumberValidation.get().getValid()
+                && !cityValidation.get().getValid()
+                && !address1Validation.get().getValid()
+                && !address2Validation.get().getValid()
+                && !postalCodeValidation.get().getValid()
+                && !phoneValidation.get().getValid();
     }
 
     private void validateIdDate() {
@@ -464,7 +464,7 @@ public class PersonalInfoViewModel extends Observable.OnPropertyChangedCallback 
                 Integer.parseInt(birthMonth.get()),
                 Integer.parseInt(birthYear.get()),
                 String.valueOf(citizenship.get().getId()),
-                identification.get().data.getValue(),
+                identification.get().data.getCode(),
                 idNumber.get(),
                 citizenship.get().getName(),
                 idNumber.get(),
@@ -472,7 +472,7 @@ public class PersonalInfoViewModel extends Observable.OnPropertyChangedCallback 
                 Integer.parseInt(idDocumentMonth.get()),
                 Integer.parseInt(idDocumentYear.get()),
                 idIssuePlace.get(),
-                language.get().data.getValue(),
+                language.get().data.getCode(),
                 currency.get().data.getCode(),
                 genderCode,
                 phoneCode.get(),

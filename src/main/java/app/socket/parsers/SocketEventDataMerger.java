@@ -48,7 +48,7 @@ public class SocketEventDataMerger {
         }
     }
 
-    private static Stream getGroupMarkets(UIMarketGroup marketGroup) {
+    private static Stream<UIMarket> getGroupMarkets(UIMarketGroup marketGroup) {
         return Stream.of(marketGroup.getMarkets());
     }
 
@@ -215,11 +215,11 @@ public class SocketEventDataMerger {
         if (StringUtils.isNotNullOrEmpty(newEvent.getAwaySetScore())) {
             origin.setAwaySetScore(newEvent.getAwaySetScore());
         }
-        if (newEvent.getHomeCards() != null) {
-            origin.setHomeCards(newEvent.getHomeCards());
+        if (newEvent.getHomeRedCards() != null) {
+            origin.setHomeRedCards(newEvent.getHomeRedCards());
         }
-        if (newEvent.getAwayCards() != null) {
-            origin.setAwayCards(newEvent.getAwayCards());
+        if (newEvent.getAwayRedCards() != null) {
+            origin.setAwayRedCards(newEvent.getAwayRedCards());
         }
 
         //Update the odd statuses

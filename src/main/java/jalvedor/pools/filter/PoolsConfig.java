@@ -30,6 +30,6 @@ public class PoolsConfig implements ConnectorConfig<UIJalvedorPoolItem> {
 
     @Override
     public Encoder getEncoder() {
-        return new Encoder.KeyEncoder(key);
+        return new Encoder.KeyedEncoder(key);
     }
 }

@@ -87,8 +87,8 @@ internal class AndroidIdentifier(val context: Context) {
         var id = dataStore.getString("uniqueId")
         if (id == null) {
             id = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-            // A null ANDROID_ID is stored too, so the next call reads Settings again.
-            dataStore.putString("uniqueId", id)
+            // A null ANDROID_ID is not stored, so the next call reads Settings again.
+            id?.let { dataStore.putString("uniqueId", it) }
         }
         if (id == null) {
             // The random UUID is not stored, so it changes on every call.

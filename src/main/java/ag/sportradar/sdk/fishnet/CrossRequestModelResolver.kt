@@ -280,7 +280,8 @@ class CrossRequestModelResolver(
     }
 
     private val sportCacheLazy = lazy {
-        object : Cache2kBuilder<Long, IndexedModel<Sport<*, *, *, *, *>>>() {}
+        @Suppress("UNCHECKED_CAST") // cache2k refuses the wildcards of a captured generic type
+        (Cache2kBuilder.of(Long::class.javaObjectType, IndexedModel::class.java) as Cache2kBuilder<Long, IndexedModel<Sport<*, *, *, *, *>>>)
             .expireAfterWrite(TTL_VALUE, TTL_UNIT)
             .permitNullValues(true)
             .loader(sportCacheLoader())
@@ -368,7 +369,7 @@ class CrossRequestModelResolver(
     private val stageCache get() = stageCacheLazy.value
 
     private val teamCacheLazy = lazy {
-        object : Cache2kBuilder<Long, FishnetTeam<*>>() {}
+        Cache2kBuilder.of(Long::class.javaObjectType, FishnetTeam::class.java)
             .expireAfterWrite(TTL_SHORT_VALUE, TTL_UNIT)
             .permitNullValues(true)
             .loader(teamCacheLoader())
@@ -377,7 +378,7 @@ class CrossRequestModelResolver(
     private val teamCache get() = teamCacheLazy.value
 
     private val playerCacheLazy = lazy {
-        object : Cache2kBuilder<IDSportPair, FishnetTeamPlayer<*>>() {}
+        Cache2kBuilder.of(IDSportPair::class.java, FishnetTeamPlayer::class.java)
             .expireAfterWrite(TTL_SHORT_VALUE, TTL_UNIT)
             .permitNullValues(true)
             .loader(playerCacheLoader())

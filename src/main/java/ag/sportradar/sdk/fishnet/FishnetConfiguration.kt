@@ -16,7 +16,7 @@ data class FishnetConfiguration(
     val teamCrestUrlFormat: String? = null,
     var bookmakerId: String? = null,
     var bookmakerName: String? = null,
-    var timeZone: TimeZone = TimeZone.getDefault(),
+    @Transient var timeZone: TimeZone = TimeZone.getDefault(),
     @Transient var accurateTimeProvider: AccurateTimeProvider,
     @Transient var httpClient: OkHttpClient,
     val playbackTimestamp: Long? = null

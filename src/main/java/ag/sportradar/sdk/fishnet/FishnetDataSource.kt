@@ -325,7 +325,8 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
     }
 
     internal val servedOddsCache: Cache<Odds<OddsOutcome>, Boolean> by lazy {
-        object : Cache2kBuilder<Odds<OddsOutcome>, Boolean>() {}.build()
+        @Suppress("UNCHECKED_CAST") // cache2k refuses the wildcard of Odds<out OddsOutcome>
+        (Cache2kBuilder.of(Odds::class.java, Boolean::class.javaObjectType) as Cache2kBuilder<Odds<OddsOutcome>, Boolean>).build()
     }
 
     override fun setupEnvironment(environment: LoadableEnvironment) {

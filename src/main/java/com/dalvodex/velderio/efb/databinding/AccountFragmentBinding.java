@@ -17,7 +17,7 @@ import com.dalvodex.velderio.oh.prod.R;
  */
 public abstract class AccountFragmentBinding extends ViewDataBinding {
 
-    @app.annotation.NonNull2
+    @androidx.annotation.NonNull
     public final TabNavigatorView tabNavigator;
 
     /**
@@ -30,22 +30,22 @@ public abstract class AccountFragmentBinding extends ViewDataBinding {
         this.tabNavigator = tabNavigator;
     }
 
-    @app.annotation.NonNull2
-    public static AccountFragmentBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AccountFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and the default component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @app.annotation.NonNull2
-    public static AccountFragmentBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+    @androidx.annotation.NonNull
+    public static AccountFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // Supply the parent so layout params come from it, even when attachToRoot is false.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @app.annotation.NonNull2
-    public static AccountFragmentBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+    @androidx.annotation.NonNull
+    public static AccountFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // Works only if this layout id maps to an AccountFragmentBinding subclass.
         return (AccountFragmentBinding)inflateInternal(inflater, R.layout.fragment_account,
@@ -53,20 +53,20 @@ public abstract class AccountFragmentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @app.annotation.NonNull2
-    public static AccountFragmentBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater, @Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static AccountFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable Object component) {
         return (AccountFragmentBinding)inflateInternal(inflater, R.layout.fragment_account, null, false, component);
     }
 
     /**
      * Binds an existing view of this layout using the default component.
      */
-    public static AccountFragmentBinding bind(@app.annotation.NonNull2 View view) {
+    public static AccountFragmentBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AccountFragmentBinding bind(@app.annotation.NonNull2 View view, @Nullable Object component) {
+    public static AccountFragmentBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
         return (AccountFragmentBinding)bind(component, view, R.layout.fragment_account);
     }
 }

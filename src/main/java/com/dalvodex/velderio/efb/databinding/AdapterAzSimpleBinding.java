@@ -16,11 +16,11 @@ import com.dalvodex.velderio.oh.prod.R;
  */
 public abstract class AdapterAzSimpleBinding extends ViewDataBinding {
 
-    @app.annotation.NonNull2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView image;
-    @app.annotation.NonNull2
+    @androidx.annotation.NonNull
     public final View divider;
-    @app.annotation.NonNull2
+    @androidx.annotation.NonNull
     public final android.widget.TextView title;
 
     /**
@@ -36,22 +36,22 @@ public abstract class AdapterAzSimpleBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    @app.annotation.NonNull2
-    public static AdapterAzSimpleBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AdapterAzSimpleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Falls through to the deprecated overload with the default component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @app.annotation.NonNull2
-    public static AdapterAzSimpleBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+    @androidx.annotation.NonNull
+    public static AdapterAzSimpleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // Passing attachToRoot true adds the inflated view to root.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @app.annotation.NonNull2
-    public static AdapterAzSimpleBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+    @androidx.annotation.NonNull
+    public static AdapterAzSimpleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The cast relies on this layout id mapping to a subclass of this type.
         return (AdapterAzSimpleBinding)inflateInternal(inflater, R.layout.adapter_az_simple,
@@ -59,8 +59,8 @@ public abstract class AdapterAzSimpleBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @app.annotation.NonNull2
-    public static AdapterAzSimpleBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater, @Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static AdapterAzSimpleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable Object component) {
         return (AdapterAzSimpleBinding)inflateInternal(inflater, R.layout.adapter_az_simple, null, false, component);
     }
 
@@ -68,12 +68,12 @@ public abstract class AdapterAzSimpleBinding extends ViewDataBinding {
      * The view must be the root of a view inflated from this layout, or the mapper cannot produce
      * this type.
      */
-    public static AdapterAzSimpleBinding bind(@app.annotation.NonNull2 View view) {
+    public static AdapterAzSimpleBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AdapterAzSimpleBinding bind(@app.annotation.NonNull2 View view, @Nullable Object component) {
+    public static AdapterAzSimpleBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
         return (AdapterAzSimpleBinding)bind(component, view, R.layout.adapter_az_simple);
     }
 }

@@ -234,7 +234,7 @@ public class BadgeBinding2 extends BottomNavigationMenuJalvedorBinding {
         }
         if ((0x26L & dirtyFlags) != 0) {
 
-            this.secondBadge.setCount(navigatorPoolCountValue);
+            this.secondBadge.setNumericValue(navigatorPoolCountValue);
         }
         if ((0x34L & dirtyFlags) != 0) {
 

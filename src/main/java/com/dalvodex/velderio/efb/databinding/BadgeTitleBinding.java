@@ -24,10 +24,10 @@ public class BadgeTitleBinding extends com.dalvodex.velderio.efb.databinding.Tit
         sViewsWithIds.put(R.id.badge, 2);
     }
     // views
-    @app.annotation.NonNull2
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public BadgeTitleBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @app.annotation.NonNull2 View root) {
+    public BadgeTitleBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The size of 3 covers the root at slot 0 plus title and badge.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }

@@ -791,13 +791,13 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
             this.closeButton.setEnabled(closeEnabled);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            this.listItemFour.setCount(itemFourCount);
+            this.listItemFour.setIconType(itemFourCount);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
             this.depositNotification.setIconVisible(showDepositNotificationIcon);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            this.depositNotification.setMessage(depositNotificationText);
+            this.depositNotification.setText(depositNotificationText);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             this.depositNotification.setVisibility(depositNotificationVisibility);
@@ -814,7 +814,7 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
             this.withdrawNotification.setIconVisible(showWithdrawNotificationIcon);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            this.withdrawNotification.setMessage(withdrawNotificationText);
+            this.withdrawNotification.setText(withdrawNotificationText);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             this.withdrawNotification.setVisibility(withdrawNotificationVisibility);

@@ -472,28 +472,28 @@ public class BankInformationBinding extends FragmentBankInformationBinding imple
                 // set do nothing.
                 BankInformationViewModelImpl presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.save();
+                    presenter.onViewClicked();
                 }
                 break;
             }
             case 2: {
                 BankInformationViewModelImpl presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.edit();
+                    presenter.onEditClicked();
                 }
                 break;
             }
             case 3: {
                 BankInformationViewModelImpl presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.delete();
+                    presenter.onDeleteClicked();
                 }
                 break;
             }
             case 4: {
                 BankInformationViewModelImpl presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.submit();
+                    presenter.onAddClicked();
                 }
                 break;
             }

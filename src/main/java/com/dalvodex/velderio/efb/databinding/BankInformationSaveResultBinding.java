@@ -23,11 +23,11 @@ public abstract class BankInformationSaveResultBinding extends ViewDataBinding {
      */
     @androidx.databinding.Bindable
     protected Boolean saveResult;
-    @app.annotation.NonNull2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView icon;
-    @app.annotation.NonNull2
+    @androidx.annotation.NonNull
     public final android.widget.TextView message;
-    @app.annotation.NonNull2
+    @androidx.annotation.NonNull
     public final android.widget.Button button;
 
     protected BankInformationSaveResultBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -51,22 +51,22 @@ public abstract class BankInformationSaveResultBinding extends ViewDataBinding {
         return saveResult;
     }
 
-    @app.annotation.NonNull2
-    public static BankInformationSaveResultBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static BankInformationSaveResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with the default component and no parent.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @app.annotation.NonNull2
-    public static BankInformationSaveResultBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+    @androidx.annotation.NonNull
+    public static BankInformationSaveResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // When root is given, the inflated view takes its layout params from it.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @app.annotation.NonNull2
-    public static BankInformationSaveResultBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+    @androidx.annotation.NonNull
+    public static BankInformationSaveResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The cast depends on this layout id mapping to a subclass of this type.
         return (BankInformationSaveResultBinding)inflateInternal(inflater, R.layout.fragment_bank_information_save_result,
@@ -74,20 +74,20 @@ public abstract class BankInformationSaveResultBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @app.annotation.NonNull2
-    public static BankInformationSaveResultBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater, @Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static BankInformationSaveResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable Object component) {
         return (BankInformationSaveResultBinding)inflateInternal(inflater, R.layout.fragment_bank_information_save_result, null, false, component);
     }
 
     /**
      * For a view already inflated from this layout.
      */
-    public static BankInformationSaveResultBinding bind(@app.annotation.NonNull2 View view) {
+    public static BankInformationSaveResultBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BankInformationSaveResultBinding bind(@app.annotation.NonNull2 View view, @Nullable Object component) {
+    public static BankInformationSaveResultBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
         return (BankInformationSaveResultBinding)bind(component, view, R.layout.fragment_bank_information_save_result);
     }
 }

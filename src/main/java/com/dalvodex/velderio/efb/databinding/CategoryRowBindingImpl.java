@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class CategoryRowBindingImpl extends ViewFilterTournamentCategoryBinding  {
 
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -24,10 +24,10 @@ public class CategoryRowBindingImpl extends ViewFilterTournamentCategoryBinding 
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.arrow, 3);
     }
     // views
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
 
-    public CategoryRowBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View root) {
+    public CategoryRowBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 4 must cover slots 0 to 3; a smaller count would leave a mapped view
         // outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -71,7 +71,7 @@ public class CategoryRowBindingImpl extends ViewFilterTournamentCategoryBinding 
     }
 
     @Override
-    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

@@ -44,21 +44,21 @@ public abstract class ConfirmationFragmentBinding extends ViewDataBinding {
         return model;
     }
 
-    @app.annotation.NonNull2
-    public static ConfirmationFragmentBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ConfirmationFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Uses the default binding component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @app.annotation.NonNull2
-    public static ConfirmationFragmentBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+    @androidx.annotation.NonNull
+    public static ConfirmationFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @app.annotation.NonNull2
-    public static ConfirmationFragmentBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+    @androidx.annotation.NonNull
+    public static ConfirmationFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The cast assumes this layout id maps to a ConfirmationFragmentBinding subclass.
         return (ConfirmationFragmentBinding)inflateInternal(inflater, R.layout.fragment_confirmation,
@@ -66,20 +66,20 @@ public abstract class ConfirmationFragmentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @app.annotation.NonNull2
-    public static ConfirmationFragmentBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater, @Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static ConfirmationFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ConfirmationFragmentBinding)inflateInternal(inflater, R.layout.fragment_confirmation, null, false, component);
     }
 
     /**
      * The view must come from this same layout.
      */
-    public static ConfirmationFragmentBinding bind(@app.annotation.NonNull2 View view) {
+    public static ConfirmationFragmentBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ConfirmationFragmentBinding bind(@app.annotation.NonNull2 View view, @Nullable Object component) {
+    public static ConfirmationFragmentBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
         return (ConfirmationFragmentBinding)bind(component, view, R.layout.fragment_confirmation);
     }
 }

@@ -21,9 +21,9 @@ import com.dalvodex.velderio.oh.prod.R;
  */
 public class CooloffBinding extends FragmentCoolOffBinding implements PositionClickListener.ClickItemHandler {
 
-    @app.annotation.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @app.annotation.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,18 +33,18 @@ public class CooloffBinding extends FragmentCoolOffBinding implements PositionCl
         sViewsWithIds.put(R.id.linear_list, 3);
     }
 
-    @app.annotation.NonNull2
+    @androidx.annotation.NonNull
     private final ImageView iconView;
-    @app.annotation.Nullable
+    @androidx.annotation.Nullable
     private final View.OnClickListener firstCallbackListener;
-    @app.annotation.Nullable
+    @androidx.annotation.Nullable
     private final View.OnClickListener secondCallbackListener;
     /**
      * Every bit starts set so the first check reports pending work.
      */
     private long mDirtyFlags = -1;
 
-    public CooloffBinding(@app.annotation.Nullable DataBindingComponent bindingComponent, @app.annotation.NonNull2 View root) {
+    public CooloffBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -87,7 +87,7 @@ public class CooloffBinding extends FragmentCoolOffBinding implements PositionCl
     }
 
     @Override
-    public boolean setVariable(int variableId, @app.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 15:
@@ -120,7 +120,7 @@ public class CooloffBinding extends FragmentCoolOffBinding implements PositionCl
     }
 
     @Override
-    public void setViewModel(@app.annotation.Nullable CoolOffViewModelImpl Presenter) {
+    public void setViewModel(@androidx.annotation.Nullable CoolOffViewModelImpl Presenter) {
         // No updateRegistration is made for the presenter, so only a reassignment marks 0x2;
         // changes inside the presenter do not.
         this.viewModel = Presenter;

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class EventOddBindingImpl extends QrcodeEventItemMarketBinding  {
 
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -25,10 +25,10 @@ public class EventOddBindingImpl extends QrcodeEventItemMarketBinding  {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.eventMarketName, 7);
     }
     // views
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public EventOddBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View root) {
+    public EventOddBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // This 8 must stay one more than the highest slot in the id map, or the casts below read
         // past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -76,7 +76,7 @@ public class EventOddBindingImpl extends QrcodeEventItemMarketBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

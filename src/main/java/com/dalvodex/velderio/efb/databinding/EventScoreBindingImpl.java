@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class EventScoreBindingImpl extends ViewLiveEventItemBinding  {
 
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -38,7 +38,7 @@ public class EventScoreBindingImpl extends ViewLiveEventItemBinding  {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.team_two_red_cards, 19);
     }
 
-    public EventScoreBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View root) {
+    public EventScoreBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // If a view is added to the map, this 20 must grow to the new highest slot plus one, or
         // the cast below reads past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -103,7 +103,7 @@ public class EventScoreBindingImpl extends ViewLiveEventItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FooterBindingImpl extends PromotionBannerBinding  {
 
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -26,10 +26,10 @@ public class FooterBindingImpl extends PromotionBannerBinding  {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.button, 5);
     }
     // views
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public FooterBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View[] roots) {
+    public FooterBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View[] roots) {
         // mapBindings scans every root into one array of 6 slots; a new view needs a larger count here.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 6, sIncludes, sViewsWithIds));
     }
@@ -75,7 +75,7 @@ public class FooterBindingImpl extends PromotionBannerBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

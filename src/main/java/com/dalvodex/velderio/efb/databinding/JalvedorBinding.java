@@ -465,7 +465,7 @@ public class JalvedorBinding extends FragmentJalvedorNortarixBinding  {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-                this.mStatefulContainer.setLoading(viewModelIsLoadingSafeUnboxed);
+                this.mStatefulContainer.applyState(viewModelIsLoadingSafeUnboxed);
         }
         if ((dirtyFlags & 0xe1L) != 0) {
                 this.mContentContainer.setVisibility(contentVisibility);

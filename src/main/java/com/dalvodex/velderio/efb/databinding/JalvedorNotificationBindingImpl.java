@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class JalvedorNotificationBindingImpl extends NortarixCardItemBinding  {
 
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -25,7 +25,7 @@ public class JalvedorNotificationBindingImpl extends NortarixCardItemBinding  {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.notification_container, 6);
     }
 
-    public JalvedorNotificationBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View root) {
+    public JalvedorNotificationBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // This 7 must stay one more than the highest slot in the id map, or the casts below read
         // past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -74,7 +74,7 @@ public class JalvedorNotificationBindingImpl extends NortarixCardItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

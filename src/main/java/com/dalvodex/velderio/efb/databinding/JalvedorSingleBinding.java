@@ -506,7 +506,7 @@ public class JalvedorSingleBinding extends FragmentPellaDexJalvedorBinding {
             this.progressContainer.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x130L) != 0) {
-            this.mStatefulContainer.setLoading(loadingValue);
+            this.mStatefulContainer.applyState(loadingValue);
         }
         if ((dirtyFlags & 0x121L) != 0) {
             this.mWarningText.setVisibility(warningVisibility);

@@ -21,9 +21,9 @@ import com.dalvodex.velderio.oh.prod.R;
  */
 public class KycUploadBindingImpl extends KycWebviewBinding {
 
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,13 +42,13 @@ public class KycUploadBindingImpl extends KycWebviewBinding {
         sViewsWithIds.put(R.id.kyc_web_view, 13);
     }
 
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final RelativeLayout mboundView0;
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final RelativeLayout mboundView2;
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final RelativeLayout mboundView3;
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final RelativeLayout mboundView4;
     /**
      * Cached and reused across rebinds; only the view model it points to gets swapped.
@@ -56,7 +56,7 @@ public class KycUploadBindingImpl extends KycWebviewBinding {
     private KycClickListener mAndroidViewViewOnClickListener;
     private long mDirtyFlags = -1L;
 
-    public KycUploadBindingImpl(@j.p0_2 DataBindingComponent bindingComponent, @j.n0_2 View root) {
+    public KycUploadBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
@@ -157,7 +157,7 @@ public class KycUploadBindingImpl extends KycWebviewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 15 is the viewModel variable id. Any other id returns false.
         if (15 == variableId) {
@@ -316,7 +316,7 @@ public class KycUploadBindingImpl extends KycWebviewBinding {
     }
 
     @Override
-    public void setViewModel(@j.p0_2 KycWebViewModelImpl ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable KycWebViewModelImpl ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // A new view model makes every field-dependent mask (0x19, 0x1a, 0x1c) and the

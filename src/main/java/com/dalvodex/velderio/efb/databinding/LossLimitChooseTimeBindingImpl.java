@@ -22,9 +22,9 @@ import com.dalvodex.velderio.oh.prod.R;
  */
 public class LossLimitChooseTimeBindingImpl extends LossChooseTimeBinding implements PositionClickListener.ClickItemHandler {
 
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,17 +35,17 @@ public class LossLimitChooseTimeBindingImpl extends LossChooseTimeBinding implem
         sViewsWithIds.put(R.id.linear_list, 3);
     }
 
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final ImageView mboundView1;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private final View.OnClickListener mCallback2;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
-    public LossLimitChooseTimeBindingImpl(@j.p0_2 DataBindingComponent bindingComponent, @j.n0_2 View root) {
+    public LossLimitChooseTimeBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Four slots: root, image and button come from tags and the list from an id, so indices 0
         // to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -118,7 +118,7 @@ public class LossLimitChooseTimeBindingImpl extends LossChooseTimeBinding implem
     }
 
     @Override
-    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 15 is the generated id of the viewModel variable; any other id returns false so the
         // caller can try another binding.
@@ -221,7 +221,7 @@ public class LossLimitChooseTimeBindingImpl extends LossChooseTimeBinding implem
     }
 
     @Override
-    public void setViewModel(@j.p0_2 ChooseTimeViewModelImpl ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable ChooseTimeViewModelImpl ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Changing the view model invalidates everything that reads from it (0x7 includes

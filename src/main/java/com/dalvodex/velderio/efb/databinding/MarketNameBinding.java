@@ -23,10 +23,10 @@ public class MarketNameBinding extends com.dalvodex.velderio.efb.databinding.Roo
         sViewsWithIds.put(R.id.marketName, 1);
     }
     // views
-    @app.annotation.NonNull2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootConstraint;
 
-    public MarketNameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @app.annotation.NonNull2 View root) {
+    public MarketNameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private MarketNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

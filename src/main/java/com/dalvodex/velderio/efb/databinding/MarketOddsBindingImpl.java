@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class MarketOddsBindingImpl extends MarketType1Binding  {
 
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The array is sized for the total slot count of 10; entry 0 says the header layout goes
@@ -32,10 +32,10 @@ public class MarketOddsBindingImpl extends MarketType1Binding  {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.button_odd3, 9);
     }
     // views
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
 
-    public MarketOddsBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View root) {
+    public MarketOddsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private MarketOddsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public class MarketOddsBindingImpl extends MarketType1Binding  {
     }
 
     @Override
-    public void setLifecycleOwner(@j.p0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on so the header observes with the same owner as its
         // parent.
         super.setLifecycleOwner(lifecycleOwner);
@@ -115,7 +115,7 @@ public class MarketOddsBindingImpl extends MarketType1Binding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

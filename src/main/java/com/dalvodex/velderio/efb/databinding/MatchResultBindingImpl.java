@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class MatchResultBindingImpl extends ResultOnlyResultMatchBinding  {
 
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -25,7 +25,7 @@ public class MatchResultBindingImpl extends ResultOnlyResultMatchBinding  {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.team_two_name, 6);
     }
 
-    public MatchResultBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View root) {
+    public MatchResultBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // This 7 must match the id map, highest slot plus one, or the casts below read past the
         // array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -73,7 +73,7 @@ public class MatchResultBindingImpl extends ResultOnlyResultMatchBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

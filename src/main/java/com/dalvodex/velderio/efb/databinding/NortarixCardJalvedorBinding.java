@@ -500,7 +500,7 @@ public class NortarixCardJalvedorBinding extends FragmentNortarixCardBinding imp
             this.secondaryFrame.setVisibility(secondaryFrameVisibility);
         }
         if ((dirtyFlags & 0x860L) != 0) {
-            this.mTitle.setLabel(nortarixCardLabelGet);
+            this.mTitle.setBadge(nortarixCardLabelGet);
         }
         if ((dirtyFlags & 0x822L) != 0) {
             this.mTitle.setTitle(nortarixCardTitleGet);

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class OddRadioBindingImpl extends SelectableSystemFreebetBinding  {
 
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -21,10 +21,10 @@ public class OddRadioBindingImpl extends SelectableSystemFreebetBinding  {
         sViewsWithIds.put(com.dalvodex.velderio.oh.prod.R.id.system_name, 3);
     }
     // views
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public OddRadioBindingImpl(@j.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.n0_2 View root) {
+    public OddRadioBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // This 4 must stay one more than the highest slot in the id map, or the casts below read
         // past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -67,7 +67,7 @@ public class OddRadioBindingImpl extends SelectableSystemFreebetBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

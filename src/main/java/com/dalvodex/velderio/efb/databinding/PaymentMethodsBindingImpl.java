@@ -18,9 +18,9 @@ import com.dalvodex.velderio.oh.prod.R;
  */
 public class PaymentMethodsBindingImpl extends PaymentMethodsBinding {
 
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,11 +33,11 @@ public class PaymentMethodsBindingImpl extends PaymentMethodsBinding {
         sViewsWithIds.put(R.id.recycler_view_payment_methods, 3);
     }
 
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public PaymentMethodsBindingImpl(@j.p0_2 DataBindingComponent bindingComponent, @j.n0_2 View root) {
+    public PaymentMethodsBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -82,7 +82,7 @@ public class PaymentMethodsBindingImpl extends PaymentMethodsBinding {
     }
 
     @Override
-    public boolean setVariable(int variable, @j.p0_2 Object variableId) {
+    public boolean setVariable(int variable, @androidx.annotation.Nullable Object variableId) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -35,15 +35,15 @@ public class PlacedBetReceiptBinding extends com.dalvodex.velderio.efb.databindi
         sViewsWithIds.put(R.id.bet_list, 9);
     }
     // views
-    @app.annotation.NonNull2
+    @androidx.annotation.NonNull
     private final android.widget.FrameLayout rootFrame;
-    @app.annotation.NonNull2
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
     // listeners
     private FirstClickListener firstClickListener;
     private SecondClickListener secondClickListener;
 
-    public PlacedBetReceiptBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @app.annotation.NonNull2 View root) {
+    public PlacedBetReceiptBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private PlacedBetReceiptBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class RecyclerViewBindingImpl extends ResultMatchesTabBinding {
 
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,7 +25,7 @@ public class RecyclerViewBindingImpl extends ResultMatchesTabBinding {
 
     private long mDirtyFlags = -1L;
 
-    public RecyclerViewBindingImpl(@j.p0_2 DataBindingComponent bindingComponent, @j.n0_2 View root) {
+    public RecyclerViewBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // One slot: the root RecyclerView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -67,7 +67,7 @@ public class RecyclerViewBindingImpl extends ResultMatchesTabBinding {
     }
 
     @Override
-    public boolean setVariable(int variable, @j.p0_2 Object variableId) {
+    public boolean setVariable(int variable, @androidx.annotation.Nullable Object variableId) {
         boolean variableSet = true;
         return variableSet;
     }

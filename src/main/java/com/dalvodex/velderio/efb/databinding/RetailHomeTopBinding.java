@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalvodex.velderio.efb.ui.activities.main.retail.RetailHomeViewModel;
+import com.dalvodex.velderio.efb.ui.activities.main.retail.RetailHomePresenter;
 import com.dalvodex.velderio.efb.ui.customview.containers.expandableheader.ExpandableContainerHeader;
 import com.dalvodex.velderio.efb.ui.customview.containers.expandablelayout.ExpandableLayout;
 import com.dalvodex.velderio.efb.ui.customview.viewpager.BasicViewPager;
@@ -39,7 +39,7 @@ public abstract class RetailHomeTopBinding extends ViewDataBinding {
    * Set through setRetailHandler so the layout expressions update.
    */
   @Bindable
-  protected RetailHomeViewModel retailHandler;
+  protected RetailHomePresenter retailHandler;
 
   protected RetailHomeTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ExpandableLayout expandableLayout, ExpandableContainerHeader expandableHeader,
@@ -57,10 +57,10 @@ public abstract class RetailHomeTopBinding extends ViewDataBinding {
    * Abstract here. The concrete subclass assigns the field and requests a rebind. Null clears the
    * handler.
    */
-  public abstract void setRetailHandler(@Nullable RetailHomeViewModel retailHandler);
+  public abstract void setRetailHandler(@Nullable RetailHomePresenter retailHandler);
 
   @Nullable
-  public RetailHomeViewModel getRetailHandler() {
+  public RetailHomePresenter getRetailHandler() {
     // Null until a handler is set.
     return retailHandler;
   }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.dalvodex.velderio.efb.ui.activities.main.retail.RetailHomeViewModel;
+import com.dalvodex.velderio.efb.ui.activities.main.retail.RetailHomePresenter;
 import com.dalvodex.velderio.efb.ui.customview.containers.expandableheader.ExpandableContainerHeader;
 import com.dalvodex.velderio.efb.ui.customview.containers.expandablelayout.ExpandableLayout;
 import com.dalvodex.velderio.efb.ui.customview.viewpager.BasicViewPager;
@@ -74,7 +74,7 @@ public class RetailHomeTopBindingImpl extends RetailHomeTopBinding {
   }
 
   @Override
-  public void setRetailHandler(@Nullable RetailHomeViewModel retailHandler) {
+  public void setRetailHandler(@Nullable RetailHomePresenter retailHandler) {
     this.retailHandler = retailHandler;
   }
 

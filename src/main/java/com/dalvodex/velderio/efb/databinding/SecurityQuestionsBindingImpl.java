@@ -24,9 +24,9 @@ import com.dalvodex.velderio.efb.ui.customview.edittext.status.EditTextWithStatu
  */
 public class SecurityQuestionsBindingImpl extends FragmentSecurityQuestionBinding implements PositionClickListener.ClickItemHandler {
 
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,19 +34,19 @@ public class SecurityQuestionsBindingImpl extends FragmentSecurityQuestionBindin
         sViewsWithIds = null;
     }
 
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final ImageView mboundView1;
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final TextView mboundView2;
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final TextView mboundView4;
-    @j.n0_2
+    @androidx.annotation.NonNull
     private final Button mboundView6;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private final View.OnClickListener mCallback5;
-    @j.p0_2
+    @androidx.annotation.Nullable
     private final View.OnClickListener mCallback4;
     /**
      * Inverse binding: each edit in firstAnswerField is copied back into viewModel.answer1. With
@@ -125,7 +125,7 @@ public class SecurityQuestionsBindingImpl extends FragmentSecurityQuestionBindin
     };
     private long mDirtyFlags = -1L;
 
-    public SecurityQuestionsBindingImpl(@j.p0_2 DataBindingComponent bindingComponent, @j.n0_2 View root) {
+    public SecurityQuestionsBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Seven slots: root plus views tagged 1 to 6. sViewsWithIds is null because every bound
         // view carries a tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -261,7 +261,7 @@ public class SecurityQuestionsBindingImpl extends FragmentSecurityQuestionBindin
     }
 
     @Override
-    public boolean setVariable(int variableId, @j.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 15 is the securityQuestion variable id. Any other id returns false.
         if (15 == variableId) {
@@ -459,7 +459,7 @@ public class SecurityQuestionsBindingImpl extends FragmentSecurityQuestionBindin
     }
 
     @Override
-    public void setSecurityQuestion(@j.p0_2 SecurityQuestionsViewModelImpl SecurityQuestion) {
+    public void setSecurityQuestion(@androidx.annotation.Nullable SecurityQuestionsViewModelImpl SecurityQuestion) {
         this.mSecurityQuestion = SecurityQuestion;
         synchronized(this) {
             // A new view model marks all five field bits as needing a re-read (their masks include

@@ -24,7 +24,7 @@ public class SelectionBankerBinding extends com.dalvodex.velderio.efb.databindin
         sViewsWithIds.put(R.id.button_banker, 2);
     }
 
-    public SelectionBankerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @app.annotation.NonNull2 View root) {
+    public SelectionBankerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SelectionBankerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

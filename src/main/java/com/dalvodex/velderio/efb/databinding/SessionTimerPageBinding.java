@@ -17,7 +17,7 @@ import com.dalvodex.velderio.oh.prod.R;
  */
 public abstract class SessionTimerPageBinding extends ViewDataBinding {
 
-    @app.annotation.NonNull2
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout container;
 
     protected SessionTimerPageBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -26,14 +26,14 @@ public abstract class SessionTimerPageBinding extends ViewDataBinding {
         this.container = container;
     }
 
-    @app.annotation.NonNull2
-    public static SessionTimerPageBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SessionTimerPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Uses the app-wide default binding component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @app.annotation.NonNull2
-    public static SessionTimerPageBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+    @androidx.annotation.NonNull
+    public static SessionTimerPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // A null root means there are no parent layout params, and attachToRoot then has no
         // effect.
@@ -41,8 +41,8 @@ public abstract class SessionTimerPageBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @app.annotation.NonNull2
-    public static SessionTimerPageBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater, @Nullable ViewGroup root,
+    @androidx.annotation.NonNull
+    public static SessionTimerPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the mapper produces a subclass of this type for this layout id. A wrong
         // layout id would fail here with ClassCastException.
@@ -51,20 +51,20 @@ public abstract class SessionTimerPageBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @app.annotation.NonNull2
-    public static SessionTimerPageBinding inflate(@app.annotation.NonNull2 LayoutInflater inflater, @Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static SessionTimerPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable Object component) {
         return (SessionTimerPageBinding)inflateInternal(inflater, R.layout.activity_session_timer_page, null, false, component);
     }
 
     /**
      * bind is for a view that was already inflated from this same layout.
      */
-    public static SessionTimerPageBinding bind(@app.annotation.NonNull2 View view) {
+    public static SessionTimerPageBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SessionTimerPageBinding bind(@app.annotation.NonNull2 View view, @Nullable Object component) {
+    public static SessionTimerPageBinding bind(@androidx.annotation.NonNull View view, @Nullable Object component) {
         return (SessionTimerPageBinding)bind(component, view, R.layout.activity_session_timer_page);
     }
 }

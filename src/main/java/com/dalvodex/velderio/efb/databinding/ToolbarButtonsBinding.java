@@ -425,7 +425,7 @@ public class ToolbarButtonsBinding extends ToolbarItemsBinding implements Positi
             settingsButton.setOnClickListener(mCallbackTwo);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            backButton.setDrawableTop(backTopDrawable);
+            backButton.setTopDrawable(backTopDrawable);
             settingsButton.setEnabled(settingsEnabled);
             settingsButton.setStartDrawable(settingsStartDrawable);
         }

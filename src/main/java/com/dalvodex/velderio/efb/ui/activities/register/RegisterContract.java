@@ -123,7 +123,7 @@ public interface RegisterContract {
         void onRegistrationComplete();
 
         /**
-         * stepIndex is a step number, matched against getStepNumber, not a list position.
+         * stepIndex is a step number, matched against the step value, not a list position.
          */
         void onStepError(String msg, int stepIndex);
 

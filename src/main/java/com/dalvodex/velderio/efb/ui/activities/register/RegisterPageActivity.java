@@ -85,7 +85,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
         currentStep = 0;
         lastStepIndex = 0;
 
-        binding.loadableLayout.showProgress();
+        binding.loadableLayout.showLoading();
         // Swiping is locked so the user cannot skip past a step that has not been validated.
         binding.viewPager.setSwipeLocked(true);
         setNextButtonText(R.string.register_next_step_name_button);
@@ -93,7 +93,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
         // A restored activity keeps its previous view state
         if (savedInstanceState == null) {
             // Only a fresh start creates a view state; on restore the @BundleField value is kept.
-            this.viewState = RegisterViewState.create();
+            this.viewState = RegisterViewState.createEmpty();
         }
 
         // Asks the model for an interstitial straight away, the same request made when one is
@@ -139,7 +139,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
     public void onPageSelected(int position) {
         binding.viewPager.setCurrentItem(position);
         binding.tabLayout.getTabAt(position);
-        stepAdapter.getTab(position);
+        stepAdapter.getItem(position);
     }
 
     @Override
@@ -160,13 +160,13 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
         } else {
             setNextButtonText(R.string.register_next_step_name_button);
         }
-        viewModel.setTitle(stepAdapter.getTab(currentStep).title);
+        viewModel.setTitle(stepAdapter.getPageTitle(currentStep).toString());
 
         // Completed steps keep their completed look even while selected.
         if (steps.get(tab.getPosition()).isCompleted()) {
-            stepAdapter.setTabCompleted(getViewContext(), binding.tabLayout, tab.getPosition());
+            stepAdapter.markTabDone(getViewContext(), binding.tabLayout, tab.getPosition());
         } else {
-            stepAdapter.setTabSelected(getViewContext(), binding.tabLayout, tab.getPosition());
+            stepAdapter.markTabInProgress(getViewContext(), binding.tabLayout, tab.getPosition());
         }
         updateStepClickable(currentStep);
     }
@@ -174,9 +174,9 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         if (steps.get(tab.getPosition()).isCompleted()) {
-            stepAdapter.setTabCompleted(getViewContext(), binding.tabLayout, tab.getPosition());
+            stepAdapter.markTabDone(getViewContext(), binding.tabLayout, tab.getPosition());
         } else {
-            stepAdapter.setTabUnselected(getViewContext(), binding.tabLayout, tab.getPosition());
+            stepAdapter.markTabTodo(getViewContext(), binding.tabLayout, tab.getPosition());
         }
     }
 
@@ -246,9 +246,9 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
         // The listener is attached after setup so building the tabs does not fire onTabSelected.
         binding.tabLayout.addOnTabSelectedListener(this);
 
-        stepAdapter.setTabSelected(getViewContext(), binding.tabLayout, currentStep);
+        stepAdapter.markTabInProgress(getViewContext(), binding.tabLayout, currentStep);
         onPageSelected(0);
-        viewModel.setTitle(stepAdapter.getTab(currentStep).title);
+        viewModel.setTitle(stepAdapter.getPageTitle(currentStep).toString());
 
         binding.loadableLayout.showContent();
     }
@@ -280,7 +280,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
     public void onRegistrationFailure(Exception error) {
         hideLoading2();
 
-        showError(ErrorMessages.getMessage(this, error));
+        showError(ErrorMessages.getErrorMessage(this, error));
     }
 
     @Override
@@ -289,7 +289,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
         // skips this class's own onBackPressed.
         hideLoading2();
         new AlertDialogBuilder(this)
-                .showConfirmation(ErrorMessages.getMessage(this, pError), () -> superOnBackPressed());
+                .showConfirmation(ErrorMessages.getErrorMessage(this, pError), () -> superOnBackPressed());
     }
 
     @Override
@@ -308,7 +308,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
     @Override
     public void onStepFailure(Exception exception, int stepIndex) {
         hideLoading();
-        showError(ErrorMessages.getMessage(getBaseContext(), exception));
+        showError(ErrorMessages.getErrorMessage(getBaseContext(), exception));
         goToStep(stepIndex);
     }
 
@@ -324,7 +324,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
             // past the current step.
             viewModel.showStepFields(
                     Stream.of(steps.get(currentStep).getFields())
-                            .filter(UIRegisterField::isOptional)
+                            .filter(field -> !field.isRequired())
                             .collect(Collectors.toList()),
                     collectRequiredFields(currentStep),
                     currentStep + 1);
@@ -354,7 +354,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
         hideKeyboard();
 
         // The validated step is marked completed, and it and the next tab become clickable.
-        stepAdapter.setTabCompleted(getViewContext(), binding.tabLayout, step);
+        stepAdapter.markTabDone(getViewContext(), binding.tabLayout, step);
         setTabClickable(true, step);
     }
 
@@ -374,7 +374,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
         } else {
             currentStep = --currentStep;
             binding.viewPager.setCurrentItem(currentStep);
-            viewModel.setTitle(stepAdapter.getTab(currentStep).title);
+            viewModel.setTitle(stepAdapter.getPageTitle(currentStep).toString());
             setNextButtonText(R.string.register_next_step_name_button);
 
             updateStepClickable(currentStep);
@@ -431,7 +431,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
         int step = findStepIndex(position);
 
         hideKeyboard();
-        stepAdapter.setTabSelected(getViewContext(), binding.tabLayout, step);
+        stepAdapter.markTabInProgress(getViewContext(), binding.tabLayout, step);
         setTabClickable(false, step);
     }
 
@@ -441,8 +441,8 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
      */
     private void goToNextStep() {
         currentStep = ++currentStep;
-        viewModel.setTitle(stepAdapter.getTab(currentStep).title);
-        stepAdapter.setTabSelected(getViewContext(), binding.tabLayout, currentStep);
+        viewModel.setTitle(stepAdapter.getPageTitle(currentStep).toString());
+        stepAdapter.markTabInProgress(getViewContext(), binding.tabLayout, currentStep);
         binding.viewPager.setCurrentItem(currentStep);
     }
 
@@ -460,9 +460,9 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
         // Each step gets its own fragment with this activity as the field callback. The field
         // keeps only the most recently built fragment.
         currentTabFragment = RegisterTabFragment.newInstance(step);
-        currentTabFragment.setFieldCallback(this);
+        currentTabFragment.setCallback(this);
 
-        stepAdapter.addTab(currentTabFragment, step.getName());
+        stepAdapter.addFragment(currentTabFragment, step.getName());
     }
 
     /**
@@ -489,7 +489,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
     private void hideKeyboard() {
         // Uses the view of the page currently shown, which may differ from currentStep while the
         // pager is moving.
-        KeyboardUtils.hideKeyboard(stepAdapter.getTab(binding.viewPager.getCurrentItem()).getView(), RegisterPageActivity.this);
+        KeyboardUtils.hideKeyboard(stepAdapter.getItem(binding.viewPager.getCurrentItem()).getView(), RegisterPageActivity.this);
     }
 
     private void createInterstitialRouter() {
@@ -511,7 +511,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
         childAt.setEnabled(false);
         while (position < binding.tabLayout.getTabCount()) {
             binding.tabLayout.getTabAt(position).setCustomView(
-                    stepAdapter.createTabView(getViewContext(), String.valueOf(steps.get(position).getStepNumber()), steps.get(position).getName()));
+                    stepAdapter.createTabView(getViewContext(), String.valueOf(steps.get(position).getValue()), steps.get(position).getName()));
             childAt.getChildAt(position).setClickable(false);
             position++;
         }
@@ -527,7 +527,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
 
     private boolean stepHasOptionalFields(int currentStep) {
         return Stream.of(steps.get(currentStep).getFields())
-                .anyMatch(UIRegisterField::isOptional);
+                .anyMatch(field -> !field.isRequired());
     }
 
     private boolean stepHasRequiredFields(int currentStep) {
@@ -540,7 +540,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
     }
 
     private boolean isStepAtIndex(int position, int index) {
-        return steps.get(index).getStepNumber() == position;
+        return steps.get(index).getValue() == position;
     }
 
     private static void applyEntriesToStep(Map<String, Object> values, UIRegisterStep step) {
@@ -556,7 +556,7 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
 
     private static void setFieldValueFromEntry(UIRegisterField field, Map.Entry<String, Object> entry) {
         // Keys are matched exactly. A key with no matching hidden field is ignored.
-        if (entry.getKey().equals(field.getKey())) {
+        if (entry.getKey().equals(field.getTitle())) {
             field.setValue(entry.getValue());
         }
     }

@@ -11,6 +11,8 @@ public interface RegisterPageListener {
 
     void onPromotionSelected(UIRegisterPromotion promotion);
 
+    void showPromotion(UIRegisterPromotion promotion);
+
     ActivityNavigator getInterstitialRouter();
 
     /**

@@ -60,13 +60,13 @@ public class RegisterPageModel implements RegisterContract.RegisterViewModelList
             public void onError(Throwable e) {
                 // Assumes every error delivered here is an Exception. Any other Throwable would
                 // make this cast throw inside the callback.
-                view.onStepsError((Exception) e);
+                view.onRegistrationError((Exception) e);
             }
         }, TAG);
     }
 
     @Override
-    public void getInterstitialRouter() {
+    public void requestInterstitial() {
         // Only the "register" placement is looked up. When no interstitial is configured for it,
         // nothing is shown and the view is not called.
         UIInterstitial interstitial = InterstitialSelector.getInterstitial(storage.getSettings(), "register", null, null);
@@ -77,7 +77,7 @@ public class RegisterPageModel implements RegisterContract.RegisterViewModelList
     }
 
     @Override
-    public void validateKycStep(List<UIRegisterField> uiFields, int index) {
+    public void showStepFields(List<UIRegisterField> uiFields, int index) {
         // validate current step
 
         DynamicRegisterRequest request = new DynamicRegisterRequest();
@@ -94,16 +94,16 @@ public class RegisterPageModel implements RegisterContract.RegisterViewModelList
                 // including an unknown one, is treated as accepted. The registration data is read
                 // before the branch, so a response without it fails even when rejected.
                 if (response.getReponse().getAction().equals("reject")) {
-                    getView(RegisterPageModel.this).onKycRejected(response.getReponse().getMessage(), index);
+                    getView(RegisterPageModel.this).onStepError(response.getReponse().getMessage(), index);
                 }
                 else {
-                    getView(RegisterPageModel.this).onKycAccepted(data);
+                    getView(RegisterPageModel.this).onRegistrationSuccess(data);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                getView(RegisterPageModel.this).onValidationError((Exception) e, index);
+                getView(RegisterPageModel.this).onStepFailure((Exception) e, index);
             }
         }, TAG);
     }
@@ -123,17 +123,17 @@ public class RegisterPageModel implements RegisterContract.RegisterViewModelList
                 // without any KYC call.
                 if (nextStepUiFields.size() == 0) {
                     // no next step, raise event
-                    getView(RegisterPageModel.this).onStepsCompleted();
+                    getView(RegisterPageModel.this).onFieldsValid();
                 }
                 else {
                     // run KYC validation on the next step's fields
-                    RegisterPageModel.this.validateKycStep(nextStepUiFields, index);
+                    RegisterPageModel.this.showStepFields(nextStepUiFields, index);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                getView(RegisterPageModel.this).onValidationError((Exception) e, index);
+                getView(RegisterPageModel.this).onStepFailure((Exception) e, index);
             }
         }, TAG);
     }
@@ -146,12 +146,12 @@ public class RegisterPageModel implements RegisterContract.RegisterViewModelList
         service.registerDynamic(request, new ResultCallback<RegisterResponse>() {
             @Override
             public void onError(Throwable e) {
-                getView(RegisterPageModel.this).onRegisterError((Exception) e);
+                getView(RegisterPageModel.this).onRegistrationFailure((Exception) e);
             }
 
             @Override
             public void onSuccess(RegisterResponse response) {
-                getView(RegisterPageModel.this).onRegisterSuccess();
+                getView(RegisterPageModel.this).onRegistrationComplete();
             }
         }, TAG);
     }

@@ -38,16 +38,16 @@ public class RegisterPageViewModel implements RegisterContract.RegisterViewModel
 
         // The model is created here with this view model as its callback, so each screen gets its
         // own model.
-        setListener(new RegisterPageModel(this));
+        setModel(new RegisterPageModel(this));
     }
 
     @Override
-    public RegisterContract.RegisterViewModelListener getListener() {
+    public RegisterContract.RegisterViewModelListener getModel() {
         return listener;
     }
 
     @Override
-    public void setListener(RegisterContract.RegisterViewModelListener listener) {
+    public void setModel(RegisterContract.RegisterViewModelListener listener) {
         this.listener = listener;
     }
 
@@ -64,12 +64,12 @@ public class RegisterPageViewModel implements RegisterContract.RegisterViewModel
     public void onStart() {
         // Registration is tied to onStart and onStop, so keyboard events reach the screen only
         // while it is visible.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -470,7 +470,7 @@ public class RegisterViewState implements Serializable {
         if (documentType == null) {
             return null;
         }
-        return DocumentType.byName(documentType).data.getId();
+        return DocumentType.byName(documentType).data.getCode();
     }
 
     /**

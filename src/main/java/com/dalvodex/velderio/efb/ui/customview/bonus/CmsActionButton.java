@@ -12,7 +12,7 @@ import androidx.core.widget.TextViewCompat;
 
 import com.dalvodex.velderio.efb.AppResources;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.VoucherInfo;
-import com.dalvodex.velderio.efb.databinding.CmsActionButtonBinding;
+import com.dalvodex.velderio.efb.databinding.CmsActionButtonBinding2;
 import com.dalvodex.velderio.efb.ui.data.home.ClickActionType;
 import com.dalvodex.velderio.efb.ui.data.home.UiCmsActionButton;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
@@ -29,7 +29,7 @@ public class CmsActionButton extends FrameLayout implements CmsActionButtonContr
 
     private Listener listener;
 
-    private CmsActionButtonBinding binding;
+    private CmsActionButtonBinding2 binding;
     private CmsActionButtonContract.ViewModel viewModel;
 
     public CmsActionButton(@NonNull Context context) {
@@ -114,7 +114,7 @@ public class CmsActionButton extends FrameLayout implements CmsActionButtonContr
         attributeSet.recycle();
 
         // The layout has to be inflated before the binding fields below are used.
-        binding = CmsActionButtonBinding.inflateWithParent(LayoutInflater.from(context), this, true);
+        binding = CmsActionButtonBinding2.inflate(LayoutInflater.from(context), this, true);
         setViewModel(new CmsActionButtonViewModel(this));
 
         // Without a label attribute the layout's own text stays until setUpUi replaces it.

@@ -48,12 +48,12 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
     public void onStart() {
         // Registration is sticky-aware, so the last posted JalvedorTrigger is delivered immediately
         // after this call.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         // Drops any subscriptions registered under this TAG so none outlive the view.
         DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
     }
@@ -66,7 +66,7 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
         jalvedorService.clearJalvedor(new ResultCallback<JalvedorResponse>() {
             @Override
             public void onSuccess(JalvedorResponse result) {
-                EventBus.f().t(new JalvedorTrigger(result));
+                EventBus.getDefault().postSticky(new JalvedorTrigger(result));
                 // Both callbacks end edit mode, so the loading indicator is always hidden.
                 getViewModel(NewSelectionsModel.this).onQuitEditBetModeCompleted();
             }
@@ -86,8 +86,8 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
 
             // Uses the last sticky JalvedorTrigger; if none was posted, the resulting exception is
             // caught and logged, and nothing is saved.
-            Stream.of(EventBus.f()
-                .i(JalvedorTrigger.class)
+            Stream.of(EventBus.getDefault()
+                .getStickyEvent(JalvedorTrigger.class)
                 .getData()
                 .getEvents())
                 .withoutNulls()

@@ -111,12 +111,12 @@ public class FavoritePresenter implements FavoriteContract.Actions {
 
     @Override
     public void onStart() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         // Cancellation is skipped when no add or remove request has been made yet.
         if (StringUtils.isNotNullOrEmpty(currentFavouriteId)) {

@@ -213,7 +213,7 @@ public class CardViewList extends LinearLayout {
                     new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             );
 
-            textView.setText(String.valueOf(card.getLabel()));
+            textView.setText(String.valueOf(card.getValue()));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
             textView.setGravity(Gravity.CENTER);
             textView.setTextColor(Color.BLACK);

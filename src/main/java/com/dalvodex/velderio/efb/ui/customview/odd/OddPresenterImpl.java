@@ -79,7 +79,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
             @Override
             public void onSuccess(JalvedorResponse result) {
                 JalvedorTrigger trigger = new JalvedorTrigger(result);
-                EventBus.f().t(trigger);
+                EventBus.getDefault().postSticky(trigger);
 
                 // Keeps the accept-odds flag from the latest calculation for later edit requests.
                 EditBetRequests.checkOdds = result.getAcceptOdds();
@@ -118,7 +118,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                 }
 
                 PellaDexTrigger targetTrigger = new PellaDexTrigger(trigger);
-                EventBus.f().t(targetTrigger);
+                EventBus.getDefault().postSticky(targetTrigger);
             }
 
             @Override
@@ -133,7 +133,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
         nortarixBetInProgress = true;
         // Reads the sticky nortarix trigger; it is dereferenced without a null check, so one must
         // already have been posted.
-        NortarixCardsTrigger trigger = EventBus.f().i(NortarixCardsTrigger.class);
+        NortarixCardsTrigger trigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
         if (trigger.getData() != null) {
             // True when any nortarix event has the same extracted id as this odd.
             boolean alreadyInNortarix =
@@ -169,17 +169,17 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
 
                 // Reposts the sticky jalvedor and bet builder triggers with the last-selection
                 // flags cleared, so their listeners do not treat this as a new jalvedor selection.
-                PellaDexTrigger pellaDexTrigger = EventBus.f().i(PellaDexTrigger.class);
+                PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
                 if (pellaDexTrigger != null) {
                     pellaDexTrigger.setIsLastSelection(false);
-                    EventBus.f().t(pellaDexTrigger);
+                    EventBus.getDefault().postSticky(pellaDexTrigger);
                 }
 
-                JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+                JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
                 if (jalvedorTrigger != null) {
                     jalvedorTrigger.setIsLastSelection(false);
                     jalvedorTrigger.setIsAddRemoveOdd(false);
-                    EventBus.f().t(jalvedorTrigger);
+                    EventBus.getDefault().postSticky(jalvedorTrigger);
                 }
 
 
@@ -191,10 +191,10 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                 nortarixCardsTrigger.setLastSelectedOddCardId(NortarixCardFragment.selectedCardId);
                 nortarixCardsTrigger.setSelectedCard(NortarixCardFragment.selectedNortarixCard);
 
-                EventBus.f().t(nortarixCardsTrigger);
+                EventBus.getDefault().postSticky(nortarixCardsTrigger);
 
                 // Needs a selected nortarix card; a null selectedNortarixCard throws here.
-                EventBus.f().t(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getCardId()));
+                EventBus.getDefault().postSticky(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId()));
             }
         }, TAG);
     }
@@ -211,7 +211,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
         }
 
         // Refuse the selection once the jalvedor holds the maximum number of events
-        JalvedorTrigger trigger = EventBus.f().i(JalvedorTrigger.class);
+        JalvedorTrigger trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         if (trigger != null) {
             JalvedorResponse jalvedorTrigger = trigger.getData();
 
@@ -239,8 +239,8 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                 trigger.setIsLastSelection(true);
                 trigger.setIsAddRemoveOdd(true);
 
-                EventBus.f().t(trigger);
-                EventBus.f().t(trigger1);
+                EventBus.getDefault().postSticky(trigger);
+                EventBus.getDefault().postSticky(trigger1);
             }
 
             @Override
@@ -259,7 +259,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
             return;
         }
 
-        JalvedorTrigger trigger = EventBus.f().i(JalvedorTrigger.class);
+        JalvedorTrigger trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         if (trigger != null) {
             JalvedorResponse jalvedorTrigger = trigger.getData();
 
@@ -289,7 +289,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                         trigger.setIsAddRemoveOdd(true);
 
                         PellaDexTrigger targetTrigger = new PellaDexTrigger(trigger);
-                        EventBus.f().t(targetTrigger);
+                        EventBus.getDefault().postSticky(targetTrigger);
                     }
 
                     @Override
@@ -306,25 +306,25 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
         bettingService.deleteNortarixBet(new BetRequest(oddId), new ResultCallback<NortarixJalvedorResponse>() {
             @Override
             public void onSuccess(NortarixJalvedorResponse result) {
-                PellaDexTrigger pellaDexTrigger = EventBus.f().i(PellaDexTrigger.class);
+                PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
                 if (pellaDexTrigger != null) {
                     pellaDexTrigger.setIsLastSelection(false);
-                    EventBus.f().t(pellaDexTrigger);
+                    EventBus.getDefault().postSticky(pellaDexTrigger);
                 }
 
-                JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+                JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
                 if (jalvedorTrigger != null) {
                     jalvedorTrigger.setIsLastSelection(false);
                     jalvedorTrigger.setIsAddRemoveOdd(false);
-                    EventBus.f().t(jalvedorTrigger);
+                    EventBus.getDefault().postSticky(jalvedorTrigger);
                 }
 
                 // Dereferenced in the non-empty branch, so a sticky nortarix trigger must exist when
                 // events remain.
-                NortarixCardsTrigger previousTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+                NortarixCardsTrigger previousTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
                 NortarixCardsTrigger nortarixCardsTrigger = new NortarixCardsTrigger(result);
                 NortarixCardsDotTrigger dotTrigger =
-                        new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getCardId());
+                        new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId());
 
                 nortarixCardsTrigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 nortarixCardsTrigger.setOddId(oddId);
@@ -342,8 +342,8 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                     nortarixCardsTrigger.setSelectedCard(previousTrigger.getSelectedCard());
                 }
 
-                EventBus.f().t(nortarixCardsTrigger);
-                EventBus.f().t(dotTrigger);
+                EventBus.getDefault().postSticky(nortarixCardsTrigger);
+                EventBus.getDefault().postSticky(dotTrigger);
             }
 
             @Override
@@ -362,8 +362,8 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                 trigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 trigger.setIsLastSelection(false);
 
-                EventBus.f().t(trigger);
-                EventBus.f().t(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getCardId()));
+                EventBus.getDefault().postSticky(trigger);
+                EventBus.getDefault().postSticky(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId()));
 
                 // After the clear succeeds, the odd is added to the nortarix; a failed clear is
                 // ignored silently and nothing is added.
@@ -388,8 +388,8 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                 trigger.setLastSelectedOddCardId("-1");
                 trigger.setSelectedCard(null);
 
-                EventBus.f().t(trigger);
-                EventBus.f().t(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getCardId()));
+                EventBus.getDefault().postSticky(trigger);
+                EventBus.getDefault().postSticky(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId()));
 
                 // A null odd id only clears; otherwise the odd is re-added to the nortarix or the
                 // jalvedor according to fromParley.
@@ -434,8 +434,8 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                 trigger.setIsLastSelection(true);
                 trigger.setIsAddRemoveOdd(true);
 
-                EventBus.f().t(trigger);
-                EventBus.f().t(trigger1);
+                EventBus.getDefault().postSticky(trigger);
+                EventBus.getDefault().postSticky(trigger1);
             }
 
             @Override
@@ -449,12 +449,12 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
     public void onStart() {
         // Registering delivers the current sticky triggers straight away, so the view is filled on
         // start.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         // Drops subscriptions keyed by the last odd id and by TAG, the keys the service calls
         // above were given.

@@ -19,7 +19,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Pel
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.databinding.OddBinding;
+import com.dalvodex.velderio.efb.databinding.OddBinding2;
 import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.util.DropdownItem;
 import com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.promotedcoupons.utils.PopularBetOddEvent;
 import com.dalvodex.velderio.efb.ui.activities.main.nortarix.NortarixCardFragment;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class OddView extends FrameLayout implements OddContract.OddViewCallbacks, View.OnClickListener {
 
-    private OddBinding binding;
+    private OddBinding2 binding;
 
     private OddContract.OddView2 presenter;
 
@@ -526,7 +526,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
     }
 
     private void initViews(Context context, AttributeSet attrs) {
-        binding = OddBinding.inflateWithParent(LayoutInflater.from(context), this, true);
+        binding = OddBinding2.inflateWithRoot(LayoutInflater.from(context), this, true);
         binding.setOddModel(new OddViewDelegate(this));
         setViewModel(binding.getOddModel());
 
@@ -755,11 +755,11 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
 
          float operationResult = Float.parseFloat(diff);
 
-        if (over) operationResult -= (float) NortarixCardFragment.selectedNortarixCard.getPoints();
+        if (over) operationResult -= (float) NortarixCardFragment.selectedNortarixCard.getValue();
         else {
-            if (sign.equalsIgnoreCase("")) operationResult += (float) NortarixCardFragment.selectedNortarixCard.getPoints();
+            if (sign.equalsIgnoreCase("")) operationResult += (float) NortarixCardFragment.selectedNortarixCard.getValue();
             else bigDecimalNumber =
-                    bigDecimalNumber.add(new BigDecimal(NortarixCardFragment.selectedNortarixCard.getPoints()));
+                    bigDecimalNumber.add(new BigDecimal(NortarixCardFragment.selectedNortarixCard.getValue()));
         }
 
         if (sign.equalsIgnoreCase("")) return String.valueOf(operationResult);

@@ -249,14 +249,14 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
                     // A popular-bet odd is marked SELECTED at once and the event is posted. It is
                     // then set to LOADING again until the bet builder answers.
                     setStatus(UIOddStatus.SELECTED, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
-                    EventBus.f().q(new PopularBetOddEvent(data.getId(), data.getPromotedCouponId(), true, data.getEventId()));
+                    EventBus.getDefault().post(new PopularBetOddEvent(data.getId(), data.getPromotedCouponId(), true, data.getEventId()));
                 } else {
                     setStatus(UIOddStatus.LOADING, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
                 }
 
                 setStatus(UIOddStatus.LOADING, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
                 viewModel.addToPellaDex(data.getId(), data.isEligibleForPellaDex());
-                EventBus.f().q(new DropdownItem(data.getId(), true, data.getEventId()));
+                EventBus.getDefault().post(new DropdownItem(data.getId(), true, data.getEventId()));
             }
         } else if (data.getStatus() == UIOddStatus.SELECTED) {
             setStatus(UIOddStatus.LOADING, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
@@ -268,13 +268,13 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
                 // Popular-bet odds go back to ACTIVE straight away. No request is made, only the
                 // event is posted.
                 setStatus(UIOddStatus.ACTIVE, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
-                EventBus.f().q(new PopularBetOddEvent(data.getId(), data.getPromotedCouponId(), false, data.getEventId()));
+                EventBus.getDefault().post(new PopularBetOddEvent(data.getId(), data.getPromotedCouponId(), false, data.getEventId()));
             } else if (!pellaDex && !data.isPopularBet()) {
                 viewModel.removeFromJalvedor(data.getId());
             } else if (pellaDex) {
                 viewModel.removeOdd(data.getId(), data.isPellaDex());
             } else {
-                EventBus.f().q(new DropdownItem(data.getId(), false, data.getEventId()));
+                EventBus.getDefault().post(new DropdownItem(data.getId(), false, data.getEventId()));
             }
         }
     }
@@ -287,12 +287,12 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
      * LOADING state set in onClick.
      */
     private void onChangeCardClicked() {
-        NortarixCardsTrigger nortarixCardTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+        NortarixCardsTrigger nortarixCardTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
         // The string "-1" in the last selected card id is compared as it stands. Any other value
         // counts as a real previous card.
         if (nortarixCardTrigger != null && !nortarixCardTrigger.getLastSelectedOddCardId().equals("-1") && !(nortarixCardTrigger.getLastSelectedOddCardId().equals(NortarixCardFragment.selectedCardId))
-                && (nortarixCardTrigger.getSelectedCard().getCardId() != NortarixCardFragment.selectedNortarixCard.getCardId() && !(nortarixCardTrigger.getActionType().equals(NortarixCardsTrigger.ActionType.CHANGE_CARD))) ||
-                (nortarixCardTrigger != null && nortarixCardTrigger.getSelectedCard() != null && nortarixCardTrigger.getSelectedCard().getCardId() != NortarixCardFragment.selectedNortarixCard.getCardId() && nortarixCardTrigger.getActionType().equals(NortarixCardsTrigger.ActionType.CHANGE_CARD))) {
+                && (nortarixCardTrigger.getSelectedCard().getId() != NortarixCardFragment.selectedNortarixCard.getId() && !(nortarixCardTrigger.getActionType().equals(NortarixCardsTrigger.ActionType.CHANGE_CARD))) ||
+                (nortarixCardTrigger != null && nortarixCardTrigger.getSelectedCard() != null && nortarixCardTrigger.getSelectedCard().getId() != NortarixCardFragment.selectedNortarixCard.getId() && nortarixCardTrigger.getActionType().equals(NortarixCardsTrigger.ActionType.CHANGE_CARD))) {
             // The cast assumes the view's context is an Activity.
             new AlertDialogBuilder(((Activity) getContext())).createConfirmationDialog(getResources().getString(R.string.delete_nortarix_cards_bets_message_II),
                     getResources().getString(R.string.delete_jalvedor_positive_text),
@@ -319,7 +319,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
         // Confirming keeps LOADING, passes the trigger to the event bus, then clears the nortarix
         // with true before the new odd is handled.
         setStatus(UIOddStatus.LOADING, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
-        EventBus.f().t(trigger);
+        EventBus.getDefault().postSticky(trigger);
         viewModel.clearNortarix(data.getId(), true);
     }
 
@@ -360,7 +360,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
         // When the view is already attached, the current JalvedorTrigger is applied at once, so a
         // rebound odd shows its selected state without waiting for the next event.
         if (isAttachedToWindow()) {
-            onJalvedorTrigger(EventBus.f().i(JalvedorTrigger.class));
+            onJalvedorTrigger(EventBus.getDefault().getStickyEvent(JalvedorTrigger.class));
         }
     }
 
@@ -524,12 +524,12 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
 
 
     private void updateDiffText(String cleanName, String diff, UIMarket market) {
-        // With no market, or a market without odds, the diff field is hidden. Diff-only markets
+        // With no market, or a market without odds, the diff field is hidden. Markets that hide selection names
         // show the raw diff, others the name and diff through odd_diff_vertical.
         if (market == null || market.getOdds().isEmpty()) {
             diffText.setVisibility(GONE);
         } else {
-            if (!market.isDiffOnly()) {
+            if (!market.isHideSelectionNames()) {
                 diffText.setText(getResources().getString(R.string.odd_diff_vertical, cleanName, diff));
             } else {
                 diffText.setText(diff);
@@ -600,7 +600,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
                             .findFirst()
                             .orElse(null);
                 }
-                NortarixCardsDotTrigger dotTrigger = EventBus.f().i(NortarixCardsDotTrigger.class);
+                NortarixCardsDotTrigger dotTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsDotTrigger.class);
                 // An odd whose initial status was DISABLED never becomes SELECTED, even if it
                 // matches.
                 if (jalvedorEvent != null && data.getInitialStatus() != UIOddStatus.DISABLED) {
@@ -608,7 +608,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
                             || trigger.getActionType() == NortarixCardsTrigger.ActionType.SET_BET_AMOUNT) {
                         // For these actions the odd shows as SELECTED only when the dot trigger's
                         // card is the open nortarix card.
-                        if (dotTrigger.getSelectionCardId() == NortarixCardFragment.selectedNortarixCard.getCardId()) {
+                        if (dotTrigger.getSelectionCardId() == NortarixCardFragment.selectedNortarixCard.getId()) {
                             setStatus(UIOddStatus.SELECTED, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
                         } else {
                             setStatus(data.getInitialStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
@@ -642,11 +642,11 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
         }
         float handi = Float.parseFloat(stringOdd);
         if (remove)
-            handi = handi - (float) NortarixCardFragment.selectedNortarixCard.getHandicap();
+            handi = handi - (float) NortarixCardFragment.selectedNortarixCard.getValue();
         else if (sign.equalsIgnoreCase("")) {
-            handi = handi + (float) NortarixCardFragment.selectedNortarixCard.getHandicap();
+            handi = handi + (float) NortarixCardFragment.selectedNortarixCard.getValue();
         } else {
-            oddDecimal = oddDecimal.add(new BigDecimal(NortarixCardFragment.selectedNortarixCard.getHandicap()));
+            oddDecimal = oddDecimal.add(new BigDecimal(NortarixCardFragment.selectedNortarixCard.getValue()));
         }
 
         if (sign.equalsIgnoreCase(""))
@@ -686,7 +686,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
      * deleting the nortarix bets first.
      */
     private void onRemoveNortarixClicked() {
-        NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+        NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
         if (nortarixCardsTrigger == null || nortarixCardsTrigger.getData() == null || nortarixCardsTrigger.getData().getEvents().size() <= 0) {
             setStatus(UIOddStatus.LOADING, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
             viewModel.addToJalvedor(data.getId());

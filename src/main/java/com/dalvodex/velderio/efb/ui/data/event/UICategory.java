@@ -15,7 +15,7 @@ import lombok.ToString;
  * Equality covers only id, name and eventCount, so a category whose count changes stops matching
  * an earlier copy and changes its hash.
  */
-@Builder(builderClassName = "UICategoryBuilder")
+@Builder(builderClassName = "UICategoryBuilder", toBuilder = true)
 @EqualsAndHashCode(of = {"id", "name", "eventCount"})
 @Getter
 @Setter

@@ -19,7 +19,7 @@ public class UIFutureDetailTab extends UITab implements Serializable {
      */
     public UIFutureDetailTab(UITab uiTab) {
         super(uiTab.getType(), uiTab.getName(), uiTab.getCompetitions(), uiTab.getAttributes(), uiTab.getMarkets(),
-                uiTab.getTopTournaments(), uiTab.getPromotions(), uiTab.isContainsMorePages(), uiTab.isFocusedState(),
+                uiTab.getTopTournaments(), uiTab.getPromotions(), uiTab.isContainsMorePages(), uiTab.isFocused(),
                 uiTab.getSportID(), uiTab.getSportName(), uiTab.getSelectedMarket(), uiTab.getSportsMap(),
                 uiTab.getMarketsMap(), uiTab.getSelectedSport(), uiTab.getSelectedTournament());
     }

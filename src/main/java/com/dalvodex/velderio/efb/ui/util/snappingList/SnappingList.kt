@@ -25,7 +25,7 @@ import com.dalvodex.velderio.efb.ui.util.extensions.setGone
 import com.dalvodex.velderio.efb.ui.util.extensions.setVisible
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
-import app.annotation.i0_2
+import androidx.annotation.LayoutRes
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import kotlinx.coroutines.Job
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * auto-scrolling, then adds it to a LinearLayout.
  */
 class SnappingList<T, VH : SnappingList.ItemViewHolder<T>>(
-    @i0_2 private val layout: Int,
+    @LayoutRes private val layout: Int,
     private val initializer: (View) -> VH,
     private val lifecycleOwner: LifecycleOwner
 ) {
@@ -130,7 +130,7 @@ class SnappingList<T, VH : SnappingList.ItemViewHolder<T>>(
     }
 
     class SnappingListAdapter<T, VH : ItemViewHolder<T>>(
-        @i0_2 private val layout: Int,
+        @LayoutRes private val layout: Int,
         private val initializer: (View) -> VH,
         private val dataList: List<T>
     ) :
@@ -356,7 +356,7 @@ class SnappingList<T, VH : SnappingList.ItemViewHolder<T>>(
             // With neither a title nor a right image the title group is shown as a whole, and
             // neither the title nor the arrow is set up on its own.
             if (title == null && rightImageRes == null) {
-                binding.titleGroup.setVisible()
+                binding.group.setVisible()
             } else {
                 title?.let { title ->
                     binding.title.setVisible()
@@ -365,16 +365,16 @@ class SnappingList<T, VH : SnappingList.ItemViewHolder<T>>(
 
                 rightImageRes?.let { imageRes ->
                     if (it.size > 1) {
-                        binding.arrow.setVisible()
-                        binding.arrow.setImageResource(imageRes)
-                        binding.arrow.setOnClickListener {
+                        binding.icon.setVisible()
+                        binding.icon.setImageResource(imageRes)
+                        binding.icon.setOnClickListener {
                             scrollToNext(binding.recyclerView, linearLayoutManager)
                         }
                     } else {
-                        binding.arrow.setGone()
+                        binding.icon.setGone()
                     }
                 } ?: run {
-                    binding.arrow.setGone()
+                    binding.icon.setGone()
                 }
             }
             linearLayout.addView(binding.root)

@@ -54,19 +54,19 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
      * Each optional row is hidden when its value is missing, so only populated rows appear.
      */
     private void bindDetails(UIBonusListItem item) {
-        binding.footerBlock.label.setText(getString(R.string.text_bonus_id));
-        binding.footerBlock.value.setText(String.valueOf(item.getBonusId()));
+        binding.footerBlock.labelText.setText(getString(R.string.text_bonus_id));
+        binding.footerBlock.valueText.setText(String.valueOf(item.getBonusId()));
 
         if (StringUtils.isNotNullOrEmpty(item.getAmount())) {
-            binding.headerBlock.label.setText(getString(R.string.text_bonus_amount));
-            binding.headerBlock.value.setText(item.getAmount());
+            binding.headerBlock.labelText.setText(getString(R.string.text_bonus_amount));
+            binding.headerBlock.valueText.setText(item.getAmount());
         } else {
             binding.headerBlock.getRoot().setVisibility(View.GONE);
         }
 
         if (StringUtils.isNotNullOrEmpty(item.getMinOdds())) {
-            binding.bodyBlock.label.setText(getString(R.string.text_bonus_min_odds));
-            binding.bodyBlock.value.setText(item.getMinOdds());
+            binding.bodyBlock.labelText.setText(getString(R.string.text_bonus_min_odds));
+            binding.bodyBlock.valueText.setText(item.getMinOdds());
         } else {
             binding.bodyBlock.getRoot().setVisibility(View.GONE);
         }
@@ -74,29 +74,29 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
         // A null or non-positive wagering factor hides the wager row; the factor is formatted into
         // the text_wagering_factor string.
         if (item.getWageringFactor() != null && item.getWageringFactor() > 0) {
-            binding.extraBlock.label.setText(getString(R.string.text_bonus_wager));
-            binding.extraBlock.value.setText(getContext().getString(R.string.text_wagering_factor, item.getWageringFactor()));
+            binding.extraBlock.labelText.setText(getString(R.string.text_bonus_wager));
+            binding.extraBlock.valueText.setText(getContext().getString(R.string.text_wagering_factor, item.getWageringFactor()));
         } else {
             binding.extraBlock.getRoot().setVisibility(View.GONE);
         }
 
         if (item.isPreMatch()) {
-            binding.detailBlock.value.setText(getString(R.string.text_bonus_prematch));
+            binding.detailBlock.valueText.setText(getString(R.string.text_bonus_prematch));
         } else {
             binding.detailBlock.getRoot().setVisibility(View.GONE);
         }
 
-        if (item.isPreMatch()) {
-            binding.statusBlock.value.setText(getString(R.string.text_bonus_live));
+        if (item.isInPlay()) {
+            binding.statusBlock.valueText.setText(getString(R.string.text_bonus_live));
         } else {
             binding.statusBlock.getRoot().setVisibility(View.GONE);
         }
 
         // A null percentage hides the whole progress layout, not just the bar.
-        if (item.getPercentageValue() != null) {
-            binding.innerBlock.progressBar.setProgress(item.getPercentageValue());
+        if (item.getBonusPercentage() != null) {
+            binding.innerBlock.progressBar.setProgress(item.getBonusPercentage());
         } else {
-            binding.innerBlock.progressLayout.setVisibility(View.GONE);
+            binding.innerBlock.rootLayout.setVisibility(View.GONE);
         }
     }
 
@@ -114,19 +114,19 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
         // their earlier contents.
         if (uiCmsData != null) {
             Picasso.get().load(item.getUiCmsData().getImg()).error(R.drawable.background_football).into(binding.badge);
-            binding.titleText.setText(uiCmsData.getTitle());
-            binding.subtitleText.setText(uiCmsData.getSubTitle());
+            binding.venueText.setText(uiCmsData.getTitle());
+            binding.dateText.setText(uiCmsData.getSubTitle());
             binding.timeText.setText(uiCmsData.getTdDisclaimer());
-            HtmlTextUtils.setHtml(binding.contentText, uiCmsData.getContent());
+            HtmlTextUtils.setHtml(binding.subtitleText, uiCmsData.getContent());
             binding.actionButton.setData(item.getUiCmsData().getActionButton(), bonusId, item.getUiCmsData().getCode(), item.getUiCmsData().getAccountBonusId(), this);
         }
 
         // Logged-in users see their account bonus state, capitalized; everyone else sees the plain
         // bonus state.
         if (viewType == BonusDetailContracts.BonusDetailViewType.LOGGED_IN) {
-            binding.stateText.setText(StringUtils.capitalizeAndLowercase(item.getAccountBonusState().getState()));
+            binding.titleText.setText(StringUtils.capitalizeAndLowercase(item.getAccountBonusState().getState()));
         } else {
-            binding.stateText.setText(item.getBonusState());
+            binding.titleText.setText(item.getBonusState());
         }
 
         // The expiry date is converted from ISO offset form to US date-time and shown in the
@@ -151,7 +151,7 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
     @Override
     public void onNavigate(String path) {
         if (requireActivity() instanceof RaltaRoView) {
-            ((RaltaRoView) requireActivity()).getBaseUrl().navigateTo(path);
+            ((RaltaRoView) requireActivity()).getBaseUrl().openUrl(path);
         }
     }
 
@@ -219,12 +219,12 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
 
     @Override
     public void showProgress() {
-        binding.loadable.show();
+        binding.loadable.showLoading();
     }
 
     @Override
     public void hideProgress() {
-        binding.loadable.hide();
+        binding.loadable.showContent();
     }
 
     /**

@@ -59,9 +59,9 @@ public class SelectEventFragment extends AppCoreBaseFragment implements SelectEv
         binding.icon.setOnClickListener(this::onBackClicked);
 
         // Apply starts disabled on every view creation; only resetApplyState turns it back on.
-        binding.header.applyButton.setEnabled(false);
-        binding.header.applyButton.setOnClickListener(this::onApplyClicked);
-        binding.header.applyButton.setText(getString(R.string.bonus_btn_apply));
+        binding.header.backButton.setEnabled(false);
+        binding.header.backButton.setOnClickListener(this::onApplyClicked);
+        binding.header.backButton.setText(getString(R.string.bonus_btn_apply));
 
         // The short description is rendered as HTML and may be null when the fragment was created
         // without arguments.
@@ -86,7 +86,7 @@ public class SelectEventFragment extends AppCoreBaseFragment implements SelectEv
      * stays open.
      */
     private void leaveScreen() {
-        RaltaRoView parent = (RaltaRoView) getParentView();
+        RaltaRoView parent = (RaltaRoView) getHostActivity();
         if (parent != null) {
             parent.handleBackRequest(false);
         }
@@ -123,7 +123,7 @@ public class SelectEventFragment extends AppCoreBaseFragment implements SelectEv
 
     @Override
     public void hideLoading() {
-        binding.loadable.hideLoading();
+        binding.loadable.showContent();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class SelectEventFragment extends AppCoreBaseFragment implements SelectEv
 
     @Override
     public void resetApplyState() {
-        binding.header.applyButton.setEnabled(true);
+        binding.header.backButton.setEnabled(true);
         binding.itemList.refresh();
     }
 

@@ -17,7 +17,7 @@ public class SelectEventViewModel implements SelectEventContract.ViewModel {
         this.view = view;
         // The presenter gets this view model as its callback target, so results are routed back
         // here.
-        setPresenter(new BonusSelectPresenter(this));
+        setModel(new BonusSelectPresenter(this));
     }
 
     @Override
@@ -33,7 +33,7 @@ public class SelectEventViewModel implements SelectEventContract.ViewModel {
     }
 
     @Override
-    public SelectEventContract.Presenter getPresenter() {
+    public SelectEventContract.Presenter getModel() {
         return presenter;
     }
 
@@ -77,7 +77,7 @@ public class SelectEventViewModel implements SelectEventContract.ViewModel {
     }
 
     @Override
-    public void setPresenter(SelectEventContract.Presenter presenter) {
+    public void setModel(SelectEventContract.Presenter presenter) {
         this.presenter = presenter;
     }
 

@@ -88,14 +88,14 @@ public class ResultDepositLimitFragment extends AppCoreBaseFragment implements R
             case PLAY_LIMIT_WITHOUT_TIME:
                 binding.closeImage.setImageResource(R.drawable.ic_tick);
                 presenter.showDailyAndWeekly(AmountFormatter.formatMoney(Long.valueOf(timestamp)),
-                        StringUtils.isEmpty(ixroDexItem.getApplicableByDate())
+                        StringUtils.isNullOrEmpty(ixroDexItem.getApplicableByDate())
                                 ? DateUtils.dateTimeToUsDate(ixroDexItem.getLimitDateSet())
                                 : DateUtils.dateTimeToUsDate(ixroDexItem.getApplicableByDate()));
                 break;
             case PLAY_LIMIT_WITH_TIME:
                 binding.closeImage.setImageResource(R.drawable.ic_tick);
                 presenter.showDepositLimitResult(limitName, AmountFormatter.formatMoney(Long.valueOf(timestamp)),
-                        StringUtils.isEmpty(ixroDexItem.getApplicableByDate())
+                        StringUtils.isNullOrEmpty(ixroDexItem.getApplicableByDate())
                                 ? DateUtils.dateTimeToUsDate(ixroDexItem.getLimitDateSet())
                                 : DateUtils.dateTimeToUsDate(ixroDexItem.getApplicableByDate()));
                 break;
@@ -117,14 +117,14 @@ public class ResultDepositLimitFragment extends AppCoreBaseFragment implements R
         binding.includedLayout.limitAmountText.setText(limitItem.getType().toString());
         binding.includedLayout.limitSubtitle.setText(getString(R.string.text_money, limitItem.getAvailableToPlay()));
         binding.includedLayout.valueText.setText(getString(R.string.text_money, limitItem.getCurrentLimit()));
-        if (!StringUtils.isEmpty(limitItem.getLimitExpiration())) {
+        if (!StringUtils.isNullOrEmpty(limitItem.getLimitExpiration())) {
             binding.includedLayout.infoText.setText(limitItem.getLimitExpiration());
         } else {
             binding.includedLayout.statusRow.setVisibility(View.GONE);
         }
         // The future row needs both an amount and a date; the mapper formats a missing amount as
         // zero rather than empty, so in practice the date decides.
-        if (!StringUtils.isEmpty(limitItem.getNewIxroDex()) && !StringUtils.isEmpty(limitItem.getApplicableByDate())) {
+        if (!StringUtils.isNullOrEmpty(limitItem.getNewIxroDex()) && !StringUtils.isNullOrEmpty(limitItem.getApplicableByDate())) {
             binding.includedLayout.limitTitle.setText(DateUtils.dateTimeToUsDate(limitItem.getApplicableByDate()));
             binding.includedLayout.startText.setText(getString(R.string.text_money, limitItem.getNewIxroDex()));
         } else {

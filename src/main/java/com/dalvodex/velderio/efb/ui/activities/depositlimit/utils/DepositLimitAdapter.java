@@ -67,7 +67,7 @@ public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.valueText.setText(context.getString(R.string.text_money, limit.getCurrentLimit()));
             // Rows hidden here are not made visible again, so a recycled holder can keep a row
             // hidden for an item that has data.
-            if (!StringUtils.isEmpty(limit.getLimitExpiration())) {
+            if (!StringUtils.isNullOrEmpty(limit.getLimitExpiration())) {
                 binding.infoText.setText(limit.getLimitExpiration());
             } else {
                 binding.statusRow.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private void bindFutureLimit(ViewDepositLimitItemBinding binding, UIIxroDexItem limit) {
-        if (!StringUtils.isEmpty(limit.getNewIxroDex()) && !StringUtils.isEmpty(limit.getApplicableByDate())) {
+        if (!StringUtils.isNullOrEmpty(limit.getNewIxroDex()) && !StringUtils.isNullOrEmpty(limit.getApplicableByDate())) {
             binding.limitTitle.setText(DateUtils.dateTimeToUsDate(limit.getApplicableByDate()));
             binding.startText.setText(context.getString(R.string.text_money, limit.getNewIxroDex()));
         } else {
@@ -107,7 +107,7 @@ public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     // Confirms the pending future deposit limit of the given item.
     public void onSubmit(View view, UIIxroDexItem item) {
         // Strips display formatting from the future amount so the request carries a plain number.
-        String amount = StringUtils.normalize(StakeTextUtils.unformat(item.getNewIxroDex()));
+        String amount = StringUtils.dotToComma(StakeTextUtils.removeCommas(item.getNewIxroDex()));
         // The final true confirms the pending future limit rather than setting a new one.
         UpdateLimitRequestFull requestFull = new UpdateLimitRequestFull("deposit", item.getType().getName(), amount, true);
         listener.submitUpdate(requestFull);

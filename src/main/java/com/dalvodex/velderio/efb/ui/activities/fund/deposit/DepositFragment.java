@@ -164,8 +164,11 @@ public class DepositFragment
         }
     }
 
+    /**
+     * The keyboard calls this on every key tap; without a payment method it asks for one.
+     */
     @Override
-    public void onKeyboardDisabledClicked() {
+    public void dismiss() {
         if (((FundPageActivity)getBaseActivity()).getDepositMethod() == null) {
             showConfirmDialog(getString(R.string.no_payment_method_selected_title),
                     getString(R.string.no_payment_method_selected_message),
@@ -378,8 +381,8 @@ public class DepositFragment
     }
 
     private void selectBonus(UIBonus selectedBonus) {
-        // onItemClicked ignores the index, so 0 is a placeholder.
-        onItemClicked(selectedBonus, 0);
+        // onItemSelected ignores the index, so 0 is a placeholder.
+        onItemSelected(selectedBonus, 0);
     }
 
     private static void noopAction2() {

@@ -57,7 +57,7 @@ public class WithdrawModel implements WithdrawContract.ModelContract {
     @Override
     public void requestOtu() {
         final LocalUser user = LocalDataSources.getInstance().getUserService().getCurrentUser();
-        userStorage.getSiteId();
+        userStorage.getSettings();
 
         OtuRequest otuRequest = new OtuRequest();
         otuRequest.setAction("withdraw");

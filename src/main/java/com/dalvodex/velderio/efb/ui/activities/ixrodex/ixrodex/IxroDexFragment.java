@@ -190,7 +190,7 @@ public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContr
 		if (getHostActivity() instanceof IxroDexPageView)
 		{
 			IxroDexPageView view = (IxroDexPageView) getHostActivity();
-			return view.getBaseUrl();
+			return view.getIxroDexNavigator();
 		}
 		return null;
 	}

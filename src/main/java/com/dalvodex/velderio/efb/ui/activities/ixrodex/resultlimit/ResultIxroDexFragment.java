@@ -113,25 +113,25 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 
 		showLimitResult(currentItem);
 
-		binding.toolbar.contentLayout.setPadding(5,16,5,16);
+		binding.toolbar.weeklyLayout.setPadding(5,16,5,16);
 
 		ViewGroup.MarginLayoutParams marginLayoutParamsAmount =
-				(ViewGroup.MarginLayoutParams) binding.toolbar.amountLayout.getLayoutParams();
+				(ViewGroup.MarginLayoutParams) binding.toolbar.getRoot().getLayoutParams();
 
 		marginLayoutParamsAmount.leftMargin = 0;
 		marginLayoutParamsAmount.rightMargin = 0;
-		binding.toolbar.dateSet.setText(DateUtils.formatFullDate(currentItem.getLimitDateSet()));
-		binding.toolbar.limitType.setText(currentItem.getType().toString());
-		binding.toolbar.availableToPlay.setText(getString(R.string.text_money, currentItem.getAvailableToPlay()));
-		binding.toolbar.currentLimit.setText(getString(R.string.text_money, currentItem.getCurrentLimit()));
+		binding.toolbar.dailyValueText.setText(DateUtils.dateTimeToMonthDayYearTime(currentItem.getLimitDateSet()));
+		binding.toolbar.weeklyText.setText(currentItem.getType().toString());
+		binding.toolbar.limitLabelText.setText(getString(R.string.text_money, currentItem.getAvailableToPlay()));
+		binding.toolbar.minText.setText(getString(R.string.text_money, currentItem.getCurrentLimit()));
 		// The expiration row is hidden when no expiration is set.
 		if(!StringUtils.isNullOrEmpty(currentItem.getLimitExpiration()))
 		{
-			binding.toolbar.expirationDate.setText(currentItem.getLimitExpiration());
+			binding.toolbar.maxText.setText(currentItem.getLimitExpiration());
 		}
 		else
 		{
-			binding.toolbar.expirationLayout.setVisibility(View.GONE);
+			binding.toolbar.dailyLayout.setVisibility(View.GONE);
 		}
 
 		// The pending new limit is shown only when both the new amount and its applicable date are
@@ -139,12 +139,12 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 		if(!StringUtils.isNullOrEmpty(currentItem.getNewIxroDex()) &&
 		   !StringUtils.isNullOrEmpty(currentItem.getApplicableByDate()))
 		{
-			binding.toolbar.applicableDate.setText(DateUtils.formatDate(currentItem.getApplicableByDate()));
-			binding.toolbar.newLimit.setText(getString(R.string.text_money, currentItem.getNewIxroDex()));
+			binding.toolbar.limitText.setText(DateUtils.dateTimeToUsDate(currentItem.getApplicableByDate()));
+			binding.toolbar.dailyText.setText(getString(R.string.text_money, currentItem.getNewIxroDex()));
 		}
 		else
 		{
-			binding.toolbar.newLimitLayout.setVisibility(View.GONE);
+			binding.toolbar.maxLayout.setVisibility(View.GONE);
 		}
 	}
 
@@ -161,8 +161,8 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 					this.limitTypeName,
 					AmountFormatter.formatMoney(Long.valueOf(timestamp)),
 					StringUtils.isNullOrEmpty(currentItem.getApplicableByDate())
-					? DateUtils.formatDate(currentItem.getLimitDateSet())
-					: DateUtils.formatDate(currentItem.getApplicableByDate()));
+					? DateUtils.dateTimeToUsDate(currentItem.getLimitDateSet())
+					: DateUtils.dateTimeToUsDate(currentItem.getApplicableByDate()));
 			}
 			break;
 			case PLAY_LIMIT_WITHOUT_TIME:
@@ -172,8 +172,8 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 				presenter.showResultsSummary(
 						AmountFormatter.formatMoney(Long.valueOf(timestamp)),
 						StringUtils.isNullOrEmpty(currentItem.getApplicableByDate())
-								? DateUtils.formatDate(currentItem.getLimitDateSet())
-								: DateUtils.formatDate(currentItem.getApplicableByDate()));
+								? DateUtils.dateTimeToUsDate(currentItem.getLimitDateSet())
+								: DateUtils.dateTimeToUsDate(currentItem.getApplicableByDate()));
 
 			}
 			break;
@@ -222,7 +222,7 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 	{
 		// This cast fails with ClassCastException if the host is not a IxroDexPageView.
 		IxroDexPageView pagerView = (IxroDexPageView) this.getHostActivity();
-		pagerView.getHost();
+		pagerView.closePage();
 	}
 
 	/**

@@ -51,7 +51,7 @@ public class IxroDexItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         IxroDexItemBinding binding = IxroDexItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // The layout calls submitLimit through this adapter reference.
-        binding.setAdapter(this);
+        binding.setIxroDexHelper(this);
         return new IxroDexItemViewHolder(binding);
     }
 

@@ -76,7 +76,7 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onJalvedorUpdate(final SocketCaldaTorTrigger socketCaldaTorTrigger) {
         // Negotiation updates are ignored until a sticky jalvedor with data exists.
-        final JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+        final JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         if (jalvedorTrigger == null || jalvedorTrigger.getData() == null) {
             return;
         }
@@ -100,14 +100,14 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
     public void onStop() {
         // Unregisters from the bus and drops the pending requests tagged with TAG, so callbacks do
         // not reach a stopped window.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(
                 TAG));
     }
 
     @Override
     public void onStart() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -115,7 +115,7 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
      * the null trigger.
      */
     private void clearPellaDex() {
-        final PellaDexTrigger pellaDexTrigger = EventBus.f().i(
+        final PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(
                 PellaDexTrigger.class);
         pellaDexTrigger.getEvents().clear();
         pellaDexTrigger.setClearPellaDex(true);
@@ -128,7 +128,7 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
         response.setTotalPrice(zero);
         pellaDexTrigger.getResponse().setTotalWinnings(zero);
         // Re-posts the same trigger so that subscribers see the cleared builder.
-        EventBus.f().t(pellaDexTrigger);
+        EventBus.getDefault().postSticky(pellaDexTrigger);
         view.close();
     }
 
@@ -143,7 +143,7 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
                         final NortarixCardsTrigger trigger = new NortarixCardsTrigger(data);
                         trigger.setIsLastSelection(true);
                         trigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
-                        EventBus.f().t(trigger);
+                        EventBus.getDefault().postSticky(trigger);
                     }
 
                     @Override
@@ -163,12 +163,12 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
                         final JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(data);
                         jalvedorTrigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                         jalvedorTrigger.setIsLastSelection(true);
-                        EventBus.f().t(jalvedorTrigger);
+                        EventBus.getDefault().postSticky(jalvedorTrigger);
                         // A bet builder trigger is also posted from the cleared jalvedor so builder
                         // screens reset along with it.
                         final PellaDexTrigger pellaDexTrigger = new PellaDexTrigger(
                                 jalvedorTrigger);
-                        EventBus.f().t(pellaDexTrigger);
+                        EventBus.getDefault().postSticky(pellaDexTrigger);
                     }
 
                     @Override

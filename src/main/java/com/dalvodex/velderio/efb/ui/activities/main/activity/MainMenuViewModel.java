@@ -42,7 +42,7 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
         this.view = view;
         // The presenter is created before the callbacks are set. The close callback calls
         // viewModel.logout(), so it needs the presenter in place.
-        setViewModel(new MainPageModel(this));
+        setModel(new MainPageModel(this));
         //@formatter:off
         setCallbacks(ToolBarCallbacks.builder()
             .homeClick(v -> onHomeClicked(view, v))
@@ -285,12 +285,12 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
     }
 
     @Override
-    public MainPageContract.MainPagePresenter getViewModel() {
+    public MainPageContract.MainPagePresenter getModel() {
         return viewModel;
     }
 
     @Override
-    public void setViewModel(MainPageContract.MainPagePresenter viewModel) {
+    public void setModel(MainPageContract.MainPagePresenter viewModel) {
         this.viewModel = viewModel;
     }
 

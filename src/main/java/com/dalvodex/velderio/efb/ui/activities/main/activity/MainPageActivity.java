@@ -579,6 +579,6 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
 
     @Override
     public void openHelp() {
-        viewModel.getViewModel().showContactInfo();
+        viewModel.getModel().showContactInfo();
     }
 }

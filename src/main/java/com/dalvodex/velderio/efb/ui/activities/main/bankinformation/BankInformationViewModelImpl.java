@@ -24,6 +24,18 @@ public class BankInformationViewModelImpl implements BankInformationContract.Ban
 
     public ObservableField<UIBankInformation> bankInformation = new ObservableField<>();
 
+    // What the account card binds: whether an account exists, its description, and which of the
+    // view (save), edit and delete buttons show.
+    public ObservableBoolean hasBankAccount = new ObservableBoolean(false);
+
+    public ObservableField<String> label = new ObservableField<>("");
+
+    public ObservableBoolean saveVisible = new ObservableBoolean(false);
+
+    public ObservableBoolean editVisible = new ObservableBoolean(false);
+
+    public ObservableBoolean deleteVisible = new ObservableBoolean(false);
+
     private BankInformationContract.BankInformationView view;
 
     private BankInformationContract.BankInformationModel model;
@@ -63,6 +75,12 @@ public class BankInformationViewModelImpl implements BankInformationContract.Ban
                 hasAccount.get() ?
                         view.getViewContext().getString(R.string.account_number_formatted, information.getAccountNumberLastThree()) :
                         view.getViewContext().getString(R.string.bank_information_bank_account_description));
+        // A pending or approved account can be viewed, a rejected one edited, a final one deleted.
+        hasBankAccount.set(hasAccount.get());
+        label.set(accountDescription.get());
+        saveVisible.set(isPending.get());
+        editVisible.set(isRejected.get());
+        deleteVisible.set(isFinalized.get());
 
         // The fields are set before the view is notified, so the content is already bound when it
         // appears.

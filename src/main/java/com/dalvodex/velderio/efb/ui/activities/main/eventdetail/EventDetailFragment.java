@@ -44,6 +44,7 @@ import com.dalvodex.velderio.efb.databinding.FragmentEventDetailTopBinding;
 import com.dalvodex.velderio.efb.ui.activities.inappwebview.InAppWebActivity;
 import com.dalvodex.velderio.efb.ui.activities.interstitial.InterstitialListener;
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageContract;
 import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.liveevents.EventSelectListener;
 import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.liveevents.LiveEventsBottomSheet;
 import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.util.DropdownItem;
@@ -191,11 +192,11 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
         if (maxStake == 0) {
             showNotificationPopup();
         } else {
-            binding.toolbarLayout.logoView.setText(AmountFormatter.format(maxStake));
+            binding.toolbarLayout.footerText.setText(AmountFormatter.format(maxStake));
             // The badge shows how many odds are currently selected locally, not a count returned
             // by the server.
-            binding.toolbarLayout.headerLayout.setText(String.valueOf(selectedOddIds.size()));
-            binding.toolbarLayout.secondIconButton.setText(event.getAwayTeam().getName() + " - " +
+            binding.toolbarLayout.primaryText.setText(String.valueOf(selectedOddIds.size()));
+            binding.toolbarLayout.titleText.setText(event.getAwayTeam().getName() + " - " +
                     event.getHomeTeam().getName());
             binding.container.setVisibility(View.VISIBLE);
         }
@@ -210,7 +211,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
 
     @SuppressLint("ClickableViewAccessibility")
     private void attachScrollBehavior() {
-        AppBarLayout abl = binding.tabNavigator.getLayoutAdapter().appBarLayout;
+        AppBarLayout abl = binding.tabNavigator.getLayoutAdapter().appBar;
         final DragableFrameLayoutWebView container = binding.webContainer;
         final View header = binding.tabNavigator.getTopLayoutAdapter().getRoot().findViewById(R.id.container_header);
         final CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) container.getLayoutParams();
@@ -238,7 +239,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
                     .scaleX(0.5f)
                     .scaleY(0.5f)
                     .translationX(container.getWidth() / 4)
-                    .translationY(-(container.getHeight() / 4) + binding.tabNavigator.getLayoutAdapter().toolbar.getHeight())
+                    .translationY(-(container.getHeight() / 4) + binding.tabNavigator.getLayoutAdapter().tabLayout.getHeight())
                     .start();
             container.setAnimationShrink(true);
             // Dragging is enabled only while shrunk; both expand branches remove the touch
@@ -380,7 +381,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
     }
 
     private void openPellaDexSheet(View view) {
-        getMainActivityHost().openPellaDex();
+        ((MainPageContract.MainPageNavigator) getMainActivityHost()).openPellaDex(viewModel.getPellaDexTrigger());
     }
 
     /**
@@ -438,8 +439,8 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
     }
 
     private void showNotificationPopup() {
-        CombinationOddsErrorPopup dialog = new CombinationOddsErrorPopup(getHostActivity(), binding.tabNavigator.getLayoutAdapter().toolbar);
-        dialog.setOnButtonClickListener(v -> removeLastSelectedOdd(dialog, v));
+        CombinationOddsErrorPopup dialog = new CombinationOddsErrorPopup(getHostActivity(), binding.tabNavigator.getLayoutAdapter().tabLayout);
+        dialog.createPopup(v -> removeLastSelectedOdd(dialog, v));
         showDimOverlay(binding.coordinator, 0.5f);
         dialog.show();
     }
@@ -457,7 +458,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         });
-        binding.toolbarLayout.firstIconButton.setOnClickListener((v) -> hidePellaDexBanner(v));
+        binding.toolbarLayout.icon.setOnClickListener((v) -> hidePellaDexBanner(v));
         binding.container.setOnClickListener((v) -> openPellaDexSheet(v));
     }
 
@@ -668,8 +669,8 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
         selectedOddIds = Stream.of(selectedOddIds)
                 .filter(s -> matchesPellaDexOdd(pellaDexTrigger, s))
                 .collect(Collectors.toList());
-        binding.toolbarLayout.logoView.setText(AmountFormatter.format(pellaDexTrigger.getResponse().getTotalPrice().floatValue()));
-        binding.toolbarLayout.headerLayout.setText(String.valueOf(selectedOddIds.size()));
+        binding.toolbarLayout.footerText.setText(AmountFormatter.format(pellaDexTrigger.getResponse().getTotalPrice().floatValue()));
+        binding.toolbarLayout.primaryText.setText(String.valueOf(selectedOddIds.size()));
     }
 
     private boolean hasOddId(final List<Event> events, final String oddId) {
@@ -749,7 +750,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
             attachScrollBehavior();
         }
         if (getAnalyticsTracker() != null) {
-            getAnalyticsTracker().trackEvent("EVENT " + event.getName());
+            getAnalyticsTracker().trackScreen("EVENT " + event.getName());
         }
     }
 
@@ -786,7 +787,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
                     VelveTecManager.getInstance().getApiClient().createSystemService(),
                     LocalDataSources.getInstance().getUserService(),
                     VelveTecManager.getInstance().createSharedPrefs());
-            binding.setEventDetailHandler(viewModel);
+            binding.setViewModel(viewModel);
             topBinding = (FragmentEventDetailTopBinding) binding.tabNavigator.getTopLayoutAdapter();
             topBinding.setEventDetailHandler(viewModel);
             setViewModel(topBinding.getEventDetailHandler());

@@ -114,8 +114,8 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
         this.localUserService = localUserService;
         this.sharedPreferences = sharedPreferences;
         this.localCache = LocalDataSources.getInstance().getSettingsService();
-        this.notificationsController = VelveTecManager.getInstance().getBetradarClient().getNotificationsController();
-        this.contestController = VelveTecManager.getInstance().getBetradarClient().getContestController();
+        this.notificationsController = VelveTecManager.getInstance().getBetradarClient().notificationController();
+        this.contestController = VelveTecManager.getInstance().getBetradarClient().contestController();
     }
 
     @Override
@@ -439,7 +439,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
     }
 
     @Override
-    public void loadEventSummary(final String eventId) {
+    public void removeSelection(final String eventId) {
         this.eventId = eventId;
         eventDetailRepository.getEventSummary(eventId,
                 new ResultCallback<EventDetailResponse>() {
@@ -449,9 +449,9 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
                         // load.
                         event = response.getEvent();
                         try {
-                            final UIEvent summaryEvent = EventDetailMappers.toUIEventSummary(event);
-                            view.showEventSummary(summaryEvent);
-                            view.setGroups(EventMarketBuilder.buildSummaryMarketGroups(event, context));
+                            final UIEvent summaryEvent = EventDetailMappers.toDetailUIEvent(event);
+                            view.showEvent(summaryEvent, false);
+                            view.setGroups(EventMarketBuilder.buildBasicMarketGroups(event, context));
                             view.setLoading(false);
                         } catch (Exception error) {
                             // Mapping failures are only logged; loading is not turned off in that
@@ -468,7 +468,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
     }
 
     @Override
-    public void republishPellaDexTrigger() {
+    public void onPause() {
         EventBus.getDefault().postSticky(EventBus.getDefault().getStickyEvent(PellaDexTrigger.class));
     }
 

@@ -88,7 +88,7 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
         this.context = context;
         // The interactor gets this instance so it can call back, which means the fields above must
         // already be initialised here.
-        setInteractor(new EventDetailModel(this, context, contentRepository, systemDataService,userService, appPreferences));
+        setModel(new EventDetailModel(this, context, contentRepository, systemDataService,userService, appPreferences));
     }
 
     private static void applyStatusToMarket(UIOddStatus status, UIMarket market) {
@@ -136,52 +136,52 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     }
 
     private void bindEvent(UIEvent event) {
-        mainTitle.set(event.getTournament().getName());
+        mainTitle.set(event.getTournamentName());
         // The event code is shown as the date only for subscribed users; for others the field is
         // left unchanged.
         if (interactor.isSubscribed()) {
             eventDate.set(StringUtils.orEmpty(event.getCode()));
         }
         // With reversed teams, the home and away slots are swapped for names and scores alike.
-        homeName.set(event.isTeamsReversed() ? event.getAwayTeam().getName() : event.getHomeTeam().getName());
-        awayName.set(event.isTeamsReversed() ? event.getHomeTeam().getName() : event.getAwayTeam().getName());
-        statusIcon.set(EventDetailDrawables.getSportBackground(context, event.getTournament().getSport().getId()));
+        homeName.set(event.isAmericanGround() ? event.getAwayTeam().getName() : event.getHomeTeam().getName());
+        awayName.set(event.isAmericanGround() ? event.getHomeTeam().getName() : event.getAwayTeam().getName());
+        statusIcon.set(EventDetailDrawables.getSportBackground(context, event.getCompetition().getCategory().getId()));
         oddsEnabled.set(isEventValid(event));
         bettable.set(isEventBettable(event));
 
         // Title and scores are only refreshed for bettable events, so a non-bettable event keeps
         // whatever values were there before.
         if (Boolean.TRUE.equals(bettable.get())) {
-            selectionTitle.set(formatTitle(event.isTeamsReversed(),
+            selectionTitle.set(formatTitle(event.isAmericanGround(),
                     event.getHomeTeam().getName(),
                     event.getAwayTeam().getName()));
-            homeScore.set(event.isTeamsReversed() ? event.getAwayScore() : event.getHomeScore());
-            awayScore.set(event.isTeamsReversed() ? event.getHomeScore() : event.getAwayScore());
+            homeScore.set(event.isAmericanGround() ? event.getAwayScore() : event.getHomeScore());
+            awayScore.set(event.isAmericanGround() ? event.getHomeScore() : event.getAwayScore());
         }
         // Bettable events show the result; others show the start time, read as epoch seconds.
-        resultText.set(bettable.get() ? event.getResult() : DateUtils.formatEpochSecondsWithTime(event.getStartTime()));
+        resultText.set(bettable.get() ? event.getLiveStatus() : DateUtils.formatEpochSecondsWithTime(event.getTimestampInSec()));
         favorite.set(event.isFavorite());
         // The flag is only ever raised here and never cleared, so it stays set for later events
         // that are not bet builder.
-        if (event.isPellaDex()){
+        if (Boolean.TRUE.equals(event.getIsPellaDex())){
             pellaDexFlag.set(true);
             selectedEventId.set(interactor.getSelectedEventId());
         }
     }
 
     private boolean isEventValid(UIEvent event) {
-        // All three fields must be non-null first, because the last check unboxes getLive and
-        // getPreMatch.
+        // All three fields must be non-null first, because the last check unboxes getIsLive and
+        // getIsUpcomingLive.
         return event.getId() != null
-                && event.getLive() != null
-                && event.getPreMatch() != null
-                && (event.getLive() || event.getPreMatch() || event.isInPlay());
+                && event.getIsLive() != null
+                && event.getIsUpcomingLive() != null
+                && (event.getIsLive() || event.getIsUpcomingLive() || event.isLive());
     }
 
     private boolean isEventBettable(UIEvent event) {
         // Enabled notifications alone are enough to make the event count as bettable.
-        return event.getId() != null && (notificationsEnabled.get() || event.isInPlay() ||
-                (event.getLive() != null && event.getLive()));
+        return event.getId() != null && (notificationsEnabled.get() || event.isLive() ||
+                (event.getIsLive() != null && event.getIsLive()));
     }
 
     private void updateGroups(List<UIMarketGroup> marketGroups, UIOddStatus oddStatus) {
@@ -262,8 +262,8 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
         // each other.
         if (currentEvent != null && currentEvent.getId().equals(eventId)) {
 
-            currentEvent.setLive(live);
-            currentEvent.setPreMatch(!live);
+            currentEvent.setIsLive(live);
+            currentEvent.setIsUpcomingLive(!live);
             showEvent(currentEvent, notificationsEnabled.get());
         }
     }
@@ -289,8 +289,8 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
 
                 // Odd statuses are pushed down to every odd of every group only when the update
                 // marks them as changed.
-                if (updatedEvent.isOddStatusChanged()) {
-                    updateGroups(view.getMarketGroups(), updatedEvent.getOddStatus());
+                if (updatedEvent.isStatusUpdated()) {
+                    updateGroups(view.getMarketGroups(), updatedEvent.getStatus());
                 }
             }
         }
@@ -311,9 +311,9 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
         if (data.isChecked()) {
             // Checked items subscribe and unchecked items unsubscribe, using the match id rather
             // than the event id.
-            interactor.subscribeNotifications(event.getMatchId(), event.getSportType(), data.getEventTypes());
+            interactor.subscribeNotifications(event.getBetradarId(), event.getSportType(), data.getEventTypes());
         } else {
-            interactor.unsubscribeNotifications(event.getMatchId(), event.getSportType(), data.getEventTypes());
+            interactor.unsubscribeNotifications(event.getBetradarId(), event.getSportType(), data.getEventTypes());
         }
     }
 
@@ -377,7 +377,7 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     }
 
     @Override
-    public EventDetailContract.EventDetailInteractor getInteractor() {
+    public EventDetailContract.EventDetailInteractor getModel() {
         return interactor;
     }
 
@@ -440,7 +440,7 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     }
 
     @Override
-    public void setInteractor(EventDetailContract.EventDetailInteractor interactor) {
+    public void setModel(EventDetailContract.EventDetailInteractor interactor) {
         this.interactor = interactor;
     }
 

@@ -28,7 +28,7 @@ public class FavDetailPageFactory implements FragmentFactory<UIFavorite> {
     @Override
     public Fragment createFragment(UIFavorite item, int pos) {
         return EventFlowFragment.newInstance(
-                UITab.builder().enabled(true).build(),
+                UITab.builder().isFocused(true).build(),
                 item.getEvents(), null, false, false, false, noEventsText, pos
         );
     }

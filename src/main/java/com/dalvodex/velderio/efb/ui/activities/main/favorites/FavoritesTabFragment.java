@@ -31,7 +31,7 @@ import com.nikhilpanju.recyclerviewenhanced.RecyclerTouchListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.FavoritesAdapter;
+import app.favorites2.FavoritesAdapter;
 
 /**
  * Acts as the adapter's favorite listener and as the row-click and swipe-option handler of the
@@ -223,9 +223,9 @@ public class FavoritesTabFragment extends TrackedFragment implements FavoriteLis
      */
     @Override
     public void onSwipeOptionClicked(int viewID, int position) {
-        // Position indexes favorites.getItems(), so the adapter must have been given the same
+        // Position indexes favorites.getFavorites(), so the adapter must have been given the same
         // list, as onActivityCreated does.
-        UIFavorite item = favorites.getItems().get(position);
+        UIFavorite item = favorites.getFavorites().get(position);
 
         VelveTecManager.getInstance().getLogger().debug(TAG, "onSwipeOptionClicked: " + item);
 
@@ -247,9 +247,9 @@ public class FavoritesTabFragment extends TrackedFragment implements FavoriteLis
 
         // Requires onCreateView to have built the adapter and favorites to be set; a null
         // favorites field throws here.
-        adapter.setItems(favorites.getItems());
+        adapter.setItems(favorites.getFavorites());
 
-        if (CollectionUtils.isNullOrEmpty(favorites.getItems())) {
+        if (CollectionUtils.isNullOrEmpty(favorites.getFavorites())) {
             binding.rightPanel.setVisibility(View.VISIBLE);
         } else {
             binding.rightPanel.setVisibility(View.GONE);
@@ -331,7 +331,7 @@ public class FavoritesTabFragment extends TrackedFragment implements FavoriteLis
     public void onRowClicked(int position) {
         // Uses the same index space as the swipe handler; the local list shadows the favorites
         // field below.
-        UIFavorite item = favorites.getItems().get(position);
+        UIFavorite item = favorites.getFavorites().get(position);
 
         VelveTecManager.getInstance().getLogger().debug(TAG, "onRowClicked: " + item);
 

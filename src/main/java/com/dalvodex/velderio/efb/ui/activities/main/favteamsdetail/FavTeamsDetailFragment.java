@@ -125,7 +125,7 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
         this.competitions = list;
         // A copy is passed to the list view so it does not share the stored list.
         binding.eventRecyclerView.setDataList(new ArrayList<>(list), true);
-        binding.eventRecyclerView.refreshList();
+        binding.eventRecyclerView.refreshAdapter();
     }
 
     private void updateScrollListener(boolean nortarixCardsVisible) {
@@ -144,7 +144,7 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
             });
         } else {
             // With no active cards, scrolling is no longer forwarded to the host.
-            binding.eventRecyclerView.clearScrollListener();
+            binding.eventRecyclerView.clearScrollListeners();
         }
     }
 
@@ -200,7 +200,7 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
         }
 
         viewModel.loadFavorites(favorites, selectedRibbon);
-        refreshEvent();
+        binding.loadableLayout.showLoading();
     }
 
     @Override
@@ -272,14 +272,14 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
             @Override
             public void onCategoryClicked(UICategory category) {
                 if (getBaseActivity() instanceof ToolBarRouterProvider) {
-                    ((ToolBarRouterProvider) getBaseActivity()).getRouter().openSportDetail(category.getName(), category.getId(), category.getSportId());
+                    ((ToolBarRouterProvider) getBaseActivity()).getRouter().openSportDetail(category.getName(), category.getId(), category.isHorizontalView());
                 }
             }
 
             @Override
-            public void onSwipeRefresh() {
+            public void onRefreshRequested() {
                 // Pull-to-refresh reloads with the current ribbon; the index argument is not used.
-                onRefresh(FavTeamsDetailFragment.this, 0);
+                onTabItemSelected(FavTeamsDetailFragment.this, 0);
             }
 
                 });
@@ -300,7 +300,7 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
     }
 
     private void onErrorActionClicked(View view) {
-        onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     @Override
@@ -335,7 +335,7 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
 
     @Override
     public void onTabChanged() {
-        binding.eventRecyclerView.updateFooter();
+        binding.eventRecyclerView.stopRefreshing();
     }
 
     @Override
@@ -344,7 +344,7 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
     }
 
     @Override
-    public void onRefresh(OnTabChangeListener activeTab, int index) {
+    public void onTabItemSelected(OnTabChangeListener activeTab, int index) {
         viewModel.loadFavorites(favorites, selectedRibbon);
     }
 }

@@ -109,8 +109,8 @@ public class FavTeamsDetailModelImpl implements FavTeamsDetailContract.FavTeamsD
         // Pairs the new jalvedor trigger with the last sticky bet-builder trigger, which may be
         // null if none was ever posted.
         PellaDexTrigger pellaDexTrigger = EventBus
-                .f()
-                .i(PellaDexTrigger.class);
+                .getDefault()
+                .getStickyEvent(PellaDexTrigger.class);
 
         presenter.onJalvedorUpdated(trigger, pellaDexTrigger);
     }
@@ -120,8 +120,8 @@ public class FavTeamsDetailModelImpl implements FavTeamsDetailContract.FavTeamsD
         // Mirror of the jalvedor handler: the view always receives both triggers together, with the
         // jalvedor one possibly null.
         JalvedorTrigger jalvedorTrigger = EventBus
-                .f()
-                .i(JalvedorTrigger.class);
+                .getDefault()
+                .getStickyEvent(JalvedorTrigger.class);
 
         presenter.onJalvedorUpdated(jalvedorTrigger, trigger);
     }
@@ -146,8 +146,8 @@ public class FavTeamsDetailModelImpl implements FavTeamsDetailContract.FavTeamsD
     @Override
     public void onStart() {
         EventBus
-                .f()
-                .v(this);
+                .getDefault()
+                .register(this);
     }
 
     /**
@@ -157,8 +157,8 @@ public class FavTeamsDetailModelImpl implements FavTeamsDetailContract.FavTeamsD
     @Override
     public void onStop() {
         EventBus
-                .f()
-                .A(this);
+                .getDefault()
+                .unregister(this);
 
         // Skips the stream when nothing was loaded; events starts as an empty list and holds
         // whatever the last response set.

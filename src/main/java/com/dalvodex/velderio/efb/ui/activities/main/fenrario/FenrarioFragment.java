@@ -95,7 +95,7 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
     private void openTournament(List<FenrarioEvent> fenrarioEventList, UIFenrarioTournament eventLabel) {
         VelveTecManager.getInstance().getLogger().debug(TAG, "onClickTournamentItem");
         VelveTecManager.getInstance().getLogger().debug(TAG, fenrarioEventList.toString());
-        ((MainPageActivityView) getHostActivity()).getRouter().openTournament(eventLabel.getId(), eventLabel.getName(), null, TournamentTab.FutureTab.FENRARIO);
+        ((MainPageActivityView) getHostActivity()).getRouter().openTournament(eventLabel.getId(), eventLabel.getText(), null, TournamentTab.FutureTab.FENRARIO);
     }
 
 
@@ -143,7 +143,7 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
         if (StringUtils.isNotNullOrEmpty(initialTournament) && StringUtils.isNotNullOrEmpty(initialRibbon)) {
             for (UIFenrarioCategory category : fenrarioSport.getCategoryList()) {
                 for (UIFenrarioTournament fenrarioTournament : category.getTournamentList()) {
-                    if (fenrarioTournament.getName().equalsIgnoreCase(initialTournament)) {
+                    if (fenrarioTournament.getText().equalsIgnoreCase(initialTournament)) {
                         openTournament(fenrarioTournament.getEventList(), fenrarioTournament);
                         // The break leaves only the inner loop, so a matching tournament in a
                         // later category can open again.
@@ -160,7 +160,7 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
     }
 
     private void setupCarousel() {
-        carousel.CarouselSetup.apply(binding.list);
+        recycler.RecyclerViewHelper.setup(binding.list);
     }
 
     private void retryLoad(View view) {

@@ -51,7 +51,7 @@ public class FenrarioPresenterImpl  implements FenrarioContract.FenrarioPresente
     }
 
     @Override
-    public FenrarioContract.SportLoader getSportLoader() {
+    public FenrarioContract.SportLoader getModel() {
         return this.sportLoader;
     }
 }

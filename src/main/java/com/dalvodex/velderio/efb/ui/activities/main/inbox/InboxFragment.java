@@ -233,7 +233,7 @@ public class InboxFragment extends BaseMainFragment implements InboxContract.Inb
      * lost. The error argument is not read.
      */
     @Override
-    public void onInboxUpdate(@NotNull ArrayList<InboxMessage> messages, long timestamp, @meta.Nullable OpalError maybeError) {
+    public void onInboxUpdate(@NotNull ArrayList<InboxMessage> messages, long timestamp, @Nullable OpalError maybeError) {
 
         // The first update reveals the content and removes the loader shown in setupViews.
         binding.getRoot().setVisibility(View.VISIBLE);

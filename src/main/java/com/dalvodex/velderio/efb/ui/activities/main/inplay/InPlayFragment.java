@@ -122,6 +122,11 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
     }
 
     @Override
+    public void onEventClicked(UIEvent event) {
+        openSearch(event.getId());
+    }
+
+    @Override
     public List<UICompetition> getCompetitions() {
         return competitions;
     }
@@ -143,7 +148,7 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
 
     @Override
     public void onTabChanged() {
-        binding.eventRecyclerView.finishRefresh();
+        binding.eventRecyclerView.stopRefreshing();
     }
 
     @Override
@@ -273,7 +278,7 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
 
     private void selectHomeTab() {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).selectNavigationItem(4);
+            ((MainPageActivityView) getActivity()).selectTab(4);
         }
     }
 
@@ -321,7 +326,7 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
      * selected ribbon is reloaded with all the stored filters.
      */
     @Override
-    public void reloadEventsWithFilter(OnTabChangeListener listener, int position) {
+    public void onTabItemSelected(OnTabChangeListener listener, int position) {
         viewModel.showCompetitions(getCompetitions());
         viewModel.onRibbonItemClick(selectedRibbon, tournamentIds, selectedSecondaryMarketId, selectedMarketId, binding.tabLayout.getSelectedTabPosition());
     }
@@ -359,7 +364,7 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
             binding.loadableLayout.showContent();
             binding.eventRecyclerView.setActionListener(new EmptyEventListener() {
                 @Override
-                public void onCategoryClick(UICategory category) {
+                public void onCategoryClicked(UICategory category) {
                     if (getActivity() instanceof MainPageActivityView) {
                         ((MainPageActivityView) getActivity()).getRouter().openCategory(category.getName()
                                 , category.getId(), category.isHorizontalView());
@@ -367,18 +372,18 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
                 }
 
                 @Override
-                public void onRefresh() {
-                    reloadEventsWithFilter(InPlayFragment.this, FILTER_KIND_FIRST);
+                public void onRefreshRequested() {
+                    onTabItemSelected(InPlayFragment.this, FILTER_KIND_FIRST);
                 }
 
                 @Override
-                public void onEventClick(int categoryId, int eventType, UIEvent uiEvent) {
+                public void onEventClicked(int categoryId, int eventType, UIEvent uiEvent) {
                     openSearch(uiEvent.getId());
                 }
 
                 @Override
-                public void onListAction() {
-                    binding.eventRecyclerView.performListAction();
+                public void onBackToTopClicked() {
+                    binding.eventRecyclerView.scrollToTop();
                 }
             });
         }
@@ -403,7 +408,7 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
     private void setCompetitions(List<UICompetition> competitions) {
         this.competitions = competitions;
         binding.eventRecyclerView.setDataList(new ArrayList<>(competitions), false);
-        binding.eventRecyclerView.refresh();
+        binding.eventRecyclerView.refreshAdapter();
     }
 
     private void openSearch(String searchKey) {
@@ -468,7 +473,7 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
 
     /**
      * The tab's competitions replace the current list, and pull-to-refresh reloads through the
-     * same ribbon request as reloadEventsWithFilter.
+     * same ribbon request as onTabItemSelected.
      */
     @Override
     public void selectTab(UITab item) {
@@ -480,12 +485,12 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
         this.competitions = item.getCompetitions();
         binding.eventRecyclerView.setActionListener(new EmptyEventListener() {
             @Override
-            public void onRefresh() {
-                reloadEventsWithFilter(InPlayFragment.this, FILTER_KIND_FIRST);
+            public void onRefreshRequested() {
+                onTabItemSelected(InPlayFragment.this, FILTER_KIND_FIRST);
             }
 
             @Override
-            public void onEventClick(int categoryId, int eventType, UIEvent uiEvent) {
+            public void onEventClicked(int categoryId, int eventType, UIEvent uiEvent) {
                 openSearch(uiEvent.getId());
             }
         });
@@ -508,7 +513,7 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
      * to have been set by showRibbonCompetitions first.
      */
     @Override
-    public void applySixOddsToAllRibbons(String id, UIOdd uiOdd1, UIOdd uiOddX, UIOdd uiOdd2,
+    public void onOddsChanged(String id, UIOdd uiOdd1, UIOdd uiOddX, UIOdd uiOdd2,
                                          UIOdd uiOdd3, UIOdd uiOdd4, UIOdd uiOdd5) {
 
         Stream.of(competitionsByRibbon.keySet())
@@ -519,7 +524,7 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
     }
 
     @Override
-    public void applyOddsToAllRibbons(String id, UIOdd uiOdd1, UIOdd uiOddX, UIOdd uiOdd2) {
+    public void onOddsChanged(String id, UIOdd uiOdd1, UIOdd uiOddX, UIOdd uiOdd2) {
         Stream.of(competitionsByRibbon.keySet())
                 .filter(this::hasCompetitionsForRibbon)
                 .forEach(ribbon -> {
@@ -570,8 +575,8 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
         // The market filter button is shown only while the tab has both markets and competitions.
         MarketFilterAdapter marketFilterAdapter = MarketFilterAdapter
                 .builder()
-                .setTab(uiTab)
-                .setVisibilityCondition(() -> hasMarketsAndEvents(uiTab))
+                .tab(uiTab)
+                .condition(() -> hasMarketsAndEvents(uiTab))
                 .build();
 
 
@@ -616,17 +621,17 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
             binding.eventRecyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                    mainActivity.onListScrollStateChanged(recyclerView, newState);
+                    mainActivity.onScrollStateChanged(recyclerView, newState);
                     super.onScrollStateChanged(recyclerView, newState);
                 }
 
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                    mainActivity.onListScrolled(recyclerView, dx, dy);
+                    mainActivity.onScrolled(recyclerView, dx, dy);
                 }
             });
         } else {
-            binding.eventRecyclerView.clearScrollListener();
+            binding.eventRecyclerView.clearScrollListeners();
         }
     }
 

@@ -31,16 +31,16 @@ public class InplayPresenterImpl implements InplayPresenter {
 
     public InplayPresenterImpl(InplayScreen screen) {
         this.screen = screen;
-        setView(new InPlayModel(this));
+        setModel(new InPlayModel(this));
     }
 
     @Override
-    public void setView(InplayView view) {
+    public void setModel(InplayView view) {
         this.view = view;
     }
 
     @Override
-    public InplayView getView() {
+    public InplayView getModel() {
         return view;
     }
 

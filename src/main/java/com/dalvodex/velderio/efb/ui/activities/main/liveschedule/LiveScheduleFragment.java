@@ -89,7 +89,7 @@ public class LiveScheduleFragment extends BaseMainFragment implements LiveSchedu
         }
 
         binding.dateDropdown.setData(
-                getDropdownHost(),
+                getFragmentName(),
                 getString(R.string.live_schedule_dropdown_dates_title),
                 uiDropdowns,
                 false
@@ -114,12 +114,12 @@ public class LiveScheduleFragment extends BaseMainFragment implements LiveSchedu
                 UIDropdownData.builder()
                         .id(null)
                         .title(getString(R.string.live_schedule_dropdown_all_sports))
-                        .selected(selectedSport == null)
+                        .isSelected(selectedSport == null)
                         .build()
         );
 
         binding.sportDropdown.setData(
-                getDropdownHost(),
+                getFragmentName(),
                 getString(R.string.live_schedule_dropdown_sports_title),
                 uiDropdowns,
                 false
@@ -207,7 +207,7 @@ public class LiveScheduleFragment extends BaseMainFragment implements LiveSchedu
                 }
 
                 public void onResumeUpdates() {
-                    binding.scheduleRecycler.resumeUpdates();
+                    binding.scheduleRecycler.setRefresh(true);
                 }
             });
         }
@@ -218,8 +218,9 @@ public class LiveScheduleFragment extends BaseMainFragment implements LiveSchedu
     @Override
     public void onPause() {
         super.onPause();
-        // Updates paused here are resumed through the adapter's onResumeUpdates callback.
-        binding.scheduleRecycler.pauseUpdates();
+        // The pull-to-refresh indicator is stopped here; the adapter's onResumeUpdates callback
+        // starts it again.
+        binding.scheduleRecycler.setRefresh(false);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class MyBetsFragment extends BaseMainFragment implements MyBetsContract.V
         super.onPause();
         // Records the visible tab so the pager can open on it again.
         selectedTab = binding.tabNavigator.getCurrentTabPosition();
-        ((MainPageActivityView)getBaseActivity()).getFloatingView().onStart();
+        ((MainPageActivityView)getBaseActivity()).getEditBetContract().onStart();
 
 
         // During an edit-bet flow the model is made active while the screen is paused.
@@ -122,8 +122,8 @@ public class MyBetsFragment extends BaseMainFragment implements MyBetsContract.V
     @Override
     public void onResume() {
         super.onResume();
-        ((MainPageActivityView)getBaseActivity()).getFloatingView().onStop();
-        ((MainPageActivityView)getBaseActivity()).getFloatingView().setVisible(false, false);
+        ((MainPageActivityView)getBaseActivity()).getEditBetContract().onStop();
+        ((MainPageActivityView)getBaseActivity()).getEditBetContract().setShowing(false, false);
 
         // Reverses the activation made in onPause when an edit-bet trigger is present.
         if(EditBetRequests.hasEditBetTrigger()) {
@@ -149,6 +149,14 @@ public class MyBetsFragment extends BaseMainFragment implements MyBetsContract.V
 
     private void onRetry(View view) {
         presenter.loadBets();
+    }
+
+    /**
+     * Hides the loading that the bet tabs show for their edit and cashout requests, so it does not
+     * outlive the screen.
+     */
+    private void cleanUp() {
+        hideLoading2();
     }
 
     private void onBackClicked(View view) {

@@ -15,11 +15,11 @@ public class MyBetsPresenter implements MyBetsContract.Presenter {
     /**
      * Thin presenter: actions are forwarded to the model and results are forwarded to the view.
      */
-    private MyBetsContract.View2 view;
+    private MyBetsContract.View view;
     private Context context;
     private MyBetsContract.Model model;
 
-    public MyBetsPresenter(MyBetsContract.View2 view, Context context) {
+    public MyBetsPresenter(MyBetsContract.View view, Context context) {
         this.view = view;
         this.context = context;
         // The model receives this presenter as its callback target, so a model created here

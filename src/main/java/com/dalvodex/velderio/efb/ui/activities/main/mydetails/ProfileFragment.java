@@ -64,9 +64,9 @@ public class ProfileFragment extends BaseMainFragment implements ProfileContract
         // The binding and presenter are made once and reused when the view is created again, so
         // the presenter outlives view recreation.
         if (binding == null) {
-            binding = FragmentProfileBinding.inflate(inflater, container, false);
-            binding.setPresenter(new ProfilePresenter(this));
-            setViewModel(binding.getPresenter());
+            binding = FragmentProfileBinding.inflateWithAttach(inflater, container, false);
+            binding.setViewModel(new ProfilePresenter(this));
+            setViewModel(binding.getViewModel());
         }
 
         return binding.getRoot();
@@ -88,7 +88,7 @@ public class ProfileFragment extends BaseMainFragment implements ProfileContract
                 .withRegisterData(registerData)
                 .buildAddressItems();
         ProfileItemAdapter adapter = new ProfileItemAdapter(getHostActivity(), items);
-        binding.addressList.setAdapter(adapter);
+        binding.firstList.setAdapter(adapter);
     }
 
 
@@ -98,7 +98,7 @@ public class ProfileFragment extends BaseMainFragment implements ProfileContract
                 .withUserInfo(userInfo)
                 .buildEmailItems();
         ProfileItemAdapter adapter = new ProfileItemAdapter(getHostActivity(), uiProfileItems);
-        binding.emailList.setAdapter(adapter);
+        binding.secondList.setAdapter(adapter);
     }
 
     private void bindAddressItems() {
@@ -107,7 +107,7 @@ public class ProfileFragment extends BaseMainFragment implements ProfileContract
                 .withUserInfo(userInfo)
                 .buildPersonalItems();
         ProfileItemAdapter adapter = new ProfileItemAdapter(getHostActivity(), items);
-        binding.personalList.setAdapter(adapter);
+        binding.thirdList.setAdapter(adapter);
     }
 
     private void bindSecurityItems() {
@@ -115,7 +115,7 @@ public class ProfileFragment extends BaseMainFragment implements ProfileContract
                 .withUserInfo(userInfo)
                 .buildPhoneItems();
         ProfileItemAdapter adapter = new ProfileItemAdapter(getHostActivity(), items);
-        binding.phoneList.setAdapter(adapter);
+        binding.fourthList.setAdapter(adapter);
     }
 
     private void bindSettingsItems() {
@@ -125,7 +125,7 @@ public class ProfileFragment extends BaseMainFragment implements ProfileContract
                 .withRegisterData(registerData)
                 .buildSecurityItems();
         ProfileItemAdapter adapter = new ProfileItemAdapter(getHostActivity(), items);
-        binding.securityList.setAdapter(adapter);
+        binding.fifthList.setAdapter(adapter);
     }
 
     private void bindAllSections() {
@@ -140,7 +140,7 @@ public class ProfileFragment extends BaseMainFragment implements ProfileContract
     @Override
     public void showProfile(NewRegisterDataResponse newRegisterData) {
         registerData = newRegisterData;
-        binding.progressView.hide();
+        binding.loadableContainer.showContent();
         bindAllSections();
     }
 

@@ -164,7 +164,7 @@ public class PoolBetDetailFragment extends BaseMainFragment
         // rebuilt when the view is requested again.
         if (binding == null) {
             binding = PoolBetDetailBinding.inflate(inflater, container, false);
-            binding.setPoolBetDetail(new PoolBetDetailViewModel(this, getMainActivity().getBaseContext()));
+            binding.setPoolBetDetail(new PoolBetDetailViewModel(this, requireActivity().getBaseContext()));
             setViewModel(binding.getPoolBetDetail());
             binding.swipeRefresh.setOnRefreshListener(this);
             binding.chipTabNavigator.setListener(this);
@@ -210,7 +210,7 @@ public class PoolBetDetailFragment extends BaseMainFragment
     }
 
     private void onErrorClick(View view) {
-        goBack();
+        triggerRouterAction();
     }
 
     @Override

@@ -66,12 +66,12 @@ public class RetailHomeFragment extends BaseMainFragment implements RetailHomeCo
     private void selectFirstRibbon(List<UIRibbon> ribbons, CarouselAdapter carouselAdapter) {
         for (int i = 0; i < ribbons.size(); i++) {
             if (!ribbons.get(i)
-                    .h()
+                    .getId()
                     .equalsIgnoreCase("InPlay-id")) {
                 binding.loadableContainer.showLoading();
                 presenter.loadSportHome(ribbons.get(i)
-                        .h(), ribbons.get(i)
-                        .o(), "", "");
+                        .getId(), ribbons.get(i)
+                        .getName(), "", "");
                 carouselAdapter.selectPosition(i);
                 break;
             }
@@ -85,12 +85,12 @@ public class RetailHomeFragment extends BaseMainFragment implements RetailHomeCo
     private boolean selectRibbonById(String selectedRibbonId, List<UIRibbon> ribbons, CarouselAdapter carouselAdapter) {
         for (int i = 0; i < ribbons.size(); i++) {
             if (ribbons.get(i)
-                    .h()
+                    .getId()
                     .equalsIgnoreCase(selectedRibbonId)) {
                 binding.loadableContainer.showLoading();
                 presenter.loadSportHome(ribbons.get(i)
-                        .h(), ribbons.get(i)
-                        .o(), "", "");
+                        .getId(), ribbons.get(i)
+                        .getName(), "", "");
                 carouselAdapter.selectPosition(i);
                 return true;
             }
@@ -131,7 +131,7 @@ public class RetailHomeFragment extends BaseMainFragment implements RetailHomeCo
             binding = FragmentRetailHomeBinding.inflateWithAttach(inflater, container, false);
             RetailHomePresenter presenter = new RetailHomePresenter(this);
             this.bannerBinding = binding.bottomBar;
-            bannerBinding.setViewModel(presenter);
+            bannerBinding.setRetailHandler(presenter);
             this.ribbonBinding = binding.headerView;
             ribbonBinding.setViewModel(presenter);
             setViewModel(presenter);
@@ -215,7 +215,7 @@ public class RetailHomeFragment extends BaseMainFragment implements RetailHomeCo
     }
 
     @Override
-    public void attachTabController(OnTabChangeListener controller, int position) {
+    public void onTabItemSelected(OnTabChangeListener controller, int position) {
         this.tabController = controller;
         // Attaching a tab controller starts a reload; the controller is released once tournaments
         // or an error are shown.

@@ -43,7 +43,7 @@ public class RetailHomeModel implements RetailHomeContract.RetailHomeModel {
         this.defaultHomeService = BridgeProvider.getInstance().getHomeBridge();
         // This field holds the configured cycle interval, not a user identifier, and is passed on
         // to CyclePagerController.
-        this.userId = VelveTecManager.getInstance().getConfig().getSettings().getCycleInterval();
+        this.userId = VelveTecManager.getInstance().getConfig().getAppSettings().getCycleInterval();
         this.loggedIn = LocalDataSources.getInstance().getUserService().hasStoredUser();
     }
 
@@ -61,15 +61,15 @@ public class RetailHomeModel implements RetailHomeContract.RetailHomeModel {
     @Override
     public void onStart() {
         // The registration check keeps repeated onStart calls from registering the model twice.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onStop() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Disposes of outstanding requests tagged with TAG, so callbacks that arrive after the
         // stop do not reach the presenter.

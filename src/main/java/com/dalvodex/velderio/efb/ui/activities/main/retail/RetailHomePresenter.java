@@ -27,7 +27,7 @@ public class RetailHomePresenter implements RetailHomeContract.RetailHomePresent
     public void showRibbons(List<UIRibbon> ribbons) {
         // The top ribbon is inserted at index 0 of the caller's list, which changes that list in
         // place; the list must therefore be mutable.
-        if (VelveTecManager.getInstance().getConfig().getSettings().isTopRibbonEnabled()) {
+        if (VelveTecManager.getInstance().getConfig().getAppSettings().isTopRibbonEnabled()) {
             ribbons.add(0, RibbonHelper.createTopRibbon(view.getViewContext()));
         }
         view.showRibbons(ribbons);
@@ -44,7 +44,7 @@ public class RetailHomePresenter implements RetailHomeContract.RetailHomePresent
         } else if (RibbonHelper.isMatchListRibbon(ribbon)) {
             view.openMatchList();
         } else {
-            view.onRibbonSelected(ribbon.o(), ribbon.h());
+            view.onRibbonSelected(ribbon.getName(), ribbon.getId());
         }
     }
 

@@ -135,16 +135,16 @@ public class TournamentsFragment extends TrackedFragment implements
     }
 
     @Override
-    public void onTournamentClick(UITournament uiTournament) {
+    public void onItemSelected(UITournament uiTournament) {
         VelveTecManager.getInstance().getLogger().debug(TAG, "onClickItem");
-        ((MainPageActivity) requireActivity()).getBaseUrl().openTournament(uiTournament.getId(), uiTournament.getName());
+        ((MainPageActivity) requireActivity()).getBaseUrl().openTournament(uiTournament.getId(), uiTournament.getText(), uiTournament.getSportID(), null);
     }
 
     @Override
-    public void onTabSelected() {
+    public void onTabChanged() {
         Fragment parent = getParentFragment();
         if (parent instanceof TabItemListener) {
-            ((TabItemListener) parent).onTabFragmentSelected(this, tabPosition);
+            ((TabItemListener) parent).onTabItemSelected(this, tabPosition);
         }
 
         // Selecting the tab resets the stored scroll, so the next rebuild starts at the top.

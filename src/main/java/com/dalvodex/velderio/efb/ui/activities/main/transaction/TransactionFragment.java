@@ -96,7 +96,7 @@ public class TransactionFragment extends BaseMainFragment implements Transaction
     public void showError(Exception e) {
         // A failed filter load still builds the pages, using the filters held so far.
         buildPages();
-        binding.tabNavigator.clearTabs();
+        binding.tabNavigator.getLayoutAdapter().tabLayout.removeAllTabs();
         updatePager();
     }
 
@@ -127,7 +127,7 @@ public class TransactionFragment extends BaseMainFragment implements Transaction
 
         this.dropdownItems = filters;
         buildPages();
-        binding.tabNavigator.clearTabs();
+        binding.tabNavigator.getLayoutAdapter().tabLayout.removeAllTabs();
         updatePager();
 
     }

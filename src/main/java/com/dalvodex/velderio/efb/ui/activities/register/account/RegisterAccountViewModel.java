@@ -192,7 +192,7 @@ public class RegisterAccountViewModel extends Observable.OnPropertyChangedCallba
 
     @Override
     public void onStart() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         // Resets the model each time the fragment becomes visible, after the event subscription is
         // set up.
         model.onReset();
@@ -200,7 +200,7 @@ public class RegisterAccountViewModel extends Observable.OnPropertyChangedCallba
 
     @Override
     public void onStop() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

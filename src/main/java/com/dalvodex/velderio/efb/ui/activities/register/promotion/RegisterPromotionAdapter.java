@@ -47,14 +47,14 @@ public class RegisterPromotionAdapter extends RecyclerView.Adapter<RecyclerView.
         UIRegisterPromotion promotion = promotions.get(position);
         binding.promotionDescription.setText(promotion.getDescription());
         binding.promotionTitle.setText(promotion.getTitle());
-        binding.secondaryButton.setText(promotion.getSecondaryButtonText());
-        binding.primaryButton.setText(promotion.getPrimaryButtonText());
+        binding.secondaryButton.setText(promotion.getDetailsBtnText());
+        binding.primaryButton.setText(promotion.getRegisterBtnText());
         // With no image URL a theme colour fills the image view instead of loading a picture.
-        if (StringUtils.isNullOrEmpty(promotion.getImageUrl())){
-            binding.promotionImage.setBackgroundColor(ViewUtils.resolveColorAttr(context, R.attr.backgroundColor10));
+        if (StringUtils.isNullOrEmpty(promotion.getImgUrl())){
+            binding.promotionImage.setBackgroundColor(ViewUtils.resolveThemeColor(context, R.attr.backgroundColor10));
         } else {
             Picasso.get()
-                    .load(promotion.getImageUrl())
+                    .load(promotion.getImgUrl())
                     .into(binding.promotionImage);
         }
         // Listeners are set again on every bind so a recycled row acts for its current promotion.

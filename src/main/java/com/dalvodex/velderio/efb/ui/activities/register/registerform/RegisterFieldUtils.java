@@ -44,8 +44,8 @@ public class RegisterFieldUtils {
     }
 
     /**
-     * Builds a new row from a template field: the row counter goes up by one, and selection,
-     * validity, value and children are reset. Options and validations are passed on as the same
+     * Builds a new row from a template field: the row counter goes up by one, the row is optional,
+     * and validity, value and triggered fields are reset. Options and validations are passed on as the same
      * references.
      */
     public static UIRegisterField copyField(UIRegisterField field) {
@@ -61,15 +61,15 @@ public class RegisterFieldUtils {
                 .placeholder(field.getPlaceholder())
                 .description(field.getDescription())
                 .generateAfterSelection(field.isGenerateAfterSelection())
-                .selected(false)
+                .required(false)
                 .title(field.getTitle())
                 .position(field.getPosition())
                 .maxLength(field.getMaxLength())
                 .label(field.getLabel())
                 .options(field.getOptions())
                 .validations(field.getValidations())
-                .children(new ArrayList<>())
-                .valid(false)
+                .triggeredFields(new ArrayList<>())
+                .validated(false)
                 .value(null)
                 .build();
     }

@@ -492,7 +492,7 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
         if (step.isCompleted() || isLastInputField(fieldTitle)) {
             // Reset before the callback so the step is reported incomplete.
             step.setCompleted(false);
-            callback.onPageSelected2(step.getValue());
+            callback.onFieldsInvalid(step.getValue());
         }
     }
 
@@ -1123,7 +1123,7 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
             // The latest selectable birth date is today minus the minimum age. A minAge of "21"
             // blocks dates less than 21 years ago. parseInt throws if the value is not an integer
             // string.
-            long maxDate = DateUtils.toDate(DateUtils.addYearsToNow(-Integer.parseInt(minAge))).getTime();
+            long maxDate = DateUtils.parseOffsetDate(DateUtils.formatYearsFromNow(-Integer.parseInt(minAge))).getTime();
             dialog.getDatePicker().setMaxDate(maxDate);
         }
 

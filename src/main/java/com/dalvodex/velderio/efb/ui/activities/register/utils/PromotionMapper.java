@@ -17,11 +17,11 @@ public class PromotionMapper {
                 .id(promoRegPage.getId())
                 .detailsBtnText(promoRegPage.getDetailsBtnText())
                 .title(promoRegPage.getTitle())
-                .shortDescription(promoRegPage.getShortDescription())
+                .description(promoRegPage.getShortDescription())
                 .longDescription(promoRegPage.getLongDescription())
                 .registerBtnText(promoRegPage.getRegisterBtnText())
                 .promoCode(promoRegPage.getPromoCode())
-                .img(promoRegPage.getImg())
+                .imgUrl(promoRegPage.getImg())
                 .build();
     }
 

@@ -11,5 +11,5 @@ import java.util.List;
 public interface RegisterFieldCallback {
     void onFieldsLoaded(int position, List<UIRegisterField> list);
 
-    void onPageSelected2(int position);
+    void onFieldsInvalid(int position);
 }

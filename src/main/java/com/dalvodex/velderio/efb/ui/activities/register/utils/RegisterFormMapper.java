@@ -95,7 +95,8 @@ public class RegisterFormMapper {
     private static UIRegisterField toUIField(RegisterField registerField) {
         return UIRegisterField.builder()
                 .container(registerField.getContainer())
-                .hasRows(registerField.getMaxRows() > 0)
+                // Fields that can repeat start at row 1; the counter goes up for every added row.
+                .rowCounter(registerField.getMaxRows() > 0 ? 1 : 0)
                 .multiple(registerField.isMultiple())
                 .allowAdd(registerField.isAllowAdd())
                 .maxRows(registerField.getMaxRows())
@@ -114,7 +115,7 @@ public class RegisterFormMapper {
                 .options(toUIFieldOptions(registerField.getOptions(), registerField.getType(), registerField.getPlaceholder()))
                 .validations(toUIFieldValidations(registerField.getValidations()))
                 .dateRestrictions(toUIDateRestrictions(registerField.getDateRestrictions()))
-                .rows(new ArrayList<>())
+                .triggeredFields(new ArrayList<>())
                 .validated(false)
                 .value(registerField.getValue())
                 .build();

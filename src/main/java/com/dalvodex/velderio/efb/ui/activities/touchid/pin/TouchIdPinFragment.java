@@ -186,7 +186,7 @@ public class TouchIdPinFragment extends AppCoreBaseFragment implements PinView
                 break;
         }
 
-        pinHelper.getAction().withPin(pinText).run();
+        pinHelper.getAction().create(pinText).run();
     }
 
     /**

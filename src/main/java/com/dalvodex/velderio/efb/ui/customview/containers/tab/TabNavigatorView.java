@@ -126,7 +126,7 @@ public class TabNavigatorView extends FrameLayout implements LoadableView {
                     stickyTopBinding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // Keeps the inner container at least as tall as the sticky header, for example
                     // a 48px header gives a 48px minimum.
-                    binding.innerContainer.setMinimumHeight(minHeight);
+                    binding.collapsingToolbar.setMinimumHeight(minHeight);
                 }
             }
         });

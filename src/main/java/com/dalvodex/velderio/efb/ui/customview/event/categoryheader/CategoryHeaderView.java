@@ -93,8 +93,8 @@ public class CategoryHeaderView extends FrameLayout implements CategoryHeaderPre
 
     @Override
     public void showCategory(UICategory newData){
-        // Reads category fields via toBuilder(); bindUi requires category to be non-null.
-        category = newData.toBuilder();
+        // Keeps a copy made through toBuilder(); bindUi requires category to be non-null.
+        category = newData.toBuilder().build();
         bindUi();
         setVisibility(View.VISIBLE);
     }

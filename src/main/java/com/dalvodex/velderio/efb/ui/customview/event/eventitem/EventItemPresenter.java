@@ -88,7 +88,7 @@ public class EventItemPresenter implements EventItemContract.Presenter {
         if (isRegistered()) {
             stopSubscriptions();
         }
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         boolean isNortarixCards = VelveTecManager.getInstance()
                 .createSharedPrefs()
@@ -116,7 +116,7 @@ public class EventItemPresenter implements EventItemContract.Presenter {
 
     @Override
     public void onStop() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         // Unregistering first means isRegistered is false here, so this unsubscribe block is never
         // reached while it runs after the unregister.
@@ -155,7 +155,7 @@ public class EventItemPresenter implements EventItemContract.Presenter {
     }
 
     private boolean isRegistered() {
-        return EventBus.f().o(this);
+        return EventBus.getDefault().isRegistered(this);
     }
 
     private void restartSubscriptions() {

@@ -471,7 +471,7 @@ public class EventItemView extends FrameLayout implements EventItemContract.List
 
     @Override
     public void setOnClickListener(OnClickListener listener) {
-        binding.rootContainer.setOnClickListener(listener);
+        binding.marketContainer.setOnClickListener(listener);
         binding.drawContainer.setOnClickListener(listener);
         binding.homeOddView.setOnClickListener(listener);
         binding.drawOddView.setOnClickListener(listener);

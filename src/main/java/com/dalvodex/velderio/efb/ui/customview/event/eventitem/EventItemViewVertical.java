@@ -316,7 +316,7 @@ public class EventItemViewVertical extends FrameLayout implements EventItemContr
         updateOdds();
 
         binding.infoText1.setVisibility(
-                (settings.isDarkThemeEnabled() && event.getOdd1Visible()) ? VISIBLE : GONE);
+                (settings.isDarkThemeEnabled() && event.getWinningLegsBonusValue()) ? VISIBLE : GONE);
 
         binding.secondIcon.setVisibility((event.getIsNeutral() != null && event.getIsNeutral())
                 ? VISIBLE : GONE);
@@ -396,8 +396,8 @@ public class EventItemViewVertical extends FrameLayout implements EventItemContr
             // Unlike the branch below, this one has no null check; a null current or old odd
             // throws here.
             try {
-                o1 = nf.parse(currentUiOdd.getValue().replace(',', '.'));
-                o2 = nf.parse(oldUiOdd.getValue().replace(',', '.'));
+                o1 = nf.parse(currentUiOdd.getOdd().replace(',', '.'));
+                o2 = nf.parse(oldUiOdd.getOdd().replace(',', '.'));
             } catch (ParseException e) {
                 VelveTecManager.getInstance().getLogger().logException(e);
             }
@@ -405,8 +405,8 @@ public class EventItemViewVertical extends FrameLayout implements EventItemContr
                 compareValue = Double.compare(o1.doubleValue(), o2.doubleValue());
             }
         } else if (currentUiOdd != null && oldUiOdd != null) {
-            double o1 = Double.parseDouble(currentUiOdd.getValue().replace(',', '.'));
-            double o2 = Double.parseDouble(oldUiOdd.getValue().replace(',', '.'));
+            double o1 = Double.parseDouble(currentUiOdd.getOdd().replace(',', '.'));
+            double o2 = Double.parseDouble(oldUiOdd.getOdd().replace(',', '.'));
 
             compareValue = Double.compare(o1, o2);
         }

@@ -129,8 +129,8 @@ public class LiveEventItemView extends FrameLayout implements LiveEventItemContr
     private void updateCounters() {
         // The first counter view gets the team shown first. In American order that is the away
         // team.
-        bindCounter(event.isAmericanGround() ? event.getAwayYellowCards() : event.getHomeYellowCards(), binding.liveText);
-        bindCounter(event.isAmericanGround() ? event.getHomeYellowCards() : event.getAwayYellowCards(), binding.oddsOverText);
+        bindCounter(event.isAmericanGround() ? event.getAwayRedCards() : event.getHomeRedCards(), binding.timeText);
+        bindCounter(event.isAmericanGround() ? event.getHomeRedCards() : event.getAwayRedCards(), binding.oddsHomeText);
     }
 
     private void bindCounter(Integer counter, TextView textView) {
@@ -167,7 +167,7 @@ public class LiveEventItemView extends FrameLayout implements LiveEventItemContr
             // Each set-based row hides itself when both of its values are null or empty.
             bindScoreRow(binding.secondGroup, binding.scoreText, binding.oddsDrawText, event.isAmericanGround() ? event.getAwayScore() : event.getHomeScore(), event.isAmericanGround() ? event.getHomeScore() : event.getAwayScore());
             bindScoreRow(binding.thirdGroup, binding.periodText, binding.oddsAwayText, event.isAmericanGround() ? event.getAwaySetScore() : event.getHomeSetScore(), event.isAmericanGround() ? event.getHomeSetScore() : event.getAwaySetScore());
-            bindScoreRow(binding.firstGroup, binding.awayTeamText, binding.awayGameScoreText, event.isAmericanGround() ? event.getAwayGameScore() : event.getHomeGameScore(), event.isAmericanGround() ? event.getHomeGameScore() : event.getAwayGameScore());
+            bindScoreRow(binding.firstGroup, binding.awayTeamText, binding.liveText, event.isAmericanGround() ? event.getAwayGameScore() : event.getHomeGameScore(), event.isAmericanGround() ? event.getHomeGameScore() : event.getAwayGameScore());
         }
     }
 

@@ -42,7 +42,7 @@ public class LiveEventSocketModel implements LiveEventModel {
     }
 
     private boolean isRegistered() {
-        return EventBus.f().o(this);
+        return EventBus.getDefault().isRegistered(this);
     }
     //endregion Helper Methods
 
@@ -73,7 +73,7 @@ public class LiveEventSocketModel implements LiveEventModel {
             disconnectSocket();
         }
 
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         // With no id, it only registers and sends no subscribe signal.
         if (StringUtils.isNotNullOrEmpty(eventId)) {
@@ -86,7 +86,7 @@ public class LiveEventSocketModel implements LiveEventModel {
     public void onStop() {
         // The unsubscribe signal depends on isRegistered() after this call, so changing the order
         // here changes whether the signal is sent.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         if (StringUtils.isNotNullOrEmpty(eventId) && isRegistered()) {
             SocketSignal socketSignal = SocketSignals.unsubscribeEventSignal(eventId);

@@ -38,8 +38,8 @@ public class JalvedorNotificationModel implements JalvedorNotificationContract.M
     private JalvedorNotificationRequest buildRequest(boolean notify) {
         // Reads the triggers posted most recently on the bus; the request is built from whichever
         // is current when the user chooses.
-        JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
-        NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
         // Nortarix card data is used when a nortarix card trigger asks for notifications; otherwise
         // the jalvedor trigger's data is used, and that trigger must have been posted.
         return (nortarixCardsTrigger != null && nortarixCardsTrigger.getIsNortarixCardsNotification())

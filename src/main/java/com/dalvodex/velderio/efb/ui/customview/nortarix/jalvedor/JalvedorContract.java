@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
 import com.dalvodex.velderio.efb.ui.data.event.UIMarket;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;
 
-import adapter.BetslipAdapter;
+import adapters.BetslipAdapter;
 import amount.RunningTotal;
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
@@ -59,6 +59,10 @@ public interface JalvedorContract {
         ButtonListener getStakeKeyboard();
 
         void hideKeyboard();
+
+        void setKeypadVisible(boolean isVisible);
+
+        void startLoading();
 
         void onUserTrigger(UserTrigger userTrigger);
 
@@ -126,6 +130,8 @@ public interface JalvedorContract {
         void loadJalvedor(JalvedorResponse jalvedorResponse, NortarixCardsTrigger trigger);
 
         void clearEvents();
+
+        void syncJalvedor();
 
         BetslipAdapter getJalvedorState();
 

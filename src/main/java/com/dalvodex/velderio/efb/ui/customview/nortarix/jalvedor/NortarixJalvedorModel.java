@@ -74,8 +74,8 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
         this.settingsCache = LocalDataSources.getInstance().getSettingsService();
         liveSocket = VelveTecManager.getInstance().getLiveSocket();
         this.userBridge = BridgeProvider.getInstance().getUserBridge();
-        NortarixChangeCardTrigger nortarixChangeCardTrigger = EventBus.f().i(NortarixChangeCardTrigger.class);
-        NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+        NortarixChangeCardTrigger nortarixChangeCardTrigger = EventBus.getDefault().getStickyEvent(NortarixChangeCardTrigger.class);
+        NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
         // cardCount is fixed here, but setLoading also reads the list later to pick a card. The
         // starting index is -1 when the selected card is not in the list.
         this.cardCount = nortarixChangeCardTrigger.getAvailableCards().size();
@@ -106,7 +106,7 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
      * card data still has that id.
      */
     private void unsubscribeEventIfUnused(String eventId) {
-        NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+        NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
         boolean eventExistInNortarixCard = Stream.of(nortarixCardsTrigger.getData().getEvents()).anyMatch(event -> hasEventId(eventId, event));
         if (!eventExistInNortarixCard) {
             SocketSignal subscribeMarketSignal = SocketSignals.unsubscribeNortarixCardSignal(eventId);
@@ -128,7 +128,7 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
             public void onSuccess(NortarixJalvedorResponse result) {
                 view.resetJalvedor();
                 NortarixCardsTrigger nortarixCardsTrigger = new NortarixCardsTrigger(result, NortarixCardsTrigger.SignalProducers.CLEAR);
-                NortarixCardsDotTrigger nortarixCardsDotTrigger = new NortarixCardsDotTrigger(NortarixCardFragment.Companion.getCardId());
+                NortarixCardsDotTrigger nortarixCardsDotTrigger = new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId());
                 // This flag marks the dot trigger as coming from a full clear.
                 nortarixCardsDotTrigger.setIsCalledFromClearJalvedor(true);
                 nortarixCardsTrigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
@@ -136,8 +136,8 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
                 // "-1" together with a null selected card marks the state as having no selection.
                 nortarixCardsTrigger.setLastSelectedOddCardId("-1");
                 nortarixCardsTrigger.setSelectedCard(null);
-                EventBus.f().t(nortarixCardsTrigger);
-                EventBus.f().t(nortarixCardsDotTrigger);
+                EventBus.getDefault().postSticky(nortarixCardsTrigger);
+                EventBus.getDefault().postSticky(nortarixCardsDotTrigger);
             }
 
             @Override
@@ -150,9 +150,9 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
     @Override
     public void setLoading(boolean isForward) {
         view.showEmptyState();
-        final NortarixChangeCardTrigger nortarixChangeCardTrigger = EventBus.f().i(NortarixChangeCardTrigger.class);
+        final NortarixChangeCardTrigger nortarixChangeCardTrigger = EventBus.getDefault().getStickyEvent(NortarixChangeCardTrigger.class);
         final List<UIAvailableCard> availableCards = nortarixChangeCardTrigger.getAvailableCards();
-        NortarixCardsDotTrigger nortarixCardsDotTrigger = EventBus.f().i(NortarixCardsDotTrigger.class);
+        NortarixCardsDotTrigger nortarixCardsDotTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsDotTrigger.class);
         int selectiondotcardsid = nortarixCardsDotTrigger.getSelectionCardId();
         UIAvailableCard selectedAvailableCard = Stream.of(availableCards).filter(card -> matchesCardId(selectiondotcardsid, card)).single();
 
@@ -183,7 +183,7 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
                     view.showLoading();
                     NortarixCardsTrigger nortarixCardsTrigger = new NortarixCardsTrigger(result);
                     NortarixCardsDotTrigger nortarixCardsDotTrigger = new NortarixCardsDotTrigger(selectionCardId);
-                    JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+                    JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
                     jalvedorTrigger.setActionType(JalvedorTrigger.ActionType.CHANGE_CARD);
                     nortarixCardsTrigger.setActionType(NortarixCardsTrigger.ActionType.CHANGE_CARD);
                     // This records the card id that the dot trigger held before the change, not
@@ -201,10 +201,10 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
                     }
                     // All four triggers are posted only after the selection fields are set, so
                     // subscribers read a consistent selection.
-                    EventBus.f().t(nortarixCardsDotTrigger);
-                    EventBus.f().t(nortarixChangeCardTrigger);
-                    EventBus.f().t(jalvedorTrigger);
-                    EventBus.f().t(nortarixCardsTrigger);
+                    EventBus.getDefault().postSticky(nortarixCardsDotTrigger);
+                    EventBus.getDefault().postSticky(nortarixChangeCardTrigger);
+                    EventBus.getDefault().postSticky(jalvedorTrigger);
+                    EventBus.getDefault().postSticky(nortarixCardsTrigger);
                 }
 
                 private static boolean isSameCard(String cardId, UIAvailableCard card) {
@@ -225,16 +225,16 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
     }
 
     /**
-     * This orders cards by ascending sortOrder.
+     * This orders cards by ascending value.
      */
     private static int compareByOrder(UIAvailableCard card1, UIAvailableCard card2) {
-        return card1.getSortOrder() > card2.getSortOrder() ? 1 : -1;
+        return card1.getValue() > card2.getValue() ? 1 : -1;
     }
 
     final JalvedorResult2 toJalvedorResult(JalvedorResponse response) {
         return JalvedorResultHelper.create(response)
-                .build()
-                .toResult();
+                .toData()
+                .getJalvedorResult();
     }
 
     @Override
@@ -243,10 +243,10 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
         // The object must be registered before the sticky triggers are read. The sticky
         // subscribers below then deliver the latest cards and user state as soon as registration
         // completes.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         // A market subscription is made only when the jalvedor has a first event, and only when
         // that event has both a non-empty event id and market id.
-        JalvedorEvent jalvedorEvent = JalvedorUtil.getFirstEvent(EventBus.f().i(JalvedorTrigger.class));
+        JalvedorEvent jalvedorEvent = JalvedorUtil.getFirstEvent(EventBus.getDefault().getStickyEvent(JalvedorTrigger.class));
         if (jalvedorEvent != null) {
             eventId = jalvedorEvent.getEventID();
             marketId = jalvedorEvent.getMarketID();
@@ -259,7 +259,7 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
         VelveTecManager.getInstance().getLogger().debug(TAG, "EventBus unregister");
         // This emits the unsubscribe signal with the stored ids even when onStart never set them.
         unsubscribeMarket(eventId, marketId);
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         // Pending work registered under TAG is removed here, so callbacks for this model stop
         // after onStop.
         DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
@@ -286,7 +286,7 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
         jalvedorService.playNortarix(new ResultCallback<NortarixJalvedorResponse>() {
             @Override
             public void onSuccess(NortarixJalvedorResponse result) {
-                final NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+                final NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
                 NortarixCardsTrigger nortarixCardsTrigger1 = new NortarixCardsTrigger(result);
                 nortarixCardsTrigger1.setActionType(NortarixCardsTrigger.ActionType.PLACE_BET);
                 nortarixCardsTrigger1.setIsLastSelection(true);
@@ -295,7 +295,7 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
                 // survives placing the bet.
                 nortarixCardsTrigger1.setLastSelectedOddCardId(nortarixCardsTrigger.getLastSelectedOddCardId());
                 nortarixCardsTrigger1.setSelectedCard(nortarixCardsTrigger.getSelectedCard());
-                EventBus.f().t(nortarixCardsTrigger1);
+                EventBus.getDefault().postSticky(nortarixCardsTrigger1);
                 JalvedorResult2 output = toJalvedorResult(result);
                 // On success the loading view is hidden and the balance refresh runs. On failure
                 // only showLoading is called.
@@ -323,9 +323,9 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
         jalvedorService.deleteNortarixBet(new BetRequest(jalvedorEvent.getOddID()), new ResultCallback<NortarixJalvedorResponse>() {
             @Override
             public void onSuccess(NortarixJalvedorResponse result) {
-                final NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+                final NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
                 NortarixCardsTrigger nortarixCardsTrigger1 = new NortarixCardsTrigger(result);
-                NortarixCardsDotTrigger nortarixCardsDotTrigger = new NortarixCardsDotTrigger(NortarixCardFragment.Companion.getCardId());
+                NortarixCardsDotTrigger nortarixCardsDotTrigger = new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId());
                 nortarixCardsTrigger1.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 nortarixCardsTrigger1.setIsLastSelection(true);
                 nortarixCardsTrigger1.setIsAddRemoveOdd(true);
@@ -336,13 +336,13 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
                     nortarixCardsTrigger1.setLastSelectedOddCardId("-1");
                     nortarixCardsTrigger1.setSelectedCard(null);
                     nortarixCardsDotTrigger.setIsCalledFromClearJalvedor(true);
-                    EventBus.f().t(nortarixCardsDotTrigger);
+                    EventBus.getDefault().postSticky(nortarixCardsDotTrigger);
 
                 } else {
                     nortarixCardsTrigger1.setLastSelectedOddCardId(nortarixCardsTrigger.getLastSelectedOddCardId());
                     nortarixCardsTrigger1.setSelectedCard(nortarixCardsTrigger.getSelectedCard());
                 }
-                EventBus.f().t(nortarixCardsTrigger1);
+                EventBus.getDefault().postSticky(nortarixCardsTrigger1);
                 view.showLoading();
                 // pendingEventId holds a value only after a removeEvent call, so this check skips
                 // the unsubscribe until one has been made.
@@ -363,8 +363,8 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
     public void setStakeRange(double minStake, double maxStake) {
         // The stake range arguments are not used. The current cards trigger is reposted and pushed
         // to the view unchanged.
-        NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
-        EventBus.f().t(nortarixCardsTrigger);
+        NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+        EventBus.getDefault().postSticky(nortarixCardsTrigger);
         view.updateCards(nortarixCardsTrigger);
     }
 
@@ -382,13 +382,13 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
             public void onSuccess(NortarixJalvedorResponse result) {
                 // The new trigger is posted before the error check, so the cards reflect the
                 // server response whether or not it reports an error.
-                final NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+                final NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
                 NortarixCardsTrigger nortarixCardsTrigger1 = new NortarixCardsTrigger(result);
                 nortarixCardsTrigger1.setIsLastSelection(true);
                 nortarixCardsTrigger1.setLastSelectedOddCardId(nortarixCardsTrigger.getLastSelectedOddCardId());
                 nortarixCardsTrigger1.setSelectedCard(nortarixCardsTrigger.getSelectedCard());
                 nortarixCardsTrigger1.setActionType(NortarixCardsTrigger.ActionType.SET_BET_AMOUNT);
-                EventBus.f().t(nortarixCardsTrigger1);
+                EventBus.getDefault().postSticky(nortarixCardsTrigger1);
                 // Only the first error in the response is passed to the view.
                 if (result.isNumberOfEventsError()) {
                     view.onError(new RetrofitError(result.getErrors().get(0)));
@@ -448,7 +448,7 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
                 trigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 trigger.setIsLastSelection(true);
                 trigger.setOddId(oddId);
-                EventBus.f().t(trigger);
+                EventBus.getDefault().postSticky(trigger);
                 view.hideProgress();
             }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.annotation.DrawableRes;
 
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
@@ -123,6 +124,11 @@ public class NortarixJalvedorPage extends QuickBetEmptyPage
     }
 
     @Override
+    public void clearEvents() {
+        syncJalvedor();
+    }
+
+    @Override
     public void validateBets() {
         resetNavigation();
     }
@@ -132,7 +138,7 @@ public class NortarixJalvedorPage extends QuickBetEmptyPage
         // Unlike refreshJalvedor, this checks the host type, so calls from other hosts are ignored.
         FragmentActivity activity = getActivity();
         if (activity instanceof MainPageActivityView) {
-            ((MainPageActivityView) activity).showNortarixCards(data, nortarixCardsTrigger);
+            ((MainPageActivityView) activity).showJalvedorResponse(data, nortarixCardsTrigger);
         }
     }
 
@@ -147,7 +153,7 @@ public class NortarixJalvedorPage extends QuickBetEmptyPage
     public void updateTotals(List<Pair<UIJalvedorPrice, UIJalvedorPrice>> priceList, String stake, String winning) {
         binding.priceView.setDataSet(priceList);
         binding.stakeInput.setText(stake);
-        binding.footerPanel.iconImage.setText(winning);
+        binding.footerPanel.returnsValue.setText(winning);
         // Keeps the container visibility in step with the stake keyboard, so a totals refresh
         // never leaves an empty container shown or a visible keyboard hidden.
         binding.keyboardContainer.setVisibility(binding.stakeKeyboard.getVisibility());
@@ -163,7 +169,7 @@ public class NortarixJalvedorPage extends QuickBetEmptyPage
         List<JalvedorEvent> eventList = new ArrayList<>();
         // The adapter starts on an empty list; events arrive later through setEvents, which
         // requires createView to have run first.
-        this.adapter = new BetslipAdapter(eventList, NortarixCardFragment.Companion.getSettings(), viewModel);
+        this.adapter = new BetslipAdapter(eventList, LocalDataSources.getInstance().getSettingsService().getSettings().getResponse().getConfig().getProjectSettings().getSettings(), viewModel);
         binding.selectionList.setLayoutManager(new LinearLayoutManager(container.getContext(), LinearLayoutManager.VERTICAL, false));
         binding.selectionList.setAdapter(adapter);
         // Called after the adapter is built, since the adapter already holds this view model.
@@ -297,15 +303,15 @@ public class NortarixJalvedorPage extends QuickBetEmptyPage
      * that new state.
      */
     private void toggleKeyboard(View view) {
-        viewModel.onToggleClick(view);
-        if (viewModel.isExpanded()) {
+        viewModel.showKeyboardView(view);
+        if (viewModel.isKeyboardVisible()) {
             // Rotation is absolute, so repeated toggles switch between 90 and -90 degrees rather
             // than accumulating.
             binding.iconImage.animate().rotation(90);
-            binding.secondaryButton.setText(viewModel.getToggleTitle());
+            binding.secondaryButton.setText(viewModel.getSelectedCardId());
         } else {
             rotateIconBack(view);
-            binding.secondaryButton.setText(viewModel.getToggleTitle());
+            binding.secondaryButton.setText(viewModel.getSelectedCardId());
         }
     }
 
@@ -316,7 +322,7 @@ public class NortarixJalvedorPage extends QuickBetEmptyPage
 
     private void onStakeInputFocusChange(View v, boolean focus) {
         if (focus) {
-            binding.stakeKeyboard.attachInput((EditText) v);
+            binding.stakeKeyboard.bindEditText((EditText) v);
             KeyboardUtils.hideKeyboard(getActivity());
         }
     }

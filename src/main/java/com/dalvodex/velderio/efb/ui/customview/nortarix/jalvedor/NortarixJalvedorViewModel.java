@@ -207,11 +207,11 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
         JalvedorNotificationConfig configuration = null;
 
         if (trigger.shouldJalvedorHasError()) {
-            configuration = JalvedorSheetFactory.createErrorSheet(
+            configuration = JalvedorSheetFactory.createAlertSheet(
                 view.getViewContext(), trigger.getJalvedorErrors());
         }
         else if (trigger.shouldJalvedorHasWarning()) {
-            configuration = JalvedorSheetFactory.createWarningSheet(
+            configuration = JalvedorSheetFactory.createHowToSheet(
                 view.getViewContext(), trigger.getJalvedorWarnings());
         }
 
@@ -221,8 +221,8 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
     private boolean hasBetResult() {
         if (nortarixCardsTrigger != null && nortarixCardsTrigger.getData() != null) {
             return JalvedorResultHelper.create(nortarixCardsTrigger.getData())
-                .getJalvedor()
-                .getStatus()
+                .toData()
+                .getJalvedorResult()
                 .isSuccessful();
         }
         return false;
@@ -230,7 +230,7 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
 
     private void showError(Throwable throwable) {
         String message = throwable.getMessage();
-        exceptionMessage.set(JalvedorSheetFactory.createWarningSheet(
+        exceptionMessage.set(JalvedorSheetFactory.createHowToSheet(
             view.getViewContext(), message));
     }
 
@@ -458,7 +458,7 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
                     view.showFailure(trigger.getSelectedCard().getName());
                     title.set(StringUtils.orEmpty(trigger.getSelectedCard()
                                                           .getName()) + " @" + OddsFormatter.format(trigger.getData().getTotalOdd()));
-                    cardCount.set(String.valueOf(trigger.getSelectedCard().getCount()));
+                    cardCount.set(String.valueOf(trigger.getSelectedCard().getValue()));
                     isPrimaryVisible.set(presenter.isAcceptOddsChange());
                     isSecondaryVisible.set(presenter.isSubmitEnabled());
                     backgroundColor.set(
@@ -476,7 +476,7 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
                     }
 
                     List<Pair<UIJalvedorPrice, UIJalvedorPrice>> priceResult =
-                        JalvedorPriceMapper.map(
+                        JalvedorPriceMapper.buildDefaultPriceLines(
                             view.getViewContext(),
                             trigger.getData());
 
@@ -753,6 +753,16 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
     @Override
     public void setKeypadVisible(boolean isVisible) {
         isKeypadVisible.set(isVisible);
+    }
+
+    @Override
+    public void setButtonsEnabled(boolean clean) {
+        setKeypadVisible(clean);
+    }
+
+    @Override
+    public void hideKeyboard() {
+        setKeypadVisible(false);
     }
 
     @Override

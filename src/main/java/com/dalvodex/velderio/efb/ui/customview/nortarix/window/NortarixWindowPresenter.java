@@ -132,6 +132,44 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
         binding.jalvedorPager.setCurrentItem(getPageContainer().size() - 1, false);
     }
 
+    // The pages drive the window through QuickBetActions and QuickBetCallbacks; each of those
+    // steps is done by the window's own method of the same job (as in QuickBetWindowPresenter).
+
+    @Override
+    public void dismiss() {
+        showPlacedBet();
+    }
+
+    @Override
+    public void refresh() {
+        openJalvedor();
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        onNortarixCardsChanged(isLoading);
+    }
+
+    @Override
+    public void reload() {
+        removeAllPages();
+    }
+
+    @Override
+    public void close() {
+        popPage();
+    }
+
+    @Override
+    public void clear() {
+        removeAllPages();
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        onNortarixCardsChanged(visible);
+    }
+
     @Override
     public void setOpenState(boolean open, NortarixWindowListener nortarixWindowListener) {
         // Opening only adds a jalvedor when the stack is empty, so an existing stack is kept as is.

@@ -183,7 +183,7 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 	private void refreshJalvedorIfNeeded() {
 		JalvedorTrigger trigger = EventBus.getDefault()
 				.getStickyEvent(JalvedorTrigger.class);
-		if (JalvedorResultHelper.fromJalvedorTrigger(trigger).checkTrigger().checkResults().passed()) {
+		if (trigger != null && trigger.getData() != null && JalvedorResultHelper.fromJalvedorTrigger(trigger).toData().getJalvedorResult().isSuccessful()) {
 			return;
 		}
 		fetchJalvedor();

@@ -181,7 +181,7 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
         // clears both, so both follow the latest odd update.
         boolean disabled = uiOdd.getStatus().equals(UIOddStatus.DISABLED);
         viewModel.setLoading(disabled);
-        binding.disabledOverlay.setVisibility(disabled ? View.VISIBLE : View.GONE);
+        binding.lowerText.setVisibility(disabled ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
         JalvedorEvent jalvedorEvent
     ) {
         binding.priceView.setDataSet(allPrices);
-        binding.summaryView.notificationView.setText(
+        binding.summaryView.returnsValue.setText(
             AmountFormatter.formatAmount(jalvedorEvent.getWinningsExclStake()));
         // Re-syncs the bottom frame with the keyboard, since a price refresh can arrive after the
         // keyboard changed visibility.

@@ -263,12 +263,12 @@ public class QuickBetJalvedorViewModel extends BaseObservable
     private void updateEventMessage(JalvedorEvent event) {
         JalvedorNotificationConfig message = null;
 
-        JalvedorResultData data = JalvedorResultHelper.fromJalvedorTrigger(jalvedorTrigger).getData();
+        JalvedorResultData data = JalvedorResultHelper.fromJalvedorTrigger(jalvedorTrigger).toData();
         // An error in the result summary wins over event errors and warnings only if the bet
         // neither failed nor is live. With no error or warning, the message is set to null and
         // hides the sheet.
-        if (!data.getSummary().isFailed() && !data.getSummary().isLive() && data.getError() != null) {
-            String errorMessage = data.getError().getMessage();
+        if (!isFailed(data) && !event.isIsLive() && data.getError() != null) {
+            String errorMessage = data.getError().getErrorDescription();
             message = JalvedorSheetFactory.createAlertSheet(view.getViewContext(), errorMessage);
         } else if (CollectionUtils.hasItems(event.getErrors())) {
             message = JalvedorSheetFactory.createAlertSheet(
@@ -281,6 +281,14 @@ public class QuickBetJalvedorViewModel extends BaseObservable
         }
 
         bottomEventMessage.set(message);
+    }
+
+    /**
+     * The bet failed when the result holds values and is not successful; an empty result (nothing
+     * placed yet) has not failed.
+     */
+    private static boolean isFailed(JalvedorResultData data) {
+        return !data.getJalvedorResult().isEmpty() && !data.getJalvedorResult().isSuccessful();
     }
 
     private void updateTriggerMessage(JalvedorTrigger jalvedorTrigger) {
@@ -302,8 +310,8 @@ public class QuickBetJalvedorViewModel extends BaseObservable
 
     private boolean isLiveSelection() {
         if (jalvedorTrigger != null && jalvedorTrigger.getData() != null) {
-            JalvedorResultData data = JalvedorResultHelper.fromJalvedorTrigger(jalvedorTrigger).getData();
-            return data.getSummary().isLive();
+            JalvedorEvent firstEvent = JalvedorUtil.getFirstEvent(jalvedorTrigger);
+            return firstEvent != null && firstEvent.isIsLive();
         }
         return false;
     }

@@ -32,12 +32,12 @@ public class PlacedBetModelImpl implements PlacedBetContract.PlacedBetModel {
     public void onStart() {
         // Registering on the bus also delivers any sticky JalvedorTrigger at once, so the receipt
         // can be drawn without a fresh request.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         // Drops pending requests registered under TAG, so callbacks no longer reach a stopped
         // presenter.
         DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
@@ -52,7 +52,7 @@ public class PlacedBetModelImpl implements PlacedBetContract.PlacedBetModel {
                 // Marks this signal as the last selection, because after a clear the jalvedor has
                 // no selections left.
                 signal.setIsLastSelection(true);
-                EventBus.f().t(
+                EventBus.getDefault().postSticky(
                         signal
                 );
                 presenter.onClearSucceeded();
@@ -75,12 +75,12 @@ public class PlacedBetModelImpl implements PlacedBetContract.PlacedBetModel {
                 // Reads the sticky trigger to copy its deep-link, registration-source and
                 // last-selection flags; if no sticky trigger exists, previous is null and this
                 // throws.
-                final JalvedorTrigger previous = EventBus.f().i(JalvedorTrigger.class);
+                final JalvedorTrigger previous = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
                 final JalvedorTrigger signal = new JalvedorTrigger(data, JalvedorTrigger.SignalProducers.RETAIN_BET);
                 signal.setCameFromDeepLink(previous.isCameFromDeepLink());
                 signal.setRegSrc(previous.getRegSrc());
                 signal.setIsLastSelection(previous.getIsLastSelection());
-                EventBus.f().t(
+                EventBus.getDefault().postSticky(
                         signal
                 );
                 presenter.openJalvedor();

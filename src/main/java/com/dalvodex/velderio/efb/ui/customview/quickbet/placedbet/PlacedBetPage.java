@@ -87,24 +87,24 @@ public class PlacedBetPage extends QuickBetPage implements PlacedBetContract.Pla
         List<String> bets = PellaDexAdapterBase.sortedResultKeys(data);
 
         if (bets.size() > 1) {
-            binding.footer.title.setText(getFormattedString(R.string.text_jalvedor_receipt_more_than_one_bet_title, String.valueOf(bets.size())));
+            binding.footer.titleText.setText(getFormattedString(R.string.text_jalvedor_receipt_more_than_one_bet_title, String.valueOf(bets.size())));
         } else {
-            binding.footer.title.setText(getFormattedString(R.string.text_jalvedor_receipt_title, String.valueOf(bets.size())));
+            binding.footer.titleText.setText(getFormattedString(R.string.text_jalvedor_receipt_title, String.valueOf(bets.size())));
         }
         if (bonus != null) {
-            binding.header.text.setVisibility(View.VISIBLE);
+            binding.header.bonusAmountText.setVisibility(View.VISIBLE);
             // A free-bet discount overrides the bonus's own awarded message and swaps the gift
             // icon for the info icon.
             final String text = data.getFreebetDiscount() > 0 ?
                     getViewContext().getString(R.string.text_jalvedor_receipt_free_bet) :
                     bonus.getJalvedorAwardedMessage();
             Drawable _leftDrawable = ContextCompat.getDrawable(getViewContext(), data.getFreebetDiscount() > 0 ? R.drawable.ic_how_to_info : R.drawable.ic_gift_blue);
-            binding.header.text.setCompoundDrawablesWithIntrinsicBounds(_leftDrawable, null, null, null);
-            binding.header.text.setText(text);
+            binding.header.bonusAmountText.setCompoundDrawablesWithIntrinsicBounds(_leftDrawable, null, null, null);
+            binding.header.bonusAmountText.setText(text);
         } else {
             // Without a bonus the header is hidden, so a message from an earlier response does not
             // stay on screen.
-            binding.header.text.setVisibility(View.GONE);
+            binding.header.bonusAmountText.setVisibility(View.GONE);
         }
 
         JalvedorReceiptAdapter adapter = new JalvedorReceiptAdapter(getActivity(), data, bets);

@@ -59,7 +59,7 @@ public class PlacedBetPresenterImpl implements PlacedBetContract.PlacedBetPresen
     public void onRetainBetClicked(View view) {
         // Retaining only makes sense when the current sticky jalvedor still has an event; otherwise
         // the page just closes.
-        if (JalvedorUtil.getFirstEvent(EventBus.f().i(JalvedorTrigger.class)) != null) {
+        if (JalvedorUtil.getFirstEvent(EventBus.getDefault().getStickyEvent(JalvedorTrigger.class)) != null) {
             showLoading();
             getModel().retainBet();
         } else {
@@ -84,12 +84,12 @@ public class PlacedBetPresenterImpl implements PlacedBetContract.PlacedBetPresen
             if (!JalvedorUtil.isRemoveAction(signal) && !JalvedorUtil.isClearAction(signal)) {
                 final JalvedorResultData result = JalvedorResultHelper
                         .create(signal.getData())
-                        .build();
+                        .toData();
                 List<JalvedorResultBonus> _bonuses = null;
-                if (result.hasResults()) {
+                if (result.hasDetailedValues()) {
                     // Collects every bonus from every result value that has any; only the first
                     // one is shown.
-                    _bonuses = Stream.of(result.getResult().getValues())
+                    _bonuses = Stream.of(result.getJalvedorResult().getValues())
                             .filter(PlacedBetPresenterImpl::hasBonuses)
                             .map(UIJalvedorResultValue::getBonuses)
                             .flatMap(Stream::of)

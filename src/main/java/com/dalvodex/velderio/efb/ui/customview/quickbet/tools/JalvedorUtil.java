@@ -30,13 +30,13 @@ public class JalvedorUtil {
                 // presenter, ignore it.
                 signal.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 signal.setIsLastSelection(true);
-                EventBus.f().t(signal);
+                EventBus.getDefault().postSticky(signal);
 
                 // A matching bet-builder trigger is posted too, but with the last-selection flag
                 // off.
                 final PellaDexTrigger signalBB = new PellaDexTrigger(signal);
                 signalBB.setIsLastSelection(false);
-                EventBus.f().t(signalBB);
+                EventBus.getDefault().postSticky(signalBB);
             }
 
             @Override

@@ -69,7 +69,7 @@ public abstract class JalvedorBaseAdapter<Data> extends BaseItemAdapter<Data> {
      * id has no entry or the entry carries no error.
      */
     protected final JalvedorResultError2 findJalvedorResult(JalvedorResponse response, String id) {
-        UIJalvedorResultValue uiJalvedorResultValue = JalvedorResultHelper.create(response).getResultMap().get(id);
+        UIJalvedorResultValue uiJalvedorResultValue = JalvedorResultHelper.create(response).toData().findById(id);
         return uiJalvedorResultValue != null ? uiJalvedorResultValue.getError() : null;
     }
 
@@ -82,7 +82,7 @@ public abstract class JalvedorBaseAdapter<Data> extends BaseItemAdapter<Data> {
     }
 
     protected boolean hasJalvedorResult(JalvedorResponse response, String id) {
-        return JalvedorResultHelper.create(response).getResultMap().containsKey(id);
+        return JalvedorResultHelper.create(response).toData().findById(id) != null;
     }
 
     @Override

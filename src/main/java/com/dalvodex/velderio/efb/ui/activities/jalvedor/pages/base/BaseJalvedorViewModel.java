@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 
 import app.annotation.Levels;
 import androidx.annotation.StringRes;
-import geofence.GeofenceUtil;
+import app.geofence.GeofenceParser;
 
 import com.annimon.stream.Optional;
 import com.annimon.stream.Stream;
@@ -73,10 +73,10 @@ public abstract class BaseJalvedorViewModel<IView extends JalvedorPageContract.P
         VelveTecManager.getInstance().getLogger().debug("reducedTotalStakeAsFloat", "reducedTotalStakeAsFloat " + reducedTotalStake);
         VelveTecManager.getInstance().getLogger().debug("betCount.get()", "betCount.get() " + betCount.get());
         VelveTecManager.getInstance().getLogger().debug("isMinimumBetAmountNotMet.get()", "isMinimumBetAmountNotMet.get() " + isMinimumBetAmountNotMet.get());
-        VelveTecManager.getInstance().getLogger().debug("GeofenceUtil.allowPlay", "GeofenceUtil.allowPlay " + GeofenceUtil.allowPlay);
+        VelveTecManager.getInstance().getLogger().debug("GeofenceUtil.allowPlay", "GeofenceUtil.allowPlay " + GeofenceParser.isConfirmed);
         VelveTecManager.getInstance().getLogger().debug("isLoggedIn.get()", "isLoggedIn.get() " + isLoggedIn.get());
         VelveTecManager.getInstance().getLogger().debug("isTimeBasedExcluded", "isTimeBasedExcluded " + isTimeBasedExcluded);
-        VelveTecManager.getInstance().getLogger().debug("GeofenceUtil.isUpdating", "GeofenceUtil.isUpdating " + GeofenceUtil.isUpdating);
+        VelveTecManager.getInstance().getLogger().debug("GeofenceUtil.isUpdating", "GeofenceUtil.isUpdating " + GeofenceParser.isLocked);
 
         // Every bound condition must match its expected value for the action to be enabled; a
         // logged-out user passes the count and stake checks because each of them short-circuits on
@@ -84,13 +84,13 @@ public abstract class BaseJalvedorViewModel<IView extends JalvedorPageContract.P
         BooleanAction stateAction = BooleanAction
                 .create()
 
-                .bindData(() -> isSelfExcludedState()).expect(false)
-                .bindData(() -> isCooledOffState()).expect(false)
-                .bindData(() -> isTimeBasedExcludedLocked()).expect(false)
-                .bindData(() -> isPlayNotAllowed()).expect(true)
-                .bindData(() -> isBetCountOk()).expect(true)
-                .bindData(() -> isStakeOk()).expect(true)
-                .bindData(() -> isReducedStakeOk()).expect(true);
+                .bindData(() -> isSelfExcludedState()).whenBooleanEquals(false)
+                .bindData(() -> isCooledOffState()).whenBooleanEquals(false)
+                .bindData(() -> isTimeBasedExcludedLocked()).whenBooleanEquals(false)
+                .bindData(() -> isPlayNotAllowed()).whenBooleanEquals(true)
+                .bindData(() -> isBetCountOk()).whenBooleanEquals(true)
+                .bindData(() -> isStakeOk()).whenBooleanEquals(true)
+                .bindData(() -> isReducedStakeOk()).whenBooleanEquals(true);
 
         VelveTecManager.getInstance().getLogger().info("TAG5", "(stateAction)" + stateAction);
 
@@ -101,23 +101,23 @@ public abstract class BaseJalvedorViewModel<IView extends JalvedorPageContract.P
         // Each condition is paired with the button text that follows it; setText gives the default text
         StringAction stringAction = buttonState = StringAction
                 .create()
-                .bindData(() -> isSelfExcludedFlag()).expect(true)
+                .bindData(() -> isSelfExcludedFlag()).whenBooleanEquals(true)
                 .setLastText(() -> getSelfExcludedText())
-                .bindData(() -> isCooledOffOnly()).expect(true)
+                .bindData(() -> isCooledOffOnly()).whenBooleanEquals(true)
                 .setLastText(() -> getCooledOffText())
-                .bindData(() -> isTimeBasedExcludedState()).expect(true)
+                .bindData(() -> isTimeBasedExcludedState()).whenBooleanEquals(true)
                 .setLastText(() -> getPlaceButtonText())
-                .bindData(() -> isGeofenceUpdating()).expect(true)
+                .bindData(() -> isGeofenceUpdating()).whenBooleanEquals(true)
                 .setLastText(() -> getRetrievingLocationText())
-                .bindData(() -> isPlayAllowedState()).expect(false)
+                .bindData(() -> isPlayAllowedState()).whenBooleanEquals(false)
                 .setLastText(() -> getUserNotAllowedText())
-                .bindData(() -> getBetCount()).expectValue(0)
+                .bindData(() -> getBetCount()).whenIntEquals(0)
                 .setLastText(() -> getNoBetFoundText())
-                .bindData(() -> isMinimumBetAmountBlocked()).expect(true)
+                .bindData(() -> isMinimumBetAmountBlocked()).whenBooleanEquals(true)
                 .setLastText(() -> getEnterValidStakeText())
-                .bindData(() -> isStakeNotPositive()).expect(true)
+                .bindData(() -> isStakeNotPositive()).whenBooleanEquals(true)
                 .setLastText(() -> getEnterStakeText())
-                .bindData(() -> isBalanceInsufficient()).expect(true)
+                .bindData(() -> isBalanceInsufficient()).whenBooleanEquals(true)
                 .setLastText(() -> getDepositButtonText())
                 .setText(() -> getPlaceButtonDefaultText());
 
@@ -151,7 +151,7 @@ public abstract class BaseJalvedorViewModel<IView extends JalvedorPageContract.P
     }
 
     private static Boolean isGeofenceUpdating() {
-        return GeofenceUtil.isUpdating;
+        return GeofenceParser.isLocked;
     }
 
     private String getRetrievingLocationText() {
@@ -163,7 +163,7 @@ public abstract class BaseJalvedorViewModel<IView extends JalvedorPageContract.P
      * evaluated.
      */
     private Boolean isPlayAllowedState() {
-        return GeofenceUtil.allowPlay && !GeofenceUtil.isUpdating && user.isPlayAllowed();
+        return GeofenceParser.isConfirmed && !GeofenceParser.isLocked && user.isPlayAllowed();
     }
 
     private String getUserNotAllowedText() {
@@ -219,7 +219,7 @@ public abstract class BaseJalvedorViewModel<IView extends JalvedorPageContract.P
      * enabling chain expects true.
      */
     private Boolean isPlayNotAllowed() {
-        return !isLoggedIn.get() || GeofenceUtil.allowPlay && !GeofenceUtil.isUpdating && user.isPlayAllowed();
+        return !isLoggedIn.get() || GeofenceParser.isConfirmed && !GeofenceParser.isLocked && user.isPlayAllowed();
     }
 
     private Boolean isBetCountOk() {
@@ -328,7 +328,7 @@ public abstract class BaseJalvedorViewModel<IView extends JalvedorPageContract.P
     }
 
     public final void bindStateView(View view) {
-        stateManager.onClick(view);
+        stateManager.performClick(view);
     }
 
     @Override
@@ -351,12 +351,12 @@ public abstract class BaseJalvedorViewModel<IView extends JalvedorPageContract.P
 
     @Override
     public void onBlockedByGeofence() {
-        List<String> allowedServices = GeofenceUtil.allowedServices;
+        List<String> allowedServices = GeofenceParser.allowedServices;
         // A dialog is shown only when at least one allowed service exists; the names are joined
         // one per line, e.g. "A" and "B" become "A\nB".
         if (allowedServices != null && allowedServices.size() > 0) {
 
-            Stream<String> stream = Stream.of(GeofenceUtil.allowedServices);
+            Stream<String> stream = Stream.of(GeofenceParser.allowedServices);
 
             Optional<String> joined = stream.reduce((l2, r2) -> {
                 return joinLines(l2, r2);

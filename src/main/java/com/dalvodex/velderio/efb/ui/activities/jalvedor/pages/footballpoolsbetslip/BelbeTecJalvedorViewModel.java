@@ -161,7 +161,7 @@ public class BelbeTecJalvedorViewModel
 
     @Override
     public void registerToEventBus() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -174,6 +174,6 @@ public class BelbeTecJalvedorViewModel
 
     @Override
     public void unregisterFromEventBus() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 }

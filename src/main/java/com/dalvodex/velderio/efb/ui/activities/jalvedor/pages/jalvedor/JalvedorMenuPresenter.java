@@ -58,14 +58,14 @@ public class JalvedorMenuPresenter implements JalvedorPresenter
                 view.hideLoading();
                 // Reads the current sticky trigger to carry its last-selection and quick pick
                 // values into the replacement; assumes one was already posted.
-                JalvedorTrigger trigger = EventBus.f().i(JalvedorTrigger.class);
+                JalvedorTrigger trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
                 JalvedorTrigger newTrigger = new JalvedorTrigger(jalvedorResponse);
                 newTrigger.setIsLastSelection(trigger.getIsLastSelection());
                 newTrigger.setQuickPickId(trigger.getQuickPickId());
                 // Posting replaces the sticky trigger, which also calls onJalvedorTriggerReceived
                 // here.
-                EventBus.f().t(newTrigger);
-                EventBus.f().t(new PellaDexTrigger(newTrigger));
+                EventBus.getDefault().postSticky(newTrigger);
+                EventBus.getDefault().postSticky(new PellaDexTrigger(newTrigger));
             }
         }, TAG);
     }
@@ -73,7 +73,7 @@ public class JalvedorMenuPresenter implements JalvedorPresenter
     @Override
     public int getStraightCount()
     {
-        JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         if (jalvedorTrigger != null && jalvedorTrigger.getData() != null)
         {
             JalvedorResponse data = jalvedorTrigger.getData();
@@ -89,7 +89,7 @@ public class JalvedorMenuPresenter implements JalvedorPresenter
     @Override
     public int getRoundRobinCount()
     {
-        JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         if (jalvedorTrigger != null && jalvedorTrigger.getData() != null)
         {
             JalvedorResponse data = jalvedorTrigger.getData();
@@ -131,7 +131,7 @@ public class JalvedorMenuPresenter implements JalvedorPresenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onJalvedorUpdate(SocketCaldaTorTrigger event)
     {
-        JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         if (jalvedorTrigger != null && jalvedorTrigger.getData() != null)
         {
             CaldaTor caldaTor = CaldaTorMapper.toNegotiationResult(event.getData());
@@ -145,7 +145,7 @@ public class JalvedorMenuPresenter implements JalvedorPresenter
     @Override
     public void onStop()
     {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
         view.hideLoading();
 
@@ -154,7 +154,7 @@ public class JalvedorMenuPresenter implements JalvedorPresenter
     @Override
     public int getNortarixCount()
     {
-        JalvedorTrigger jalvedorTrigger = EventBus.f().i(JalvedorTrigger.class);
+        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         if (jalvedorTrigger != null && jalvedorTrigger.getData() != null)
         {
             JalvedorResponse data = jalvedorTrigger.getData();
@@ -172,6 +172,6 @@ public class JalvedorMenuPresenter implements JalvedorPresenter
     @Override
     public void onStart()
     {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 }

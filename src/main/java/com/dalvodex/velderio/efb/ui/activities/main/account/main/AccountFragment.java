@@ -161,7 +161,7 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
         // With no stored user the host activity is asked to act instead of drawing an avatar.
         if (hasUser) {
             loadAvatar();
-            binding.tabNavigator.refresh();
+            binding.tabNavigator.showContent();
         } else {
             ((AppCoreBaseActivity) requireActivity()).getSupportFragmentManager().popBackStack();
         }
@@ -243,7 +243,7 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
             AccountPresenter presenter = new AccountPresenter(this, requireActivity().getBaseContext());
             topAdapter = (FragmentAccountTopBinding)
                     binding.tabNavigator.getTopLayoutAdapter();
-            topAdapter.setPresenter(presenter);
+            topAdapter.setViewModel(presenter);
             stickyTopAdapter = (AccountStickyTopBinding)
                     binding.tabNavigator.getStickyTopLayoutAdapter();
             stickyTopAdapter.setPresenter(presenter);

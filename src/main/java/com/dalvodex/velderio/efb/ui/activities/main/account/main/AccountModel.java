@@ -110,10 +110,10 @@ public class AccountModel implements AccountContract.Model, OpalInboxObserver {
         for (String walletItem : context.getResources().getStringArray(R.array.account_wallet_items)) {
             walletItems.add(UIAccountTabItem
                     .builder()
-                    .accountItem(AccountConstants.WalletItems.values()[i++])
+                    .type(AccountConstants.WalletItems.values()[i++])
                     .title(walletItem)
-                    .badgeCount(0)
-                    .selected(false)
+                    .numberInBadge(0)
+                    .expanded(false)
                     .build());
         }
         tabs.add(UIAccountTab
@@ -135,10 +135,10 @@ public class AccountModel implements AccountContract.Model, OpalInboxObserver {
                 int msgCount = 0;
                 accountItems.add(UIAccountTabItem
                         .builder()
-                        .accountItem(accountItem)
+                        .type(accountItem)
                         .title(myAccountItem)
-                        .badgeCount(msgCount)
-                        .selected(false)
+                        .numberInBadge(msgCount)
+                        .expanded(false)
                         .build());
             }
         } else {
@@ -149,10 +149,10 @@ public class AccountModel implements AccountContract.Model, OpalInboxObserver {
                 int msgCount = 0;
                 accountItems.add(UIAccountTabItem
                         .builder()
-                        .accountItem(accountItem)
+                        .type(accountItem)
                         .title(myAccountItem)
-                        .badgeCount(msgCount)
-                        .selected(false)
+                        .numberInBadge(msgCount)
+                        .expanded(false)
                         .build());
             }
         }
@@ -181,13 +181,13 @@ public class AccountModel implements AccountContract.Model, OpalInboxObserver {
     public void onStart() {
         // Registration must be paired with the unregistration in onStop, or events keep reaching a
         // stopped screen.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         OpalInbox.subscribeForInbox(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         // Drops Rx subscriptions whose key matches this model's TAG.
         DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
         OpalInbox.unsubscribe(this);

@@ -13,7 +13,7 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import avatar.SelectionListener;
 
-import history.GamingHistoryTab;
+import app.annotation.TorneLinTab;
 
 /**
  * Adapter for the account tab list: each row shows a title, an optional badge count, and, for the
@@ -29,12 +29,12 @@ public class AccountTabAdapter
     }
 
     @Override
-    protected View getExpandArea(ItemViewHolder holder) {
+    protected View getDividerView(ItemViewHolder holder) {
         return holder.getBinding().divider;
     }
 
     @Override
-    protected TextView getCountView(ItemViewHolder holder) {
+    protected TextView getTitleView(ItemViewHolder holder) {
         return holder.getBinding().subtitleText;
     }
 
@@ -42,17 +42,17 @@ public class AccountTabAdapter
      * Forwards the chosen gaming-history tab to the listener; a click is dropped if no listener
      * has been set.
      */
-    private void notifyBetHistoryChildClicked(@GamingHistoryTab int expandedIndex) {
+    private void notifyBetHistoryChildClicked(@TorneLinTab int expandedIndex) {
         if (listener != null) {
             listener.onSelected(expandedIndex);
         }
     }
 
     /**
-     * Rows are keyed by title, so two items with the same title count as the same key.
+     * The text the base class puts in each row's title view.
      */
     @Override
-    protected String getItemKey(UIAccountTabItem item) {
+    protected String getTitle(UIAccountTabItem item) {
         return item.getTitle();
     }
 
@@ -68,7 +68,7 @@ public class AccountTabAdapter
         ViewAccountItemBinding binding = holder.getBinding();
         UIAccountTabItem item = getItem(position);
         // The badge is drawn into titleText, not into subtitleText, which the base class uses as
-        // its count view.
+        // its title view.
         bindCount(binding.titleText, item.getNumberInBadge(), item.getType().getId());
         binding.icon.setVisibility(item.isBetHistory() ? View.GONE : View.VISIBLE);
         binding.chevron.setVisibility(item.isBetHistory() ? View.VISIBLE : View.GONE);

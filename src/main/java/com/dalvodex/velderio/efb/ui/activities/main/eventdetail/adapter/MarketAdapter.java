@@ -461,11 +461,11 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 // Click listener to expand
                 if (subNames.size() > COLLAPSED_LIMIT) {
-                    binding.showAllButton.setVisibility(View.VISIBLE);
+                    binding.headerLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.showAllButton.setVisibility(View.GONE);
+                    binding.headerLayout.setVisibility(View.GONE);
                 }
-                binding.showAllButton.setOnClickListener(
+                binding.headerLayout.setOnClickListener(
                         visitor -> toggleShowAllType3(binding, market, i, visitor));
             }
 
@@ -475,7 +475,7 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Check visibility
             binding.contentLayout.setVisibility(market.isCollapsed() ? View.GONE : View.VISIBLE);
             if (market.isCollapsed()) {
-                binding.showAllButton.setVisibility(View.GONE);
+                binding.headerLayout.setVisibility(View.GONE);
             }
 
         } else if (holder.getItemViewType() == UIMarket.Type.TYPE_3G.id) {

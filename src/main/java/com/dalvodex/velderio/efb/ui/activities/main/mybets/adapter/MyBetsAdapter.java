@@ -673,7 +673,7 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (tabLinkText.equals(context.getString(R.string.my_bets_live_now_tab_title))) {
                 linkBinding.linkContainer.setVisibility(View.GONE);
             }
-            linkBinding.linkItemView.linkContainer.setText(tabLinkText);
+            linkBinding.linkItemView.label.setText(tabLinkText);
             linkBinding.linkItemView.getRoot().setOnClickListener(view -> onTabLinkClick(view));
         } else {
             final UIBet bet = bets.get(position);
@@ -684,7 +684,7 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             binding.expandableHeader.setUpWith(binding.expandableBody);
             binding.expandableBody.setOnExpansionUpdateListener(
-                    new ExpandableLayout.OnExpansionUpdateListener() {
+                    new ExpandableLayout.ExpansionListener() {
                         @Override
                         public void onExpansionUpdate(float expansion, int state) {
                             // State 3 is treated as expanded and drops the ID, state 0 as
@@ -699,7 +699,7 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
 
                         @Override
-                        public void onStateChanged(int state) {
+                        public void onExpansionStateChanged(int state) {
                             // Footer and returns containers follow the header with a 400 delay
                             // after the state settles.
                             if (state == 3) {
@@ -829,7 +829,7 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 binding.stakeContainer.setClickable(false);
 
-                binding.nortarixOddsText.setText(context.getString(R.string.my_bets_nortarix_odds, bet.getOdds()));
+                binding.oddsText.setText(context.getString(R.string.my_bets_nortarix_odds, bet.getOdds()));
             }
 
             BetItemViewRenderer.renderBetItems(context, binding.returnsContainer, bet,

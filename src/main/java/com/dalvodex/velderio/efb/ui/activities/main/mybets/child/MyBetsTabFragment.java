@@ -185,7 +185,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
 
     @Override
     public void onItemClicked(String matchId) {
-        ((MainPageActivityView) getBaseActivity()).getPresenter().openMatch(matchId);
+        ((MainPageActivityView) getBaseActivity()).getBaseUrl().openEvent(matchId);
     }
     //</editor-fold>
 
@@ -254,7 +254,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
         viewModel.resetEditState();
         Toasty.success(getContext(), getString(R.string.my_bets_edit_bet_successful)).show();
         // Refresh list
-        ((MyBetsContract.View2) getParentFragment()).refreshData();
+        ((MyBetsContract.View) getParentFragment()).refreshData();
     }
 
     @Override
@@ -300,11 +300,10 @@ public class MyBetsTabFragment extends TrackedFragment implements
         ((AppCoreBaseFragment) getParentFragment()).showError(errorMessage);
     }
 
-    @Override
     public void requestRefresh() {
         // Try to refresh this fragment through parent
-        if (getParentFragment() != null && getParentFragment() instanceof MyBetsContract.View2) {
-            ((MyBetsContract.View2) getParentFragment()).refreshData();
+        if (getParentFragment() != null && getParentFragment() instanceof MyBetsContract.View) {
+            ((MyBetsContract.View) getParentFragment()).refreshData();
         }
     }
 
@@ -411,7 +410,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
     //<editor-fold desc="ListComponent Data Flow">
     @Override
     public void onNoBets() {
-        ((MainPageActivityView) getBaseActivity()).getPresenter().navigateTo(0, 1, true);
+        ((MainPageActivityView) getBaseActivity()).getBaseUrl().openTorneLin(0, 1, true);
     }
 
     @Override

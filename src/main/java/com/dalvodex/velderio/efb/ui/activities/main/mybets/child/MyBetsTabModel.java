@@ -177,7 +177,7 @@ public class MyBetsTabModel implements MyBetsChildContract.MyBetsChildActions {
                         // The trigger is posted before the result is parsed, so subscribers see
                         // the response on success and on failure alike.
                         EventBus.getDefault().postSticky(jalvedorTrigger);
-                        JalvedorResult2 result = JalvedorResultHelper.create(response).parse().getResult();
+                        JalvedorResult2 result = JalvedorResultHelper.create(response).toData().getJalvedorResult();
 
                         if (result.isSuccess()) {
                             // After a successful edit the jalvedor is cleared on the server and the

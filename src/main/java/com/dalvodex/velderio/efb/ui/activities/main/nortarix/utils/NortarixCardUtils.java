@@ -33,7 +33,7 @@ public final class NortarixCardUtils {
     }
 
     private static boolean matchesRibbonCompetition(UIRibbon ribbon, UICompetition competition) {
-        return competition.getSport().getId().equals(ribbon.getSportId());
+        return competition.getCategory().getId().equals(ribbon.getSportId());
     }
 
     /**
@@ -115,7 +115,7 @@ public final class NortarixCardUtils {
         Stream.of(listOfEventList)
                 .forEach(eventList::addAll);
 
-        List<UICompetition> competitionList = CompetitionGrouper.group(eventList, markets);
+        List<UICompetition> competitionList = CompetitionGrouper.groupEventsWithMarkets(eventList, markets);
 
         // Ribbon orders are changed in place here. This must happen before the sort below, which
         // reads getOrder.
@@ -128,7 +128,7 @@ public final class NortarixCardUtils {
                 .sortBy(UIRibbon::getOrder)
                 .collect(Collectors.toMap(
                         uiRibbon -> uiRibbon,
-                        uiRibbon -> CompetitionGrouper.group(ribbonMap.get(uiRibbon), markets),
+                        uiRibbon -> CompetitionGrouper.groupEventsWithMarkets(ribbonMap.get(uiRibbon), markets),
                         () -> new LinkedHashMap<>()));
     }
 
@@ -141,7 +141,7 @@ public final class NortarixCardUtils {
                     .orElse(null);
 
             ribbon.setOrder((competition != null) ?
-                    competition.getSport().getOrder() :
+                    competition.getCategory().getOrder() :
                     -1);
         }
     }

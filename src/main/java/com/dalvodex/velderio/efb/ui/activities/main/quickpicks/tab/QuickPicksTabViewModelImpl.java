@@ -35,7 +35,7 @@ public class QuickPicksTabViewModelImpl implements QuickPicksTabContract.QuickPi
         this.quickPicksTab = tab;
         // The presenter is built before the initial state is set, and that state is read from the
         // tab.
-        setPresenter(new QuickPicksTabPresenterImpl(this));
+        setModel(new QuickPicksTabPresenterImpl(this));
         updateHasPicks();
         setTotalOdd(tab.getTotalOdds());
     }
@@ -147,7 +147,7 @@ public class QuickPicksTabViewModelImpl implements QuickPicksTabContract.QuickPi
     }
 
     @Override
-    public void setPresenter(QuickPicksTabContract.QuickPicksTabPresenter presenter) {
+    public void setModel(QuickPicksTabContract.QuickPicksTabPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -162,7 +162,7 @@ public class QuickPicksTabViewModelImpl implements QuickPicksTabContract.QuickPi
     }
 
     @Override
-    public QuickPicksTabContract.QuickPicksTabPresenter getPresenter() {
+    public QuickPicksTabContract.QuickPicksTabPresenter getModel() {
         return presenter;
     }
 

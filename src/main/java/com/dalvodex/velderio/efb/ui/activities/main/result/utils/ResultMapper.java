@@ -91,10 +91,10 @@ public class ResultMapper {
 				.americanGround(event.isAmericanGround())
 				.homeTeam(EventConverter.toTeam(event.getHomeTeam()))
 				.awayTeam(EventConverter.toTeam(event.getAwayTeam()))
-				.timeText(EventConverter.getTimeText(event))
-				.live(event.isLive())
-				.timestamp(event.getTimestamp())
-				.sportId(event.getSport().getId())
+				.liveStatus(EventConverter.getTimeText(event))
+				.isLive(event.isLive())
+				.timestampInSec(event.getTimestamp())
+				.categoryId(event.getSport().getId())
 				.build();
 	}
 

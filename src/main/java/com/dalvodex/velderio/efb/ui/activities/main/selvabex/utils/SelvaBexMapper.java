@@ -27,7 +27,7 @@ public class SelvaBexMapper {
     private static UISelvaBex toUi(TopWinner winners) {
 
         return UISelvaBex.builder()
-                .betId(winners.getBetId())
+                .betID(winners.getBetId())
                 .name(winners.getName())
                 .stake(winners.getStake())
                 .currency(winners.getCurrency())

@@ -293,7 +293,7 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     private static String getPellaDexTitle4() {
-        return appConfig.getConfigData().getResponse().getConfig().getLocalizations().getPellaDexTitle();
+        return appConfig.getSettings().getResponse().getConfig().getLocalizations().getPellaDexTitle();
     }
 
     /**

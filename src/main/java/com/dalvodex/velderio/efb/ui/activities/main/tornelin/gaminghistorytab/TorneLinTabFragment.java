@@ -372,7 +372,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
             binding.historyList.scrollToPosition(0);
         }
         // Switching to a preset chip puts the date-range chip back to its generic title.
-        binding.tabNavigator.setTabTitle(dateRangeTab, getString(R.string.gaming_history_from_to));
+        binding.tabNavigator.setTabText(dateRangeTab, getString(R.string.gaming_history_from_to));
         updateEmptyState();
     }
 
@@ -459,7 +459,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
         currentPage =1;
         fetchBets(s, s2);
         String dateRangeText = DateUtils.isoToMonthDay(s) + " - " + DateUtils.isoToMonthDay(s2);
-        binding.tabNavigator.setTabTitle(selectedTab, dateRangeText);
+        binding.tabNavigator.setTabText(selectedTab, dateRangeText);
     }
 
     @Override
@@ -581,13 +581,13 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
 
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                activityCallbacks.onListScrollStateChanged(recyclerView, newState);
+                activityCallbacks.onScrollStateChanged(recyclerView, newState);
                 super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                activityCallbacks.onListScrolled(recyclerView, dx, dy);
+                activityCallbacks.onScrolled(recyclerView, dx, dy);
                 super.onScrolled(recyclerView, dx, dy);
             }
         });

@@ -32,7 +32,7 @@ import date.DateUtils;
 
 import tornelin.TabPagerAdapter;
 
-import tabs.HistoryTab;
+import app.annotation.TorneLinTab;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
     public boolean restoreTab;
 
     @BundleField
-    public @HistoryTab
+    public @TorneLinTab
     int initialTab;
 
     @BundleField
@@ -73,7 +73,7 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
      * Arguments start as an empty Bundle; the three fields are annotated with BundleField and are
      * stored there by that mechanism.
      */
-    public static TorneLinFragment newInstance( @HistoryTab int initialTab , int selectedTab , boolean restore ) {
+    public static TorneLinFragment newInstance( @TorneLinTab int initialTab , int selectedTab , boolean restore ) {
         TorneLinFragment torneLinFragment = new TorneLinFragment();
         torneLinFragment.setArguments( new Bundle() );
         torneLinFragment.selectedTab = selectedTab;
@@ -148,20 +148,20 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
         if ( VelveTecManager.getInstance().getConfig().getFeatureFlags().hasAdditionalHistoryTab() ) {
             // Positions 1 to 3 request history from the server and position 4 loads stored bets;
             // each tab loads only while isLoaded is false.
-            if ( ( position == 1 || position == 2 || position == 3 ) && !pagerAdapter.getTab( position ).isLoaded ) {
+            if ( ( position == 1 || position == 2 || position == 3 ) && !pagerAdapter.getItem( position ).isLoaded ) {
                 requestCurrentTab();
             }
-            else if ( position == 4 && !pagerAdapter.getTab( position ).isLoaded ) {
+            else if ( position == 4 && !pagerAdapter.getItem( position ).isLoaded ) {
                 presenter.fetchBets();
             }
         }
         else {
             // Without the additional tab there is one fewer server tab, so the saved bets tab
             // moves to position 3.
-            if ( ( position == 1 || position == 2 ) && !pagerAdapter.getTab( position ).isLoaded ) {
+            if ( ( position == 1 || position == 2 ) && !pagerAdapter.getItem( position ).isLoaded ) {
                 requestCurrentTab();
             }
-            else if ( position == 3 && !pagerAdapter.getTab( position ).isLoaded ) {
+            else if ( position == 3 && !pagerAdapter.getItem( position ).isLoaded ) {
                 presenter.fetchBets();
             }
         }
@@ -242,12 +242,12 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
      */
     @Override
     public void showBets( UIBetList uiBetList ) {
-        pagerAdapter.getTab( selectedTab ).showSavedBetList( uiBetList );
+        pagerAdapter.getItem( selectedTab ).showSavedBetList( uiBetList );
     }
 
     @Override
     public void showBetList( List< UIBetList > uiBetLists ){
-        pagerAdapter.getTab( selectedTab ).showBetListForTab( uiBetLists );
+        pagerAdapter.getItem( selectedTab ).showBetListForTab( uiBetLists );
     }
 
     @Override
@@ -300,7 +300,7 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
     public void showLoading() {
         // A tab doing its own pull-to-refresh keeps its indicator, and the full-screen loader is
         // not shown a second time.
-        if ( binding.loadableLayout.getState() != LoadableLayout.State.LOADING && !pagerAdapter.getTab( selectedTab ).isRefreshing ) {
+        if ( binding.loadableLayout.getState() != LoadableLayout.State.LOADING && !pagerAdapter.getItem( selectedTab ).isRefreshing ) {
             binding.loadableLayout.showLoading();
         }
     }

@@ -313,6 +313,6 @@ public class TransactionFragment extends TrackedFragment implements TransactionT
 
     @Override
     public void onBackPressed() {
-        binding.filterDropdown.collapse();
+        binding.filterDropdown.dismissPopup();
     }
 }

@@ -41,7 +41,7 @@ public class TransactionMapper {
         return UIDropdownData.builder()
                 .id(item.getValue())
                 .title(item.getName())
-                .selected(false)
+                .isSelected(false)
                 .build();
     }
 

@@ -20,7 +20,7 @@ public class TransactionRecyclerViewAdapter$LoadingViewHolder_ViewBinding implem
     this.target = target;
 
     // Looks up the progress bar by id and checks that it has the ProgressBar type.
-    target.progressBar1 = Utils.f(source, R.id.progressBar, "field 'progressBar1'", ProgressBar.class);
+    target.progressBar1 = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar1'", ProgressBar.class);
   }
 
   @Override

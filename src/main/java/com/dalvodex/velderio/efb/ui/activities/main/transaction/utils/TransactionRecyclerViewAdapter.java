@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.TransactionHistoryItemBinding;
-import com.dalvodex.velderio.efb.ui.activities.main.tornelin.util.PagingCondition;
+import com.dalvodex.velderio.efb.ui.activities.main.tornelin.util.EndlessScrollListener;
 import com.dalvodex.velderio.efb.ui.data.transaction.UITransaction;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -36,7 +36,7 @@ public class TransactionRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
     private final Context context;
     private List<UITransaction> transactions;
-    private PagingCondition pagingCondition;
+    private EndlessScrollListener pagingCondition;
 
     public TransactionRecyclerViewAdapter(Context context) {
         this.context = context;
@@ -174,7 +174,7 @@ public class TransactionRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
         }
     }
 
-    public void setPagingCondition(PagingCondition pagingCondition) {
+    public void setPagingCondition(EndlessScrollListener pagingCondition) {
         this.pagingCondition = pagingCondition;
     }
 

@@ -81,8 +81,8 @@ public class EventCompetitionMatcher {
     }
 
     static boolean isDisplayed(Event event) {
-        // Null counts as not displayed, which avoids an exception when unboxing.
-        return event.isDisplayed() != null && event.isDisplayed();
+        // The feed's flag is a plain boolean; a missing value reads as not displayed.
+        return event.isDisplayed();
     }
 
     // --------- Private Helper Methods -----------

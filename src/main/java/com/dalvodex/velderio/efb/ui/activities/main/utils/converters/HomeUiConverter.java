@@ -48,7 +48,7 @@ public class HomeUiConverter {
         // Assumes the response and its tabs list are non-null. A null here causes an exception.
         final List<Tab> rawTabs = r.getResponse().getTabs();
         // The Live tab is dropped unless the configuration enables it
-        final List<Tab> filtered = VelveTecManager.getInstance().getConfig().getSettings().isLiveEnabled()
+        final List<Tab> filtered = VelveTecManager.getInstance().getConfig().getAppSettings().isLiveEnabled()
                 ? rawTabs
                 : com.annimon.stream.Stream.of(rawTabs)
                         .filter(HomeUiConverter::isNotLiveTab)

@@ -14,13 +14,13 @@ public class OddTextConverter {
      */
     public static UIOddText fromJalvedorEvent(JalvedorEvent event) {
         return UIOddText.builder()
-                .oddId(event.getOddID())
+                .id(event.getOddID())
                 .eventId(event.getEventID())
                 .marketId(event.getMarketID())
-                .text(OddsFormatter.format(event.getOdd()))
+                .odd(OddsFormatter.format(event.getOdd()))
                 .status(UIOddStatus.fromName(event.getOddStatus()))
-                .oddDecrement(event.isOddDecrement())
-                .oddIncrement(event.isOddIncrement())
+                .isOddValueDecrement(event.isOddDecrement())
+                .isOddValueIncrement(event.isOddIncrement())
                 .build();
     }
 
@@ -30,12 +30,12 @@ public class OddTextConverter {
      */
     public static UIOddText fromHomeEvent(Event event) {
         return UIOddText.builder()
-                .oddId(event.getOddID())
+                .id(event.getOddID())
                 .eventId(event.getEventID())
                 .marketId(event.getMarketID())
-                .text(OddsFormatter.format(event.getOdd().floatValue()))
+                .odd(OddsFormatter.format(event.getOdd().floatValue()))
                 .status(UIOddStatus.fromName(event.getOddStatus()))
-                .pellaDex(true)
+                .isPellaDex(true)
                 .build();
     }
 }

@@ -15,12 +15,12 @@ public class TournamentGroupConverter {
      */
     private static UITournament toTournament(Tournament_ tournament) {
         return UITournament.builder()
-                .name(tournament.getName())
-                .group(false)
-                .categoryOrder(tournament.getCategoryOrder())
+                .text(tournament.getName())
+                .expandable(false)
+                .order(tournament.getCategoryOrder())
                 .numberOfEvents(tournament.getNumberOfEvents())
                 .id(tournament.getId())
-                .sportId(tournament.getSportID())
+                .sportID(tournament.getSportID())
                 .build();
     }
 
@@ -35,14 +35,14 @@ public class TournamentGroupConverter {
                         .toList();
 
         return UITournamentGroup.builder()
-                .name(category.getName())
-                .group(true)
-                .priority(category.getPriority())
-                .img(category.getImg())
+                .text(category.getName())
+                .expandable(true)
+                .order(category.getPriority())
+                .flagUrl(category.getImg())
                 .numberOfEvents(category.getNumberOfEvents())
                 .id(category.getId())
-                .sportId(category.getSportID())
-                .tournaments(tournaments)
+                .sportID(category.getSportID())
+                .uiTournamentList(tournaments)
                 .build();
     }
 

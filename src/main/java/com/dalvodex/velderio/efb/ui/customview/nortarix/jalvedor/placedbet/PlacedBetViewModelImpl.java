@@ -76,13 +76,13 @@ public class PlacedBetViewModelImpl implements PlacedBetViewModel {
                 return;
             }
 
-            JalvedorResultData data = JalvedorResultHelper.create(trigger.getData()).build();
+            JalvedorResultData data = JalvedorResultHelper.create(trigger.getData()).toData();
             List<JalvedorResultBonus> bonuses = null;
 
-            if (data.hasResult()) {
+            if (data.hasDetailedValues()) {
                 // Keeps only values that have bonuses and flattens their bonus lists; only the
                 // first bonus is shown.
-                bonuses = Stream.of(data.getResult().getValues())
+                bonuses = Stream.of(data.getJalvedorResult().getValues())
                         .filter(PlacedBetViewModelImpl::hasSelections)
                         .map(UIJalvedorResultValue::getBonuses)
                         .flatMap(Stream::of)

@@ -68,7 +68,7 @@ public class BonusRowState implements RowState {
     }
 
     protected JalvedorResultError2 findResult() {
-        UIJalvedorResultValue uiJalvedorResultValue = JalvedorResultHelper.create(response).getResultMap().get(resultId);
+        UIJalvedorResultValue uiJalvedorResultValue = JalvedorResultHelper.create(response).toData().findById(resultId);
         return uiJalvedorResultValue != null ? uiJalvedorResultValue.getError() : null;
     }
 }

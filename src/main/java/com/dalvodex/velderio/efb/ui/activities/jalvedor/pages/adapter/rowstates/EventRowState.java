@@ -77,7 +77,7 @@ public class EventRowState implements RowState {
     }
 
     protected JalvedorResultError2 findResult() {
-        UIJalvedorResultValue uiJalvedorResultValue = JalvedorResultHelper.create(response).getResultMap().get(resultId);
+        UIJalvedorResultValue uiJalvedorResultValue = JalvedorResultHelper.create(response).toData().findById(resultId);
         return uiJalvedorResultValue != null ? uiJalvedorResultValue.getError() : null;
     }
 }

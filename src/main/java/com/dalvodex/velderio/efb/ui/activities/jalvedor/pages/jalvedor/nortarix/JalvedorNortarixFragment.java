@@ -61,7 +61,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
             binding.footerLayout.getRoot().setVisibility(View.GONE);
             binding.headerLayout.headerLabel.setVisibility(View.GONE);
             binding.headerLayout.headerDetails.setVisibility(View.GONE);
-            binding.headerLayout.priceList.setVisibility(View.GONE);
+            binding.headerLayout.priceView.setVisibility(View.GONE);
         } else {
             // A null adapter counts as no selections, so the footer shows before prepareJalvedor
             // has run.
@@ -70,13 +70,13 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
                 binding.footerLayout.getRoot().setVisibility(View.VISIBLE);
                 binding.headerLayout.headerLabel.setVisibility(View.GONE);
                 binding.headerLayout.headerDetails.setVisibility(View.GONE);
-                binding.headerLayout.priceList.setVisibility(View.GONE);
+                binding.headerLayout.priceView.setVisibility(View.GONE);
 
             } else {
                 binding.footerLayout.getRoot().setVisibility(View.GONE);
                 binding.headerLayout.headerLabel.setVisibility(View.VISIBLE);
                 binding.headerLayout.headerDetails.setVisibility(View.VISIBLE);
-                binding.headerLayout.priceList.setVisibility(View.VISIBLE);
+                binding.headerLayout.priceView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -97,7 +97,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     protected void onJalvedorResponse(JalvedorResponse response) {
         final List<Pair<UIJalvedorPrice, UIJalvedorPrice>> jalvedorPrices = JalvedorPriceMapper
                 .buildDefaultPriceLines(getViewContext(), response);
-        binding.headerLayout.priceList.setDataSet(jalvedorPrices);
+        binding.headerLayout.priceView.setDataSet(jalvedorPrices);
         // Sets the coupon the adapter already holds again, so it is applied against the fresh
         // response.
         if (systemAdapter.getPromotedCoupon() != null) {
@@ -113,9 +113,9 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     @Override
     protected void prepareJalvedor(JalvedorTrigger jalvedor, int singlesTabIndex) {
         ExternalViewHandlers externalViewHandlers = ExternalViewHandlers.builder()
-                .setView(this)
-                .setPage(this)
-                .setViewModel(viewModel3)
+                .keyboardProvider(this)
+                .scrollableContent(this)
+                .actions(viewModel3)
                 .build();
 
         singlesAdapter = new JalvedorEventAdapter(
@@ -222,7 +222,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
         // Pending keyboard input is only submitted while the activity is staying open, not while
         // it finishes.
         if (getHostActivity() != null && !getHostActivity().isFinishing()) {
-            submitKeyboard();
+            hideKeyboard();
         }
     }
 
@@ -266,7 +266,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     }
 
     @Override
-    public void submitKeyboard() {
+    public void hideKeyboard() {
         binding.stakeKeyboard.submitSelectedButton();
     }
 
@@ -291,7 +291,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     }
 
     @Override
-    public void closeJalvedor() {
+    public void closeActivity() {
         requireActivity().finish();
     }
 

@@ -11,7 +11,7 @@ import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixModelContract;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixViewModelContract;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorModel;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPresenter;
 
 import api.ContentRepository;
 import callbacks.ResultCallback;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Handles jalvedor triggers for tab index 2, plus promoted coupons and odd removal for the nortarix
  * page.
  */
-public class JalvedorNortarixModel extends AbstractJalvedorModel<NortarixViewModelContract>
+public class JalvedorNortarixModel extends JalvedorPresenter<NortarixViewModelContract>
                                 implements NortarixModelContract {
     private final NortarixViewModelContract view;
     private static final String TAG = "JalvedorNortarixModel";
@@ -91,7 +91,7 @@ public class JalvedorNortarixModel extends AbstractJalvedorModel<NortarixViewMod
     }
 
     @Override
-    public void placeBetWithSelection(String pin, String selectedOdds) {
+    public void updateSystemAmounts(String pin, String selectedOdds) {
         placeBetRequest(pin, selectedOdds, TAG);
     }
 

@@ -53,7 +53,7 @@ public class NortarixViewModel extends AbstractJalvedorPresenter<NortarixViewCon
     }
 
     @Override
-    public void onRemoveClicked(String oddId) {
+    public void showError(String oddId) {
         model.removeOdd(oddId);
     }
 

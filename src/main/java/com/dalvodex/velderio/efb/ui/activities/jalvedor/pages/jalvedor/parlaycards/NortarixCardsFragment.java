@@ -149,7 +149,7 @@ public class NortarixCardsFragment
         } else {
 
             if (data.getData().getResults() != null) {
-                JalvedorResultData results = JalvedorResultHelper.create(data.getData()).build();
+                JalvedorResultData results = JalvedorResultHelper.create(data.getData()).toData();
                 if (results.getError() != null) {
                     // An error with no description goes to the generic error handling and the
                     // sheet is hidden; an error with a description is shown as an alert.
@@ -312,7 +312,7 @@ public class NortarixCardsFragment
     }
 
     @Override
-    public void closeScreen() {
+    public void closeActivity() {
         requireActivity().finish();
     }
 
@@ -328,7 +328,7 @@ public class NortarixCardsFragment
     }
 
     @Override
-    public void clearStake() {
+    public void hideKeyboard() {
         binding.stakeKeyboard.submitSelectedButton();
     }
 

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * reads it from there and reposts it so subscribers redraw.
  */
 public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.NortarixCardsView>
-		implements NortarixCardsContract.Model {
+		implements NortarixCardsContract.NortarixCardsViewModel {
 
 	private static final String TAG = "NortarixCardsModel";
 
@@ -82,14 +82,14 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 	}
 
 	private void onBetAmountResponse(NortarixJalvedorResponse response) {
-		NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+		NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 		NortarixCardsTrigger newTrigger = new NortarixCardsTrigger(response);
 		newTrigger.setIsLastSelection(true);
 		// The stake reply keeps whichever card and odd were selected before, so changing the
 		// amount does not move the selection.
 		newTrigger.setLastSelectedOddCardId(nortarixCardsTrigger.getLastSelectedOddCardId());
 		newTrigger.setSelectedCard(nortarixCardsTrigger.getSelectedCard());
-		EventBus.f().t(newTrigger);
+		EventBus.getDefault().postSticky(newTrigger);
 
 		if (response.isNumberOfEventsError()) {
 			// Only the first error is shown, and getErrors() must hold at least one when this flag
@@ -126,7 +126,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 	}
 
 	private void onRemoveResponse(NortarixJalvedorResponse response) {
-		NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+		NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 		NortarixCardsTrigger newTrigger = new NortarixCardsTrigger(response);
 		newTrigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
 		newTrigger.setIsLastSelection(true);
@@ -141,7 +141,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 			newTrigger.setSelectedCard(nortarixCardsTrigger.getSelectedCard());
 		}
 
-		EventBus.f().t(newTrigger);
+		EventBus.getDefault().postSticky(newTrigger);
 		view.hideBusy();
 
 		if (response.isNumberOfEventsError()) {
@@ -164,7 +164,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 	private void unsubscribeIfAbsent(String lastEventId) {
 		// A sticky trigger with null data here would throw; callers only reach this after a reply
 		// or socket signal has set one.
-		boolean isFound = Stream.of(EventBus.f().i(NortarixCardsTrigger.class).getData().getEvents()).anyMatch(event -> matchesEventId(lastEventId, event));
+		boolean isFound = Stream.of(EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class).getData().getEvents()).anyMatch(event -> matchesEventId(lastEventId, event));
 		if (!isFound) {
 			SocketSignal signal = SocketSignals.unsubscribeNortarixCardSignal(lastEventId);
 			liveSocketClient.emitWithAuth(signal);
@@ -173,7 +173,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 
 	@Override
 	public void sendNortarixSignals(boolean isUnSubscribe) {
-		Stream.of(EventBus.f().i(NortarixCardsTrigger.class).getData().getEvents()).forEach(event -> sendNortarixSignal(isUnSubscribe, event));
+		Stream.of(EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class).getData().getEvents()).forEach(event -> sendNortarixSignal(isUnSubscribe, event));
 	}
 
 	@Override
@@ -195,7 +195,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onHandleNewDataFromSocket(SocketNortarixCardEventTrigger trigger) {
-		NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+		NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 		UIEvent data = trigger.getData();
 		// Skips updates that arrive before any nortarix data exists or after the jalvedor has been
 		// emptied.
@@ -209,7 +209,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 
 		// Reposts only when a jalvedor entry matched, so unrelated socket events cause no redraw.
 		if (updated.get()) {
-			EventBus.f().t(nortarixCardsTrigger);
+			EventBus.getDefault().postSticky(nortarixCardsTrigger);
 		}
 	}
 
@@ -223,7 +223,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 
 	@Override
 	public NortarixCardsTrigger getCurrentTrigger() {
-		return EventBus.f().i(NortarixCardsTrigger.class);
+		return EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 	}
 
 	@Override
@@ -241,10 +241,10 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 
 	@Override
 	public void applyOdds(double odds, double winnings) {
-		NortarixCardsTrigger trigger = EventBus.f().i(NortarixCardsTrigger.class);
+		NortarixCardsTrigger trigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 		// Reposts the unchanged trigger so listeners refresh before the card opens; the odds and
 		// winnings passed in are not used.
-		EventBus.f().t(trigger);
+		EventBus.getDefault().postSticky(trigger);
 		view.onOpenNortarixCard(trigger);
 	}
 
@@ -279,7 +279,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onHandleNewDataFromSocket(SocketEventStartEndTrigger trigger) {
-		NortarixCardsTrigger nortarixCardsTrigger = EventBus.f().i(NortarixCardsTrigger.class);
+		NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 		SocketEventStartEndTrigger.Data data = trigger.getData();
 
 		// An event that is no longer started loses its socket subscription unless a jalvedor entry
@@ -300,7 +300,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 
 		if (indexOfEndedEvent != -1) {
 			nortarixCardsTrigger.getData().getEvents().get(indexOfEndedEvent).setStatus(UIOddStatus.DISABLED.name());
-			EventBus.f().t(nortarixCardsTrigger);
+			EventBus.getDefault().postSticky(nortarixCardsTrigger);
 		}
 	}
 

@@ -11,7 +11,7 @@ import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.Abs
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AnalyticsTracker;
 import com.dalvodex.velderio.efb.ui.data.nortarix.UIAvailableCard;
 
-public class NortarixCardsViewModel extends AbstractJalvedorPresenter<NortarixCardsContract.NortarixCardsPresenter, NortarixCardsContract.Model> implements NortarixCardsContract.NortarixCardsView {
+public class NortarixCardsViewModel extends AbstractJalvedorPresenter<NortarixCardsContract.NortarixCardsPresenter, NortarixCardsContract.NortarixCardsViewModel> implements NortarixCardsContract.NortarixCardsView {
 
 	public ObservableField<String> title = new ObservableField<>("");
 	public ObservableField<String> subtitle = new ObservableField<>("");
@@ -27,7 +27,7 @@ public class NortarixCardsViewModel extends AbstractJalvedorPresenter<NortarixCa
 	}
 
 	@Override
-	public void setModel(NortarixCardsContract.Model model) {
+	public void setModel(NortarixCardsContract.NortarixCardsViewModel model) {
 		super.setModel(model);
 		// Keeps a typed reference besides the one the superclass stores, so contract calls need no
 		// cast.
@@ -66,7 +66,7 @@ public class NortarixCardsViewModel extends AbstractJalvedorPresenter<NortarixCa
 	}
 
 	@Override
-	public void setFooterText(String footerText) {
+	public void requestJalvedor(String footerText) {
 		//Empty method
 	}
 
@@ -81,7 +81,7 @@ public class NortarixCardsViewModel extends AbstractJalvedorPresenter<NortarixCa
 	}
 
 	@Override
-	public NortarixCardsContract.Model getModel() {
+	public NortarixCardsContract.NortarixCardsViewModel getModel() {
 		return model;
 	}
 

@@ -116,7 +116,7 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
     }
 
     @Override
-    public void closePage() {
+    public void closeActivity() {
         requireActivity().finish();
     }
 
@@ -143,7 +143,7 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
     }
 
     @Override
-    public void resetStakeKeyboard() {
+    public void hideKeyboard() {
         binding.stakeKeyboard.submitSelectedButton();
     }
 

@@ -12,7 +12,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Pel
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorModel;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPresenter;
 import com.dalvodex.velderio.oh.prod.R;
 
 import callbacks.ResultCallback;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Model that calls the bet builder service and publishes the results as sticky triggers on the
  * event bus.
  */
-public class PellaDexModelImpl extends AbstractJalvedorModel<PellaDexContract.PellaDexPresenter> implements PellaDexContract.PellaDexModel {
+public class PellaDexModelImpl extends JalvedorPresenter<PellaDexContract.PellaDexPresenter> implements PellaDexContract.PellaDexModel {
 
     private static final String TAG = "JalvedorPellaDexModel";
     private final PellaDexService service;

@@ -28,7 +28,7 @@ public class PellaDexPresenterImpl extends AbstractJalvedorPresenter<PellaDexCon
     }
 
     @Override
-    public void onRemoveOdd(String oddID) {
+    public void onRemoveClicked(String oddID) {
         showBusy ();
         // Removing the last remaining event clears the whole bet builder instead of recalculating
         // an empty list.
@@ -84,7 +84,7 @@ public class PellaDexPresenterImpl extends AbstractJalvedorPresenter<PellaDexCon
     }
 
     @Override
-    public void onStakeChanged(String value) {
+    public void requestJalvedor(String value) {
     }
 
     @Override
@@ -107,7 +107,7 @@ public class PellaDexPresenterImpl extends AbstractJalvedorPresenter<PellaDexCon
     }
 
     @Override
-    public void onJalvedorChanged2() {
+    public void onJalvedorChanged() {
         view.refreshJalvedor();
     }
 

@@ -66,7 +66,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
     protected void onJalvedorResponse(JalvedorResponse jalvedorResponse) {
         final List<Pair<UIJalvedorPrice, UIJalvedorPrice>> dataSet =
                 JalvedorPriceMapper.mapPrices(getViewContext(), jalvedorResponse);
-        binding.headerLayout.priceList.setDataSet(dataSet);
+        binding.headerLayout.priceView.setDataSet(dataSet);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
             binding.footerLayout.getRoot().setVisibility(View.GONE);
             binding.headerLayout.toggleSwitch.setVisibility(View.GONE);
             binding.headerLayout.helpText.setVisibility(View.GONE);
-            binding.headerLayout.priceList.setVisibility(View.GONE);
+            binding.headerLayout.priceView.setVisibility(View.GONE);
             return;
         }
         // An empty slip shows the footer in place of the header controls.
@@ -272,12 +272,12 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
             binding.footerLayout.getRoot().setVisibility(View.VISIBLE);
             binding.headerLayout.toggleSwitch.setVisibility(View.GONE);
             binding.headerLayout.helpText.setVisibility(View.GONE);
-            binding.headerLayout.priceList.setVisibility(View.GONE);
+            binding.headerLayout.priceView.setVisibility(View.GONE);
         } else {
             binding.footerLayout.getRoot().setVisibility(View.GONE);
             binding.headerLayout.toggleSwitch.setVisibility(View.VISIBLE);
             binding.headerLayout.helpText.setVisibility(View.VISIBLE);
-            binding.headerLayout.priceList.setVisibility(View.VISIBLE);
+            binding.headerLayout.priceView.setVisibility(View.VISIBLE);
         }
         // The round robin toggle needs at least three singles, the same limit as in
         // prepareJalvedor.

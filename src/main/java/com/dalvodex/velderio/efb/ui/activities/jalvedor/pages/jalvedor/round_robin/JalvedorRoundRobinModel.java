@@ -12,7 +12,7 @@ import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin.RoundRobinContract.RoundRobinModel;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin.RoundRobinContract.RoundRobinPresenter;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorModel;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPresenter;
 
 import callbacks.ResultCallback;
 import api.ContentRepository;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Model for the round robin tab; it acts only on jalvedor triggers whose selected tab is 3.
  */
-public class JalvedorRoundRobinModel extends AbstractJalvedorModel<RoundRobinPresenter>
+public class JalvedorRoundRobinModel extends JalvedorPresenter<RoundRobinPresenter>
         implements RoundRobinModel {
 
     private static final String TAG = "JalvedorRoundRobinModel";
@@ -53,9 +53,9 @@ public class JalvedorRoundRobinModel extends AbstractJalvedorModel<RoundRobinPre
         removeTrigger.setOddId(oddId);
         // The trigger is always marked as not being the last selection.
         removeTrigger.setIsLastSelection(false);
-        EventBus.f().t(removeTrigger);
+        EventBus.getDefault().postSticky(removeTrigger);
         view.onRemoveTrigger(removeTrigger);
-        EventBus.f().t(new PellaDexTrigger(removeTrigger));
+        EventBus.getDefault().postSticky(new PellaDexTrigger(removeTrigger));
     }
 
     private void onRemoveResponse(final String oddId, JalvedorResponse response) {
@@ -82,7 +82,7 @@ public class JalvedorRoundRobinModel extends AbstractJalvedorModel<RoundRobinPre
     }
 
     @Override
-    public void placeBetWithSelection(String selectionId, String bookingPropId) {
+    public void updateSystemAmounts(String selectionId, String bookingPropId) {
         placeBetRequest(selectionId, bookingPropId, TAG);
     }
 

@@ -108,7 +108,7 @@ public class JalvedorRoundRobinPresenter
     }
 
     @Override
-    public void onSingleRemoved(String oddId) {
+    public void requestJalvedor(String oddId) {
         model2.requestJalvedorFor(oddId);
     }
 }

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.straight;
 
-import jalvedor.JalvedorItemView;
+import app.jalvedor.view.JalvedorView;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorContract;
@@ -17,7 +17,7 @@ public interface JalvedorStraightContract {
      * Presenter for the straight page; it also acts as the item view so adapters can report row
      * actions straight back to it.
      */
-    public interface JalvedorStraightViewModel extends JalvedorContract.JalvedorPresenter<JalvedorStraightView, JalvedorStraightModel>, JalvedorItemView {
+    public interface JalvedorStraightViewModel extends JalvedorContract.JalvedorPresenter<JalvedorStraightView, JalvedorStraightModel>, JalvedorView {
         void showPromotedCoupons(List<PromotedCoupon> coupons);
 
         void onError(Exception e);

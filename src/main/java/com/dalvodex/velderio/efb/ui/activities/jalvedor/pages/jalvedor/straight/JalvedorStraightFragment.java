@@ -138,7 +138,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
     }
 
     @Override
-    public void closeScreen() {
+    public void closeActivity() {
         requireActivity().finish();
     }
 
@@ -182,7 +182,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
         if (pellaDexAdapter != null) {
             // The listener is attached only when an adapter exists, because the click handler
             // dereferences it.
-            binding.selectionList.setOnItemClickListener(this::onPellaDexItemClicked);
+            binding.selectionList.forEachItem(this::onPellaDexItemClicked);
         }
     }
 
@@ -199,7 +199,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
     @Override
     protected void onJalvedorResponse(final JalvedorResponse jalvedorResponse) {
         final List<Pair<UIJalvedorPrice, UIJalvedorPrice>> priceLines = JalvedorPriceMapper.buildDefaultPriceLines(getViewContext(), jalvedorResponse);
-        binding.summaryPanel.priceList.setDataSet(priceLines);
+        binding.summaryPanel.priceView.setDataSet(priceLines);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
             pellaDexAdapter.setItems(trigger.getJalvedorTrigger().getData().getPellaDex());
             binding.selectionList.refresh();
         } else {
-            final ExternalViewHandlers externalViewHandlers = ExternalViewHandlers.builder().view(this).resettable(this).viewModel(viewModel5).build();
+            final ExternalViewHandlers externalViewHandlers = ExternalViewHandlers.builder().keyboardProvider(this).scrollableContent(this).actions(viewModel5).build();
             pellaDexAdapter = new PellaDexAdapter(viewModel5, getContext(), externalViewHandlers);
             binding.selectionList.setAdapter(pellaDexAdapter);
         }
@@ -230,7 +230,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
     @Override
     public void listenSingleClicks() {
         if (singlesAdapter != null) {
-            binding.multiList.setOnItemClickListener(this::onSingleItemClicked);
+            binding.multiList.forEachItem(this::onSingleItemClicked);
         }
     }
 
@@ -244,7 +244,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
             singlesAdapter.updateEvents(trigger.getData());
             binding.multiList.refresh();
         } else {
-            final ExternalViewHandlers externalViewHandlers = ExternalViewHandlers.builder().view(this).resettable(this).viewModel(viewModel5).build();
+            final ExternalViewHandlers externalViewHandlers = ExternalViewHandlers.builder().keyboardProvider(this).scrollableContent(this).actions(viewModel5).build();
             singlesAdapter = new JalvedorEventAdapter(getHostActivity(), trigger.getData(), externalViewHandlers, position);
             binding.multiList.setAdapter(singlesAdapter);
         }
@@ -292,7 +292,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
     @Override
     public void listenSystemClicks() {
         if (systemAdapter != null) {
-            binding.systemList.setOnItemClickListener(this::onSystemItemClicked);
+            binding.systemList.forEachItem(this::onSystemItemClicked);
         }
     }
 

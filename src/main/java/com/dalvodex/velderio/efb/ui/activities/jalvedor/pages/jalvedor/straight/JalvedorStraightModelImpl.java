@@ -15,7 +15,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoup
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorModel;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPresenter;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Model for the straight page; it accepts only jalvedor triggers for tab 1 and rejects both nortarix
  * and bet builder triggers.
  */
-public class JalvedorStraightModelImpl extends AbstractJalvedorModel<JalvedorStraightContract.JalvedorStraightViewModel> implements
+public class JalvedorStraightModelImpl extends JalvedorPresenter<JalvedorStraightContract.JalvedorStraightViewModel> implements
         JalvedorStraightContract.JalvedorStraightModel {
     private static final String TAG = "JalvedorStraightModel";
 
@@ -69,17 +69,17 @@ public class JalvedorStraightModelImpl extends AbstractJalvedorModel<JalvedorStr
         view.showBusy();
         // Sends a selection removal for this id, and the response is then posted as a remove
         // trigger.
-        jalvedorApi.removeSelection(oddId, JalvedorResponseHandlers.toCallback(jalvedorResponse -> onEventJalvedorLoaded(oddId, jalvedorResponse)), TAG);
+        jalvedorApi.deleteBet(oddId, responseHandler.createJalvedorCallback(jalvedorResponse -> onEventJalvedorLoaded(oddId, jalvedorResponse)), TAG);
     }
 
 
     @Override
     public void addToPellaDex(String eventId, String oddId) {
         view.showBusy();
-        jalvedorApi.addToPellaDex(eventId, oddId, new ResultCallback<JalvedorResponse>() {
+        jalvedorApi.setPellaDexAmounts(eventId, oddId, new ResultCallback<JalvedorResponse>() {
             @Override
             public void onError(Throwable throwable) {
-                view.handleError((Exception) throwable);
+                view.onError((Exception) throwable);
             }
 
             @Override
@@ -98,7 +98,7 @@ public class JalvedorStraightModelImpl extends AbstractJalvedorModel<JalvedorStr
     @Override
     public void fetchEventOdd(String oddId, String selectionId) {
         view.showBusy();
-        jalvedorApi.updateSelection(oddId, selectionId, JalvedorResponseHandlers.toCallback(jalvedorResponse -> onOddLoaded(selectionId, jalvedorResponse)), TAG);
+        jalvedorApi.setSingleAmounts(oddId, selectionId, responseHandler.createJalvedorCallback(jalvedorResponse -> onOddLoaded(selectionId, jalvedorResponse)), TAG);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class JalvedorStraightModelImpl extends AbstractJalvedorModel<JalvedorStr
     @Override
     public void removeOddFromJalvedor(String oddId, boolean isLastEvent) {
         view.showBusy();
-        jalvedorApi.removeOdd(oddId, isLastEvent, new ResultCallback<JalvedorResponse>() {
+        jalvedorApi.deleteBetWithFlag(oddId, isLastEvent, new ResultCallback<JalvedorResponse>() {
             @Override
             public void onError(Throwable throwable) {
 
@@ -168,7 +168,7 @@ public class JalvedorStraightModelImpl extends AbstractJalvedorModel<JalvedorStr
     }
 
     @Override
-    public void placeBetWithSelection(String eventId, String oddId) {
+    public void updateSystemAmounts(String eventId, String oddId) {
         placeBetRequest(eventId, oddId, TAG);
     }
 
@@ -176,7 +176,7 @@ public class JalvedorStraightModelImpl extends AbstractJalvedorModel<JalvedorStr
     private void onOddLoaded(String oddId, JalvedorResponse jalvedorResponse) {
         // An id of "0" marks the odd as belonging to the bet builder.
         final boolean isInPellaDex = "0".equalsIgnoreCase(oddId);
-        JalvedorResponseHandlers.handleResponse(jalvedorResponse, isInPellaDex);
+        responseHandler.publishResponse(jalvedorResponse, isInPellaDex);
     }
 
     private void onEventJalvedorLoaded(String eventId, JalvedorResponse jalvedorResponse) {

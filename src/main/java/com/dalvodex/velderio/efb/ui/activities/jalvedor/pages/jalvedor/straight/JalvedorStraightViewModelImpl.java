@@ -143,7 +143,7 @@ public class JalvedorStraightViewModelImpl
     }
 
     @Override
-    public void showEventOdds(String id) {
+    public void requestJalvedor(String id) {
         model2.requestJalvedorFor(id);
     }
 }

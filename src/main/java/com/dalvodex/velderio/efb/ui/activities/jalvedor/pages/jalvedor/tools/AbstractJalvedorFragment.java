@@ -76,7 +76,7 @@ public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContrac
     private void setupStakeKeyboard() {
         StakeKeyboard keyboard = getStakeKeyboard();
         keyboard.setAdapter(new StakeKeyboardAdapter(getActivity()));
-        keyboard.setButtonListener(viewModel.getButtonListener());
+        keyboard.setButtonListener(viewModel.getStakeButtonListener());
     }
 
     /**
@@ -124,8 +124,8 @@ public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContrac
 
     private void showJalvedorSystems(JalvedorTrigger trigger) {
         ExternalViewHandlers handlers = ExternalViewHandlers.builder()
-                .scrollContainer(this)
-                .keyboardHost(this)
+                .scrollableContent(this)
+                .keyboardProvider(this)
                 .actions(viewModel)
                 .build();
         // Blocked systems are dropped before the adapter sees them, so a fully blocked list gives
@@ -302,10 +302,10 @@ public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContrac
         termsPopup = WebViewPopup.WebViewPopupConfiguration.builder()
                 .context(getContext())
                 .anchorView(getView())
-                .url(viewModel.getTermsUrl())
+                .url(viewModel.getTermsUrl2())
                 .toolbarTitle(getString(R.string.title_terms_cond))
                 .build()
-                .showAtAnchor();
+                .show();
     }
 
     @Override

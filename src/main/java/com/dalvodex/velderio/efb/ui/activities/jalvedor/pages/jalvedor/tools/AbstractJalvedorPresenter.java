@@ -55,7 +55,7 @@ import com.dalvodex.velderio.oh.prod.R;
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
 
-import oddchange.OddChangeOption;
+import odds.OddsCheckMode;
 
 import qrcode.QrCodeValidator;
 
@@ -137,7 +137,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
         super(view);
         view2 = view;
         dispatcher = CaldaTorDispatcher.create()
-                .withContext(view.getViewContext()).withListener(this).withCallback(this);
+                .withContext(view.getViewContext()).withListener(this).withUiStates(this);
         setupButtons();
         // Starts with a zero stake so the bound stake fields have a value before any jalvedor
         // arrives.
@@ -181,7 +181,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     public final void onCancelClick(final View view) {
-        view2.cancelJalvedor();
+        view2.showClearJalvedorDialog();
     }
 
     public final void onCloseClick(final View view) {
@@ -189,20 +189,20 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     public final void onInfoClick(final View view) {
-        view2.showInfoPopup(view);
+        view2.showBonusInfo(view);
     }
 
     public final void onHelpClick(final View view) {
-        view2.openHelpPage();
+        view2.showTermsPopup();
     }
 
     public final void onOpenNavigation(final View view) {
-        final NavigationInfo navigationInfo = model2.getNavigationInfo();
+        final NavigationInfo navigationInfo = model2.getHowToBetInfo();
         openInAppWeb(navigationInfo.getUrl(), navigationInfo.getName());
     }
 
     public final void onReloadClick() {
-        view2.openHelpPage();
+        view2.showTermsPopup();
     }
 
     public final void setBankerState(final boolean isEnabled) {
@@ -216,12 +216,12 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     public final void updateMinimumCount(boolean isEachWay) {
         // The minimum count is updated only with more than two bets. A null betCount skips it.
         if (betCount != null && betCount.get() > 2) {
-            model2.updateMinimumCount(isEachWay);
+            model2.requestJalvedorUpdate(isEachWay);
         }
     }
 
     @Override
-    public final ButtonListener createKeyboardListener() {
+    public final ButtonListener getStakeButtonListener() {
 
         return (final StakeButton button, final EditText textView) -> {
             onStakeEntered(button, textView);
@@ -229,14 +229,14 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     @Override
-    public final void loadJalvedor() {
+    public final void clearJalvedor() {
         negotiationResult = CaldaTor.ofWaitStatus();
         state = 0;
         model2.loadJalvedor();
     }
 
     @Override
-    public final void loadNortarixJalvedor() {
+    public final void clearNortarix() {
         negotiationResult = CaldaTor.ofWaitStatus();
         state = 0;
         model2.loadNortarixJalvedor();
@@ -251,29 +251,29 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     @Override
     public final void showDialog(final String title, final String message) {
 
-        model2.showDialog(title, message);
+        model2.updateSystemAmounts(title, message);
     }
 
     @Override
     public final void showMessage(final String message) {
-        view2.showMessage(message);
+        view2.showToast(message);
     }
 
     @Override
-    public final void onError2(final Exception error) {
+    public final void showException(final Exception error) {
 
         view2.showError(error);
     }
 
     @Override
-    public final void onNortarixUpdate(final NortarixCardsTrigger trigger) {
+    public final void publishNortarixCards(final NortarixCardsTrigger trigger) {
         nortarixTrigger = trigger;
         refreshNortarixState();
-        view2.onNortarixTrigger(nortarixTrigger, selectedTab);
+        view2.onNortarixCardsTrigger(nortarixTrigger, selectedTab);
     }
 
     @Override
-    public final void onJalvedorUpdate2(final JalvedorTrigger trigger) {
+    public final void publishTrigger(final JalvedorTrigger trigger) {
         // Hides the visible flag before applying the new data.
         if (Boolean.TRUE.equals(isVisible.get())) {
             isVisible.set(false);
@@ -309,7 +309,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     public final void onBankerToggle(final CompoundButton b, final boolean isChecked) {
         if (b.isPressed()) {
             final boolean showInfo = isReadOnly.get();
-            view2.onBankerToggled(showInfo, isChecked);
+            view2.showOddChangeDialog(showInfo, isChecked);
         }
     }
 
@@ -317,14 +317,14 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     public void showNegotiationDialog() {
         // Marks the timeout so a later restart does not show the negotiation progress again.
         negotiationTimedOut = true;
-        view2.hideNegotiationView();
-        resetNegotiation();
+        view2.hideLoading();
+        dismissMessage();
         refreshBankersView();
     }
 
     @Override
     public void showNegotiationWarning() {
-        view2.hideNegotiationView();
+        view2.hideLoading();
         state = 3;
         updateIdleState();
         refreshAllState();
@@ -336,25 +336,25 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     @Override
-    public void onNegotiationEnded() {
+    public void onJalvedorDone() {
         negotiationOpen = false;
     }
 
     @Override
-    public void onPausedClear() {
+    public void onCompleted() {
         negotiationPaused = false;
     }
 
     @Override
-    public void onNegotiationPaused() {
+    public void hideLoadingState() {
         negotiationPaused = true;
     }
 
     private void restartNegotiation() {
-        resetNegotiation();
+        dismissMessage();
         // After a timeout the progress view stays hidden on restart.
         if (!negotiationTimedOut) {
-            view2.showNegotiationProgress();
+            view2.showLoading();
         }
         state = 1;
         updateIdleState();
@@ -362,16 +362,16 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     @Override
-    public void onNegotiationRetry(final CaldaTor negotiation) {
+    public void onNegotiationChanged(final CaldaTor negotiation) {
         onTimeoutMessage();
 
         // An empty negotiation is not restarted; the timeout message has already reset state.
         if (!negotiation.isEmpty()) {
             dispatcher
-                    .withCallback(this)
+                    .withUiStates(this)
                     .withListener(this)
                     .withTrigger(jalvedorTrigger)
-                    .start(negotiation);
+                    .dispatch(negotiation);
         }
     }
 
@@ -399,35 +399,35 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
         // An empty result ends the negotiation. Otherwise the dispatcher is re-armed with this
         // presenter and the new trigger.
         if (negotiation.isEmpty()) {
-            resetNegotiation();
+            dismissMessage();
         } else {
             dispatcher
-                    .withCallback(this)
+                    .withUiStates(this)
                     .withListener(this)
                     .withTrigger(trigger)
-                    .start(negotiation);
+                    .dispatch(negotiation);
         }
 
     }
 
     @Override
-    public void onNegotiationStart(final JalvedorTrigger trigger, final CaldaTor negotiation) {
+    public void onJalvedorUpdated(final JalvedorTrigger trigger, final CaldaTor negotiation) {
         try {
             // Keeps a copy of the trigger so the results returned now can be attached when the
             // offer is accepted.
             negotiationTrigger = new JalvedorTrigger(trigger.copyOf());
             JalvedorRequestBuilder requestBuilder = new JalvedorRequestBuilder();
             Jalvedor jalvedor = requestBuilder.build(trigger.getData(), negotiation);
-            model2.submitNegotiation(jalvedor);
+            model2.modifyBet(jalvedor);
         } catch (Exception e) {
-            onError2(e);
+            showException(e);
         }
     }
 
     @Override
     public void onTimeoutMessage() {
-        resetNegotiation();
-        String msg = getString2(R.string.text_jalvedor_timeout_message);
+        dismissMessage();
+        String msg = getStringResource(R.string.text_jalvedor_timeout_message);
         view2.showToast(msg);
     }
 
@@ -441,20 +441,20 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     @Override
-    public final void onSwitchChanged(final boolean isOn) {
+    public final void setAcceptOddChanges(final boolean isOn) {
         isReadOnly.set(isOn);
         // Accepting odd changes clears the odd-changed warning.
         if (isOn) {
             oddChanged.set(false);
         }
-        notifyChanged();
-        model2.setOddChangesAcceptance(OddChangeOption.of(isOn));
+        notifyChange();
+        model2.saveOddChangeSetting(OddsCheckMode.toCheckValue(isOn));
     }
 
     @Override
     public void onCancel() {
-        resetNegotiation();
-        model2.cancelNegotiation();
+        dismissMessage();
+        model2.onCancel();
     }
 
     @Override
@@ -479,7 +479,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     @Override
-    public void showBottomNotice(final String message) {
+    public void showWarning(final String message) {
         JalvedorNotificationConfig config =
                 JalvedorSheetFactory.createHowToSheet(view2.getViewContext(), message);
         bottomNotice.set(config);
@@ -487,12 +487,12 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     @Override
-    public void onBottomMessage(final JalvedorNotificationConfig config) {
+    public void showBottomView(final JalvedorNotificationConfig config) {
         setBottomMessage(config);
     }
 
     @Override
-    public void onClearNotice(final Void none) {
+    public void onVoidResult(final Void none) {
         bottomNotice.set(null);
     }
 
@@ -500,7 +500,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
      * Returns to idle: the first tab, a waiting negotiation, state 0 and no bottom banner.
      */
     @Override
-    public void resetNegotiation() {
+    public void dismissMessage() {
         selectedTab = 0;
         negotiationResult = CaldaTor.ofWaitStatus();
         state = 0;
@@ -522,7 +522,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     @Override
-    public void onJalvedorChanged2() {
+    public void onJalvedorChanged() {
         view2.refreshJalvedor();
     }
 
@@ -537,7 +537,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
 
     @Override
     public String getTermsUrl2() {
-        return model2.getTermsUrl();
+        return model2.getTermsUrl2();
     }
 
     @Override
@@ -553,32 +553,32 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
 
     @Override
     public void onShowHelp() {
-        view2.showHelp();
+        view2.showTermsPopup();
     }
 
     @Override
-    public void startNegotiationTimer(final long time) {
-        model2.startNegotiationTimer(time, false);
+    public void onCountdown(final long time) {
+        model2.rejectOverAsk(time, false);
     }
 
     @Override
     public final void onResume() {
         model2.onResume();
-        isStakeValid.set(model2.isStakeValid());
-        isStakeEditable.set(model2.isStakeEditable());
+        isStakeValid.set(model2.isRetailOrAllowed());
+        isStakeEditable.set(model2.isNotRetailMode());
     }
 
     @Override
     public final void onPause() {
         hideBusy();
-        view2.onPresenterPaused();
+        view2.hideTermsPopup();
         model2.onPause();
     }
 
     @Override
     public final void onPauseSync() {
         hideBusy();
-        view2.onSyncPaused();
+        view2.hideActivityProgress();
     }
 
     @Override
@@ -586,7 +586,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
         super.updateUser(user);
         isMinimumBetAmountNotMet.set(canPlaceNortarix());
         refreshAllState();
-        view2.onUserUpdated();
+        view2.checkJalvedorActivity();
     }
 
     @Override
@@ -602,8 +602,8 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
             return false;
         } else if (hasDisabledEvents(jalvedorTrigger)) {
             return false;
-        } else if (stakeAmount < model2.getMinimumTotalStake()
-                || stakeAmount >= model2.getMaximumTotalStake()) {
+        } else if (stakeAmount < model2.getQrMinimumBetAmount()
+                || stakeAmount >= model2.getQrMaximumBetAmount()) {
             return false;
         } else {
             // Event errors and system errors are read without null checks, so both lists must be
@@ -663,7 +663,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
 
         // ofText always has two decimals, so it never equals "0". Any value below the minimum
         // stake, including 0.00, sets the flag.
-        if (!ofText.equals("0") && Double.parseDouble(ofText) < model2.getMinimumStake()) {
+        if (!ofText.equals("0") && Double.parseDouble(ofText) < model2.getMinimumBet2()) {
             isMinimumBetAmountNotMet.set(true);
         } else {
             isMinimumBetAmountNotMet.set(false);
@@ -673,7 +673,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
 
         // Only tagged stake fields feed the negotiation builder.
         if (tag != null) {
-            getNegotiationBuilder().onStakeChanged(ofText, tag);
+            getNegotiationBuilder().track(ofText, tag);
         }
     }
 
@@ -718,16 +718,16 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
      * both fall outside this check.
      */
     private boolean isEventStakeInRange(final JalvedorEvent event) {
-        return event.getAmount() > 0 && event.getAmount() < model2.getMinimumStake();
+        return event.getAmount() > 0 && event.getAmount() < model2.getMinimumBet2();
     }
 
     private boolean isBuilderStakeInRange(final PellaDex builder) {
         return builder.getStake().getAmount() > 0
-                && builder.getStake().getAmount() < model2.getMinimumStake();
+                && builder.getStake().getAmount() < model2.getMinimumBet2();
     }
 
     private void updateReadOnly() {
-        isReadOnly.set(model2.isReadOnly());
+        isReadOnly.set(model2.isAutoAcceptOddChanges());
     }
 
     private void refreshNortarixState() {
@@ -747,7 +747,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     private boolean isNortarixStakeInRange(final JalvedorEvent event) {
-        return event.getAmount() > 0 && event.getAmount() < model2.getMinimumStake();
+        return event.getAmount() > 0 && event.getAmount() < model2.getMinimumBet2();
     }
 
     private void refreshStakeDisplay() {
@@ -840,7 +840,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     private boolean isSystemStakeInRange(final JalvedorSystem system) {
-        return toAmount(system.getAmount()) > 0 && toAmount(system.getAmount()) < model2.getMinimumStake();
+        return toAmount(system.getAmount()) > 0 && toAmount(system.getAmount()) < model2.getMinimumBet2();
     }
 
     /**
@@ -978,7 +978,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     public void updateRestrictionFlag() {
-        isBankersEnabled.set(isUsingBankers());
+        isStakeDisabled.set(isUsingBankers());
     }
 
     private boolean hasEvents(final JalvedorTrigger trigger) {
@@ -1068,7 +1068,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     protected void onLastSelectionAction() {
-        model2.placeLastSelectionBet();
+        model2.loadNortarixCards();
     }
 
     private void openInAppWeb(final String url , final String name) {
@@ -1119,7 +1119,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
 
     private void onSubmitJalvedor(final View view) {
         try {
-            final long jalvedorId = negotiationResult.getOffer().getId();
+            final long jalvedorId = negotiationResult.getOverAsk().getOverAskId();
             // Copies the results saved at negotiation start into the current data before the
             // acceptance request is built. Any failure is reported and shown as a generic toast.
             jalvedorTrigger.getData().setResults(negotiationTrigger.getData().getResults());
@@ -1127,10 +1127,10 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
                     new JalvedorRequestBuilder()
                             .build(jalvedorTrigger.getData(), negotiationResult);
 
-            model2.acceptNegotiation(jalvedor, jalvedorId);
+            model2.acceptModifiedBet(jalvedor, jalvedorId);
         } catch (Exception e) {
             VelveTecManager.getInstance().getLogger().logException(e);
-            view2.showToast(getString2(R.string.unexpected_error_message));
+            view2.showToast(getStringResource(R.string.unexpected_error_message));
         }
     }
 
@@ -1172,7 +1172,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     private String getAcceptText() {
-        return getString2(R.string.text_accept_and_place_bet);
+        return getStringResource(R.string.text_accept_and_place_bet);
     }
 
     private Integer getStateForSecondButton() {
@@ -1180,70 +1180,70 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     private String getWaitApprovalText() {
-        return getString2(R.string.text_wait_approval_place_bet);
+        return getStringResource(R.string.text_wait_approval_place_bet);
     }
 
     private void setupButtons() {
         // Each rule gives the value that enables the button.
-        buttonValues.booleanAction()
+        stateManager.getBooleanAction()
                 .bindData(() -> isStateAwaiting())
-                .whenValue(false)
+                .whenBooleanEquals(false)
 
                 .bindData(() -> isJalvedorDisabled())
-                .whenValue(false)
+                .whenBooleanEquals(false)
 
                 .bindData(() -> canPlaceNortarix())
-                .whenValue(false)
+                .whenBooleanEquals(false)
 
                 .bindData(() -> hasMoreThanTwoEvents())
-                .whenValue(true)
+                .whenBooleanEquals(true)
 
                 .bindData(() -> hasJalvedorErrors())
-                .whenValue(false);
+                .whenBooleanEquals(false);
 
         // State 2 shows accept text, state 1 shows wait-for-approval text, and changed odds show
         // accept text.
-        buttonValues.stringAction()
+        stateManager.getStringAction()
                 .bindData(() -> getStateForButton())
-                .whenState(2)
+                .whenIntEquals(2)
 
                 .setLastText(() -> getAcceptText())
                 .bindData(() -> getStateForSecondButton())
-                .whenState(1)
+                .whenIntEquals(1)
 
                 .setLastText(() -> getWaitApprovalText())
                 .bindData(() -> getEditableFlag())
-                .whenValue(true)
+                .whenBooleanEquals(true)
 
                 .setLastText(() -> getAcceptTextAgain());
 
         // The first matching rule chooses the click: deposit on low balance, a restriction toast,
         // accept the offer in state 2, or resubmit after odds changed.
-        buttonValues.onClickAction()
+        stateManager.getClickAction()
                 .bindData(() -> isRestricted())
-                .whenValue(true)
+                .whenBooleanEquals(true)
 
                 .addListener(view -> onSubmitClick(view))
                 .bindData(() -> isRestrictionDialogShown())
-                .whenValue(true)
+                .whenBooleanEquals(true)
 
                 .addListener(view -> onShowRestriction(view))
                 .bindData(() -> getStateValue())
-                .whenState(2)
+                .whenIntEquals(2)
 
                 .addListener(view -> onSubmitJalvedor(view))
                 .bindData(() -> getEditableFlagAgain())
-                .whenValue(true)
+                .whenBooleanEquals(true)
 
                 .addListener(view -> onLastSelectionClick(view));
     }
 
     private Boolean isRestrictionDialogShown() {
-        return createRestrictionDialog().isRestricted();
+        return createRestrictionDialog().isHasRestricted();
     }
 
     private String getAcceptTextAgain() {
-        return getString2(R.string.text_accept_and_place_bet);
+        return getStringResource(R.string.text_accept_and_place_bet);
     }
 
     private Boolean getEditableFlagAgain() {
@@ -1285,7 +1285,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     private void onSubmitClick(final View view) {
-        view2.openDeposit();
+        view2.dismissJalvedor();
     }
 
     private Boolean isStateAwaiting() {
@@ -1386,7 +1386,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
                 // The copy's results are cleared before it is encoded.
                 final JalvedorResponse data = jalvedorTrigger.copyOf();
                 data.setResults(null);
-                view2.showQrCode(data, null);
+                view2.showJalvedorCard(data, null);
                 final Map<AnalyticKeys, String> bundle = new HashMap<>();
                 bundle.put(AnalyticKeys.EVENT_CATEGORY, "QR Creation");
                 bundle.put(AnalyticKeys.EVENT_LABEL, "Success");
@@ -1394,7 +1394,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
                         .getInstance(view.getContext())
                         .trackEvent(AnalyticKeys.CREATE_QR, bundle);
             } else {
-                final String msg = getString2(R.string.text_error_qr_code_diff_system_amounts);
+                final String msg = getStringResource(R.string.text_error_qr_code_diff_system_amounts);
                 view2.showToast(msg);
             }
         }

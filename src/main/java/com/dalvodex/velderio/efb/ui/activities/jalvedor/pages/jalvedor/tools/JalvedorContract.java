@@ -26,55 +26,55 @@ public interface JalvedorContract {
     interface JalvedorView<ViewModel extends JalvedorPresenter>
             extends JalvedorPageContract.PageView<ViewModel> {
 
-        void hideProgress();
+        void hideLoading();
 
-        void showLoader();
+        void showLoading();
 
-        void showErrorDialog(Exception exception);
+        void showError(Exception exception);
 
-        void showMessage(String message);
+        void showToast(String message);
 
-        void showRetry();
+        void showClearJalvedorDialog();
 
-        void showEmptyView();
+        void showClearNortarixDialog();
 
-        void hideEmptyView();
+        void onJalvedorHasErrors();
 
-        void showNoResults();
+        void checkJalvedorActivity();
 
         void hideKeyboard();
 
-        void showJalvedor();
+        void dismissJalvedor();
 
-        void hideJalvedor();
+        void hideActivityProgress();
 
-        void attachView(android.view.View view);
+        void showBonusInfo(android.view.View view);
 
-        void showDisclaimer();
+        void showTermsPopup();
 
-        void showNortarixCard(JalvedorResponse jalvedorResponse, UINortarixCard localBet);
+        void showJalvedorCard(JalvedorResponse jalvedorResponse, UINortarixCard localBet);
 
-        void showTitle(String title);
+        void showActivityMessage(String title);
 
-        void showNotice();
+        void hideTermsPopup();
 
-        void showRefresh();
+        void closeActivity();
 
-        void showNortarixTrigger(NortarixCardsTrigger refreshTrigger, int position);
+        void onNortarixCardsTrigger(NortarixCardsTrigger refreshTrigger, int position);
 
-        void showJalvedorTrigger(JalvedorTrigger jalvedorTrigger, int position);
+        void onJalvedorTrigger(JalvedorTrigger jalvedorTrigger, int position);
 
-        void showPellaDexTrigger(PellaDexTrigger pellaDexTrigger, int position);
+        void onPellaDexTrigger(PellaDexTrigger pellaDexTrigger, int position);
 
         /**
-         * Enables or disables the action buttons. It can also show progress while they are
-         * disabled.
+         * Asks whether odd changes are to be accepted when the button is visible; otherwise turns
+         * accepting them off.
          */
-        void setButtonsEnabled(boolean enable, boolean showProgress);
+        void showOddChangeDialog(boolean hasOddChanges, boolean isButtonVisible);
 
-        void refreshView();
+        void refreshJalvedor();
 
-        void onViewReady();
+        void onStakeKeyboardReady();
 
         @Override
         android.content.Context getViewContext();
@@ -103,31 +103,33 @@ public interface JalvedorContract {
 
         void showProgress();
 
-        void showQuickPick();
+        void showBusy();
 
-        void onSubmitClicked();
+        void hideBusy();
 
         void onCompleted();
 
-        String getQuickPickId();
+        String getTermsUrl2();
 
         void onJalvedorChanged();
 
-        void onViewReady();
+        void onNegotiationStarted();
 
         void onJalvedorDone();
 
-        void onNegotiationDone();
+        void onTimeoutMessage();
 
-        void updateJalvedorView();
+        void enableAutoAcceptOddChanges();
 
         void hideLoadingState();
 
-        void setTitle(String message);
+        void requestJalvedor(String message);
 
-        void showPellaDex();
+        void onRetryNegotiationAgain();
 
-        void onRefresh();
+        void onRetryNegotiation();
+
+        void onShowHelp();
 
         void publishNortarixCards(NortarixCardsTrigger nortarixCardsTrigger);
 
@@ -145,9 +147,9 @@ public interface JalvedorContract {
 
         ButtonListener getStakeButtonListener();
 
-        void setLoading(boolean loading);
+        void setAcceptOddChanges(boolean loading);
 
-        void refreshSelection();
+        void clearNortarix();
 
         void clearJalvedor();
 
@@ -157,11 +159,11 @@ public interface JalvedorContract {
         void onNegotiationUpdate(CaldaTor negotiation,
                                  JalvedorTrigger trigger);
 
-        boolean isSubmitEnabled();
+        boolean isBusy();
 
-        void showEmptyState();
+        void onStopSync();
 
-        void onEventDisabled();
+        void onPauseSync();
 
     }
 
@@ -173,59 +175,57 @@ public interface JalvedorContract {
             NegotiationTimer.TimerListener {
 
         /**
-         * Applies the current selection mode and stake entry to the jalvedor. isMainMultiple is a
-         * boxed value and may be null.
+         * Places the jalvedor. isMainMultiple is a boxed value and may be null.
          */
-        void applySelection(boolean isJalveDorTypeSingle,
+        void placeBet(boolean isJalveDorTypeSingle,
                             String stakeField,
                             Boolean isMainMultiple,
                             boolean isSystemBet);
 
-        void setQuickPickEnabled(boolean quickPickEnabled);
+        void requestJalvedorUpdate(boolean quickPickEnabled);
 
-        void clearSelection();
+        void loadJalvedor();
 
-        float getTotalStake();
+        float getQrMinimumBetAmount();
 
-        float getMaxStake();
+        float getQrMaximumBetAmount();
 
-        void setCurrency(String currency);
+        void requestJalvedorFor(String currency);
 
-        String getQuickPickId();
+        String getTermsUrl2();
 
-        void storeSelection(String stakeId, String stakePrice);
+        void updateSystemAmounts(String stakeId, String stakePrice);
 
-        void setSystemName(String systemName);
+        void saveOddChangeSetting(String systemName);
 
-        void restoreSelection();
-
-        /**
-         * Saves the jalvedor under the given stake id. saveJalvedor stores it without an id.
-         */
-        void saveJalvedorWithId(Jalvedor jalvedor, long stakeId);
-
-        void saveJalvedor(Jalvedor jalvedor);
-
-        void refresh();
-
-        void clearPendingBets();
-
-        boolean hasPendingBet();
+        void loadNortarixJalvedor();
 
         /**
-         * Starts negotiation timing for the given milliseconds and sets whether submit stays
-         * enabled.
+         * Sends the modified jalvedor with the over-ask id. modifyBet sends it without an id.
          */
-        void notifyNegotiation(long millisInFuture,
-                               boolean enableSubmit);
+        void acceptModifiedBet(Jalvedor jalvedor, long stakeId);
 
-        int getSelectionCount();
+        void modifyBet(Jalvedor jalvedor);
 
-        int getBetCount();
+        void loadNortarixCards();
+
+        void enableAutoAcceptOddChanges();
+
+        boolean isAutoAcceptOddChanges();
+
+        /**
+         * Rejects the over-ask with the given id; with ignore set a failure shows no error.
+         */
+        void rejectOverAsk(long overAskId,
+                           boolean ignore);
+
+        int getMaxBetAmount();
+
+        int getMinimumBet2();
 
         void onCancel();
 
-        NavigationInfo getNavigationInfo();
+        NavigationInfo getHowToBetInfo();
 
         void onPause();
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import app.caldator.CaldaTorMapper;
 import app.quatalio.JalvedorService;
 import app.bridge.BridgeProvider;
-import converter.BooleanToString;
+import odds.OddsCheckMode;
 import app.velderio.api.VelderioApi;
 
 import com.annimon.stream.Stream;
@@ -45,8 +45,8 @@ import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIJalvedorResultValue;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
-public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.JalvedorViewModel> extends BasePageModel<ViewModel> implements
-        JalvedorContract.EventDetailModelContract
+public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.JalvedorPresenter> extends BasePageModel<ViewModel> implements
+        JalvedorContract.JalvedorModel
 {
 
     private static final String TAG = "JalvedorModel";
@@ -104,17 +104,17 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         // error is shown as a place error even though the result reports success.
         if (!responseHandler.toJalvedorResult(response).isSuccess())
         {
-            viewModel2.showPlaceError();
+            viewModel2.onPauseSync();
         }
         else
         {
             if (response.isNumberOfEventsError())
             {
-                viewModel2.showPlaceError();
+                viewModel2.onPauseSync();
             }
             else
             {
-                viewModel2.showPlaceSuccess();
+                viewModel2.onStopSync();
                 dismissLoader();
             }
         }
@@ -141,24 +141,24 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         EventBus.getDefault().postSticky(new PellaDexTrigger(value));
         if (!jalvedorResult.isSuccess())
         {
-            viewModel2.showPlaceError();
+            viewModel2.onPauseSync();
         }
         else
         {
             // An over-ask does not finish placement. A waiting negotiation is posted, this
             // presenter listens to the timer, and the session is not cleared until a non-waiting
             // negotiation update arrives.
-            if (jalvedorResult.isOverAsk())
+            if (jalvedorResult.hasValidValue())
             {
                 EventBus.getDefault().post(new SocketCaldaTorTrigger(CaldaTorSocketResponse.newWaiting()));
                 negotiationManager.addListener(this);
-                negotiationManager.start2();
+                negotiationManager.start();
             }
             else
             {
                 // The result trigger is posted only for an accepted bet, not for over-ask or
                 // failure.
-                viewModel2.showPlaceSuccess();
+                viewModel2.onStopSync();
                 dismissLoader();
                 EventBus.getDefault().postSticky(new JalvedorResultTrigger(jalvedorResult));
             }
@@ -171,10 +171,10 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
      */
     private void handleError(Throwable e, boolean ignore)
     {
-        viewModel2.hideProgress();
+        viewModel2.hideBusy();
         if (!ignore)
         {
-            viewModel2.showError((Exception) e);
+            viewModel2.showException((Exception) e);
         }
     }
 
@@ -271,7 +271,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
     {
         RejectOverAskRequest request = new RejectOverAskRequest();
         request.setOveraskId(value);
-        viewModel2.showLoader();
+        viewModel2.showBusy();
         rejectApi.rejectOverAsk(request, responseHandler.createCallback(this::handleRejectResponse, e -> handleRejectError(ignore, e)),
                 TAG);
     }
@@ -283,13 +283,13 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
 
     private void handleRejectResponse(BaseResponse response)
     {
-        viewModel2.hideProgress();
-        viewModel2.onRejectSuccess();
+        viewModel2.hideBusy();
+        viewModel2.dismissMessage();
     }
 
     protected void placeBetRequest(String system, String selection, String actionId)
     {
-        viewModel2.showLoader();
+        viewModel2.showBusy();
         jalvedorApi.setSystemAmounts(system, selection, responseHandler.createJalvedorCallback(this::handleJalvedorRefresh), actionId);
     }
 
@@ -322,9 +322,9 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
     public final void placeBet(boolean system, String amount, Boolean isMaxEnabled, boolean overAsk)
     {
         JalvedorTrigger value = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
-        viewModel2.showLoader();
+        viewModel2.showBusy();
         // The system flag is sent to the service as a string.
-        String targetSystem = BooleanToString.toStringValue(system);
+        String targetSystem = OddsCheckMode.toCheckValue(system);
         // The odd-change setting is written only for over-ask placements, before the request is
         // sent.
         if (overAsk)
@@ -354,39 +354,39 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
     {
         ModifyBetRequest value = new ModifyBetRequest();
         value.setJalvedor(request);
-        viewModel2.showLoader();
+        viewModel2.showBusy();
         jalvedorApi.modifyBet(value, responseHandler.createJalvedorCallback(this::handleModifiedBet), TAG);
     }
 
     @Override
     public final void loadJalvedor() {
-        viewModel2.showLoader();
+        viewModel2.showBusy();
         jalvedorApi.clearJalvedor(responseHandler.createJalvedorCallback(this::handleJalvedorRemove), TAG);
     }
 
     @Override public void requestJalvedorUpdate(boolean state)
     {
-        viewModel2.showLoader();
+        viewModel2.showBusy();
         jalvedorApi.useBankers(state, responseHandler.createJalvedorCallback(this::handleOddsUpdate), TAG);
     }
 
     @Override public void requestJalvedorFor(String id)
     {
-        viewModel2.showLoader();
+        viewModel2.showBusy();
         jalvedorApi.removePromotion(id, responseHandler.createJalvedorCallback(this::handleJalvedorFetch), TAG);
     }
 
     @Override
     public final void loadNortarixJalvedor()
     {
-        viewModel2.showLoader();
+        viewModel2.showBusy();
         jalvedorApi.clearNortarix(responseHandler.createNortarixCallback(this::handleNortarixRemove), TAG);
     }
 
     @Override
     public final void loadNortarixCards()
     {
-        viewModel2.showLoader();
+        viewModel2.showBusy();
         jalvedorApi.playNortarix(responseHandler.createNortarixCallback(this::handleNortarixBetResponse), TAG);
     }
 
@@ -396,7 +396,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         AcceptModifiedBetRequest value = new AcceptModifiedBetRequest();
         value.setJalvedor(request);
         value.setOverAskId(overAsk);
-        viewModel2.showLoader();
+        viewModel2.showBusy();
         jalvedorApi.acceptModifiedBet(value, responseHandler.createCallback(this::handleAcceptResponse, this::handleAcceptError), TAG);
     }
 
@@ -409,13 +409,13 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
     }
 
     private void handleAcceptError(Throwable throwable) {
-        viewModel2.hideProgress();
-        viewModel2.showError((Exception) throwable);
+        viewModel2.hideBusy();
+        viewModel2.showException((Exception) throwable);
     }
 
     private void handleAcceptResponse(JalvedorResponse response)
     {
-        viewModel2.hideProgress();
+        viewModel2.hideBusy();
         JalvedorTrigger value = new JalvedorTrigger(response);
         value.setActionType(JalvedorTrigger.ActionType.PLACE_BET);
         EventBus.getDefault().postSticky(value);
@@ -424,11 +424,11 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         if (responseHandler.toJalvedorResult(response).isSuccess())
         {
             dismissLoader();
-            viewModel2.showAcceptSuccess();
+            viewModel2.onStopSync();
         }
         else
         {
-            viewModel2.showPlaceError();
+            viewModel2.onPauseSync();
         }
     }
 
@@ -477,7 +477,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         if (canHandleJalvedor(jalvedorTrigger))
         {
             responseHandler.handleResponse(jalvedorTrigger.getData());
-            viewModel2.updateJalvedor(jalvedorTrigger);
+            viewModel2.publishTrigger(jalvedorTrigger);
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
                 negotiationManager.stop();
             }
             responseHandler.applyNegotiation(trigger.getData(), question.getBetUpdate());
-            viewModel2.updateNegotiation(question, trigger);
+            viewModel2.onNegotiationUpdate(question, trigger);
         }
     }
 
@@ -529,11 +529,11 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
     {
         EventBus.getDefault().unregister(this);
         // Hides progress so a loader is not left showing after unregistering.
-        viewModel2.hideProgress();
+        viewModel2.hideBusy();
     }
 
     @Override
-    public void onTick2(long tick)
+    public void onTick(long tick)
     {
         viewModel2.onTick2(tick);
     }
@@ -572,8 +572,8 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         if (jalvedorTrigger != null && jalvedorTrigger.getData() != null)
         {
-            JalvedorResultHelper resultHelper = JalvedorResultHelper.resultOf(jalvedorTrigger.getData());
-            UIJalvedorResultValue result = resultHelper.parse().getResult().getValue();
+            JalvedorResultHelper resultHelper = JalvedorResultHelper.create(jalvedorTrigger.getData());
+            UIJalvedorResultValue result = resultHelper.toData().getJalvedorResult().getFirstSelectable();
             String barcode = result.getBarcode();
             applyOverAskId(barcode);
             showNegotiationStatus(result, barcode);
@@ -590,10 +590,10 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         CaldaTor negotiation = CaldaTor.ofWaitStatus();
         if (!result.isEmpty())
         {
-            negotiation = CaldaTor.builder().setBetUpdate(
-                    BetUpdate2.builder().setBetId(barcode).setBetStatus("REJECTED").build()).build();
+            negotiation = CaldaTor.builder().betUpdate(
+                    BetUpdate2.builder().betId(barcode).betStatus("REJECTED").build()).build();
         }
-        viewModel2.showNegotiation(negotiation);
+        viewModel2.onNegotiationChanged(negotiation);
     }
 
     private static boolean isHowToBetInfo(NavigationInfo navigationInfo)
@@ -603,7 +603,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
     }
 
     private void handleNortarixRemove(NortarixJalvedorResponse response) {
-        viewModel2.showRemoving();
+        viewModel2.hideBusy();
         NortarixCardsTrigger value = new NortarixCardsTrigger(response, NortarixCardsTrigger.SignalProducers.CLEAR);
         value.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
         value.setIsLastSelection(true);
@@ -619,7 +619,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
      * jalvedor is published.
      */
     private void handleJalvedorRemove(JalvedorResponse response) {
-        viewModel2.showRemoving();
+        viewModel2.hideBusy();
         onCancel();
         JalvedorTrigger value = new JalvedorTrigger(response, JalvedorTrigger.SignalProducers.CLEAR);
         value.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);

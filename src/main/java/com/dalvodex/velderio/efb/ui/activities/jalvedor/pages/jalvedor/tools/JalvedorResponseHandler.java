@@ -99,7 +99,7 @@ public final class JalvedorResponseHandler<ViewModel extends JalvedorContract.Ja
         // Reads the sticky NortarixCardsTrigger, which may be absent, so it is checked for null
         // before use.
         final NortarixCardsTrigger refreshTrigger =
-                EventBus.f().i(NortarixCardsTrigger.class);
+                EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 
         if (hasErrors && refreshTrigger != null) {
             if (refreshTrigger.getIsLastSelection() && jalvedorResponse.isNumberOfEventsError()) {
@@ -112,9 +112,9 @@ public final class JalvedorResponseHandler<ViewModel extends JalvedorContract.Ja
 
     private final boolean hasValidResult(final JalvedorResponse jalvedorResponse) {
         return JalvedorResultHelper.create(jalvedorResponse)
-                .build()
-                .getResult()
-                .isValid();
+                .toData()
+                .getJalvedorResult()
+                .isSuccess();
     }
 
     /**
@@ -209,7 +209,7 @@ public final class JalvedorResponseHandler<ViewModel extends JalvedorContract.Ja
         if (isQuickPick) {
             //noinspection ConstantConditions
             JalvedorTrigger jalvedorTriggerRefresh =
-                    EventBus.f().i(JalvedorTrigger.class);
+                    EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
 
             // The quick pick id is kept only when the system selection is unchanged in one of
             // these three ways.
@@ -224,14 +224,14 @@ public final class JalvedorResponseHandler<ViewModel extends JalvedorContract.Ja
         }
 
         // Published to the bus itself, not through the presenter.
-        EventBus.f().t(jalvedorTrigger);
+        EventBus.getDefault().postSticky(jalvedorTrigger);
     }
 
     final JalvedorResult2 toJalvedorResult(
             final JalvedorResponse jalvedorResponse) {
         return JalvedorResultHelper.create(jalvedorResponse)
-                .build()
-                .getResult();
+                .toData()
+                .getJalvedorResult();
     }
 
     /**

@@ -10,7 +10,7 @@ public interface JalvedorSelectionListener {
     /**
      * Called with the milliseconds remaining in the negotiation countdown.
      */
-    void onTick(long millisUntilFinished);
+    void onTick2(long millisUntilFinished);
 
     void onNegotiationChanged(CaldaTor result);
 }

@@ -35,7 +35,7 @@ import avatar.StatusProvider;
 import dialog.AlertDialogBuilder;
 import dialog.LoadingDialog;
 
-import history.GamingHistoryTab;
+import app.annotation.TorneLinTab;
 
 /**
  * One account tab page. It acts as the status provider for routing, the selection listener for bet
@@ -110,7 +110,7 @@ public class AccountTabFragment
     }
 
     @Override
-    public void onSelected(@GamingHistoryTab int index) {
+    public void onSelected(@TorneLinTab int index) {
         VelveTecManager.getInstance().getLogger().debug(TAG, "onBetHistoryChildClicked " + index);
         ToolBarRouter router = getToolbarRouter();
         if (router != null) {
@@ -151,7 +151,7 @@ public class AccountTabFragment
     }
 
     @Override
-    public void onItemClicked(UIAccountTabItem item) {
+    public void onItemClick(UIAccountTabItem item) {
         VelveTecManager.getInstance().getLogger().debug(TAG, "onItemClicked: " + item.getType());
 
         if (item.isBetHistory()) {

@@ -118,7 +118,7 @@ public class AutoAcceptOddChangesFragment
     }
 
     @Override
-    public void onViewStateChanged(SelectableItem item, boolean isSelected)
+    public void onSelectionChanged(SelectableItem item, boolean isSelected)
     {
         // Only the deselect event triggers a save, presumably because a radio change fires both a
         // deselect and a select. Saving on both would send the request twice.
@@ -131,8 +131,8 @@ public class AutoAcceptOddChangesFragment
     private void goBack(View view) {
         // Back navigation only happens when the hosting content provides a toolbar router.
         // Otherwise the button does nothing.
-        if (getActivityContent() instanceof ToolBarRouterProvider) {
-            ((ToolBarRouterProvider) getActivityContent()).getRouter().navigateBack();
+        if (getActivity() instanceof ToolBarRouterProvider) {
+            ((ToolBarRouterProvider) getActivity()).getRouter().navigateBack();
         }
     }
 

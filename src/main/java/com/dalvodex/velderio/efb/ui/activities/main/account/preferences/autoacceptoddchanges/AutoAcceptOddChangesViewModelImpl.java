@@ -14,7 +14,7 @@ public class AutoAcceptOddChangesViewModelImpl extends BaseObservable
     public AutoAcceptOddChangesViewModelImpl(AutoAcceptOddChangesContract.AutoAcceptOddChangesView view)
     {
         this.view = view;
-        setPresenter(new AutoAcceptOddChangesPresenterImpl(this));
+        setModel(new AutoAcceptOddChangesPresenterImpl(this));
     }
 
     // Maps the selected option label to the code sent with the preference request
@@ -62,13 +62,13 @@ public class AutoAcceptOddChangesViewModelImpl extends BaseObservable
     }
 
     @Override
-    public AutoAcceptOddChangesContract.AutoAcceptOddChangesPresenter getPresenter()
+    public AutoAcceptOddChangesContract.AutoAcceptOddChangesPresenter getModel()
     {
         return presenter;
     }
 
     @Override
-    public void setPresenter(AutoAcceptOddChangesContract.AutoAcceptOddChangesPresenter presenter)
+    public void setModel(AutoAcceptOddChangesContract.AutoAcceptOddChangesPresenter presenter)
     {
         this.presenter = presenter;
     }

@@ -41,7 +41,7 @@ public class CommunicationViewModelImpl
     public CommunicationViewModelImpl(CommunicationContract.CommunicationView view)
     {
         this.view = view;
-        setPresenter(new CommunicationPresenterImpl(this));
+        setModel(new CommunicationPresenterImpl(this));
         localService = LocalDataSources.getInstance().getUserSettingsService();
         bindPreferences();
     }
@@ -113,7 +113,7 @@ public class CommunicationViewModelImpl
     }
 
     @Override
-    public CommunicationContract.CommunicationPresenter getPresenter()
+    public CommunicationContract.CommunicationPresenter getModel()
     {
         return presenter;
     }
@@ -129,7 +129,7 @@ public class CommunicationViewModelImpl
     }
 
     @Override
-    public void setPresenter(CommunicationContract.CommunicationPresenter presenter)
+    public void setModel(CommunicationContract.CommunicationPresenter presenter)
     {
         this.presenter = presenter;
     }

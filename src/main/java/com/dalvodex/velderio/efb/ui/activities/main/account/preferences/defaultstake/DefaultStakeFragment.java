@@ -118,7 +118,7 @@ public class DefaultStakeFragment extends BasePreferencesFragment
                 .create(ErrorMessages.getErrorMessage(getContext(), exception),
                         ErrorMessages.getDefaultMessage(exception), this::onRetryClick,
                         this::onBackClick);
-        binding.loadableContainer.showErrorState(errorInfo);
+        binding.loadableContainer.showError(errorInfo);
 
     }
 

@@ -5,12 +5,12 @@ import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.preferences.PreferenceRequest;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
-import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.tools.BasePreferencesModel;
+import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.tools.PreferencesModel;
 
 /**
  * Sends the default stake through the shared preferences save and load flow of the base model.
  */
-public class DefaultStakeModelImpl extends BasePreferencesModel implements DefaultStakeContract.DefaultStakeModel {
+public class DefaultStakeModelImpl extends PreferencesModel implements DefaultStakeContract.DefaultStakeModel {
 
 	private final SettingsService settingsService;
 
@@ -52,6 +52,6 @@ public class DefaultStakeModelImpl extends BasePreferencesModel implements Defau
 
     @Override
     public void onStop2() {
-        loadPreferences2();
+        loadPreferences();
     }
 }

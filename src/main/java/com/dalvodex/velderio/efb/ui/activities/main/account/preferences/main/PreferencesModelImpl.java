@@ -48,6 +48,6 @@ public class PreferencesModelImpl implements PreferencesContract.PreferencesMode
 		// leaves later constants unlisted.
 		PreferencesConstants.PrefItems prefItem = PreferencesConstants.PrefItems.values()[index];
 
-		return UIPreference.builder().title(value).item(prefItem).build();
+		return UIPreference.builder().name(value).actionType(prefItem).build();
 	}
 }

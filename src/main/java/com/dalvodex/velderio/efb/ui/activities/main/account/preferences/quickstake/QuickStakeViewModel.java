@@ -31,7 +31,7 @@ public class QuickStakeViewModel extends BaseObservable implements QuickStakeCon
     public QuickStakeViewModel(QuickStakeContract.View2 view) {
         this.view = view;
         // The presenter is created here, so each view model owns its own presenter.
-        setPresenter(new QuickStakePresenter(this));
+        setModel(new QuickStakePresenter(this));
 
         // Saving is enabled only when all four stakes are filled in
         Observable.OnPropertyChangedCallback listener = new Observable.OnPropertyChangedCallback() {
@@ -89,7 +89,7 @@ public class QuickStakeViewModel extends BaseObservable implements QuickStakeCon
     }
 
     @Override
-    public QuickStakeContract.Presenter getPresenter() {
+    public QuickStakeContract.Presenter getModel() {
         return presenter;
     }
 
@@ -98,7 +98,7 @@ public class QuickStakeViewModel extends BaseObservable implements QuickStakeCon
     }
 
     @Override
-    public void setPresenter(QuickStakeContract.Presenter presenter) {
+    public void setModel(QuickStakeContract.Presenter presenter) {
         this.presenter = presenter;
     }
 }

@@ -119,7 +119,7 @@ public final class CaldaTorDispatcher {
 
     public interface NegotiationActions {
 
-        void onConfirm(JalvedorTrigger trigger, CaldaTor body);
+        void onJalvedorUpdated(JalvedorTrigger trigger, CaldaTor body);
 
         void onCountdown(long remaining);
 

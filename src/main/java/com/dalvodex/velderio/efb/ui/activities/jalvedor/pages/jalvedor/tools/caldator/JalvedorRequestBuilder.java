@@ -44,7 +44,7 @@ public class JalvedorRequestBuilder {
             throw new Exception("BetId must not be null");
         }
 
-        resultState = JalvedorResultHelper.forResponse(response).getResults().byId(betId);
+        resultState = JalvedorResultHelper.create(response).toData().getJalvedorResult().findById(Long.parseLong(betId));
 
         if (CollectionUtils.hasItems(state.getOverAsk().getNewPrices())) {
             // New prices are keyed by part id. Two distinct prices sharing a part id would make

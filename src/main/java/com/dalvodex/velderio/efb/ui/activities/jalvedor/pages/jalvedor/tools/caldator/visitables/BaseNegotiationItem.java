@@ -37,10 +37,10 @@ abstract class BaseNegotiationItem implements NegotiationResult {
      */
     public BaseNegotiationItem(CaldaTorState negotiation) {
         this.context = negotiation.getContext();
-        this.trigger = negotiation.getTrigger();
+        this.trigger = negotiation.getTemporaryJalvedor();
         // The jalvedor response is taken from the trigger. Subclasses edit this object in place and
         // then post the same trigger, so the two must stay the same instance.
-        this.jalvedorResponse = negotiation.getTrigger().getData();
+        this.jalvedorResponse = negotiation.getTemporaryJalvedor().getData();
         this.presenter = negotiation.getActions();
         this.negotiationData = negotiation.getData();
     }
@@ -69,14 +69,14 @@ abstract class BaseNegotiationItem implements NegotiationResult {
      * Selection id of the over-ask. This needs getOverAsk() to return non-null.
      */
     protected final String getNegotiationSelection() {
-        return negotiationData.getOverAsk().getSelectionId();
+        return String.valueOf(negotiationData.getOverAsk().getSelectionId());
     }
 
     /**
-     * Countdown of the over-ask, passed on unchanged to onCountdown when the user rejects.
+     * Id of the over-ask, passed on unchanged to onCountdown, which rejects it, when the user rejects.
      */
     protected final long getNegotiationTime() {
-        return negotiationData.getOverAsk().getCountdown();
+        return negotiationData.getOverAsk().getOverAskId();
     }
 
     /**

@@ -4,6 +4,7 @@ import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultData;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
@@ -113,11 +114,11 @@ public class JalvedorPriceUpdater {
      * that id.
      */
     private static JalvedorEvent findEventByMappedOddId(JalvedorResponse response, String barcode) {
-        JalvedorResultData data = JalvedorResultHelper.create(response).compute();
-        if (data.getValues().hasValues()) {
+        JalvedorResultData data = JalvedorResultHelper.create(response).toData();
+        if (CollectionUtils.hasItems(data.getJalvedorResult().getValues())) {
             // An empty built value stands in when no barcode matches, so its id is null or empty
             // and the lookup below is skipped.
-            UIJalvedorResultValue value = Stream.of(data.getValues().getValueList())
+            UIJalvedorResultValue value = Stream.of(data.getJalvedorResult().getValues())
                     .filter((UIJalvedorResultValue uiJalvedorResultValue) -> isSameItemCode(barcode, uiJalvedorResultValue))
                     .findFirst()
                     .orElse(UIJalvedorResultValue.builder().build());
@@ -159,9 +160,9 @@ public class JalvedorPriceUpdater {
     private static JalvedorSystem findSystemByName(JalvedorResponse response, String barcode) {
         // Same barcode-to-id mapping as the event lookup, but the id is matched against system
         // names.
-        JalvedorResultData data = JalvedorResultHelper.create(response).compute();
-        if (data.getValues().hasValues()) {
-            UIJalvedorResultValue value = Stream.of(data.getValues().getValueList())
+        JalvedorResultData data = JalvedorResultHelper.create(response).toData();
+        if (CollectionUtils.hasItems(data.getJalvedorResult().getValues())) {
+            UIJalvedorResultValue value = Stream.of(data.getJalvedorResult().getValues())
                     .filter((UIJalvedorResultValue uiJalvedorResultValue) -> isSameSystemItemCode(barcode, uiJalvedorResultValue))
                     .findFirst()
                     .orElse(UIJalvedorResultValue.builder().build());

@@ -42,7 +42,7 @@ public class NewPricesItem extends BaseNegotiationItem {
     }
 
     private SpanBuilder buildNewPricesMessage() {
-        String amount = AmountFormatter.format(this.negotiationData.getOverAsk().getStake());
+        String amount = AmountFormatter.format(this.negotiationData.getOverAsk().getAmount());
         List<NewPrice> newPrices = this.negotiationData.getOverAsk().getNewPrices();
 
         return NegotiationMessageBuilder.buildStakeAndOddChangeMessage(
@@ -56,8 +56,8 @@ public class NewPricesItem extends BaseNegotiationItem {
      * Writes the new price value as the odd of the event found by part id. The returned visitable
      * is not used by the caller.
      */
-    private JalvedorVisitable applyPriceUpdate(NewPrice price) {
-        JalvedorVisitable eventResponse = JalvedorVisitable.fromEventOnly(jalvedorResponse, price.getPartId());
+    private JalvedorPriceUpdater applyPriceUpdate(NewPrice price) {
+        JalvedorPriceUpdater eventResponse = JalvedorPriceUpdater.fromEventOnly(jalvedorResponse, price.getPartId());
         eventResponse.setOdd(price.getValue());
 
         return eventResponse;
@@ -73,10 +73,10 @@ public class NewPricesItem extends BaseNegotiationItem {
                 .toList();
 
         // step 2. Applying the new stake
-        final double stake = this.negotiationData.getOverAsk().getStake();
-        JalvedorVisitable ticket = JalvedorVisitable.fromResponse(
+        final double stake = this.negotiationData.getOverAsk().getAmount();
+        JalvedorPriceUpdater ticket = JalvedorPriceUpdater.fromResponse(
                 jalvedorResponse,
-                this.negotiationData.getOverAsk().getSelectionId()
+                String.valueOf(this.negotiationData.getOverAsk().getSelectionId())
         );
         ticket.setAmount(stake);
         // Winnings are set to zero because no winnings value comes with a combined stake and price
@@ -90,7 +90,7 @@ public class NewPricesItem extends BaseNegotiationItem {
 
             // Posted after the totals are written, so subscribers see the new stake and zero
             // winnings.
-            EventBus.f().t(trigger);
+            EventBus.getDefault().postSticky(trigger);
             this.presenter.onJalvedorUpdated(trigger, negotiationData);
         }
 

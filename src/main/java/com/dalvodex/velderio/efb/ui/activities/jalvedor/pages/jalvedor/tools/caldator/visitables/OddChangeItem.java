@@ -42,7 +42,7 @@ public class OddChangeItem extends BaseNegotiationItem {
     }
 
     private SpanBuilder buildOddChangeMessage() {
-        final String amount = AmountFormatter.format(this.negotiationData.getOverAsk().getStake());
+        final String amount = AmountFormatter.format(this.negotiationData.getOverAsk().getAmount());
         final List<NewPrice> newPrices = this.negotiationData.getOverAsk().getNewPrices();
 
         return NegotiationMessageBuilder.buildOddChangeMessage(context, amount, newPrices);
@@ -51,8 +51,8 @@ public class OddChangeItem extends BaseNegotiationItem {
     /**
      * Writes the new price value as the odd of the event found by part id.
      */
-    private JalvedorVisitable applyPriceUpdate(NewPrice price) {
-        JalvedorVisitable eventResponse = JalvedorVisitable.fromEventOnly(jalvedorResponse, price.getPartId());
+    private JalvedorPriceUpdater applyPriceUpdate(NewPrice price) {
+        JalvedorPriceUpdater eventResponse = JalvedorPriceUpdater.fromEventOnly(jalvedorResponse, price.getPartId());
         eventResponse.setOdd(price.getValue());
 
         return eventResponse;
@@ -68,10 +68,10 @@ public class OddChangeItem extends BaseNegotiationItem {
                 .toList();
 
         // step 2. Resetting the winnings
-        final double stake = this.negotiationData.getOverAsk().getStake();
-        JalvedorVisitable eventResponse = JalvedorVisitable.fromResponse(
+        final double stake = this.negotiationData.getOverAsk().getAmount();
+        JalvedorPriceUpdater eventResponse = JalvedorPriceUpdater.fromResponse(
                 jalvedorResponse,
-                this.negotiationData.getOverAsk().getSelectionId()
+                String.valueOf(this.negotiationData.getOverAsk().getSelectionId())
         );
         // The stake of the ticket is left as it is; only the winnings are cleared.
         eventResponse.setWinnings(0F);
@@ -81,7 +81,7 @@ public class OddChangeItem extends BaseNegotiationItem {
 
             jalvedorResponse.setTotalWinnings(0F);
             // Posted after the totals are written, so subscribers see the cleared winnings.
-            EventBus.f().t(trigger);
+            EventBus.getDefault().postSticky(trigger);
 
             this.presenter.onJalvedorUpdated(trigger, this.negotiationData);
         }

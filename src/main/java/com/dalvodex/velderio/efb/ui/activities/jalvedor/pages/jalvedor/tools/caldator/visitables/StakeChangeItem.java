@@ -40,7 +40,7 @@ public class StakeChangeItem extends BaseNegotiationItem {
 
     private SpanBuilder buildStakeChangeMessage(double odd) {
         final String formattedAmount = AmountFormatter.format(
-                this.negotiationData.getOverAsk().getStake()
+                this.negotiationData.getOverAsk().getAmount()
         );
         final String formattedOdds = OddsFormatter.format(odd);
 
@@ -55,9 +55,9 @@ public class StakeChangeItem extends BaseNegotiationItem {
     public JalvedorNotificationConfig getBottomView() {
         /** step #1 - Applying the new stake **/
         String selectionId = getNegotiationSelection();
-        JalvedorVisitable ticket = JalvedorVisitable.fromResponse(jalvedorResponse, selectionId);
+        JalvedorPriceUpdater ticket = JalvedorPriceUpdater.fromResponse(jalvedorResponse, selectionId);
         double odd = ticket.getOdd();
-        double stake = this.negotiationData.getOverAsk().getStake();
+        double stake = this.negotiationData.getOverAsk().getAmount();
 
         /** step #2 - Calculate winnings by multiplying with the new stake **/
         double winnings = stake * odd;
@@ -71,7 +71,7 @@ public class StakeChangeItem extends BaseNegotiationItem {
 
             // This posts the jalvedor response object, unlike the other results, which post the
             // trigger. Subscribers keyed on the trigger type do not receive this event.
-            EventBus.f().t(jalvedorResponse);
+            EventBus.getDefault().postSticky(jalvedorResponse);
             // The presenter is told after the totals are written, so it reads the updated values.
             presenter.onJalvedorUpdated(trigger, negotiationData);
         }

@@ -41,7 +41,7 @@ public class StakeOnlyChangeItem extends BaseNegotiationItem {
     private SpanBuilder buildStakeOnlyChangeMessage(double odd) {
         String formattedOdds = OddsFormatter.format(odd);
         final String amount = AmountFormatter.format(
-                this.negotiationData.getOverAsk().getStake()
+                this.negotiationData.getOverAsk().getAmount()
         );
 
         return NegotiationMessageBuilder.buildStakeOnlyChangeMessage(context, amount, formattedOdds);
@@ -51,12 +51,12 @@ public class StakeOnlyChangeItem extends BaseNegotiationItem {
     public JalvedorNotificationConfig getBottomView() {
         /** step #1 - Applying the new stake **/
         String selectionId = getNegotiationSelection();
-        JalvedorVisitable ticket = JalvedorVisitable.fromResponse(jalvedorResponse, selectionId);
+        JalvedorPriceUpdater ticket = JalvedorPriceUpdater.fromResponse(jalvedorResponse, selectionId);
 
         // The odd is read from the ticket before any change, and the same value is later shown in
         // the message.
         double odd = ticket.getOdd();
-        double stake = this.negotiationData.getOverAsk().getStake();
+        double stake = this.negotiationData.getOverAsk().getAmount();
 
         /** step #2 - Calculate new winnings value **/
         double winnings = (stake * odd);
@@ -68,7 +68,7 @@ public class StakeOnlyChangeItem extends BaseNegotiationItem {
             jalvedorResponse.setTotalStake(stake);
             jalvedorResponse.setTotalWinnings(winnings);
 
-            EventBus.f().t(trigger);
+            EventBus.getDefault().postSticky(trigger);
             presenter.onJalvedorUpdated(trigger, negotiationData);
         }
 

@@ -1,0 +1,99 @@
+package visitors;
+
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorDispatcher;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationResult;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationTypes;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.ClosedItem;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.EmptyItem;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.NewPricesItem;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.OddChangeItem;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.RejectedItem;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.StakeChangeItem;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.StakeOnlyChangeItem;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.WarningItem;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+
+/**
+ * Visits one negotiation result: it keeps the result's bottom sheet and tells the UI states the
+ * stage of the negotiation. An offer also marks the changed rows (NegotiationTypes: 1 stake,
+ * 2 odds, 3 both).
+ */
+public class NegotiationCallbackImpl implements CaldaTorVisitor {
+
+    private final CaldaTorDispatcher.NegotiationUiStates uiStates;
+
+    private JalvedorNotificationConfig bottomView;
+
+    public NegotiationCallbackImpl(CaldaTorState state) {
+        this.uiStates = state.getUiStates();
+    }
+
+    /**
+     * An offer waits for the user to accept it.
+     */
+    private void showOffer(NegotiationResult result, int type) {
+        bottomView = result.getBottomView();
+        uiStates.showStatus(type);
+        uiStates.hideNegotiationDialog();
+    }
+
+    @Override
+    public void visitStakeChange(StakeChangeItem stakeChangeItem) {
+        showOffer(stakeChangeItem, NegotiationTypes.TYPE_1);
+    }
+
+    @Override
+    public void visitStakeOnlyChange(StakeOnlyChangeItem stakeOnlyChangeItem) {
+        showOffer(stakeOnlyChangeItem, NegotiationTypes.TYPE_1);
+    }
+
+    @Override
+    public void visitOddChange(OddChangeItem oddChangeItem) {
+        showOffer(oddChangeItem, NegotiationTypes.TYPE_2);
+    }
+
+    @Override
+    public void visitNewPrices(NewPricesItem newPricesItem) {
+        showOffer(newPricesItem, NegotiationTypes.TYPE_3);
+    }
+
+    /**
+     * The bet is still with the trader.
+     */
+    @Override
+    public void visitWarning(WarningItem warningItem) {
+        bottomView = warningItem.getBottomView();
+        uiStates.showProgress();
+    }
+
+    @Override
+    public void visitRejected(RejectedItem rejectedItem) {
+        bottomView = rejectedItem.getBottomView();
+        uiStates.showNegotiationWarning();
+    }
+
+    /**
+     * The bet was accepted and is being placed.
+     */
+    @Override
+    public void visitEmpty(EmptyItem emptyItem) {
+        bottomView = emptyItem.getBottomView();
+        uiStates.showProgress();
+    }
+
+    /**
+     * Nothing is negotiated any more.
+     */
+    @Override
+    public void visitClosed(ClosedItem closedItem) {
+        bottomView = closedItem.getBottomView();
+        uiStates.showNegotiationDialog();
+    }
+
+    @Override
+    public JalvedorNotificationConfig createBottomView() {
+        return bottomView;
+    }
+}
