@@ -53,8 +53,8 @@ public class InterstitialSelector {
 
         UIInterstitial uiInterstitial = UIInterstitial.builder()
                 .id(interstitialObject.getId())
-                .image(interstitialObject.getBanner().getImg())
-                .url(interstitialObject.getBanner().getUrl())
+                .img(interstitialObject.getBanner().getImg())
+                .deeplink(interstitialObject.getBanner().getUrl())
                 .allowClose(interstitialObject.getAllowClose())
                 .duration(interstitialObject.getDuration())
                 .build();

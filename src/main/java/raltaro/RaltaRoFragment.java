@@ -253,7 +253,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
 
     @Override
     public void hideProgress() {
-        binding.loadable.hideLoading();
+        binding.loadable.showContent();
     }
 
     @Override

@@ -73,14 +73,11 @@ public class EventTabsFactory {
                                         List<FenrarioEvent> fenrarioEvents,
                                         Context context) {
         UITab futureTab = UITab.builder()
-                .id(EMPTY)
-                .title(context.getString(R.string.tournament_future))
+                .name(context.getString(R.string.tournament_future))
                 .competitions(groupEventsByDate(eventsResponse.getEvents()))
-                .header(null)
                 .markets(AvailableMarketsMapper.buildMarketList(context, eventsResponse.getAvailableMarketsMenu()))
                 .containsMorePages(eventsResponse.isContainsMorePages())
-                .marketTableEnabled(false)
-                .sportId(CollectionUtils.hasItems(eventsResponse.getEvents()) ? eventsResponse.getEvents().get(0).getSport().getId() : EMPTY)
+                .sportID(CollectionUtils.hasItems(eventsResponse.getEvents()) ? eventsResponse.getEvents().get(0).getSport().getId() : EMPTY)
                 .selectedMarket(eventsResponse.getSelectedMarket())
                 .build();
         UIFutureDetailTab uiFutureDetailTab = new UIFutureDetailTab(futureTab);
@@ -91,14 +88,11 @@ public class EventTabsFactory {
     private static UITab buildEventsTab(EventsResponse eventsResponse, Context context) {
 
         return UITab.builder()
-                .id(EMPTY)
-                .title(context.getString(R.string.tournament_events))
+                .name(context.getString(R.string.tournament_events))
                 .competitions(groupEventsByMarket(eventsResponse.getEvents(), eventsResponse.getMarketTable()))
-                .header(null)
                 .markets(AvailableMarketsMapper.buildMarketList(context, eventsResponse.getAvailableMarketsMenu()))
                 .containsMorePages(eventsResponse.isContainsMorePages())
-                .marketTableEnabled(true)
-                .sportId(EMPTY)
+                .sportID(EMPTY)
                 .selectedMarket(eventsResponse.getSelectedMarket())
                 .build();
     }

@@ -49,7 +49,7 @@ public final class JalvedorSheetFactory {
 
         return JalvedorNotificationConfig
                 .builder()
-                .message(message)
+                .text(message)
                 .textColor(ViewUtils.resolveThemeColor(context, R.attr.colorPrimary))
                 .buttons(buttons)
                 .build();
@@ -63,9 +63,9 @@ public final class JalvedorSheetFactory {
                                                              String message) {
         return JalvedorNotificationConfig
                 .builder()
-                .message(message)
+                .text(message)
                 .icon(R.drawable.ic_boost)
-                .iconColor(ViewUtils.resolveThemeColor(context, R.attr.paletteColor44))
+                .backgroundColor(ViewUtils.resolveThemeColor(context, R.attr.paletteColor44))
                 .textColor(ViewUtils.resolveThemeColor(context, R.attr.paletteColor47))
                 .build();
     }
@@ -76,7 +76,6 @@ public final class JalvedorSheetFactory {
     public static JalvedorNotificationConfig createProgressSheet() {
         return JalvedorNotificationConfig
                 .builder()
-                .loading(true)
                 .build();
     }
 
@@ -87,9 +86,9 @@ public final class JalvedorSheetFactory {
                                                              String message) {
         return JalvedorNotificationConfig
                 .builder()
-                .message(message)
+                .text(message)
                 .icon(R.drawable.ic_alert_triangle_red)
-                .iconColor(ViewUtils.resolveThemeColor(context, R.attr.paletteColor46))
+                .backgroundColor(ViewUtils.resolveThemeColor(context, R.attr.paletteColor46))
                 .textColor(ViewUtils.resolveThemeColor(context, R.attr.paletteColor27))
                 .build();
     }
@@ -114,7 +113,7 @@ public final class JalvedorSheetFactory {
 
         return JalvedorNotificationConfig
                 .builder()
-                .message(message)
+                .text(message)
                 .textColor(ViewUtils.resolveThemeColor(context, R.attr.paletteColor27))
                 .buttons(buttons)
                 .build();
@@ -127,7 +126,7 @@ public final class JalvedorSheetFactory {
                                                                 SpannableStringBuilder spannableStringBuilder) {
         return JalvedorNotificationConfig
                 .builder()
-                .spannableMessage(spannableStringBuilder)
+                .spannableText(spannableStringBuilder)
                 .textColor(ViewUtils.resolveThemeColor(context, R.attr.colorPrimary))
                 .build();
     }
@@ -152,7 +151,7 @@ public final class JalvedorSheetFactory {
 
         return JalvedorNotificationConfig
                 .builder()
-                .spannableMessage(spannableStringBuilder)
+                .spannableText(spannableStringBuilder)
                 .textColor(ViewUtils.resolveThemeColor(context, R.attr.colorPrimary))
                 .buttons(buttons)
                 .build();
@@ -164,9 +163,9 @@ public final class JalvedorSheetFactory {
     public static JalvedorNotificationConfig createHowToSheet(Context context, String message) {
         return JalvedorNotificationConfig
                 .builder()
-                .message(message)
+                .text(message)
                 .icon(R.drawable.ic_how_to_info)
-                .iconColor(ViewUtils.resolveThemeColor(context, R.attr.paletteColor44))
+                .backgroundColor(ViewUtils.resolveThemeColor(context, R.attr.paletteColor44))
                 .textColor(ViewUtils.resolveThemeColor(context, R.attr.colorPrimary))
                 .build();
     }
@@ -190,7 +189,7 @@ public final class JalvedorSheetFactory {
 
         return JalvedorNotificationConfig
                 .builder()
-                .message(message)
+                .text(message)
                 .textColor(ViewUtils.resolveThemeColor(context, R.attr.colorPrimary))
                 .buttons(buttons)
                 .build();
@@ -217,8 +216,8 @@ public final class JalvedorSheetFactory {
 
         return JalvedorNotificationConfig
                 .builder()
-                .message(message)
-                .iconColor(ViewUtils.resolveThemeColor(context, R.attr.colorAccent))
+                .text(message)
+                .backgroundColor(ViewUtils.resolveThemeColor(context, R.attr.colorAccent))
                 .icon(R.drawable.ic_gift_blue)
                 .textColor(ViewUtils.resolveThemeColor(context, R.attr.color_notification_text))
                 .buttons(buttons)

@@ -54,7 +54,7 @@ public final class CaldaTorMapper {
         long id = betUpdate.getId();
         String betStatus = betUpdate.getBetStatus();
 
-        return BetUpdate2.builder().newBalance(newBalanceAmount).discountedStake(discountedStakeAmount).betId(String.valueOf(id)).betStatus(betStatus).build();
+        return BetUpdate2.builder().amount(newBalanceAmount).discount(discountedStakeAmount).betId(String.valueOf(id)).betStatus(betStatus).build();
     }
 
     private static OverAsk mapOverAsk(CaldaTorSocketResponse rsp) {

@@ -63,7 +63,7 @@ public class CompetitionMapper {
                 .id(uiFavorite.getId())
                 .name(uiFavorite.getName())
                 .type(UIFavoriteType.COMPETITION)
-                .map(CompetitionGrouper.groupEventsWithMarkets(eventsForTournament(uiFavorite.getId(), eventsResponse.getEvents()), eventsResponse.getMarketTable()))
+                .events(CompetitionGrouper.groupEventsWithMarkets(eventsForTournament(uiFavorite.getId(), eventsResponse.getEvents()), eventsResponse.getMarketTable()))
                 .build();
     }
 

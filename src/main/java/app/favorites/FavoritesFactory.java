@@ -21,19 +21,19 @@ public class FavoritesFactory {
 
     private static UIFavorite competitionFavorite(Favourite favourite) {
         return UIFavorite.builder()
-                .setId(favourite.getValue())
-                .setName(favourite.getName())
-                .setImage(favourite.getImage())
-                .setType(UIFavoriteType.COMPETITION)
+                .id(favourite.getValue())
+                .name(favourite.getName())
+                .image(favourite.getImage())
+                .type(UIFavoriteType.COMPETITION)
                 .build();
     }
 
     private static UIFavorite teamFavorite(Favourite favourite) {
         return UIFavorite.builder()
-                .setId(favourite.getValue())
-                .setName(favourite.getName())
-                .setImage(favourite.getImage())
-                .setType(UIFavoriteType.TEAM)
+                .id(favourite.getValue())
+                .name(favourite.getName())
+                .image(favourite.getImage())
+                .type(UIFavoriteType.TEAM)
                 .build();
     }
 
@@ -55,13 +55,13 @@ public class FavoritesFactory {
     public static List<UIFavorites> buildFavoriteGroups(Context context, Preferences preferences) {
         List<UIFavorites> result = new ArrayList<>();
         result.add(UIFavorites.builder()
-                .setTitle(context.getString(R.string.favorites_teams))
-                .setFavorites(FavoritesFactory.teamFavorites(preferences.getFavouriteTeams()))
+                .title(context.getString(R.string.favorites_teams))
+                .favorites(FavoritesFactory.teamFavorites(preferences.getFavouriteTeams()))
                 .build());
         // Each group keeps the order of its source list from the preferences.
         result.add(UIFavorites.builder()
-                .setTitle(context.getString(R.string.favorites_competitions))
-                .setFavorites(FavoritesFactory.competitionFavorites(preferences.getFavouriteCompetitions()))
+                .title(context.getString(R.string.favorites_competitions))
+                .favorites(FavoritesFactory.competitionFavorites(preferences.getFavouriteCompetitions()))
                 .build());
         return result;
     }

@@ -198,7 +198,7 @@ public class FenrarioEventsFragment extends BaseMainFragment
         List<Market> markets = new ArrayList<>();
         // The updated markets replace the whole market list of the event whose id matches the
         // trigger.
-        for (UIMarket index : FenrarioOddsUtils.applyFenrarioUpdates(events, trigger.getData(), trigger.getDataId())) {
+        for (UIMarket index : FenrarioOddsUtils.INSTANCE.applyFenrarioUpdates(events, trigger.getData(), trigger.getDataId())) {
             markets.add(EventMarketBuilder.toMarket(index));
         }
         for (FenrarioEvent event : events) {

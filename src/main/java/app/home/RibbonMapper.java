@@ -23,7 +23,7 @@ public class RibbonMapper {
     public static UIRibbon toRibbon(UICategory category) {
         return UIRibbon
                 .builder()
-                .img(category.getImg())
+                .img(category.getIconUrl())
                 .name(category.getName())
                 .id(category.getId())
                 .horizontalView(category.isHorizontalView())
@@ -109,7 +109,7 @@ public class RibbonMapper {
     public static UIRibbon categoryRibbon(UICategory category, int matchCount) {
         return UIRibbon
                 .builder()
-                .img(category.getImg())
+                .img(category.getIconUrl())
                 .name(category.getName())
                 .eventCount(matchCount)
                 .id(category.getId())

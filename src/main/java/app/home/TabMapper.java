@@ -100,7 +100,7 @@ public final class TabMapper {
     }
 
     private static void attachBannersTo(List<UIHomeBannerPromotion> banners, UITab tab) {
-        tab.setBanners(banners);
+        tab.setPromotions(banners);
     }
 
     /**
@@ -110,16 +110,16 @@ public final class TabMapper {
     public static UITab toTab(Context context, Tab tab) {
         List<UICompetition> eventsWithMarkets = CompetitionGrouper.groupEventsWithMarkets(tab.getEvents(), tab.getMarketTable());
         return UITab.builder()
-                .label(tab.getLabel())
+                .name(tab.getLabel())
                 .type(tab.getType())
-                .focused(tab.isIsFocused())
+                .isFocused(tab.isIsFocused())
                 .containsMorePages(tab.isContainsMorePages())
                 .competitions(eventsWithMarkets)
                 .attributes(toTabAttributes(tab.getAttributes()))
-                .availableMarkets(AvailableMarketsMapper.buildMarketList(context, tab.getAvailableMarketsMenu()))
+                .markets(AvailableMarketsMapper.buildMarketList(context, tab.getAvailableMarketsMenu()))
                 .selectedMarket(tab.getSelectedMarket())
-                .ribbons(CompetitionGrouper.groupByRibbon(eventsWithMarkets))
-                .availableMarketsPerSport(AvailableMarketsMapper.buildMarketsBySport(context, tab.getAvailableMarketsMenuPerSport()))
+                .sportsMap(CompetitionGrouper.groupByRibbon(eventsWithMarkets))
+                .marketsMap(AvailableMarketsMapper.buildMarketsBySport(context, tab.getAvailableMarketsMenuPerSport()))
                 .build();
     }
 

@@ -46,7 +46,7 @@ public class PaymentMethodMapper {
 
         return UIPaymentMethodData.builder()
                 .bonusList(bonusList)
-                .paymentMethodGroups(depositMethods)
+                .methodList(depositMethods)
                 .build();
     }
 
@@ -70,8 +70,7 @@ public class PaymentMethodMapper {
     private static UIPaymentMethodGroup toUIPaymentMethodGroup(DepositMethod depositMethod) {
         return UIPaymentMethodGroup.builder()
                 .id(depositMethod.getPaymentMethod().getId().toString())
-                .displayName(depositMethod.getPaymentMethod().getDisplayName())
-                .selected(false)
+                .text(depositMethod.getPaymentMethod().getDisplayName())
                 .build();
     }
 
@@ -82,11 +81,10 @@ public class PaymentMethodMapper {
     private static UIPaymentMethod toUIPaymentMethod(PaymentMethodDatum paymentMethodDatum) {
         return UIPaymentMethod.builder()
                 .id(paymentMethodDatum.getPaymentMethod())
-                .displayName(paymentMethodDatum.getPaymentMethodName())
-                .paymentGroup(paymentMethodDatum.getPaymentGroup())
-                .selected(false)
-                .playerUpperLimit(paymentMethodDatum.getPlayerUpperLimit().intValue())
-                .playerLowerLimit(paymentMethodDatum.getPlayerLowerLimit().intValue())
+                .text(paymentMethodDatum.getPaymentMethodName())
+                .group(paymentMethodDatum.getPaymentGroup())
+                .upperLimit(paymentMethodDatum.getPlayerUpperLimit().intValue())
+                .lowerLimit(paymentMethodDatum.getPlayerLowerLimit().intValue())
                 .build();
     }
 

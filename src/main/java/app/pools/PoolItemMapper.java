@@ -20,13 +20,13 @@ public class PoolItemMapper {
         return UIDropdownData.builder()
             .id(String.valueOf(d.getGameId()))
             .title(d.getName())
-            .selected(pageId == i)
+            .isSelected(pageId == i)
             .build();
     }
 
     private static UIPoolItem toPoolItem(int index, Event event) {
         return UIPoolItem.builder()
-            .number(index + 1)
+            .orderNo(index + 1)
             .selection(null)
             .homeTeam(event.getHomeTeam())
             .awayTeam(event.getAwayTeam())

@@ -24,8 +24,8 @@ public class PoolsListFactory {
         for (int ii = activeTabIndex; ii <= totalDraws; ii++) {
             items.add(
                 UITabAttributes.builder()
-                    .title(context.getString(R.string.football_pools_column, ii))
-                    .index(ii)
+                    .label(context.getString(R.string.football_pools_column, ii))
+                    .value(ii)
                     .build()
             );
         }
@@ -53,7 +53,7 @@ public class PoolsListFactory {
                 UIDropdownData.builder()
                     .id("1")
                     .title(context.getString(R.string.football_pools_dropdown_type_system))
-                    .selected(true)
+                    .isSelected(true)
                     .build()
             );
         }

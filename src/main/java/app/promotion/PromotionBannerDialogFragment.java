@@ -115,7 +115,7 @@ public class PromotionBannerDialogFragment extends DialogFragment implements Cms
 
         // Width and background are set here, after the dialog window exists.
         DialogUtilsKt.setFullWidth(this);
-        DialogUtilsKt.setTransparentBackground(this);
+        DialogUtilsKt.setBackgroundColor(this);
     }
 
     @Nullable

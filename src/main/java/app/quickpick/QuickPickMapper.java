@@ -23,10 +23,10 @@ public class QuickPickMapper {
     private static UIQuickPicksTab toQuickPicksTab(QuickPick quickPick) {
         return UIQuickPicksTab.builder()
                 .id(quickPick.getId())
-                .name(quickPick.getName())
-                .count(quickPick.getStatus())
-                .uiQuickPicks(QuickPickMapper.toQuickPicks(quickPick.getEvents()))
-                .totalOdd(String.valueOf(quickPick.getTotalOdd()))
+                .title(quickPick.getName())
+                .status(quickPick.getStatus())
+                .quickPicksList(QuickPickMapper.toQuickPicks(quickPick.getEvents()))
+                .totalOdds(String.valueOf(quickPick.getTotalOdd()))
                 .build();
     }
 
@@ -36,13 +36,13 @@ public class QuickPickMapper {
                 .oddName(event.getOddName())
                 .marketId(event.getMarketID())
                 .eventId(String.valueOf(event.getEventID()))
-                .competition(event.getTournament())
+                .tournamentName(event.getTournament())
                 .marketName(event.getMarketName())
-                .dateInfo(event.getEvent())
-                .date(DateUtils.formatEpochShortMonthDayTime(Long.parseLong(event.getAdditionalProperties().get("date").toString())))
-                .imgUrl(UrlBuilder.absoluteUrl(event.getSportImg()))
-                .odd(OddsFormatter.format(event.getOdd().floatValue()))
-                .status(UiQuickPickStatus.from(event.getStatus(), event.getMarketStatus(), event.getOddStatus()))
+                .eventName(event.getEvent())
+                .eventDate(DateUtils.formatEpochShortMonthDayTime(Long.parseLong(event.getAdditionalProperties().get("date").toString())))
+                .image(UrlBuilder.absoluteUrl(event.getSportImg()))
+                .oddValue(OddsFormatter.format(event.getOdd().floatValue()))
+                .quickPickStatus(UiQuickPickStatus.from(event.getStatus(), event.getMarketStatus(), event.getOddStatus()))
                 .build();
     }
 

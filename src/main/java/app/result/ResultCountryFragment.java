@@ -82,7 +82,7 @@ public class ResultCountryFragment extends BaseMainFragment implements ResultCou
     }
 
     @Override
-    public String getTitle() {
+    public String getToolbarTitle() {
         return sportsItem.getName();
     }
 

@@ -48,8 +48,8 @@ public class TalreZoMapper {
     private static UIDropdownData toDropdownData(int selectedItem, int index, Draw draw) {
         return UIDropdownData.builder()
                 .id(draw.getGameId() + SEPARATOR + draw.getDrawNumber())
-                .name(draw.getName())
-                .selected(selectedItem == index)
+                .title(draw.getName())
+                .isSelected(selectedItem == index)
                 .build();
     }
 
@@ -63,20 +63,20 @@ public class TalreZoMapper {
                 .map(TalreZoMapper::toPrizeBreakdownItem)
                 .collect(Collectors.toList());
         prizeBreakdownItems.add(UIPrizeBreakdownItem.builder()
-                .total(true)
+                .isTotal(true)
                 .winners(prizesTotal.getTotalWinners())
-                .distributedAmount(prizesTotal.getTotalDistributed())
+                .prize(prizesTotal.getTotalDistributed())
                 .build());
         return prizeBreakdownItems;
     }
 
     private static UIPrizeBreakdownItem toPrizeBreakdownItem(Prize prize) {
         return UIPrizeBreakdownItem.builder()
-                .total(false)
+                .isTotal(false)
                 .category(prize.getCategorydescription())
                 .winners(prize.getWinnersNL())
-                .distributedAmount(prize.getTotalDistributedAmountNL())
-                .amountPerWinner(prize.getWinnersNL() == 0 ? 0 : Math.round(prize.getTotalDistributedAmountNL() / prize.getWinnersNL()))
+                .prize(prize.getTotalDistributedAmountNL())
+                .prizePerWinner(prize.getWinnersNL() == 0 ? 0 : Math.round(prize.getTotalDistributedAmountNL() / prize.getWinnersNL()))
                 .build();
     }
 
@@ -92,12 +92,12 @@ public class TalreZoMapper {
      */
     private static UIPoolItem toPoolItem(int index, Program_ program) {
         return UIPoolItem.builder()
-                .position(index + 1)
+                .orderNo(index + 1)
                 .homeTeam(program.getHomeDescription())
                 .awayTeam(program.getAwayDescription())
-                .homeScore(parseScore(program.getHomeScore()))
-                .awayScore(parseScore(program.getAwayScore()))
-                .resultSymbol(program.getResultSymbol() != null ? program.getResultSymbol().toUpperCase() : null)
+                .homeTeamScore(parseScore(program.getHomeScore()))
+                .awayTeamScore(parseScore(program.getAwayScore()))
+                .selection(program.getResultSymbol() != null ? program.getResultSymbol().toUpperCase() : null)
                 .build();
     }
 

@@ -188,22 +188,22 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
     }
 
     private void onOddClick(JalvedorEvent bankerSingle, View view1) {
-        eventListener.getHandler()
+        eventListener.getActions()
                 .showError(bankerSingle.getOddID());
     }
 
     private void onEventClick(JalvedorEvent bankerSingle, View view1) {
-        eventListener.getHandler()
+        eventListener.getActions()
                 .openEvent(bankerSingle.getEventID());
     }
 
     private void onMarketClick(JalvedorEvent bankerSingle, View view1) {
-        eventListener.getHandler()
+        eventListener.getActions()
                 .openEvent(bankerSingle.getEventID());
     }
 
     private void onNameClick(JalvedorEvent bankerSingle, View view1) {
-        eventListener.getHandler()
+        eventListener.getActions()
                 .openEvent(bankerSingle.getEventID());
     }
 

@@ -63,11 +63,11 @@ public final class EventMapper {
     private static UITournament toUiTournament(String sportId, Tournament__ tournament) {
 
         return UITournament.builder()
-                        .name(tournament.getName())
-                        .expanded(false)
-                        .liveEventCount(tournament.getNumberOfLiveEvents())
+                        .text(tournament.getName())
+                        .expandable(false)
+                        .numberOfLiveEvents(tournament.getNumberOfLiveEvents())
                         .id(tournament.getId())
-                        .sportId(sportId)
+                        .sportID(sportId)
                         .build();
     }
 
@@ -79,9 +79,9 @@ public final class EventMapper {
                 .toList();
 
         // Every group starts expanded at position 0, while its tournaments start collapsed.
-        return UITournamentGroup.builder().name(event.getName()).expanded(true).position(0).image(event.getImg()).eventCount(event.getNumberOfEvents())
-                .id(event.getId()).sportId(sportId)
-                .tournaments(tournaments).build();
+        return UITournamentGroup.builder().text(event.getName()).expandable(true).order(0).flagUrl(event.getImg()).numberOfEvents(event.getNumberOfEvents())
+                .id(event.getId()).sportID(sportId)
+                .uiTournamentList(tournaments).build();
     }
 
     private static UISportDetailTab buildLeagueTab(Context context
@@ -91,10 +91,9 @@ public final class EventMapper {
 
         UITab tab = UITab.builder()
                 .type(LEAGUE_TYPE_KEY)
-                .title(context.getString(R.string.tournament_leagues))
+                .name(context.getString(R.string.tournament_leagues))
                 .attributes(null)
-                .enabled(true)
-                .sportId(sportId)
+                .sportID(sportId)
                 .build();
         tab.setTopTournaments(toUiRibbons(topTournamentDetailResponse));
 
@@ -124,13 +123,12 @@ public final class EventMapper {
         // The events tab has an empty sportId, while the league tab gets the caller's sportId.
         UITab tab = UITab.builder()
                 .type(EVENT_TYPE_KEY)
-                .title(context.getString(R.string.tournament_events))
+                .name(context.getString(R.string.tournament_events))
                 .competitions(toCompetitionsWithMarkets(eventsResponse.getEvents(), eventsResponse.getMarketTable()))
                 .attributes(toTabAttributes(toUiRibbons(topTournamentDetailResponse)))
                 .markets(AvailableMarketsMapper.buildMarketList(context, eventsResponse.getAvailableMarketsMenu()))
                 .containsMorePages(eventsResponse.isContainsMorePages())
-                .enabled(true)
-                .sportId("")
+                .sportID("")
                 .selectedMarket((String) eventsResponse.getSelectedMarket())
                 .build();
         tab.setTopTournaments(toUiRibbons(topTournamentDetailResponse));
@@ -154,8 +152,8 @@ public final class EventMapper {
             UIRibbon uiRibbon = uiRibbons.get(i);
 
             tabAttributes.add(UITabAttributes.builder()
-                    .title(uiRibbon.getText())
-                    .position(i)
+                    .label(uiRibbon.getText())
+                    .value(i)
                     .build());
         }
         return tabAttributes;

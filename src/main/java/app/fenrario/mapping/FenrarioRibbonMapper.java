@@ -16,10 +16,10 @@ public class FenrarioRibbonMapper {
     private static UIRibbon ribbonOf(UIFenrarioSport sport) {
         return UIRibbon.builder()
                 .id(sport.getId())
-                .label(sport.getName())
+                .label(sport.getText())
                 .count(sport.getCategoryList().size())
                 .placeHolderResourceId(null)
-                .imageUrl(sport.getImageUrl())
+                .imageUrl(sport.getFlagUrl())
                 .build();
     }
     /**
@@ -36,11 +36,10 @@ public class FenrarioRibbonMapper {
     }
 
     /**
-     * Uses getSportId() rather than getId(). The ribbon id and this key can differ for the same
-     * sport.
+     * Sorts by the sport's order in the tree rather than by its id.
      */
     private static Integer sportKey(UIFenrarioSport sport) {
-        return sport.getSportId();
+        return sport.getOrder();
     }
 
     private static void addRibbon(List<UIRibbon> list, UIFenrarioSport sport) {

@@ -92,13 +92,13 @@ public class FenrarioUiMapper {
                 // title.
                 String uniqueKey = generateId();
                 UIFenrarioRecyclerItem marketUiFenrarioRecyclerItem = UIFenrarioRecyclerItem.newMarketItem(context,
-                                                                                 market.getTitle(),
+                                                                                 market.getText(),
                                      UIFenrarioRecyclerItem.ExpandStatus.IS_EXPANDED,
                                                                                  event.getMarketList(),
                                                                                  uniqueKey,
                                      market.getImageUrl());
                 UIFenrarioRecyclerItem oddUiFenrarioRecyclerItem = UIFenrarioRecyclerItem.newOddsItem(context,
-                                                                             market.getTitle(),
+                                                                             market.getText(),
                                    UIFenrarioRecyclerItem.ExpandStatus.IS_COLLAPSED,
                                                                              market.getOddList(),
                                                                              uniqueKey);
@@ -189,19 +189,19 @@ public class FenrarioUiMapper {
     private static UIFenrarioSport toSport(FenrarioSport fenrarioSport) {
         return UIFenrarioSport.builder()
                 .id(fenrarioSport.getId())
-                .name(fenrarioSport.getName())
-                .expanded(true)
-                .imageUrl(fenrarioSport.getImg())
+                .text(fenrarioSport.getName())
+                .expandable(true)
+                .flagUrl(fenrarioSport.getImg())
                 .categoryList(buildCategories(fenrarioSport.getFenrario()))
                 .build();
     }
 
     private static UIFenrarioCategory toCategory(FenrarioCategory fenrarioCategory) {
         return UIFenrarioCategory.builder()
-                .name(fenrarioCategory.getCategoryName())
-                .imageUrl(fenrarioCategory.getCategoryImg())
-                .index(categoryIndex++)
-                .expanded(true)
+                .text(fenrarioCategory.getCategoryName())
+                .flagUrl(fenrarioCategory.getCategoryImg())
+                .order(categoryIndex++)
+                .expandable(true)
                 .tournamentList(toTournaments(fenrarioCategory.getFenrarioTournamentList()))
                 .build();
     }
@@ -216,8 +216,8 @@ public class FenrarioUiMapper {
     private static UIFenrarioTournament toTournament(FenrarioTournament fenrarioTournament) {
         return UIFenrarioTournament.builder()
                 .id(fenrarioTournament.getTournamentId())
-                .name(fenrarioTournament.getTournamentName())
-                .expanded(false)
+                .text(fenrarioTournament.getTournamentName())
+                .expandable(false)
                 .eventList(fenrarioTournament.getEvents())
                 .build();
     }
@@ -257,9 +257,9 @@ public class FenrarioUiMapper {
                 .collect(Collectors.toList());
 
         UIFenrarioMarket uiFenrarioMarket = UIFenrarioMarket.builder()
-                .legacyMarketId(market.getLegacyMarketId())
-                .title(market.getShortName())
-                .expanded(true)
+                .id(market.getLegacyMarketId())
+                .text(market.getShortName())
+                .expandable(true)
                 .oddList(oddList)
                 .build();
         // The image URL is set on the built object instead of through the builder. Every market of
@@ -344,7 +344,7 @@ public class FenrarioUiMapper {
 
     private static boolean matchesOdd(UIFenrarioRecyclerItem child, UIFenrarioOdd odd) {
         // Odds are matched by name, ignoring case, not by id.
-        return odd.getOdd().getName().equalsIgnoreCase(child.getOdd().getName());
+        return odd.getOdd().getCleanName().equalsIgnoreCase(child.getOdd().getCleanName());
     }
 
 

@@ -33,8 +33,8 @@ public final class PromotionMapper {
                 .promoId(promotion.getPromoId())
                 .code(promotion.getCode())
                 .status(promotion.getStatus())
-                .selected(promotion.isSelected())
-                .blocked(promotion.isBlocked())
+                .isSelected(promotion.isSelected())
+                .isBlocked(promotion.isBlocked())
                 .type(promotion.getType())
                 .discountAmount(promotion.getDiscountAmount() != null ? AmountFormatter.formatAmount(promotion.getDiscountAmount().getAmount().intValue()) : null)
                 .build();
@@ -63,10 +63,10 @@ public final class PromotionMapper {
             return VoucherCode.builder()
                     .name(voucherInfo.getName())
                     .description(voucherInfo.getDescription())
-                    .code(voucherInfo.getCode())
+                    .promoCode(voucherInfo.getCode())
                     .id(voucherInfo.getId())
                     .type(voucherInfo.getType())
-                    .requiresOptin(voucherInfo.getRequiresOptin())
+                    .requireOptin(voucherInfo.getRequiresOptin())
                     .build();
         }
     }

@@ -81,7 +81,7 @@ public class PoolBetMapper {
         // The bet name falls back to "-" when there is no draw data.
         return UIBet.builder()
                 .id(poolBet.getId())
-                .buildABet(true)
+                .isBuildABet(true)
                 .betTimeInSec(poolBet.getTime() / 1000L)
                 .status(UIBetStatus.fromName(poolBet.getStatus()))
                 .statusRaw(poolBet.getStatus())
@@ -89,7 +89,7 @@ public class PoolBetMapper {
                 .betType(toBetType(context, poolBet))
                 .totalStake(AmountFormatter.format(poolBet.getCost()))
                 .totalStakeRaw(poolBet.getCost())
-                .potentialWins(AmountFormatter.format(poolBet.getWinnings()))
+                .returns(AmountFormatter.format(poolBet.getWinnings()))
                 .jackpot(AmountFormatter.format(poolBet.getJackpot()))
                 .columns(toColumns(poolBet))
                 .build();

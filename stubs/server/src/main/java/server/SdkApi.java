@@ -73,6 +73,8 @@ final class SdkApi {
         // match-alert SDK: the feed ("{base}/{client}/{lang}/{zone}/gismo/{feed}/...")
         r.get("gismo/config_sports/{serviceId}", q -> feed(q, "config_sports", sports()));
         r.get("gismo/config_categories/{x}/{sportId}", q -> feed(q, "config_categories", categories(q.param("sportId"))));
+        r.get("gismo/config_uniquetournamentsall/{configId}/{x}/{sportId}",
+                q -> feed(q, "config_uniquetournamentsall", uniqueTournaments(q.param("sportId"))));
         r.get("gismo/match_info/{matchId}", q -> feed(q, "match_info", matchInfo(match(q))));
         r.get("gismo/match_detailsextended/{matchId}", q -> feed(q, "match_detailsextended", details(match(q))));
         r.get("gismo/match_timeline/{matchId}", q -> feed(q, "match_timeline", timeline(match(q))));
@@ -188,10 +190,13 @@ final class SdkApi {
 
     private Object unsubscribeBulk(Req q) {
         Map<String, ObjectNode> subs = subscriptions(q);
+        ArrayNode removed = Json.arr();
         for (JsonNode id : q.body) {
-            subs.remove(id.asText());
+            if (subs.remove(id.asText()) != null) {
+                removed.add(id.asText());
+            }
         }
-        return Json.obj();
+        return removed;
     }
 
     private Object updateSubscription(Req q) {
@@ -245,7 +250,7 @@ final class SdkApi {
     private ObjectNode category(State.Category c) {
         State.Sport s = st.sports.get(c.sportId);
         return Json.obj("_doc", "category", "_id", Integer.parseInt(c.id), "_sid", s.betradarId, "name", c.name,
-                "cc", Json.obj("_doc", "countrycode", "a2", c.img.toUpperCase(), "name", c.name));
+                "cc", Json.obj("_doc", "countrycode", "_id", Integer.parseInt(c.id), "a2", c.img.toUpperCase(), "name", c.name));
     }
 
     private ArrayNode categories(String sportId) {
@@ -254,6 +259,18 @@ final class SdkApi {
         for (State.Category c : st.categories.values()) {
             if (c.sportId.equals(s.id)) {
                 out.add(category(c));
+            }
+        }
+        return out;
+    }
+
+    private ArrayNode uniqueTournaments(String sportId) {
+        State.Sport s = sportByFeedId(sportId);
+        ArrayNode out = Json.arr();
+        for (State.Tournament t : st.tournaments.values()) {
+            if (t.sportId.equals(s.id)) {
+                out.add(Json.obj("_doc", "uniquetournament", "_id", t.betradarId, "_sid", s.betradarId, "_rcid", Integer.parseInt(t.categoryId),
+                        "name", t.name, "currentseason", t.betradarId * 1000 + 24));
             }
         }
         return out;

@@ -143,15 +143,15 @@ public class AddToJalvedorBinding extends PopularBetSignatureFooterBinding imple
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // java.lang.String.format(actionButton.getResources().getString(R.string.add_to_jalvedor), promotedCoupons.label.get())
+        // java.lang.String.format(actionButton.getResources().getString(R.string.add_to_jalvedor), promotedCoupons.oddsText.get())
         java.lang.String promotedCouponsLabelAndroidStringFormatActionButtonGetResourcesGetStringRStringAddToJalvedorPromotedCouponsLabelGet = null;
         // promotedCoupons
         PromotedCouponsViewModel promotedCoupons = this.promotedCoupons;
         // promotedCoupons.selected.get() ? View.GONE : View.VISIBLE
         int promotedCouponsSelectedViewGONEViewVISIBLE = 0;
-        // promotedCoupons.label
+        // promotedCoupons.oddsText
         ObservableField<String> promotedCouponsLabel = null;
-        // promotedCoupons.label.get()
+        // promotedCoupons.oddsText.get()
         java.lang.String promotedCouponsLabelGet = null;
         // promotedCoupons.selected
         ObservableBoolean promotedCouponsSelected = null;
@@ -170,17 +170,17 @@ public class AddToJalvedorBinding extends PopularBetSignatureFooterBinding imple
 
 
                         if (promotedCoupons != null) {
-                            // read promotedCoupons.label
-                            promotedCouponsLabel = promotedCoupons.label;
+                            // read promotedCoupons.oddsText
+                            promotedCouponsLabel = promotedCoupons.oddsText;
                         }
                         updateRegistration(0, promotedCouponsLabel);
 
 
                         if (promotedCouponsLabel != null) {
-                            // read promotedCoupons.label.get()
+                            // read promotedCoupons.oddsText.get()
                             promotedCouponsLabelGet = promotedCouponsLabel.get();
                         }
-                        // read java.lang.String.format(actionButton.getResources().getString(R.string.add_to_jalvedor), promotedCoupons.label.get())
+                        // read java.lang.String.format(actionButton.getResources().getString(R.string.add_to_jalvedor), promotedCoupons.oddsText.get())
                         promotedCouponsLabelAndroidStringFormatActionButtonGetResourcesGetStringRStringAddToJalvedorPromotedCouponsLabelGet = java.lang.String.format(actionButton.getResources().getString(R.string.add_to_jalvedor), promotedCouponsLabelGet);
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -271,7 +271,7 @@ public class AddToJalvedorBinding extends PopularBetSignatureFooterBinding imple
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): promotedCoupons.label
+        flag 0 (0x1L): promotedCoupons.oddsText
         flag 1 (0x2L): promotedCoupons.selected
         flag 2 (0x4L): promotedCoupons.addEnabled
         flag 3 (0x8L): promotedCoupons

@@ -345,7 +345,7 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
                 boolean balancePopupJavaLangObjectNull = false;
                 balancePopupJavaLangObjectNull = (balancePopup) != (null);
                 if (balancePopupJavaLangObjectNull) {
-                    balancePopup.onDepositNotificationClick();
+                    balancePopup.onDepositClick();
                 }
                 break;
             }
@@ -356,7 +356,7 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
                 boolean balancePopupJavaLangObjectNull = false;
                 balancePopupJavaLangObjectNull = (balancePopup) != (null);
                 if (balancePopupJavaLangObjectNull) {
-                    balancePopup.onWithdrawNotificationClick();
+                    balancePopup.onDismissClick();
                 }
                 break;
             }
@@ -415,8 +415,8 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
             if ((dirtyFlags & 0x6001L) != 0) {
                 ObservableField<Boolean> closeDisabledField;
                 if (balancePopup != null) {
-                    // read viewModel.closeDisabled
-                    closeDisabledField = balancePopup.closeDisabled;
+                    // read viewModel.excluded
+                    closeDisabledField = balancePopup.excluded;
                 } else {
                     closeDisabledField = null;
                 }
@@ -441,8 +441,8 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
             if ((dirtyFlags & 0x6002L) != 0) {
                 ObservableField<Boolean> depositClickableField;
                 if (balancePopup != null) {
-                    // read viewModel.depositNotificationClickable
-                    depositClickableField = balancePopup.depositNotificationClickable;
+                    // read viewModel.showKycLink
+                    depositClickableField = balancePopup.showKycLink;
                 } else {
                     depositClickableField = null;
                 }
@@ -454,8 +454,8 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
             if ((dirtyFlags & 0x6004L) != 0) {
                 ObservableField<Boolean> withdrawClickableField;
                 if (balancePopup != null) {
-                    // read viewModel.withdrawNotificationClickable
-                    withdrawClickableField = balancePopup.withdrawNotificationClickable;
+                    // read viewModel.showExclusionAction
+                    withdrawClickableField = balancePopup.showExclusionAction;
                 } else {
                     withdrawClickableField = null;
                 }
@@ -467,8 +467,8 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
             if ((dirtyFlags & 0x6008L) != 0) {
                 ObservableField<Integer> itemFourCountField;
                 if (balancePopup != null) {
-                    // read viewModel.itemFourCount
-                    itemFourCountField = balancePopup.itemFourCount;
+                    // read viewModel.unreadCount
+                    itemFourCountField = balancePopup.unreadCount;
                 } else {
                     itemFourCountField = null;
                 }
@@ -536,8 +536,8 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
             if ((dirtyFlags & 0x6010L) != 0) {
                 ObservableField<String> depositTextField;
                 if (balancePopup != null) {
-                    // read viewModel.depositNotificationText
-                    depositTextField = balancePopup.depositNotificationText;
+                    // read viewModel.kycMessage
+                    depositTextField = balancePopup.kycMessage;
                 } else {
                     depositTextField = null;
                 }
@@ -553,8 +553,8 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
             if ((dirtyFlags & 0x6020L) != 0) {
                 ObservableField<String> withdrawTextField;
                 if (balancePopup != null) {
-                    // read viewModel.withdrawNotificationText
-                    withdrawTextField = balancePopup.withdrawNotificationText;
+                    // read viewModel.exclusionText
+                    withdrawTextField = balancePopup.exclusionText;
                 } else {
                     withdrawTextField = null;
                 }
@@ -570,8 +570,8 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
             if ((dirtyFlags & 0x6040L) != 0) {
                 ObservableField<Boolean> showWithdrawField;
                 if (balancePopup != null) {
-                    // read viewModel.showWithdrawNotification
-                    showWithdrawField = balancePopup.showWithdrawNotification;
+                    // read viewModel.showExclusionNotice
+                    showWithdrawField = balancePopup.showExclusionNotice;
                 } else {
                     showWithdrawField = null;
                 }
@@ -593,8 +593,8 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
             if ((dirtyFlags & 0x6100L) != 0) {
                 ObservableField<String> headerTextField;
                 if (balancePopup != null) {
-                    // read viewModel.headerText
-                    headerTextField = balancePopup.headerText;
+                    // read viewModel.fullName
+                    headerTextField = balancePopup.fullName;
                 } else {
                     headerTextField = null;
                 }
@@ -610,8 +610,8 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
             if ((dirtyFlags & 0x6200L) != 0) {
                 ObservableField<Boolean> showDepositField;
                 if (balancePopup != null) {
-                    // read viewModel.showDepositNotification
-                    showDepositField = balancePopup.showDepositNotification;
+                    // read viewModel.showKycMessage
+                    showDepositField = balancePopup.showKycMessage;
                 } else {
                     showDepositField = null;
                 }
@@ -686,8 +686,8 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
             if ((dirtyFlags & 0x6800L) != 0) {
                 ObservableField<Boolean> withdrawIconField;
                 if (balancePopup != null) {
-                    // read viewModel.showWithdrawNotificationIcon
-                    withdrawIconField = balancePopup.showWithdrawNotificationIcon;
+                    // read viewModel.showExclusionButton
+                    withdrawIconField = balancePopup.showExclusionButton;
                 } else {
                     withdrawIconField = null;
                 }
@@ -699,8 +699,8 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
             if ((dirtyFlags & 0x7000L) != 0) {
                 ObservableField<Boolean> depositIconField;
                 if (balancePopup != null) {
-                    // read viewModel.showDepositNotificationIcon
-                    depositIconField = balancePopup.showDepositNotificationIcon;
+                    // read viewModel.kycUrgent
+                    depositIconField = balancePopup.kycUrgent;
                 } else {
                     depositIconField = null;
                 }
@@ -740,8 +740,8 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
         if ((dirtyFlags & 0x200000L) != 0) {
             ObservableField<String> balanceTextField;
             if (balancePopup != null) {
-                // read viewModel.balanceText
-                balanceTextField = balancePopup.balanceText;
+                // read viewModel.formattedBalance
+                balanceTextField = balancePopup.formattedBalance;
             } else {
                 balanceTextField = null;
             }
@@ -803,7 +803,7 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
             this.depositNotification.setVisibility(depositNotificationVisibility);
             // The withdraw notification is passed here so its layout can react to whether the
             // deposit notification is shown.
-            BalancePopupModel.adjustForDepositNotification(this.withdrawNotification, showDepositNotification);
+            BalancePopupModel.setMarginTopVerifAccount(this.withdrawNotification, showDepositNotification);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             // The adapter gets the callback together with the clickable flag. When the flag is
@@ -846,7 +846,7 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
 
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onItemFiveClick(view);
+            this.viewModel.onPoolBettingHistoryClick(view);
         }
     }
     public static class BalancePopupItemFourListener implements android.view.View.OnClickListener{
@@ -859,7 +859,7 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
 
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onItemFourClick(view);
+            this.viewModel.onMessagesClick(view);
         }
     }
     public static class BalancePopupItemOneListener implements android.view.View.OnClickListener{
@@ -872,7 +872,7 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
 
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onItemOneClick(view);
+            this.viewModel.onMyAccountClick(view);
         }
     }
     public static class BalancePopupDepositListener implements android.view.View.OnClickListener{
@@ -885,7 +885,7 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
 
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onDepositButtonClick(view);
+            this.viewModel.onBalanceVisibilityClick(view);
         }
     }
     public static class BalancePopupItemThreeListener implements android.view.View.OnClickListener{
@@ -898,7 +898,7 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
 
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onItemThreeClick(view);
+            this.viewModel.onBettingHistoryClick(view);
         }
     }
     public static class BalancePopupWithdrawListener implements android.view.View.OnClickListener{
@@ -911,7 +911,7 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
 
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onWithdrawButtonClick(view);
+            this.viewModel.onWithdrawClick(view);
         }
     }
     public static class BalancePopupItemSixListener implements android.view.View.OnClickListener{
@@ -924,7 +924,7 @@ public class BalancePopupBinding2 extends BalancePopupBinding implements Positio
 
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onItemSixClick(view);
+            this.viewModel.onLegacyBettingHistoryClick(view);
         }
     }
 }

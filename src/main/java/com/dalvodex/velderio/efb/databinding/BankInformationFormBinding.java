@@ -873,7 +873,7 @@ public class BankInformationFormBinding extends FragmentEditBankInformationBindi
                 if (validation != null) {
                     ibanMessage = validation.getMessageRes();
                     ibanStatus = validation.getStatus();
-                    messageVisible = validation.getMessageVisible();
+                    messageVisible = validation.getValid();
                 } else {
                     messageVisible = null;
                     ibanMessage = 0;
@@ -900,7 +900,7 @@ public class BankInformationFormBinding extends FragmentEditBankInformationBindi
                 Boolean messageVisible;
                 if (validation != null) {
                     accountHolderStatus = validation.getStatus();
-                    messageVisible = validation.getMessageVisible();
+                    messageVisible = validation.getValid();
                     accountHolderMessage = validation.getMessageRes();
                 } else {
                     accountHolderMessage = 0;
@@ -926,7 +926,7 @@ public class BankInformationFormBinding extends FragmentEditBankInformationBindi
                 Boolean messageVisible;
                 if (validation != null) {
                     accountNumberMessage = validation.getMessageRes();
-                    messageVisible = validation.getMessageVisible();
+                    messageVisible = validation.getValid();
                     accountNumberStatus = validation.getStatus();
                 } else {
                     accountNumberStatus = null;
@@ -1038,7 +1038,7 @@ public class BankInformationFormBinding extends FragmentEditBankInformationBindi
                 if (validation != null) {
                     bankNameStatus = validation.getStatus();
                     bankNameMessage = validation.getMessageRes();
-                    messageVisible = validation.getMessageVisible();
+                    messageVisible = validation.getValid();
                 } else {
                     messageVisible = null;
                     bankNameStatus = null;

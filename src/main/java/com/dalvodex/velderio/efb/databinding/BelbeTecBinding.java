@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvodex.velderio.efb.ui.activities.main.poolbetting.PoolBettingViewModel;
+import com.dalvodex.velderio.efb.ui.activities.main.poolbetting.BelbeTecViewModelImpl;
 import com.dalvodex.velderio.efb.ui.customview.compat.DrawableTextView;
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.ChipTabNavigator;
 import com.dalvodex.velderio.efb.ui.customview.dropdown.Dropdown;
@@ -94,7 +94,7 @@ public abstract class BelbeTecBinding extends ViewDataBinding {
   public final DrawableTextView drawableTextView4;
 
   @Bindable
-  protected PoolBettingViewModel viewModel;
+  protected BelbeTecViewModelImpl viewModel;
 
   protected BelbeTecBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button1, Button button2, Button button3, Dropdown dropdown1, Dropdown dropdown2,
@@ -136,10 +136,10 @@ public abstract class BelbeTecBinding extends ViewDataBinding {
    * This is implemented by the generated subclass, which stores the model and requests a rebind.
    * Passing null unbinds the model, and the layout expressions then see null.
    */
-  public abstract void setViewModel(@Nullable PoolBettingViewModel viewModel);
+  public abstract void setViewModel(@Nullable BelbeTecViewModelImpl viewModel);
 
   @Nullable
-  public PoolBettingViewModel getViewModel() {
+  public BelbeTecViewModelImpl getViewModel() {
     // Returns null until setViewModel has been called with a non-null model.
     return viewModel;
   }

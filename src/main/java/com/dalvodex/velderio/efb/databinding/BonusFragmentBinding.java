@@ -192,7 +192,7 @@ public class BonusFragmentBinding extends FragmentBonusBinding {
         public BonusClickHandler bindModel(BonusViewModel value) {
 
             this.value = value;
-            // A null model yields null so no click listener is set; onActionClick needs a model to
+            // A null model yields null so no click listener is set; onBackClick needs a model to
             // be bound.
             return (this.value == null) ? null : this;
         }
@@ -200,7 +200,7 @@ public class BonusFragmentBinding extends FragmentBonusBinding {
         @Override
         public void onClick(android.view.View view) {
 
-            this.value.onActionClick(view);
+            this.value.onBackClick(view);
         }
     }
 }

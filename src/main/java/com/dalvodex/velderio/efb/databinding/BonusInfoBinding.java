@@ -45,29 +45,29 @@ public class BonusInfoBinding extends BonusTopBinding {
 	private OnClickListenerImpl onClickListenerImpl;
 
 	/**
-	 * Two-way text binding: writes the edited text back to viewModel.inputText, and does nothing
+	 * Two-way text binding: writes the edited text back to viewModel.query, and does nothing
 	 * if the view model or the field is null.
 	 */
 	private InverseBindingListener inverseBindingListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			// Inverse of viewModel.inputText.get()
-			//         is viewModel.inputText.set((String) callbackArg_0)
+			// Inverse of viewModel.query.get()
+			//         is viewModel.query.set((String) callbackArg_0)
 			String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
 			// localize variables for thread safety
 			BonusViewModel viewModel = BonusInfoBinding.this.viewModel;
 			// viewModel != null
 			boolean viewModelJavaLangObjectNull = false;
-			// viewModel.inputText != null
+			// viewModel.query != null
 			boolean viewModelInputTextJavaLangObjectNull = false;
 
 			viewModelJavaLangObjectNull = (viewModel) != (null);
 			if (viewModelJavaLangObjectNull) {
 
-				viewModelInputTextJavaLangObjectNull = (viewModel.inputText) != (null);
+				viewModelInputTextJavaLangObjectNull = (viewModel.query) != (null);
 				if (viewModelInputTextJavaLangObjectNull) {
 
-					viewModel.inputText.set(((String) (callbackArg_0)));
+					viewModel.query.set(((String) (callbackArg_0)));
 				}
 			}
 		}
@@ -247,8 +247,8 @@ public class BonusInfoBinding extends BonusTopBinding {
 			if ((dirtyFlags & 0xc1L) != 0) {
 				ObservableField<String> viewModelValueText = null;
 				if (viewModel != null) {
-					// read viewModel.valueText
-					viewModelValueText = viewModel.valueText;
+					// read viewModel.message
+					viewModelValueText = viewModel.message;
 				}
 				// Registering null unsubscribes slot 0, so a view model without valueText stops
 				// earlier updates.
@@ -260,8 +260,8 @@ public class BonusInfoBinding extends BonusTopBinding {
 			if ((dirtyFlags & 0xc2L) != 0) {
 				ObservableField<Boolean> viewModelTitleVisible = null;
 				if (viewModel != null) {
-					// read viewModel.titleVisible
-					viewModelTitleVisible = viewModel.titleVisible;
+					// read viewModel.errorVisible
+					viewModelTitleVisible = viewModel.errorVisible;
 				}
 				updateRegistration(1, viewModelTitleVisible);
 				// A null field or null value unboxes to false, hiding the title.
@@ -280,8 +280,8 @@ public class BonusInfoBinding extends BonusTopBinding {
 			if ((dirtyFlags & 0xc4L) != 0) {
 				ObservableField<Boolean> viewModelContentVisible = null;
 				if (viewModel != null) {
-					// read viewModel.contentVisible
-					viewModelContentVisible = viewModel.contentVisible;
+					// read viewModel.loggedIn
+					viewModelContentVisible = viewModel.loggedIn;
 				}
 				updateRegistration(2, viewModelContentVisible);
 				boolean contentVisible = ViewDataBinding.safeUnbox(viewModelContentVisible != null ? viewModelContentVisible.get() : null);
@@ -299,8 +299,8 @@ public class BonusInfoBinding extends BonusTopBinding {
 			if ((dirtyFlags & 0xc8L) != 0) {
 				ObservableField<String> viewModelInputText = null;
 				if (viewModel != null) {
-					// read viewModel.inputText
-					viewModelInputText = viewModel.inputText;
+					// read viewModel.query
+					viewModelInputText = viewModel.query;
 				}
 				updateRegistration(3, viewModelInputText);
 				if (viewModelInputText != null) {
@@ -310,8 +310,8 @@ public class BonusInfoBinding extends BonusTopBinding {
 			if ((dirtyFlags & 0xd0L) != 0) {
 				ObservableField<Boolean> viewModelButtonEnabled = null;
 				if (viewModel != null) {
-					// read viewModel.buttonEnabled
-					viewModelButtonEnabled = viewModel.buttonEnabled;
+					// read viewModel.hasText
+					viewModelButtonEnabled = viewModel.hasText;
 				}
 				updateRegistration(4, viewModelButtonEnabled);
 				viewModelButtonEnabledValue = ViewDataBinding.safeUnbox(viewModelButtonEnabled != null ? viewModelButtonEnabled.get() : null);
@@ -340,8 +340,8 @@ public class BonusInfoBinding extends BonusTopBinding {
 			if ((dirtyFlags & 0xe0L) != 0) {
 				ObservableField<Boolean> viewModelValueVisible = null;
 				if (viewModel != null) {
-					// read viewModel.valueVisible
-					viewModelValueVisible = viewModel.valueVisible;
+					// read viewModel.messageVisible
+					viewModelValueVisible = viewModel.messageVisible;
 				}
 				updateRegistration(5, viewModelValueVisible);
 				boolean valueVisible = ViewDataBinding.safeUnbox(viewModelValueVisible != null ? viewModelValueVisible.get() : null);

@@ -226,8 +226,8 @@ public class CurrentPasswordBinding extends FragmentCurrentPasswordBinding imple
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<Integer> viewModelStrength = null;
                 if (viewModel != null) {
-                    // read viewModel.strength
-                    viewModelStrength = viewModel.strength;
+                    // read viewModel.status
+                    viewModelStrength = viewModel.status;
                 }
                 updateRegistration(1, viewModelStrength);
 

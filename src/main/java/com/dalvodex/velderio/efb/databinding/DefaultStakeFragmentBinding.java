@@ -212,17 +212,17 @@ public class DefaultStakeFragmentBinding extends FragmentDefaultStakeBinding
         // 0x1f covers all five dirty bits, so nothing is read when no bit is set.
         if ((dirtyFlags & 0x1f) != 0)
         {
-            // viewModel.inputFilters.get(!bind)
+            // viewModel.stakeFilters.get(!bind)
             if ((dirtyFlags & 0x15) != 0)
             {
                 // viewModel
-                ObservableField<InputFilter[]> observableFieldFilters = (viewModel != null ? viewModel.inputFilters : null);
+                ObservableField<InputFilter[]> observableFieldFilters = (viewModel != null ? viewModel.stakeFilters : null);
 
                 // The registration is renewed even when the field is null. This drops the listener
                 // left on a previous view model's field.
                 updateRegistration(0, observableFieldFilters);
 
-                // viewModel.inputFilters.get(!bind)
+                // viewModel.stakeFilters.get(!bind)
                 if (observableFieldFilters != null)
                 {
                     filtersFields = observableFieldFilters.get();
@@ -264,10 +264,10 @@ public class DefaultStakeFragmentBinding extends FragmentDefaultStakeBinding
                 clickListener = listener.bind(viewModel);
             }
 
-            // viewModel.isSubmitEnabled()
+            // viewModel.isStakeNotEmpty()
             if ((dirtyFlags & 0x1c) != 0 && viewModel != null)
             {
-                submitEnabled = viewModel.isSubmitEnabled();
+                submitEnabled = viewModel.isStakeNotEmpty();
             }
         }
 
@@ -346,7 +346,7 @@ public class DefaultStakeFragmentBinding extends FragmentDefaultStakeBinding
         @Override
         public void onClick(View v)
         {
-            this.viewModel.onSaveClicked(v);
+            this.viewModel.onSaveClick(v);
         }
     }
 

@@ -49,29 +49,29 @@ public class DepositLimitBinding2 extends DepositNewLimitBinding
 	private final View.OnClickListener secondClickListener;
 
 	/**
-	 * Writes the button's text back into viewModel.inputText; skips the write when the view model
+	 * Writes the button's text back into viewModel.amount; skips the write when the view model
 	 * or field is null.
 	 */
 	private InverseBindingListener inverseBindingListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			// Inverse of viewModel.inputText.get()
-			//         is viewModel.inputText.set((String) callbackArg_0)
+			// Inverse of viewModel.amount.get()
+			//         is viewModel.amount.set((String) callbackArg_0)
 			String callbackArg_0 = TextViewBindingAdapter.getTextString(button);
 			// localize variables for thread safety
 			NewLimitViewModelImpl viewModel = DepositLimitBinding2.this.viewModel;
 			// viewModel != null
 			boolean viewModelJavaLangObjectNull = false;
-			// viewModel.inputText != null
+			// viewModel.amount != null
 			boolean viewModelInputTextJavaLangObjectNull = false;
 
 			viewModelJavaLangObjectNull = (viewModel) != (null);
 			if (viewModelJavaLangObjectNull) {
 
-				viewModelInputTextJavaLangObjectNull = (viewModel.inputText) != (null);
+				viewModelInputTextJavaLangObjectNull = (viewModel.amount) != (null);
 				if (viewModelInputTextJavaLangObjectNull) {
 
-					viewModel.inputText.set(((String) (callbackArg_0)));
+					viewModel.amount.set(((String) (callbackArg_0)));
 				}
 			}
 		}
@@ -195,11 +195,11 @@ public class DepositLimitBinding2 extends DepositNewLimitBinding
 			// 0xd covers inputText (0x1), a new view model (0x4) and a full rebind (0x8).
 			if ((dirtyFlags & 0xdL) != 0) {
 
-					// read viewModel != null ? viewModel.inputText : null
-					viewModelInputText = ((viewModel) != (null)) ? (viewModel.inputText) : ((androidx.databinding.ObservableField<java.lang.String>)(null));
+					// read viewModel != null ? viewModel.amount : null
+					viewModelInputText = ((viewModel) != (null)) ? (viewModel.amount) : ((androidx.databinding.ObservableField<java.lang.String>)(null));
 				updateRegistration(0, viewModelInputText);
 
-					// read viewModel.inputText != null ? viewModel.inputText.get() : null
+					// read viewModel.amount != null ? viewModel.amount.get() : null
 					viewModelInputTextValue = ((viewModelInputText) != (null)) ? (viewModelInputText.get()) : ((java.lang.String)(null));
 			}
 			// 0xe covers buttonEnabled (0x2), a new view model (0x4) and a full rebind (0x8).
@@ -247,7 +247,7 @@ public class DepositLimitBinding2 extends DepositNewLimitBinding
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 				if (viewModelJavaLangObjectNull) {
 
-					viewModel.onIconClick(callbackArg_0);
+					viewModel.onBackClick(callbackArg_0);
 				}
 				break;
 			}
@@ -255,7 +255,7 @@ public class DepositLimitBinding2 extends DepositNewLimitBinding
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 				if (viewModelJavaLangObjectNull) {
 
-					viewModel.onButtonClick(callbackArg_0);
+					viewModel.onSubmitClick(callbackArg_0);
 				}
 				break;
 			}

@@ -34,23 +34,23 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
     @Nullable
     private final android.view.View.OnClickListener iconListener;
     /**
-     * Two-way path for question1Input. Each edit is copied into viewModel.firstInputField, and the
+     * Two-way path for question1Input. Each edit is copied into viewModel.answer1, and the
      * edit is dropped when the model or that field is null.
      */
     private androidx.databinding.InverseBindingListener firstTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstInputField.get()
-            //         is viewModel.firstInputField.set(callbackArg_0)
+            // Inverse of viewModel.answer1.get()
+            //         is viewModel.answer1.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(question1Input);
             // localize variables for thread safety
-            // viewModel.firstInputField
+            // viewModel.answer1
             androidx.databinding.ObservableField<java.lang.String> viewModelFirstInputField = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.dalvodex.velderio.efb.ui.activities.profile.editsecretquestions.EditSecretQuestionsViewModel viewModel = mSecretQuestionsViewModel;
-            // viewModel.firstInputField != null
+            // viewModel.answer1 != null
             boolean viewModelFirstInputFieldJavaLangObjectNull = false;
 
 
@@ -59,7 +59,7 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFirstInputField = viewModel.firstInputField;
+                viewModelFirstInputField = viewModel.answer1;
 
                 viewModelFirstInputFieldJavaLangObjectNull = (viewModelFirstInputField) != (null);
                 if (viewModelFirstInputFieldJavaLangObjectNull) {
@@ -73,21 +73,21 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
         }
     };
     /**
-     * Two-way path for question2Input into viewModel.secondInputField, with the same null handling
+     * Two-way path for question2Input into viewModel.answer2, with the same null handling
      * as the first input.
      */
     private androidx.databinding.InverseBindingListener secondTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondInputField.get()
-            //         is viewModel.secondInputField.set(callbackArg_0)
+            // Inverse of viewModel.answer2.get()
+            //         is viewModel.answer2.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(question2Input);
             // localize variables for thread safety
-            // viewModel.secondInputField
+            // viewModel.answer2
             androidx.databinding.ObservableField<java.lang.String> viewModelSecondInputField = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.secondInputField != null
+            // viewModel.answer2 != null
             boolean viewModelSecondInputFieldJavaLangObjectNull = false;
             // viewModel
             com.dalvodex.velderio.efb.ui.activities.profile.editsecretquestions.EditSecretQuestionsViewModel viewModel = mSecretQuestionsViewModel;
@@ -98,7 +98,7 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSecondInputField = viewModel.secondInputField;
+                viewModelSecondInputField = viewModel.answer2;
 
                 viewModelSecondInputFieldJavaLangObjectNull = (viewModelSecondInputField) != (null);
                 if (viewModelSecondInputFieldJavaLangObjectNull) {
@@ -119,15 +119,15 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
     private androidx.databinding.InverseBindingListener firstSpinnerListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstSpinner.get()
-            //         is viewModel.firstSpinner.set((String) callbackArg_0)
+            // Inverse of viewModel.question1Selected.get()
+            //         is viewModel.question1Selected.set((String) callbackArg_0)
             java.lang.Object callbackArg_0 = com.dalvodex.velderio.efb.ui.util.SpinnerBindingAdapters.getSelectedValue(question1Spinner);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.firstSpinner != null
+            // viewModel.question1Selected != null
             boolean viewModelFirstSpinnerJavaLangObjectNull = false;
-            // viewModel.firstSpinner
+            // viewModel.question1Selected
             androidx.databinding.ObservableField<java.lang.String> viewModelFirstSpinner = null;
             // viewModel
             com.dalvodex.velderio.efb.ui.activities.profile.editsecretquestions.EditSecretQuestionsViewModel viewModel = mSecretQuestionsViewModel;
@@ -138,7 +138,7 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFirstSpinner = viewModel.firstSpinner;
+                viewModelFirstSpinner = viewModel.question1Selected;
 
                 viewModelFirstSpinnerJavaLangObjectNull = (viewModelFirstSpinner) != (null);
                 if (viewModelFirstSpinnerJavaLangObjectNull) {
@@ -152,19 +152,19 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
         }
     };
     /**
-     * Two-way path for question2Spinner into viewModel.secondSpinner. The cast and null handling
+     * Two-way path for question2Spinner into viewModel.question2Selected. The cast and null handling
      * match the first spinner.
      */
     private androidx.databinding.InverseBindingListener secondSpinnerListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondSpinner.get()
-            //         is viewModel.secondSpinner.set((String) callbackArg_0)
+            // Inverse of viewModel.question2Selected.get()
+            //         is viewModel.question2Selected.set((String) callbackArg_0)
             java.lang.Object callbackArg_0 = com.dalvodex.velderio.efb.ui.util.SpinnerBindingAdapters.getSelectedValue(question2Spinner);
             // localize variables for thread safety
-            // viewModel.secondSpinner
+            // viewModel.question2Selected
             androidx.databinding.ObservableField<java.lang.String> viewModelSecondSpinner = null;
-            // viewModel.secondSpinner != null
+            // viewModel.question2Selected != null
             boolean viewModelSecondSpinnerJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -177,7 +177,7 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSecondSpinner = viewModel.secondSpinner;
+                viewModelSecondSpinner = viewModel.question2Selected;
 
                 viewModelSecondSpinnerJavaLangObjectNull = (viewModelSecondSpinner) != (null);
                 if (viewModelSecondSpinnerJavaLangObjectNull) {
@@ -444,57 +444,57 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
         }
         // viewModel
         com.dalvodex.velderio.efb.ui.activities.profile.editsecretquestions.EditSecretQuestionsViewModel viewModel = mSecretQuestionsViewModel;
-        // viewModel.firstOptions
+        // viewModel.options1
         androidx.databinding.ObservableField<java.lang.String[]> viewModelFirstOptions = null;
-        // viewModel.firstOptions.get()
+        // viewModel.options1.get()
         java.lang.String[] viewModelFirstOptionsGet = null;
-        // viewModel.titleState
+        // viewModel.answer1Error
         androidx.databinding.ObservableField<com.dalvodex.velderio.efb.ui.activities.register.utils.FieldValidationResult> viewModelTitleState = null;
-        // viewModel.titleState.get()
+        // viewModel.answer1Error.get()
         com.dalvodex.velderio.efb.ui.activities.register.utils.FieldValidationResult viewModelTitleStateGet = null;
-        // viewModel.titleState.get().isValid()
+        // viewModel.answer1Error.get().getValid()
         java.lang.Boolean viewModelTitleStateGetIsValid = null;
-        // safeUnbox(viewModel.titleState.get().isValid())
+        // safeUnbox(viewModel.answer1Error.get().getValid())
         boolean safeUnboxViewModelTitleStateGetIsValid = false;
-        // safeUnbox(viewModel.titleState.get().isValid()) ? View.VISIBLE : View.GONE
+        // safeUnbox(viewModel.answer1Error.get().getValid()) ? View.VISIBLE : View.GONE
         int viewModelTitleStateGetIsValidViewVISIBLEViewGONE = 0;
-        // viewModel.titleState.get().stringRes()
+        // viewModel.answer1Error.get().getMessageRes()
         int viewModelTitleStateGetStringRes = 0;
-        // viewModel.subtitleState
+        // viewModel.answer2Error
         androidx.databinding.ObservableField<com.dalvodex.velderio.efb.ui.activities.register.utils.FieldValidationResult> viewModelSubtitleState = null;
-        // viewModel.subtitleState.get()
+        // viewModel.answer2Error.get()
         com.dalvodex.velderio.efb.ui.activities.register.utils.FieldValidationResult viewModelSubtitleStateGet = null;
-        // viewModel.subtitleState.get().isValid()
+        // viewModel.answer2Error.get().getValid()
         java.lang.Boolean viewModelSubtitleStateGetIsValid = null;
-        // safeUnbox(viewModel.subtitleState.get().isValid())
+        // safeUnbox(viewModel.answer2Error.get().getValid())
         boolean safeUnboxViewModelSubtitleStateGetIsValid = false;
-        // safeUnbox(viewModel.subtitleState.get().isValid()) ? View.VISIBLE : View.GONE
+        // safeUnbox(viewModel.answer2Error.get().getValid()) ? View.VISIBLE : View.GONE
         int viewModelSubtitleStateGetIsValidViewVISIBLEViewGONE = 0;
-        // viewModel.subtitleState.get().stringRes()
+        // viewModel.answer2Error.get().getMessageRes()
         int viewModelSubtitleStateGetStringRes = 0;
-        // viewModel.firstInputField
+        // viewModel.answer1
         androidx.databinding.ObservableField<java.lang.String> viewModelFirstInputField = null;
-        // viewModel.firstInputField.get()
+        // viewModel.answer1.get()
         java.lang.String viewModelFirstInputFieldGet = null;
-        // viewModel.secondInputField
+        // viewModel.answer2
         androidx.databinding.ObservableField<java.lang.String> viewModelSecondInputField = null;
-        // viewModel.secondInputField.get()
+        // viewModel.answer2.get()
         java.lang.String viewModelSecondInputFieldGet = null;
-        // viewModel.secondOptions
+        // viewModel.options2
         androidx.databinding.ObservableField<java.lang.String[]> viewModelSecondOptions = null;
-        // viewModel.secondOptions.get()
+        // viewModel.options2.get()
         java.lang.String[] viewModelSecondOptionsGet = null;
-        // viewModel.secondSpinner
+        // viewModel.question2Selected
         androidx.databinding.ObservableField<java.lang.String> viewModelSecondSpinner = null;
-        // viewModel.secondSpinner.get()
+        // viewModel.question2Selected.get()
         java.lang.String viewModelSecondSpinnerGet = null;
-        // viewModel.enabled
+        // viewModel.canSubmit
         androidx.databinding.ObservableBoolean viewModelEnabled = null;
-        // viewModel.enabled.get()
+        // viewModel.canSubmit.get()
         boolean viewModelEnabledGet = false;
-        // viewModel.firstSpinner
+        // viewModel.question1Selected
         androidx.databinding.ObservableField<java.lang.String> viewModelFirstSpinner = null;
-        // viewModel.firstSpinner.get()
+        // viewModel.question1Selected.get()
         java.lang.String viewModelFirstSpinnerGet = null;
 
         // The mask 0x7ff covers bits 0 to 10: all nine observables, the variable bit 0x200 and
@@ -509,8 +509,8 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
                 if ((dirtyFlags & 0x601L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.secondInputField
-                            viewModelSecondInputField = viewModel.secondInputField;
+                            // read viewModel.answer2
+                            viewModelSecondInputField = viewModel.answer2;
                         }
                         // Registration is kept even for a null field, so a field from a replaced
                         // model no longer triggers rebinds here.
@@ -518,21 +518,21 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
 
 
                         if (viewModelSecondInputField != null) {
-                            // read viewModel.secondInputField.get()
+                            // read viewModel.answer2.get()
                             viewModelSecondInputFieldGet = viewModelSecondInputField.get();
                         }
                 }
                 if ((dirtyFlags & 0x602L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.enabled
-                            viewModelEnabled = viewModel.enabled;
+                            // read viewModel.canSubmit
+                            viewModelEnabled = viewModel.canSubmit;
                         }
                         updateRegistration(1, viewModelEnabled);
 
 
                         if (viewModelEnabled != null) {
-                            // read viewModel.enabled.get()
+                            // read viewModel.canSubmit.get()
                             viewModelEnabledGet = viewModelEnabled.get();
                         }
                     // Bits 0x8000 and 0x10000 live only in the local copy and record which branch
@@ -549,14 +549,14 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
                 if ((dirtyFlags & 0x604L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.subtitleState
-                            viewModelSubtitleState = viewModel.subtitleState;
+                            // read viewModel.answer2Error
+                            viewModelSubtitleState = viewModel.answer2Error;
                         }
                         updateRegistration(2, viewModelSubtitleState);
 
 
                         if (viewModelSubtitleState != null) {
-                            // read viewModel.subtitleState.get()
+                            // read viewModel.answer2Error.get()
                             viewModelSubtitleStateGet = viewModelSubtitleState.get();
                         }
 
@@ -564,14 +564,14 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
                         // When subtitleState holds null, isValid stays null and unboxes to false,
                         // which hides the subtitle. stringRes stays 0.
                         if (viewModelSubtitleStateGet != null) {
-                            // read viewModel.subtitleState.get().isValid()
-                            viewModelSubtitleStateGetIsValid = viewModelSubtitleStateGet.isValid();
-                            // read viewModel.subtitleState.get().stringRes()
-                            viewModelSubtitleStateGetStringRes = viewModelSubtitleStateGet.stringRes();
+                            // read viewModel.answer2Error.get().getValid()
+                            viewModelSubtitleStateGetIsValid = viewModelSubtitleStateGet.getValid();
+                            // read viewModel.answer2Error.get().getMessageRes()
+                            viewModelSubtitleStateGetStringRes = viewModelSubtitleStateGet.getMessageRes();
                         }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.subtitleState.get().isValid())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.answer2Error.get().getValid())
                         safeUnboxViewModelSubtitleStateGetIsValid = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSubtitleStateGetIsValid);
                     if((dirtyFlags & 0x604L) != 0) {
                         // Bits 0x800 and 0x1000 are local only and mark the subtitle validity
@@ -585,34 +585,34 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
                     }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.subtitleState.get().isValid()) ? View.VISIBLE : View.GONE
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.answer2Error.get().getValid()) ? View.VISIBLE : View.GONE
                         viewModelSubtitleStateGetIsValidViewVISIBLEViewGONE = ((safeUnboxViewModelSubtitleStateGetIsValid) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x608L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.firstSpinner
-                            viewModelFirstSpinner = viewModel.firstSpinner;
+                            // read viewModel.question1Selected
+                            viewModelFirstSpinner = viewModel.question1Selected;
                         }
                         updateRegistration(3, viewModelFirstSpinner);
 
 
                         if (viewModelFirstSpinner != null) {
-                            // read viewModel.firstSpinner.get()
+                            // read viewModel.question1Selected.get()
                             viewModelFirstSpinnerGet = viewModelFirstSpinner.get();
                         }
                 }
                 if ((dirtyFlags & 0x610L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.titleState
-                            viewModelTitleState = viewModel.titleState;
+                            // read viewModel.answer1Error
+                            viewModelTitleState = viewModel.answer1Error;
                         }
                         updateRegistration(4, viewModelTitleState);
 
 
                         if (viewModelTitleState != null) {
-                            // read viewModel.titleState.get()
+                            // read viewModel.answer1Error.get()
                             viewModelTitleStateGet = viewModelTitleState.get();
                         }
 
@@ -620,14 +620,14 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
                         // When titleState holds null, the title is hidden and its text resource
                         // stays 0.
                         if (viewModelTitleStateGet != null) {
-                            // read viewModel.titleState.get().isValid()
-                            viewModelTitleStateGetIsValid = viewModelTitleStateGet.isValid();
-                            // read viewModel.titleState.get().stringRes()
-                            viewModelTitleStateGetStringRes = viewModelTitleStateGet.stringRes();
+                            // read viewModel.answer1Error.get().getValid()
+                            viewModelTitleStateGetIsValid = viewModelTitleStateGet.getValid();
+                            // read viewModel.answer1Error.get().getMessageRes()
+                            viewModelTitleStateGetStringRes = viewModelTitleStateGet.getMessageRes();
                         }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.titleState.get().isValid())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.answer1Error.get().getValid())
                         safeUnboxViewModelTitleStateGetIsValid = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTitleStateGetIsValid);
                     if((dirtyFlags & 0x610L) != 0) {
                         // Bits 0x2000 and 0x4000 are local only and mark the title validity
@@ -641,62 +641,62 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
                     }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.titleState.get().isValid()) ? View.VISIBLE : View.GONE
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.answer1Error.get().getValid()) ? View.VISIBLE : View.GONE
                         viewModelTitleStateGetIsValidViewVISIBLEViewGONE = ((safeUnboxViewModelTitleStateGetIsValid) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x620L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.firstOptions
-                            viewModelFirstOptions = viewModel.firstOptions;
+                            // read viewModel.options1
+                            viewModelFirstOptions = viewModel.options1;
                         }
                         updateRegistration(5, viewModelFirstOptions);
 
 
                         if (viewModelFirstOptions != null) {
-                            // read viewModel.firstOptions.get()
+                            // read viewModel.options1.get()
                             viewModelFirstOptionsGet = viewModelFirstOptions.get();
                         }
                 }
                 if ((dirtyFlags & 0x640L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.firstInputField
-                            viewModelFirstInputField = viewModel.firstInputField;
+                            // read viewModel.answer1
+                            viewModelFirstInputField = viewModel.answer1;
                         }
                         updateRegistration(6, viewModelFirstInputField);
 
 
                         if (viewModelFirstInputField != null) {
-                            // read viewModel.firstInputField.get()
+                            // read viewModel.answer1.get()
                             viewModelFirstInputFieldGet = viewModelFirstInputField.get();
                         }
                 }
                 if ((dirtyFlags & 0x680L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.secondOptions
-                            viewModelSecondOptions = viewModel.secondOptions;
+                            // read viewModel.options2
+                            viewModelSecondOptions = viewModel.options2;
                         }
                         updateRegistration(7, viewModelSecondOptions);
 
 
                         if (viewModelSecondOptions != null) {
-                            // read viewModel.secondOptions.get()
+                            // read viewModel.options2.get()
                             viewModelSecondOptionsGet = viewModelSecondOptions.get();
                         }
                 }
                 if ((dirtyFlags & 0x700L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.secondSpinner
-                            viewModelSecondSpinner = viewModel.secondSpinner;
+                            // read viewModel.question2Selected
+                            viewModelSecondSpinner = viewModel.question2Selected;
                         }
                         updateRegistration(8, viewModelSecondSpinner);
 
 
                         if (viewModelSecondSpinner != null) {
-                            // read viewModel.secondSpinner.get()
+                            // read viewModel.question2Selected.get()
                             viewModelSecondSpinnerGet = viewModelSecondSpinner.get();
                         }
                 }
@@ -767,22 +767,22 @@ public class EditSecretQuestionsBindingImpl extends FragmentEditSecurityQuestion
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.secondInputField
-        flag 1 (0x2L): viewModel.enabled
-        flag 2 (0x4L): viewModel.subtitleState
-        flag 3 (0x8L): viewModel.firstSpinner
-        flag 4 (0x10L): viewModel.titleState
-        flag 5 (0x20L): viewModel.firstOptions
-        flag 6 (0x40L): viewModel.firstInputField
-        flag 7 (0x80L): viewModel.secondOptions
-        flag 8 (0x100L): viewModel.secondSpinner
+        flag 0 (0x1L): viewModel.answer2
+        flag 1 (0x2L): viewModel.canSubmit
+        flag 2 (0x4L): viewModel.answer2Error
+        flag 3 (0x8L): viewModel.question1Selected
+        flag 4 (0x10L): viewModel.answer1Error
+        flag 5 (0x20L): viewModel.options1
+        flag 6 (0x40L): viewModel.answer1
+        flag 7 (0x80L): viewModel.options2
+        flag 8 (0x100L): viewModel.question2Selected
         flag 9 (0x200L): secretQuestionsViewModel variable
         flag 10 (0x400L): invalidateAll
-        flag 11 (0x800L): safeUnbox(viewModel.subtitleState.get().isValid()) is false
-        flag 12 (0x1000L): safeUnbox(viewModel.subtitleState.get().isValid()) is true
-        flag 13 (0x2000L): safeUnbox(viewModel.titleState.get().isValid()) is false
-        flag 14 (0x4000L): safeUnbox(viewModel.titleState.get().isValid()) is true
-        flag 15 (0x8000L): viewModel.enabled.get() is false
-        flag 16 (0x10000L): viewModel.enabled.get() is true
+        flag 11 (0x800L): safeUnbox(viewModel.answer2Error.get().getValid()) is false
+        flag 12 (0x1000L): safeUnbox(viewModel.answer2Error.get().getValid()) is true
+        flag 13 (0x2000L): safeUnbox(viewModel.answer1Error.get().getValid()) is false
+        flag 14 (0x4000L): safeUnbox(viewModel.answer1Error.get().getValid()) is true
+        flag 15 (0x8000L): viewModel.canSubmit.get() is false
+        flag 16 (0x10000L): viewModel.canSubmit.get() is true
     flag mapping end*/
 }

@@ -515,7 +515,7 @@ public class EventDetailHeaderBinding extends FragmentEventDetailTopBinding impl
             if ((dirtyFlags & 0x1800002L) != 0) {
                 ObservableField<String> subtitleField = null;
                 if (eventDetailHandler != null) {
-                    subtitleField = eventDetailHandler.subtitle;
+                    subtitleField = eventDetailHandler.homeName;
                 }
                 updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
@@ -525,7 +525,7 @@ public class EventDetailHeaderBinding extends FragmentEventDetailTopBinding impl
             if ((dirtyFlags & 0x1800004L) != 0) {
                 ObservableField<String> labelField = null;
                 if (eventDetailHandler != null) {
-                    labelField = eventDetailHandler.label;
+                    labelField = eventDetailHandler.mainTitle;
                 }
                 updateRegistration(2, labelField);
                 if (labelField != null) {
@@ -631,7 +631,7 @@ public class EventDetailHeaderBinding extends FragmentEventDetailTopBinding impl
             if ((dirtyFlags & 0x1800080L) != 0) {
                 ObservableField<String> summaryField = null;
                 if (eventDetailHandler != null) {
-                    summaryField = eventDetailHandler.summary;
+                    summaryField = eventDetailHandler.awayName;
                 }
                 updateRegistration(7, summaryField);
                 if (summaryField != null) {
@@ -742,7 +742,7 @@ public class EventDetailHeaderBinding extends FragmentEventDetailTopBinding impl
             if ((dirtyFlags & 0x1804000L) != 0) {
                 ObservableField<Drawable> iconField = null;
                 if (eventDetailHandler != null) {
-                    iconField = eventDetailHandler.icon;
+                    iconField = eventDetailHandler.statusIcon;
                 }
                 updateRegistration(14, iconField);
                 if (iconField != null) {
@@ -754,7 +754,7 @@ public class EventDetailHeaderBinding extends FragmentEventDetailTopBinding impl
                 // needs the false default here.
                 ObservableBoolean selectedField = null;
                 if (eventDetailHandler != null) {
-                    selectedField = eventDetailHandler.selected;
+                    selectedField = eventDetailHandler.notificationsEnabled;
                 }
                 updateRegistration(15, selectedField);
                 boolean selected = false;
@@ -791,7 +791,7 @@ public class EventDetailHeaderBinding extends FragmentEventDetailTopBinding impl
             if ((dirtyFlags & 0x1820000L) != 0) {
                 ObservableField<String> subjectField = null;
                 if (eventDetailHandler != null) {
-                    subjectField = eventDetailHandler.subject;
+                    subjectField = eventDetailHandler.eventDate;
                 }
                 updateRegistration(17, subjectField);
                 if (subjectField != null) {

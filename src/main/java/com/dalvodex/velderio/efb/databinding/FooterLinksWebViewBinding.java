@@ -48,7 +48,7 @@ public class FooterLinksWebViewBinding extends ActivityFooterLinksBinding implem
     }
 
     private FooterLinksWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed fields; only local field 0, viewModel.title, is
+        // The 1 is the number of observed fields; only local field 0, viewModel.url, is
         // registered.
         super(bindingComponent, root, 1
                 , (ImageView) bindings[1]
@@ -146,8 +146,8 @@ public class FooterLinksWebViewBinding extends ActivityFooterLinksBinding implem
 
 
             if (viewModel != null) {
-                // read viewModel.title
-                viewModelTitle = viewModel.title;
+                // read viewModel.url
+                viewModelTitle = viewModel.url;
             }
             // The listener is registered again on every pass, so a new view model's title replaces
             // the old observation, and a null view model removes it.
@@ -155,7 +155,7 @@ public class FooterLinksWebViewBinding extends ActivityFooterLinksBinding implem
 
 
             if (viewModelTitle != null) {
-                // read viewModel.title.get()
+                // read viewModel.url.get()
                 viewModelTitleGet = viewModelTitle.get();
             }
         }

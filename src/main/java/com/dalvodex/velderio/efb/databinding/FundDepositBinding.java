@@ -57,7 +57,7 @@ public class FundDepositBinding extends DepositBinding {
     private final LinearLayout rootLayout;
     /**
      * Reverse direction of the two-way binding: each text edit in amountInput is written back into
-     * viewModel.label, and is skipped if there is no model or no label field.
+     * viewModel.amount, and is skipped if there is no model or no label field.
      */
     private InverseBindingListener inverseListener = new InverseBindingListener() {
         @Override
@@ -66,7 +66,7 @@ public class FundDepositBinding extends DepositBinding {
             DepositViewModel viewModel = FundDepositBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelLabel = viewModel.label;
+                ObservableField<String> viewModelLabel = viewModel.amount;
                 boolean viewModelLabelJavaLangObjectNull = (viewModelLabel) != (null);
                 if (viewModelLabelJavaLangObjectNull) {
                     viewModelLabel.set(callbackArg0);
@@ -242,7 +242,7 @@ public class FundDepositBinding extends DepositBinding {
 
                 if (viewModel != null) {
 
-                    label = viewModel.label;
+                    label = viewModel.amount;
                 } else {
                     label = null;
                 }
@@ -258,7 +258,7 @@ public class FundDepositBinding extends DepositBinding {
 
                 if (viewModel != null) {
 
-                    hint = viewModel.hint;
+                    hint = viewModel.title;
                 } else {
                     hint = null;
                 }
@@ -310,7 +310,7 @@ public class FundDepositBinding extends DepositBinding {
 
                 if (viewModel != null) {
 
-                    enabled = viewModel.enabled;
+                    enabled = viewModel.fundEnabled;
                 } else {
                     enabled = null;
                 }
@@ -374,7 +374,7 @@ public class FundDepositBinding extends DepositBinding {
         @Override
         public void onClick(android.view.View view) {
 
-            this.value.onSubmitClick(view);
+            this.value.onFundClicked(view);
         }
     }
 
@@ -391,7 +391,7 @@ public class FundDepositBinding extends DepositBinding {
         @Override
         public void onClick(android.view.View view) {
 
-            this.value.onHelpClick(view);
+            this.value.onBackClicked(view);
         }
     }
 
@@ -408,7 +408,7 @@ public class FundDepositBinding extends DepositBinding {
         @Override
         public void onClick(android.view.View view) {
 
-            this.value.onDropdownClick(view);
+            this.value.onPaymentMethodsClicked(view);
         }
     }
 }

@@ -103,7 +103,7 @@ public class FundWithdrawBinding extends WithdrawFragmentBinding {
     private final Button actionButton;
 
     /**
-     * Two-way binding for textViewFirst. It copies the typed text back into viewModel.name, and
+     * Two-way binding for textViewFirst. It copies the typed text back into viewModel.subtitleText, and
      * does nothing if the presenter or its field is null.
      */
     private InverseBindingListener nameTextCallback = new InverseBindingListener() {
@@ -112,7 +112,7 @@ public class FundWithdrawBinding extends WithdrawFragmentBinding {
             String name = TextViewBindingAdapter.getTextString(textViewFirst);
             WithdrawPresenter viewModel = FundWithdrawBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> subtitle = viewModel.name;
+                ObservableField<String> subtitle = viewModel.subtitleText;
                 if (subtitle != null) {
                     subtitle.set((name));
                 }
@@ -122,7 +122,7 @@ public class FundWithdrawBinding extends WithdrawFragmentBinding {
 
 
     /**
-     * Two-way binding for editText. It pushes the current text into viewModel.amount, so the
+     * Two-way binding for editText. It pushes the current text into viewModel.amountText, so the
      * presenter sees every edit.
      */
     private InverseBindingListener amountTextCallback = new InverseBindingListener() {
@@ -131,7 +131,7 @@ public class FundWithdrawBinding extends WithdrawFragmentBinding {
             String amount = TextViewBindingAdapter.getTextString(editText);
             WithdrawPresenter viewModel = FundWithdrawBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> amountField = viewModel.amount;
+                ObservableField<String> amountField = viewModel.amountText;
                 if (amountField != null) {
                     amountField.set(amount);
                 }
@@ -316,10 +316,10 @@ public class FundWithdrawBinding extends WithdrawFragmentBinding {
                 // example, 0x31 means buttonText changed, the presenter changed, or everything is
                 // being rebound.
                 if ((dirtyFlags & 0x31L) != 0) {
-                        // read viewModel.buttonText
+                        // read viewModel.titleText
                         ObservableField<String> viewModelButtonTextField = null;
                     if (viewModel != null) {
-                        viewModelButtonTextField = viewModel.buttonText;
+                        viewModelButtonTextField = viewModel.titleText;
                     }
                     // The registration is made even when the field is null. This drops any watch
                     // on the previous presenter's field in slot 0.
@@ -327,47 +327,47 @@ public class FundWithdrawBinding extends WithdrawFragmentBinding {
 
 
                     if (viewModelButtonTextField != null) {
-                        // read viewModel.buttonText.get()
+                        // read viewModel.titleText.get()
                         viewModelButtonText = viewModelButtonTextField.get();
                     }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
-                        // read viewModel.amount
+                        // read viewModel.amountText
                         ObservableField<String> viewModelAmountField = null;
                     if (viewModel != null) {
-                        viewModelAmountField = viewModel.amount;
+                        viewModelAmountField = viewModel.amountText;
                     }
                     updateRegistration(1, viewModelAmountField);
 
 
                     if (viewModelAmountField != null) {
-                        // read viewModel.amount.get()
+                        // read viewModel.amountText.get()
                         viewModelAmount = viewModelAmountField.get();
                     }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
-                        // read viewModel.name
+                        // read viewModel.subtitleText
                         ObservableField<String> viewModelNameField = null;
                     if (viewModel != null) {
-                        viewModelNameField = viewModel.name;
+                        viewModelNameField = viewModel.subtitleText;
                     }
                     updateRegistration(3, viewModelNameField);
 
 
                     if (viewModelNameField != null) {
-                        // read viewModel.name.get()
+                        // read viewModel.subtitleText.get()
                         viewModelName = viewModelNameField.get();
                     }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
-                        // read viewModel.buttonEnabled
+                        // read viewModel.withdrawEnabled
                         ObservableField<Boolean> viewModelButtonEnabledField = null;
                     if (viewModel != null) {
-                        viewModelButtonEnabledField = viewModel.buttonEnabled;
+                        viewModelButtonEnabledField = viewModel.withdrawEnabled;
                     }
                     updateRegistration(2, viewModelButtonEnabledField);
 
-                    // read viewModel.buttonEnabled.get()
+                    // read viewModel.withdrawEnabled.get()
                     viewModelButtonEnabled = ViewDataBinding.safeUnbox(viewModelButtonEnabledField != null ? viewModelButtonEnabledField.get() : null);
                 }
                 if ((dirtyFlags & 0x30L) != 0) {

@@ -446,7 +446,7 @@ public class JalvedorNortarixItemBinding extends NortarixJalvedorBinding  {
             if ((dirtyFlags & 0x4404L) != 0) {
                 ObservableField<Boolean> viewModelTitleVisibleField = null;
                 if (viewModel != null) {
-                    viewModelTitleVisibleField = viewModel.titleVisible;
+                    viewModelTitleVisibleField = viewModel.isBottomVisible;
                 }
                 updateRegistration(2, viewModelTitleVisibleField);
                 boolean viewModelTitleVisible = safeUnbox(viewModelTitleVisibleField != null ? viewModelTitleVisibleField.get() : null);

@@ -212,10 +212,10 @@ public class JalvedorNotificationBinding extends ViewJalvedorNotificationBinding
         if ((dirtyFlags & 0x1fL) != 0) {
 
             if ((dirtyFlags & 0x19L) != 0) {
-                // read notification.checked
+                // read notification.notifyChecked
                 ObservableField<Boolean> notificationChecked = null;
                 if (notification != null) {
-                    notificationChecked = notification.checked;
+                    notificationChecked = notification.notifyChecked;
                 }
                 // Re-registering the field moves the listener from a previous viewModel's field to
                 // the current one, or drops it when the field is null.
@@ -256,10 +256,10 @@ public class JalvedorNotificationBinding extends ViewJalvedorNotificationBinding
             }
 
             if ((dirtyFlags & 0x1cL) != 0) {
-                // read notification.visibility
+                // read notification.loading
                 ObservableField<Boolean> notificationVisibility = null;
                 if (notification != null) {
-                    notificationVisibility = notification.visibility;
+                    notificationVisibility = notification.loading;
                 }
                 updateRegistration(2, notificationVisibility);
                 boolean notificationVisibilityGet = ViewDataBinding.safeUnbox(notificationVisibility != null ? notificationVisibility.get() : null);

@@ -13,13 +13,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalvodex.velderio.efb.ui.activities.knowyourcustomerwebview.KnowYourCustomerViewModel;
+import com.dalvodex.velderio.efb.ui.activities.knowyourcustomerwebview.KycWebViewModelImpl;
 import com.dalvodex.velderio.efb.ui.customview.webview.KycWebView;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Binding base for activity_kyc_webview. It holds ten views, including the KycWebView, and a
- * bindable KnowYourCustomerViewModel.
+ * bindable KycWebViewModelImpl.
  */
 public abstract class KycWebviewBinding extends ViewDataBinding {
   @NonNull
@@ -53,7 +53,7 @@ public abstract class KycWebviewBinding extends ViewDataBinding {
   public final TextView textView6;
 
   @Bindable
-  protected KnowYourCustomerViewModel mViewModel;
+  protected KycWebViewModelImpl mViewModel;
 
   protected KycWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView1, ImageView imageView2, KycWebView kycWebView,
@@ -79,10 +79,10 @@ public abstract class KycWebviewBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass. A null model unbinds the activity layout's expressions.
    */
-  public abstract void setViewModel(@Nullable KnowYourCustomerViewModel viewModel);
+  public abstract void setViewModel(@Nullable KycWebViewModelImpl viewModel);
 
   @Nullable
-  public KnowYourCustomerViewModel getViewModel() {
+  public KycWebViewModelImpl getViewModel() {
     // Returns null until a model has been set.
     return mViewModel;
   }

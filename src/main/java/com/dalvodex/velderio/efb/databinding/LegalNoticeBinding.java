@@ -143,7 +143,7 @@ public class LegalNoticeBinding extends ActivityRegisterLegalNoticeBinding imple
     if ((dirtyFlags & 0x7L) != 0) {
 
       if (viewModelJavaLangObjectNull) {
-        viewModelLegalNoticeText = viewModel.titleText;
+        viewModelLegalNoticeText = viewModel.legalNoticeText;
       }
       // Runs even when the view model is null, which registers null and drops the listener on a
       // previous field.

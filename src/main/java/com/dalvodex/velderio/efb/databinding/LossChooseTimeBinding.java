@@ -11,13 +11,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalvodex.velderio.efb.ui.activities.losslimit.choosetime.LossChooseTimeViewModel;
+import com.dalvodex.velderio.efb.ui.activities.losslimit.choosetime.ChooseTimeViewModelImpl;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Binding base for fragment_loss_choose_time. It pairs a LinearListLayout and a button with a
- * LossChooseTimeViewModel.
+ * ChooseTimeViewModelImpl.
  */
 public abstract class LossChooseTimeBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,7 @@ public abstract class LossChooseTimeBinding extends ViewDataBinding {
   public final Button button;
 
   @Bindable
-  protected LossChooseTimeViewModel mViewModel;
+  protected ChooseTimeViewModelImpl mViewModel;
 
   protected LossChooseTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearListLayout linearListLayout, Button button) {
@@ -42,10 +42,10 @@ public abstract class LossChooseTimeBinding extends ViewDataBinding {
    * Implemented by the generated subclass. A null argument clears the model that the layout
    * expressions read.
    */
-  public abstract void setViewModel(@Nullable LossChooseTimeViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChooseTimeViewModelImpl viewModel);
 
   @Nullable
-  public LossChooseTimeViewModel getViewModel() {
+  public ChooseTimeViewModelImpl getViewModel() {
     // Returns null before the first setViewModel call, or after null has been set.
     return mViewModel;
   }

@@ -146,7 +146,7 @@ public class LossLimitBinding extends LossLimitsBinding implements PositionClick
                 if (lossLimitJavaLangObjectNull) {
 
 
-                    lossLimit.onIconClick(callbackArg_0);
+                    lossLimit.onLimitsClicked(callbackArg_0);
                 }
                 break;
             }
@@ -157,7 +157,7 @@ public class LossLimitBinding extends LossLimitsBinding implements PositionClick
                 if (lossLimitJavaLangObjectNull) {
 
 
-                    lossLimit.onActionClick(callbackArg_0);
+                    lossLimit.onChooseTimeClicked(callbackArg_0);
                 }
                 break;
             }

@@ -17,7 +17,7 @@ import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Binds the choose-time layout to a ChooseTimeViewModelImpl, and routes clicks on the image and on
- * the submit button through PositionClickListener. Dirty bits: 0x1 is viewModel.field, 0x2 is the
+ * the submit button through PositionClickListener. Dirty bits: 0x1 is viewModel.submitting, 0x2 is the
  * view model itself, 0x4 is a full rebind.
  */
 public class LossLimitChooseTimeBindingImpl extends LossChooseTimeBinding implements PositionClickListener.ClickItemHandler {
@@ -189,14 +189,14 @@ public class LossLimitChooseTimeBindingImpl extends LossChooseTimeBinding implem
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.field
-                    viewModelField = viewModel.field;
+                    // read viewModel.submitting
+                    viewModelField = viewModel.submitting;
                 }
             // This is called even when viewModelField is null, so the old field is unregistered
             // when the view model changes or is cleared.
             updateRegistration(0, viewModelField);
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.field.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.submitting.get())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelFieldGet = ViewDataBinding.safeUnbox(viewModelField != null ? viewModelField.get() : null);
             if((dirtyFlags & 0x7L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxViewModelFieldGet) {

@@ -36,8 +36,8 @@ public class NortarixJalvedorBinding2 extends NortarixControlBinding {
     }
 
     private NortarixJalvedorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 observable slots: 0 is firstEnabled, 1 is text, 2 is the view model and 3 is
-        // secondEnabled. Array positions must match the layout's numbering.
+        // 4 observable slots: 0 is isPrimaryVisible, 1 is cardCount, 2 is the view model and 3 is
+        // isSecondaryVisible. Array positions must match the layout's numbering.
         super(bindingComponent, root, 4
                 , (Button) bindings[3]
                 , (TextView) bindings[2]
@@ -202,21 +202,21 @@ public class NortarixJalvedorBinding2 extends NortarixControlBinding {
                 // alpha 0.5.
                 if ((dirtyFlags & 0x15L) != 0) {
                         if (nortarixControl != null) {
-                            // read nortarixControl.firstEnabled
-                            if (nortarixControl.firstEnabled != nortarixControlFirstEnabled) {
-                                nortarixControlFirstEnabled = nortarixControl.firstEnabled;
+                            // read nortarixControl.isPrimaryVisible
+                            if (nortarixControl.isPrimaryVisible != nortarixControlFirstEnabled) {
+                                nortarixControlFirstEnabled = nortarixControl.isPrimaryVisible;
                             }
                         }
                         // Reregistering at slot 0 switches observation to the model's current
-                        // firstEnabled field.
+                        // isPrimaryVisible field.
                         updateRegistration(0, nortarixControlFirstEnabled);
 
                         if (nortarixControlFirstEnabled != null) {
-                            // read nortarixControl.firstEnabled.get()
+                            // read nortarixControl.isPrimaryVisible.get()
                             nortarixControlFirstEnabledGet = nortarixControlFirstEnabled.get();
                         }
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.firstEnabled.get())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.isPrimaryVisible.get())
                         androidxDatabindingViewDataBindingSafeUnboxNortarixControlFirstEnabledGet = androidx.databinding.ViewDataBinding.safeUnbox(nortarixControlFirstEnabledGet);
                         // Bits 0x20 and 0x40 only record the branch taken. Nothing later reads
                         // them.
@@ -228,40 +228,40 @@ public class NortarixJalvedorBinding2 extends NortarixControlBinding {
                                     dirtyFlags |= 0x20L;
                             }
                         }
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.firstEnabled.get()) ? 1f : 0.5f
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.isPrimaryVisible.get()) ? 1f : 0.5f
                         androidxDatabindingViewDataBindingCastIntToFloatNortarixControlGetFloat = (float)(((androidxDatabindingViewDataBindingSafeUnboxNortarixControlFirstEnabledGet)) ? (1.0f) : (0.5f));
                 }
                 if ((dirtyFlags & 0x16L) != 0) {
                         if (nortarixControl != null) {
-                            // read nortarixControl.text
-                            if (nortarixControl.text != nortarixControlText) {
-                                nortarixControlText = nortarixControl.text;
+                            // read nortarixControl.cardCount
+                            if (nortarixControl.cardCount != nortarixControlText) {
+                                nortarixControlText = nortarixControl.cardCount;
                             }
                         }
                         updateRegistration(1, nortarixControlText);
 
                         if (nortarixControlText != null) {
-                            // read nortarixControl.text.get()
+                            // read nortarixControl.cardCount.get()
                             nortarixControlTextGet = nortarixControlText.get();
                         }
                 }
-                // secondEnabled follows the same rule as firstEnabled: null gives false and alpha
+                // isSecondaryVisible follows the same rule as isPrimaryVisible: null gives false and alpha
                 // 0.5, true gives alpha 1.
                 if ((dirtyFlags & 0x1cL) != 0) {
                         if (nortarixControl != null) {
-                            // read nortarixControl.secondEnabled
-                            if (nortarixControl.secondEnabled != nortarixControlSecondEnabled) {
-                                nortarixControlSecondEnabled = nortarixControl.secondEnabled;
+                            // read nortarixControl.isSecondaryVisible
+                            if (nortarixControl.isSecondaryVisible != nortarixControlSecondEnabled) {
+                                nortarixControlSecondEnabled = nortarixControl.isSecondaryVisible;
                             }
                         }
                         updateRegistration(3, nortarixControlSecondEnabled);
 
                         if (nortarixControlSecondEnabled != null) {
-                            // read nortarixControl.secondEnabled.get()
+                            // read nortarixControl.isSecondaryVisible.get()
                             nortarixControlSecondEnabledGet = nortarixControlSecondEnabled.get();
                         }
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.secondEnabled.get())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.isSecondaryVisible.get())
                         androidxDatabindingViewDataBindingSafeUnboxNortarixControlSecondEnabledGet = androidx.databinding.ViewDataBinding.safeUnbox(nortarixControlSecondEnabledGet);
                         if ((dirtyFlags & 0x1cL) != 0) {
                             if (androidxDatabindingViewDataBindingSafeUnboxNortarixControlSecondEnabledGet) {
@@ -271,7 +271,7 @@ public class NortarixJalvedorBinding2 extends NortarixControlBinding {
                                     dirtyFlags |= 0x80L;
                             }
                         }
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.secondEnabled.get()) ? 1f : 0.5f
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.isSecondaryVisible.get()) ? 1f : 0.5f
                         androidxDatabindingViewDataBindingCastIntToFloatNortarixControlSetFloat = (float)(((androidxDatabindingViewDataBindingSafeUnboxNortarixControlSecondEnabledGet)) ? (1.0f) : (0.5f));
                 }
         }
@@ -338,14 +338,14 @@ public class NortarixJalvedorBinding2 extends NortarixControlBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): nortarixControl.firstEnabled
-        flag 1 (0x2L): nortarixControl.text
+        flag 0 (0x1L): nortarixControl.isPrimaryVisible
+        flag 1 (0x2L): nortarixControl.cardCount
         flag 2 (0x4L): nortarixControl
-        flag 3 (0x8L): nortarixControl.secondEnabled
+        flag 3 (0x8L): nortarixControl.isSecondaryVisible
         flag 4 (0x10L): null
-        flag 5 (0x20L): androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.firstEnabled.get()) ? 1f : 0.5f
-        flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.firstEnabled.get()) ? 1f : 0.5f
-        flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.secondEnabled.get()) ? 1f : 0.5f
-        flag 8 (0x100L): androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.secondEnabled.get()) ? 1f : 0.5f
+        flag 5 (0x20L): androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.isPrimaryVisible.get()) ? 1f : 0.5f
+        flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.isPrimaryVisible.get()) ? 1f : 0.5f
+        flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.isSecondaryVisible.get()) ? 1f : 0.5f
+        flag 8 (0x100L): androidx.databinding.ViewDataBinding.safeUnbox(nortarixControl.isSecondaryVisible.get()) ? 1f : 0.5f
     flag mapping end*/
 }

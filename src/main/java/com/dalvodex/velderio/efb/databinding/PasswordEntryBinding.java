@@ -158,46 +158,46 @@ public class PasswordEntryBinding extends FragmentZalvaBexChangePinBinding {
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             if (viewModel != null) {
-                // read viewModel.filters
-                viewModelFilters = viewModel.filters;
+                // read viewModel.pinFilters
+                viewModelFilters = viewModel.pinFilters;
             }
             // Registering null drops any observer left from a previous view model.
             updateRegistration(0, viewModelFilters);
 
 
             if (viewModelFilters != null) {
-                // read viewModel.filters.get()
+                // read viewModel.pinFilters.get()
                 viewModelFiltersGet = (InputFilter[]) viewModelFilters.get();
             }
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             if (viewModel != null) {
-                // read viewModel.text
-                viewModelText = viewModel.text;
+                // read viewModel.pin
+                viewModelText = viewModel.pin;
             }
             updateRegistration(1, viewModelText);
 
 
             if (viewModelText != null) {
-                // read viewModel.text.get()
+                // read viewModel.pin.get()
                 viewModelTextGet = viewModelText.get();
             }
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             if (viewModel != null) {
-                // read viewModel.enabled
-                viewModelEnabled = viewModel.enabled;
+                // read viewModel.pinComplete
+                viewModelEnabled = viewModel.pinComplete;
             }
             updateRegistration(2, viewModelEnabled);
 
 
             if (viewModelEnabled != null) {
-                // read viewModel.enabled.get()
+                // read viewModel.pinComplete.get()
                 viewModelEnabledGet = viewModelEnabled.get();
             }
 
 
-            // read Boolean.TRUE.equals(viewModel.enabled.get())
+            // read Boolean.TRUE.equals(viewModel.pinComplete.get())
             viewModelEnabledGetBoolean = safeUnbox(viewModelEnabledGet);
             if ((dirtyFlags & 0x1cL) != 0L) {
                 if (viewModelEnabledGetBoolean) {
@@ -295,26 +295,26 @@ public class PasswordEntryBinding extends FragmentZalvaBexChangePinBinding {
     }
 
     /**
-     * Inverse half of the two-way binding: each text edit is pushed into viewModel.text. The set
+     * Inverse half of the two-way binding: each text edit is pushed into viewModel.pin. The set
      * fires the text observer, which schedules a rebind and writes the same text back to the
      * field.
      */
     private InverseBindingListener passwordEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back into viewModel.text
+            // writes the edited text back into viewModel.pin
             String textRead = TextViewBindingAdapter.getTextString(passwordEditText);
 
             final boolean viewModelTextJavaLangObjectNull = viewModel != null;
             // The write is skipped when either the view model or its text field is null, so edits
             // are dropped rather than throwing.
-            final boolean viewModelTextJavaLangObjectNullViewModelTextJavaLangObjectNotNull = viewModelTextJavaLangObjectNull && viewModel.text != null;
+            final boolean viewModelTextJavaLangObjectNullViewModelTextJavaLangObjectNotNull = viewModelTextJavaLangObjectNull && viewModel.pin != null;
 
 
             if (viewModelTextJavaLangObjectNullViewModelTextJavaLangObjectNotNull) {
 
 
-                viewModel.text.set(((String) (textRead)));
+                viewModel.pin.set(((String) (textRead)));
             }
         }
     };

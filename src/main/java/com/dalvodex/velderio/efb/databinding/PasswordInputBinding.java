@@ -38,28 +38,28 @@ public class PasswordInputBinding extends FragmentTouchIdConfirmPinBinding {
     private androidx.databinding.InverseBindingListener mEditTextTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.text.get()
-            //         is viewModel.text.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.pin.get()
+            //         is viewModel.pin.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordField);
             // localize variables for thread safety
             // viewModel
             ConfirmPinFormViewModel viewModel = PasswordInputBinding.this.viewModel;
-            // viewModel.text
+            // viewModel.pin
             androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.text != null
+            // viewModel.pin != null
             boolean viewModelTextJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // If the view model or its field is null, the user's edit is dropped rather than
             // stored.
             if (viewModelJavaLangObjectNull) {
-                // viewModel.text
-                viewModelText = viewModel.text;
-                // viewModel.text != null
+                // viewModel.pin
+                viewModelText = viewModel.pin;
+                // viewModel.pin != null
                 viewModelTextJavaLangObjectNull = (viewModelText) != (null);
-                // This writes back into viewModel.text. That fires flag 0x2 and a rebind, which
+                // This writes back into viewModel.pin. That fires flag 0x2 and a rebind, which
                 // sets the same text on passwordField again.
                 if (viewModelTextJavaLangObjectNull) {
 
@@ -72,29 +72,29 @@ public class PasswordInputBinding extends FragmentTouchIdConfirmPinBinding {
     };
     /**
      * Two-way listener for mboundView1, the second password field. It writes into
-     * viewModel.passwordText, not viewModel.text.
+     * viewModel.confirmPin, not viewModel.pin.
      */
     private androidx.databinding.InverseBindingListener mPasswordEditTextTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.passwordText.get()
-            //         is viewModel.passwordText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.confirmPin.get()
+            //         is viewModel.confirmPin.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel
             ConfirmPinFormViewModel viewModel = PasswordInputBinding.this.viewModel;
-            // viewModel.passwordText
+            // viewModel.confirmPin
             androidx.databinding.ObservableField<java.lang.String> viewModelPasswordText = null;
-            // viewModel.passwordText != null
+            // viewModel.confirmPin != null
             boolean viewModelPasswordTextJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                // viewModel.passwordText
-                viewModelPasswordText = viewModel.passwordText;
-                // viewModel.passwordText != null
+                // viewModel.confirmPin
+                viewModelPasswordText = viewModel.confirmPin;
+                // viewModel.confirmPin != null
                 viewModelPasswordTextJavaLangObjectNull = (viewModelPasswordText) != (null);
                 // Writing back triggers flag 0x4. The next rebind pushes the same string back into
                 // mboundView1.
@@ -268,13 +268,13 @@ public class PasswordInputBinding extends FragmentTouchIdConfirmPinBinding {
 
                 if (viewModel != null) {
                     // read viewModel::filters
-                    viewModelFilters = viewModel.filters;
+                    viewModelFilters = viewModel.pinFilters;
                     // read viewModel::text
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.pin;
                     // read viewModel::passwordText
-                    viewModelPasswordText = viewModel.passwordText;
+                    viewModelPasswordText = viewModel.confirmPin;
                     // read viewModel::enabled
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.pinValid;
                 }
             // The click listener depends only on the view model instance (0x10) or a full bind
             // (0x20). A field change alone leaves it as it is.
@@ -340,13 +340,13 @@ public class PasswordInputBinding extends FragmentTouchIdConfirmPinBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // passwordField shows viewModel.text, while mboundView1 below shows
-            // viewModel.passwordText.
+            // passwordField shows viewModel.pin, while mboundView1 below shows
+            // viewModel.confirmPin.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordField, viewModelTextViewModelGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            // Both password fields share the same filter array from viewModel.filters.
+            // Both password fields share the same filter array from viewModel.pinFilters.
             this.passwordField.setFilters(viewModelFiltersViewModelGet);
             this.mboundView1.setFilters(viewModelFiltersViewModelGet);
         }
@@ -388,10 +388,10 @@ public class PasswordInputBinding extends FragmentTouchIdConfirmPinBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.filters
-        flag 1 (0x2L): viewModel.text
-        flag 2 (0x4L): viewModel.passwordText
-        flag 3 (0x8L): viewModel.enabled
+        flag 0 (0x1L): viewModel.pinFilters
+        flag 1 (0x2L): viewModel.pin
+        flag 2 (0x4L): viewModel.confirmPin
+        flag 3 (0x8L): viewModel.pinValid
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

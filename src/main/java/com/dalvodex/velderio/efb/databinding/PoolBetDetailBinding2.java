@@ -287,8 +287,8 @@ public class PoolBetDetailBinding2 extends com.dalvodex.velderio.efb.databinding
             if (((dirtyFlags & 0x601L) != 0)) {
 
                     if (poolBetDetail != null) {
-                        // read poolBetDetail.betType
-                        poolBetDetailBetType = poolBetDetail.betType;
+                        // read poolBetDetail.statusText
+                        poolBetDetailBetType = poolBetDetail.statusText;
                     }
                     // Runs even when the field is null, so the listener on an old model's field is
                     // dropped when the model changes.
@@ -303,8 +303,8 @@ public class PoolBetDetailBinding2 extends com.dalvodex.velderio.efb.databinding
             if (((dirtyFlags & 0x602L) != 0)) {
 
                     if (poolBetDetail != null) {
-                        // read poolBetDetail.betNumber
-                        poolBetDetailBetNumber = poolBetDetail.betNumber;
+                        // read poolBetDetail.receiptNumberText
+                        poolBetDetailBetNumber = poolBetDetail.receiptNumberText;
                     }
                     updateRegistration(1, poolBetDetailBetNumber);
 
@@ -315,8 +315,8 @@ public class PoolBetDetailBinding2 extends com.dalvodex.velderio.efb.databinding
             if (((dirtyFlags & 0x604L) != 0)) {
 
                     if (poolBetDetail != null) {
-                        // read poolBetDetail.predicts
-                        poolBetDetailPredicts = poolBetDetail.predicts;
+                        // read poolBetDetail.receiptText
+                        poolBetDetailPredicts = poolBetDetail.receiptText;
                     }
                     updateRegistration(2, poolBetDetailPredicts);
 
@@ -327,8 +327,8 @@ public class PoolBetDetailBinding2 extends com.dalvodex.velderio.efb.databinding
             if (((dirtyFlags & 0x608L) != 0)) {
 
                     if (poolBetDetail != null) {
-                        // read poolBetDetail.stake
-                        poolBetDetailStake = poolBetDetail.stake;
+                        // read poolBetDetail.oddsText
+                        poolBetDetailStake = poolBetDetail.oddsText;
                     }
                     updateRegistration(3, poolBetDetailStake);
 
@@ -339,8 +339,8 @@ public class PoolBetDetailBinding2 extends com.dalvodex.velderio.efb.databinding
             if (((dirtyFlags & 0x610L) != 0)) {
 
                     if (poolBetDetail != null) {
-                        // read poolBetDetail.result
-                        poolBetDetailResult = poolBetDetail.result;
+                        // read poolBetDetail.displayText
+                        poolBetDetailResult = poolBetDetail.displayText;
                     }
                     updateRegistration(4, poolBetDetailResult);
 
@@ -351,8 +351,8 @@ public class PoolBetDetailBinding2 extends com.dalvodex.velderio.efb.databinding
             if (((dirtyFlags & 0x620L) != 0)) {
 
                     if (poolBetDetail != null) {
-                        // read poolBetDetail.returns
-                        poolBetDetailReturns = poolBetDetail.returns;
+                        // read poolBetDetail.winningsText
+                        poolBetDetailReturns = poolBetDetail.winningsText;
                     }
                     updateRegistration(5, poolBetDetailReturns);
 
@@ -363,8 +363,8 @@ public class PoolBetDetailBinding2 extends com.dalvodex.velderio.efb.databinding
             if (((dirtyFlags & 0x640L) != 0)) {
 
                     if (poolBetDetail != null) {
-                        // read poolBetDetail.programme
-                        poolBetDetailProgramme = poolBetDetail.programme;
+                        // read poolBetDetail.stakeText
+                        poolBetDetailProgramme = poolBetDetail.stakeText;
                     }
                     updateRegistration(6, poolBetDetailProgramme);
 
@@ -375,8 +375,8 @@ public class PoolBetDetailBinding2 extends com.dalvodex.velderio.efb.databinding
             if (((dirtyFlags & 0x680L) != 0)) {
 
                     if (poolBetDetail != null) {
-                        // read poolBetDetail.betDate
-                        poolBetDetailBetDate = poolBetDetail.betDate;
+                        // read poolBetDetail.dateText
+                        poolBetDetailBetDate = poolBetDetail.dateText;
                     }
                     updateRegistration(7, poolBetDetailBetDate);
 
@@ -387,8 +387,8 @@ public class PoolBetDetailBinding2 extends com.dalvodex.velderio.efb.databinding
             if (((dirtyFlags & 0x700L) != 0)) {
 
                     if (poolBetDetail != null) {
-                        // read poolBetDetail.status
-                        poolBetDetailStatus = poolBetDetail.status;
+                        // read poolBetDetail.betTypeText
+                        poolBetDetailStatus = poolBetDetail.betTypeText;
                     }
                     updateRegistration(8, poolBetDetailStatus);
 

@@ -47,11 +47,11 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
         // target field is null, so the edit is then not written back.
         @Override
         public void onChange() {
-            // writes the edited text back into viewModel.line1
+            // writes the edited text back into viewModel.streetName
             String text = TextViewBindingAdapter.getTextString(firstInput);
             EditAddressViewModel viewModel = ProfileEditAddressBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> field = viewModel.line1;
+                ObservableField<String> field = viewModel.streetName;
                 if (field != null) {
                     field.set(text);
                 }
@@ -59,16 +59,16 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
         }
     };
     /**
-     * Edits to thirdInput go into viewModel.name, not into a field named after the listener.
+     * Edits to thirdInput go into viewModel.postCode, not into a field named after the listener.
      */
     private InverseBindingListener mPermanentAddressLine1Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back into viewModel.name
+            // writes the edited text back into viewModel.postCode
             String text = TextViewBindingAdapter.getTextString(thirdInput);
             EditAddressViewModel viewModel = ProfileEditAddressBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> field = viewModel.name;
+                ObservableField<String> field = viewModel.postCode;
                 if (field != null) {
                     field.set(text);
                 }
@@ -78,11 +78,11 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
     private InverseBindingListener mPermanentCityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back into viewModel.city
+            // writes the edited text back into viewModel.streetNumber
             String text = TextViewBindingAdapter.getTextString(fourthInput);
             EditAddressViewModel viewModel = ProfileEditAddressBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> field = viewModel.city;
+                ObservableField<String> field = viewModel.streetNumber;
                 if (field != null) {
                     field.set(text);
                 }
@@ -114,11 +114,11 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
     private InverseBindingListener mCountryListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the selected spinner value back into viewModel.country
+            // writes the selected spinner value back into viewModel.stateName
             Object value = SpinnerBindingAdapters.getSelectedValue(countrySpinner);
             EditAddressViewModel viewModel = ProfileEditAddressBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> field = viewModel.country;
+                ObservableField<String> field = viewModel.stateName;
                 if (field != null) {
                     field.set((String) value);
                 }
@@ -308,7 +308,7 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
         return false;
     }
     /**
-     * Slot 2 is viewModel.line2Status. Its bit 0x4 controls the status and error display of
+     * Slot 2 is viewModel.streetNumberValidation. Its bit 0x4 controls the status and error display of
      * fourthInput and mCityErrorText.
      */
     private boolean onChangeViewModelLine2Status(androidx.databinding.ObservableField<com.dalvodex.velderio.efb.ui.activities.register.utils.FieldValidationResult> ViewModelLine2Status, int fieldId) {
@@ -321,7 +321,7 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
         return false;
     }
     /**
-     * Slot 3 is viewModel.city and feeds fourthInput's text.
+     * Slot 3 is viewModel.streetNumber and feeds fourthInput's text.
      */
     private boolean onChangeViewModelCity(androidx.databinding.ObservableField<java.lang.String> ViewModelCity, int fieldId) {
         if (fieldId == 0) {
@@ -333,7 +333,7 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
         return false;
     }
     /**
-     * Slot 4 is viewModel.postalStatus. It drives thirdInput's status and mLine2ErrorText.
+     * Slot 4 is viewModel.postCodeValidation. It drives thirdInput's status and mLine2ErrorText.
      */
     private boolean onChangeViewModelPostalStatus(androidx.databinding.ObservableField<com.dalvodex.velderio.efb.ui.activities.register.utils.FieldValidationResult> ViewModelPostalStatus, int fieldId) {
         if (fieldId == 0) {
@@ -345,7 +345,7 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
         return false;
     }
     /**
-     * Slot 5 is viewModel.cityStatus. It drives firstInput's status and mPostalErrorText.
+     * Slot 5 is viewModel.streetNameValidation. It drives firstInput's status and mPostalErrorText.
      */
     private boolean onChangeViewModelCityStatus(androidx.databinding.ObservableField<com.dalvodex.velderio.efb.ui.activities.register.utils.FieldValidationResult> ViewModelCityStatus, int fieldId) {
         if (fieldId == 0) {
@@ -357,7 +357,7 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
         return false;
     }
     /**
-     * Slot 6 is viewModel.countries, which supplies the spinner entries.
+     * Slot 6 is viewModel.stateOptions, which supplies the spinner entries.
      */
     private boolean onChangeViewModelStringArray(androidx.databinding.ObservableField<java.lang.String[]> ViewModelStringArray, int fieldId) {
         if (fieldId == 0) {
@@ -381,7 +381,7 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
         return false;
     }
     /**
-     * Slot 8 is viewModel.titleHidden, which sets the title visibility.
+     * Slot 8 is viewModel.kycChecked, which sets the title visibility.
      */
     private boolean onChangeViewModelObservableBoolean(androidx.databinding.ObservableBoolean ViewModelObservableBoolean, int fieldId) {
         if (fieldId == 0) {
@@ -393,7 +393,7 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
         return false;
     }
     /**
-     * Slot 9 is viewModel.countryStatus. It drives fifthInput's status and mCountryErrorText.
+     * Slot 9 is viewModel.cityValidation. It drives fifthInput's status and mCountryErrorText.
      */
     private boolean onChangeViewModelCountryStatus(androidx.databinding.ObservableField<com.dalvodex.velderio.efb.ui.activities.register.utils.FieldValidationResult> ViewModelCountryStatus, int fieldId) {
         if (fieldId == 0) {
@@ -405,7 +405,7 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
         return false;
     }
     /**
-     * Slot 10 is viewModel.country, which sets the spinner selection.
+     * Slot 10 is viewModel.stateName, which sets the spinner selection.
      */
     private boolean onChangeViewModelCountry(androidx.databinding.ObservableField<java.lang.String> ViewModelCountry, int fieldId) {
         if (fieldId == 0) {
@@ -417,7 +417,7 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
         return false;
     }
     /**
-     * Slot 11 is registered for viewModel.line1, so the bit 0x800 this sets refreshes firstInput's
+     * Slot 11 is registered for viewModel.streetName, so the bit 0x800 this sets refreshes firstInput's
      * text.
      */
     private boolean onChangeViewModelCityName(androidx.databinding.ObservableField<java.lang.String> ViewModelCityName, int fieldId) {
@@ -470,8 +470,8 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
         if ((dirtyFlags & 0x3FFFL) != 0) {
 
             if (((dirtyFlags & 0x3001L) != 0)) {
-                // read viewModel.name
-                ObservableField<String> field = viewModel != null ? viewModel.name : null;
+                // read viewModel.postCode
+                ObservableField<String> field = viewModel != null ? viewModel.postCode : null;
                 // This registration is always made, even with a null field, so a replaced or
                 // removed observable stops notifying this binding.
                 updateRegistration(0, field);
@@ -488,15 +488,15 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
                 }
             }
             if (((dirtyFlags & 0x3004L) != 0)) {
-                // read viewModel.line2Status
-                ObservableField<FieldValidationResult> field = viewModel != null ? viewModel.line2Status : null;
+                // read viewModel.streetNumberValidation
+                ObservableField<FieldValidationResult> field = viewModel != null ? viewModel.streetNumberValidation : null;
                 updateRegistration(2, field);
                 FieldValidationResult result = field != null ? field.get() : null;
                 Boolean showError = null;
                 if (result != null) {
-                    viewModelLine2ErrorTextId = result.getErrorTextId();
+                    viewModelLine2ErrorTextId = result.getMessageRes();
                     viewModelLine2StatusStatus = result.getStatus();
-                    showError = result.getShowError();
+                    showError = result.getValid();
                 }
                 // A null result or a null showError unboxes to false, which hides the error text
                 // (GONE).
@@ -509,22 +509,22 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
                 viewModelLine2ErrorVisibility = ((showErrorValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if (((dirtyFlags & 0x3008L) != 0)) {
-                // read viewModel.city
-                ObservableField<String> field = viewModel != null ? viewModel.city : null;
+                // read viewModel.streetNumber
+                ObservableField<String> field = viewModel != null ? viewModel.streetNumber : null;
                 updateRegistration(3, field);
                 if (field != null) {
                     viewModelCity = field.get();
                 }
             }
             if (((dirtyFlags & 0x3010L) != 0)) {
-                // read viewModel.postalStatus
-                ObservableField<FieldValidationResult> field = viewModel != null ? viewModel.postalStatus : null;
+                // read viewModel.postCodeValidation
+                ObservableField<FieldValidationResult> field = viewModel != null ? viewModel.postCodeValidation : null;
                 updateRegistration(4, field);
                 FieldValidationResult result = field != null ? field.get() : null;
                 Boolean showError = null;
                 if (result != null) {
-                    viewModelPostalErrorTextId = result.getErrorTextId();
-                    showError = result.getShowError();
+                    viewModelPostalErrorTextId = result.getMessageRes();
+                    showError = result.getValid();
                     viewModelPostalStatusStatus = result.getStatus();
                 }
                 boolean showErrorValue = safeUnbox(showError);
@@ -534,15 +534,15 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
                 viewModelPostalErrorVisibility = ((showErrorValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if (((dirtyFlags & 0x3020L) != 0)) {
-                // read viewModel.cityStatus
-                ObservableField<FieldValidationResult> field = viewModel != null ? viewModel.cityStatus : null;
+                // read viewModel.streetNameValidation
+                ObservableField<FieldValidationResult> field = viewModel != null ? viewModel.streetNameValidation : null;
                 updateRegistration(5, field);
                 FieldValidationResult result = field != null ? field.get() : null;
                 Boolean showError = null;
                 if (result != null) {
-                    showError = result.getShowError();
+                    showError = result.getValid();
                     viewModelCityStatusStatus = result.getStatus();
-                    viewModelCityErrorTextId = result.getErrorTextId();
+                    viewModelCityErrorTextId = result.getMessageRes();
                 }
                 boolean showErrorValue = safeUnbox(showError);
                 if ((dirtyFlags & 0x3020L) != 0) {
@@ -551,8 +551,8 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
                 viewModelCityErrorVisibility = ((showErrorValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if (((dirtyFlags & 0x3040L) != 0)) {
-                // read viewModel.countries
-                ObservableField<String[]> field = viewModel != null ? viewModel.countries : null;
+                // read viewModel.stateOptions
+                ObservableField<String[]> field = viewModel != null ? viewModel.stateOptions : null;
                 updateRegistration(6, field);
                 if (field != null) {
                     viewModelCountries = field.get();
@@ -570,27 +570,27 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
                 }
             }
             if (((dirtyFlags & 0x3100L) != 0)) {
-                // read viewModel.titleHidden
-                ObservableBoolean titleHidden = viewModel != null ? viewModel.titleHidden : null;
+                // read viewModel.kycChecked
+                ObservableBoolean titleHidden = viewModel != null ? viewModel.kycChecked : null;
                 updateRegistration(8, titleHidden);
                 // A missing titleHidden counts as not hidden, so the title is VISIBLE.
                 boolean hidden = titleHidden != null ? titleHidden.get() : false;
                 if ((dirtyFlags & 0x3100L) != 0) {
                     dirtyFlags |= hidden ? 0x20000L : 0x10000L;
                 }
-                // read viewModel.titleHidden ? View.GONE : View.VISIBLE
+                // read viewModel.kycChecked ? View.GONE : View.VISIBLE
                 viewModelTitleVisibility = ((hidden) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if (((dirtyFlags & 0x3200L) != 0)) {
-                // read viewModel.countryStatus
-                ObservableField<FieldValidationResult> field = viewModel != null ? viewModel.countryStatus : null;
+                // read viewModel.cityValidation
+                ObservableField<FieldValidationResult> field = viewModel != null ? viewModel.cityValidation : null;
                 updateRegistration(9, field);
                 FieldValidationResult result = field != null ? field.get() : null;
                 Boolean showError = null;
                 if (result != null) {
-                    showError = result.getShowError();
+                    showError = result.getValid();
                     viewModelCountryStatusStatus = result.getStatus();
-                    viewModelCountryErrorTextId = result.getErrorTextId();
+                    viewModelCountryErrorTextId = result.getMessageRes();
                 }
                 boolean showErrorValue = safeUnbox(showError);
                 if ((dirtyFlags & 0x3200L) != 0) {
@@ -599,16 +599,16 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
                 viewModelCountryErrorVisibility = ((showErrorValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if (((dirtyFlags & 0x3400L) != 0)) {
-                // read viewModel.country
-                ObservableField<String> field = viewModel != null ? viewModel.country : null;
+                // read viewModel.stateName
+                ObservableField<String> field = viewModel != null ? viewModel.stateName : null;
                 updateRegistration(10, field);
                 if (field != null) {
                     viewModelCountry = field.get();
                 }
             }
             if (((dirtyFlags & 0x3800L) != 0)) {
-                // read viewModel.line1
-                ObservableField<String> field = viewModel != null ? viewModel.line1 : null;
+                // read viewModel.streetName
+                ObservableField<String> field = viewModel != null ? viewModel.streetName : null;
                 updateRegistration(11, field);
                 if (field != null) {
                     viewModelLine1 = field.get();
@@ -670,7 +670,7 @@ public class ProfileEditAddressBinding extends FragmentEditAddressBinding implem
         }
         if ((dirtyFlags & 0x3400L) != 0) {
             // mCountryListener is passed here, so selection changes are written back to
-            // viewModel.country.
+            // viewModel.stateName.
             com.dalvodex.velderio.efb.ui.util.SpinnerBindingAdapters.setSelectedValue(this.countrySpinner, viewModelCountry, mCountryListener);
         }
         if ((dirtyFlags & 0x3080L) != 0) {

@@ -696,7 +696,7 @@ public class QuickBetJalvedorBinding extends QuickJalvedorBinding  {
         public void onClick(android.view.View view) {
             // This forwards to whichever model was last given to setValue, so the reused instance
             // follows model swaps.
-            this.viewModel.onConfirmClick(view); 
+            this.viewModel.onPlaceBetClicked(view); 
         }
     }
     public static class KeyboardContainerClickListener implements android.view.View.OnClickListener{
@@ -707,7 +707,7 @@ public class QuickBetJalvedorBinding extends QuickJalvedorBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onKeyboardContainerClick(view); 
+            this.viewModel.onCloseClicked(view); 
         }
     }
     public static class OddsClickListener implements android.view.View.OnClickListener{
@@ -718,7 +718,7 @@ public class QuickBetJalvedorBinding extends QuickJalvedorBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onOddsClick(view); 
+            this.viewModel.onEventClicked(view); 
         }
     }
     public static class CancelClickListener implements android.view.View.OnClickListener{
@@ -729,7 +729,7 @@ public class QuickBetJalvedorBinding extends QuickJalvedorBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onCancelClick(view); 
+            this.viewModel.onHelpClicked(view); 
         }
     }
     public static class KeyboardFrameBottomClickListener implements android.view.View.OnClickListener{
@@ -740,7 +740,7 @@ public class QuickBetJalvedorBinding extends QuickJalvedorBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onKeyboardFrameBottomClick(view); 
+            this.viewModel.onOptionsClicked(view); 
         }
     }
     public static class ClearClickListener implements android.view.View.OnClickListener{
@@ -751,7 +751,7 @@ public class QuickBetJalvedorBinding extends QuickJalvedorBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onClearClick(view); 
+            this.viewModel.onAddOddClicked(view); 
         }
     }
     /* flag mapping

@@ -144,14 +144,14 @@ public class QuickPicksTabBinding extends FragmentQuickPicksTabBinding implement
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (QuickPicksTab != null) {
-                        // read QuickPicksTab.enabled
-                        quickPicksTabEnabled = QuickPicksTab.enabled;
+                        // read QuickPicksTab.hasPicks
+                        quickPicksTabEnabled = QuickPicksTab.hasPicks;
                     }
                     updateRegistration(0, quickPicksTabEnabled);
 
 
                     if (quickPicksTabEnabled != null) {
-                        // read QuickPicksTab.enabled.get()
+                        // read QuickPicksTab.hasPicks.get()
                         ENabled = quickPicksTabEnabled.get();
                     }
                 // Bits 0x10 and 0x20 record the branch only. No mask below tests them.
@@ -168,14 +168,14 @@ public class QuickPicksTabBinding extends FragmentQuickPicksTabBinding implement
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (QuickPicksTab != null) {
-                        // read QuickPicksTab.label
-                        quickPicksTabLabel = QuickPicksTab.label;
+                        // read QuickPicksTab.totalOdd
+                        quickPicksTabLabel = QuickPicksTab.totalOdd;
                     }
                     updateRegistration(1, quickPicksTabLabel);
 
 
                     if (quickPicksTabLabel != null) {
-                        // read QuickPicksTab.label.get()
+                        // read QuickPicksTab.totalOdd.get()
                         quickPicksTabLabelGet = quickPicksTabLabel.get();
                     }
             }

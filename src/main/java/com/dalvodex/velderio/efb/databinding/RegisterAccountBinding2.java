@@ -106,7 +106,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelNewsletterChecked = viewModel.newsletterChecked;
+                viewModelNewsletterChecked = viewModel.marketingAccepted;
 
                 viewModelNewsletterCheckedJavaLangObjectNull = (viewModelNewsletterChecked) != (null);
                 if (viewModelNewsletterCheckedJavaLangObjectNull) {
@@ -166,7 +166,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelTermsChecked = viewModel.termsChecked;
+                viewModelTermsChecked = viewModel.termsAccepted;
 
                 viewModelTermsCheckedJavaLangObjectNull = (viewModelTermsChecked) != (null);
                 if (viewModelTermsCheckedJavaLangObjectNull) {
@@ -310,7 +310,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelPhone = viewModel.phone;
+                viewModelPhone = viewModel.phoneNumber;
 
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
@@ -470,7 +470,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
         } else if (sourceId == 3) {
             RegisterAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onActionClick(view);
+                viewModel.onSubmitClick(view);
             }
         }
     }
@@ -892,7 +892,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
             if ((dirtyFlags & 0xc00080L) != 0L) {
                 ObservableField<String> viewModelPhone;
                 if (viewModel != null) {
-                    viewModelPhone = viewModel.phone;
+                    viewModelPhone = viewModel.phoneNumber;
                 } else {
                     viewModelPhone = null;
                 }
@@ -926,7 +926,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
                 if (phoneValidation != null) {
                     phoneStatus = phoneValidation.getStatus();
                     phoneMessageRes = phoneValidation.getMessageRes();
-                    phoneMessageVisible = phoneValidation.isMessageVisible();
+                    phoneMessageVisible = phoneValidation.getValid();
                 } else {
                     phoneMessageVisible = null;
                     phoneStatus = null;
@@ -947,7 +947,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
             if ((dirtyFlags & 0xc00200L) != 0L) {
                 ObservableField<Boolean> viewModelNewsletterChecked;
                 if (viewModel != null) {
-                    viewModelNewsletterChecked = viewModel.newsletterChecked;
+                    viewModelNewsletterChecked = viewModel.marketingAccepted;
                 } else {
                     viewModelNewsletterChecked = null;
                 }
@@ -990,7 +990,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
             }
             if ((dirtyFlags & 0xc01000L) != 0L) {
                 if (viewModel != null) {
-                    viewModelAnswerStatus = viewModel.answerStatus;
+                    viewModelAnswerStatus = viewModel.confirmStatus;
                 } else {
                     viewModelAnswerStatus = null;
                 }
@@ -1131,7 +1131,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
             if ((dirtyFlags & 0xc80000L) != 0L) {
                 ObservableField<Boolean> viewModelTermsChecked;
                 if (viewModel != null) {
-                    viewModelTermsChecked = viewModel.termsChecked;
+                    viewModelTermsChecked = viewModel.termsAccepted;
                 } else {
                     viewModelTermsChecked = null;
                 }
@@ -1207,7 +1207,7 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
         // equals 2.
         if ((dirtyFlags & 0x4001000000L) != 0L) {
             if (viewModel != null) {
-                viewModelAnswerStatus = viewModel.answerStatus;
+                viewModelAnswerStatus = viewModel.confirmStatus;
             }
             updateRegistration(12, viewModelAnswerStatus);
             // Falls back to the cached answerStatus if the field is missing. Both being null

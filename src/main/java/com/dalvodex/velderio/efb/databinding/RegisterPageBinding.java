@@ -255,7 +255,7 @@ public class RegisterPageBinding extends ActivityRegisterBinding implements com.
         if(viewModelJavaLangObjectNull) {
 
 
-            viewModel.onSubmitClick();
+            viewModel.onNextClicked();
         }
         break;
       }
@@ -271,7 +271,7 @@ public class RegisterPageBinding extends ActivityRegisterBinding implements com.
         if(viewModelJavaLangObjectNull) {
 
 
-            viewModel.onLogoClick(callbackArg_0);
+            viewModel.onBackClicked(callbackArg_0);
         }
         break;
       }

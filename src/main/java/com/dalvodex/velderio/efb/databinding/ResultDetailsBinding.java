@@ -283,14 +283,14 @@ public class ResultDetailsBinding extends FragmentResultCoolOffBinding implement
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.period
-                        viewModelPeriod = viewModel.period;
+                        // read viewModel.periodText
+                        viewModelPeriod = viewModel.periodText;
                     }
                     updateRegistration(2, viewModelPeriod);
 
 
                     if (viewModelPeriod != null) {
-                        // read viewModel.period.get()
+                        // read viewModel.periodText.get()
                         viewModelPeriodGet = viewModelPeriod.get();
                     }
             }

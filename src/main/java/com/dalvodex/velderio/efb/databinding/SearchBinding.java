@@ -374,21 +374,21 @@ public class SearchBinding extends FragmentSearchBinding implements PositionClic
             case 1: {
                 searchViewModelJavaLangObjectNull = (searchViewModel) != (null);
                 if (searchViewModelJavaLangObjectNull) {
-                    searchViewModel.onClearIconClicked(true);
+                    searchViewModel.onClearClick(true);
                 }
                 break;
             }
             case 2: {
                 searchViewModelJavaLangObjectNull = (searchViewModel) != (null);
                 if (searchViewModelJavaLangObjectNull) {
-                    searchViewModel.onEmptyTextClicked(true);
+                    searchViewModel.toggleKeyboard(true);
                 }
                 break;
             }
             case 3: {
                 searchViewModelJavaLangObjectNull = (searchViewModel) != (null);
                 if (searchViewModelJavaLangObjectNull) {
-                    searchViewModel.onCountTextClicked(true);
+                    searchViewModel.onClearRecentClick(true);
                 }
                 break;
             }

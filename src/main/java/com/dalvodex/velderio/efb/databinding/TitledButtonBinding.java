@@ -138,7 +138,7 @@ public class TitledButtonBinding extends FragmentZalvaBexSuccessPinBinding  {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onButtonClick(arg0);
+            this.value.onCloseClicked(arg0);
         }
     }
     private PresenterClickListener mClickListener;

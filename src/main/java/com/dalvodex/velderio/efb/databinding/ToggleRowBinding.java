@@ -17,7 +17,7 @@ import touchid.TouchIdViewModelImpl;
 
 /**
  * Binds a Touch ID toggle row: switch checked state and the enabled state of the row and its label
- * follow viewModel.enabled, and both listeners forward to the view model.
+ * follow viewModel.isTouchIdChecked, and both listeners forward to the view model.
  */
 public class ToggleRowBinding extends ZalvaBexMainBinding {
 
@@ -204,7 +204,7 @@ public class ToggleRowBinding extends ZalvaBexMainBinding {
             {
                 if (viewModel != null) {
 
-                    enabled = viewModel.enabled;
+                    enabled = viewModel.isTouchIdChecked;
                 } else {
                     enabled = null;
                 }
@@ -246,7 +246,7 @@ public class ToggleRowBinding extends ZalvaBexMainBinding {
         @Override
         public void onCheckedChanged(android.widget.CompoundButton button, boolean isChecked) {
 
-            this.value.onToggle(button, isChecked);
+            this.value.onCheckedChanged(button, isChecked);
         }
     }
 
@@ -263,7 +263,7 @@ public class ToggleRowBinding extends ZalvaBexMainBinding {
         @Override
         public void onClick(android.view.View view) {
 
-            this.value.onRowClick(view);
+            this.value.onPinButtonClick(view);
         }
     }
 }

@@ -125,7 +125,7 @@ public class BetradarPushService extends TBOpalFirebaseMessagingService {
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.S){
             NotificationCompat.Builder notificationBuilder =  new NotificationCompat.Builder(this)
                     .setSmallIcon(R.drawable.ic_bell)
-                    .setColor(ViewUtils.getColorFromAttr(this, R.attr.appColorAccent))
+                    .setColor(ViewUtils.resolveThemeColor(this, R.attr.appColorAccent))
                     .setContentTitle(getString(R.string.app_name))
                     .setContentText(message)
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
@@ -140,7 +140,7 @@ public class BetradarPushService extends TBOpalFirebaseMessagingService {
         } else {
             NotificationCompat.Builder notificationBuilder =  new NotificationCompat.Builder(this)
                     .setSmallIcon(R.drawable.ic_bell)
-                    .setColor(ViewUtils.getColorFromAttr(this, R.attr.appColorAccent))
+                    .setColor(ViewUtils.resolveThemeColor(this, R.attr.appColorAccent))
                     .setContentTitle(getString(R.string.app_name))
                     .setContentText(message)
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(message))

@@ -22,7 +22,7 @@ import com.dalvodex.velderio.efb.ui.data.menu.UIMenuData;
 import com.dalvodex.velderio.oh.prod.R;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
-import share.ShareUtils;
+import app.share.ShareHelper;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class MenuFragment extends BaseMainFragment implements MenuContract.View 
             binding.tabNavigator.setPagerAdapter(pagerAdapter, tabPosition, false);
         }
         pagerAdapter.setItems(PagerItem.fromMenuData(toShow));
-        binding.tabNavigator.refresh();
+        binding.tabNavigator.showContent();
     }
 
     @Override
@@ -73,18 +73,18 @@ public class MenuFragment extends BaseMainFragment implements MenuContract.View 
         // With no image the share goes out at once; otherwise it waits for Picasso and still
         // shares without a bitmap if the load fails.
         if (TextUtils.isEmpty(shareData.getImage())) {
-            ShareUtils.share(getContext(), shareData, null);
+            ShareHelper.share(getContext(), shareData, null);
         } else {
             Picasso.get().load(shareData.getImage())
                     .into(new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                            ShareUtils.share(getContext(), shareData, bitmap);
+                            ShareHelper.share(getContext(), shareData, bitmap);
                         }
 
                         @Override
                         public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-                            ShareUtils.share(getContext(), shareData, null);
+                            ShareHelper.share(getContext(), shareData, null);
                         }
 
                         @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.trigger.KeyboardTrigger;
 import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial;
 import com.dalvodex.velderio.efb.ui.data.promotion.UIRegisterPromotion;
@@ -97,6 +98,14 @@ public class RegisterPageViewModel implements RegisterContract.RegisterViewModel
 
     public void onCloseClicked(View view) {
         this.view.closeScreen();
+    }
+
+    /**
+     * Opens the customer service page named in the settings.
+     */
+    public void onHelpClick(View view) {
+        openLink(LocalDataSources.getInstance().getSettingsService().getSettings().getResponse().getConfig()
+                .getProjectSettings().getSettings().getCustomerServiceURL());
     }
 
     private void openLink(String url) {

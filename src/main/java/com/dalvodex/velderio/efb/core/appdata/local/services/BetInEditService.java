@@ -89,7 +89,7 @@ public class BetInEditService {
         // A probe item holding just the odd id, used to find a bet item through contains and
         // indexOf; this relies on UIBetItem equality comparing odd ids.
         UIBetItem oddToLookFor = UIBetItem.builder()
-                .oddId(extraOddId)
+                .id(extraOddId)
                 .build();
 
         UIBet uiBet = getBetInEdit();
@@ -117,7 +117,7 @@ public class BetInEditService {
         }
 
         UIBetItem oddToLookFor = UIBetItem.builder()
-                .oddId(extraOddId)
+                .id(extraOddId)
                 .build();
 
         UIBet uiBet = getBetInEdit();

@@ -196,7 +196,7 @@ public class JalvedorWindowView implements JalvedorContract.JalvedorView {
         final JalvedorPage page = getCurrentPage();
         if (page instanceof PlaceBetPage) {
             final PlaceBetPage placeBetPage = (PlaceBetPage) page;
-            return Pair.create(placeBetPage.isPellaDex(), placeBetPage.isNortarix());
+            return Pair.create(placeBetPage.isSingleBet(), placeBetPage.isNortarix());
         }
 
         return null;

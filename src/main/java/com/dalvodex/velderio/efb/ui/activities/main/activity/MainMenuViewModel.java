@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
@@ -28,6 +29,12 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
      * Integer.parseInt, so anything that is not a plain integer throws.
      */
     public ObservableField<String> nortarixCount = new ObservableField<>("0");
+    /**
+     * Whether the quick bet and the nortarix cards panels are up; the page binding leaves room
+     * for them.
+     */
+    public ObservableBoolean quickBetVisible = new ObservableBoolean(false);
+    public ObservableBoolean nortarixVisible = new ObservableBoolean(false);
 
     private MainPageContract.MainPagePresenter viewModel;
     private MainPageContract.MainPageNavigator view;
@@ -145,6 +152,7 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
         boolean betsWereShowing = view.areNortarixCardsShowing(trigger);
         view.openNortarixCards(trigger);
         view.onNortarixCardsOpened(trigger, betsWereShowing);
+        nortarixVisible.set(view.areNortarixCardsShowing(trigger));
     }
 
     @Override
@@ -184,6 +192,7 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
     public void setQuickBetVisible(boolean visible) {
         registerVisible.set(visible);
         registerVisible.notifyChange();
+        quickBetVisible.set(visible);
     }
 
     @Override

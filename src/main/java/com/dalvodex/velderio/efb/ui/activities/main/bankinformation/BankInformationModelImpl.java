@@ -51,7 +51,7 @@ public class BankInformationModelImpl implements BankInformationContract.BankInf
     public void deleteBankInformation(final UIBankInformation information) {
         // Deletion is sent as getPaymentOptions with the gateway and id. On success, the view
         // model reloads the account.
-        api.getPaymentOptions(information.getGateWay(), information.getId(), new ResultCallback<PaymentOptionsResponse>() {
+        api.deletePaymentOption(information.getGateWay(), information.getId(), new ResultCallback<PaymentOptionsResponse>() {
             @Override
             public void onError(Throwable throwable) {
                 viewModel.onError((Exception) throwable);

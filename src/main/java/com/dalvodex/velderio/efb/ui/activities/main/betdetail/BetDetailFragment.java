@@ -149,7 +149,7 @@ public class BetDetailFragment extends BaseMainFragment implements BetDetailCont
                 .append(" ")
                 .appendSpans(uiBet.isNortarixBet() ? uiBet.formatNortarixCard(
                         getString(R.string.gaming_history_type_descr).toUpperCase()) :
-                                uiBet.getBuildABet() ?
+                                uiBet.getIsBuildABet() ?
                                         uiBet.getBetType().getName().toUpperCase() :
                                 uiBet.getBetName().toUpperCase(),
                         new ForegroundColorSpan(ViewUtils.resolveThemeColor(getContext(), androidx.appcompat.R.attr.colorAccent)),
@@ -218,7 +218,7 @@ public class BetDetailFragment extends BaseMainFragment implements BetDetailCont
     }
 
     private void onHistoryItemClick(boolean active, UIBetHistoryItem item, View view) {
-        if (active) ((MainPageActivityView) requireActivity()).getBaseUrl().openHistoryItem(item.getId(), 0);
+        if (active) ((MainPageActivityView) requireActivity()).getBaseUrl().openBetDetails(item.getId(), 0);
     }
 
     private void onRetry(View view) {

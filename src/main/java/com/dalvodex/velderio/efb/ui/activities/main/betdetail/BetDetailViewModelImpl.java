@@ -64,6 +64,10 @@ public class BetDetailViewModelImpl implements BetDetailViewModel {
     public ObservableField<String> historyTypeText = new ObservableField<>("");
     public ObservableField<String> betTypeLabel = new ObservableField<>("Event Nortarix");
     public ObservableField<String> nortarixOddsText = new ObservableField<>("-");
+    /**
+     * The name under which the bet detail layout reads the stake text; shown while hasStake is set.
+     */
+    public ObservableField<String> selection = stakeText;
 
     public BetDetailViewModelImpl(BetDetailView view, Context context) {
         this.view = view;
@@ -123,8 +127,8 @@ public class BetDetailViewModelImpl implements BetDetailViewModel {
         freeBet.set(uiBet.getBoostedReturns());
 
         // Result stays hidden while the bet is open, even if a result string is present.
-        hasResult.set(!uiBet.getStatus().equals(UIBetStatus.OPEN) && uiBet.getResult() != null);
-        result.set(uiBet.getResult());
+        hasResult.set(!uiBet.getStatus().equals(UIBetStatus.OPEN) && uiBet.getTaxAmount() != null);
+        result.set(uiBet.getTaxAmount());
 
         // The bonus row also shows when only a column length bonus exists, even if the release
         // bonus type is NONE.
@@ -145,7 +149,7 @@ public class BetDetailViewModelImpl implements BetDetailViewModel {
         }
 
         isTorneLin.set(uiBet.isNortarixBet());
-        isCashout.set(uiBet.getBuildABet());
+        isCashout.set(uiBet.getIsBuildABet());
 
         // Nortarix wins over build-a-bet when both flags are set. If neither is set, the previous
         // history text is left unchanged.

@@ -718,7 +718,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
             topBinding.leagueText.setAllCaps(true);
         }
 
-        String competitionName = event.getCompetition().getLeague().getName();
+        String competitionName = event.getCompetition().getName();
         // Underscores in the league name become spaces; null or empty names are passed through
         // unchanged.
         setEventName(StringUtils.isNotNullOrEmpty(competitionName) && competitionName.contains("_")

@@ -78,6 +78,25 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
      */
     public ObservableField<String> selectedEventId=new ObservableField<>("");
 
+    // The names under which the event header layout reads the fields above.
+    public ObservableField<String> statusText = resultText;
+    public ObservableField<String> footer = homeScore;
+    public ObservableField<String> detail = awayScore;
+    public ObservableField<String> caption = marketName;
+    public ObservableField<String> heading = selectionTitle;
+    public ObservableField<String> note = selectedEventId;
+    public ObservableField<Boolean> arrowUp = expanded;
+    public ObservableField<Boolean> videoEnabled = liveMode;
+    public ObservableField<Boolean> statisticsEnabled = oddsEnabled;
+    public ObservableField<Boolean> clickable = dropdownShown;
+    public ObservableField<Boolean> panelVisible = pellaDexFlag;
+    public ObservableField<Boolean> badgeVisible = favorite;
+    public ObservableField<Boolean> groupVisible = bettable;
+    public ObservableField<Boolean> secondaryToggle = tabTwoActive;
+    public ObservableField<Boolean> tertiaryEnabled = preMatchActive;
+    public ObservableField<Boolean> secondaryVisible = visibleNotLive;
+    public ObservableField<Boolean> visibilityFlag = oddsLoading;
+
     public EventDetailViewModel(Context context,
                                 EventDetailContract.EventDetailView view,
                                 ContentRepository contentRepository,
@@ -204,7 +223,7 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
             SocketEventDataMerger.mergeMarketGroups(groups, markets);
             for (UIMarketGroup group : groups) {
                 for (UIMarket groupMarket : group.getMarkets()) {
-                    Collections.sort(groupMarket.getSubGroupMarkets(), EventDetailViewModel::compareSubGroupMarkets);
+                    Collections.sort(groupMarket.getSubgroupMarkets(), EventDetailViewModel::compareSubGroupMarkets);
                 }
             }
             setGroups(groups);
@@ -308,12 +327,12 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
         UIEvent event = view.getCurrentEvent();
         // The cast assumes this dropdown only ever holds event dropdown items.
         UIEventDropdownData data = (UIEventDropdownData) origData;
-        if (data.isChecked()) {
+        if (data.isSelected()) {
             // Checked items subscribe and unchecked items unsubscribe, using the match id rather
             // than the event id.
-            interactor.subscribeNotifications(event.getBetradarId(), event.getSportType(), data.getEventTypes());
+            interactor.subscribeNotifications(event.getBetradarId(), event.getSportType(), data.getNotifEventTypes());
         } else {
-            interactor.unsubscribeNotifications(event.getBetradarId(), event.getSportType(), data.getEventTypes());
+            interactor.unsubscribeNotifications(event.getBetradarId(), event.getSportType(), data.getNotifEventTypes());
         }
     }
 

@@ -247,7 +247,7 @@ public class FavoritesTabFragment extends TrackedFragment implements FavoriteLis
 
         // Requires onCreateView to have built the adapter and favorites to be set; a null
         // favorites field throws here.
-        adapter.setItems(favorites.getFavorites());
+        adapter.setFavorites(favorites.getFavorites());
 
         if (CollectionUtils.isNullOrEmpty(favorites.getFavorites())) {
             binding.rightPanel.setVisibility(View.VISIBLE);

@@ -200,7 +200,7 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
         }
 
         viewModel.loadFavorites(favorites, selectedRibbon);
-        binding.loadableLayout.showLoading();
+        this.binding.loadableLayout.showLoading();
     }
 
     @Override

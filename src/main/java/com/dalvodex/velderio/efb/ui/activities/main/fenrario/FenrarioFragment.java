@@ -95,7 +95,7 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
     private void openTournament(List<FenrarioEvent> fenrarioEventList, UIFenrarioTournament eventLabel) {
         VelveTecManager.getInstance().getLogger().debug(TAG, "onClickTournamentItem");
         VelveTecManager.getInstance().getLogger().debug(TAG, fenrarioEventList.toString());
-        ((MainPageActivityView) getHostActivity()).getRouter().openTournament(eventLabel.getId(), eventLabel.getText(), null, TournamentTab.FutureTab.FENRARIO);
+        ((MainPageActivityView) getHostActivity()).getRouter().openTournament(eventLabel.getId(), eventLabel.getText(), null, TournamentTab.FutureTab.INSTANCE);
     }
 
 

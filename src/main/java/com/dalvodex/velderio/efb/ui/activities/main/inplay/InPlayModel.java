@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.tournaments.TabConverter;
-import app.tournaments.TournamentSectionMapper;
+import app.tournaments.TournamentSectionMapperKt;
 
 public class InPlayModel implements InplayContract.InplayView {
     @Levels
@@ -85,8 +85,8 @@ public class InPlayModel implements InplayContract.InplayView {
             @Override
             public void onSuccess(LiveTournamentsFullResponse result) {
                 presenter.showTournaments(
-                        TournamentSectionMapper.buildSections(result, context, tournamentIds),
-                        TournamentSectionMapper.selectedTournamentIds(result, tournamentIds)
+                        TournamentSectionMapperKt.buildSections(result, context, tournamentIds),
+                        TournamentSectionMapperKt.selectedTournamentIds(result, tournamentIds)
                 );
                 loadLiveSportEvents(context, sportId, tournamentIds, selectedMarket);
             }
@@ -198,7 +198,7 @@ public class InPlayModel implements InplayContract.InplayView {
                                String selectedMarket, int type) {
 
         //get sport carousel data
-        api.getHomeCarouselAndTabs(new ResultCallback<LiveSportCarouselResponse>() {
+        api.getLiveSportCarousel(new ResultCallback<LiveSportCarouselResponse>() {
             @Override
             public void onSuccess(LiveSportCarouselResponse result) {
                 try {
@@ -299,7 +299,7 @@ public class InPlayModel implements InplayContract.InplayView {
 
                     // Date options are shown before the tab, and the requested dateOption is
                     // marked as selected even if the server did not list it.
-                    presenter.showDateOptions(DateOptionFilterAdapter.builder()
+                    presenter.showDateOptionFilter(DateOptionFilterAdapter.builder()
                             .dateOptions(availableDates)
                             .selectedDateOption(dateOption)
                             .build());

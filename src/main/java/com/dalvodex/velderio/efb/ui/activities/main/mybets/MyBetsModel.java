@@ -258,7 +258,7 @@ public class MyBetsModel implements MyBetsContract.Model {
             return;
         }
 
-        Set<Pair<String, String>> selectionIds = collectBetItemPairs(uiBet.getBetItems());
+        Set<Pair<String, String>> selectionIds = collectBetItemPairs(uiBet.getBets());
         // Skips resending when the same event/market pairs are already subscribed, so repeated
         // triggers do not subscribe twice.
         if (subscribedBetItems != null && selectionIds.equals(subscribedBetItems)) {

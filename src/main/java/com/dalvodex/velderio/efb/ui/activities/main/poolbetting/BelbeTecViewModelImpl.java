@@ -45,6 +45,20 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
     public ObservableField<String> drawName = new ObservableField<>("");
     public ObservableField<String> drawEndDate = new ObservableField<>("");
 
+    // The names under which the pool betting layouts read the fields above.
+    public ObservableField<SpanBuilder> styledText = systemSummary;
+    public ObservableField<String> jackpot = jackpotText;
+    public ObservableField<Boolean> headerVisible = hasJackpot;
+    public ObservableField<Boolean> submitEnabled = isVerified;
+    public ObservableField<String> selectionText = columnLabel;
+    public ObservableField<String> message = columnShortLabel;
+    public ObservableField<Boolean> messageVisible = isReady;
+    public ObservableField<String> typeLabel = stakeText;
+    /**
+     * The message of the empty pool betting page.
+     */
+    public ObservableField<String> label = new ObservableField<>("");
+
     private PoolBettingContract.PoolBettingViewContract view;
     private Context context;
 

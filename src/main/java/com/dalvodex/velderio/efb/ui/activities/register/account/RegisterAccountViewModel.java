@@ -63,6 +63,22 @@ public class RegisterAccountViewModel extends Observable.OnPropertyChangedCallba
     public ObservableField<Integer> passwordStatus = new ObservableField<>(StatusCode.toValue(StatusCode.NOT_ASSIGNED));
     public ObservableField<Integer> confirmStatus = new ObservableField<>(StatusCode.toValue(StatusCode.NOT_ASSIGNED));
 
+    /**
+     * Further inputs and states of the account layout. The submit button's enabled state and the
+     * "passwords differ" hint are the same observables as submitEnabled and passwordsDiffer.
+     */
+    public ObservableField<String> username = new ObservableField<>();
+    public ObservableField<String> question = new ObservableField<>();
+    public ObservableField<String> userAnswer = new ObservableField<>();
+    public ObservableField<Boolean> promoChecked = new ObservableField<>(false);
+    public ObservableField<Boolean> smsChecked = new ObservableField<>(false);
+    public ObservableField<Boolean> actionEnabled = submitEnabled;
+    public ObservableField<Boolean> actionVisible = new ObservableField<>(true);
+    public ObservableField<Boolean> hintVisible = passwordsDiffer;
+    public ObservableField<FieldValidationResult> phoneValidation = new ObservableField<>(FieldValidationResult.undefinedResult());
+    public ObservableField<FieldValidationResult> questionValidation = new ObservableField<>(FieldValidationResult.undefinedResult());
+    public ObservableField<FieldValidationResult> confirmPasswordValidation = new ObservableField<>(FieldValidationResult.undefinedResult());
+
     public RegisterAccountViewModel(RegisterAccountContract.RegisterAccountViewContract view) {
         this.view = view;
         this.setModel(new RegisterAccountModel(this));
@@ -182,6 +198,17 @@ public class RegisterAccountViewModel extends Observable.OnPropertyChangedCallba
 
     public void onPrivacyClick(View view) {
         this.view.openPrivacy();
+    }
+
+    /**
+     * The layout's title opens the terms and its link the privacy policy.
+     */
+    public void onTitleClick(View view) {
+        onTermsClick(view);
+    }
+
+    public void onLinkClick(View view) {
+        onPrivacyClick(view);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class ToolBarRouterImpl implements ToolBarRouter {
 
     @Override
     public void openSportDetail(String competitionId, String competitionName, boolean horizontalView) {
-        SportDetailNewFragment fragment = SportDetailNewFragment.newInstance(competitionId, competitionName, horizontalView);
+        SportDetailNewFragment fragment = SportDetailNewFragment.Companion.newInstance(competitionId, competitionName, horizontalView);
         navigator.replaceFragment(fragment, true, true);
     }
 

@@ -68,7 +68,7 @@ public abstract class StakeAdapterBase<Data> extends JalvedorBaseAdapter<Data> i
     public void onFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) return;
         KeyboardHost keyboardProvider = handlers.getKeyboardProvider();
-        keyboardProvider.getKeyboard().show((EditText) view);
+        keyboardProvider.getKeyboard().bindEditText((EditText) view);
         KeyboardUtils.hideKeyboard(((Activity) context));
 
         ScrollContainer scrollView = handlers.getScrollableContent();

@@ -58,7 +58,7 @@ public class BelbeTecJalvedorFragment
         // them.
         if (binding == null) {
             binding = BelbeTecJalvedorBinding.inflate(getInflater(), container, false);
-            binding.setPresenter(new BelbeTecJalvedorPresenter(this));
+            binding.setJalvedorPage(new BelbeTecJalvedorViewModel2(this));
             setViewModel(binding.getJalvedorPage());
             adapter = new BelbeTecAdapter(getActivity(), false);
             adapter.setListener(this);
@@ -76,7 +76,7 @@ public class BelbeTecJalvedorFragment
 
     @Override
     public String getTitle() {
-        return getString(R.string.title_jalvedor);
+        return getStringRes(R.string.title_jalvedor);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class BelbeTecJalvedorFragment
 
     @Override
     public void onRetry() {
-        retry();
+        showLoading();
     }
 
     @Override

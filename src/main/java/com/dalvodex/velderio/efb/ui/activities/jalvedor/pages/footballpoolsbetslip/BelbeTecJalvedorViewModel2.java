@@ -40,10 +40,10 @@ public class BelbeTecJalvedorViewModel2 extends BaseJalvedorViewModel<BelbeTecJa
         this.view = view;
         infoText.set("-");
         BelbeTecJalvedorViewModel presenter = new BelbeTecJalvedorViewModel(view.getViewContext(), this);
-        setPresenter(presenter);
+        setModel(presenter);
         // The initial stake-valid flag comes from the inner presenter, and the stake starts at
         // zero until showPools supplies a total.
-        isStakeValid.set(presenter.m());
+        isStakeValid.set(presenter.isRetailOrAllowed());
         setStakeAmount(0.0D);
     }
 
@@ -145,13 +145,13 @@ public class BelbeTecJalvedorViewModel2 extends BaseJalvedorViewModel<BelbeTecJa
     }
 
     @Override
-    public BelbeTecJalvedorContract.ViewModelContract getPresenter() {
+    public BelbeTecJalvedorContract.ViewModelContract getModel() {
         return this.presenter;
     }
 
 
     @Override
-    public void setPresenter(BelbeTecJalvedorContract.ViewModelContract presenter) {
+    public void setModel(BelbeTecJalvedorContract.ViewModelContract presenter) {
         this.presenter = presenter;
     }
 

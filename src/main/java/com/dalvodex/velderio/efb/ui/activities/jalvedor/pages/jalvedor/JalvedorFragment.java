@@ -13,7 +13,7 @@ import com.annimon.stream.Stream;
 import com.google.android.material.tabs.TabLayout;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
-import com.dalvodex.velderio.efb.databinding.JalvedorBinding;
+import com.dalvodex.velderio.efb.databinding.JalvedorBinding4;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorActivityView;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.JalvedorPage;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.JalvedorContract.JalvedorView;
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class JalvedorFragment extends JalvedorPage implements JalvedorView
 {
-    private JalvedorBinding binding;
+    private JalvedorBinding4 binding;
     private JalvedorViewModel viewModel;
     /**
      * Lets programmatic tab changes skip the server request and page reset.
@@ -50,7 +50,7 @@ public class JalvedorFragment extends JalvedorPage implements JalvedorView
         TabLayout tabLayout = binding.tabLayout;
         MenuPager menuPager = binding.menuPager;
 
-        pagerAdapter = new TabFragmentPagerAdapter<>(x5(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
+        pagerAdapter = new TabFragmentPagerAdapter<>(getActivity().getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
                 new PageFactory(), buildTabs());
 
         // Keeps all tabs alive so switching never recreates their fragments.
@@ -119,11 +119,11 @@ public class JalvedorFragment extends JalvedorPage implements JalvedorView
     {
         List<PagerItem> items = new ArrayList<>();
 
-        items.add(new PagerItem(A3(R.string.title_tab_straight), viewModel.getStraightCount(), "JalvedorStraightFragment"));
+        items.add(new PagerItem(getStringRes(R.string.title_tab_straight), viewModel.getStraightCount(), "JalvedorStraightFragment"));
 
-        items.add(new PagerItem(A3(R.string.title_tab_nortarix), viewModel.getNortarixCount(), "JalvedorNortarixFragment"));
+        items.add(new PagerItem(getStringRes(R.string.title_tab_nortarix), viewModel.getNortarixCount(), "JalvedorNortarixFragment"));
 
-        items.add(new PagerItem(A3(R.string.title_tab_round_robin), viewModel.getRoundRobinCount(), "JalvedorRoundRobinFragment"));
+        items.add(new PagerItem(getStringRes(R.string.title_tab_round_robin), viewModel.getRoundRobinCount(), "JalvedorRoundRobinFragment"));
 
         return items;
     }
@@ -131,7 +131,7 @@ public class JalvedorFragment extends JalvedorPage implements JalvedorView
     @Override
     public void closeSlip()
     {
-        FragmentActivity activity = a3();
+        FragmentActivity activity = getActivity();
         if (activity instanceof JalvedorActivityView)
         {
             ((JalvedorActivityView) activity).finishWithResult(false);
@@ -142,7 +142,7 @@ public class JalvedorFragment extends JalvedorPage implements JalvedorView
     public View onCreateView(ViewGroup parent)
     {
         // The view model is built before setupPager because buildTabs reads counts from it.
-        binding = JalvedorBinding.inflate(getInflater(), parent, false);
+        binding = JalvedorBinding4.inflate(getInflater(), parent, false);
         binding.setJalvedor(new JalvedorViewModelImpl(this));
         setViewModel(binding.getJalvedor());
         setupPager();
@@ -153,7 +153,7 @@ public class JalvedorFragment extends JalvedorPage implements JalvedorView
     @Override
     public void showError(Exception e)
     {
-        F0(ErrorMessages.getErrorMessage(a3(), e));
+        showErrorMessage(ErrorMessages.getErrorMessage(getActivity(), e));
     }
 
     @Override
@@ -192,18 +192,18 @@ public class JalvedorFragment extends JalvedorPage implements JalvedorView
 
         // Tab 1 gets the nortarix count, tab 2 round robin, and every other index the straight
         // count.
-        for (int i = 0; i < binding.tabLayout.d_3.size(); i++)
+        for (int i = 0; i < binding.tabLayout.tabBindings.size(); i++)
         {
             switch (i)
             {
                 case 1:
-                    binding.tabLayout.d_3.get(i).l0.l(nortarixCount);
+                    binding.tabLayout.tabBindings.get(i).badge.setNumericValue(nortarixCount);
                     break;
                 case 2:
-                    binding.tabLayout.d_3.get(i).l0.l(roundRobinCount);
+                    binding.tabLayout.tabBindings.get(i).badge.setNumericValue(roundRobinCount);
                     break;
                 default:
-                    binding.tabLayout.d_3.get(i).l0.l(straightCount);
+                    binding.tabLayout.tabBindings.get(i).badge.setNumericValue(straightCount);
                     break;
             }
         }
@@ -241,7 +241,7 @@ public class JalvedorFragment extends JalvedorPage implements JalvedorView
 
     private boolean isNotPellaDex(PagerItem item)
     {
-        return !item.getTitle().equals(A3(R.string.title_tab_bet_builder));
+        return !item.getTitle().equals(getStringRes(R.string.title_tab_bet_builder));
     }
 
     /**
@@ -267,7 +267,7 @@ public class JalvedorFragment extends JalvedorPage implements JalvedorView
     @Override
     public void setTabsHidden(boolean hidden)
     {
-        binding.tabLayout.a(!hidden);
+        binding.tabLayout.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class JalvedorFragment extends JalvedorPage implements JalvedorView
     @Override
     public String getTitle()
     {
-        return A3(R.string.title_jalvedor);
+        return getStringRes(R.string.title_jalvedor);
     }
 
     @Override

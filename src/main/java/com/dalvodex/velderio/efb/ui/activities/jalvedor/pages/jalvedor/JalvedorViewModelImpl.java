@@ -23,11 +23,11 @@ public class JalvedorViewModelImpl implements JalvedorViewModel
     {
         this.view = view;
         // Creates its own presenter, so each view model owns one presenter.
-        setPresenter(new JalvedorMenuPresenter(this));
+        setModel(new JalvedorMenuPresenter(this));
     }
 
     @Override
-    public void setPresenter(JalvedorPresenter presenter)
+    public void setModel(JalvedorPresenter presenter)
     {
         this.presenter = presenter;
     }
@@ -136,7 +136,7 @@ public class JalvedorViewModelImpl implements JalvedorViewModel
     }
 
     @Override
-    public JalvedorPresenter getPresenter()
+    public JalvedorPresenter getModel()
     {
         return presenter;
     }

@@ -83,14 +83,14 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
      * bet text and icon.
      */
     private void showFreeBetBanner(JalvedorResponse jalvedorResponse, JalvedorResultData formatted) {
-        if (formatted.n()) {
+        if (formatted.hasDetailedValues()) {
             List<JalvedorResultBonus> bonusInfos =
                     Stream.of(
-                            formatted.m().l())
+                            formatted.getJalvedorResult().getValues())
                             .filter(
                             u -> hasBets(u))
                             .map(
-                                    UIJalvedorResultValue::h)
+                                    UIJalvedorResultValue::getBonuses)
                             .flatMap(
                                     Stream::of)
                             .collect(Collectors.toList());
@@ -98,20 +98,20 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
             // If the flag is set but no result has bonus entries, the banner visibility stays as
             // it was.
             if (CollectionUtils.hasItems(bonusInfos)) {
-                binding.summaryBinding.bannerText.setVisibility(View.VISIBLE);
+                binding.summaryBinding.bonusAmountText.setVisibility(View.VISIBLE);
                 String runnedSonicsBonusMessage = jalvedorResponse.getFreebetDiscount() > 0
-                        ? a3().getString(R.string.text_jalvedor_receipt_free_bet) :
+                        ? getActivity().getString(R.string.text_jalvedor_receipt_free_bet) :
                         bonusInfos.get(0).getJalvedorAwardedMessage();
 
-                Drawable drawable = ContextCompat.getDrawable(a3(),
+                Drawable drawable = ContextCompat.getDrawable(getActivity(),
                         jalvedorResponse.getFreebetDiscount() > 0 ? R.drawable.ic_how_to_info : R.drawable.ic_gift_blue);
 
-                binding.summaryBinding.bannerText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                binding.summaryBinding.bonusAmountText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 
-                binding.summaryBinding.bannerText.setText(runnedSonicsBonusMessage);
+                binding.summaryBinding.bonusAmountText.setText(runnedSonicsBonusMessage);
             }
         } else {
-            binding.summaryBinding.bannerText.setVisibility(View.GONE);
+            binding.summaryBinding.bonusAmountText.setVisibility(View.GONE);
         }
     }
 
@@ -127,22 +127,22 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
 
         // Finishing and restarting only take effect when the hosting activity is a JalvedorView.
         // For any other host these calls do nothing.
-        if (a3() instanceof JalvedorView) {
-            ((JalvedorView) a3()).finishWithResult(success);
+        if (getActivity() instanceof JalvedorView) {
+            ((JalvedorView) getActivity()).finishWithResult(success);
         }
     }
 
     @Override
     public void requestRestart() {
 
-        if (a3() instanceof JalvedorView) {
-            ((JalvedorView) a3()).requestRestart();
+        if (getActivity() instanceof JalvedorView) {
+            ((JalvedorView) getActivity()).requestRestart();
         }
     }
 
     @Override
     public String getTitle() {
-        return A3(R.string.title_success);
+        return getStringRes(R.string.title_success);
     }
 
     /**
@@ -159,8 +159,8 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
 
     @Override
     public void showError(Exception error) {
-        String networkErrorMessage = ErrorMessages.getErrorMessage(a3(), error);
-        Toasty.warning(a3(), networkErrorMessage, Toast.LENGTH_SHORT, true).show();
+        String networkErrorMessage = ErrorMessages.getErrorMessage(getActivity(), error);
+        Toasty.warning(getActivity(), networkErrorMessage, Toast.LENGTH_SHORT, true).show();
     }
 
     /**
@@ -170,8 +170,8 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
     @Override
     public void showReceipt(JalvedorResponse response, PellaDexSubmitResponse pellaDexSubmitResponse) {
 
-        JalvedorResultData summary = JalvedorResultHelper.A(response).h();
-        if (summary.m().p()) {
+        JalvedorResultData summary = JalvedorResultHelper.create(response).toData();
+        if (summary.getJalvedorResult().isSuccess()) {
 
             if (isNortarix) {
                 // Assumes a nortarix trigger is already posted; a missing sticky event would fail on
@@ -181,18 +181,18 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
                 JalvedorResult result = response.getResults().getMap().get("main");
                 if (result != null) {
                     showReceiptViews();
-                    binding.amountText.setText(C3(R.string.text_bet_receipt, StringUtils.orDefault(result.getBarcode(), "-")));
+                    binding.amountText.setText(getFormattedString(R.string.text_bet_receipt, StringUtils.orDefault(result.getBarcode(), "-")));
 
                     // The odds list is read at index event count minus one, so with 3 events the
                     // value at index 2 is shown. This needs at least as many odds entries as
                     // events.
-                    List<Float> odds = nortarixTrigger.getSelectedCard().f();
+                    List<Float> odds = nortarixTrigger.getSelectedCard().getPrizes();
                     binding.messageText.setText(OddsFormatter.format(formatStake(odds.get(nortarixTrigger.getData().getEvents().size() - 1))));
                 }
 
                 // The adapter is attached even when there is no "main" result. The cast assumes
                 // the response is a nortarix response whenever isNortarix is set.
-                NortarixEventAdapter adapter = new NortarixEventAdapter(a3(), (NortarixJalvedorResponse) response, response.getEvents());
+                NortarixEventAdapter adapter = new NortarixEventAdapter(getActivity(), (NortarixJalvedorResponse) response, response.getEvents());
                 binding.listLayout.setAdapter(adapter);
             } else {
                 binding.contentLayout.setVisibility(View.GONE);
@@ -200,11 +200,11 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
                 // Only the plural or singular title text depends on the count; both get the key
                 // count as their argument.
                 if (keys.size() > 1) {
-                    binding.titleBinding.titleText.setText(C3(R.string.text_jalvedor_receipt_more_than_one_bet_title, String.valueOf(keys.size())));
+                    binding.titleBinding.titleText.setText(getFormattedString(R.string.text_jalvedor_receipt_more_than_one_bet_title, String.valueOf(keys.size())));
                 } else {
-                    binding.titleBinding.titleText.setText(C3(R.string.text_jalvedor_receipt_title, String.valueOf(keys.size())));
+                    binding.titleBinding.titleText.setText(getFormattedString(R.string.text_jalvedor_receipt_title, String.valueOf(keys.size())));
                 }
-                JalvedorReceiptAdapter adapter = new JalvedorReceiptAdapter(a3(), response, keys);
+                JalvedorReceiptAdapter adapter = new JalvedorReceiptAdapter(getActivity(), response, keys);
                 binding.listLayout.setAdapter(adapter);
                 showFreeBetBanner(response, summary);
 
@@ -215,10 +215,10 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
                     && pellaDexSubmitResponse.getBets() != null
                     && pellaDexSubmitResponse.getBets().size() > 0) {
                 List<String> keys = PellaDexAdapterBase.sortedBetKeys(pellaDexSubmitResponse);
-                PellaDexSubmitAdapter adapter = new PellaDexSubmitAdapter(a3(), pellaDexSubmitResponse, keys);
+                PellaDexSubmitAdapter adapter = new PellaDexSubmitAdapter(getActivity(), pellaDexSubmitResponse, keys);
                 binding.listLayout.setAdapter(adapter);
                 String barcode = pellaDexSubmitResponse.getBets().get(0).getBarcode();
-                binding.amountText.setText(a3().getResources().getString(R.string.bet_detail_receipt, barcode));
+                binding.amountText.setText(getActivity().getResources().getString(R.string.bet_detail_receipt, barcode));
             } else {
                 // With neither a regular result nor bet builder bets, the page finishes as a
                 // failure.
@@ -229,7 +229,7 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
     }
 
     private static boolean hasBets(UIJalvedorResultValue result) {
-        return CollectionUtils.hasItems(result.h());
+        return CollectionUtils.hasItems(result.getBonuses());
     }
 
     @Override

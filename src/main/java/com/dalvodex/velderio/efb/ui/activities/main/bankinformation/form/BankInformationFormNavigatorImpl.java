@@ -88,7 +88,7 @@ public class BankInformationFormNavigatorImpl implements BankInformationFormCont
 
     @Override
     public void deleteBankInformation(UIBankInformation information) {
-        api.getPaymentOptions(information.getGateWay(), information.getId(), new ResultCallback<PaymentOptionsResponse>() {
+        api.deletePaymentOption(information.getGateWay(), information.getId(), new ResultCallback<PaymentOptionsResponse>() {
             @Override
             public void onError(Throwable throwable) {
                 presenter.onSubmitComplete(false);

@@ -23,10 +23,10 @@ public class BankInformationFormViewModel implements BankInformationFormContract
     public ObservableField<String> bankAccountType = new ObservableField<>("");
     public ObservableField<String[]> bankAccountTypes = new ObservableField<>(new String[0]);
 
-    public ObservableField<FieldValidationResult> accountHolderValidation = new ObservableField<>();
-    public ObservableField<FieldValidationResult> accountNumberValidation = new ObservableField<>();
-    public ObservableField<FieldValidationResult> ibanValidation = new ObservableField<>();
-    public ObservableField<FieldValidationResult> bankNameValidation = new ObservableField<>();
+    public ObservableField<FieldValidationResult> accountHolderValidation = new ObservableField<>(FieldValidationResult.undefinedResult());
+    public ObservableField<FieldValidationResult> accountNumberValidation = new ObservableField<>(FieldValidationResult.undefinedResult());
+    public ObservableField<FieldValidationResult> ibanValidation = new ObservableField<>(FieldValidationResult.undefinedResult());
+    public ObservableField<FieldValidationResult> bankNameValidation = new ObservableField<>(FieldValidationResult.undefinedResult());
     public ObservableField<Boolean> formValid = new ObservableField<>(false);
 
     public ObservableField<Action> action = new ObservableField<>();
@@ -78,7 +78,7 @@ public class BankInformationFormViewModel implements BankInformationFormContract
 
     private static FieldValidationResult validate(String text) {
         return StringUtils.isNotNullOrEmpty(text)
-                ? new FieldValidationResult(EditTextWithStatusIndicator.Status.SUCCESS, 0)
+                ? new FieldValidationResult(EditTextWithStatusIndicator.Status.SUCCESS, R.string.error_register_form_null)
                 : new FieldValidationResult(EditTextWithStatusIndicator.Status.FAIL, R.string.error_register_empty_field);
     }
 

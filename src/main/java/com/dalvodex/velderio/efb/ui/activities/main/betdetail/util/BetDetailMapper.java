@@ -118,9 +118,9 @@ public class BetDetailMapper {
         return UIBetHistoryItem.builder()
                 .id(partialCashoutBetId)
                 .type(UIBetHistoryItem.HistoryType.PARTIAL_CASHOUT_CHILD)
-                .title(DateUtils.formatEpochDate(partialCashoutBet.getTime(), true))
-                .cost(AmountFormatter.format(partialCashoutBet.getCost()))
-                .winnings(AmountFormatter.format(partialCashoutBet.getWinnings()))
+                .date(DateUtils.formatEpochDate(partialCashoutBet.getTime(), true))
+                .stake(AmountFormatter.format(partialCashoutBet.getCost()))
+                .returns(AmountFormatter.format(partialCashoutBet.getWinnings()))
                 .build();
     }
 
@@ -150,9 +150,9 @@ public class BetDetailMapper {
         }
 
         UIBetItem uiBetItem = UIBetItem.builder()
-                .oddId(eventPlusSelectionId)
+                .id(eventPlusSelectionId)
                 .eventId(event.getEventId())
-                .editable(event.isEditable())
+                .isEditable(event.isEditable())
                 .selection(selection)
                 .clearSelection(event.getSelectionName())
                 .eventName(buildMatchName(event))
@@ -160,7 +160,7 @@ public class BetDetailMapper {
                 .scoreText(buildResultScore(positionInList, bet.getBetParts()))
                 .eventTimeInSec(event.getTime())
                 .status(UIBetItem.Status.fromName(event.getStatus()))
-                .banker(event.isBanker())
+                .isBanker(event.isBanker())
                 .build();
 
         // Matching uses UIBetItem equality. Editable items keep their pending deleted flag across
@@ -203,11 +203,11 @@ public class BetDetailMapper {
                                              ChildBetSummary childBetSummary) {
 
         return UIChildBet.builder()
-                .selectionPositions(buildSelectionPositions(childBetSummary, bet.getEvents()))
+                .selection(buildSelectionPositions(childBetSummary, bet.getEvents()))
                 .stake(AmountFormatter.format(bet.getStake()))
-                .totalPrice(OddsFormatter.format(childBetSummary.getTotalPrice()))
-                .displayStatus(childBetSummary.getDisplayStatus())
-                .payout(UIBetStatus.fromName(childBetSummary.getDisplayStatus()) ==
+                .odds(OddsFormatter.format(childBetSummary.getTotalPrice()))
+                .status(childBetSummary.getDisplayStatus())
+                .returns(UIBetStatus.fromName(childBetSummary.getDisplayStatus()) ==
                         UIBetStatus.OPEN ?
                         "-" :
                         AmountFormatter.format(childBetSummary.getPayout()))
@@ -215,15 +215,15 @@ public class BetDetailMapper {
     }
 
     /**
-     * Build-a-bet has no system data, so the name is empty, the columns and amount are zero, and
-     * the title comes from the localized settings.
+     * Build-a-bet has no system data, so the code is empty, the columns and stake per column are
+     * zero, and the name comes from the localized settings.
      */
     private static UIBetType createBuildABetType() {
         return UIBetType.builder()
-                .name("")
-                .title(getPellaDexTitle3())
-                .totalColumns(0)
-                .amount(0.0)
+                .code("")
+                .name(getPellaDexTitle3())
+                .columns(0)
+                .stakePerColumn(0.0)
                 .build();
     }
 
@@ -232,10 +232,10 @@ public class BetDetailMapper {
             return UIBetType.empty();
 
         return UIBetType.builder()
-                .name(systemInfo.getName())
-                .title(systemInfo.getSystemName())
-                .totalColumns(systemInfo.getTotalColumns())
-                .amount(systemInfo.getAmount())
+                .code(systemInfo.getName())
+                .name(systemInfo.getSystemName())
+                .columns(systemInfo.getTotalColumns())
+                .stakePerColumn(systemInfo.getAmount())
                 .build();
     }
 
@@ -349,27 +349,27 @@ public class BetDetailMapper {
             historyItems.add(UIBetHistoryItem.builder()
                     .id(bet.getOriginalCashoutBetId())
                     .type(UIBetHistoryItem.HistoryType.CASHOUT_ORIGINAL)
-                    .title(bet.getOriginalCashoutBetId())
-                    .cost(null)
-                    .winnings(null)
+                    .date(bet.getOriginalCashoutBetId())
+                    .stake(null)
+                    .returns(null)
                     .build());
 
         if (StringUtils.isNotNullOrEmpty(bet.getParentBetId()))
             historyItems.add(UIBetHistoryItem.builder()
                     .id(bet.getParentBetId())
                     .type(UIBetHistoryItem.HistoryType.EDIT_PARENT)
-                    .title(bet.getParentBetId())
-                    .cost(null)
-                    .winnings(null)
+                    .date(bet.getParentBetId())
+                    .stake(null)
+                    .returns(null)
                     .build());
 
         if (StringUtils.isNotNullOrEmpty(bet.getChildBetId()))
             historyItems.add(UIBetHistoryItem.builder()
                     .id(bet.getChildBetId())
                     .type(UIBetHistoryItem.HistoryType.EDIT_CHILD)
-                    .title(bet.getChildBetId())
-                    .cost(null)
-                    .winnings(null)
+                    .date(bet.getChildBetId())
+                    .stake(null)
+                    .returns(null)
                     .build());
 
         return historyItems;
@@ -424,10 +424,10 @@ public class BetDetailMapper {
         }
 
         return UIBetItem.builder()
-                .oddId(slipEvent.getOddID())
+                .id(slipEvent.getOddID())
                 .eventId(slipEvent.getEventID())
                 .marketId(slipEvent.getMarketID())
-                .editable(true)
+                .isEditable(true)
                 .selection(selection)
                 .clearSelection(slipEvent.getOddClearName())
                 .newSelection(selection)
@@ -435,7 +435,7 @@ public class BetDetailMapper {
                 .marketName(slipEvent.getMarketName())
                 .eventTimeInSec(0L)
                 .status(UIBetItem.Status.fromName(slipEvent.getStatus()))
-                .banker(slipEvent.isBanker())
+                .isBanker(slipEvent.isBanker())
                 .build();
     }
 
@@ -451,38 +451,36 @@ public class BetDetailMapper {
                                    final UIBet existingUIBet) {
         return UIBet.builder()
                 .id(betResponse.getId())
-                .expanded(false)
-                .time(betResponse.getTime())
+                .betTimeInSec(betResponse.getTime())
                 .status(UIBetStatus.fromName(StringUtils.isNotNullOrEmpty(betResponse.getDisplayStatus()) ?
                         betResponse.getDisplayStatus() :
                         betResponse.getStatus()))
-                .statusText(StringUtils.isNotNullOrEmpty(betResponse.getDisplayStatus()) ?
+                .statusRaw(StringUtils.isNotNullOrEmpty(betResponse.getDisplayStatus()) ?
                         betResponse.getDisplayStatus() :
                         betResponse.getStatus())
                 .bets(buildBetItems(betResponse, existingUIBet))
-                .buildABet(betResponse.getBuildABet())
+                .isBuildABet(betResponse.getBuildABet())
                 .betType(betResponse.getBuildABet() ?
                         createBuildABetType() :
                         createSystemBetType(betResponse.getSystemInfo()))
                 .childBets(buildChildBets(betResponse))
                 .stake(AmountFormatter.format(betResponse.getStake()))
-                .cost(AmountFormatter.format(betResponse.getCost()))
-                .costValue(betResponse.getCost())
-                .potentialReturn(AmountFormatter.format(betResponse.getPotentialReturn()))
-                .potentialReturnValue(betResponse.getPotentialReturn())
-                .winnings(AmountFormatter.format(betResponse.getWinnings()))
-                .winningsValue(betResponse.getWinnings())
+                .totalStake(AmountFormatter.format(betResponse.getCost()))
+                .totalStakeRaw(betResponse.getCost())
+                .returns(AmountFormatter.format(betResponse.getPotentialReturn()))
+                .returnsRaw(betResponse.getPotentialReturn())
+                .wonAmount(AmountFormatter.format(betResponse.getWinnings()))
+                .wonAmountRaw(betResponse.getWinnings())
                 .cashoutStatus(betResponse.isCashoutable() ?
                         UIBet.CashoutStatus.CASHOUTABLE :
                         UIBet.CashoutStatus.NOT_CASHOUTABLE)
                 // cashout value
-                .cashoutValue(betResponse.getCashoutValue())
-                .initialCashoutValue(betResponse.getCashoutValue())
+                .cashout(betResponse.getCashoutValue())
+                .partialCashout(betResponse.getCashoutValue())
                 // auto-cashout value
-                .autoCashoutValue(betResponse.getAutoCashoutValue())
-                .historyItems(buildHistoryItems(betResponse))
-                .cashoutable(betResponse.isCashoutable())
-                .inEditMode(existingUIBet != null && existingUIBet.isInEditMode())
+                .autoCashout(betResponse.getAutoCashoutValue())
+                .betHistory(buildHistoryItems(betResponse))
+                .isInEditMode(existingUIBet != null && existingUIBet.isInEditMode())
                 // new edit stake
                 .newStake(existingUIBet != null ?
                         existingUIBet.getNewStake() :
@@ -500,16 +498,16 @@ public class BetDetailMapper {
                         existingUIBet.getAvailableBetTypes() :
                         null)
                 // bonuses
-                .freebetUsedAmount(betResponse.getFreebetUsedAmount() > 0 ?
+                .freebet(betResponse.getFreebetUsedAmount() > 0 ?
                         AmountFormatter.format(betResponse.getFreebetUsedAmount()) :
                         null)
-                .discountAmount(betResponse.getDiscountAmount() > 0 ?
+                .discount(betResponse.getDiscountAmount() > 0 ?
                         AmountFormatter.format(betResponse.getDiscountAmount()) :
                         null)
-                .badBeatRefundAmount(betResponse.getBadBeatRefundAmount() > 0 ?
+                .badbeatRefund(betResponse.getBadBeatRefundAmount() > 0 ?
                         AmountFormatter.format(betResponse.getBadBeatRefundAmount()) :
                         null)
-                .columnLengthBonusAmount(betResponse.getColumnLengthBonusAmount() > 0 ?
+                .columnLengthBonus(betResponse.getColumnLengthBonusAmount() > 0 ?
                         AmountFormatter.format(betResponse.getColumnLengthBonusAmount()) :
                         null)
                 // promotions
@@ -519,23 +517,23 @@ public class BetDetailMapper {
                 .boostedPotentialWins(betResponse.getBoostedPotentialWins() > 0 ?
                         AmountFormatter.format(betResponse.getBoostedPotentialWins()) :
                         null)
-                .bonusType(betResponse.getPromotionWonType() != null ?
+                .releaseBonusType(betResponse.getPromotionWonType() != null ?
                         UIBetBonusType.fromName(betResponse.getPromotionWonType()) :
                         UIBetBonusType.NONE)
-                .promotionWonAmount(betResponse.getPromotionWonAmount() > 0 ?
+                .releaseBonus(betResponse.getPromotionWonAmount() > 0 ?
                         AmountFormatter.format(betResponse.getPromotionWonAmount()) :
                         AmountFormatter.format(betResponse.getColumnLengthBonusAmount()))
                 // tax
                 .taxAmount(betResponse.getTaxAmount() > 0 ?
                         AmountFormatter.format(betResponse.getTaxAmount()) :
                         null)
-                .systemName(StringUtils.isNotNullOrEmpty(betResponse.getSystemName()) ?
+                .betName(StringUtils.isNotNullOrEmpty(betResponse.getSystemName()) ?
                         betResponse.getSystemName() :
                         "-")
                 // nortarix bet specific fields
-                .nortarixBet(betResponse.isNortarixBet())
+                .isNortarixBet(betResponse.isNortarixBet())
                 .nortarixCard(betResponse.getNortarixCard())
-                .totalPrice(OddsFormatter.format(betResponse.getTotalPrice()))
+                .odds(OddsFormatter.format(betResponse.getTotalPrice()))
                 .build();
     }
 }

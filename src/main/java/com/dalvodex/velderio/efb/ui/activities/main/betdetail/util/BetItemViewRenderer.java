@@ -49,7 +49,7 @@ public class BetItemViewRenderer {
             // show the selection without odds.
             if (isEditMode && !TextUtils.isEmpty(uiBetItem.getNewSelection()))
                 singleBetItemBinding.footerText.setText(uiBetItem.getNewSelection());
-            else if (uiBet.getBuildABet()) {
+            else if (uiBet.getIsBuildABet()) {
                 singleBetItemBinding.footerText.setText(uiBetItem.getClearSelection());
             } else singleBetItemBinding.footerText.setText(uiBetItem.getSelection());
             singleBetItemBinding.detailText.setText(uiBetItem.getMarketName());
@@ -76,7 +76,7 @@ public class BetItemViewRenderer {
 
             // Build-a-bet legs all share one match, so its name and score appear only once, as a
             // label on the first row.
-            if (uiBet.getBuildABet()) {
+            if (uiBet.getIsBuildABet()) {
                 singleBetItemBinding.subtitleText.setVisibility(View.GONE);
                 singleBetItemBinding.titleText.setVisibility(View.GONE);
 

@@ -224,7 +224,7 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         params.rowSpec = GridLayout.spec(colCount / gridColCount, 0f);
 
                         // Handicap odds get the market and a taller row
-                        if (StringUtils.isNotEmpty(odd.getDiff())) {
+                        if (StringUtils.isNotNullOrEmpty(odd.getDiff())) {
                             // Only handicap odds pass the market to the odd view, and their row is
                             // made taller.
                             cellBinding.oddView.setData(odd, market);
@@ -533,7 +533,7 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     LegacyOddView labelPicker = new LegacyOddView(context);
 
                     labelPicker.setData(
-                            UIOdd.builder().name(rowName).status(UIOddStatus.ACTIVE).build()
+                            UIOdd.builder().fullName(rowName).status(UIOddStatus.ACTIVE).build()
                     );
 
                     // Apply padding
@@ -840,8 +840,8 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // When nothing matches, a disabled placeholder shown as "-" is bound.
         UIOdd selectedOdd = UIOdd.builder()
                 .status(UIOddStatus.DISABLED)
-                .name("-")
-                .value("-")
+                .fullName("-")
+                .odd("-")
                 .build();
 
         for (UIOdd odd : market.getOdds()) {
@@ -869,7 +869,7 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private void setupScoreOdd(LegacyOddView homeLabel, int val, View.OnClickListener listener) {
         homeLabel.setData(
                 UIOdd.builder()
-                    .name("" + val)
+                    .fullName("" + val)
                     .status(UIOddStatus.ACTIVE)
                     .build()
         );
@@ -919,7 +919,7 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         leftOdd.getCleanName().equalsIgnoreCase("Over")) {
                     // For full Under/Over names, the sub name alone goes into the odd view.
                     rowName = subName;
-                } else if (StringUtils.isNotEmpty(leftOdd.getDiff())) {
+                } else if (StringUtils.isNotNullOrEmpty(leftOdd.getDiff())) {
                     // Otherwise a handicap diff, if present, is shown in the odd view.
                     rowName = leftOdd.getDiff();
                 }

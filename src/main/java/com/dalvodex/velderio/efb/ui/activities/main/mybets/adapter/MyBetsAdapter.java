@@ -265,7 +265,7 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private static boolean isItemChanged(UIBetItem item) {
         // True when exactly one of new and deleted is set; an item added and then deleted in the
         // same edit cancels out and counts as unchanged.
-        return item.isNew() && !item.isDeleted() || item.isDeleted() && !item.isNew();
+        return item.isNewlyAdded() && !item.isDeleted() || item.isDeleted() && !item.isNewlyAdded();
     }
 
     /**
@@ -309,8 +309,8 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         .collect(Collectors.toList());
             } else if (response.getEvents().size() == 1) {
                 betTypes.add(UIBetType.builder()
-                        .name("1")
-                        .systemName(context.getString(R.string.my_bets_edit_bet_single_bet_type))
+                        .code("1")
+                        .name(context.getString(R.string.my_bets_edit_bet_single_bet_type))
                         .columns(1)
                         .stakePerColumn(response.getEvents().get(0).getAmount())
                         .build());
@@ -373,8 +373,8 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     private static UIBetType systemToBetType(JalvedorSystem system) {
         return UIBetType.builder()
-                .name(system.getName())
-                .systemName(system.getSystemName())
+                .code(system.getName())
+                .name(system.getSystemName())
                 .columns(system.getTotalColumns())
                 .stakePerColumn(system.getAmount())
                 .build();
@@ -396,7 +396,7 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * @param betList the given bet
      */
     public void updateBets(UIBetList betList) {
-        updateTabLinkText(betList.getTabTitle());
+        updateTabLinkText(betList.getTitle());
         // A copy is kept so later removals in this adapter do not change the caller's list, though
         // the bet objects themselves are shared.
         this.bets = new ArrayList<>(betList.getBets());
@@ -524,7 +524,7 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             Iterator<UIBetItem> i = bet.getBets().iterator();
             while (i.hasNext()) {
                 UIBetItem item = i.next();
-                if (item.isNew()) {
+                if (item.isNewlyAdded()) {
                     i.remove();
                 } else if (item.isDeleted()) {
                     item.setDeleted(false);
@@ -544,6 +544,18 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void setPartialCashoutAmount(String betId, double partialAmount) {
         int position = bets.indexOf(UIBet.builder().id(betId).build());
         bets.get(position).setPartialCashout(partialAmount);
+        notifyItemChanged(position);
+    }
+
+    /**
+     * Updates the new stake of a bet in edit mode
+     *
+     * @param betId the bet ID
+     * @param stake the new stake
+     */
+    public void updateStake(String betId, double stake) {
+        int position = bets.indexOf(UIBet.builder().id(betId).build());
+        bets.get(position).setNewStake(stake);
         notifyItemChanged(position);
     }
 
@@ -824,7 +836,7 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 binding.selectionText.setText(bet.isNortarixBet()
                         ? bet.formatNortarixCard(context.getString(R.string.my_bets_bet_type_nortarix_card))
-                        : (bet.getBuildABet() ? bet.getBetType().getName() : bet.getBetName()).toUpperCase());
+                        : (bet.getIsBuildABet() ? bet.getBetType().getName() : bet.getBetName()).toUpperCase());
                 binding.statusIcon.setVisibility(View.GONE);
 
                 binding.stakeContainer.setClickable(false);

@@ -121,9 +121,9 @@ public class MyBetsTabFragment extends TrackedFragment implements
         // when no new type is set. selectedBet must be non-null when this runs.
         return UIDropdownData.builder()
                 .id(type.getCode())
-                .text(type.getName() + " " + getString(R.string
+                .title(type.getName() + " " + getString(R.string
                         .text_jalvedor_total_columns, String.valueOf(type.getColumns())))
-                .selected(selectedBet.getNewBetType() != null &&
+                .isSelected(selectedBet.getNewBetType() != null &&
                         type.equals(selectedBet.getNewBetType()))
                 .build();
 

@@ -45,8 +45,8 @@ public final class NortarixCardUtils {
     private static UIAvailableCard buildCard(AvailableCard card) {
         return UIAvailableCard
                 .builder()
-                .isDefault(card.isDefault())
-                .isDeleted(card.isDeleted())
+                ._default(card.isDefault())
+                .deleted(card.isDeleted())
                 .id(card.getId())
                 .name(card.getName())
                 .prizes(card.getPrizes())

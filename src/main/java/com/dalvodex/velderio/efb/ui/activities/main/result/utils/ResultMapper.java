@@ -123,7 +123,7 @@ public class ResultMapper {
 				.date(DateUtils.parseZonedDate(m.getDate()))
 				.homeTeamScore(EventConverter.getGameScore(m, 0))
 				.awayTeamScore(EventConverter.getGameScore(m, 1))
-				.resulted(m.isResulted())
+				.isResulted(m.isResulted())
 				.periods(toPeriods(m.getPeriods()))
 				.build();
 	}
@@ -142,8 +142,8 @@ public class ResultMapper {
 	private static UIResultCompetitionItem toCompetitionItem(String imageURL, Tournament t) {
 		return UIResultCompetitionItem.builder()
 				.id(t.getId())
-				.sportId(t.getSportID())
-				.categoryId(t.getCategoryID())
+				.sportID(t.getSportID())
+				.categoryID(t.getCategoryID())
 				.name(t.getName())
 				.imageURL(imageURL)
 				.build();
@@ -154,13 +154,13 @@ public class ResultMapper {
 		return UIResultCountryItem.builder()
 				.name(c.getName())
 				.imageURL(c.getImg())
-				.competitions(toCompetitions(c.getTournaments(), c.getImg()))
+				.competitionItemList(toCompetitions(c.getTournaments(), c.getImg()))
 				.build();
 	}
 
 	private static UIResultMatchPageItem toMatchPage(ResultSportDetail m) {
 		return UIResultMatchPageItem.builder()
-				.dateRange(DateUtils.formatDateRange(m.getDateRange()))
+				.title(DateUtils.formatDateRange(m.getDateRange()))
 				.weekDays(mapWeekDays(m.getWeekDays()))
 				.build();
 	}
@@ -169,7 +169,7 @@ public class ResultMapper {
 		UIResultSportsItem uiResultSportsItem = UIResultSportsItem.builder()
 				.name(response.getName())
 				.imageURL(response.getImg())
-				.countries(mapCountries(response.getCategories())).build();
+				.countryItemList(mapCountries(response.getCategories())).build();
 
 		// The id is assigned after building, directly on the built item.
 		uiResultSportsItem.id = response.getId();
@@ -181,12 +181,12 @@ public class ResultMapper {
 		return UIResultSportsItem.builder()
 				.imageURL(carousel.getImg())
 				.name(carousel.getName())
-				.countries(new ArrayList<>()).build();
+				.countryItemList(new ArrayList<>()).build();
 	}
 
 	private static UIWeekDay toWeekDay(ResultWeekDay m) {
 		return UIWeekDay.builder()
-				.date(m.getDate())
+				.title(m.getDate())
 				.results(toMatchItems(m))
 				.build();
 	}

@@ -181,9 +181,9 @@ class SportDetailNewFragment : BaseMainFragment() , SportDetailContract.SportDet
       tabSender?.onTabChanged()
       binding?.tabNavigator?.addOnPageChangeListener(this)
 
-      // Waits 2000 ms off the main thread before showing the content, so the first render finishes
-      // behind the loading state.
-      GlobalScope.launch(Dispatchers.IO) {
+      // Waits 2000 ms on the main dispatcher, which touches the views, before showing the content,
+      // so the first render finishes behind the loading state.
+      GlobalScope.launch(Dispatchers.Main) {
          Thread.sleep(2000)
          binding?.tabNavigator?.showContent()// Show after render components first time
          binding?.root?.setVisible()

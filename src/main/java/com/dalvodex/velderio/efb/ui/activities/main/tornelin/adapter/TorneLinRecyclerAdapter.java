@@ -204,10 +204,10 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                               });
                     }
                 }
-            } else if ((bet.getBetType() != null && bet.getBuildABet())) {
+            } else if ((bet.getBetType() != null && bet.getIsBuildABet())) {
                 // Ticket summary for build a bet
                 SingleBetItemSimpleBinding ticketSummaryItem = SingleBetItemSimpleBinding.inflate(LayoutInflater.from(context), pb.linearLayout, true);
-                if (bet.getBuildABet()) {
+                if (bet.getIsBuildABet()) {
                     // This shows the first item's event name, so build-a-bet bets are expected to
                     // have at least one item.
                     ticketSummaryItem.amountText.setText(bet.getBets().get(0).getEventName());
@@ -222,14 +222,14 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             String returnsString;
 
             pb.textViewOne.setText(DateUtils.formatEpochDate(bet.getBetTimeInSec(), true));
-            if ((bet.getBetName() != null) && (!bet.isNortarixBet() && !bet.getBuildABet())) {
+            if ((bet.getBetName() != null) && (!bet.isNortarixBet() && !bet.getIsBuildABet())) {
                 pb.textViewTwo.setText(bet.getBetName().toUpperCase());
                 pb.textViewTwo.setVisibility(View.VISIBLE);
             } else if (bet.isNortarixBet()) {
                 String analyticsNortarixCard = context.getString(R.string.gaming_history_nortarix_card);
                 pb.textViewTwo.setText(bet.formatNortarixCard(analyticsNortarixCard.toUpperCase()));
                 pb.textViewTwo.setVisibility(View.VISIBLE);
-            } else if (bet.getBuildABet()) {
+            } else if (bet.getIsBuildABet()) {
                 // The title is shown only when the raw status matches one of the tab titles,
                 // ignoring case; otherwise the field is hidden.
                 if (bet.getStatusRaw() != null && (bet.getStatusRaw().equalsIgnoreCase(context.getString(R.string.gaming_history_open_tab_title)) ||
@@ -260,7 +260,7 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             // characters long, so "$1.5" gives 1.5, and any positive value replaces the returns
             // text.
             if (bet.getBadbeatRefund() != null && bet.getBadbeatRefund().length() > 2
-                    && Float.parseFloat(StringUtils.toParsableNumber(bet.getBadbeatRefund().substring(1))) > 0) {
+                    && Float.parseFloat(StringUtils.beforeComma(bet.getBadbeatRefund().substring(1))) > 0) {
                 returnsString = context.getString(R.string.gaming_history_returns, bet.getBadbeatRefund());
             }
             pb.textViewFive.setText(returnsString);
@@ -314,7 +314,7 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     private void addBetItemRow(BetItemBinding pb, UIBet bet, LinearLayout.LayoutParams rowParams, int index, UIBetItem betItem) {
         SingleBetItemSimpleBinding rowItem = SingleBetItemSimpleBinding.inflate(LayoutInflater.from(context), pb.linearLayout, true);
-        rowItem.amountText.setText(betItem.getOddLabel());
+        rowItem.amountText.setText(betItem.getSelection());
         rowItem.selectableButton.setVisibility(betItem.isBanker() ? View.VISIBLE : View.INVISIBLE);
         if (bet.isNortarixBet()) {
             if (index >= (bet.getBets().size() - 1)) {

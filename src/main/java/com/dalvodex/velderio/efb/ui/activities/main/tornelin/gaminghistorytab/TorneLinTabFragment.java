@@ -642,15 +642,15 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
         // in fetchBets, and 2 for the custom range, matching dateRangeTab.
         List<UITabAttributes> attributes = new ArrayList<>();
         attributes.add(UITabAttributes.builder()
-                .title(this.getString(R.string.gaming_history_one_day))
+                .label(this.getString(R.string.gaming_history_one_day))
                 .build()
                 );
         attributes.add(UITabAttributes.builder()
-                .title(this.getString(R.string.gaming_history_three_days))
+                .label(this.getString(R.string.gaming_history_three_days))
                 .build()
         );
         attributes.add(UITabAttributes.builder()
-                .title(this.getString(R.string.gaming_history_from_to))
+                .label(this.getString(R.string.gaming_history_from_to))
                 .build()
         );
         return attributes;

@@ -147,21 +147,21 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
         // History tabs are requested from the server, the last tab loads the locally saved bets
         if ( VelveTecManager.getInstance().getConfig().getFeatureFlags().hasAdditionalHistoryTab() ) {
             // Positions 1 to 3 request history from the server and position 4 loads stored bets;
-            // each tab loads only while isLoaded is false.
-            if ( ( position == 1 || position == 2 || position == 3 ) && !pagerAdapter.getItem( position ).isLoaded ) {
+            // each tab loads only while dataLoaded is false.
+            if ( ( position == 1 || position == 2 || position == 3 ) && !pagerAdapter.getItem( position ).dataLoaded ) {
                 requestCurrentTab();
             }
-            else if ( position == 4 && !pagerAdapter.getItem( position ).isLoaded ) {
+            else if ( position == 4 && !pagerAdapter.getItem( position ).dataLoaded ) {
                 presenter.fetchBets();
             }
         }
         else {
             // Without the additional tab there is one fewer server tab, so the saved bets tab
             // moves to position 3.
-            if ( ( position == 1 || position == 2 ) && !pagerAdapter.getItem( position ).isLoaded ) {
+            if ( ( position == 1 || position == 2 ) && !pagerAdapter.getItem( position ).dataLoaded ) {
                 requestCurrentTab();
             }
-            else if ( position == 3 && !pagerAdapter.getItem( position ).isLoaded ) {
+            else if ( position == 3 && !pagerAdapter.getItem( position ).dataLoaded ) {
                 presenter.fetchBets();
             }
         }
@@ -242,7 +242,7 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
      */
     @Override
     public void showBets( UIBetList uiBetList ) {
-        pagerAdapter.getItem( selectedTab ).showSavedBetList( uiBetList );
+        pagerAdapter.getItem( selectedTab ).showBetList( uiBetList );
     }
 
     @Override
@@ -300,7 +300,7 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
     public void showLoading() {
         // A tab doing its own pull-to-refresh keeps its indicator, and the full-screen loader is
         // not shown a second time.
-        if ( binding.loadableLayout.getState() != LoadableLayout.State.LOADING && !pagerAdapter.getItem( selectedTab ).isRefreshing ) {
+        if ( binding.loadableLayout.getState() != LoadableLayout.State.LOADING && !pagerAdapter.getItem( selectedTab ).refreshing ) {
             binding.loadableLayout.showLoading();
         }
     }

@@ -34,7 +34,7 @@ public class TorneLinBetMapper {
 
         return UIBetList.builder()
                 .title(context.getString(R.string.gaming_history_saved_tab_title))
-                .bets(bets)
+                .addAllBets(bets)
                 .build();
     }
 
@@ -59,7 +59,7 @@ public class TorneLinBetMapper {
 
         return UIBetList.builder()
                 .title(context.getString(R.string.gaming_history_saved_tab_title))
-                .bets(allSavedBets)
+                .addAllBets(allSavedBets)
                 .build();
     }
 
@@ -77,21 +77,21 @@ public class TorneLinBetMapper {
     private static UIBet toNortarixBet(UINortarixCard nortarixCard, Context context) {
         return UIBet.builder()
                 .id(String.valueOf(nortarixCard.getTimestamp()))
-                .nortarix(true)
-                .timestamp(nortarixCard.getTimestamp() / (long) 1000)
-                .items(toSelectedBetItems(Stream.of(nortarixCard.getJalvedorResponse().getEvents())
+                .isNortarixBet(true)
+                .betTimeInSec(nortarixCard.getTimestamp() / (long) 1000)
+                .bets(toSelectedBetItems(Stream.of(nortarixCard.getJalvedorResponse().getEvents())
                         .collect(Collectors.toList())))
-                .stakeText(AmountFormatter.format(nortarixCard.getJalvedorResponse().getTotalStake()))
-                .stake(nortarixCard.getJalvedorResponse().getTotalStake())
-                .winningsText(AmountFormatter.format(AmountFormatter.round(nortarixCard.getJalvedorResponse().getTotalWinnings())))
-                .winnings(nortarixCard.getJalvedorResponse().getTotalWinnings())
-                .boostedWinningsText(AmountFormatter.format(nortarixCard.getJalvedorResponse().getBoostedPotentialWins()))
-                .boostedWinnings(nortarixCard.getJalvedorResponse().getBoostedPotentialWins())
-                .bonusWinningsText(AmountFormatter.format(nortarixCard.getJalvedorResponse().getTotalBonusWinnings()))
-                .bonusWinnings(nortarixCard.getJalvedorResponse().getTotalBonusWinnings())
-                .oddsText(OddsFormatter.format(nortarixCard.getTotalOdds()))
+                .totalStake(AmountFormatter.format(nortarixCard.getJalvedorResponse().getTotalStake()))
+                .totalStakeRaw(nortarixCard.getJalvedorResponse().getTotalStake())
+                .returns(AmountFormatter.format(AmountFormatter.round(nortarixCard.getJalvedorResponse().getTotalWinnings())))
+                .returnsRaw(nortarixCard.getJalvedorResponse().getTotalWinnings())
+                .boostedPotentialWins(AmountFormatter.format(nortarixCard.getJalvedorResponse().getBoostedPotentialWins()))
+                .boostedPotentialRaw(nortarixCard.getJalvedorResponse().getBoostedPotentialWins())
+                .totalBonusWinnings(AmountFormatter.format(nortarixCard.getJalvedorResponse().getTotalBonusWinnings()))
+                .totalBonusWinningsRaw(nortarixCard.getJalvedorResponse().getTotalBonusWinnings())
+                .odds(OddsFormatter.format(nortarixCard.getTotalOdds()))
                 .nortarixCardJson(new Gson().toJson(nortarixCard))
-                .cardTitle(UINortarixCard.getCardTitle(nortarixCard.getCardId(), context))
+                .nortarixCardType(UINortarixCard.getCardTitle(nortarixCard.getCardId(), context))
                 .build();
     }
 
@@ -121,19 +121,19 @@ public class TorneLinBetMapper {
     private static UIBet toBet(JalvedorResponse jalvedorResponse, String pellaDexTitle6) {
         return UIBet.builder()
                 .id(String.valueOf(jalvedorResponse.getTimestamp()))
-                .timestamp(jalvedorResponse.getTimestamp() / (long) 1000)
-                .items(toBetItems(jalvedorResponse.getEvents()))
-                .pellaDex(!jalvedorResponse.getPellaDex().isEmpty())
+                .betTimeInSec(jalvedorResponse.getTimestamp() / (long) 1000)
+                .bets(toBetItems(jalvedorResponse.getEvents()))
+                .isBuildABet(!jalvedorResponse.getPellaDex().isEmpty())
                 .betType(jalvedorResponse.getPellaDex().isEmpty() ? toSystemBetType(jalvedorResponse.getSystem()) : toBetType(pellaDexTitle6))
-                .betTypeName((jalvedorResponse.getPellaDex().isEmpty() ? toSystemBetType(jalvedorResponse.getSystem()) : toBetType(pellaDexTitle6)).getName())
-                .stakeText(AmountFormatter.format(jalvedorResponse.getTotalStake()))
-                .stake(jalvedorResponse.getTotalStake())
-                .winningsText(AmountFormatter.format(AmountFormatter.round(jalvedorResponse.getTotalWinnings())))
-                .winnings(jalvedorResponse.getTotalWinnings())
-                .boostedWinningsText(AmountFormatter.format(jalvedorResponse.getBoostedPotentialWins()))
-                .boostedWinnings(jalvedorResponse.getBoostedPotentialWins())
-                .bonusWinningsText(AmountFormatter.format(jalvedorResponse.getTotalBonusWinnings()))
-                .bonusWinnings(jalvedorResponse.getTotalBonusWinnings())
+                .betName((jalvedorResponse.getPellaDex().isEmpty() ? toSystemBetType(jalvedorResponse.getSystem()) : toBetType(pellaDexTitle6)).getName())
+                .totalStake(AmountFormatter.format(jalvedorResponse.getTotalStake()))
+                .totalStakeRaw(jalvedorResponse.getTotalStake())
+                .returns(AmountFormatter.format(AmountFormatter.round(jalvedorResponse.getTotalWinnings())))
+                .returnsRaw(jalvedorResponse.getTotalWinnings())
+                .boostedPotentialWins(AmountFormatter.format(jalvedorResponse.getBoostedPotentialWins()))
+                .boostedPotentialRaw(jalvedorResponse.getBoostedPotentialWins())
+                .totalBonusWinnings(AmountFormatter.format(jalvedorResponse.getTotalBonusWinnings()))
+                .totalBonusWinningsRaw(jalvedorResponse.getTotalBonusWinnings())
                 .jalvedorJson(new Gson().toJson(jalvedorResponse))
                 .build();
     }

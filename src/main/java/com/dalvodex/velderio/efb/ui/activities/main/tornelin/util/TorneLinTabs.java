@@ -30,7 +30,7 @@ public class TorneLinTabs {
 
         return UIBetList.builder()
                 .title(title)
-                .bets(uiBets)
+                .addAllBets(uiBets)
                 .pages(totalPages)
                 .build();
     }

@@ -360,9 +360,9 @@ public class EventConverter {
             return new ArrayList<>();
         }
         List<UIMarket> unique = new ArrayList<>();
-        Iterator<Map.Entry<Integer, List<UIMarket>>> marketsByType = Stream.of(source).groupBy(UIMarket::getMarketGroupType).iterator();
+        Iterator<? extends Map.Entry<String, List<UIMarket>>> marketsByType = Stream.of(source).groupBy(UIMarket::getMarketGroupType).iterator();
         while(marketsByType.hasNext()) {
-            Map.Entry<Integer, List<UIMarket>> entry = marketsByType.next();
+            Map.Entry<String, List<UIMarket>> entry = marketsByType.next();
             List<UIMarket> typeMarkets = entry.getValue();
             if(typeMarkets.size() == 1) {
                 unique.add(typeMarkets.get(0));

@@ -59,8 +59,8 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     private void updateVisibility() {
         if (Boolean.TRUE.equals(((BaseJalvedorViewModel) viewModel3).isVisible.get())) {
             binding.footerLayout.getRoot().setVisibility(View.GONE);
-            binding.headerLayout.headerLabel.setVisibility(View.GONE);
-            binding.headerLayout.headerDetails.setVisibility(View.GONE);
+            binding.headerLayout.topNotification.setVisibility(View.GONE);
+            binding.headerLayout.bottomNotification.setVisibility(View.GONE);
             binding.headerLayout.priceView.setVisibility(View.GONE);
         } else {
             // A null adapter counts as no selections, so the footer shows before prepareJalvedor
@@ -68,14 +68,14 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
             if (singlesAdapter == null || singlesAdapter.getCount() == 0) {
                 // Only if empty selections show footer.
                 binding.footerLayout.getRoot().setVisibility(View.VISIBLE);
-                binding.headerLayout.headerLabel.setVisibility(View.GONE);
-                binding.headerLayout.headerDetails.setVisibility(View.GONE);
+                binding.headerLayout.topNotification.setVisibility(View.GONE);
+                binding.headerLayout.bottomNotification.setVisibility(View.GONE);
                 binding.headerLayout.priceView.setVisibility(View.GONE);
 
             } else {
                 binding.footerLayout.getRoot().setVisibility(View.GONE);
-                binding.headerLayout.headerLabel.setVisibility(View.VISIBLE);
-                binding.headerLayout.headerDetails.setVisibility(View.VISIBLE);
+                binding.headerLayout.topNotification.setVisibility(View.VISIBLE);
+                binding.headerLayout.bottomNotification.setVisibility(View.VISIBLE);
                 binding.headerLayout.priceView.setVisibility(View.VISIBLE);
             }
         }
@@ -197,11 +197,11 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
             binding = FragmentJalvedorNortarixBinding.inflate(inflater, container, false);
             viewModelImpl = new NortarixViewModel(this);
             // Emptiness is judged by the singles adapter, whatever argument is passed.
-            viewModelImpl.jalvedorEmptyCheck = afterTicketRequest -> isJalvedorEmpty(afterTicketRequest);
+            viewModelImpl.textValidator = afterTicketRequest -> isJalvedorEmpty(afterTicketRequest);
 
             binding.setViewModel(viewModelImpl);
             setViewModel((NortarixViewModel) binding.getViewModel());
-            setupViews();
+            initContent();
         }
 
         // Set on every call, so the listener always refers to the current fragment.
@@ -229,7 +229,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     @Override
     public void onEventUpdated(UIEvent event) {
         // singlesAdapter must be set, which prepareJalvedor does; after clear() this throws.
-        singlesAdapter.updateEvent(event);
+        singlesAdapter.reload(event);
         binding.summaryList.refresh();
     }
 

@@ -86,8 +86,8 @@ public class JalvedorNortarixModel extends JalvedorPresenter<NortarixViewModelCo
     @Override
     public void removeOdd(String oddId) {
         view.showBusy();
-        JalvedorApi.removeSelection(oddId,
-                JalvedorResponseHandlers.success(response -> onRemoveResponse(oddId, response)), TAG);
+        jalvedorApi.deleteBet(oddId,
+                responseHandler.createJalvedorCallback(response -> onRemoveResponse(oddId, response)), TAG);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class NortarixViewModel extends AbstractJalvedorPresenter<NortarixViewCon
     }
 
     @Override
-    public void requestJalvedor(String oddId) {
+    public void showWarning(String oddId) {
         model.requestJalvedorFor(oddId);
     }
 }

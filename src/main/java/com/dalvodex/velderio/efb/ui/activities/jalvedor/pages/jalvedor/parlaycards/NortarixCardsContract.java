@@ -30,35 +30,35 @@ public interface NortarixCardsContract {
     interface NortarixCardsView extends JalvedorContract.JalvedorPresenter<NortarixCardsPresenter, NortarixCardsViewModel>, NortarixEventsListener {
         void setEventCount(String count);
         void setActive(boolean active);
-        Float getOddValue();
+        Float getMaxWager();
 
         Context getContext();
         Float getMaxWinnings();
         String getCardTitle(UIAvailableCard availableCard);
         void setTitle(String cardTitle);
         void onOpenNortarixCard(NortarixCardsTrigger data);
-        void showCards(NortarixCardsTrigger data);
+        void onCardSelected(NortarixCardsTrigger data);
+        void onStakeChanged(String stake);
     }
 
     interface NortarixCardsViewModel extends JalvedorContract.JalvedorModel {
-        void setActive(boolean active);
-        NortarixCardsTrigger getNortarixCardsTrigger();
-        void showMessage(String errorDescription);
-        Float getOddValue();
-        Float getMaxWinnings();
+        void sendNortarixSignals(boolean active);
+        NortarixCardsTrigger getCurrentTrigger();
+        void onErrorMessage(String errorDescription);
+        Float getMaxWager();
+        Float getWinningsLimit();
         @Override
         boolean isRetailOrAllowed();
 
         String getCardTitle(UIAvailableCard selectedCard);
 
-        void removeEvent(JalvedorEvent jalvedorEvent);
+        void loadEvent(JalvedorEvent jalvedorEvent);
 
         /**
-         * The first argument is the winnings value; the second is the total stake they were
-         * computed from.
+         * The first argument is the card odd; the second is the potential winnings.
          */
-        void updateWinnings(double i, double totalStake);
+        void applyOdds(double i, double totalStake);
 
-        void setStakeText(String text);
+        void updateStake(String text);
     }
 }

@@ -183,7 +183,7 @@ public class NortarixCardsFragment
         // set up only once, while the steps below run on every creation.
         if (binding == null) {
             binding = FragmentNortarixCardBinding.inflate(inflater, container, false);
-            binding.setNortarixCard(new NortarixCardsPageModel(this));
+            binding.setNortarixCard(new NortarixCardsViewModel(this));
             setViewModel(binding.getNortarixCard());
             initContent();
             binding.stakeEditText.setOnFocusChangeListener(this);

@@ -94,7 +94,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 		if (response.isNumberOfEventsError()) {
 			// Only the first error is shown, and getErrors() must hold at least one when this flag
 			// is set.
-			view.onError(new RetrofitError(response.getErrors().get(0)));
+			view.showException(new RetrofitError(response.getErrors().get(0)));
 		}
 	}
 
@@ -145,7 +145,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 		view.hideBusy();
 
 		if (response.isNumberOfEventsError()) {
-			view.onError(new RetrofitError(response.getErrors().get(0)));
+			view.showException(new RetrofitError(response.getErrors().get(0)));
 		}
 
 		// Reads the count from the new trigger, so an emptied jalvedor selects no card.
@@ -234,8 +234,8 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 		BetRequest betRequest = new BetRequest(event.getOddID());
 		// The reply goes to onRemoveResponse, so choosing an event removes its odd from the
 		// jalvedor.
-		JalvedorApi.y0(betRequest,
-				JalvedorResponseHandlers.K(this::onRemoveResponse),
+		jalvedorApi.deleteNortarixBet(betRequest,
+				responseHandler.createNortarixCallback(this::onRemoveResponse),
 				TAG);
 	}
 
@@ -251,7 +251,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 	@Override
 	public void updateStake(String stake) {
 		view.showBusy();
-		JalvedorApi.Q0(new NortarixBetAmount(stake), JalvedorResponseHandlers.K(this::onBetAmountResponse), TAG);
+		jalvedorApi.setNortarixBetAmount(new NortarixBetAmount(stake), responseHandler.createNortarixCallback(this::onBetAmountResponse), TAG);
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class NortarixCardsViewModel extends AbstractJalvedorPresenter<NortarixCa
 	@Override
 	public void onOpenNortarixCard(NortarixCardsTrigger nortarixCardsTrigger) {
 		hideBusy();
-		view.openNortarixCard(nortarixCardsTrigger);
+		view.onOpenNortarixCard(nortarixCardsTrigger);
 	}
 
 	@Override
@@ -51,12 +51,12 @@ public class NortarixCardsViewModel extends AbstractJalvedorPresenter<NortarixCa
 	}
 
 	@Override
-	public void setSubtitle(String subtitle) {
+	public void setEventCount(String subtitle) {
 		this.subtitle.set(subtitle);
 	}
 
 	@Override
-	public void onErrorMessage(String message) {
+	public void showError(String message) {
 		model.onErrorMessage(message);
 	}
 
@@ -66,7 +66,7 @@ public class NortarixCardsViewModel extends AbstractJalvedorPresenter<NortarixCa
 	}
 
 	@Override
-	public void requestJalvedor(String footerText) {
+	public void showWarning(String footerText) {
 		//Empty method
 	}
 
@@ -76,7 +76,7 @@ public class NortarixCardsViewModel extends AbstractJalvedorPresenter<NortarixCa
 	}
 
 	@Override
-	public void sendNortarixSignals(boolean isUnSubscribe) {
+	public void setActive(boolean isUnSubscribe) {
 		model.sendNortarixSignals(isUnSubscribe);
 	}
 
@@ -96,7 +96,7 @@ public class NortarixCardsViewModel extends AbstractJalvedorPresenter<NortarixCa
 	}
 
 	@Override
-	public Float getWinningsLimit() {
+	public Float getMaxWinnings() {
 		return model.getWinningsLimit();
 	}
 

@@ -149,7 +149,7 @@ public class PellaDexModelImpl extends JalvedorPresenter<PellaDexContract.PellaD
 
                 // After a successful submit the page is refreshed, which also clears busy in the
                 // fragment.
-                presenter.onJalvedorChanged2();
+                presenter.onJalvedorChanged();
             }
 
             @Override

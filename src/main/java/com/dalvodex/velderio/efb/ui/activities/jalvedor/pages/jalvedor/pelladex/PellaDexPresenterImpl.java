@@ -40,12 +40,12 @@ public class PellaDexPresenterImpl extends AbstractJalvedorPresenter<PellaDexCon
     }
 
     private void bindButtons() {
-        stateManager.register(OnClickAction.create().setListener(this::onViewClicked));
+        stateManager.setClickAction(OnClickAction.create().setListener(this::onViewClicked));
 
         // The deposit error listener is tied to the hasEnoughBalance condition.
-        stateManager.builder()
-                .condition(this::hasEnoughBalance)
-                .setEnabled(true)
+        stateManager.getClickAction()
+                .bindData(this::hasEnoughBalance)
+                .whenBooleanEquals(true)
                 .addListener(v -> showDepositError (v));
     }
 
@@ -84,7 +84,15 @@ public class PellaDexPresenterImpl extends AbstractJalvedorPresenter<PellaDexCon
     }
 
     @Override
-    public void requestJalvedor(String value) {
+    public void showWarning(String value) {
+    }
+
+    /**
+     * An odd reported by its row is taken out of the bet builder, as the other jalvedor pages do.
+     */
+    @Override
+    public void showError(String oddId) {
+        onRemoveClicked(oddId);
     }
 
     @Override
@@ -98,7 +106,7 @@ public class PellaDexPresenterImpl extends AbstractJalvedorPresenter<PellaDexCon
     }
 
     private void showDepositError(View v) {
-        view.showToast( getString( R.string.text_error_please_deposit ) );
+        view.showToast( getStringResource( R.string.text_error_please_deposit ) );
     }
 
     @Override

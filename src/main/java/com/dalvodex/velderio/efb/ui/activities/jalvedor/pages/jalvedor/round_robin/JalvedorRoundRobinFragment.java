@@ -65,7 +65,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
     @Override
     protected void onJalvedorResponse(JalvedorResponse jalvedorResponse) {
         final List<Pair<UIJalvedorPrice, UIJalvedorPrice>> dataSet =
-                JalvedorPriceMapper.mapPrices(getViewContext(), jalvedorResponse);
+                JalvedorPriceMapper.buildDefaultPriceLines(getViewContext(), jalvedorResponse);
         binding.headerLayout.priceView.setDataSet(dataSet);
     }
 
@@ -217,7 +217,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
 
     public void bindSystemListener() {
         if (systemAdapter != null) {
-            binding.resultList.setStakeChangeListener(((restrictionView, stake) -> onStakeChanged(restrictionView, stake)));
+            binding.resultList.forEachItem(((restrictionView, stake) -> onStakeChanged(restrictionView, stake)));
         }
     }
 
@@ -238,7 +238,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
 
     @Override
     public void release() {
-        ((BaseJalvedorViewModel) presenter).visibilityState.setVisible(Boolean.TRUE);
+        ((BaseJalvedorViewModel) presenter).isVisible.set(Boolean.TRUE);
         updateVisibility();
     }
 
@@ -259,10 +259,10 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
     private void updateVisibility() {
         // While visibilityState is true, the footer and header controls stay hidden whatever the
         // adapters hold.
-        if (Boolean.TRUE.equals(((BaseJalvedorViewModel) presenter).visibilityState.isVisible())) {
+        if (Boolean.TRUE.equals(((BaseJalvedorViewModel) presenter).isVisible.get())) {
             binding.footerLayout.getRoot().setVisibility(View.GONE);
-            binding.headerLayout.toggleSwitch.setVisibility(View.GONE);
-            binding.headerLayout.helpText.setVisibility(View.GONE);
+            binding.headerLayout.topNotification.setVisibility(View.GONE);
+            binding.headerLayout.bottomNotification.setVisibility(View.GONE);
             binding.headerLayout.priceView.setVisibility(View.GONE);
             return;
         }
@@ -270,13 +270,13 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
         if ((systemAdapter == null || systemAdapter.getCount() == 0) &&
                 (singlesAdapter == null || singlesAdapter.getCount() == 0)) {
             binding.footerLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.headerLayout.toggleSwitch.setVisibility(View.GONE);
-            binding.headerLayout.helpText.setVisibility(View.GONE);
+            binding.headerLayout.topNotification.setVisibility(View.GONE);
+            binding.headerLayout.bottomNotification.setVisibility(View.GONE);
             binding.headerLayout.priceView.setVisibility(View.GONE);
         } else {
             binding.footerLayout.getRoot().setVisibility(View.GONE);
-            binding.headerLayout.toggleSwitch.setVisibility(View.VISIBLE);
-            binding.headerLayout.helpText.setVisibility(View.VISIBLE);
+            binding.headerLayout.topNotification.setVisibility(View.VISIBLE);
+            binding.headerLayout.bottomNotification.setVisibility(View.VISIBLE);
             binding.headerLayout.priceView.setVisibility(View.VISIBLE);
         }
         // The round robin toggle needs at least three singles, the same limit as in

@@ -108,7 +108,7 @@ public class JalvedorRoundRobinPresenter
     }
 
     @Override
-    public void requestJalvedor(String oddId) {
+    public void showWarning(String oddId) {
         model2.requestJalvedorFor(oddId);
     }
 }

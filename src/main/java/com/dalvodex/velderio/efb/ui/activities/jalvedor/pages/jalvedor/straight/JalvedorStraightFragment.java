@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.jalvedor.view.JalvedorEventAdapter;
 import app.calrario.JalvedorPriceMapper;
 
-import systembets.SystemBetsAdapter;
+import jalvedor.system.JalvedorSystemAdapter;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
@@ -57,7 +57,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
     private JalvedorStraightContract.JalvedorStraightViewModel viewModel5;
     private FragmentJalvedorBinding binding;
     private JalvedorEventAdapter singlesAdapter;
-    private SystemBetsAdapter systemAdapter;
+    private JalvedorSystemAdapter systemAdapter;
     private PellaDexAdapter pellaDexAdapter;
 
     @Override
@@ -283,7 +283,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
             systemAdapter.setItems(data);
             binding.systemList.refresh();
         } else {
-            systemAdapter = new SystemBetsAdapter(getHostActivity(), jalvedorTrigger.getData(), data, externalViewHandlers);
+            systemAdapter = new JalvedorSystemAdapter(getHostActivity(), jalvedorTrigger.getData(), data, externalViewHandlers);
             binding.systemList.setAdapter(systemAdapter);
         }
     }

@@ -143,7 +143,7 @@ public class JalvedorStraightViewModelImpl
     }
 
     @Override
-    public void requestJalvedor(String id) {
+    public void showWarning(String id) {
         model2.requestJalvedorFor(id);
     }
 }

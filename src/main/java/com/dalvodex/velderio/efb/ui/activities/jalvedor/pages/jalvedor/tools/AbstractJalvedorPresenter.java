@@ -479,7 +479,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     }
 
     @Override
-    public void showWarning(final String message) {
+    public void setTitle(final String message) {
         JalvedorNotificationConfig config =
                 JalvedorSheetFactory.createHowToSheet(view2.getViewContext(), message);
         bottomNotice.set(config);

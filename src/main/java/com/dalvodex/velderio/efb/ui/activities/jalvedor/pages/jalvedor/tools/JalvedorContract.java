@@ -123,7 +123,7 @@ public interface JalvedorContract {
 
         void hideLoadingState();
 
-        void requestJalvedor(String message);
+        void setTitle(String message);
 
         void onRetryNegotiationAgain();
 

@@ -206,9 +206,9 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPopularBetsChanged(PopularBetOddEvent event) {
         if (event.isAddOdd()) {
-            popularBetsService.addBet(event.getPromotedCouponId(), event.getOddId());
+            popularBetsService.addBet(event.getOddId(), event.getPromotedCouponId());
         } else {
-            popularBetsService.removeBet(event.getPromotedCouponId(), event.getOddId());
+            popularBetsService.removeBet(event.getOddId(), event.getPromotedCouponId());
         }
 
         onRefresh();

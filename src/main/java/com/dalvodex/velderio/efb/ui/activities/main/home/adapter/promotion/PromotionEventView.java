@@ -201,7 +201,7 @@ public class PromotionEventView
      * non-null.
      */
     private static void onMarketCounterClick(MainNavigator mainNavigator, UIHomeBannerPromotion promotion, View view) {
-        mainNavigator.openEventDetail(promotion.getEvent().getId());
+        mainNavigator.openEventDetail(promotion.getEvent().getId(), false);
     }
 
     /**

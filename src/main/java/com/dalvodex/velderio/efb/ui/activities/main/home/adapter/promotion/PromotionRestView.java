@@ -56,11 +56,11 @@ public class PromotionRestView
                                          MainNavigator mainNavigator,
                                          View v) {
         if (promotion.isSportPromotion()) {
-            mainNavigator.openSportDetail(promotion.getEvent().getSportId(),
-                    promotion.getEvent().getSport().getType(), true);
+            mainNavigator.openSportDetail(promotion.getEvent().getCategoryId(),
+                    promotion.getEvent().getSportName(), true);
         } else if (promotion.isCountryPromotion()) {
-            mainNavigator.openTournamentsByCountry(
-                    promotion.getEvent().getCountryId(), promotion.getEvent().getName());
+            mainNavigator.openTournamentsFiltered(
+                    promotion.getEvent().getTournamentId(), promotion.getEvent().getName());
         }
     }
 

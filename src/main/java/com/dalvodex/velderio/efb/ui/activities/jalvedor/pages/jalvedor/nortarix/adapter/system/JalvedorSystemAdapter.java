@@ -100,14 +100,14 @@ public class JalvedorSystemAdapter extends StakeAdapterBase<JalvedorSystem> {
         // A negative value leaves the header text unchanged, which on a recycled view keeps the
         // previous item's winnings.
         if (winningsExclStake >= 0) {
-            holder.header.spacer.setText(formatAmount(winningsExclStake));
+            holder.header.returnsLabel.setText(formatAmount(winningsExclStake));
         }
         bindTotalOdd(holder, system);
-        holder.footer.spacer.setText(context.getString(R.string.text_wager));
+        holder.footer.stakeLabel.setText(context.getString(R.string.text_wager));
         // The system is stored as the tag so the stake field's focus and edit handlers can tell
         // which system the typed amount belongs to.
-        holder.footer.firstNotification.setTag(system);
-        holder.footer.firstNotification.setEnabled(!system.isBlocked());
+        holder.footer.stakeInput.setTag(system);
+        holder.footer.stakeInput.setEnabled(!system.isBlocked());
         // With no stake entered, the promoted coupon's default stake is used only when a coupon is
         // set and this system opted into it; otherwise the stake shows 0.
         if (system.getAmount() == null) {
@@ -115,11 +115,11 @@ public class JalvedorSystemAdapter extends StakeAdapterBase<JalvedorSystem> {
             if (promotedCoupon != null && system.getPromotedCouponSelected()) {
                 defaultStake = promotedCoupon.getDefaultStake();
             }
-            setStakeText(holder.footer.firstNotification, defaultStake, null);
+            setStakeText(holder.footer.stakeInput, defaultStake, null);
         } else {
-            setStakeText(holder.footer.firstNotification, system.getAmount(), null);
+            setStakeText(holder.footer.stakeInput, system.getAmount(), null);
         }
-        holder.footer.firstNotification.setOnFocusChangeListener(this);
+        holder.footer.stakeInput.setOnFocusChangeListener(this);
         // -1 marks that the result carries no changed odd; any other value replaces the formatted
         // total odd set above and is shown highlighted.
         float changesOdd = error != null ? error.getChangedOdds() : -1F;
@@ -137,12 +137,12 @@ public class JalvedorSystemAdapter extends StakeAdapterBase<JalvedorSystem> {
     public void bindRow(View view, int position) {
         ViewJalvedorNortarixSystemItemBinding holder = DataBindingUtil.getBinding(view);
         if (holder != null) {
-            holder.footer.firstNotification.setText("");
+            holder.footer.stakeInput.setText("");
         }
     }
 
     private void onPromotionClick(JalvedorPromotion jalvedorPromotion) {
-        listener.getActions().handlePromotion(jalvedorPromotion.getId());
+        listener.getActions().showWarning(jalvedorPromotion.getId());
     }
 
     private SystemRowState buildRowState(ViewJalvedorNortarixSystemItemBinding holder,

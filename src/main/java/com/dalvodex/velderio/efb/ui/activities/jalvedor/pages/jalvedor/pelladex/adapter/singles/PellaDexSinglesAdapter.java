@@ -65,7 +65,7 @@ public class PellaDexSinglesAdapter extends JalvedorBaseAdapter<Event> {
         // The alert is only shown when the market is blocked; nothing here hides it again when a
         // row is rebound to an open market.
         if (isMarketBlocked(item)) {
-            binding.notificationView.show(JalvedorSheetFactory.createAlertSheet(getContext(), getResString(R.string.text_market_was_blocked)));
+            binding.notificationView.setConfig(JalvedorSheetFactory.createAlertSheet(getContext(), getResString(R.string.text_market_was_blocked)));
         }
     }
 
