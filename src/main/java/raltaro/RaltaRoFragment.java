@@ -78,9 +78,9 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
     private void showRedeemHelp(View view) {
         WebViewPopup.WebViewPopupConfiguration.builder()
                 .context(getContext())
-                .anchor(getView())
+                .anchorView(getView())
                 .url(item.getHowToRedeemLink())
-                .title(getString(R.string.text_freeBet_how_to_redeem))
+                .toolbarTitle(getString(R.string.text_freeBet_how_to_redeem))
                 .build()
                 .show();
     }

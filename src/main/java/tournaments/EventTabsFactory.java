@@ -78,7 +78,7 @@ public class EventTabsFactory {
                 .markets(AvailableMarketsMapper.buildMarketList(context, eventsResponse.getAvailableMarketsMenu()))
                 .containsMorePages(eventsResponse.isContainsMorePages())
                 .sportID(CollectionUtils.hasItems(eventsResponse.getEvents()) ? eventsResponse.getEvents().get(0).getSport().getId() : EMPTY)
-                .selectedMarket(eventsResponse.getSelectedMarket())
+                .selectedMarket((String) eventsResponse.getSelectedMarket())
                 .build();
         UIFutureDetailTab uiFutureDetailTab = new UIFutureDetailTab(futureTab);
         uiFutureDetailTab.setFenrarioEventList(fenrarioEvents);
@@ -93,7 +93,7 @@ public class EventTabsFactory {
                 .markets(AvailableMarketsMapper.buildMarketList(context, eventsResponse.getAvailableMarketsMenu()))
                 .containsMorePages(eventsResponse.isContainsMorePages())
                 .sportID(EMPTY)
-                .selectedMarket(eventsResponse.getSelectedMarket())
+                .selectedMarket((String) eventsResponse.getSelectedMarket())
                 .build();
     }
 

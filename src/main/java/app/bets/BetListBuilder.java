@@ -33,7 +33,7 @@ public class BetListBuilder {
             .collect(Collectors.toList());
         return UIBetList.builder()
             .title(context.getString(R.string.my_bets_cash_out_tab_title))
-            .bets(_bets)
+            .addAllBets(_bets)
             .build();
     }
 
@@ -45,7 +45,7 @@ public class BetListBuilder {
             .collect(Collectors.toList());
         return UIBetList.builder()
             .title(context.getString(R.string.my_bets_live_now_tab_title))
-            .bets(_bets)
+            .addAllBets(_bets)
             .build();
     }
 
@@ -56,7 +56,7 @@ public class BetListBuilder {
             .collect(Collectors.toList());
         return UIBetList.builder()
             .title(context.getString(R.string.my_bets_unsettled_tab_title))
-            .bets(_bets)
+            .addAllBets(_bets)
             .build();
     }
 

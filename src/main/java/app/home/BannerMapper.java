@@ -59,7 +59,7 @@ public class BannerMapper {
     }
 
     private static boolean matchesType(String type, UIHomeBannerPromotion slide) {
-        return type.equals(slide.getEvent().getSport().getType());
+        return type.equals(slide.getEvent().getSportType().getType());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.promotion;
 
+import app.socket.parsers.SocketEventDataMerger;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -91,14 +92,7 @@ public class PromotionAdapter extends ContextListPagerAdapter<UIHomeBannerPromot
                 final UIHomeBannerPromotion item = getItem(i);
                 // Items without an event are skipped so banners without events are never matched.
                 if (item.getEvent() != null && promotion.getEvent().getId().equalsIgnoreCase(item.getEvent().getId())) {
-                    item.getEvent().setScore(promotion.getEvent().getScore());
-                    item.getEvent().setTime(promotion.getEvent().getTime());
-                    item.getEvent().setPeriod(promotion.getEvent().getPeriod());
-                    item.getEvent().setStatus(promotion.getEvent().getStatus());
-                    item.getEvent().setState(promotion.getEvent().getState());
-                    item.getEvent().setPhase(promotion.getEvent().getPhase());
-                    item.getEvent().setClock(promotion.getEvent().getClock());
-                    item.getEvent().setStats(promotion.getEvent().getStats());
+                    SocketEventDataMerger.mergeEventFields(item.getEvent(), promotion.getEvent(), true);
                     // Notifies the pager that data changed so visible pages redraw.
                     notifyDataSetChanged();
                     return;

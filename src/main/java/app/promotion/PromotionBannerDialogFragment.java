@@ -52,7 +52,7 @@ public class PromotionBannerDialogFragment extends DialogFragment implements Cms
         // Navigation only happens when hosted by the main page activity; the dialog is dismissed
         // either way.
         if (requireActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) requireActivity()).getBaseUrl().openBonusDetails(promotion.getBonusId());
+            ((MainPageActivityView) requireActivity()).getBaseUrl().openBonus(promotion.getBonusId());
         }
         dismiss();
     }

@@ -232,7 +232,7 @@ public final class TabConverter {
             UICompetition competition = Stream.of(competitions)
                     .filter(competition1 -> competitionMatchesRibbon(r, competition1))
                     .findFirst().orElse(null);
-            r.setPriority(competition != null ? competition.getCategory().getPriority() : -1);
+            r.setPriority(competition != null ? competition.getCategory().getOrder() : -1);
         }
     }
 
@@ -241,16 +241,16 @@ public final class TabConverter {
             UICompetition competition = Stream.of(competitions)
                     .filter(competition1 -> competitionMatchesRibbonById(r, competition1))
                     .findFirst().orElse(null);
-            r.setPriority(competition != null ? competition.getCategory().getPriority() : -1);
+            r.setPriority(competition != null ? competition.getCategory().getOrder() : -1);
         }
     }
 
     private static boolean competitionMatchesRibbon(UIRibbon ribbon, UICompetition c) {
-        return c.getCategory().getSportId().equals(ribbon.getId());
+        return c.getCategory().getId().equals(ribbon.getId());
     }
 
     private static boolean competitionMatchesRibbonById(UIRibbon ribbon, UICompetition c) {
-        return c.getCategory().getSportId().equals(ribbon.getId());
+        return c.getCategory().getId().equals(ribbon.getId());
     }
 
     public static LinkedHashMap<UIRibbon, List<UICompetition>> getLiveCompetitionsByRibbon(LiveSportEventsResponse response, List<LiveSportCarouselItem> carousels) {

@@ -222,19 +222,19 @@ public class JalvedorEventAdapter extends StakeAdapterBase<JalvedorEvent> {
      * Title, market and selection taps all open event details for the same event ID.
      */
     private void onMarketClick(JalvedorEvent jalvedorEvent, View view) {
-        listener.getActions().openEventDetails(jalvedorEvent.getEventID());
+        listener.getActions().openEvent(jalvedorEvent.getEventID());
     }
 
     private void onMatchClick(JalvedorEvent jalvedorEvent, View view) {
-        listener.getActions().openEventDetails(jalvedorEvent.getEventID());
+        listener.getActions().openEvent(jalvedorEvent.getEventID());
     }
 
     private void onEventClick(JalvedorEvent jalvedorEvent, View view) {
-        listener.getActions().openEventDetails(jalvedorEvent.getEventID());
+        listener.getActions().openEvent(jalvedorEvent.getEventID());
     }
 
     private void onPromotionClick(JalvedorPromotion promotion) {
-        listener.getActions().openPromotion(promotion.getId());
+        listener.getActions().showWarning(promotion.getId());
     }
 
     private EventRowState createRowState(

@@ -24,7 +24,7 @@ public class PoolBetMapper {
                 .collect(Collectors.toList());
     }
 
-    private static List toColumnItems(PoolBet poolBet, List<String> columns) {
+    private static List<UIPoolItem> toColumnItems(PoolBet poolBet, List<String> columns) {
         return toProgramItems(poolBet.getProgram(), columns);
     }
 

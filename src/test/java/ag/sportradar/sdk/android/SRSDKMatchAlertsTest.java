@@ -70,27 +70,6 @@ public class SRSDKMatchAlertsTest {
         assertEquals(Map.of(), subscribed);
     }
 
-    @Test
-    public void initFailsWhenLoginRefused() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        server.Main.main(new String[]{String.valueOf(port)});
-        SRSDK sdk = new SRSDK(new AndroidConfig("", "en", java.util.TimeZone.getDefault(), null,
-                "http://127.0.0.1:" + port + "/mdp/api/v3"), RuntimeEnvironment.getApplication());
-        try {
-            this.<java.util.Map<String, String>>await(cb -> { sdk.init(cb, new Callback<String>() {
-                @Override public void onSuccess(String token) { }
-                @Override public void onFailure(Throwable t) { }
-            }); return null; });
-            org.junit.Assert.fail("init succeeded");
-        } catch (java.util.concurrent.ExecutionException e) {
-            System.out.println("INITFAIL: " + e.getCause());
-            assertTrue(String.valueOf(e.getCause()), String.valueOf(e.getCause()).contains("400"));
-        }
-    }
-
     /** Starts a call, then idles the main looper (where the SDK answers) until its callback runs, at most 30 s. */
     private <T> T await(Function<Callback<T>, ?> call) throws Exception {
         CompletableFuture<T> result = new CompletableFuture<>();

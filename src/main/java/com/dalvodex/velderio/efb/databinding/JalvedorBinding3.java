@@ -132,7 +132,7 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (15 == variableId) {
-            setViewModel((com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractBoundableJalvedorPresenter) variable);
+            setViewModel((com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter) variable);
         }
         else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
     }
 
     @Override
-    public void setViewModel(@Nullable com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractBoundableJalvedorPresenter viewModel) {
+    public void setViewModel(@Nullable com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter viewModel) {
         // Observes the presenter itself in slot 7. Its own property notifications (fieldId 0) then
         // raise flag 0x80 and refresh everything that depends on the view model.
         updateRegistration(7, viewModel);
@@ -183,7 +183,7 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
             case 6 :
                 return onChangeViewModelEmptyVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModel((com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractBoundableJalvedorPresenter) object, fieldId);
+                return onChangeViewModel((com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter) object, fieldId);
         }
         return false;
     }
@@ -250,7 +250,7 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
         }
         return false;
     }
-    private boolean onChangeViewModel(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractBoundableJalvedorPresenter ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -267,7 +267,7 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractBoundableJalvedorPresenter viewModel = this.viewModel;
+        com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelCount = null;
         int _boundLayout0EmptyBindingViewModelEmptyVisibilityViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelSwitchChecked = null;
@@ -513,8 +513,8 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
      * returns null, so summaryContainer gets no listener.
      */
     public static class JalvedorToolsClickListener implements android.view.View.OnClickListener{
-        private com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractBoundableJalvedorPresenter value;
-        public JalvedorToolsClickListener setValue(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractBoundableJalvedorPresenter value) {
+        private com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter value;
+        public JalvedorToolsClickListener setValue(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -529,7 +529,7 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractBoundableJalvedorPresenter viewModel = this.viewModel;
+        com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter viewModel = this.viewModel;
 
 
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.dalvodex.velderio.efb.ui.activities.menu.settings.SettingsPresenter;
+import com.dalvodex.velderio.efb.ui.activities.menu.settings.SettingsViewModel;
 import com.dalvodex.velderio.oh.prod.R;
 
 import androidx.annotation.NonNull;
@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  */
 public abstract class SettingsBinding extends ViewDataBinding {
   @Bindable
-  protected SettingsPresenter settings;
+  protected SettingsViewModel settings;
 
   @NonNull
   public final TextView titleText;
@@ -111,10 +111,10 @@ public abstract class SettingsBinding extends ViewDataBinding {
    * Accepts null; bound switch states and texts then use their expression defaults until a
    * presenter is set.
    */
-  public abstract void setSettings(@Nullable SettingsPresenter settings);
+  public abstract void setSettings(@Nullable SettingsViewModel settings);
 
   @Nullable
-  public SettingsPresenter getSettings() {
+  public SettingsViewModel getSettings() {
     return settings;
   }
 }

@@ -5,6 +5,8 @@ package com.unnamed.b.atv.model;
 import android.content.Context;
 import android.view.View;
 
+import com.unnamed.b.atv.view.AndroidTreeView;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -60,10 +62,20 @@ public class TreeNode {
 
     /** Draws one node: creates the node's own view; toggle hears when the node is expanded or collapsed. */
     public abstract static class BaseNodeViewHolder<E> {
+        protected AndroidTreeView tView;
         protected Context context;
 
         public BaseNodeViewHolder(Context context) {
             this.context = context;
+        }
+
+        /** The tree view showing this holder's node; set by the tree view before it asks for the node's view. */
+        public void setTreeViev(AndroidTreeView treeView) {
+            this.tView = treeView;
+        }
+
+        public AndroidTreeView getTreeView() {
+            return tView;
         }
 
         public abstract View createNodeView(TreeNode node, E value);

@@ -1,8 +1,11 @@
 // Stand-in for com.unnamed.b.atv.view.AndroidTreeView (AndroidTreeView, not served): shows a TreeNode tree as nested
 // rows in a scrolling list. Tapping a node with children expands or collapses it (its view holder hears toggle); the
-// expanded nodes can be saved as a string of node paths and restored.
+// expanded nodes can be saved as a string of node paths and restored; expanding and collapsing can be animated.
 package com.unnamed.b.atv.view;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,6 +31,8 @@ public class AndroidTreeView {
 
     private final Context context;
     private TreeNode root;
+    /** Whether expanding and collapsing a node animates the height of its children. */
+    private boolean useDefaultAnimation;
     /** The children container of each node that has a view. */
     private final Map<TreeNode, ViewGroup> childrenViews = new IdentityHashMap<>();
 
@@ -37,6 +42,10 @@ public class AndroidTreeView {
 
     public void setRoot(TreeNode root) {
         this.root = root;
+    }
+
+    public void setDefaultAnimation(boolean defaultAnimation) {
+        this.useDefaultAnimation = defaultAnimation;
     }
 
     public View getView() {
@@ -62,6 +71,9 @@ public class AndroidTreeView {
         View nodeView;
         TreeNode.BaseNodeViewHolder holder = node.getViewHolder();
         if (holder != null) {
+            if (holder.getTreeView() == null) {
+                holder.setTreeViev(this);
+            }
             nodeView = holder.createNodeView(node, node.getValue());
         } else {
             TextView text = new TextView(context);
@@ -111,6 +123,11 @@ public class AndroidTreeView {
         if (children != null) {
             if (expanded) {
                 showChildren(node, children);
+                if (useDefaultAnimation) {
+                    animateHeight(children, true);
+                }
+            } else if (useDefaultAnimation) {
+                animateHeight(children, false);
             } else {
                 children.setVisibility(View.GONE);
             }
@@ -118,6 +135,33 @@ public class AndroidTreeView {
         if (children != null && node.getViewHolder() != null) {
             node.getViewHolder().toggle(expanded);
         }
+    }
+
+    /** Grows the children container from 0 to its measured height, or shrinks it to 0 and hides it, at 1dp per ms. */
+    private static void animateHeight(ViewGroup children, boolean expand) {
+        int width = ((View) children.getParent()).getWidth();
+        children.measure(width > 0 ? View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
+                        : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int fullHeight = expand ? children.getMeasuredHeight() : children.getHeight();
+        if (expand) {
+            children.getLayoutParams().height = 0;
+        }
+        ValueAnimator animator = expand ? ValueAnimator.ofInt(0, fullHeight) : ValueAnimator.ofInt(fullHeight, 0);
+        animator.setDuration((long) (fullHeight / children.getResources().getDisplayMetrics().density));
+        animator.addUpdateListener(a -> {
+            children.getLayoutParams().height = (int) a.getAnimatedValue();
+            children.requestLayout();
+        });
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator a) {
+                children.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                children.setVisibility(expand ? View.VISIBLE : View.GONE);
+                children.requestLayout();
+            }
+        });
+        animator.start();
     }
 
     /** The paths (child numbers from 1, joined by ':') of the expanded nodes, joined by ';'. */

@@ -37,10 +37,10 @@ public class MenuFragment extends BaseMainFragment implements MenuContract.View 
     private TabFragmentStatePagerAdapter<UIMenuData> pagerAdapter;
     private boolean retailMode = false;
     private void applyModeToHost() {
-        // The drawer mode is 1 unless retail mode is on, in which case it is 3; it is applied only
-        // when the host activity is a MainPageActivityView.
+        // The menu's navigation tab is 1 unless retail mode is on, in which case it is 3; it is
+        // selected only when the host activity is a MainPageActivityView.
         if (requireActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) requireActivity()).setDrawerMode(!retailMode ? 1 : 3);
+            ((MainPageActivityView) requireActivity()).selectTab(!retailMode ? 1 : 3);
         }
     }
 

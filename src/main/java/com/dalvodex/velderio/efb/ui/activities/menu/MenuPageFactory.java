@@ -16,6 +16,6 @@ public class MenuPageFactory implements FragmentFactory<UIMenuData> {
         // Any item that is not a UIAZ is cast to UIInfo, so other UIMenuData types throw
         // ClassCastException.
         if (item instanceof UIAZ) return new AZFragment();
-        else return InfoFragment.newInstance((UIInfo) item);
+        else return InfoFragment.create((UIInfo) item);
     }
 }

@@ -141,7 +141,7 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
         // The probe item carries only the odd id, so contains/indexOf rely on UIBetItem equality
         // matching by that id.
         UIBetItem toBeSelected = UIBetItem.builder()
-            .oddId(event.getOddID()).build();
+            .id(event.getOddID()).build();
 
         boolean simpleOddCheck = bet.getBets().contains(toBeSelected);
 

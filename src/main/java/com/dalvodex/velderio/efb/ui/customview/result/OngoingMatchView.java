@@ -27,7 +27,7 @@ public class OngoingMatchView extends FrameLayout {
     }
 
     public void setView( UIResultMatchItem uiResultMatchItem ) {
-        boolean isHomeFirstType = uiResultMatchItem.getEvent().isHomeFirstType();
+        boolean isHomeFirstType = !uiResultMatchItem.getEvent().isAmericanGround();
 
         // The home name goes first when isHomeFirstType is true, shown in views named for scores.
         binding.homeScoreText.setText( StringUtils

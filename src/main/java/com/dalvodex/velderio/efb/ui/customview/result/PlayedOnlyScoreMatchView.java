@@ -70,7 +70,7 @@ public class PlayedOnlyScoreMatchView extends FrameLayout {
         } else {
             awayScore = StringUtils.orDefault( uiResultMatchItem.getAwayTeamScore(), "-" );
         }
-        binding.awayText.setText( DateUtils.formatEpochTime( uiResultMatchItem.getEvent().getStartTime() ) );
+        binding.awayText.setText( DateUtils.formatEpochTime( uiResultMatchItem.getEvent().getTimestampInSec() ) );
         // A missing score shows as "-", for example "- - 3".
         binding.scoreText.setText( homeScore + " - " + awayScore );
 

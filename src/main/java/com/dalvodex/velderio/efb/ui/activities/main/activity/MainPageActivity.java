@@ -45,6 +45,7 @@ import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarViewModel;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.router.ToolBarRouter;
 import com.dalvodex.velderio.efb.ui.util.IntentUtils;
 import com.dalvodex.velderio.oh.prod.R;
+import com.google.android.material.appbar.AppBarLayout;
 
 import dialog.AlertDialogBuilder;
 
@@ -214,6 +215,11 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     @Override
     public MainNavigator getBaseUrl() {
         return mainNavigator;
+    }
+
+    @Override
+    public AppBarLayout getAppBar() {
+        return binding.appBar;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.dalvodex.velderio.efb.ui.activities.main.activity.quickbet.QuickBetCo
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.mode.MainPageMode;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarViewModelProvider;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.router.ToolBarRouterProvider;
+import com.google.android.material.appbar.AppBarLayout;
 
 import app.mainpage2.MainNavigator;
 
@@ -31,6 +32,8 @@ public interface MainPageActivityView extends ToolBarViewModelProvider, ToolBarR
     MainPageMode getPageMode();
 
     MainNavigator getBaseUrl();
+
+    AppBarLayout getAppBar();
 
     void selectTab(int tabIndex);
 

@@ -14,7 +14,9 @@ import date.DateUtils;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.PrefsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.Favourite;
 import com.dalvodex.velderio.efb.core.appdata.web.services.system.SystemDataService;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
@@ -28,6 +30,7 @@ import com.dalvodex.velderio.efb.ui.data.dropdown.UIEventDropdownData;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 import com.dalvodex.velderio.efb.ui.data.event.UIMarket;
 import com.dalvodex.velderio.efb.ui.data.event.UIMarketGroup;
+import com.dalvodex.velderio.efb.ui.data.event.UITeam;
 import com.dalvodex.velderio.efb.ui.data.event.UISubGroupMarket;
 import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;
@@ -35,6 +38,8 @@ import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
 
 import java.util.Collections;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds observable fields bound by the layout and sits between the event detail view and its
@@ -179,13 +184,32 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
         }
         // Bettable events show the result; others show the start time, read as epoch seconds.
         resultText.set(bettable.get() ? event.getLiveStatus() : DateUtils.formatEpochSecondsWithTime(event.getTimestampInSec()));
-        favorite.set(event.isFavorite());
+        favorite.set(isFavorite(event));
         // The flag is only ever raised here and never cleared, so it stays set for later events
         // that are not bet builder.
         if (Boolean.TRUE.equals(event.getIsPellaDex())){
             pellaDexFlag.set(true);
             selectedEventId.set(interactor.getSelectedEventId());
         }
+    }
+
+    /**
+     * The event is a favourite when the user has made its home or its away team a favourite, as
+     * the sticky PrefsTrigger holds the preferences; with no preferences yet it is not.
+     */
+    private static boolean isFavorite(UIEvent event) {
+        PrefsTrigger prefsTrigger = EventBus.getDefault().getStickyEvent(PrefsTrigger.class);
+        if (prefsTrigger == null || prefsTrigger.getPrefs() == null
+                || CollectionUtils.isNullOrEmpty(prefsTrigger.getPrefs().getFavouriteTeams())) {
+            return false;
+        }
+        return Stream.of(prefsTrigger.getPrefs().getFavouriteTeams())
+                .withoutNulls()
+                .anyMatch(favourite -> isTeam(event.getHomeTeam(), favourite) || isTeam(event.getAwayTeam(), favourite));
+    }
+
+    private static boolean isTeam(UITeam team, Favourite favourite) {
+        return team != null && team.getId() != null && team.getId().equals(favourite.getValue());
     }
 
     private boolean isEventValid(UIEvent event) {

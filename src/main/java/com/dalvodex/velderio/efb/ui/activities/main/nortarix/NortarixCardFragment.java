@@ -411,8 +411,9 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
     public void setLoading(boolean showState) {
         viewModel.setLoadingState(showState);
         MainPageActivity activity = (MainPageActivity) requireActivity();
-        // The bottom margin is removed while loading.
-        activity.getViewModel2().setBottomMargin(!showState);
+        // The bottom margin is removed while loading; the main page's binding hides the bottom
+        // navigation along with it.
+        activity.getViewModel().setQuickBetVisible(!showState);
     }
 
     @Override

@@ -186,7 +186,7 @@ public class BelbeTecFragment extends BaseMainFragment
     @Override
     public void onResume() {
         super.onResume();
-        ((MainPageActivityView) getHostActivity()).getToolbarController().setToolbarState(false, true);
+        ((MainPageActivityView) getHostActivity()).getAppBar().setExpanded(false, true);
     }
 
     @Override

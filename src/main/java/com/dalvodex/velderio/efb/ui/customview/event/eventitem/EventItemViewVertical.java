@@ -21,7 +21,7 @@ import com.dalvodex.velderio.efb.core.main.configs.AppSettings;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.ViewEventItemVerticalBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.util.EventMarketBuilder;
-import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.util.EventRestrictionUtils;
+import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.util.EventDetailDrawables;
 import com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.utils.TabFragmentType;
 import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.EventConverter;
 import com.dalvodex.velderio.efb.ui.customview.event.eventitem.tools.ScoreFormatter;
@@ -282,10 +282,10 @@ public class EventItemViewVertical extends FrameLayout implements EventItemContr
             binding.infoText2.setVisibility(GONE);
         }
 
-        // The restriction label appears only in kiosk mode, and only when the event's restriction
-        // contains an odd-market group.
+        // The restriction badge appears only in kiosk mode, and only when the event's restriction
+        // is a level from 1 to 3, which also sets the badge's colour and number.
         if (settings.isKioskMode()
-                && EventRestrictionUtils.containsOddMarketGroup(event.getRestriction(),
+                && EventDetailDrawables.setRestrictionIndicator(event.getRestriction(),
                 binding.titleText, context)) {
             binding.titleText.setVisibility(View.VISIBLE);
         } else {

@@ -29,6 +29,7 @@ import com.dalvodex.velderio.efb.ui.activities.main.nortarix.NortarixCardFragmen
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.adapter.StakeKeyboardAdapter;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetEmptyPage;
 import com.dalvodex.velderio.efb.ui.customview.nortarix.window.NortarixWindowPresenter;
+import com.dalvodex.velderio.efb.ui.data.fund.FundPageType;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
@@ -111,16 +112,17 @@ public class NortarixJalvedorPage extends QuickBetEmptyPage
 
     @Override
     public void refreshJalvedor() {
-        // The cast assumes this page is hosted by MainPageActivityView; any other host throws
-        // ClassCastException.
+        // The view model calls this for the button shown without a user. The cast assumes this page
+        // is hosted by MainPageActivityView; any other host throws ClassCastException.
         MainPageActivityView activity = (MainPageActivityView) getActivity();
-        activity.getNortarixController().refreshJalvedor();
+        activity.getBaseUrl().openLogin();
     }
 
     @Override
     public void syncJalvedor() {
+        // Reached through clearEvents, which the view model calls for the deposit button.
         MainPageActivityView activity = (MainPageActivityView) getActivity();
-        activity.getNortarixController().syncJalvedor();
+        activity.getBaseUrl().openFund(FundPageType.DEPOSIT);
     }
 
     @Override
@@ -235,8 +237,9 @@ public class NortarixJalvedorPage extends QuickBetEmptyPage
         FragmentActivity activity = getActivity();
         if (activity instanceof MainPageActivityView) {
             MainPageActivityView mainActivityView = (MainPageActivityView) activity;
-            mainActivityView.getNortarixController().showWarning(warningMessage);
-            // The app bar is collapsed without animation so the warning is in view straight away.
+            // The view model passes the id of the event whose info was clicked.
+            mainActivityView.getBaseUrl().openEvent(warningMessage);
+            // The app bar is collapsed without animation so the event is in view straight away.
             mainActivityView.getAppBar().setExpanded(false, false);
         }
     }

@@ -521,8 +521,9 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
 
     /**
      * The click action depends on the state set by showJalvedorResult. State 3 places the bet once
-     * the stake passes validateStake, state 2 clears events, and state 1 refreshes the slip. Every
-     * other state does nothing.
+     * the stake passes validateStake, state 2 (deposit) calls clearEvents and state 1 (no user)
+     * refreshJalvedor, which the page turns into the deposit and the login. Every other state does
+     * nothing.
      */
     public void onPlaceBetClick(View v) {
         if (betButtonState == 3) {

@@ -76,13 +76,12 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
 
     @Override
     public void onJalvedorRequested() {
-        // Only the main page activity has a nortarix card view and presenter to hand the jalvedor
-        // request to.
+        // Only the main page activity has a nortarix card panel to close and a jalvedor to open.
         if (activity instanceof MainPageActivity) {
             ((MainPageActivityView) activity).getNortarixCardContract()
                     .setShowing(false, true);
-            ((MainPageActivityView) activity).getPresenter()
-                    .openJalvedorIfAllowed();
+            ((MainPageActivityView) activity)
+                    .openJalvedor();
         }
     }
 
@@ -116,7 +115,7 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
                 ((MainPageActivityView) activity).getNortarixCardContract()
                         .setShowing(true, false);
                 if (cardsExist) {
-                    ((MainPageActivityView) activity).getPresenter().onNortarixCardsAdded();
+                    ((MainPageActivity) activity).onNortarixCardsOpened(nortarixCardsTrigger, false);
                 }
             }
 

@@ -27,6 +27,7 @@ import com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor.QuickBetJalvedo
 import com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor.QuickBetJalvedorContract.QuickBetJalvedorView;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetHost;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetPage;
+import com.dalvodex.velderio.efb.ui.data.fund.FundPageType;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
@@ -135,12 +136,12 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
     @Override
     public void showBetError(String error_msg) {
         FragmentActivity activity = getActivity();
-        // Error display and sheet collapse only happen when hosted by the main activity; in any
-        // other activity the error is silently dropped.
+        // The view model passes the clicked event's id; the event opens and the app bar collapses
+        // only when hosted by the main activity, in any other activity the click is dropped.
         if (activity instanceof MainPageActivityView) {
             MainPageActivityView mainPageActivityView = (MainPageActivityView) activity;
-            mainPageActivityView.getNavigator().showBetError(error_msg);
-            mainPageActivityView.getJalvedorSheet().setExpanded(false, false);
+            mainPageActivityView.getBaseUrl().openEvent(error_msg);
+            mainPageActivityView.getAppBar().setExpanded(false, false);
         }
     }
 
@@ -243,7 +244,8 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
 
     @Override
     public void showLoading() {
-        ((MainPageActivityView) getActivity()).getBaseUrl().showLoading();
+        // The view model calls this for the deposit button (balance below the stake).
+        ((MainPageActivityView) getActivity()).getBaseUrl().openFund(FundPageType.DEPOSIT);
     }
 
     @Override
@@ -265,7 +267,8 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
 
     @Override
     public void clearJalvedor() {
-        ((MainPageActivityView) getActivity()).getBaseUrl().clearJalvedor();
+        // The view model calls this for the button shown without a user.
+        ((MainPageActivityView) getActivity()).getBaseUrl().openLogin();
     }
 
     @Override

@@ -214,7 +214,7 @@ public class QuickBetWindowPresenter implements QuickBetWindowApi, QuickBetHost 
         if ( activity instanceof MainPageActivity ) {
             MainPageActivityView page = (MainPageActivityView) activity;
             page.getQuickBetContract().setShowing( false, true );
-            page.getPage().openJalvedorIfAllowed();
+            page.openJalvedor();
         }
 
     }
@@ -228,7 +228,7 @@ public class QuickBetWindowPresenter implements QuickBetWindowApi, QuickBetHost 
             page.getQuickBetContract().setShowing( false, true );
 
             if ( isLoading ) {
-                page.getPage().resetJalvedor();
+                page.getQuickBetContract().clearJalvedorIfNeeded();
             }
         }
     }

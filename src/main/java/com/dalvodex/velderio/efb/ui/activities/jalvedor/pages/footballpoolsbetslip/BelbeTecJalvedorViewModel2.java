@@ -29,6 +29,10 @@ public class BelbeTecJalvedorViewModel2 extends BaseJalvedorViewModel<BelbeTecJa
 
     public ObservableField<String> totalAmount = new ObservableField<>("-");
     public ObservableField<String> jackpotAmount = new ObservableField<>();
+    // The count of coupons and the action text the layout reads; each is the same field as the
+    // one it is set to.
+    public ObservableField<Integer> totalStake = betCount;
+    public ObservableField<String> buttonLabel = summaryText;
 
 
     /**
@@ -116,6 +120,21 @@ public class BelbeTecJalvedorViewModel2 extends BaseJalvedorViewModel<BelbeTecJa
         setStakeAmount(_reducedTotalStake);
         notifyBalanceChanged();
         notifyStateChanged();
+    }
+
+    /**
+     * Bets are placed only outside retail mode; in retail mode the coupons go to a QR code.
+     */
+    public boolean isTotalStakeVisible() {
+        return presenter.isNotRetailMode();
+    }
+
+    public boolean isPlaceBetEnabled() {
+        return isInProgress();
+    }
+
+    public boolean isQuickBetEnabled() {
+        return Boolean.TRUE.equals(isBetReady.get());
     }
 
     @Override

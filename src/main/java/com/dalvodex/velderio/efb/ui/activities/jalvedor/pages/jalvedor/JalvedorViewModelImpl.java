@@ -16,6 +16,8 @@ public class JalvedorViewModelImpl implements JalvedorViewModel
 {
     public ObservableField<Boolean> loading = new ObservableField<>(Boolean.FALSE);
     public ObservableField<Boolean> retryEnabled = new ObservableField<>(Boolean.FALSE);
+    // The pager's overlay shows while loading; it is the same field.
+    public ObservableField<Boolean> visibility = loading;
     private final JalvedorView view;
     private JalvedorPresenter presenter;
 

@@ -162,7 +162,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
 
     @Override
     public void onRefresh() {
-        ((MainPageActivityView) getBaseActivity()).getPresenter().refresh();
+        requestRefresh();
     }
 
     @Override
@@ -273,7 +273,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
         VelveTecManager.getInstance().getLogger().debug(TAG, "onCalculateEditBetSuccessful: ");
         if (showPopupOnError) {
             ((AppCoreBaseFragment) getParentFragment()).hideLoading2();
-            ((MainPageActivityView) getBaseActivity()).getPresenter().onEditBetCalculated();
+            ((MainPageActivityView) getBaseActivity()).openJalvedor();
         } else {
             // Returns whether the response changed the bet. Only then is another calculation
             // started, so recalculating an unchanged bet does not loop.

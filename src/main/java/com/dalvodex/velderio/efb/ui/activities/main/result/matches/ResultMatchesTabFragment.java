@@ -18,6 +18,7 @@ import com.dalvodex.velderio.efb.ui.activities.main.result.utils.ResultMatchesAd
 import com.dalvodex.velderio.efb.ui.data.result.UIResultMatchItem;
 import com.dalvodex.velderio.efb.ui.data.result.UIResultMatchPageItem;
 import com.dalvodex.velderio.efb.ui.data.result.UIWeekDay;
+import com.dalvodex.velderio.efb.ui.customview.toolbar.router.ToolBarRouterProvider;
 
 import androidx.annotation.NonNull;
 
@@ -131,6 +132,6 @@ public class ResultMatchesTabFragment extends TrackedFragment implements ResultL
         UIResultMatchPageItem matchPageItem = matchPage;
         UIWeekDay day = matchPageItem.getWeekDays().get(weekDayIndex);
         UIResultMatchItem item = day.getResults().get(resultIndex);
-        item.getEvent().onClicked();
+        ((ToolBarRouterProvider) getHostActivity()).getRouter().openEvent(item.getEvent().getId());
     }
 }

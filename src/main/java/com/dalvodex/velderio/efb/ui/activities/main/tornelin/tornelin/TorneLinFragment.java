@@ -60,12 +60,12 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
     private TorneLinContract.TorneLinPresenter presenter;
 
     /**
-     * Navigation mode is 1 outside retail mode and 3 in retail mode; it is reapplied on every
-     * resume.
+     * The selected navigation tab is 1 outside retail mode and 3 in retail mode; it is reapplied on
+     * every resume.
      */
     private void updateNavigationMode() {
         if ( requireActivity() instanceof MainPageActivityView ) {
-            ( ( MainPageActivityView ) requireActivity() ).setNavigationMode( !isRetailMode() ? 1 : 3 );
+            ( ( MainPageActivityView ) requireActivity() ).selectTab( !isRetailMode() ? 1 : 3 );
         }
     }
 

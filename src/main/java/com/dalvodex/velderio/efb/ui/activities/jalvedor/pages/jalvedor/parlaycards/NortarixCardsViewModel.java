@@ -15,6 +15,18 @@ public class NortarixCardsViewModel extends AbstractJalvedorPresenter<NortarixCa
 
 	public ObservableField<String> title = new ObservableField<>("");
 	public ObservableField<String> subtitle = new ObservableField<>("");
+	// The names the card layout reads; each one is the same field as the one it is set to, so it
+	// stays current with it. This state is the loading state of the card and hides the
+	// negotiation state number of the base class for the layout.
+	public ObservableField<Integer> count = betCount;
+	public ObservableField<Boolean> visible = isVisible;
+	public ObservableField<Boolean> state = busy;
+	public ObservableField<Boolean> firstButtonVisible = isIdle;
+	public ObservableField<String> label = subtitle;
+	/**
+	 * The stake last entered on the card.
+	 */
+	public ObservableField<String> amount = new ObservableField<>("");
 
 	/**
 	 * The view must be assigned before the model is built, because the model keeps this object as
@@ -47,7 +59,35 @@ public class NortarixCardsViewModel extends AbstractJalvedorPresenter<NortarixCa
 
 	@Override
 	public void onStakeChanged(String stake) {
+		amount.set(stake);
 		model.updateStake(stake);
+	}
+
+	public boolean isNotAnySingleEnabled() {
+		return !isBusy();
+	}
+
+	public boolean isNotValid() {
+		return !isInProgress();
+	}
+
+	/**
+	 * Confirming needs a stake and a card odd, so both the stake and the winnings are above zero.
+	 */
+	public boolean isSecondButtonEnabled() {
+		return view.getFormattedOdd() > 0 && view.getPotentialWinnings() > 0;
+	}
+
+	public void onFirstClick(View view) {
+		onConfirmClick(view);
+	}
+
+	public void onSecondClick(View view) {
+		onCloseClick(view);
+	}
+
+	public void onThirdClick(View view) {
+		bindStateView(view);
 	}
 
 	@Override

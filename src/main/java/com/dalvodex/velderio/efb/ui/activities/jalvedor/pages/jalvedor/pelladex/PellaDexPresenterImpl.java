@@ -2,6 +2,8 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex
 
 import android.view.View;
 
+import androidx.databinding.ObservableField;
+
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
@@ -18,6 +20,12 @@ import java.util.List;
 public class PellaDexPresenterImpl extends AbstractJalvedorPresenter<PellaDexContract.PellaDexView, PellaDexContract.PellaDexModel>
         implements PellaDexContract.PellaDexPresenter {
 
+    // The bet builder details show while the jalvedor holds bet builders; loading is the busy
+    // state.
+    public ObservableField<Boolean> detailsVisible = hasPellaDex;
+
+    public ObservableField<Boolean> loading = busy;
+
     public PellaDexPresenterImpl(PellaDexContract.PellaDexView view) {
         super(view);
         // The view is assigned before setModel, because the model's constructor receives this
@@ -25,6 +33,10 @@ public class PellaDexPresenterImpl extends AbstractJalvedorPresenter<PellaDexCon
         this.view = view;
         setModel(new PellaDexModelImpl(this));
         this.bindButtons();
+    }
+
+    public boolean isPlaceBetEnabled() {
+        return isInProgress();
     }
 
     @Override

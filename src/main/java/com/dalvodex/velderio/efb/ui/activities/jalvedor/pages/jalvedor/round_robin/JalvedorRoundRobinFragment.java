@@ -257,7 +257,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
     }
 
     private void updateVisibility() {
-        // While visibilityState is true, the footer and header controls stay hidden whatever the
+        // While isVisible is true, the footer and header controls stay hidden whatever the
         // adapters hold.
         if (Boolean.TRUE.equals(((BaseJalvedorViewModel) presenter).isVisible.get())) {
             binding.footerLayout.getRoot().setVisibility(View.GONE);

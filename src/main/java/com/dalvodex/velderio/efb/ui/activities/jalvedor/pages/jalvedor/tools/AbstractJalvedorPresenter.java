@@ -106,6 +106,24 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
 
     public ObservableField<Boolean> hasPellaDex = new ObservableField<>(false);
 
+    // The names the jalvedor layouts read; each one is the same field as the one it is set to, so
+    // it stays current with it.
+    public ObservableField<Integer> dataCount = betCount;
+
+    public ObservableField<Integer> selectionsCount = betCountSnapshot;
+
+    public ObservableField<Boolean> isLoading = busy;
+
+    public ObservableField<Boolean> visible = isVisible;
+
+    public ObservableField<Boolean> visibility = isVisible;
+
+    public ObservableField<Boolean> isVisibleInverse = isVisible;
+
+    public ObservableField<Boolean> emptyVisibleInverse = emptyVisible;
+
+    public ObservableField<Boolean> switchChecked = isStakeDisabled;
+
     public JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(new JalvedorResponse());
 
     private NortarixCardsTrigger nortarixTrigger = new NortarixCardsTrigger(new NortarixJalvedorResponse());
@@ -168,6 +186,20 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     @Override
     public final boolean isBusy() {
         return busy.get();
+    }
+
+    /**
+     * The place button is enabled while its conditions hold.
+     */
+    public boolean isEnabled() {
+        return isInProgress();
+    }
+
+    /**
+     * The jalvedor can be cleared while no negotiation is going on.
+     */
+    public boolean isClearVisible() {
+        return Boolean.TRUE.equals(isIdle.get());
     }
 
     @Override
@@ -257,6 +289,14 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     @Override
     public final void showMessage(final String message) {
         view2.showToast(message);
+    }
+
+    /**
+     * Closes the jalvedor with the event id; the main page then opens the event.
+     */
+    @Override
+    public void openEvent(final String eventId) {
+        view2.showActivityMessage(eventId);
     }
 
     @Override

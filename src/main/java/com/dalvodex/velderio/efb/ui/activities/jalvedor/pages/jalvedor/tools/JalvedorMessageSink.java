@@ -10,4 +10,6 @@ public interface JalvedorMessageSink {
     void dismissMessage();
 
     void showWarning(String warningMessage);
+
+    void openEvent(String eventId);
 }

@@ -24,7 +24,7 @@ public class FlagItemAdapter<K extends UIFlagTreeItem> extends TreeItemAdapter<K
         // The expand icon is always made visible here, before the base class decides the expanded
         // state.
         getIconView().setVisibility(View.VISIBLE);
-        e().I(true);
+        getTreeView().setDefaultAnimation(true);
         // A null or empty flag URL falls back to the soccer icon, and the same icon covers
         // Picasso's loading and failure states.
         if(StringUtils.isNullOrEmpty(value.getFlagUrl())) {
