@@ -235,8 +235,7 @@ public class DateUtils {
         final Period period = new Period(then, now);
 
         // Period fields are tested largest unit first, so only the largest non-zero unit decides
-        // the label; a gap of 1 year 5 months reads as a year, not months. The single-letter
-        // Period accessors are used as they stand.
+        // the label; a gap of 1 year 5 months reads as a year, not months.
         if (period.getYears() >= 2) {
             return VelveTecManager.getInstance().getContext().getString(R.string.years_ago);
         } else if (period.getYears() >= 1) {

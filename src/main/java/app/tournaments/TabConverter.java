@@ -158,7 +158,7 @@ public final class TabConverter {
      */
     private static LinkedHashMap<UIRibbon, List<Event>> createRibbonMap(List<LiveSportCarouselItem> carousels) {
         return Stream.of(RibbonMapper.liveCarouselRibbons(carousels))
-                .collect(Collectors.toMap(TabConverter::liveRibbonKeyForMap, TabConverter::emptyEventList, () -> new LinkedHashMap<>()));
+                .collect(Collectors.toMap(TabConverter::liveRibbonKeyForMap, TabConverter::emptyEventList, LinkedHashMap::new));
     }
 
     private static List<Event> emptyEventList(UIRibbon r) {
@@ -180,7 +180,7 @@ public final class TabConverter {
         // Pair up groups
         return Stream.of(ribbons.keySet())
                 .sortBy(UIRibbon::getPriority)
-                .collect(Collectors.toMap(r -> scheduleRibbonKey(r), r -> marketCompetitions(ribbons, marketTable, r), () -> new LinkedHashMap<>()));
+                .collect(Collectors.toMap(r -> scheduleRibbonKey(r), r -> marketCompetitions(ribbons, marketTable, r), LinkedHashMap::new));
     }
 
     private static UIRibbon scheduleRibbonKey(UIRibbon r) {
@@ -209,7 +209,7 @@ public final class TabConverter {
         // Pair up groups
         return Stream.of(ribbons.keySet())
                 .sortBy(UIRibbon::getPriority)
-                .collect(Collectors.toMap(r -> liveRibbonKey(r), r -> competitionsForRibbon(ribbons, r), () -> new LinkedHashMap<>()));
+                .collect(Collectors.toMap(r -> liveRibbonKey(r), r -> competitionsForRibbon(ribbons, r), LinkedHashMap::new));
     }
 
     /**

@@ -111,7 +111,7 @@ public class EventMarketBuilder {
                         && market.getPellaDex())
                 .filter(market -> market.getOdds() != null && market.getOdds().size() > 0 && market.getDisplayed())
                 .map(EventMarketBuilder::toUiMarket)
-                .collect(Collectors.toMap(market -> market.isGrouped() ? market.getMarketGroupType() : market.getMarketGroupType() + MARKET_KEY_SEPARATOR + market.getId(), market -> market, () -> new LinkedHashMap<>()));
+                .collect(Collectors.toMap(market -> market.isGrouped() ? market.getMarketGroupType() : market.getMarketGroupType() + MARKET_KEY_SEPARATOR + market.getId(), market -> market, LinkedHashMap::new));
 
         if (marketMap.size() > 0) {
             Stream.of(resultList).withoutNulls()

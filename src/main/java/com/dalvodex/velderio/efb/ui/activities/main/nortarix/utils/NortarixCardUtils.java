@@ -100,7 +100,7 @@ public final class NortarixCardUtils {
                 .collect(Collectors.toMap(
                         uiRibbon -> uiRibbon,
                         uiRibbon -> new ArrayList<Event>(),
-                        () -> new LinkedHashMap<>()));
+                        LinkedHashMap::new));
     }
 
     private static LinkedHashMap<UIRibbon, List<UICompetition>> groupCompetitions(
@@ -129,7 +129,7 @@ public final class NortarixCardUtils {
                 .collect(Collectors.toMap(
                         uiRibbon -> uiRibbon,
                         uiRibbon -> CompetitionGrouper.groupEventsWithMarkets(ribbonMap.get(uiRibbon), markets),
-                        () -> new LinkedHashMap<>()));
+                        LinkedHashMap::new));
     }
 
     private static void assignRibbonCompetition(List<UICompetition> competitionList, UIRibbon ribbon) {
