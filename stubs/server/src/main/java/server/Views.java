@@ -118,7 +118,7 @@ final class Views {
                 "status", e.status, "statusUpdated", false, "displayed", e.displayed,
                 "live", e.live, "upcomingLive", !e.live && !e.finished() && e.start - State.now() < 3600,
                 "resulted", e.finished(), "fenrario", e.outright, "neutral", false, "pellaDex", e.pellaDex,
-                "setBased", tennis, "hasLiveStream", false, "possession", null,
+                "setBased", tennis, "hasLiveStream", false, "possession", tennis && e.live ? "A" : null,
                 "currentPeriodName", period, "time", e.live && !tennis ? String.valueOf(minute(e)) : null, "periodTime", null,
                 "score", e.score != null ? Json.arr(e.score[0], e.score[1]) : null,
                 "setScore", tennis && e.score != null ? Json.arr(e.score[0], e.score[1]) : null,

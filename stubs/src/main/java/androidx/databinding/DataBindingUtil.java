@@ -101,7 +101,11 @@ public class DataBindingUtil {
             int from, int layoutId) {
         int added = parent.getChildCount() - from;
         if (added == 1) {
-            return bind(bindingComponent, parent.getChildAt(from), layoutId);
+            T single = bind(bindingComponent, parent.getChildAt(from), layoutId);
+            if (single != null) {
+                return single;
+            }
+            // a <merge> layout with one view: its binding takes the added views
         }
         View[] views = new View[added];
         for (int i = 0; i < added; i++) {

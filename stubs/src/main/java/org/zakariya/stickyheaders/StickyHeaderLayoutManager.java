@@ -124,6 +124,12 @@ public class StickyHeaderLayoutManager extends RecyclerView.LayoutManager {
         return view;
     }
 
+    /** Lets a wrap_content list take the height of its laid-out items. */
+    @Override
+    public boolean isAutoMeasureEnabled() {
+        return true;
+    }
+
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         int itemCount = state.getItemCount();

@@ -53,7 +53,7 @@ public class OnBoardingActivity extends AppCoreBaseActivity {
         if (!getIntent().getBooleanExtra(EXTRA_JUST_DIE, false)) {
             startActivity(new Intent(this, MainPageActivity.class));
         }
-        getHost();
+        finish();
     }
 
     /**

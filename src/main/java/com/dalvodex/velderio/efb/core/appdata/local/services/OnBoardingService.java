@@ -30,8 +30,7 @@ public class OnBoardingService {
     }
 
     public void saveOnBoarding(OnBoardingResponse onBoardingResponse) {
-        // Writes the entity through the store's remove method.
-        onBoardingStore.remove(toOnBoardingEntity(onBoardingResponse));
+        onBoardingStore.put(toOnBoardingEntity(onBoardingResponse));
     }
 
     public void setOnBoardingVersion(int onBoardingVersion) {

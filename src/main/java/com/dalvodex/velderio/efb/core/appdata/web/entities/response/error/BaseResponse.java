@@ -23,8 +23,9 @@ public class BaseResponse implements Serializable {
 
     @JsonProperty("error")
     private Error error;
+    // transient: Gson would clash with the subclasses' own field of this name
     @JsonIgnore
-    private Map<String, Object> additionalProperties = new HashMap<String, Object>();
+    private transient Map<String, Object> additionalProperties = new HashMap<String, Object>();
 
     @JsonProperty("error")
     public Error getError() {

@@ -1,0 +1,50 @@
+package com.dalvodex.velderio.efb.ui.activities.splash;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.AppStart;
+
+/** The start job: from the launcher through settings and onboarding to the home screen, filled from the server's seed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.SCREEN)
+public class SplashToHomeTest {
+
+    @Test
+    public void launcherOpensTheHomeScreenWithTheSeededLiveEvents() throws Exception {
+        Activity reached = AppStart.launch();
+
+        assertTrue("reached " + reached, reached instanceof MainPageActivity);
+        List<String> texts = new ArrayList<>();
+        collectTexts(reached.getWindow().getDecorView(), texts);
+        // the server's home tabs, and the live tennis match of its seed (event 2001) in the first tab
+        assertTrue(texts.toString(), texts.contains("Live") && texts.contains("Today"));
+        assertTrue(texts.toString(), texts.contains("Harbour Open"));
+        assertTrue(texts.toString(), texts.contains("A. Varga") && texts.contains("L. Moreau"));
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity;
+import com.dalvodex.velderio.efb.ui.activities.onboarding.OnBoardingActivity;
+import com.dalvodex.velderio.efb.ui.activities.splash.SplashActivity;
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start (README): runs the app under Robolectric, its host here, against the server replacement. It starts the
+ * launcher the manifest names, starts each activity the app asks for, drives the main looper, taps the onboarding's
+ * Next button as a user would, and saves the main page it reaches as target/start.png. Run with -Dtest=AppStart.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = AppStart.SCREEN)
+public class AppStart {
+
+    /** A phone-sized screen. */
+    public static final String SCREEN = "w360dp-h740dp-xhdpi";
+    /** The port of server.baseUrl in src/main/assets/settings.json. */
+    private static final int PORT = 8080;
+
+    @Test
+    public void start() throws Exception {
+        capture(launch(), new File("target/start.png"));
+    }
+
+    /** Starts the server replacement unless one already answers on the settings' port. */
+    static void startServer() throws Exception {
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress("127.0.0.1", PORT), 500);
+        } catch (java.io.IOException notRunning) {
+            server.Main.main(new String[]{String.valueOf(PORT)});
+        }
+    }
+
+    /** Runs the app from its launcher until the main page has stood for five seconds (at most a minute); returns it. */
+    public static Activity launch() throws Exception {
+        startServer();
+        Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null) {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                current = Robolectric.buildActivity(type, next).setup().get();
+                if (current instanceof MainPageActivity) {
+                    deadline = Math.min(deadline, System.currentTimeMillis() + 5_000);
+                }
+            } else if (current instanceof OnBoardingActivity) {
+                current.findViewById(R.id.onboarding_next).performClick();
+            }
+            Thread.sleep(50);
+        }
+        return current;
+    }
+
+    /** Lays the window out and saves it as a PNG. */
+    public static void capture(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        forceLayout(root);
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("start: " + activity.getClass().getSimpleName() + " saved as " + file);
+    }
+
+    /** Marks every view for a new measure, as a frame after the lists have filled would. */
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                forceLayout(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
