@@ -1,25 +1,34 @@
 package com.dalvodex.velderio.efb.ui.activities.splash;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import start.AppStart;
 
-/** The start job: from the launcher through settings and onboarding to the home screen, filled from the server's seed. */
+/**
+ * The start job: from the launcher through settings and onboarding to the home screen, filled from the server's seed;
+ * a second start skips the onboarding already seen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
 public class SplashToHomeTest {
@@ -35,6 +44,16 @@ public class SplashToHomeTest {
         assertTrue(texts.toString(), texts.contains("Live") && texts.contains("Today"));
         assertTrue(texts.toString(), texts.contains("Harbour Open"));
         assertTrue(texts.toString(), texts.contains("A. Varga") && texts.contains("L. Moreau"));
+
+        // the onboarding's version is stored once seen: the next start goes straight to the main page
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertEquals(MainPageActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static void collectTexts(View view, List<String> texts) {
