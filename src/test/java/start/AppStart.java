@@ -63,8 +63,7 @@ public class AppStart {
         Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         long deadline = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(current).getNextStartedActivity();
+            Intent next = step(current);
             if (next != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 current = Robolectric.buildActivity(type, next).setup().get();
@@ -74,9 +73,18 @@ public class AppStart {
             } else if (current instanceof OnBoardingActivity) {
                 current.findViewById(R.id.onboarding_next).performClick();
             }
-            Thread.sleep(50);
         }
         return current;
+    }
+
+    /**
+     * Runs the main looper for 100 ms of its clock and waits 50 ms, so that answers from the network arrive; returns
+     * the activity that {@code current} asked to start meanwhile, or null.
+     */
+    public static Intent step(Activity current) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(50);
+        return shadowOf(current).getNextStartedActivity();
     }
 
     /** Lays the window out and saves it as a PNG. */

@@ -2,18 +2,15 @@ package com.dalvodex.velderio.efb.ui.activities.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,9 +46,7 @@ public class SplashToHomeTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-            next = shadowOf(splash).getNextStartedActivity();
+            next = AppStart.step(splash);
         }
         assertEquals(MainPageActivity.class.getName(), next.getComponent().getClassName());
     }
