@@ -512,7 +512,7 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
       // and home is shown.
       while (navigator.getFragmentManager().getBackStackEntryCount() > 0) {
         needPop = true;
-        navigator.getFragmentManager().popBackStack();
+        navigator.getFragmentManager().popBackStackImmediate();
       }
     } catch (IllegalStateException e) {
       VelveTecManager.getInstance().getLogger().logException(e);

@@ -12,11 +12,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.biometric.BiometricPromptFactory;
 import app.geofence.GeofenceParser;
 import app.network.IpAddressHelper;
 
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LoginSecretService;
 import com.dalvodex.velderio.efb.core.environments.analytic.AnalyticKeys;
 import com.dalvodex.velderio.efb.core.environments.biometrics.BiometricAuthContract;
@@ -238,6 +240,12 @@ public class LoginFragment extends AppCoreBaseFragment implements LoginContract.
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         SdkVersion.isMarshmallowOrNewer();
+        binding = LogInBinding.inflate(inflater, container, false);
+        binding.setViewModel(new LoginViewModel(this));
+        viewModel = binding.getViewModel();
+        loginService = LocalDataSources.getInstance().getLoginSecretService();
+        biometricHelper = VelveTecManager.getInstance().createBiometricManager(getHostActivity());
+        biometricPrompt = BiometricPromptFactory.createPromptInfo(requireContext());
         return binding.getRoot();
     }
 

@@ -30,11 +30,11 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
      */
     public ObservableField<String> nortarixCount = new ObservableField<>("0");
     /**
-     * Whether the quick bet and the nortarix cards panels are up; the page binding leaves room
-     * for them.
+     * Whether the bottom bar (with the floating button) and the toolbar show; the page binding
+     * leaves room for them. Both show from the start.
      */
-    public ObservableBoolean quickBetVisible = new ObservableBoolean(false);
-    public ObservableBoolean nortarixVisible = new ObservableBoolean(false);
+    public ObservableBoolean quickBetVisible = new ObservableBoolean(true);
+    public ObservableBoolean nortarixVisible = new ObservableBoolean(true);
 
     private MainPageContract.MainPagePresenter viewModel;
     private MainPageContract.MainPageNavigator view;
@@ -152,7 +152,6 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
         boolean betsWereShowing = view.areNortarixCardsShowing(trigger);
         view.openNortarixCards(trigger);
         view.onNortarixCardsOpened(trigger, betsWereShowing);
-        nortarixVisible.set(view.areNortarixCardsShowing(trigger));
     }
 
     @Override
@@ -190,8 +189,6 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
 
     @Override
     public void setQuickBetVisible(boolean visible) {
-        registerVisible.set(visible);
-        registerVisible.notifyChange();
         quickBetVisible.set(visible);
     }
 
