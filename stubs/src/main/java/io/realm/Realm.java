@@ -37,7 +37,6 @@ public class Realm implements Closeable {
 
     private final RealmConfiguration configuration;
     final Store store;
-    private boolean closed;
 
     private Realm(RealmConfiguration configuration, Store store) {
         this.configuration = configuration;
@@ -165,11 +164,6 @@ public class Realm implements Closeable {
 
     @Override
     public void close() {
-        closed = true;
-    }
-
-    public boolean isClosed() {
-        return closed;
     }
 
     List<RealmModel> snapshot(Class<?> clazz) {

@@ -1,11 +1,9 @@
 // Stand-in for mehdi.sakout.fancybuttons.FancyButton (FancyButtons, not served): a button made of an optional icon and
 // a text, on a rounded background with a border, drawn in its default colour, its focus colour while pressed or
-// focused, and its disabled colours while disabled. Layouts may set the fb_* attributes (text, colours, radius,
-// border, icon and its position, font) when the app declares them.
+// focused, and its disabled colours while disabled. The app sets its text, colours and icon from code.
 package mehdi.sakout.fancybuttons;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -53,77 +51,8 @@ public class FancyButton extends LinearLayout {
         setClickable(true);
         setFocusable(true);
 
-        if (attrs != null) {
-            TypedArray a;
-            if ((a = attribute(context, attrs, "fb_text")) != null) {
-                textView.setText(a.getText(0));
-                a.recycle();
-            }
-            if ((a = attribute(context, attrs, "fb_textSize")) != null) {
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, textView.getTextSize()));
-                a.recycle();
-            }
-            if ((a = attribute(context, attrs, "fb_textColor")) != null) {
-                textColor = a.getColor(0, textColor);
-                a.recycle();
-            }
-            if ((a = attribute(context, attrs, "fb_defaultColor")) != null) {
-                defaultColor = a.getColor(0, defaultColor);
-                a.recycle();
-            }
-            if ((a = attribute(context, attrs, "fb_focusColor")) != null) {
-                focusColor = a.getColor(0, focusColor);
-                a.recycle();
-            }
-            if ((a = attribute(context, attrs, "fb_disabledColor")) != null) {
-                disabledColor = a.getColor(0, disabledColor);
-                a.recycle();
-            }
-            if ((a = attribute(context, attrs, "fb_disabledTextColor")) != null) {
-                disabledTextColor = a.getColor(0, disabledTextColor);
-                a.recycle();
-            }
-            if ((a = attribute(context, attrs, "fb_borderColor")) != null) {
-                borderColor = a.getColor(0, borderColor);
-                a.recycle();
-            }
-            if ((a = attribute(context, attrs, "fb_borderWidth")) != null) {
-                borderWidth = a.getDimensionPixelSize(0, borderWidth);
-                a.recycle();
-            }
-            if ((a = attribute(context, attrs, "fb_radius")) != null) {
-                radius = a.getDimensionPixelSize(0, radius);
-                a.recycle();
-            }
-            if ((a = attribute(context, attrs, "fb_iconPosition")) != null) {
-                iconPosition = a.getInt(0, iconPosition);
-                a.recycle();
-            }
-            if ((a = attribute(context, attrs, "fb_iconResource")) != null) {
-                setIcon(a.getDrawable(0));
-                a.recycle();
-            }
-            if ((a = attribute(context, attrs, "fb_textFont")) != null) {
-                setCustomTextFont(a.getString(0));
-                a.recycle();
-            }
-        }
         arrangeChildren();
         refresh();
-    }
-
-    /** Reads one attribute of the app's declared fb_* attributes, or null when the app does not declare or set it. */
-    private static TypedArray attribute(Context context, AttributeSet attrs, String name) {
-        int id = context.getResources().getIdentifier(name, "attr", context.getPackageName());
-        if (id == 0) {
-            return null;
-        }
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{id});
-        if (!a.hasValue(0)) {
-            a.recycle();
-            return null;
-        }
-        return a;
     }
 
     public void setText(String text) {
