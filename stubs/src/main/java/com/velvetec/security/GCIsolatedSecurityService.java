@@ -1,3 +1,5 @@
+// Stand-in for the geolocation client's isolated detection service (a device service, not served), which the SDK's
+// DetectionConnection binds to: its detection rules are the client's and not here, so every detect call refuses.
 package com.velvetec.security;
 
 import android.app.Service;
