@@ -81,6 +81,8 @@ final class SdkApi {
         r.get("gismo/match_timelinedelta/{matchId}", q -> feed(q, "match_timelinedelta", timeline(match(q))));
         r.get("gismo/stats_match_get/{matchId}", q -> feed(q, "stats_match_get", matchJson(match(q))));
         r.get("gismo/event_fullfeed/{dayOffset}/{serviceId}", this::fullFeed);
+        // stage sports' days (motor sport, cycling): the seed holds no stage races, so each day has none
+        r.get("gismo/stage_day/{sportId}/{date}", q -> feed(q, "stage_day", Json.obj("events", Json.arr())));
         // push SDK
         for (String path : new String[]{"android/save/json", "android/push/token/update/json", "android/preferences/save/json",
                 "user/activate/json", "user/activate-anonymous/json", "user/deactivate/json", "inbox/fetch/json", "inbox/read/json",
@@ -96,6 +98,13 @@ final class SdkApi {
         String appKey = Json.str(q.body, "appKey");
         if (appKey == null) {
             throw new HttpError(400, "MISSING_APP_KEY", "appKey is required.");
+        }
+        boolean known = false;
+        for (JsonNode key : st.seed.path("matchAlertAppKeys")) {
+            known |= key.asText().equals(appKey);
+        }
+        if (!known) {
+            throw new HttpError(401, "UNKNOWN_APP_KEY", "Unknown appKey " + appKey + ".");
         }
         String deviceId = Json.str(q.body, "uniqueDeviceId", "deviceId", "device_id", "uuid", "installationId");
         if (deviceId == null) {
@@ -139,7 +148,7 @@ final class SdkApi {
         String base = q.baseUrl() + "/fishnet";
         ObjectNode admin = Json.obj("feedUrl", base, "feedServiceId", "velderio", "feedClientId", "velderio", "feedConfigId", "1",
                 "playerImagesEnabled", false, "playerImagesUrlFormat", null, "teamCrestUrlFormat", null,
-                "bookmakerId", "1", "bookmakerName", "Velderio");
+                "bookmakerId", "1", "bookmakerName", "Velderio", "feedSearchUrl", base + "/search");
         ObjectNode settings = Json.obj("admin", admin, "app", Json.obj("language", d.path("language").asText("en")), "playbackTimestamp", null);
         return Json.obj("settings", settings, "hash", Integer.toHexString(settings.toString().hashCode()));
     }
@@ -413,8 +422,8 @@ final class SdkApi {
 
     /**
      * Requests carry "Authorization: {application key}={signature}", the signature being
-     * HMAC-SHA256 over host[:port]/path followed by the body. Where the seed knows the
-     * application's secret ("opalApps") the signature is checked; a request without one is refused.
+     * HMAC-SHA256 over host[:port]/path followed by the body, checked with the application's secret
+     * ("opalApps" in the seed); an unsigned request or an unknown key is refused.
      */
     private void checkSignature(Req q) {
         String auth = q.header("Authorization");
@@ -425,7 +434,7 @@ final class SdkApi {
         String key = auth.substring(0, eq);
         String secret = Json.str(st.seed.path("opalApps"), key);
         if (secret == null) {
-            return;
+            throw new HttpError(401, "UNKNOWN_APPLICATION", "Unknown application key " + key + ".");
         }
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
@@ -543,6 +552,7 @@ final class SdkApi {
             mj.set("readAt", read);
             mj.set("deletedAt", deleted);
             mj.put("expiresAt", m.path("createdAt").asLong() + 30L * 86400 * 1000);
+            mj.set("owner", Json.obj("type", "device", "id", device.get("entity_id").asText()));
             messages.add(mj);
         }
         return Json.obj("status_code", 200, "server_time", State.nowMs(), "messages", messages);

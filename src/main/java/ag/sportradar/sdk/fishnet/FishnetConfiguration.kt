@@ -28,8 +28,8 @@ data class FishnetConfiguration(
     var baseUrl: String? = null
         get() = field ?: "https://api.datafeed.example"
 
+    // From the match-alert backend's settings (admin feedSearchUrl)
     var baseSearchUrl: String? = null
-        get() = field ?: "https://search.datafeed.example"
 
     companion object {
         /**

@@ -13,6 +13,9 @@ import ag.sportradar.sdk.core.model.subscribable.NotificationTag;
 
 import android.os.Looper;
 
+import com.dalvodex.velderio.efb.core.main.configs.ServerConfig;
+import com.dalvodex.velderio.efb.core.main.configs.SettingsFile;
+
 import java.net.ServerSocket;
 import java.util.EnumSet;
 import java.util.List;
@@ -42,7 +45,8 @@ public class SRSDKMatchAlertsTest {
             port = s.getLocalPort();
         }
         server.Main.main(new String[]{String.valueOf(port)});
-        SRSDK sdk = new SRSDK(new AndroidConfig("velderio", "en", java.util.TimeZone.getDefault(), null,
+        String appKey = ServerConfig.fromSettings(SettingsFile.read(RuntimeEnvironment.getApplication())).getMatchAlertKey();
+        SRSDK sdk = new SRSDK(new AndroidConfig(appKey, "en", java.util.TimeZone.getDefault(), null,
                 "http://127.0.0.1:" + port + "/mdp/api/v3/"), RuntimeEnvironment.getApplication());
 
         Map<String, String> appSettings = await(cb -> {

@@ -2,8 +2,9 @@
 // rebuilt here): keeps the licence, user id and reason the app gives it and, on each request, reads the device's last
 // known location from the system LocationManager and hands the listener a payload built from it: Base64 (no wrap) of
 // the UTF-8 JSON {"license", "userId", "reason", "provider", "latitude", "longitude", "accuracy", "time", "mock"},
-// without the location fields when the device has no location. The client decides nothing itself: the app sends the
-// payload to its backend, whose decrypt answer allows or denies play.
+// without the location fields when the device has no location. Without a licence it refuses every request, as the
+// client does: the event listener's onGeolocationFailed gets REQUEST_CANCELED. Otherwise it decides nothing itself:
+// the app sends the payload to its backend, whose decrypt answer allows or denies play.
 package com.velvetec.client;
 
 import android.Manifest;
@@ -32,9 +33,7 @@ public final class VelveTecClient {
     private String userId;
     private String geolocationReason;
     private VelveTecClientListener eventListener;
-    private VelveTecClientDeviceConfigListener deviceConfigEventListener;
     private VelveTecClientStopUpdatingListener stopUpdatingListener;
-    private VelveTecClientBluetoothListener bluetoothListener;
     private Runnable pendingRequest;
 
     private VelveTecClient(Context context) {
@@ -68,7 +67,6 @@ public final class VelveTecClient {
     }
 
     public void setDeviceConfigEventListener(VelveTecClientDeviceConfigListener listener) {
-        this.deviceConfigEventListener = listener;
     }
 
     public void setStopUpdatingListener(VelveTecClientStopUpdatingListener listener) {
@@ -76,7 +74,6 @@ public final class VelveTecClient {
     }
 
     public void setBluetoothListener(VelveTecClientBluetoothListener listener) {
-        this.bluetoothListener = listener;
     }
 
     public void setUserId(String userId) {
@@ -88,11 +85,21 @@ public final class VelveTecClient {
     }
 
     /**
-     * Answers on the main thread through the event listener; one request at a time.
+     * Answers on the main thread through the event listener; one request at a time. Without a licence the answer is
+     * a refusal.
      */
     public synchronized void requestGeolocation() throws GeolocationInProgressException, PermissionNotGrantedException {
         if (pendingRequest != null) {
             throw new GeolocationInProgressException("A geolocation request is running");
+        }
+        if (license == null) {
+            handler.post(() -> {
+                VelveTecClientListener listener = eventListener;
+                if (listener != null) {
+                    listener.onGeolocationFailed(Error.REQUEST_CANCELED, "No license: the geolocation request is refused");
+                }
+            });
+            return;
         }
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -167,7 +174,7 @@ public final class VelveTecClient {
     private String buildPayload(Location location) {
         JSONObject payload = new JSONObject();
         try {
-            payload.put("license", license == null ? JSONObject.NULL : license);
+            payload.put("license", license);
             payload.put("userId", userId == null ? JSONObject.NULL : userId);
             payload.put("reason", geolocationReason == null ? JSONObject.NULL : geolocationReason);
             if (location != null) {

@@ -12,5 +12,6 @@ data class FeedConfig(
     val playerImagesUrlFormat: String?,
     val teamCrestUrlFormat: String?,
     val bookmakerId: String?,
-    val bookmakerName: String?
+    val bookmakerName: String?,
+    val feedSearchUrl: String?
 )

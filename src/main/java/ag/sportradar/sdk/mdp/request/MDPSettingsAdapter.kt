@@ -25,6 +25,9 @@ internal class MDPSettingsAdapter : JsonSerializer<MDPSettings> {
         admin.feedUrl?.let { feedUrl ->
             json.addProperty("baseUrl", if (feedUrl.trim().isEmpty()) null else feedUrl)
         }
+        admin.feedSearchUrl?.let { searchUrl ->
+            json.addProperty("baseSearchUrl", searchUrl)
+        }
         admin.feedConfigId?.let { configId ->
             json.addProperty("configId", configId)
         }

@@ -9,7 +9,8 @@ import lombok.Data;
 /**
  * The app's switches and values. The starting values come from the "settings" section of the settings
  * file; the home and settings answers of the server overwrite some of them (HomeBridgeImpl).
- * baseUrl is the base of the site's pages and images, region the geolocation SDK's licence.
+ * baseUrl is the base of the site's pages and images, region the geolocation SDK's licence, token the
+ * push SDK's application secret and senderId its push sender id.
  */
 @Data
 public class AppSettings {
@@ -17,6 +18,7 @@ public class AppSettings {
     private String baseUrl;
     private String region;
     private String token;
+    private String senderId;
     private boolean allowed;
     private long cycleInterval;
     private long cycleDuration;

@@ -9,8 +9,8 @@ import lombok.Data;
 /**
  * Where the app's server is: the REST base URL (one Retrofit per language, baseUrl + language + "/"),
  * the match-alert SDK's MDP base URL, the live socket host and path, and the header that identifies
- * the app (productCode is the header's name, apiKey its value). Read from the "server" section of
- * the settings file.
+ * the app (productCode is the header's name, apiKey its value, also the push SDK's application key)
+ * and the match-alert SDK's app key. Read from the "server" section of the settings file.
  */
 @Data
 public class ServerConfig {
@@ -23,6 +23,7 @@ public class ServerConfig {
     private boolean secureConnection;
     private String productCode;
     private String apiKey;
+    private String matchAlertKey;
 
     public String buildUrl(String language) {
         return baseUrl + language + "/";

@@ -351,6 +351,8 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
         UIEvent event = view.getCurrentEvent();
         // The cast assumes this dropdown only ever holds event dropdown items.
         UIEventDropdownData data = (UIEventDropdownData) origData;
+        // The tap toggles the item; the new state decides.
+        data.setSelected(!data.isSelected());
         if (data.isSelected()) {
             // Checked items subscribe and unchecked items unsubscribe, using the match id rather
             // than the event id.
