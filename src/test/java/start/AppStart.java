@@ -15,6 +15,8 @@ import com.dalvodex.velderio.efb.ui.activities.onboarding.OnBoardingActivity;
 import com.dalvodex.velderio.efb.ui.activities.splash.SplashActivity;
 import com.dalvodex.velderio.oh.prod.R;
 
+import host.keystore.AndroidKeyStore;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
@@ -60,6 +62,7 @@ public class AppStart {
     /** Runs the app from its launcher until the main page has stood for five seconds (at most a minute); returns it. */
     public static Activity launch() throws Exception {
         startServer();
+        AndroidKeyStore.install();
         Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         long deadline = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < deadline) {

@@ -226,7 +226,7 @@ public class VelderioApi extends BaseServiceAdapter {
     }
 
     public Disposable forgotPassword(String username, String email, ResultCallback<ResetPasswordResponse> resultCallback, String tag) {
-        return executeTracked(service.requestPasswordReset(new ForgotPasswordRequest(username, email)), resultCallback, tag);
+        return executeTracked(service.requestPasswordReset(new ForgotPasswordRequest(email, username)), resultCallback, tag);
     }
 
     public Disposable getAvailableBonuses(ResultCallback<AvailableBonusResponse> availableBonusResponseResultCallback, String tag) {

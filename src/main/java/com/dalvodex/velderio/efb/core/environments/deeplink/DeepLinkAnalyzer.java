@@ -77,8 +77,8 @@ public class DeepLinkAnalyzer {
                 deepLinkHandler.register();
 
             } else if ( placeBet.equals( pathType ) ) {
-                // Bet population gets the raw, undecoded path rather than the decoded one.
-                final String payload = urLdetails.getPath();
+                // Bet population gets what follows placeBet/ in the raw, undecoded path rather than the decoded one.
+                final String payload = pathSegment( urLdetails.getPath(), 2 );
                 deepLinkHandler.placeBet( new com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.DeepLinkParser( payload ).parse() );
 
             } else if ( myAccount.equals( pathType ) ) {

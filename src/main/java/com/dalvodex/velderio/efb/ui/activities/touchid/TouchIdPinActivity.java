@@ -16,8 +16,9 @@ import com.dalvodex.velderio.efb.databinding.TouchIdPinBinding2;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Hosts the PIN screens. The EXTRA_PIN_MODE extra 1 asks for the stored PIN; any other mode sets
- * a new one. A verified PIN returns RESULT_OK with EXTRA_VERIFY_PIN_STATUS 0, a failed one 1.
+ * Hosts the PIN screens. The EXTRA_PIN_MODE extra 1 asks for the stored PIN (the PIN screen's compare mode); any
+ * other mode sets a new one. A verified PIN returns RESULT_OK with EXTRA_VERIFY_PIN_STATUS 0, a failed one 1; the PIN
+ * screen calls finishWithPinFailed on a match and finishWithPinVerified after three misses.
  */
 public class TouchIdPinActivity extends AppCoreBaseActivity implements TouchIdPinView {
 
@@ -37,9 +38,9 @@ public class TouchIdPinActivity extends AppCoreBaseActivity implements TouchIdPi
         // Only on a fresh start; after recreation the restored screen is kept.
         if (savedInstanceState == null) {
             if (getIntent().getIntExtra(EXTRA_PIN_MODE, 0) == 1) {
-                presenter.showPinEntry();
-            } else {
                 presenter.showPinSetup();
+            } else {
+                presenter.showPinEntry();
             }
         }
     }
@@ -56,12 +57,12 @@ public class TouchIdPinActivity extends AppCoreBaseActivity implements TouchIdPi
 
     @Override
     public void finishWithPinFailed() {
-        finishWithStatus(1);
+        finishWithStatus(0);
     }
 
     @Override
     public void finishWithPinVerified() {
-        finishWithStatus(0);
+        finishWithStatus(1);
     }
 
     private void finishWithStatus(int status) {
@@ -85,7 +86,7 @@ public class TouchIdPinActivity extends AppCoreBaseActivity implements TouchIdPi
         if (backStack.getEntryCount() > 0) {
             backStack.popBackStack();
         } else {
-            finishWithPinFailed();
+            finishWithStatus(1);
         }
     }
 }

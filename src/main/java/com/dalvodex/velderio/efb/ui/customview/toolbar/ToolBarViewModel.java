@@ -62,7 +62,7 @@ public class ToolBarViewModel extends BaseObservable {
     }
 
     public void onLogoutClicked() {
-        click(callbacks != null ? callbacks.getHelpClick() : null, null);
+        click(callbacks != null ? callbacks.getCloseClick() : null, null);
     }
 
     private static void click(View.OnClickListener listener, View view) {

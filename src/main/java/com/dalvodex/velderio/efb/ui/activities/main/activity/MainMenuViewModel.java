@@ -259,10 +259,8 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
 
     @Override
     public void showUser(LocalUser user) {
-        // The field is named loading, but it is set true when the user is not empty.
-        loading.set(!user.isEmpty());
-        title.set(user.getWalletAmount());
-        title.notifyChange();
+        logoutVisible.set(!user.isEmpty());
+        walletAmount.set(user.getWalletAmount());
     }
 
     @Override
