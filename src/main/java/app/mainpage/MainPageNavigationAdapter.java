@@ -166,12 +166,11 @@ public class MainPageNavigationAdapter implements BottomNavigationAdapter {
             iconResId =  iconResIds[position];
             titleResId = titleResIds[position];
         }
-        // With pending bets, position 3 gets the badge layout. Its badge shows the title string,
-        // not the count.
+        // With pending bets, position 3 gets the badge layout, its badge showing the count.
         if((position==3) && (pendingBetsCount != 0)){
             navBinding = ViewBottomNavigationMyBetsBinding.inflate(inflater, container, false);
             navBinding.icon.setImageResource(iconResId);
-            navBinding.badge.setText(titleResId);
+            navBinding.badge.setText(String.valueOf(pendingBetsCount));
             View view = navBinding.getRoot();
             // Views are appended in creation order, so views.get(position) only lines up when tabs
             // are created in order after getCount has cleared the list.

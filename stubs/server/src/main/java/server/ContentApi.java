@@ -196,7 +196,9 @@ final class ContentApi {
 
     private ArrayNode navigationInfo(String base) {
         ArrayNode out = Json.arr();
-        for (String[] n : new String[][]{{"about", "About us"}, {"help", "Help"}, {"responsible", "Responsible gaming"}, {"terms", "Terms"}}) {
+        for (String[] n : new String[][]{{"about", "About us"}, {"help", "Help"}, {"responsible", "Responsible gaming"}, {"terms", "Terms"},
+                {"menu_find_store", "Find a store"}, {"menu_language", "Language"}, {"menu_onboarding", "How it works"},
+                {"menu_odds_format", "Odds format"}, {"menu_promotions", "Promotions"}}) {
             out.add(Json.obj("name", n[0], "label", n[1], "url", base + "/pages/" + n[0], "iconUrl", null));
         }
         return out;

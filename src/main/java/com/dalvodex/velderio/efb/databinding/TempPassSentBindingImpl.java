@@ -10,8 +10,8 @@ import app.temporarypassword.TemporaryPasswordViewModel;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Binding for fragment_temp_pass_sent: finds its views by id. The layout binds no expressions, so
- * the variables are only stored for the code that reads them back.
+ * Binding for fragment_temp_pass_sent: its continue and back buttons (binding_1, binding_2) call the
+ * tempPassHandler's onContinueClick and onBackClick.
  */
 public class TempPassSentBindingImpl extends TempPassSentBinding {
 
@@ -26,13 +26,20 @@ public class TempPassSentBindingImpl extends TempPassSentBinding {
 
   private long mDirtyFlags = -1L;
 
+  private final View continueButton;
+  private final View backButton;
+
   public TempPassSentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private TempPassSentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    continueButton = (View) bindings[1];
+    continueButton.setTag(null);
+    backButton = (View) bindings[2];
+    backButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -64,6 +71,10 @@ public class TempPassSentBindingImpl extends TempPassSentBinding {
   @Override
   public void setTempPassHandler(@Nullable TemporaryPasswordViewModel tempPassHandler) {
     this.tempPassHandler = tempPassHandler;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -76,5 +87,8 @@ public class TempPassSentBindingImpl extends TempPassSentBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    TemporaryPasswordViewModel handler = this.tempPassHandler;
+    continueButton.setOnClickListener(handler != null ? handler::onContinueClick : null);
+    backButton.setOnClickListener(handler != null ? handler::onBackClick : null);
   }
 }

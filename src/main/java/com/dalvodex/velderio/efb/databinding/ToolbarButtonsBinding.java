@@ -350,8 +350,8 @@ public class ToolbarButtonsBinding extends ToolbarItemsBinding implements Positi
 
             if ((dirtyFlags & 0x190L) != 0) {
 
-                    // read toolbarItem.helpButtonVisible
-                    ObservableBoolean helpButtonVisibleField = toolbarItem != null ? toolbarItem.helpButtonVisible : null;
+                    // read toolbarItem.logoutVisible: the help button is the one that calls onLogoutClicked
+                    ObservableBoolean helpButtonVisibleField = toolbarItem != null ? toolbarItem.logoutVisible : null;
                     updateRegistration(4, helpButtonVisibleField);
                     boolean helpButtonVisible = helpButtonVisibleField != null ? helpButtonVisibleField.get() : false;
                 if((dirtyFlags & 0x190L) != 0) {

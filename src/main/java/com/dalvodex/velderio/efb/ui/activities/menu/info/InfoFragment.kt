@@ -5,11 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity
 import com.dalvodex.velderio.efb.core.android.fragment.TrackedFragment
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField
 import com.dalvodex.velderio.efb.core.main.VelveTecManager
 import com.dalvodex.velderio.efb.databinding.FragmentMenuInfoBinding
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView
+import com.dalvodex.velderio.efb.ui.activities.menu.oddsformat.OddsFormatFragment
+import com.dalvodex.velderio.efb.ui.activities.menu.promotion.PromotionFragment
 import com.dalvodex.velderio.efb.ui.data.menu.UIInfo
 import com.dalvodex.velderio.efb.ui.data.menu.UIInfoItem
 import com.dalvodex.velderio.oh.prod.R
@@ -56,12 +59,22 @@ class InfoFragment : TrackedFragment(), InfoClickListener {
         // ClassCastException here.
         val activityView = getBaseActivity() as MainPageActivityView
         val navigator = activityView.getBaseUrl()
-        // Both ids are compared ignoring case; every other id opens its url in the in-app web
+        // The ids are compared ignoring case; every other id opens its url in the in-app web
         // view.
         if (id.equals("menu_contact_us", ignoreCase = true)) {
             navigator.openAccountOverview()
         } else if (id.equals("menu_info_settings", ignoreCase = true)) {
             navigator.openSettingsHome()
+        } else if (id.equals("menu_find_store", ignoreCase = true)) {
+            navigator.openStoreLocator()
+        } else if (id.equals("menu_language", ignoreCase = true)) {
+            navigator.openLanguageSettings()
+        } else if (id.equals("menu_onboarding", ignoreCase = true)) {
+            navigator.openOnboarding()
+        } else if (id.equals("menu_odds_format", ignoreCase = true)) {
+            (activityView as AppCoreBaseActivity).navigator.replaceFragment(OddsFormatFragment.newInstance(), true, true)
+        } else if (id.equals("menu_promotions", ignoreCase = true)) {
+            (activityView as AppCoreBaseActivity).navigator.replaceFragment(PromotionFragment.newInstance(), true, true)
         } else {
             navigator.openInAppWeb(url, name)
         }
