@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 
 /** A user's taps on the screen the app shows: the visible text views, a tap on one, and time passing. */
@@ -33,9 +35,17 @@ public final class Taps {
         return find(current.getWindow().getDecorView(), text);
     }
 
-    /** Taps the view that reads {@code text} (or its clickable parent) and lets the app run. */
+    /** Taps the view that reads {@code text} (or its clickable parent), scrolling the lists to it, and lets the app run. */
     public static void tap(String text) throws Exception {
         View view = text(text);
+        for (int k = 0; view == null && nth(RecyclerView.class, k) != null; k++) {
+            RecyclerView list = nth(RecyclerView.class, k);
+            for (int i = 0; view == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                run(1);
+                view = text(text);
+            }
+        }
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + current.getClass().getSimpleName());
         }

@@ -1,0 +1,69 @@
+package com.dalvodex.velderio.efb.ui.activities.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvodex.velderio.efb.ui.activities.onboarding.OnBoardingActivity;
+import com.dalvodex.velderio.efb.ui.activities.settings.SelectLanguageActivity;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.options.SelectableListItem;
+import com.dalvodex.velderio.oh.prod.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.AppStart;
+import start.Taps;
+
+/**
+ * The menu's Info entries: the store finder lists the server's shops nearest each post code, the odds format keeps
+ * each choice, and the language and onboarding pages open.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.SCREEN)
+public class MenuEntriesTest {
+
+    private Activity main;
+
+    @Test
+    public void infoEntriesOpenAndKeepWhatIsChosen() throws Exception {
+        main = AppStart.launch();
+        openInfo("Find a store");
+        assertEquals("Sea Garden Shop", findStore("9000"));
+        assertEquals("Central Kiosk", findStore("1000"));
+
+        for (String format : new String[]{"Fractional", "American"}) {
+            main.onBackPressed();
+            openInfo("Odds format");
+            Taps.tap(format);
+            openInfo("Odds format");
+            assertTrue(format, ((SelectableListItem) Taps.text(format).getParent()).isSelected());
+        }
+
+        openInfo("Language");
+        assertTrue(Taps.current instanceof SelectLanguageActivity);
+        assertTrue(Taps.text("English") != null && Taps.text("Bulgarian") != null);
+        openInfo("How it works");
+        assertTrue(Taps.current instanceof OnBoardingActivity);
+    }
+
+    private void openInfo(String entry) throws Exception {
+        Taps.current = main;
+        Taps.tap("Menu");
+        Taps.tap("Info");
+        Taps.tap(entry);
+    }
+
+    private String findStore(String postCode) throws Exception {
+        ((TextView) main.findViewById(R.id.find_a_store_edittext)).setText(postCode);
+        main.findViewById(R.id.find_a_store_search_button).performClick();
+        Taps.run(20);
+        View first = main.findViewById(R.id.textview_description);
+        return ((TextView) first).getText().toString();
+    }
+}
