@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import start.AppStart;
-import start.Taps;
+import start.ScreenTaps;
 
 /**
  * Log in and out from the toolbar: an empty field keeps the button off, the server refuses a wrong password, demo
@@ -31,34 +31,34 @@ public class LoginLogoutTest {
     @Test
     public void demoLogsInWithItsPasswordOnlyAndLogsOut() throws Exception {
         Activity main = AppStart.launch();
-        Taps.current = main;
-        Taps.tap("Log in");
-        assertTrue(Taps.current instanceof LoginPageActivity);
-        Activity login = Taps.current;
-        Button button = Taps.nth(Button.class, 0);
+        ScreenTaps.current = main;
+        ScreenTaps.tap("Log in");
+        assertTrue(ScreenTaps.current instanceof LoginPageActivity);
+        Activity login = ScreenTaps.current;
+        Button button = ScreenTaps.nth(Button.class, 0);
 
-        Taps.nth(DrawableEditText.class, 0).setText("demo");
-        Taps.run(2);
+        ScreenTaps.nth(DrawableEditText.class, 0).setText("demo");
+        ScreenTaps.run(2);
         assertFalse("an empty password can't be sent", button.isEnabled());
-        Taps.nth(PasswordEditText.class, 0).setText("wrong");
-        Taps.run(2);
+        ScreenTaps.nth(PasswordEditText.class, 0).setText("wrong");
+        ScreenTaps.run(2);
         button.performClick();
-        Taps.run(30);
+        ScreenTaps.run(30);
         assertFalse("the server refused the wrong password", login.isFinishing());
 
-        Taps.nth(PasswordEditText.class, 0).setText("Demo1234!");
-        Taps.run(2);
+        ScreenTaps.nth(PasswordEditText.class, 0).setText("Demo1234!");
+        ScreenTaps.run(2);
         button.performClick();
-        Taps.run(40);
+        ScreenTaps.run(40);
         assertTrue(login.isFinishing());
 
-        Taps.current = main;
-        Taps.run(10);
-        TextView wallet = Taps.nth(com.dalvodex.velderio.efb.ui.customview.compat.DrawableButton.class, 0);
+        ScreenTaps.current = main;
+        ScreenTaps.run(10);
+        TextView wallet = ScreenTaps.nth(com.dalvodex.velderio.efb.ui.customview.compat.DrawableButton.class, 0);
         assertTrue("balance " + wallet.getText(), Double.parseDouble(wallet.getText().toString().replace(",", "")) > 0);
-        Taps.tap("Log out");
-        Taps.run(20);
+        ScreenTaps.tap("Log out");
+        ScreenTaps.run(20);
         assertEquals("-", wallet.getText().toString());
-        assertNull(Taps.text("Log out"));
+        assertNull(ScreenTaps.text("Log out"));
     }
 }

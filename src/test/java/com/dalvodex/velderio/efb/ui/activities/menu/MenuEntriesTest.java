@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import start.AppStart;
-import start.Taps;
+import start.ScreenTaps;
 
 /**
  * The menu's Info entries: the store finder lists the server's shops nearest each post code, the odds format keeps
@@ -40,29 +40,29 @@ public class MenuEntriesTest {
         for (String format : new String[]{"Fractional", "American"}) {
             main.onBackPressed();
             openInfo("Odds format");
-            Taps.tap(format);
+            ScreenTaps.tap(format);
             openInfo("Odds format");
-            assertTrue(format, ((SelectableListItem) Taps.text(format).getParent()).isSelected());
+            assertTrue(format, ((SelectableListItem) ScreenTaps.text(format).getParent()).isSelected());
         }
 
         openInfo("Language");
-        assertTrue(Taps.current instanceof SelectLanguageActivity);
-        assertTrue(Taps.text("English") != null && Taps.text("Bulgarian") != null);
+        assertTrue(ScreenTaps.current instanceof SelectLanguageActivity);
+        assertTrue(ScreenTaps.text("English") != null && ScreenTaps.text("Bulgarian") != null);
         openInfo("How it works");
-        assertTrue(Taps.current instanceof OnBoardingActivity);
+        assertTrue(ScreenTaps.current instanceof OnBoardingActivity);
     }
 
     private void openInfo(String entry) throws Exception {
-        Taps.current = main;
-        Taps.tap("Menu");
-        Taps.tap("Info");
-        Taps.tap(entry);
+        ScreenTaps.current = main;
+        ScreenTaps.tap("Menu");
+        ScreenTaps.tap("Info");
+        ScreenTaps.tap(entry);
     }
 
     private String findStore(String postCode) throws Exception {
         ((TextView) main.findViewById(R.id.find_a_store_edittext)).setText(postCode);
         main.findViewById(R.id.find_a_store_search_button).performClick();
-        Taps.run(20);
+        ScreenTaps.run(20);
         View first = main.findViewById(R.id.textview_description);
         return ((TextView) first).getText().toString();
     }

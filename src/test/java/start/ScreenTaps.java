@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 
 /** A user's taps on the screen the app shows: the visible text views, a tap on one, and time passing. */
-public final class Taps {
+public final class ScreenTaps {
 
     /** The activity on top: the one the app started last. */
     public static Activity current;
 
-    private Taps() {
+    private ScreenTaps() {
     }
 
     /** Lets the app run for {@code steps} looper steps (AppStart.step), following each activity it starts. */
