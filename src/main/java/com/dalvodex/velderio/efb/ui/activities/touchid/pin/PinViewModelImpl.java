@@ -92,13 +92,13 @@ public class PinViewModelImpl implements PinViewModel
     }
 
     /**
-     * currentPin is not cleared here, so the next digit press does not extend the old entry only
-     * because it is already four long.
+     * The typed PIN is cleared, so the next digits make a new entry.
      */
     @Override
     public void onMismatch()
     {
         view.onPinAttemptFailed();
+        currentPin = "";
         pinText.set("");
     }
 

@@ -1,0 +1,58 @@
+package com.dalvodex.velderio.efb.ui.activities.touchid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.AppStart;
+import start.ScreenTaps;
+
+/**
+ * The PIN screens as their callers start them (the PIN setup in mode 0, the login's fallback verify in mode 1): a PIN
+ * typed twice is kept in the key store, a wrong PIN is refused and the stored one verifies.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.SCREEN)
+public class TouchIdPinTest {
+
+    @Test
+    public void aPinSetTwiceVerifiesAfterOneWrongTry() throws Exception {
+        AppStart.launch();
+        Activity setup = open(0);
+        keys("2580");
+        keys("2580");
+        ScreenTaps.tap("Continue");
+        assertTrue(setup.isFinishing());
+
+        Activity verify = open(1);
+        keys("1111");
+        assertFalse("a wrong PIN is refused", verify.isFinishing());
+        keys("2580");
+        assertTrue(verify.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
+        assertEquals(0, shadowOf(verify).getResultIntent().getIntExtra(TouchIdPinActivity.EXTRA_VERIFY_PIN_STATUS, 1));
+    }
+
+    private static Activity open(int mode) throws Exception {
+        ScreenTaps.current = Robolectric.buildActivity(TouchIdPinActivity.class,
+                new Intent().putExtra(TouchIdPinActivity.EXTRA_PIN_MODE, mode)).setup().get();
+        ScreenTaps.run(5);
+        return ScreenTaps.current;
+    }
+
+    private static void keys(String pin) throws Exception {
+        for (char key : pin.toCharArray()) {
+            ScreenTaps.tap(String.valueOf(key));
+        }
+    }
+}
