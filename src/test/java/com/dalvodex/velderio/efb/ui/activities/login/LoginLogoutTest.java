@@ -2,6 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.dalvodex.velderio.efb.ui.customview.compat.DrawableEditText;
 import com.dalvodex.velderio.efb.ui.customview.edittext.password.PasswordEditText;
+import com.dalvodex.velderio.efb.ui.customview.edittext.status.EditTextWithStatusIndicator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,8 @@ import start.ScreenTaps;
 
 /**
  * Log in and out from the toolbar: an empty field keeps the button off, the server refuses a wrong password, demo
- * logs in and the toolbar shows the balance and a logout button; logout brings the guest toolbar back.
+ * logs in and the toolbar shows the balance and a logout button; logout brings the guest toolbar back; forgot password
+ * sends demo's email and user name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -35,6 +38,16 @@ public class LoginLogoutTest {
         ScreenTaps.tap("Log in");
         assertTrue(ScreenTaps.current instanceof LoginPageActivity);
         Activity login = ScreenTaps.current;
+
+        // forgot password: the server knows demo by its email and user name and asks its security questions
+        ScreenTaps.tap("Forgot password?");
+        ScreenTaps.nth(EditTextWithStatusIndicator.class, 0).setText("demo@example.test");
+        ScreenTaps.nth(EditTextWithStatusIndicator.class, 1).setText("demo");
+        ScreenTaps.run(2);
+        ScreenTaps.tap("Send");
+        assertNotNull(ScreenTaps.text("Name of First Pet"));
+        login.onBackPressed();
+        ScreenTaps.run(5);
         Button button = ScreenTaps.nth(Button.class, 0);
 
         ScreenTaps.nth(DrawableEditText.class, 0).setText("demo");
