@@ -7,12 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.dalvodex.velderio.efb.ui.activities.main.activity.MainMenuViewModel;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity;
 import com.dalvodex.velderio.efb.ui.customview.compat.DrawableEditText;
 import com.dalvodex.velderio.efb.ui.customview.edittext.password.PasswordEditText;
 import com.dalvodex.velderio.efb.ui.customview.edittext.status.EditTextWithStatusIndicator;
+
+import com.dalvodex.velderio.oh.prod.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +29,7 @@ import start.ScreenTaps;
 
 /**
  * Log in and out from the toolbar: an empty field keeps the button off, the server refuses a wrong password, demo
- * logs in and the toolbar shows the balance and a logout button; logout brings the guest toolbar back; forgot password
+ * logs in and the toolbar shows the balance and a logout button, the My bets tab its open bets' count; logout brings the guest toolbar back; forgot password
  * sends demo's email and user name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +74,12 @@ public class LoginLogoutTest {
         ScreenTaps.run(10);
         TextView wallet = ScreenTaps.nth(com.dalvodex.velderio.efb.ui.customview.compat.DrawableButton.class, 0);
         assertTrue("balance " + wallet.getText(), Double.parseDouble(wallet.getText().toString().replace(",", "")) > 0);
+        // the socket's betInfo for demo (MainPageModel.onMyBetsCountChanged) puts the open bets' count on the My bets tab
+        ((MainMenuViewModel) ((MainPageActivity) main).getViewModel()).setOpenBetsCount(2, false);
+        ScreenTaps.run(2);
+        ViewGroup myBets = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(3);
+        assertEquals("2", ((TextView) myBets.findViewById(R.id.txv_text)).getText().toString());
+
         ScreenTaps.tap("Log out");
         ScreenTaps.run(20);
         assertEquals("-", wallet.getText().toString());
