@@ -2,11 +2,15 @@ package com.dalvodex.velderio.efb.ui.activities.touchid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import com.dalvodex.velderio.efb.ui.activities.zalvabex.ZalvaBexActivity;
+import com.dalvodex.velderio.efb.ui.customview.edittext.password.PasswordEditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,15 +22,16 @@ import start.AppStart;
 import start.ScreenTaps;
 
 /**
- * The PIN screens as their callers start them (the PIN setup in mode 0, the login's fallback verify in mode 1): a PIN
- * typed twice is kept in the key store, a wrong PIN is refused and the stored one verifies.
+ * The PIN screens as their callers start them (the PIN setup in mode 0, the login's fallback verify in mode 1, the
+ * touch-ID settings page): a PIN typed twice is kept in the key store, a wrong PIN is refused and the stored one
+ * verifies; changed on the settings page, the new one verifies.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
 public class TouchIdPinTest {
 
     @Test
-    public void aPinSetTwiceVerifiesAfterOneWrongTry() throws Exception {
+    public void aPinSetTwiceVerifiesAfterOneWrongTryAndIsChanged() throws Exception {
         AppStart.launch();
         Activity setup = open(0);
         keys("2580");
@@ -40,6 +45,20 @@ public class TouchIdPinTest {
         keys("2580");
         assertTrue(verify.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
+        assertEquals(0, shadowOf(verify).getResultIntent().getIntExtra(TouchIdPinActivity.EXTRA_VERIFY_PIN_STATUS, 1));
+
+        // change it on the touch-ID settings page: the current PIN, then the new one twice; the new one verifies
+        ScreenTaps.current = Robolectric.buildActivity(ZalvaBexActivity.class).setup().get();
+        ScreenTaps.run(5);
+        ScreenTaps.tap("Change PIN");
+        ScreenTaps.nth(PasswordEditText.class, 0).setText("2580");
+        ScreenTaps.tap("Continue");
+        ScreenTaps.nth(PasswordEditText.class, 0).setText("1357");
+        ScreenTaps.nth(PasswordEditText.class, 1).setText("1357");
+        ScreenTaps.tap("Continue");
+        assertNotNull(ScreenTaps.text("PIN confirmed"));
+        verify = open(1);
+        keys("1357");
         assertEquals(0, shadowOf(verify).getResultIntent().getIntExtra(TouchIdPinActivity.EXTRA_VERIFY_PIN_STATUS, 1));
     }
 
