@@ -1,0 +1,69 @@
+package com.dalvodex.velderio.efb.ui.activities.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvodex.velderio.efb.ui.activities.onboarding.OnBoardingActivity;
+import com.dalvodex.velderio.efb.ui.activities.settings.SelectLanguageActivity;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.options.SelectableListItem;
+import com.dalvodex.velderio.oh.prod.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.AppStart;
+import start.ScreenTaps;
+
+/**
+ * The menu's Info entries: the store finder lists the server's shops nearest each post code, the odds format keeps
+ * each choice, and the language and onboarding pages open.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.SCREEN)
+public class MenuEntriesTest {
+
+    private Activity main;
+
+    @Test
+    public void infoEntriesOpenAndKeepWhatIsChosen() throws Exception {
+        main = AppStart.launch();
+        openInfo("Find a store");
+        assertEquals("Sea Garden Shop", findStore("9000"));
+        assertEquals("Central Kiosk", findStore("1000"));
+
+        for (String format : new String[]{"Fractional", "American"}) {
+            main.onBackPressed();
+            openInfo("Odds format");
+            ScreenTaps.tap(format);
+            openInfo("Odds format");
+            assertTrue(format, ((SelectableListItem) ScreenTaps.text(format).getParent()).isSelected());
+        }
+
+        openInfo("Language");
+        assertTrue(ScreenTaps.current instanceof SelectLanguageActivity);
+        assertTrue(ScreenTaps.text("English") != null && ScreenTaps.text("Bulgarian") != null);
+        openInfo("How it works");
+        assertTrue(ScreenTaps.current instanceof OnBoardingActivity);
+    }
+
+    private void openInfo(String entry) throws Exception {
+        ScreenTaps.current = main;
+        ScreenTaps.tap("Menu");
+        ScreenTaps.tap("Info");
+        ScreenTaps.tap(entry);
+    }
+
+    private String findStore(String postCode) throws Exception {
+        ((TextView) main.findViewById(R.id.find_a_store_edittext)).setText(postCode);
+        main.findViewById(R.id.find_a_store_search_button).performClick();
+        ScreenTaps.run(20);
+        View first = main.findViewById(R.id.textview_description);
+        return ((TextView) first).getText().toString();
+    }
+}
