@@ -20,4 +20,5 @@ public class ToolBarCallbacks {
     private final View.OnClickListener settingsClick;
     private final View.OnClickListener accountClick;
     private final View.OnClickListener helpClick;
+    private final View.OnClickListener loginClick;
 }

@@ -25,4 +25,6 @@ public interface ToolBarHost {
     void onClickedAccount(View view);
 
     void openHelp();
+
+    void openLogin();
 }

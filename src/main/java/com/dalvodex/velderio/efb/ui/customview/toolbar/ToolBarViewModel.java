@@ -46,7 +46,7 @@ public class ToolBarViewModel extends BaseObservable {
     }
 
     public void onLoginClicked() {
-        click(callbacks != null ? callbacks.getBetHistoryClick() : null, null);
+        click(callbacks != null ? callbacks.getLoginClick() : null, null);
     }
 
     public void onRegisterClicked() {

@@ -9,7 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity;
+import com.dalvodex.velderio.efb.ui.activities.main.home.HomeFragment;
+import com.dalvodex.velderio.efb.ui.activities.main.inplay.InPlayFragment;
+import com.dalvodex.velderio.efb.ui.activities.menu.MenuFragment;
+import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +29,9 @@ import org.robolectric.annotation.Config;
 import start.AppStart;
 
 /**
- * The start job: from the launcher through settings and onboarding to the home screen, filled from the server's seed;
- * a second start skips the onboarding already seen.
+ * The start job: from the launcher through settings and onboarding to the home screen, filled from the server's seed,
+ * with the toolbar and the bottom bar, whose Menu, Live and Home switch pages; a second start skips the onboarding
+ * already seen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -41,6 +48,21 @@ public class SplashToHomeTest {
         assertTrue(texts.toString(), texts.contains("Live") && texts.contains("Today"));
         assertTrue(texts.toString(), texts.contains("Harbour Open"));
         assertTrue(texts.toString(), texts.contains("A. Varga") && texts.contains("L. Moreau"));
+        assertTrue("toolbar", reached.findViewById(R.id.toolbar).isShown());
+        assertTrue("bottom bar", reached.findViewById(R.id.bottom_navigation).isShown());
+
+        tapBottomBar(reached, "Menu");
+        assertTrue(page(reached) + "", page(reached) instanceof MenuFragment);
+        texts.clear();
+        collectTexts(reached.findViewById(R.id.content_view), texts);
+        assertTrue(texts.toString(), texts.contains("A-Z") && texts.contains("Info"));
+        tapBottomBar(reached, "Live");
+        assertTrue(page(reached) + "", page(reached) instanceof InPlayFragment);
+        tapBottomBar(reached, "Home");
+        assertTrue(page(reached) + "", page(reached) instanceof HomeFragment);
+        texts.clear();
+        collectTexts(reached.findViewById(R.id.content_view), texts);
+        assertTrue(texts.toString(), texts.contains("Harbour Open"));
 
         // the onboarding's version is stored once seen: the next start goes straight to the main page
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -49,6 +71,28 @@ public class SplashToHomeTest {
             next = AppStart.step(splash);
         }
         assertEquals(MainPageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Taps the bottom bar's item that reads {@code label} and lets the page load. */
+    private static void tapBottomBar(Activity main, String label) throws InterruptedException {
+        List<View> items = new ArrayList<>();
+        ViewGroup bar = main.findViewById(R.id.bottom_navigation);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(bar.getChildAt(i), texts);
+            if (texts.contains(label)) {
+                items.add(bar.getChildAt(i));
+            }
+        }
+        assertEquals(label, 1, items.size());
+        items.get(0).performClick();
+        for (int i = 0; i < 20; i++) {
+            AppStart.step(main);
+        }
+    }
+
+    private static Object page(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_view);
     }
 
     private static void collectTexts(View view, List<String> texts) {

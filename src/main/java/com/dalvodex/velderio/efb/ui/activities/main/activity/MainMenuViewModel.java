@@ -60,6 +60,7 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
             .settingsClick(v -> onSettingsClicked(view, v))
             .accountClick(view::onClickedAccount)
             .helpClick(v -> onHelpClicked(view, v))
+            .loginClick(v -> view.openLogin())
             .build());
         //@formatter:on
         addFieldListeners();

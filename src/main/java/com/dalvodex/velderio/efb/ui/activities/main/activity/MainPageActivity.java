@@ -569,6 +569,11 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     }
 
     @Override
+    public void openLogin() {
+        mainNavigator.openLogin();
+    }
+
+    @Override
     public void openBetHistory() {
         mainNavigator.openTorneLinDefault();
     }
