@@ -16,6 +16,7 @@ for aar in target/aar-files/*.aar; do
   # aapt v1 reads ids declared as <item type="id">, not the newer <id> tag
   if [ -d "$dir/res" ]; then find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +; fi
   if [ "$dir" = $jetify ]; then
-    java -cp target/tools/asm.jar:target/tools/asm-commons.jar build/Jetify.java build/jetify.txt "$dir" && touch "$dir/jetified"
+    java -cp target/tools/asm.jar:target/tools/asm-commons.jar build/Jetify.java build/jetify.txt "$dir"
+    touch "$dir/jetified"
   fi
 done

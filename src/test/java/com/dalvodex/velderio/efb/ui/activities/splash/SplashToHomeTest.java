@@ -73,7 +73,10 @@ public class SplashToHomeTest {
         assertEquals(MainPageActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Taps the bottom bar's item that reads {@code label} and lets the page load. */
+    /**
+     * Taps the bottom bar's item that reads {@code label} and lets the page load for two seconds, as a user waits: the
+     * bar takes no tap for 1.5 s after one.
+     */
     private static void tapBottomBar(Activity main, String label) throws InterruptedException {
         List<View> items = new ArrayList<>();
         ViewGroup bar = main.findViewById(R.id.bottom_navigation);
@@ -86,7 +89,7 @@ public class SplashToHomeTest {
         }
         assertEquals(label, 1, items.size());
         items.get(0).performClick();
-        for (int i = 0; i < 20; i++) {
+        for (long end = System.currentTimeMillis() + 2_000; System.currentTimeMillis() < end; ) {
             AppStart.step(main);
         }
     }
