@@ -76,7 +76,7 @@ public class BetListBuilder {
      */
     public static List<UIBetList> buildTabs(Context context, MyBetsResponse response, UIBet baseBet) {
         List<UIBetList> betLists = new ArrayList<>();
-        if (VelveTecManager.getInstance().getConfig().getFeatures().isCashOutEnabled()) {
+        if (VelveTecManager.getInstance().getConfig().getAppSettings().isCashOutEnabled()) {
             betLists.add(buildCashOutList(context, response.getOpenbets(), baseBet));
         }
         betLists.add(buildLiveNowList(context, response.getOpenbets()));

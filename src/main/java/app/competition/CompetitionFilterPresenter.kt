@@ -14,7 +14,7 @@ class CompetitionFilterPresenter(private val view: CompetitionContract.Competiti
     init {
         // Read once at construction, so later config changes do not reach an existing presenter.
         refreshInterval =
-            VelveTecManager.getInstance().config.getHomeSettings().getBannerCycleInterval()
+            VelveTecManager.getInstance().config.getAppSettings().getBannerCycleInterval()
     }
 
     override fun filterCompetitions(competitions: List<UICompetition>?, position: Int, filterId: String?) {

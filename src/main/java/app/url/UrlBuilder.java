@@ -10,7 +10,7 @@ public class UrlBuilder {
      */
     private static String resolveBaseUrl() {
 
-        String baseUrl = VelveTecManager.getInstance().getConfig().getSettings().getBaseUrl();
+        String baseUrl = VelveTecManager.getInstance().getConfig().getAppSettings().getBaseUrl();
 
         if (StringUtils.isNullOrEmpty(baseUrl)) {
             baseUrl = "https://ma.wagering.example/en";

@@ -315,7 +315,7 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 	}
 
 	public VelveTecManager withSettings(final AppSettings appSettings) {
-		config.setSettings(appSettings);
+		config.setAppSettings(appSettings);
 		return this;
 	}
 
@@ -569,7 +569,7 @@ public final class VelveTecManager implements VelveTecClientListener, VelveTecCl
 
 			try {
 				velveTecClient = VelveTecClient.getInstance(getContext());
-				velveTecClient.setLicense(this.config.getSettings().getRegion());
+				velveTecClient.setLicense(this.config.getAppSettings().getRegion());
 			} catch (DependenciesNotFoundException | PermissionNotGrantedException | InvalidLicenseFormatException exception) {
 				InstanceHolder.getInstance().getLogger().logException(exception);
 			} catch (GeolocationInProgressException exception) {

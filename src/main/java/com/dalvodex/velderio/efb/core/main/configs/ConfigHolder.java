@@ -5,8 +5,6 @@ import lombok.Setter;
 
 /**
  * The configuration VelveTecManager holds: what the app is, where its server is, and its settings.
- * getAppSettings, getFeatures, getFeatureFlags and getHomeSettings are further names for the settings, getEnvironment
- * for the server configuration.
  */
 @Getter
 @Setter
@@ -14,29 +12,5 @@ public class ConfigHolder {
 
     private AppInfo appInfo;
     private ServerConfig serverConfig;
-    private AppSettings settings;
-
-    public AppInfo appInfo() {
-        return appInfo;
-    }
-
-    public AppSettings getAppSettings() {
-        return settings;
-    }
-
-    public AppSettings getFeatures() {
-        return settings;
-    }
-
-    public AppSettings getFeatureFlags() {
-        return settings;
-    }
-
-    public AppSettings getHomeSettings() {
-        return settings;
-    }
-
-    public ServerConfig getEnvironment() {
-        return serverConfig;
-    }
+    private AppSettings appSettings;
 }

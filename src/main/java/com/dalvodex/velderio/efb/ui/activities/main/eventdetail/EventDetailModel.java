@@ -366,12 +366,12 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
         String result = "";
         if (StringUtils.isNotNullOrEmpty(performId)) {
             final String baseUrl =
-                    VelveTecManager.getInstance().getConfig().getEnvironment().getBaseUrl();
+                    VelveTecManager.getInstance().getConfig().getServerConfig().getBaseUrl();
             result = baseUrl + PERFORM_LIVESTREAM_PATH +
                     (width + "x" + height) + performId;
         } else if (StringUtils.isNotNullOrEmpty(betradarId)) {
             final String baseUrl =
-                    VelveTecManager.getInstance().getConfig().getEnvironment().getBaseUrl();
+                    VelveTecManager.getInstance().getConfig().getServerConfig().getBaseUrl();
             result = baseUrl + BETRADAR_LIVESTREAM_PATH + betradarId;
         }
         // Empty when neither id is present.

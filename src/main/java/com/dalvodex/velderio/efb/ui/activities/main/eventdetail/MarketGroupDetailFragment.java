@@ -55,7 +55,7 @@ public class MarketGroupDetailFragment extends AppCoreBaseFragment {
         RecyclerView recyclerView = new RecyclerView(inflater.getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         adapter = new MarketAdapter(inflater.getContext(), getScreenName());
-        adapter.setConfig(VelveTecManager.getInstance().getConfig().getSettings());
+        adapter.setConfig(VelveTecManager.getInstance().getConfig().getAppSettings());
         if (marketGroup != null) {
             adapter.setMarketGroup(marketGroup, isPellaDex);
         }

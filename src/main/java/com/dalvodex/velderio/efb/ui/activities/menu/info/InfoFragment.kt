@@ -28,7 +28,7 @@ class InfoFragment : TrackedFragment(), InfoClickListener {
     private fun buildVersionText(): String {
         return getString(
             R.string.text_app_version,
-            VelveTecManager.getInstance().getConfig().appInfo().versionName()
+            VelveTecManager.getInstance().getConfig().getAppInfo().versionName()
         )
     }
 

@@ -25,7 +25,7 @@ public abstract class BasePageModel<ViewModel extends JalvedorPageContract.PageV
         if (VelveTecManager.getInstance().createSharedPrefs().getBoolean("is_retail_mode", true))
             return true;
         else
-            return VelveTecManager.getInstance().getConfig().getSettings().isAllowed();
+            return VelveTecManager.getInstance().getConfig().getAppSettings().isAllowed();
     }
 
     @Override

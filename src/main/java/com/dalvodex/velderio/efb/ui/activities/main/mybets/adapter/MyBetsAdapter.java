@@ -135,7 +135,7 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.listener = listener;
         this.bets = new ArrayList<>();
         this.selectedPosition = -1;
-        cashOutEnabled = VelveTecManager.getInstance().getConfig().getFeatures().isCashOutEnabled();
+        cashOutEnabled = VelveTecManager.getInstance().getConfig().getAppSettings().isCashOutEnabled();
     }
 
     /**
@@ -820,7 +820,7 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 binding.oddsFrame.setVisibility(View.GONE);
 
                 // Shows the cash-out container if cash-out is visible, the bet is cashoutable and the cash-out value is not 0
-                if (VelveTecManager.getInstance().getConfig().getFeatures().isCashOutVisible() && bet.getCashoutStatus() != UIBet.CashoutStatus.NOT_CASHOUTABLE && bet.getCashout() != 0) {
+                if (VelveTecManager.getInstance().getConfig().getAppSettings().isCashOutVisible() && bet.getCashoutStatus() != UIBet.CashoutStatus.NOT_CASHOUTABLE && bet.getCashout() != 0) {
                     binding.oddsContainer.setVisibility(View.VISIBLE);
 
                 } else {

@@ -145,7 +145,7 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
         selectedTab = position;
 
         // History tabs are requested from the server, the last tab loads the locally saved bets
-        if ( VelveTecManager.getInstance().getConfig().getFeatureFlags().hasAdditionalHistoryTab() ) {
+        if ( VelveTecManager.getInstance().getConfig().getAppSettings().hasAdditionalHistoryTab() ) {
             // Positions 1 to 3 request history from the server and position 4 loads stored bets;
             // each tab loads only while dataLoaded is false.
             if ( ( position == 1 || position == 2 || position == 3 ) && !pagerAdapter.getItem( position ).dataLoaded ) {
@@ -207,7 +207,7 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
         showLoading();
         // Without the additional tab, tab 2 maps to the next status code
         if ( selectedTab == 2 ) {
-            if ( VelveTecManager.getInstance().getConfig().getFeatureFlags().hasAdditionalHistoryTab() ) {
+            if ( VelveTecManager.getInstance().getConfig().getAppSettings().hasAdditionalHistoryTab() ) {
                 presenter.requestHistory( BetStatus.fromCode( selectedTab ) );
             }
             else {

@@ -133,7 +133,7 @@ public class TorneLinModel implements TorneLinContract.TorneLinModelContract {
 
     @Override
     public boolean isHistoryEnabled() {
-        return VelveTecManager.getInstance().getConfig().getFeatureFlags().isTorneLinEnabled();
+        return VelveTecManager.getInstance().getConfig().getAppSettings().isTorneLinEnabled();
     }
 
     @Subscribe( threadMode = ThreadMode.MAIN )
