@@ -835,6 +835,11 @@ final class State {
         return Instant.ofEpochSecond(epochSeconds).truncatedTo(ChronoUnit.SECONDS).toString();
     }
 
+    /** The app's date-time form, yyyy-MM-dd HH:mm:ss (UTC), as it parses limit and restriction dates. */
+    static String dateTime(long epochSeconds) {
+        return isoDate(epochSeconds).replace('T', ' ').replace("Z", "");
+    }
+
     static String day(long epochSeconds) {
         return LocalDate.ofEpochDay(Math.floorDiv(epochSeconds, 86400)).toString();
     }

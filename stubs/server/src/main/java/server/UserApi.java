@@ -501,12 +501,12 @@ final class UserApi {
         ObjectNode j = Json.obj("type", type, "period", period, "licenseType", "SPORTS",
                 "setAmount", l != null ? l.amount : 0, "operatorAmount", 0,
                 "remainingAmount", l != null ? Json.round2(Math.max(0, l.amount - spent)) : 0,
-                "timestampSet", l != null ? State.isoDate(l.setAt) : null,
-                "timestampExpire", l != null ? State.isoDate(State.periodEnd(period)) : null,
+                "timestampSet", l != null ? State.dateTime(l.setAt) : null,
+                "timestampExpire", l != null ? State.dateTime(State.periodEnd(period)) : null,
                 "typeExtraInfo", null, "confirmationButton", l != null && l.pending != null);
         if (l != null && l.pending != null) {
             j.set("futureLimits", Json.obj("type", type, "period", period, "setAmount", l.pending,
-                    "timestampSet", State.isoDate(l.pendingAt), "timestampExpire", State.isoDate(l.pendingAt + 86400),
+                    "timestampSet", State.dateTime(l.pendingAt), "timestampExpire", State.dateTime(l.pendingAt + 86400),
                     "confirmationButton", true));
         }
         return j;
@@ -530,8 +530,11 @@ final class UserApi {
             }
             all.set(t, byPeriod);
         }
+        // time and session_time have values and intervals of their own; money limits share the common ones
+        JsonNode byType = st.seed.path("limitConfigByType").path(type.toLowerCase());
         return Json.obj("limits", all,
-                "config", Json.obj("limitValues", st.seed.path("limitValues"), "limitIntervalValues", st.seed.path("limitIntervals")),
+                "config", Json.obj("limitValues", byType.has("limitValues") ? byType.get("limitValues") : st.seed.path("limitValues"),
+                        "limitIntervalValues", byType.has("limitIntervals") ? byType.get("limitIntervals") : st.seed.path("limitIntervals")),
                 "payload", Json.obj("type", type, "interval", interval));
     }
 

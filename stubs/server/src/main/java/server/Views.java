@@ -256,8 +256,8 @@ final class Views {
                 "playerRestrictionTypeName", r.type.equals("COOL_OFF") ? "Cool off" : "Self exclusion",
                 "coolOff", r.type.equals("COOL_OFF"), "indefinitely", r.until == null, "isIndefinitely", r.until == null,
                 "isActive", r.activeAt(State.now()), "reason", r.reason, "licenseType", r.licenseType,
-                "requestDate", State.isoDate(r.requested), "restrictFromDate", State.isoDate(r.from),
-                "restrictUntilDate", r.until != null ? State.isoDate(r.until) : null, "restrictNumMinutes", null);
+                "requestDate", State.dateTime(r.requested), "restrictFromDate", State.dateTime(r.from),
+                "restrictUntilDate", r.until != null ? State.dateTime(r.until) : null, "restrictNumMinutes", null);
     }
 
     static ObjectNode balance(State.User u) {

@@ -311,11 +311,21 @@ final class WalletApi {
 
     private ObjectNode bonusJson(State.User u, JsonNode b) {
         String state = u == null ? null : u.vouchers.get(b.path("id").asText());
+        ObjectNode cms = cms(b);
+        if ("OPTED_IN".equals(state)) {
+            // an opted-in bonus offers opting out, by its account bonus id
+            String accountBonusId = u.accountId + "-" + b.path("id").asText();
+            cms.put("accountBonusId", accountBonusId);
+            cms.set("actionButton", Json.obj("display", true, "text", "Opt out", "onClickType", "OPTOUT", "onClickAction", accountBonusId));
+        }
         return Json.obj("accountBonusId", state == null ? null : u.accountId + "-" + b.path("id").asText(),
                 "accountBonusState", state, "bonusCode", b.path("code").asText(), "bonusTitle", b.path("name").asText(),
                 "bonusDescription", b.path("description").asText(), "bonusSummary", b.path("description").asText(),
                 "bonusImage", "bonus_" + b.path("id").asText(), "bonusType", b.path("type").asText(), "voucherType", b.path("type").asText(),
-                "activationDate", State.isoDate(st.t0), "expires", State.isoDate(st.t0 + 30 * 86400L), "CmsData", cms(b));
+                "activationDate", State.isoDate(st.t0), "expires", State.isoDate(st.t0 + 30 * 86400L), "CmsData", cms,
+                "bonusId", b.path("id").asLong(), "bonusName", b.path("name").asText(), "type", b.path("type").asText(),
+                "amount", b.has("amount") ? Json.obj("amount", b.path("amount").asDouble(), "currency", st.currency) : null,
+                "minOdds", b.path("minOdds").asDouble());
     }
 
     private ObjectNode bonusBag(State.User u, JsonNode b, String state) {

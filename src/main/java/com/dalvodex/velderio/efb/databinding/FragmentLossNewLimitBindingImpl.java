@@ -7,13 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalvodex.velderio.efb.ui.activities.losslimit.newlimit.NewLimitPresenter;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Binding for fragment_loss_new_limit: finds its views by id. The layout binds no expressions, so
- * the variables are only stored for the code that reads them back.
+ * Binding for fragment_loss_new_limit: finds its views by id; the save button takes the view model's
+ * confirm click, enabled state and text.
  */
 public class FragmentLossNewLimitBindingImpl extends FragmentLossNewLimitBinding {
 
@@ -70,11 +71,18 @@ public class FragmentLossNewLimitBindingImpl extends FragmentLossNewLimitBinding
   @Override
   public void setViewModel(@Nullable NewLimitPresenter viewModel) {
     this.viewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
   }
 
   @Override
@@ -82,5 +90,11 @@ public class FragmentLossNewLimitBindingImpl extends FragmentLossNewLimitBinding
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    NewLimitPresenter viewModel = this.viewModel;
+    updateRegistration(0, viewModel != null ? viewModel.isButtonEnabled : null);
+    updateRegistration(1, viewModel != null ? viewModel.buttonText : null);
+    saveButton.setOnClickListener(viewModel != null ? viewModel::onConfirmClick : null);
+    saveButton.setEnabled(viewModel != null && safeUnbox(viewModel.isButtonEnabled.get()));
+    TextViewBindingAdapter.setText(saveButton, viewModel != null ? viewModel.buttonText.get() : null);
   }
 }

@@ -15,8 +15,8 @@ import com.dalvodex.velderio.efb.ui.activities.ixrodex.ixrodex.IxroDexPresenterI
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Binding for fragment_play_limits: finds its views by id and binds its includes. The layout binds no expressions, so
- * the variables are only stored for the code that reads them back.
+ * Binding for fragment_play_limits: finds its views by id and binds its includes; the add button
+ * takes the view model's time-limit click.
  */
 public class FragmentPlayLimitsBindingImpl extends FragmentPlayLimitsBinding {
 
@@ -86,6 +86,10 @@ public class FragmentPlayLimitsBindingImpl extends FragmentPlayLimitsBinding {
   @Override
   public void setViewModel(@Nullable IxroDexPresenterImpl viewModel) {
     this.viewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -104,6 +108,8 @@ public class FragmentPlayLimitsBindingImpl extends FragmentPlayLimitsBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    IxroDexPresenterImpl viewModel = this.viewModel;
+    addButton.setOnClickListener(viewModel != null ? viewModel::onTimeLimitClicked : null);
     executeBindingsOn(limitsHeader);
   }
 }

@@ -13,8 +13,8 @@ import com.dalvodex.velderio.efb.ui.activities.sessiontimer.timelimit.TimeLimitP
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Binding for fragment_session_timer: finds its views by id. The layout binds no expressions, so
- * the variables are only stored for the code that reads them back.
+ * Binding for fragment_session_timer: finds its views by id; the button takes the view model's
+ * confirm click.
  */
 public class FragmentSessionTimerBindingImpl extends FragmentSessionTimerBinding {
 
@@ -73,6 +73,10 @@ public class FragmentSessionTimerBindingImpl extends FragmentSessionTimerBinding
   @Override
   public void setViewModel(@Nullable TimeLimitPresenterImpl timeLimitPresenterImpl) {
     this.viewModel = timeLimitPresenterImpl;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -85,5 +89,7 @@ public class FragmentSessionTimerBindingImpl extends FragmentSessionTimerBinding
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    TimeLimitPresenterImpl viewModel = this.viewModel;
+    button.setOnClickListener(viewModel != null ? viewModel::onConfirmClick : null);
   }
 }

@@ -57,6 +57,7 @@ public class BonusFragment extends AppCoreBaseFragment implements BonusContacts.
         binding = FragmentBonusBinding.inflate(inflater, container, false);
         viewModel = new BonusViewModel(this, fromJalvedor);
         binding.setViewModel(viewModel);
+        viewModel.loadInterstitial();
         return binding.getRoot();
     }
 

@@ -12,6 +12,7 @@ import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.activities.bonus.utils.BonusMapper;
 import com.dalvodex.velderio.efb.ui.activities.bonus.utils.RaltaRoType;
+import com.dalvodex.velderio.efb.ui.data.bonus.BonusItemMarker;
 import com.dalvodex.velderio.efb.ui.data.bonus.UIBonusListItem;
 import com.dalvodex.velderio.efb.ui.data.bonus.UIRaltaRoItem;
 import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial;
@@ -70,6 +71,14 @@ public class BonusModel implements BonusContacts.BonusModelContract {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onUserStatusChanged(UserTrigger trigger) {
         presenter.onUserChanged(trigger.getUser());
+    }
+
+    /**
+     * A voucher changed on one of the pages: reload them.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBonusNeedRefresh(BonusItemMarker marker) {
+        loadContent();
     }
 
     private boolean isLoggedIn() {

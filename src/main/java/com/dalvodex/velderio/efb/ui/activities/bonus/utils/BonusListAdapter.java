@@ -25,7 +25,7 @@ import date.DateUtils;
 
 /**
  * The bonuses of one bonus page, one row each: available bonuses as a card with their CMS action
- * button, active and previous bonuses as an expandable row with the bonus details. The row
+ * button that opens the bonus detail when tapped, active and previous bonuses as an expandable row with the bonus details. The row
  * bindings name their views after the layout's ids as follows. Active: amountText is the bonus id,
  * valueText the expiry, titleText the amount, labelText the minimum odds. Previous: subtitleText
  * is the bonus id, bonusNoteText the used date, titleText the amount, descriptionText the minimum
@@ -79,6 +79,9 @@ public class BonusListAdapter extends BaseItemAdapter<UIBonusListItem> {
             Picasso.get().load(image).error(R.drawable.background_football).into(binding.imageView);
         }
         bindActionButton(binding.actionButton, item);
+        if (listener != null) {
+            binding.getRoot().setOnClickListener(view -> listener.onBonusSelected(String.valueOf(item.getBonusId()), item.getTitle()));
+        }
         return binding.getRoot();
     }
 

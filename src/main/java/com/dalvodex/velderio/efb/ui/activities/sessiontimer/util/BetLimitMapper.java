@@ -25,6 +25,7 @@ public class BetLimitMapper {
                 .limitDateSet(entry.getValue().getTimestampSet())
                 .newIxroDex(formatAmount(entry.getValue().getFutureLimits() == null ? null : entry.getValue().getFutureLimits().getAmount()))
                 .limitExpiration(entry.getValue().getFutureLimits() == null ? "" : entry.getValue().getFutureLimits().getTimestampSet())
+                .applicableByDate(entry.getValue().getFutureLimits() != null ? entry.getValue().getFutureLimits().getTimestampSet() : "")
                 .currentTimePeriod((int) entry.getValue().getAmount())
                 .newTimePeriod(entry.getValue().getFutureLimits() != null ? (int) entry.getValue().getFutureLimits().getAmount() : 0)
                 .confirmationButton(entry.getValue().getConfirmationButton() && entry.getValue().getFutureLimits() != null && entry.getValue().getFutureLimits().getConfirmationButton())

@@ -100,5 +100,7 @@ public interface ToolBarRouter {
 
     void openSessionTimer();
 
+    void openLossLimit();
+
     void openTimeBasedLimit();
 }

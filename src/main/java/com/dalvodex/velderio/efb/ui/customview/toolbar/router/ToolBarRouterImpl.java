@@ -38,6 +38,7 @@ import com.dalvodex.velderio.efb.ui.activities.main.tournaments.TournamentDetail
 import com.dalvodex.velderio.efb.ui.activities.main.tournaments.TournamentTab;
 import com.dalvodex.velderio.efb.ui.activities.main.transaction.TransactionFragment;
 import com.dalvodex.velderio.efb.ui.activities.profile.ProfilePageActivity;
+import com.dalvodex.velderio.efb.ui.activities.losslimit.LossLimitPageActivity;
 import com.dalvodex.velderio.efb.ui.activities.sessiontimer.SessionTimerPageActivity;
 import com.dalvodex.velderio.efb.ui.activities.talvotro.TalvoTroPageActivity;
 import com.dalvodex.velderio.efb.ui.activities.timebasedlimit.TimeBasedLimitPageActivity;
@@ -304,6 +305,11 @@ public class ToolBarRouterImpl implements ToolBarRouter {
     @Override
     public void openSessionTimer() {
         context.startActivity(new Intent(context, SessionTimerPageActivity.class));
+    }
+
+    @Override
+    public void openLossLimit() {
+        context.startActivity(new Intent(context, LossLimitPageActivity.class));
     }
 
     @Override

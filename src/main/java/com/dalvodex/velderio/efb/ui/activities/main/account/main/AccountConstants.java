@@ -24,7 +24,8 @@ public class AccountConstants {
         WITHDRAW("withdraw"),
         MY_BET_HIST("my_bet_hist"),
         TRANS_HIST("trans_hist"),
-        BANK_INFORMATION("bank_information");
+        BANK_INFORMATION("bank_information"),
+        BONUS_PROMOS("bonus_promos");
 
         String id;
 
@@ -52,6 +53,8 @@ public class AccountConstants {
         SET_PLAY_LIMIT("set_play_limit"),
         SET_DEPOSIT_LIMIT("set_deposit_limit"),
         SET_TIME_BASED_LIMIT("set_time_based_limit"),
+        SET_SESSION_TIMER("set_session_timer"),
+        SET_LOSS_LIMIT("set_loss_limit"),
         SET_COOL_OFF("set_cool_off"),
         PLAY_RESTRICTIONS("play_restrictions"),
         KNOW_YOUR_CUSTOMER("know_your_customer");
@@ -82,6 +85,8 @@ public class AccountConstants {
         SET_PLAY_LIMIT("set_play_limit"),
         SET_DEPOSIT_LIMIT("set_deposit_limit"),
         SET_TIME_BASED_LIMIT("set_time_based_limit"),
+        SET_SESSION_TIMER("set_session_timer"),
+        SET_LOSS_LIMIT("set_loss_limit"),
         SET_COOL_OFF("set_cool_off"),
         PLAY_RESTRICTIONS("play_restrictions"),
         KNOW_YOUR_CUSTOMER("know_your_customer");

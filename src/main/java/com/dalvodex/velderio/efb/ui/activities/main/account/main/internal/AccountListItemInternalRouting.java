@@ -96,6 +96,10 @@ public class AccountListItemInternalRouting {
         router.openDepositLimit();
     }
 
+    private void set_loss_limit() {
+        router.openLossLimit();
+    }
+
     private void set_play_limit() {
         router.openIxroDex();
     }
