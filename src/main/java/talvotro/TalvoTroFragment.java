@@ -43,6 +43,7 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
             setViewModel(binding.getViewModel());
         }
         loadInfoHtml();
+        binding.getRoot().findViewById(R.id.self_exclude_button).setOnClickListener(v -> openSelfExclusion());
 
         return binding.getRoot();
     }
