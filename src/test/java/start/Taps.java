@@ -80,14 +80,13 @@ public final class Taps {
         return this;
     }
 
-    /** Logs in from the toolbar's log-in button and comes back to the page below. */
+    /** Logs in from the toolbar's log-in button; the log-in page stays until {@link #back()}. */
     public Taps login(String user, String password) throws Exception {
         tap(all(v -> v instanceof DrawableButton).get(1));
         List<View> fields = all(v -> v instanceof EditText);
         ((EditText) fields.get(0)).setText(user);
         ((EditText) fields.get(1)).setText(password);
-        tap(all(v -> v instanceof Button && v.hasOnClickListeners()).get(0)).run(30);
-        return back();
+        return tap(all(v -> v instanceof Button && v.hasOnClickListeners()).get(0)).run(30);
     }
 
     /** The back key: leaves a page the app keeps open. */
@@ -112,6 +111,20 @@ public final class Taps {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return tap(find(dialog.getWindow().getDecorView(), v -> v instanceof TextView
                 && ((TextView) v).getText().toString().equals("OK")));
+    }
+
+    /** The texts of the dialog on top, or an empty list when none shows. */
+    public List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> views = new ArrayList<>();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), v -> v instanceof TextView, views);
+        }
+        List<String> out = new ArrayList<>();
+        for (View v : views) {
+            out.add(((TextView) v).getText().toString());
+        }
+        return out;
     }
 
     public View text(String text) {

@@ -26,7 +26,7 @@ public class BonusPageTest {
 
     @Test
     public void bonusesAreListedVouchersAnsweredAndABonusOptedInAndOut() throws Exception {
-        Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").account().tap("Bonuses and promotions");
+        Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().account().tap("Bonuses and promotions");
 
         assertTrue("" + taps.current(), taps.current() instanceof InterstitialActivity);
         taps.tap(taps.id(R.id.imageview_close));
