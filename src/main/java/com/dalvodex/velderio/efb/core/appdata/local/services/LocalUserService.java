@@ -128,7 +128,9 @@ public class LocalUserService {
      * notification steps run only when the caller asks for them.
      */
     public void saveUser(LocalUser user, boolean postWebsocketTriggers) {
-        userDataSource.put(user);
+        // The store's delete replaces: it clears the stored users and writes this one
+        // (RealmStoreImpl.replaceObject), so a new login never leaves the previous user current.
+        userDataSource.remove(user);
         postUserTrigger(user);
         postPreferencesTrigger(user.getPreferences());
 
