@@ -26,7 +26,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
     )
     // Returns a plain Boolean, while the flag checks below use == true so a null flag counts as
     // disabled.
-    if (VelveTecManager.getInstance().config.features.isInPlayEnabled())
+    if (VelveTecManager.getInstance().config.appSettings.isInPlayEnabled())
         add(
             FavoritesAdapter.Item.ListItem(
                 "IN_PLAY",
@@ -38,7 +38,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
                 false
             )
         )
-    if (VelveTecManager.getInstance().config.features.isNortarixCardsEnabled() == true)
+    if (VelveTecManager.getInstance().config.appSettings.isNortarixCardsEnabled() == true)
         add(
             FavoritesAdapter.Item.ListItem(
                 "NORTARIX_CARDS",
@@ -50,7 +50,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
                 false
             )
         )
-    if (VelveTecManager.getInstance().config.features.isRookieModeEnabled() == true)
+    if (VelveTecManager.getInstance().config.appSettings.isRookieModeEnabled() == true)
         add(
             FavoritesAdapter.Item.ListItem(
                 "ROOKIE_MODE",
@@ -62,7 +62,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
                 false
             )
         )
-    if (VelveTecManager.getInstance().config.features.isQuickPicksEnabled() == true)
+    if (VelveTecManager.getInstance().config.appSettings.isQuickPicksEnabled() == true)
         add(
             FavoritesAdapter.Item.ListItem(
                 "QUICK_PICKS",
