@@ -9,7 +9,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dalvodex.velderio.efb.ui.customview.compat.DrawableButton;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -82,7 +81,7 @@ public final class Taps {
 
     /** Logs in from the toolbar's log-in button; the log-in page stays until {@link #back()}. */
     public Taps login(String user, String password) throws Exception {
-        tap(all(v -> v instanceof DrawableButton).get(1));
+        tap("Log in");
         List<View> fields = all(v -> v instanceof EditText);
         ((EditText) fields.get(0)).setText(user);
         ((EditText) fields.get(1)).setText(password);
@@ -102,8 +101,7 @@ public final class Taps {
 
     /** Opens the account page from the toolbar. */
     public Taps account() throws Exception {
-        List<View> buttons = all(v -> v instanceof DrawableButton);
-        return tap(buttons.get(buttons.size() - 1));
+        return tap("Account");
     }
 
     /** Taps OK on the dialog on top. */

@@ -1,6 +1,7 @@
 // Stand-in for io.realm.Realm (Realm Java). The served library needs Android native code, so this one keeps each
-// configuration's objects in memory for the life of the process: one store per configuration name, holding the stored
-// objects per model class; queries filter them in memory; a write transaction holds the store's write lock and is
+// configuration's objects in memory for the life of the process: one store per Realm file (the configuration's name in
+// the app's files folder, as the library places it, so a new install starts empty), holding the stored objects per
+// model class; queries filter them in memory; a write transaction holds the store's write lock and is
 // rolled back if it fails.
 package io.realm;
 
@@ -65,11 +66,12 @@ public class Realm implements Closeable {
                     : "Set a default configuration with `Realm.setDefaultConfiguration(RealmConfiguration)` first.");
         }
         RealmConfiguration configuration = defaultConfiguration;
-        Store store = STORES.get(configuration.name);
+        String file = new java.io.File(applicationContext.getFilesDir(), configuration.name).getPath();
+        Store store = STORES.get(file);
         if (store == null) {
             store = new Store();
             store.schemaVersion = configuration.schemaVersion;
-            STORES.put(configuration.name, store);
+            STORES.put(file, store);
         } else if (store.schemaVersion != configuration.schemaVersion) {
             // Another schema version: the stored objects are dropped when the configuration allows it.
             synchronized (store) {
