@@ -188,7 +188,7 @@ public class AddToJalvedorBinding extends PopularBetSignatureFooterBinding imple
 
                         if (promotedCoupons != null) {
                             // read promotedCoupons.selected
-                            promotedCouponsSelected = promotedCoupons.selected;
+                            promotedCouponsSelected = promotedCoupons.visible;
                         }
                         updateRegistration(1, promotedCouponsSelected);
 
@@ -216,7 +216,7 @@ public class AddToJalvedorBinding extends PopularBetSignatureFooterBinding imple
 
                         if (promotedCoupons != null) {
                             // read promotedCoupons.addEnabled
-                            promotedCouponsAddEnabled = promotedCoupons.addEnabled;
+                            promotedCouponsAddEnabled = promotedCoupons.loading;
                         }
                         updateRegistration(2, promotedCouponsAddEnabled);
 

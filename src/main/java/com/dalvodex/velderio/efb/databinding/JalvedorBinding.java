@@ -294,7 +294,7 @@ public class JalvedorBinding extends FragmentJalvedorNortarixBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.dataCount
-                    viewModelDataCount = viewModel.dataCount;
+                    viewModelDataCount = viewModel.betCount;
                 }
                 // Registration happens even with null, which drops any listener left on a previous
                 // presenter's field.
@@ -322,7 +322,7 @@ public class JalvedorBinding extends FragmentJalvedorNortarixBinding  {
                 ObservableField<Boolean> viewModelIsLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.busy;
                 }
                 updateRegistration(1, viewModelIsLoading);
 
@@ -334,7 +334,7 @@ public class JalvedorBinding extends FragmentJalvedorNortarixBinding  {
                 Integer viewModelSelectionsCountValue = null;
                 if (viewModel != null) {
                     // read viewModel.selectionsCount
-                    viewModelSelectionsCount = viewModel.selectionsCount;
+                    viewModelSelectionsCount = viewModel.betCountSnapshot;
                 }
                 updateRegistration(3, viewModelSelectionsCount);
 
@@ -376,7 +376,7 @@ public class JalvedorBinding extends FragmentJalvedorNortarixBinding  {
                 ObservableField<Boolean> viewModelVisible = null;
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.visible;
+                    viewModelVisible = viewModel.isVisible;
                 }
                 updateRegistration(5, viewModelVisible);
 
@@ -415,7 +415,7 @@ public class JalvedorBinding extends FragmentJalvedorNortarixBinding  {
         if ((dirtyFlags & 0x200L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.dataCount
-                    viewModelDataCount = viewModel.dataCount;
+                    viewModelDataCount = viewModel.betCount;
                 }
                 updateRegistration(0, viewModelDataCount);
 

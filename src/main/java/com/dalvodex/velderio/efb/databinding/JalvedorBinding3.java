@@ -297,7 +297,7 @@ public class JalvedorBinding3 extends FragmentJalvedorRoundRobinBinding implemen
                     // read viewModel::switchChecked
                     viewModelSwitchChecked = viewModel.switchChecked;
                     // read viewModel::visibility
-                    viewModelVisibility = viewModel.visibility;
+                    viewModelVisibility = viewModel.isVisible;
                     // read viewModel::isIdle
                     viewModelIsIdle = viewModel.isIdle;
                 }

@@ -124,7 +124,7 @@ public class PromotedCouponsTabBinding extends FragmentPromotedCouponsTabBinding
 
             if (viewModel != null) {
                 // read viewModel.emptyFlag
-                viewModelEmptyFlag = viewModel.emptyFlag;
+                viewModelEmptyFlag = viewModel.visible;
             }
             // This re-registers slot 0 on the current emptyFlag, or clears it when the flag is
             // null. A flag that has been replaced then stops triggering rebinds.

@@ -12,9 +12,8 @@ import lombok.Setter;
 import lombok.ToString;
 
 /**
- * One market inside a grouped market: its row name (display, the first line or "?"), its lines
- * and the ids of its odds. The getters also answer to the other names their callers use:
- * getMarketId for id, getRowName for display, getOddIds for odds and getValues for lines.
+ * One market inside a grouped market: its row name (the first line or "?"), its lines and the ids
+ * of its odds.
  */
 @Builder
 @Getter
@@ -23,29 +22,13 @@ import lombok.ToString;
 @ToString
 public class UISubGroupMarket implements Serializable {
 
-    private String id;
+    private String marketId;
     private String name;
-    private String display;
+    private String rowName;
     private String subGroupId;
     private boolean displayed;
     private UIOddStatus status;
-    private List<String> odds;
+    private List<String> oddIds;
     private int order;
     private List<String> lines;
-
-    public String getMarketId() {
-        return id;
-    }
-
-    public String getRowName() {
-        return display;
-    }
-
-    public List<String> getOddIds() {
-        return odds;
-    }
-
-    public List<String> getValues() {
-        return lines;
-    }
 }

@@ -126,16 +126,16 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     }
 
     /**
-     * Sorts by order first; on equal order, compares the first value parsed as a float, for
-     * example "-1.5" before "0.5". A market with no values counts as 0.
+     * Sorts by order first; on equal order, compares the first line parsed as a float, for
+     * example "-1.5" before "0.5". A market with no lines counts as 0.
      */
     private static int compareSubGroupMarkets(UISubGroupMarket m1, UISubGroupMarket m2) {
         if (m1.getOrder() == m2.getOrder()) {
             try {
-                float m1SpreadHdp = CollectionUtils.hasItems(m1.getValues())
-                        ? Float.parseFloat(m1.getValues().get(0)) : 0f;
-                float m2SpreadHdp = CollectionUtils.hasItems(m2.getValues())
-                        ? Float.parseFloat(m2.getValues().get(0)) : 0f;
+                float m1SpreadHdp = CollectionUtils.hasItems(m1.getLines())
+                        ? Float.parseFloat(m1.getLines().get(0)) : 0f;
+                float m2SpreadHdp = CollectionUtils.hasItems(m2.getLines())
+                        ? Float.parseFloat(m2.getLines().get(0)) : 0f;
                 return Float.compare(m1SpreadHdp, m2SpreadHdp);
             } catch (Exception exception) {
                 VelveTecManager.getInstance().getLogger().logException(exception);

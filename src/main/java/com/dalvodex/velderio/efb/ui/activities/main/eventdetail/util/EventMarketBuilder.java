@@ -155,13 +155,13 @@ public class EventMarketBuilder {
                                     if (it.getType().equals(uiMarket.getMarketGroupType()))
                                         uiMarket.getSubgroupMarkets().add(
                                                 UISubGroupMarket.builder()
-                                                        .id(it.getId())
+                                                        .marketId(it.getId())
                                                         .name(it.getName())
-                                                        .display(linesId)
+                                                        .rowName(linesId)
                                                         .subGroupId(it.getSubGroupId())
                                                         .displayed(it.getDisplayed())
                                                         .status(UIOddStatus.fromName(it.getStatus()))
-                                                        .odds(Stream.of(it.getOdds()).map(o -> o.getId()).toList())
+                                                        .oddIds(Stream.of(it.getOdds()).map(o -> o.getId()).toList())
                                                         .order(it.getOrder())
                                                         .lines(it.getLines())
                                                         .build());

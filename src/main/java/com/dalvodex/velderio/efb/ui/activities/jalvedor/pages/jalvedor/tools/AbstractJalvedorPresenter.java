@@ -108,16 +108,6 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
 
     // The names the jalvedor layouts read; each one is the same field as the one it is set to, so
     // it stays current with it.
-    public ObservableField<Integer> dataCount = betCount;
-
-    public ObservableField<Integer> selectionsCount = betCountSnapshot;
-
-    public ObservableField<Boolean> isLoading = busy;
-
-    public ObservableField<Boolean> visible = isVisible;
-
-    public ObservableField<Boolean> visibility = isVisible;
-
     public ObservableField<Boolean> isVisibleInverse = isVisible;
 
     public ObservableField<Boolean> emptyVisibleInverse = emptyVisible;

@@ -20,13 +20,6 @@ public class PromotedCouponsViewModel implements PromotedCouponsContract.Promote
     public ObservableBoolean visible = new ObservableBoolean();
     public ObservableBoolean loading = new ObservableBoolean(false);
 
-    // The names the layouts read. Each is the same field as the one it is set to, so it stays
-    // current with it: the list is empty when the shown coupon has no bets (setVisible), and the
-    // add button is enabled while odds are selected (setLoading) and hidden while the list is empty.
-    public ObservableBoolean emptyFlag = visible;
-    public ObservableBoolean addEnabled = loading;
-    public ObservableBoolean selected = visible;
-
     private final PromotedCouponsContract.PromotedCouponsView view;
     private PromotedCouponsContract.PromotedCouponsPresenter presenter;
 
