@@ -58,7 +58,7 @@ class SportDetailFragment : TrackedFragment(), TreeItemListener<UITournament>, O
 
     private fun onRibbonClicked(sportDetailFragment: SportDetailFragment, viewDataBinding: ViewDataBinding, uiRibbon: UIRibbon?, i: Int) {
       (sportDetailFragment.requireActivity() as MainPageActivity).getBaseUrl()
-        .openTournament(uiRibbon?.id, uiRibbon?.text, null, null)
+        .openTournament(uiRibbon?.id, uiRibbon?.name, null, null)
     }
 
     private fun onRefresh(sportDetailFragment: SportDetailFragment) {

@@ -144,7 +144,7 @@ public final class TabConverter {
             ribbons.get(ribbon).add(event);
             // The count shows how many events the ribbon holds so far, so two matching events give
             // a count of 2.
-            ribbon.setCount(ribbons.get(ribbon).size());
+            ribbon.setEventCount(ribbons.get(ribbon).size());
         }
     }
 

@@ -108,7 +108,7 @@ public final class EventMapper {
     private static UIRibbon toUiRibbon(Tournament tournament) {
 
         return UIRibbon.builder()
-                .image(tournament.getImg())
+                .img(tournament.getImg())
                 .name(tournament.getName())
                 .eventCount(tournament.getNumberOfEvents())
                 .id(tournament.getId())
@@ -152,7 +152,7 @@ public final class EventMapper {
             UIRibbon uiRibbon = uiRibbons.get(i);
 
             tabAttributes.add(UITabAttributes.builder()
-                    .label(uiRibbon.getText())
+                    .label(uiRibbon.getName())
                     .value(i)
                     .build());
         }

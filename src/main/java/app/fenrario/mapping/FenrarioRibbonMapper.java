@@ -16,10 +16,10 @@ public class FenrarioRibbonMapper {
     private static UIRibbon ribbonOf(UIFenrarioSport sport) {
         return UIRibbon.builder()
                 .id(sport.getId())
-                .label(sport.getText())
-                .count(sport.getCategoryList().size())
-                .placeHolderResourceId(null)
-                .imageUrl(sport.getFlagUrl())
+                .name(sport.getText())
+                .eventCount(sport.getCategoryList().size())
+                .placeholderRes(null)
+                .img(sport.getFlagUrl())
                 .build();
     }
     /**

@@ -11,9 +11,6 @@ import lombok.ToString;
 /**
  * One entry of a carousel (a sport, category, tournament or card). Ribbons key the sport maps of
  * UITab, so equality is by id only: the count, order and selection change while a ribbon is a key.
- * The builder also takes the other names its callers use: img and image for imageUrl, label for
- * name, eventCount for count, iconRes for imageResourceId and placeholderRes for
- * placeHolderResourceId.
  */
 @Builder
 @Getter
@@ -26,51 +23,13 @@ public class UIRibbon implements Serializable {
     private String sportId;
     private String name;
     private String type;
-    private String imageUrl;
-    private Integer imageResourceId;
-    private Integer placeHolderResourceId;
+    private String img;
+    private Integer iconRes;
+    private Integer placeholderRes;
     private String deeplink;
     private boolean horizontalView;
     private int order;
     private int priority;
-    public int count;
+    public int eventCount;
     public boolean isSelected;
-
-    /**
-     * The text shown for the ribbon.
-     */
-    public String getText() {
-        return name;
-    }
-
-    public void setEventCount(int eventCount) {
-        this.count = eventCount;
-    }
-
-    public static class UIRibbonBuilder {
-
-        public UIRibbonBuilder img(String img) {
-            return imageUrl(img);
-        }
-
-        public UIRibbonBuilder image(String image) {
-            return imageUrl(image);
-        }
-
-        public UIRibbonBuilder label(String label) {
-            return name(label);
-        }
-
-        public UIRibbonBuilder eventCount(int eventCount) {
-            return count(eventCount);
-        }
-
-        public UIRibbonBuilder iconRes(Integer iconRes) {
-            return imageResourceId(iconRes);
-        }
-
-        public UIRibbonBuilder placeholderRes(Integer placeholderRes) {
-            return placeHolderResourceId(placeholderRes);
-        }
-    }
 }

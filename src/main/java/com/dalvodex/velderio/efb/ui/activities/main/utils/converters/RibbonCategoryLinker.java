@@ -70,7 +70,7 @@ public class RibbonCategoryLinker {
 
 
     private static void setRibbonOrder(UICategory cat, UIRibbon rib) {
-        cat.setIconUrl(rib.getImageUrl());
+        cat.setIconUrl(rib.getImg());
     }
 
 

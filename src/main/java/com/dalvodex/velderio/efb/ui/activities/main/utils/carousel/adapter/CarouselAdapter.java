@@ -129,15 +129,15 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.Carous
 
     private void loadRibbonImage(final UIRibbon ribbon,
                                  final ImageView imageView) {
-        if (StringUtils.isNotNullOrEmpty(ribbon.getImageUrl())) {
+        if (StringUtils.isNotNullOrEmpty(ribbon.getImg())) {
             // The ribbon's placeholder is used for both loading and error, falling back to the
             // soccer icon.
-            Picasso.get().load(ribbon.getImageUrl())
-                    .placeholder(ribbon.getPlaceHolderResourceId() != null ? ribbon.getPlaceHolderResourceId() : R.drawable.ic_soccer)
-                    .error(ribbon.getPlaceHolderResourceId() != null ? ribbon.getPlaceHolderResourceId() : R.drawable.ic_soccer)
+            Picasso.get().load(ribbon.getImg())
+                    .placeholder(ribbon.getPlaceholderRes() != null ? ribbon.getPlaceholderRes() : R.drawable.ic_soccer)
+                    .error(ribbon.getPlaceholderRes() != null ? ribbon.getPlaceholderRes() : R.drawable.ic_soccer)
                     .into(imageView);
         } else {
-            imageView.setImageResource(ribbon.getImageResourceId());
+            imageView.setImageResource(ribbon.getIconRes());
             // This id gets CENTER_INSIDE scaling. Other ids keep whatever scale type the recycled
             // view already has.
             if (ribbon.getId() != null && ribbon.getId().equals("InPlay-id")) {
@@ -168,9 +168,9 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.Carous
         updateItemSelection(position, itemContainer);
 
         // bind item
-        if (!isLoadMoreItem(position) && ribbon.getCount() != 0) {
+        if (!isLoadMoreItem(position) && ribbon.getEventCount() != 0) {
             // bind count only if not a load more item and the count is not 0
-            itemContainer.setBadgeValue(ribbon.getCount());
+            itemContainer.setBadgeValue(ribbon.getEventCount());
             itemContainer.setBadgeVisible(config.isShowCount());
             itemContainer.setSelected(config.isSelectable() && position == selectedPosition);
         } else {
@@ -210,7 +210,7 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.Carous
 
         loadRibbonImage(ribbon, itemContainer.getImageView());
         // bind title
-        binding.textView.setText(ribbon.getText());
+        binding.textView.setText(ribbon.getName());
         binding.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textsize_9sp));
         // handle ribbon click
         binding.getRoot().setOnClickListener(view ->
@@ -234,7 +234,7 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.Carous
      * Throws if nothing is selected, because selectedPosition is -1.
      */
     public void updateSelectedCount(int count) {
-        ribbons.get(selectedPosition).count = count;
+        ribbons.get(selectedPosition).eventCount = count;
         notifyItemChanged(selectedPosition);
     }
 
