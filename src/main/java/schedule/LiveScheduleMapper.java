@@ -7,7 +7,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.liveschedule
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.liveschedule.LiveScheduleResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.liveschedule.SportsMenu;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
-import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.EventConverter;
+import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.util.EventDetailMappers;
 import com.dalvodex.velderio.efb.ui.data.dropdown.UIDropdownData;
 import com.dalvodex.velderio.efb.ui.data.event.UICategory;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
@@ -70,7 +70,7 @@ public final class LiveScheduleMapper {
                     .withoutNulls()
                     .map(LiveScheduleEvent::getEvent)
                     .withoutNulls()
-                    .map(EventConverter::toFullUIEvent)
+                    .map(EventDetailMappers::toUIEvent)
                     .collect(Collectors.toList());
             categories.add(UICategory.builder()
                     .id(schedule.getSportID())

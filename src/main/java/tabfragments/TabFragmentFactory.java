@@ -25,7 +25,7 @@ public class TabFragmentFactory implements FragmentFactory<UITab> {
                 return PromotedCouponsFragment.newInstance(tab.getPromotions());
             default:
                 return TabFragment.newInstance(tab, tab.getCompetitions(), tab.getPromotions(),
-                        false, false, false, 0);
+                        false, true, false, 0);
         }
     }
 }

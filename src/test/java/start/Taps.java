@@ -169,4 +169,25 @@ public final class Taps {
         collect(root, match, out);
         return out.isEmpty() ? null : out.get(0);
     }
+
+    // issue 19
+    /** Taps the tab (of a TabLayout) that reads this text: a tab takes the tap in its own performClick. */
+    public Taps tab(String text) throws Exception {
+        View view = text(text);
+        while (view != null && !(view instanceof com.google.android.material.tabs.TabLayout.TabView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no tab " + text + ": " + texts());
+        }
+        view.performClick();
+        return run(10);
+    }
+
+    /** Taps the row of the dialog on top that reads this text. */
+    public Taps tapInDialog(String text) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return tap(find(dialog.getWindow().getDecorView(), v -> v instanceof TextView
+                && ((TextView) v).getText().toString().equals(text)));
+    }
 }

@@ -54,7 +54,11 @@ final class ContentApi {
         r.post("velderio/settings", this::settings);
         r.get("velderio/selvabex/details/{betId}", this::topWinnerDetail);
         r.get("velderio/activeSports", q -> activeSports());
-        r.get("featuredbets", q -> Json.obj("response", Json.obj("featuredBets", Json.obj("slides", Views.slides(st)))));
+        r.get("featuredbets", q -> { // featured bets: the slides of an event
+            ArrayNode bets = Json.arr();
+            Views.slides(st).forEach(s -> { if (s.has("event")) bets.add(s); });
+            return Json.obj("response", Json.obj("featuredBets", Json.obj("slides", bets)));
+        });
         r.post("velderio/getTournamentFenrario", this::tournamentFutureEvents);
         r.post("velderio/all/events", this::allEvents);
         r.post("velderio/sport/carousel", this::sportCarousel);

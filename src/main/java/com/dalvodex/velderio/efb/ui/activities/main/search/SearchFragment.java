@@ -148,7 +148,7 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
     }
 
     public void navigateToSearch(String query) {
-        ((MainPageActivityView) requireActivity()).getBaseUrl().openSearch(query);
+        ((MainPageActivityView) requireActivity()).getBaseUrl().openEvent(query);
     }
 
     @Override
