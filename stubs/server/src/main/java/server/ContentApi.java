@@ -123,6 +123,10 @@ final class ContentApi {
 
     private ObjectNode tab(String type, String label, int order, boolean focused, List<State.Event> events, int page, int limit,
                            String sportId, String selectedMarket, int markets) {
+        if (selectedMarket != null) { // the market filter: the events that offer the chosen market
+            events = new ArrayList<>(events);
+            events.removeIf(e -> e.markets.stream().noneMatch(m -> m.type.equals(selectedMarket)));
+        }
         List<State.Event> shown = page(events, page, limit);
         ArrayNode ev = Json.arr();
         for (State.Event e : shown) {
@@ -168,7 +172,7 @@ final class ContentApi {
             List<State.Event> list = (List<State.Event>) d[2];
             String type = (String) d[0];
             boolean focused = focus != null ? focus.equals(type) : order == 0;
-            tabs.add(tab(type, (String) d[1], ++order, focused, list, (Integer) d[3], limit, sportId, market, markets));
+            tabs.add(tab(type, (String) d[1], ++order, focused, list, (Integer) d[3], limit, sportId, focused ? market : null, markets));
         }
         return tabs;
     }
