@@ -1,0 +1,80 @@
+package com.dalvodex.velderio.efb.ui.activities.main.eventdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.ui.customview.favorites.FavoriteView;
+import com.dalvodex.velderio.efb.ui.customview.odd.OddView;
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.AppStart;
+import start.Taps;
+
+/**
+ * The event page: a row of the home list opens its event (the seed's 1002) with its market group and markets; two of
+ * its odds go to the betslip, and the star of a team makes it a favourite of the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.SCREEN)
+public class EventPageTest {
+
+    @Test
+    public void aRowOpensItsEventWhoseOddsGoToTheBetslipAndWhoseStarMakesAFavourite() throws Exception {
+        Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back();
+        taps.tab("Starting soon");
+        // the row's market count stands in its details, which open the event
+        taps.tap(taps.all(v -> v.getId() == R.id.textview_odd_count && ((TextView) v).getText().toString().equals("+4")).get(0)).run(20);
+        List<String> texts = taps.texts();
+        assertTrue(texts.toString(), texts.contains("Millbrook Rovers") && texts.contains("All")
+                && texts.contains("Match Result") && texts.contains("Total Goals 2.5"));
+
+        taps.tap(button(taps, "2.10")).run(5);
+        taps.tap(button(taps, "1.80")).run(5);
+        List<String> odds = new ArrayList<>();
+        for (JalvedorEvent event : EventBus.getDefault().getStickyEvent(JalvedorTrigger.class).getData().getEvents()) {
+            odds.add(event.getOddID());
+        }
+        assertEquals("[10020101, 10020201]", odds.toString()); // Kingsport City to win, over 2.5 goals
+
+        FavoriteView star = (FavoriteView) taps.all(v -> v instanceof FavoriteView).get(0);
+        taps.tap(clickable(star)).run(10);
+        assertTrue(star.getData().getName(), star.getData().isFaved());
+    }
+
+    /** The button of the odd that shows this price (its texts stand beside the button that takes the tap). */
+    private static View button(Taps taps, String price) {
+        View view = taps.text(price);
+        while (!(view instanceof OddView)) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(R.id.button_odd);
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
