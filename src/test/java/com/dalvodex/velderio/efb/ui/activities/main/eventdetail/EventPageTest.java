@@ -14,6 +14,7 @@ import com.dalvodex.velderio.efb.ui.customview.odd.OddView;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,17 +44,28 @@ public class EventPageTest {
         assertTrue(texts.toString(), texts.contains("Millbrook Rovers") && texts.contains("All")
                 && texts.contains("Match Result") && texts.contains("Total Goals 2.5"));
 
+        int before = betslip().size(); // what earlier jobs of this run left in it
         taps.tap(button(taps, "2.10")).run(5);
         taps.tap(button(taps, "1.80")).run(5);
-        List<String> odds = new ArrayList<>();
-        for (JalvedorEvent event : EventBus.getDefault().getStickyEvent(JalvedorTrigger.class).getData().getEvents()) {
-            odds.add(event.getOddID());
-        }
-        assertEquals("[10020101, 10020201]", odds.toString()); // Kingsport City to win, over 2.5 goals
+        List<String> odds = betslip();
+        assertEquals(odds.toString(), before + 2, odds.size());
+        assertTrue(odds.toString(), odds.containsAll(Arrays.asList("10020101", "10020201"))); // Kingsport City to win, over 2.5 goals
 
         FavoriteView star = (FavoriteView) taps.all(v -> v instanceof FavoriteView).get(0);
         taps.tap(clickable(star)).run(10);
         assertTrue(star.getData().getName(), star.getData().isFaved());
+    }
+
+    /** The odds in the betslip's store. */
+    private static List<String> betslip() {
+        List<String> odds = new ArrayList<>();
+        JalvedorTrigger trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        if (trigger != null && trigger.getData().getEvents() != null) {
+            for (JalvedorEvent event : trigger.getData().getEvents()) {
+                odds.add(event.getOddID());
+            }
+        }
+        return odds;
     }
 
     /** The button of the odd that shows this price (its texts stand beside the button that takes the tap). */
