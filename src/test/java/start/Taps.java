@@ -184,6 +184,14 @@ public final class Taps {
         return run(10);
     }
 
+    /** Lets the app run until the screen shows this text (at most n looper steps), as a user waits for a page. */
+    public Taps waitFor(String text, int n) throws Exception {
+        for (int i = 0; i < n && text(text) == null; i++) {
+            run(1);
+        }
+        return this;
+    }
+
     /** Taps the row of the dialog on top that reads this text. */
     public Taps tapInDialog(String text) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -32,7 +32,7 @@ public class HomeTabsTest {
 
     @Test
     public void eachTabListsItsEventsAndTheMarketFilterChangesTheList() throws Exception {
-        Taps taps = new Taps(AppStart.launch());
+        Taps taps = new Taps(AppStart.launch()).waitFor("A. Varga", 150);
         assertTrue(page(taps).toString(), page(taps).contains("A. Varga")); // the live tennis match
         taps.tab("Today");
         assertTrue(page(taps).toString(), page(taps).contains("Olympia Harbour"));
@@ -53,8 +53,9 @@ public class HomeTabsTest {
 
     /** The texts of the tab page on show. */
     private static List<String> page(Taps taps) {
-        ViewPager pager = (ViewPager) taps.all(v -> v instanceof ViewPager
-                && ((ViewPager) v).getAdapter() instanceof FragmentStatePagerAdapter).get(0);
+        List<View> pagers = taps.all(v -> v instanceof ViewPager && ((ViewPager) v).getAdapter() instanceof FragmentStatePagerAdapter);
+        assertFalse("no tabs: " + taps.texts(), pagers.isEmpty());
+        ViewPager pager = (ViewPager) pagers.get(0);
         List<String> texts = new ArrayList<>();
         collect(((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView(), texts);
         return texts;

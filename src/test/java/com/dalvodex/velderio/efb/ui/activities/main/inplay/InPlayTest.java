@@ -33,12 +33,12 @@ public class InPlayTest {
     public void inPlayAndItsScheduleListTheSeededEvents() throws Exception {
         Taps taps = new Taps(AppStart.launch());
         View bar = taps.current().findViewById(R.id.bottom_navigation);
-        taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Live") && isIn(v, bar)).get(0)).run(20);
+        taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Live") && isIn(v, bar)).get(0)).waitFor("Northbridge FC", 150);
         List<String> texts = taps.texts();
         assertTrue(texts.toString(), texts.contains("2 events") && texts.contains("Northbridge FC"));
 
         // the schedule of the day: the live matches and the one to come (event 1002), further down the list
-        taps.tab("Live schedule").run(10);
+        taps.tab("Live schedule").waitFor("Westholm", 100);
         Set<String> seen = new HashSet<>(taps.texts());
         for (int i = 0; i < 4; i++) {
             View events = taps.current().findViewById(R.id.event_recycler_view);

@@ -24,14 +24,14 @@ public class SearchTest {
     @Test
     public void twoSearchesFindTheirEventsOneFindsNoneAndAHitOpensItsEvent() throws Exception {
         Taps taps = new Taps(AppStart.launch()).tap("Search").run(10);
-        List<String> texts = taps.type("Varga").run(30).texts();
+        List<String> texts = taps.type("Varga").waitFor("A. Varga - L. Moreau", 100).texts();
         assertTrue(texts.toString(), texts.contains("A. Varga - L. Moreau"));
-        texts = taps.type("Zanzibar").run(30).texts();
+        texts = taps.type("Zanzibar").waitFor("No results found", 100).texts();
         assertTrue(texts.toString(), texts.contains("No results found"));
-        texts = taps.type("Kingsport").run(30).texts();
+        texts = taps.type("Kingsport").waitFor("Kingsport City - Millbrook Rovers", 100).texts();
         assertTrue(texts.toString(), texts.contains("Kingsport City - Millbrook Rovers"));
 
-        texts = taps.tap("Kingsport City - Millbrook Rovers").run(30).texts();
+        texts = taps.tap("Kingsport City - Millbrook Rovers").waitFor("Match Result", 100).texts();
         // the event page of 1002: its markets, and no search field any more
         assertTrue(texts.toString(), texts.contains("Millbrook Rovers") && texts.contains("Match Result"));
         assertFalse(texts.toString(), texts.contains("Kingsport"));
