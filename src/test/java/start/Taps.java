@@ -167,4 +167,33 @@ public final class Taps {
         collect(root, match, out);
         return out.isEmpty() ? null : out.get(0);
     }
+
+    // issue 19
+    /** Taps the tab (of a TabLayout) that reads this text: a tab takes the tap in its own performClick. */
+    public Taps tab(String text) throws Exception {
+        View view = text(text);
+        while (view != null && !(view instanceof com.google.android.material.tabs.TabLayout.TabView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no tab " + text + ": " + texts());
+        }
+        view.performClick();
+        return run(10);
+    }
+
+    /** Lets the app run until the screen shows this text (at most n looper steps), as a user waits for a page. */
+    public Taps waitFor(String text, int n) throws Exception {
+        for (int i = 0; i < n && text(text) == null; i++) {
+            run(1);
+        }
+        return this;
+    }
+
+    /** Taps the row of the dialog on top that reads this text. */
+    public Taps tapInDialog(String text) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return tap(find(dialog.getWindow().getDecorView(), v -> v instanceof TextView
+                && ((TextView) v).getText().toString().equals(text)));
+    }
 }

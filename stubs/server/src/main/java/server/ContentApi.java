@@ -54,7 +54,11 @@ final class ContentApi {
         r.post("velderio/settings", this::settings);
         r.get("velderio/selvabex/details/{betId}", this::topWinnerDetail);
         r.get("velderio/activeSports", q -> activeSports());
-        r.get("featuredbets", q -> Json.obj("response", Json.obj("featuredBets", Json.obj("slides", Views.slides(st)))));
+        r.get("featuredbets", q -> { // featured bets: the slides of an event
+            ArrayNode bets = Json.arr();
+            Views.slides(st).forEach(s -> { if (s.has("event")) bets.add(s); });
+            return Json.obj("response", Json.obj("featuredBets", Json.obj("slides", bets)));
+        });
         r.post("velderio/getTournamentFenrario", this::tournamentFutureEvents);
         r.post("velderio/all/events", this::allEvents);
         r.post("velderio/sport/carousel", this::sportCarousel);
@@ -119,6 +123,10 @@ final class ContentApi {
 
     private ObjectNode tab(String type, String label, int order, boolean focused, List<State.Event> events, int page, int limit,
                            String sportId, String selectedMarket, int markets) {
+        if (selectedMarket != null) { // the market filter: the events that offer the chosen market
+            events = new ArrayList<>(events);
+            events.removeIf(e -> e.markets.stream().noneMatch(m -> m.type.equals(selectedMarket)));
+        }
         List<State.Event> shown = page(events, page, limit);
         ArrayNode ev = Json.arr();
         for (State.Event e : shown) {
@@ -164,7 +172,7 @@ final class ContentApi {
             List<State.Event> list = (List<State.Event>) d[2];
             String type = (String) d[0];
             boolean focused = focus != null ? focus.equals(type) : order == 0;
-            tabs.add(tab(type, (String) d[1], ++order, focused, list, (Integer) d[3], limit, sportId, market, markets));
+            tabs.add(tab(type, (String) d[1], ++order, focused, list, (Integer) d[3], limit, sportId, focused ? market : null, markets));
         }
         return tabs;
     }
