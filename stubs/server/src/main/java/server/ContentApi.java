@@ -157,6 +157,7 @@ final class ContentApi {
                 {"top", "Top", top, intOf(b, 1, "pageTop", "page")},
                 {"lastminute", "Starting soon", lastMinute, intOf(b, 1, "page")},
                 {"competition", "Competitions", new ArrayList<State.Event>(), 1},
+                {"promotedcoupon", "Coupons", new ArrayList<State.Event>(), 1},
                 {"fenrario", "Outrights", outrights, 1}};
         int order = 0;
         for (Object[] d : defs) {
@@ -169,6 +170,7 @@ final class ContentApi {
         return tabs;
     }
 
+    /** A ribbon's link: two values, which the app's link handler opens as a sport page named by the first, of the id in the second. */
     private ArrayNode sportsCarousel() {
         ArrayNode out = Json.arr();
         for (State.Sport s : st.sports.values()) {
@@ -180,7 +182,7 @@ final class ContentApi {
             }
             ObjectNode sj = Views.sport(st, s);
             out.add(Json.obj("id", s.id, "name", s.name, "img", s.img, "label", s.name, "type", "sport",
-                    "deeplink", "app://sport/" + s.id, "numberOfEvents", sj.get("numberOfEvents").asInt(),
+                    "deeplink", "SBWDCURL://sport/" + java.net.URLEncoder.encode(s.name, java.nio.charset.StandardCharsets.UTF_8) + "|||" + s.id, "numberOfEvents", sj.get("numberOfEvents").asInt(),
                     "numberOfLiveEvents", sj.get("numberOfLiveEvents").asInt(), "categoryOrder", s.priority, "categories", cats));
         }
         return out;
@@ -547,9 +549,16 @@ final class ContentApi {
                     continue;
                 }
                 ObjectNode cj = Views.category(st, c);
+                ArrayNode tournaments = Json.arr();
+                for (JsonNode t : cj.get("tournaments")) {
+                    tournaments.add(Json.obj("id", t.get("id").asText(), "name", t.get("name").asText(), "img", c.img,
+                            "numEvents", t.get("numberOfEvents").asInt(), "numInplayEvents", t.get("numberOfLiveEvents").asInt(),
+                            "order", t.get("priority").asInt(), "weighting", 1.0, "highlight", false,
+                            "names", Json.obj("longName", t.get("name").asText(), "shortName", t.get("name").asText(), "veryshortName", t.get("name").asText())));
+                }
                 subs.add(Json.obj("id", c.id, "name", c.name, "img", c.img, "numEvents", cj.get("numberOfEvents").asInt(),
                         "order", c.priority, "weighting", 1.0, "highlight", false,
-                        "names", Json.obj("longName", c.name, "shortName", c.name, "veryshortName", c.name)));
+                        "names", Json.obj("longName", c.name, "shortName", c.name, "veryshortName", c.name), "subCategories", tournaments));
             }
             for (State.Event e : st.openEvents(s.id)) {
                 events++;

@@ -39,6 +39,7 @@ public final class Main {
                     System.exit(2);
             }
         }
+        State.imageBase = "http://127.0.0.1:" + port + "/images/";
         State state = new State(State.readSeed(seedPath));
         Router router = new Router(state);
         ContentApi content = new ContentApi(state);

@@ -42,6 +42,8 @@ final class Router implements HttpHandler {
         final String body;
         final String contentType;
         final Map<String, String> headers = new LinkedHashMap<>();
+        /** A binary body (an image), sent instead of {@link #body} when set. */
+        byte[] bytes;
 
         Reply(int status, String body, String contentType) {
             this.status = status;
@@ -162,7 +164,7 @@ final class Router implements HttpHandler {
             reply = errorReply(500, "SERVER_ERROR", String.valueOf(e));
         }
         System.out.println(method + " " + ex.getRequestURI() + " -> " + reply.status);
-        byte[] out = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         for (Map.Entry<String, String> h : reply.headers.entrySet()) {
             ex.getResponseHeaders().add(h.getKey(), h.getValue());

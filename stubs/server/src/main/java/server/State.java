@@ -236,12 +236,20 @@ final class State {
         return Json.M.readTree(Files.readAllBytes(Path.of("stubs/server/src/main/resources/server/seed.json")));
     }
 
+    /** Where the server serves the seed's images (GET images/{name}.png); set by Main from its port. */
+    static String imageBase = "/images/";
+
+    /** The URL of a seed image named {@code name}, or null for none. */
+    static String image(String name) {
+        return name == null || name.isEmpty() ? null : imageBase + name + ".png";
+    }
+
     private void load() {
         for (JsonNode s : seed.path("sports")) {
             Sport sp = new Sport();
             sp.id = s.path("id").asText();
             sp.name = s.path("name").asText();
-            sp.img = s.path("img").asText();
+            sp.img = image(s.path("img").asText());
             sp.priority = s.path("priority").asInt();
             sp.betradarId = s.path("betradarId").asInt();
             sp.horizontalView = s.path("horizontalView").asBoolean(true);
@@ -252,7 +260,7 @@ final class State {
             ca.id = c.path("id").asText();
             ca.sportId = c.path("sportId").asText();
             ca.name = c.path("name").asText();
-            ca.img = c.path("img").asText();
+            ca.img = image(c.path("img").asText());
             ca.priority = c.path("priority").asInt();
             categories.put(ca.id, ca);
         }

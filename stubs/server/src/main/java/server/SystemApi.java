@@ -32,6 +32,7 @@ final class SystemApi {
         r.post("system/velvetec/decrypt", this::decrypt);
         r.get("pages/{name}", this::page);
         r.get("pages/deposit/{id}", this::depositPage);
+        r.get("images/{name}", this::image);
         // control paths for tests and for driving the live socket by hand
         r.get("stub/paths", q -> Json.obj("paths", Json.arr(router.describe())));
         r.post("stub/events/{id}/odds", this::moveOdds);
@@ -41,6 +42,7 @@ final class SystemApi {
         r.post("stub/events/{id}/resume", q -> status(q, "active"));
         r.post("stub/events/{id}/result", this::result);
         r.post("stub/users/{accountId}/kyc", this::kyc);
+        r.post("stub/users/{accountId}/session/end", this::endSession);
         r.post("stub/inbox", this::inbox);
     }
 
@@ -133,6 +135,23 @@ final class SystemApi {
             }
         }
         return null;
+    }
+
+    // ---- the seed's images: plain placeholder PNGs from the resources ----
+
+    /** Read from the resources, or from the source tree as State.readSeed does when they are not on the class path. */
+    private Object image(Req q) throws java.io.IOException {
+        String name = q.param("name");
+        java.nio.file.Path file = java.nio.file.Path.of("stubs/server/src/main/resources/server/images", name);
+        try (java.io.InputStream in = SystemApi.class.getResourceAsStream("/server/images/" + name)) {
+            byte[] bytes = in != null ? in.readAllBytes() : java.nio.file.Files.isRegularFile(file) ? java.nio.file.Files.readAllBytes(file) : null;
+            if (bytes == null) {
+                throw new HttpError(404, "NOT_FOUND", "No image " + name + ".");
+            }
+            Reply reply = new Reply(200, "", "image/png");
+            reply.bytes = bytes;
+            return reply;
+        }
     }
 
     // ---- pages shown in web views ----
@@ -252,6 +271,17 @@ final class SystemApi {
         String status = Json.str(q.body, "status");
         u.kyc = status == null ? "VERIFIED" : status.toUpperCase();
         return Views.userInfo(st, u);
+    }
+
+    /** Body {"reason"} (SESSION_LIMIT when left out): ends the player's sessions; the live socket tells the app. */
+    private Object endSession(Req q) {
+        State.User u = st.users.get(Long.parseLong(q.param("accountId")));
+        if (u == null) {
+            throw new HttpError(404, "USER_NOT_FOUND", "No account " + q.param("accountId") + ".");
+        }
+        String reason = Json.str(q.body, "reason");
+        st.endSessions(u, reason == null ? "SESSION_LIMIT" : reason);
+        return Json.obj("accountId", u.accountId, "sessions", 0);
     }
 
     /** Body {"title", "entity_id" (optional; all devices when left out), "extra": {...}}: a new inbox message. */

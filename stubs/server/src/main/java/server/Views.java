@@ -181,6 +181,7 @@ final class Views {
             ObjectNode s = ((ObjectNode) b.deepCopy());
             String eventId = Json.str(b, "eventId");
             s.remove("eventId");
+            s.put("img", State.image(Json.str(b, "img")));
             if (eventId != null && st.events.containsKey(eventId)) {
                 s.set("event", event(st, st.events.get(eventId), false));
                 s.put("date", State.isoDate(st.events.get(eventId).start));

@@ -291,7 +291,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
 
                 // In bet builder mode the view is updated only when the trigger carries builders
                 // or has one of the listed action types. Other triggers leave the view unchanged.
-                if (jalvedorTrigger.getData() != null &&( CollectionUtils.hasItems(jalvedorTrigger.getData().getPellaDex()) ||
+                if (jalvedorTrigger != null && jalvedorTrigger.getData() != null &&( CollectionUtils.hasItems(jalvedorTrigger.getData().getPellaDex()) ||
                         jalvedorTrigger.getActionType().equals(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR)
                         ||jalvedorTrigger.getActionType().equals(JalvedorTrigger.ActionType.ADD_TO_JALVEDOR)
                         ||jalvedorTrigger.getActionType().equals(JalvedorTrigger.ActionType.OTHER))) {
