@@ -314,6 +314,32 @@ final class State {
             // the opening balance, so the statement adds up
             txn(us, "DEPOSIT", us.balance, "CARD", "opening balance").time = us.createdAt;
         }
+        for (JsonNode sb : seed.path("bets")) {
+            User u = users.get(sb.path("accountId").asLong());
+            Bet b = new Bet();
+            b.id = newId();
+            b.kind = sb.path("odds").size() == 1 ? "SINGLE" : "MULTIPLE";
+            b.accountId = u.accountId;
+            b.placed = t0 - 60L * sb.path("placedMinutesAgo").asLong();
+            b.barcode = "VD" + String.format("%010d", Math.abs((b.id + b.accountId + b.placed).hashCode()) % 10000000000L);
+            double price = 1;
+            for (String oddId : Json.strings(sb.get("odds"))) {
+                Leg leg = new Leg();
+                leg.oddId = oddId;
+                leg.eventId = odds.get(oddId).eventId;
+                leg.price = odds.get(oddId).price;
+                b.legs.add(leg);
+                price *= leg.price;
+            }
+            b.systemName = b.legs.size() == 1 ? "Single" : b.legs.size() + "/" + b.legs.size();
+            b.minWins = b.legs.size();
+            b.columns = 1;
+            b.stake = b.unitStake = sb.path("stake").asDouble();
+            b.potential = Json.round2(b.stake * price);
+            debit(u, b.stake, "BET", b.id);
+            bets.put(b.id, b);
+        }
+        settleBets();
         for (JsonNode m : seed.path("inbox")) {
             inbox.computeIfAbsent("*", k -> new ArrayList<>()).add(((ObjectNode) m.deepCopy()).put("createdAt", t0 * 1000L));
         }

@@ -74,8 +74,8 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
                 false
             )
         )
-    // The Results, Live Scores, Find My Winnings and fenrario links are always present, whatever
-    // the feature flags say.
+    // The Results, Live Scores, Find My Winnings, Top winners and fenrario links are always present,
+    // whatever the feature flags say.
     add(
         FavoritesAdapter.Item.ListItem(
             "RESULTS",
@@ -104,6 +104,17 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
             FavoritesAdapter.ViewType.ImageItemType,
             context.getString(R.string.title_find_my_winnings_menu),
             R.drawable.ic_scan,
+            null,
+            null,
+            false
+        )
+    )
+    add(
+        FavoritesAdapter.Item.ListItem(
+            "TOP_WINNERS",
+            FavoritesAdapter.ViewType.ImageItemType,
+            context.getString(R.string.title_top_winners),
+            R.drawable.ic_win_small,
             null,
             null,
             false
@@ -140,7 +151,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
                         FavoritesAdapter.ViewType.ChildItemType,
                         it.name ?: "",
                         count = it.numInPlayEvents ?: 0,
-                        shouldShowFavorite = !trigger.user.userName.isNullOrEmpty()
+                        shouldShowFavorite = !trigger?.user?.userName.isNullOrEmpty()
                     )
                 }
                 ?.toMutableList()
