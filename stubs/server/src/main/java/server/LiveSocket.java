@@ -242,8 +242,9 @@ final class LiveSocket {
                         "newPrices", Json.arr(), "partNo", 1, "selectionId", Integer.parseInt(b.legs.get(0).oddId), "status", "OFFERED"))));
     }
 
-    void autoLogout(long accountId, String reason) {
+    /** The app tells the player the minutes logged in (loginTime plus autoLogoutTime, the minutes left: none now). */
+    void autoLogout(long accountId, String reason, long minutesLoggedIn) {
         broadcast(new String[]{"account:" + accountId}, "autoLogoutNotification", json(Json.obj("trnsType", "AUTO_LOGOUT",
-                "reason", reason, "loginTime", 0, "autoLogoutTime", State.now())));
+                "reason", reason, "loginTime", minutesLoggedIn, "autoLogoutTime", 0)));
     }
 }

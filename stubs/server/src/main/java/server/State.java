@@ -510,7 +510,7 @@ final class State {
     void endSessions(User u, String reason) {
         sessions.values().removeIf(s -> s.accountId == u.accountId);
         if (socket != null) {
-            socket.autoLogout(u.accountId, reason);
+            socket.autoLogout(u.accountId, reason, (now() - u.loginAt) / 60);
         }
     }
 

@@ -295,7 +295,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
                         jalvedorTrigger.getActionType().equals(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR)
                         ||jalvedorTrigger.getActionType().equals(JalvedorTrigger.ActionType.ADD_TO_JALVEDOR)
                         ||jalvedorTrigger.getActionType().equals(JalvedorTrigger.ActionType.OTHER))) {
-                    List<PellaDex> betBuilders = jalvedorTrigger.getData().getPellaDex();
+                    List<PellaDex> betBuilders = CollectionUtils.nonNullList(jalvedorTrigger.getData().getPellaDex());
                     List<JalvedorEvent> jalvedorEventsList = new ArrayList<>();
                     // Selections from every builder are flattened into one list, so a match in any
                     // builder selects this odd.
