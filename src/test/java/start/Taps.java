@@ -169,4 +169,38 @@ public final class Taps {
         collect(root, match, out);
         return out.isEmpty() ? null : out.get(0);
     }
+
+    // issue 19
+
+    /**
+     * Taps the view showing this text, which opens one of the app's own links (SBWDCURL://...), and hands the link to
+     * the main page as the system does: the page is single-task, so the link reaches it through onNewIntent.
+     */
+    public Taps tapLink(String text) throws Exception {
+        View target = text(text);
+        if (target == null) {
+            throw new AssertionError("nothing to tap on " + current + ": " + texts());
+        }
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        for (int i = 0; i < 20; i++) {
+            Intent link = org.robolectric.Shadows.shadowOf(current).peekNextStartedActivity();
+            if (link != null && link.getComponent() == null && link.getData() != null) {
+                org.robolectric.Shadows.shadowOf(current).getNextStartedActivity();
+                androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(current, link);
+                return run(20);
+            }
+            run(1);
+        }
+        throw new AssertionError("no link opened by " + text);
+    }
+
+    /** Taps the button of the dialog on top that reads this text. */
+    public Taps tapDialog(String text) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return tap(find(dialog.getWindow().getDecorView(), v -> v instanceof TextView
+                && ((TextView) v).getText().toString().equals(text)));
+    }
 }

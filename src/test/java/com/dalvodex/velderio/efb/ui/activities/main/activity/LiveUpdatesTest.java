@@ -1,0 +1,69 @@
+package com.dalvodex.velderio.efb.ui.activities.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.AppStart;
+import start.Taps;
+
+/**
+ * What the server pushes over the live socket shows on the home page: an odds change of the live tennis match (event
+ * 2001), the start of the derby of the event banner (event 1002), and, for demo logged in, the end of its session,
+ * which asks the player and logs out on Close.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.SCREEN)
+public class LiveUpdatesTest {
+
+    @Test
+    public void oddsChangeEventStartAndSessionEndShow() throws Exception {
+        Taps taps = new Taps(AppStart.launch());
+        assertTrue(taps.texts().contains("1.45"));
+
+        stub("stub/events/2001/odds", "{\"20010101\": 1.61}");
+        taps.run(20);
+        List<String> texts = taps.texts();
+        assertTrue(texts.toString(), texts.contains("1.61") && !texts.contains("1.45"));
+        stub("stub/events/2001/odds", "{\"20010101\": 1.45}");
+
+        assertFalse(taps.texts().contains("0 0"));
+        stub("stub/events/1002/start", "{}");
+        taps.run(30);
+        texts = taps.texts();
+        assertTrue("the banner's derby shows its live score: " + texts, texts.contains("0 0"));
+
+        taps.login("demo", "Demo1234!").back();
+        assertTrue(taps.texts().contains("Log out"));
+        stub("stub/users/5001/session/end", "{}");
+        taps.run(30);
+        List<String> dialog = taps.dialogTexts();
+        assertTrue(dialog.toString(), dialog.contains("Session time"));
+        taps.tapDialog("Close").run(20);
+        texts = taps.texts();
+        assertFalse(texts.toString(), texts.contains("Log out"));
+        assertTrue(texts.toString(), texts.contains("Log in") && texts.contains("-"));
+    }
+
+    /** Posts to one of the server replacement's control paths, on the settings' port. */
+    private static void stub(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(path, 200, c.getResponseCode());
+    }
+}

@@ -1,0 +1,44 @@
+package com.dalvodex.velderio.efb.ui.activities.main.home;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalvodex.velderio.efb.ui.activities.main.sportdetail.newdetail.SportDetailNewFragment;
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.AppStart;
+import start.Taps;
+
+/**
+ * The home page's banners and sport ribbon, from the server's seed: the welcome banner's button opens its promotion's
+ * details, and the ribbon's Tennis opens the tennis page with the seed's one tennis tournament.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.SCREEN)
+public class RibbonAndBannersTest {
+
+    @Test
+    public void bannerOpensItsPromotionAndTheRibbonItsSport() throws Exception {
+        Taps taps = new Taps(AppStart.launch());
+
+        taps.tap("Join now");
+        List<String> dialog = taps.dialogTexts();
+        assertTrue(dialog.toString(), dialog.contains("Welcome bonus") && dialog.contains("Deposit 10 or more and get 100% of it up to 100."));
+        ShadowDialog.getLatestDialog().onBackPressed();
+
+        taps.tapLink("Tennis");
+        Object page = ((FragmentActivity) taps.current()).getSupportFragmentManager().findFragmentById(R.id.content_view);
+        assertTrue(String.valueOf(page), page instanceof SportDetailNewFragment);
+        List<String> texts = taps.texts();
+        assertTrue(texts.toString(), texts.get(0).equals("Tennis") && texts.contains("ATP") && texts.contains("Harbour Open"));
+    }
+}
