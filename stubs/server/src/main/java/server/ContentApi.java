@@ -781,8 +781,8 @@ final class ContentApi {
                 State.Odd o = st.odds.get(pe.get("oddID").asText());
                 ObjectNode ej = Views.event(st, e, false);
                 ObjectNode mj = Views.market(e, m);
-                mj.set("odds", Json.obj("id", o.id, "marketId", m.id, "code", o.code, "name", o.name, "short", o.code, "clean", o.name,
-                        "odd", o.price, "status", o.status, "displayed", true, "row", o.row, "col", o.col));
+                mj.set("odds", Json.arr(Json.obj("id", o.id, "marketId", m.id, "code", o.code, "name", o.name, "short", o.code, "clean", o.name,
+                        "odd", o.price, "status", o.status, "displayed", true, "row", o.row, "col", o.col)));
                 ej.set("markets", Json.arr(mj));
                 events.add(ej);
             }

@@ -2,10 +2,13 @@ package com.dalvodex.velderio.efb.ui.activities.main.home;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalvodex.velderio.efb.ui.activities.main.sportdetail.newdetail.SportDetailNewFragment;
 import com.dalvodex.velderio.oh.prod.R;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
@@ -19,8 +22,9 @@ import start.AppStart;
 import start.Taps;
 
 /**
- * The home page's banners and sport ribbon, from the server's seed: the welcome banner's button opens its promotion's
- * details, and the ribbon's Tennis opens the tennis page with the seed's one tennis tournament.
+ * The home page's banners, tabs and sport ribbon, from the server's seed: the welcome banner's button opens its
+ * promotion's details, the Coupons tab shows the promoted coupons, and the ribbon's Tennis opens the tennis page with
+ * the seed's one tennis tournament.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -34,6 +38,15 @@ public class RibbonAndBannersTest {
         List<String> dialog = taps.dialogTexts();
         assertTrue(dialog.toString(), dialog.contains("Welcome bonus") && dialog.contains("Deposit 10 or more and get 100% of it up to 100."));
         ShadowDialog.getLatestDialog().onBackPressed();
+
+        // the tab of the promoted coupons: the server's quick picks
+        View tab = taps.text("Coupons");
+        while (!(tab instanceof TabLayout.TabView)) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        taps.run(20);
+        assertTrue(taps.texts().toString(), taps.texts().contains("Favourites double"));
 
         taps.tapLink("Tennis");
         Object page = ((FragmentActivity) taps.current()).getSupportFragmentManager().findFragmentById(R.id.content_view);
