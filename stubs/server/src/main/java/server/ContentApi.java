@@ -54,7 +54,7 @@ final class ContentApi {
         r.post("velderio/settings", this::settings);
         r.get("velderio/selvabex/details/{betId}", this::topWinnerDetail);
         r.get("velderio/activeSports", q -> activeSports());
-        r.get("featuredbets", q -> Json.obj("response", Json.obj("featuredBets", Json.obj("slides", Views.slides(st)))));
+        r.get("featuredbets", q -> Json.obj("response", Json.obj("featuredBets", Json.obj("slides", featuredBets()))));
         r.post("velderio/getTournamentFenrario", this::tournamentFutureEvents);
         r.post("velderio/all/events", this::allEvents);
         r.post("velderio/sport/carousel", this::sportCarousel);
@@ -109,6 +109,23 @@ final class ContentApi {
     private String sportOf(JsonNode b) {
         String s = Json.str(b, "sportID", "selectedSportId", "sportId", "selectedSport");
         return s == null || s.equals("0") || s.equalsIgnoreCase("all") || !st.sports.containsKey(s) ? null : s;
+    }
+
+    /**
+     * Featured bets: the seed's banners of an event marked "featured" (the app shows each one's event and its first
+     * odd under the lists); a banner without an event can't be one.
+     */
+    private ArrayNode featuredBets() {
+        ArrayNode out = Json.arr();
+        List<JsonNode> seeded = new ArrayList<>();
+        st.seed.path("banners").forEach(seeded::add);
+        ArrayNode slides = Views.slides(st);
+        for (int i = 0; i < slides.size(); i++) {
+            if (slides.get(i).has("event") && seeded.get(i).path("featured").asBoolean(false)) {
+                out.add(slides.get(i));
+            }
+        }
+        return out;
     }
 
     ObjectNode bannerCarousel() {
