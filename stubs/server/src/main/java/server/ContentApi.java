@@ -54,11 +54,7 @@ final class ContentApi {
         r.post("velderio/settings", this::settings);
         r.get("velderio/selvabex/details/{betId}", this::topWinnerDetail);
         r.get("velderio/activeSports", q -> activeSports());
-        r.get("featuredbets", q -> { // featured bets: the slides of an event
-            ArrayNode bets = Json.arr();
-            Views.slides(st).forEach(s -> { if (s.has("event")) bets.add(s); });
-            return Json.obj("response", Json.obj("featuredBets", Json.obj("slides", bets)));
-        });
+        r.get("featuredbets", q -> Json.obj("response", Json.obj("featuredBets", Json.obj("slides", featuredBets()))));
         r.post("velderio/getTournamentFenrario", this::tournamentFutureEvents);
         r.post("velderio/all/events", this::allEvents);
         r.post("velderio/sport/carousel", this::sportCarousel);
@@ -115,6 +111,23 @@ final class ContentApi {
         return s == null || s.equals("0") || s.equalsIgnoreCase("all") || !st.sports.containsKey(s) ? null : s;
     }
 
+    /**
+     * Featured bets: the seed's banners of an event marked "featured" (the app shows each one's event and its first
+     * odd under the lists); a banner without an event can't be one.
+     */
+    private ArrayNode featuredBets() {
+        ArrayNode out = Json.arr();
+        List<JsonNode> seeded = new ArrayList<>();
+        st.seed.path("banners").forEach(seeded::add);
+        ArrayNode slides = Views.slides(st);
+        for (int i = 0; i < slides.size(); i++) {
+            if (slides.get(i).has("event") && seeded.get(i).path("featured").asBoolean(false)) {
+                out.add(slides.get(i));
+            }
+        }
+        return out;
+    }
+
     ObjectNode bannerCarousel() {
         return Json.obj("interval", 5000, "slides", Views.slides(st));
     }
@@ -165,6 +178,7 @@ final class ContentApi {
                 {"top", "Top", top, intOf(b, 1, "pageTop", "page")},
                 {"lastminute", "Starting soon", lastMinute, intOf(b, 1, "page")},
                 {"competition", "Competitions", new ArrayList<State.Event>(), 1},
+                {"promotedcoupon", "Coupons", new ArrayList<State.Event>(), 1},
                 {"fenrario", "Outrights", outrights, 1}};
         int order = 0;
         for (Object[] d : defs) {
@@ -177,6 +191,7 @@ final class ContentApi {
         return tabs;
     }
 
+    /** A ribbon's link: two values, which the app's link handler opens as a sport page named by the first, of the id in the second. */
     private ArrayNode sportsCarousel() {
         ArrayNode out = Json.arr();
         for (State.Sport s : st.sports.values()) {
@@ -188,7 +203,7 @@ final class ContentApi {
             }
             ObjectNode sj = Views.sport(st, s);
             out.add(Json.obj("id", s.id, "name", s.name, "img", s.img, "label", s.name, "type", "sport",
-                    "deeplink", "app://sport/" + s.id, "numberOfEvents", sj.get("numberOfEvents").asInt(),
+                    "deeplink", "SBWDCURL://sport/" + java.net.URLEncoder.encode(s.name, java.nio.charset.StandardCharsets.UTF_8) + "|||" + s.id, "numberOfEvents", sj.get("numberOfEvents").asInt(),
                     "numberOfLiveEvents", sj.get("numberOfLiveEvents").asInt(), "categoryOrder", s.priority, "categories", cats));
         }
         return out;
@@ -555,9 +570,16 @@ final class ContentApi {
                     continue;
                 }
                 ObjectNode cj = Views.category(st, c);
+                ArrayNode tournaments = Json.arr();
+                for (JsonNode t : cj.get("tournaments")) {
+                    tournaments.add(Json.obj("id", t.get("id").asText(), "name", t.get("name").asText(), "img", c.img,
+                            "numEvents", t.get("numberOfEvents").asInt(), "numInplayEvents", t.get("numberOfLiveEvents").asInt(),
+                            "order", t.get("priority").asInt(), "weighting", 1.0, "highlight", false,
+                            "names", Json.obj("longName", t.get("name").asText(), "shortName", t.get("name").asText(), "veryshortName", t.get("name").asText())));
+                }
                 subs.add(Json.obj("id", c.id, "name", c.name, "img", c.img, "numEvents", cj.get("numberOfEvents").asInt(),
                         "order", c.priority, "weighting", 1.0, "highlight", false,
-                        "names", Json.obj("longName", c.name, "shortName", c.name, "veryshortName", c.name)));
+                        "names", Json.obj("longName", c.name, "shortName", c.name, "veryshortName", c.name), "subCategories", tournaments));
             }
             for (State.Event e : st.openEvents(s.id)) {
                 events++;
@@ -780,8 +802,8 @@ final class ContentApi {
                 State.Odd o = st.odds.get(pe.get("oddID").asText());
                 ObjectNode ej = Views.event(st, e, false);
                 ObjectNode mj = Views.market(e, m);
-                mj.set("odds", Json.obj("id", o.id, "marketId", m.id, "code", o.code, "name", o.name, "short", o.code, "clean", o.name,
-                        "odd", o.price, "status", o.status, "displayed", true, "row", o.row, "col", o.col));
+                mj.set("odds", Json.arr(Json.obj("id", o.id, "marketId", m.id, "code", o.code, "name", o.name, "short", o.code, "clean", o.name,
+                        "odd", o.price, "status", o.status, "displayed", true, "row", o.row, "col", o.col)));
                 ej.set("markets", Json.arr(mj));
                 events.add(ej);
             }

@@ -236,12 +236,20 @@ final class State {
         return Json.M.readTree(Files.readAllBytes(Path.of("stubs/server/src/main/resources/server/seed.json")));
     }
 
+    /** Where the server serves the seed's images (GET images/{name}.png); set by Main from its port. */
+    static String imageBase = "/images/";
+
+    /** The URL of a seed image named {@code name}, or null for none. */
+    static String image(String name) {
+        return name == null || name.isEmpty() ? null : imageBase + name + ".png";
+    }
+
     private void load() {
         for (JsonNode s : seed.path("sports")) {
             Sport sp = new Sport();
             sp.id = s.path("id").asText();
             sp.name = s.path("name").asText();
-            sp.img = s.path("img").asText();
+            sp.img = image(s.path("img").asText());
             sp.priority = s.path("priority").asInt();
             sp.betradarId = s.path("betradarId").asInt();
             sp.horizontalView = s.path("horizontalView").asBoolean(true);
@@ -252,7 +260,7 @@ final class State {
             ca.id = c.path("id").asText();
             ca.sportId = c.path("sportId").asText();
             ca.name = c.path("name").asText();
-            ca.img = c.path("img").asText();
+            ca.img = image(c.path("img").asText());
             ca.priority = c.path("priority").asInt();
             categories.put(ca.id, ca);
         }
@@ -306,6 +314,32 @@ final class State {
             // the opening balance, so the statement adds up
             txn(us, "DEPOSIT", us.balance, "CARD", "opening balance").time = us.createdAt;
         }
+        for (JsonNode sb : seed.path("bets")) {
+            User u = users.get(sb.path("accountId").asLong());
+            Bet b = new Bet();
+            b.id = newId();
+            b.kind = sb.path("odds").size() == 1 ? "SINGLE" : "MULTIPLE";
+            b.accountId = u.accountId;
+            b.placed = t0 - 60L * sb.path("placedMinutesAgo").asLong();
+            b.barcode = "VD" + String.format("%010d", Math.abs((b.id + b.accountId + b.placed).hashCode()) % 10000000000L);
+            double price = 1;
+            for (String oddId : Json.strings(sb.get("odds"))) {
+                Leg leg = new Leg();
+                leg.oddId = oddId;
+                leg.eventId = odds.get(oddId).eventId;
+                leg.price = odds.get(oddId).price;
+                b.legs.add(leg);
+                price *= leg.price;
+            }
+            b.systemName = b.legs.size() == 1 ? "Single" : b.legs.size() + "/" + b.legs.size();
+            b.minWins = b.legs.size();
+            b.columns = 1;
+            b.stake = b.unitStake = sb.path("stake").asDouble();
+            b.potential = Json.round2(b.stake * price);
+            debit(u, b.stake, "BET", b.id);
+            bets.put(b.id, b);
+        }
+        settleBets();
         for (JsonNode m : seed.path("inbox")) {
             inbox.computeIfAbsent("*", k -> new ArrayList<>()).add(((ObjectNode) m.deepCopy()).put("createdAt", t0 * 1000L));
         }
@@ -476,7 +510,7 @@ final class State {
     void endSessions(User u, String reason) {
         sessions.values().removeIf(s -> s.accountId == u.accountId);
         if (socket != null) {
-            socket.autoLogout(u.accountId, reason);
+            socket.autoLogout(u.accountId, reason, (now() - u.loginAt) / 60);
         }
     }
 

@@ -291,11 +291,11 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
 
                 // In bet builder mode the view is updated only when the trigger carries builders
                 // or has one of the listed action types. Other triggers leave the view unchanged.
-                if (jalvedorTrigger.getData() != null &&( CollectionUtils.hasItems(jalvedorTrigger.getData().getPellaDex()) ||
+                if (jalvedorTrigger != null && jalvedorTrigger.getData() != null &&( CollectionUtils.hasItems(jalvedorTrigger.getData().getPellaDex()) ||
                         jalvedorTrigger.getActionType().equals(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR)
                         ||jalvedorTrigger.getActionType().equals(JalvedorTrigger.ActionType.ADD_TO_JALVEDOR)
                         ||jalvedorTrigger.getActionType().equals(JalvedorTrigger.ActionType.OTHER))) {
-                    List<PellaDex> betBuilders = jalvedorTrigger.getData().getPellaDex();
+                    List<PellaDex> betBuilders = CollectionUtils.nonNullList(jalvedorTrigger.getData().getPellaDex());
                     List<JalvedorEvent> jalvedorEventsList = new ArrayList<>();
                     // Selections from every builder are flattened into one list, so a match in any
                     // builder selects this odd.
