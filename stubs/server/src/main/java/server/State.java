@@ -283,7 +283,8 @@ final class State {
             us.createdAt = t0 - 86400L * 200;
             us.firstLogin = false;
             for (String f : List.of("title", "firstName", "lastName", "gender", "dateOfBirth", "phone", "countryISO",
-                    "city", "postCode", "streetName", "streetNumber", "languageISO", "secretQuestionID", "secretAnswer")) {
+                    "city", "postCode", "streetName", "streetNumber", "languageISO", "secretQuestionID", "secretAnswer",
+                    "stateId", "secretQuestion2ID", "secretAnswer2")) {
                 if (u.has(f)) {
                     us.profile.set(f, u.get(f));
                 }

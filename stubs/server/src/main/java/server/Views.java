@@ -222,13 +222,13 @@ final class Views {
                 "receivePromotionalBySMS", Json.bool(p, false, "receivePromotionalBySMS"),
                 "receivePromotionalByThirdParty", Json.bool(p, false, "receivePromotionalByThirdParty"),
                 "secretQuestionID", p.path("secretQuestionID").asInt(1), "secretQuestionFreeText", null, "secretAnswer", null,
-                "passwordDetails", Json.obj("secretQuestionID", p.path("secretQuestionID").asInt(1)),
+                "passwordDetails", Json.obj("secretQuestionID", p.path("secretQuestionID").asInt(1), "secretQuestion2ID", p.path("secretQuestion2ID").asInt(2)),
                 "preferences", preferences(st, u), "punterGamesInfo", Json.obj("incentiveGames", u.incentiveFee),
                 "playerRestrictions", restrictions,
-                "phoneNumbers", Json.arr(Json.obj("phoneNumber", Json.str(p, "phone"), "phoneNumberType", "MOBILE", "countryPrefix", "+359")),
+                "phoneNumbers", Json.arr(Json.obj("phoneNumber", Json.str(p, "phone"), "phoneNumberType", "PRIMARY_MOBILE", "countryPrefix", "+359")),
                 "addressBooks", Json.arr(Json.obj("city", Json.str(p, "city"), "countryISO", Json.str(p, "countryISO"),
                         "postCode", Json.str(p, "postCode"), "streetName", Json.str(p, "streetName"),
-                        "streetNumber", Json.str(p, "streetNumber"), "isPrimary", true)));
+                        "streetNumber", Json.str(p, "streetNumber"), "stateId", p.path("stateId").asInt(1), "isPrimary", true)));
     }
 
     static ObjectNode preferences(State st, State.User u) {

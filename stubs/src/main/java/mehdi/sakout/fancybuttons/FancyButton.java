@@ -53,6 +53,15 @@ public class FancyButton extends LinearLayout {
 
         arrangeChildren();
         refresh();
+        if (attrs != null) {
+            // the layout's label, as FancyButtons reads its fb_text
+            android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+            CharSequence text = a.getText(0);
+            a.recycle();
+            if (text != null) {
+                setText(text.toString());
+            }
+        }
     }
 
     public void setText(String text) {

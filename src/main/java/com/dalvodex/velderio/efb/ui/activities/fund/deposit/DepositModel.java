@@ -1,5 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.fund.deposit;
 
+import app.payment.PaymentMethodMapper;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.paymentmethods.PaymentMethodsResponse;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
@@ -83,6 +85,18 @@ public class DepositModel implements DepositContract.Model {
         // The user is captured now, and the callback reads the access token from it later.
         LocalUser localUser = LocalDataSources.getInstance().getUserService().getCurrentUser();
         localDataService.getSettings();
+        // the deposit methods (with their limits) are fetched as the page loads
+        walletService.getPaymentMethods(new ResultCallback<PaymentMethodsResponse>() {
+            @Override
+            public void onSuccess(PaymentMethodsResponse result) {
+                viewModel.setPaymentMethods(PaymentMethodMapper.createDepositMethods(viewModel.getContext(), result));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                viewModel.showError((Exception) e);
+            }
+        }, requestTag);
         OtuRequest otRequest = new OtuRequest();
         otRequest.setAction("deposit");
 

@@ -12,6 +12,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.register.new
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.UserInfoResponse;
 import com.dalvodex.velderio.efb.databinding.FragmentProfileBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
+import com.dalvodex.velderio.efb.ui.activities.profile.ProfilePageActivity;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.router.ToolBarRouter;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.router.ToolBarRouterProvider;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes;
@@ -89,6 +90,7 @@ public class ProfileFragment extends BaseMainFragment implements ProfileContract
                 .buildAddressItems();
         ProfileItemAdapter adapter = new ProfileItemAdapter(getHostActivity(), items);
         binding.firstList.setAdapter(adapter);
+        binding.firstList.setOnClickListener(v -> showEditScreen(ProfilePageActivity.EditProfileType.EDIT_ADDRESS));
     }
 
 
@@ -99,6 +101,7 @@ public class ProfileFragment extends BaseMainFragment implements ProfileContract
                 .buildEmailItems();
         ProfileItemAdapter adapter = new ProfileItemAdapter(getHostActivity(), uiProfileItems);
         binding.secondList.setAdapter(adapter);
+        binding.secondList.setOnClickListener(v -> showEditScreen(ProfilePageActivity.EditProfileType.EDIT_ACCOUNT_INFO));
     }
 
     private void bindAddressItems() {
@@ -116,6 +119,7 @@ public class ProfileFragment extends BaseMainFragment implements ProfileContract
                 .buildPhoneItems();
         ProfileItemAdapter adapter = new ProfileItemAdapter(getHostActivity(), items);
         binding.fourthList.setAdapter(adapter);
+        binding.fourthList.setOnClickListener(v -> showEditScreen(ProfilePageActivity.EditProfileType.EDIT_PHONE_NUMBERS));
     }
 
     private void bindSettingsItems() {
@@ -126,6 +130,7 @@ public class ProfileFragment extends BaseMainFragment implements ProfileContract
                 .buildSecurityItems();
         ProfileItemAdapter adapter = new ProfileItemAdapter(getHostActivity(), items);
         binding.fifthList.setAdapter(adapter);
+        binding.fifthList.setOnClickListener(v -> showEditScreen(ProfilePageActivity.EditProfileType.EDIT_SECRET_QUESTIONS));
     }
 
     private void bindAllSections() {
@@ -146,11 +151,15 @@ public class ProfileFragment extends BaseMainFragment implements ProfileContract
 
     @Override
     public void showEditScreen() {
+        showEditScreen(ProfilePageActivity.EditProfileType.EDIT_ACCOUNT_INFO);
+    }
 
+    /** Opens the editor of the section tapped; the edit button opens the account info (e-mail) editor. */
+    private void showEditScreen(ProfilePageActivity.EditProfileType type) {
         ToolBarRouter router = getRouter();
         // The router comes from the host activity, so navigation does nothing while the host is
         // not a ToolBarRouterProvider.
-        if (router != null) router.openEditProfile();
+        if (router != null) router.openEditProfile(type);
     }
 
     @Override

@@ -61,7 +61,7 @@ public interface ToolBarRouter {
 
     void openMyDetails();
 
-    void openEditProfile();
+    void openEditProfile(com.dalvodex.velderio.efb.ui.activities.profile.ProfilePageActivity.EditProfileType type);
 
     void openChangePassword();
 

@@ -200,8 +200,8 @@ public class ToolBarRouterImpl implements ToolBarRouter {
     }
 
     @Override
-    public void openEditProfile() {
-        context.startActivity(new Intent(context, ProfilePageActivity.class));
+    public void openEditProfile(ProfilePageActivity.EditProfileType type) {
+        context.startActivity(new Intent(context, ProfilePageActivity.class).putExtra(ProfilePageActivity.EXTRA_EDIT_PROFILE_TYPE, type));
     }
 
     @Override

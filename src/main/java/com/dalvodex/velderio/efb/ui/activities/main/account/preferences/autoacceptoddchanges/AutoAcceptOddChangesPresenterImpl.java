@@ -35,7 +35,7 @@ public class AutoAcceptOddChangesPresenterImpl extends PreferencesModel implemen
 
     @Override
     public void loadPreferences() {
-        loadPreferences();
+        super.loadPreferences();
     }
 
     @Override

@@ -18,7 +18,7 @@ public class QuickStakePresenter extends PreferencesModel implements QuickStakeC
 
     @Override
     public void loadPreferences() {
-        loadPreferences();
+        super.loadPreferences();
     }
 
     @Override
