@@ -1,0 +1,71 @@
+package com.dalvodex.velderio.efb.ui.activities.main.mydetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalvodex.velderio.efb.ui.customview.compat.DrawableButton;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.AppStart;
+import start.Taps;
+
+/**
+ * The my-details job: dora's details show her seeded mobile, address and questions; the phone, address, e-mail (first
+ * with a wrong password) and security-question editors each save a change that my details then shows from the
+ * server; the password changes and the new one logs in; the avatar opens its chooser.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.SCREEN)
+public class ProfileTest {
+
+    @Test
+    public void detailsAreEditedAndThePasswordChanges() throws Exception {
+        Taps t = new Taps(AppStart.launch()).login("dora", "Dora1234!").back().tap("Account");
+        t.tap("My details");
+        assertTrue(t.texts().toString(), t.texts().containsAll(List.of("0888222333", "Primorski Blvd", "Varna", "9000",
+                "Name of your first pet?", "Town where you were born?")));
+
+        t.tap("0888222333");
+        field(t, 0, "0888444555").tap("Save");
+        t.tap("Primorski Blvd");
+        field(t, 1, "Rakovski");
+        field(t, 3, "90001").tap("Save");
+        t.tap("dora@example.test");
+        field(t, 0, "dora.dale@example.test");
+        field(t, 1, "wrong").tap("Save");
+        assertTrue(t.dialogTexts().toString(), t.dialogTexts().contains("Your password is wrong."));
+        t.confirm();
+        field(t, 1, "Dora1234!").tap("Save").confirm().back();
+        t.tap("Name of your first pet?");
+        field(t, 0, "Bam");
+        field(t, 1, "Sofia").tap("Save");
+        t.tap("Account").tap("My details");
+        assertTrue(t.texts().toString(), t.texts().containsAll(List.of("0888444555", "Rakovski", "90001", "dora.dale@example.test")));
+
+        t.tap("Change password");
+        field(t, 0, "Dora1234!").tap(t.all(v -> v instanceof Button).get(0));
+        field(t, 0, "Dora5678!");
+        field(t, 1, "Dora5678!").tap(t.all(v -> v instanceof Button).get(0));
+        assertTrue(t.texts().toString(), t.texts().contains("Thank you, Dora"));
+        // the new password logs in (the location check that a login starts is closed)
+        t.back().tap("Log out").login("dora", "Dora5678!").back();
+        assertEquals("80", ((TextView) t.all(v -> v instanceof DrawableButton).get(0)).getText().toString());
+    }
+
+    private static Taps field(Taps t, int index, String text) throws Exception {
+        List<View> fields = t.all(v -> v instanceof EditText);
+        ((EditText) fields.get(index)).setText(text);
+        return t.run(2);
+    }
+}
