@@ -85,7 +85,8 @@ public class DepositModel implements DepositContract.Model {
         // The user is captured now, and the callback reads the access token from it later.
         LocalUser localUser = LocalDataSources.getInstance().getUserService().getCurrentUser();
         localDataService.getSettings();
-        // the deposit methods (with their limits) are fetched as the page loads
+        // the deposit methods (with their limits) are fetched as the page loads, under a tag of their own (a call
+        // under the same tag would drop this one)
         walletService.getPaymentMethods(new ResultCallback<PaymentMethodsResponse>() {
             @Override
             public void onSuccess(PaymentMethodsResponse result) {
@@ -96,7 +97,7 @@ public class DepositModel implements DepositContract.Model {
             public void onError(Throwable e) {
                 viewModel.showError((Exception) e);
             }
-        }, requestTag);
+        }, TAG + "_METHODS");
         OtuRequest otRequest = new OtuRequest();
         otRequest.setAction("deposit");
 
