@@ -289,14 +289,14 @@ final class State {
                     us.profile.set(f, u.get(f));
                 }
             }
-            us.preferences.put("autoAcceptOdds", "NONE");
+            us.preferences.put("autoAcceptOdds", "3");
             us.preferences.put("autoAcceptHigherOdds", false);
             us.preferences.put("autoAcceptAllOdds", false);
             us.preferences.put("defaultBetStake", 2.0);
-            us.preferences.set("additionalBetStakes", Json.arr(5.0, 10.0, 20.0));
+            us.preferences.set("additionalBetStakes", Json.arr(5.0, 10.0, 20.0, 50.0));
             us.preferences.set("favouriteSports", Json.arr(u.path("favouriteSports").isArray() ? Json.strings(u.get("favouriteSports")) : List.of()));
             us.preferences.set("favouriteTeams", Json.arr());
-            us.preferences.set("favouriteCompetitions", Json.arr());
+            us.preferences.set("favouriteCompetitions", Json.arr(u.path("favouriteCompetitions").isArray() ? Json.strings(u.get("favouriteCompetitions")) : List.of()));
             int n = 0;
             for (JsonNode b : seed.path("bankAccounts")) {
                 ObjectNode opt = Json.obj("id", ++n, "gateway", "BANK_TRANSFER", "paymentMethod", "BANK_TRANSFER",

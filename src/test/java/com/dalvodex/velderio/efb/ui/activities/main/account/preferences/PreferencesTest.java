@@ -1,0 +1,68 @@
+package com.dalvodex.velderio.efb.ui.activities.main.account.preferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.AppStart;
+import start.Taps;
+
+/**
+ * The preferences job: pia's default stake (2), her fourth quick stake (50) and her auto-accept choice (none) are
+ * changed and saved, and the pages show the server's new values; one of her two favourite competitions is removed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.SCREEN)
+public class PreferencesTest {
+
+    @Test
+    public void stakesAutoAcceptAndFavouritesAreSaved() throws Exception {
+        Taps t = new Taps(AppStart.launch()).login("pia", "Pia12345!").back().tap("Account").tap("Preferences");
+        assertTrue(t.texts().toString(), t.texts().contains("DO NOT ACCEPT ODDS CHANGES"));
+
+        field(t.tap("Default stake"), 0, "7").tap("Save").confirm();
+        field(t.tap("Account").tap("Preferences").tap("Quick stake buttons"), 3, "100").tap("Save").confirm();
+        t.tap("Account").tap("Preferences").tap("Auto-accept odds changes").tap("Accept higher odds only");
+
+        // each page loads the server's values again
+        t.tap("Account").tap("Preferences");
+        assertTrue(t.texts().toString(), t.texts().contains("ACCEPT HIGHER ODDS ONLY"));
+        assertEquals("7", value(t.tap("Default stake"), 0));
+        assertEquals("100", value(t.tap("Account").tap("Preferences").tap("Quick stake buttons"), 3));
+
+        // favourites: Edit on the competitions page, tick Premier Division, Remove, OK
+        t.tap("Account").tap("My favorites").tap(labelled(t, "Edit", 1));
+        t.tap(((View) t.text("Premier Division").getParent()).findViewById(R.id.arrow)).tap(labelled(t, "Remove", 1)).confirm();
+        t.tap("Account").tap("My favorites");
+        assertFalse(t.texts().contains("Premier Division"));
+        assertTrue(t.texts().contains("Primera Liga"));
+    }
+
+    private static Taps field(Taps t, int index, String text) throws Exception {
+        List<View> fields = t.all(v -> v instanceof EditText);
+        ((EditText) fields.get(index)).setText(text);
+        return t.run(2);
+    }
+
+    private static String value(Taps t, int index) {
+        return ((EditText) t.all(v -> v instanceof EditText).get(index)).getText().toString();
+    }
+
+    /** The n-th view showing this label (the favourites pages of teams and competitions each have their buttons). */
+    private static View labelled(Taps t, String label, int n) {
+        return t.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(label)).get(n);
+    }
+}
