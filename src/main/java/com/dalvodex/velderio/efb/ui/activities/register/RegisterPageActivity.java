@@ -314,7 +314,8 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
 
     @Override
     public void onNextClicked() {
-        if (currentStep == lastStepIndex && hasIncompleteSteps()) {
+        // the form is sent from the last step (or once every step is complete), where the button reads Complete
+        if (currentStep == lastStepIndex || hasIncompleteSteps()) {
             List<UIRegisterField> values = collectAllFields();
             viewModel.submitFields(values);
 
