@@ -92,14 +92,16 @@ final class UserApi {
             st.slips.put("user:" + u.accountId, anonymous);
         }
         q.setCookie(State.SESSION_COOKIE, s.token);
-        ObjectNode out = Json.obj("access_token", s.token, "expires_in", 3600, "clientId", u.clientId, "accountId", u.accountId);
-        u.firstLogin = false;
-        return out;
+        // the user's details say "first login" through the first session (the app reads them after the log-in)
+        return Json.obj("access_token", s.token, "expires_in", 3600, "clientId", u.clientId, "accountId", u.accountId);
     }
 
     private Object logout(Req q) {
         String token = q.token();
         State.Session s = token == null ? null : st.sessions.remove(token);
+        if (s != null && st.users.get(s.accountId) != null) {
+            st.users.get(s.accountId).firstLogin = false;
+        }
         q.outHeaders.put("Set-Cookie", State.SESSION_COOKIE + "=; Path=/; Max-Age=0");
         return Json.obj("response", Json.obj("loggedOut", s != null, "accountId", s != null ? s.accountId : null));
     }
