@@ -32,7 +32,7 @@ import start.Taps;
 
 /**
  * The registration job: from the log-in page a new user fills the three steps of the server's form; the server
- * refuses the form while the security answer is missing, takes it once given; the new user logs in (balance 0) and,
+ * refuses the form while the security answer is missing (the address comes from the address search), takes it once given; the new user logs in (balance 0) and,
  * on this first log-in, the avatar opens the picture chooser.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,23 +45,30 @@ public class RegisterTest {
         // the log-in page's logo opens the registration
         t.tap(t.all(v -> v instanceof DrawableButton).get(1)).tap(t.all(v -> v instanceof ImageView && v.hasOnClickListeners()).get(0));
 
-        type(t, 0, "nina_new");
-        type(t, 1, "nina@example.test");
-        type(t, 2, "Nina1234!").tap("Next step");
-        type(t, 3, "Nina");
-        type(t, 4, "North");
-        t.tap(t.all(v -> v instanceof EditText).get(5));
+        type(t, "User name", "nina_new");
+        type(t, "E-mail", "nina@example.test");
+        type(t, "Password", "Nina1234!").tap("Next step");
+        type(t, "First name", "Nina");
+        type(t, "Last name", "North");
+        t.tap(field(t, "Date of birth"));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1991, 4, 20);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        type(t.run(2), 6, "0888777666").tap("Next step");
+        type(t.run(2), "Mobile number", "0888777666");
+        // the address search lists the server's matches; picking one fills the address
+        EditText search = field(t, "Address");
+        search.requestFocus();
+        search.setText("Vitosha");
+        t.run(5).tap("Vitosha Blvd 40");
+        assertEquals("Vitosha Blvd 40", search.getText().toString());
+        t.tap("Next step");
         // the security question: the spinner's row for the second question, as a tap on it reports
         Spinner question = (Spinner) t.all(v -> v instanceof Spinner).get(0);
         question.getOnItemSelectedListener().onItemSelected(question, question.getAdapter().getView(2, null, question), 2, 2);
-        type(t.run(2), 7, "").tap("Complete");
+        type(t.run(2), "Answer", "").tap("Complete");
         assertTrue(t.dialogTexts().toString(), t.dialogTexts().contains("secretAnswer: This field is required."));
         t.confirm();
-        type(t, 7, "Varna").tap("Complete").run(20);
+        type(t, "Answer", "Varna").tap("Complete").run(20);
 
         // back on the log-in page, the new user logs in
         List<View> fields = t.all(v -> v instanceof EditText);
@@ -79,9 +86,13 @@ public class RegisterTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(t.current()).getNextStartedActivity().getAction());
     }
 
-    /** Types into the n-th field and leaves it, as a user moving on to the next field does (which validates it). */
-    private static Taps type(Taps t, int index, String text) throws Exception {
-        EditText field = (EditText) t.all(v -> v instanceof EditText).get(index);
+    private static EditText field(Taps t, String hint) {
+        return (EditText) t.all(v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))).get(0);
+    }
+
+    /** Types into the field with this hint and leaves it, as a user moving on to the next field does (which validates it). */
+    private static Taps type(Taps t, String hint, String text) throws Exception {
+        EditText field = field(t, hint);
         field.requestFocus();
         field.setText(text);
         field.clearFocus();
