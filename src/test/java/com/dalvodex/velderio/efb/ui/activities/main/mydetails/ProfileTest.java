@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -54,9 +53,9 @@ public class ProfileTest {
         assertTrue(t.texts().toString(), t.texts().containsAll(List.of("0888444555", "Rakovski", "90001", "dora.dale@example.test")));
 
         t.tap("Change password");
-        field(t, 0, "Dora1234!").tap(t.all(v -> v instanceof Button).get(0));
+        field(t, 0, "Dora1234!").tap("Next");
         field(t, 0, "Dora5678!");
-        field(t, 1, "Dora5678!").tap(t.all(v -> v instanceof Button).get(0));
+        field(t, 1, "Dora5678!").tap("Save");
         assertTrue(t.texts().toString(), t.texts().contains("Thank you, Dora"));
         // the new password logs in (the location check that a login starts is closed)
         t.back().tap("Log out").login("dora", "Dora5678!").back();
