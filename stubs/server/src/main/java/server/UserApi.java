@@ -92,14 +92,16 @@ final class UserApi {
             st.slips.put("user:" + u.accountId, anonymous);
         }
         q.setCookie(State.SESSION_COOKIE, s.token);
-        ObjectNode out = Json.obj("access_token", s.token, "expires_in", 3600, "clientId", u.clientId, "accountId", u.accountId);
-        u.firstLogin = false;
-        return out;
+        // the user's details say "first login" through the first session (the app reads them after the log-in)
+        return Json.obj("access_token", s.token, "expires_in", 3600, "clientId", u.clientId, "accountId", u.accountId);
     }
 
     private Object logout(Req q) {
         String token = q.token();
         State.Session s = token == null ? null : st.sessions.remove(token);
+        if (s != null && st.users.get(s.accountId) != null) {
+            st.users.get(s.accountId).firstLogin = false;
+        }
         q.outHeaders.put("Set-Cookie", State.SESSION_COOKIE + "=; Path=/; Max-Age=0");
         return Json.obj("response", Json.obj("loggedOut", s != null, "accountId", s != null ? s.accountId : null));
     }
@@ -192,7 +194,13 @@ final class UserApi {
                 field("lastName", "Last name", "text", true, "^.{1,40}$", "Enter your last name.", 2),
                 field("dateOfBirth", "Date of birth", "date", true, "^\\d{4}-\\d{2}-\\d{2}$", "Use the form YYYY-MM-DD.", 3),
                 ((ObjectNode) field("phoneNumber", "Mobile number", "phone", true, "^\\+?\\d{6,15}$", "Enter a valid number.", 4))
-                        .put("container", "phoneNumbers").put("multiple", true)));
+                        .put("container", "phoneNumbers").put("multiple", true),
+                // the address: a search (searchaddresspro) that fills the address book's fields
+                field("addressSearch", "Address", "text", false, null, null, 5),
+                ((ObjectNode) field("streetName", "Street", "text", false, null, null, 6)).put("container", "addressBooks"),
+                ((ObjectNode) field("streetNumber", "Number", "text", false, null, null, 7)).put("container", "addressBooks"),
+                ((ObjectNode) field("city", "City", "text", false, null, null, 8)).put("container", "addressBooks"),
+                ((ObjectNode) field("postCode", "Post code", "text", false, null, null, 9)).put("container", "addressBooks")));
         ObjectNode question = field("secretQuestionID", "Security question", "select", true, null, null, 1);
         question.set("options", questions);
         ObjectNode security = Json.obj("name", "Security", "value", 3, "fields", Json.arr(question,
@@ -300,9 +308,9 @@ final class UserApi {
                 u.profile.put(e.getKey().equals("phoneNumber") ? "phone" : e.getKey(), e.getValue());
             }
         }
-        u.preferences.put("autoAcceptOdds", "NONE");
+        u.preferences.put("autoAcceptOdds", "3");
         u.preferences.put("defaultBetStake", 2.0);
-        u.preferences.set("additionalBetStakes", Json.arr(5.0, 10.0, 20.0));
+        u.preferences.set("additionalBetStakes", Json.arr(5.0, 10.0, 20.0, 50.0));
         u.preferences.set("favouriteSports", Json.arr());
         u.preferences.set("favouriteTeams", Json.arr());
         u.preferences.set("favouriteCompetitions", Json.arr());

@@ -1,0 +1,101 @@
+package com.dalvodex.velderio.efb.ui.activities.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.dalvodex.velderio.efb.ui.customview.compat.DrawableButton;
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.AppStart;
+import start.Taps;
+
+/**
+ * The registration job: from the log-in page a new user fills the three steps of the server's form; the server
+ * refuses the form while the security answer is missing (the address comes from the address search), takes it once given; the new user logs in (balance 0) and,
+ * on this first log-in, the avatar opens the picture chooser.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.SCREEN)
+public class RegisterTest {
+
+    @Test
+    public void aNewUserRegistersAndLogsIn() throws Exception {
+        Taps t = new Taps(AppStart.launch());
+        // the log-in page's logo opens the registration
+        t.tap(t.all(v -> v instanceof DrawableButton).get(1)).tap(t.all(v -> v instanceof ImageView && v.hasOnClickListeners()).get(0));
+
+        type(t, "User name", "nina_new");
+        type(t, "E-mail", "nina@example.test");
+        type(t, "Password", "Nina1234!").tap("Next step");
+        type(t, "First name", "Nina");
+        type(t, "Last name", "North");
+        t.tap(field(t, "Date of birth"));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1991, 4, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        type(t.run(2), "Mobile number", "0888777666");
+        // the address search lists the server's matches; picking one fills the address
+        EditText search = field(t, "Address");
+        search.requestFocus();
+        search.setText("Vitosha");
+        t.run(5).tap("Vitosha Blvd 40");
+        assertEquals("Vitosha Blvd 40", search.getText().toString());
+        t.tap("Next step");
+        // the security question: the spinner's row for the second question, as a tap on it reports
+        Spinner question = (Spinner) t.all(v -> v instanceof Spinner).get(0);
+        question.getOnItemSelectedListener().onItemSelected(question, question.getAdapter().getView(2, null, question), 2, 2);
+        type(t.run(2), "Answer", "").tap("Complete");
+        assertTrue(t.dialogTexts().toString(), t.dialogTexts().contains("secretAnswer: This field is required."));
+        t.confirm();
+        type(t, "Answer", "Varna").tap("Complete").run(20);
+
+        // back on the log-in page, the new user logs in
+        List<View> fields = t.all(v -> v instanceof EditText);
+        ((EditText) fields.get(0)).setText("nina_new");
+        ((EditText) fields.get(1)).setText("Nina1234!");
+        // the location check that a log-in starts is closed, then the log-in page
+        t.run(2).tap("Log in").run(30).back().back();
+        assertEquals("0", ((TextView) t.all(v -> v instanceof DrawableButton).get(0)).getText().toString());
+
+        // on the first log-in the avatar (with the camera and storage allowed) opens the picture chooser
+        shadowOf(t.current().getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View avatar = t.tap("Account").id(R.id.imageview_avatar);
+        ((View) avatar.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(t.current()).getNextStartedActivity().getAction());
+    }
+
+    private static EditText field(Taps t, String hint) {
+        return (EditText) t.all(v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))).get(0);
+    }
+
+    /** Types into the field with this hint and leaves it, as a user moving on to the next field does (which validates it). */
+    private static Taps type(Taps t, String hint, String text) throws Exception {
+        EditText field = field(t, hint);
+        field.requestFocus();
+        field.setText(text);
+        field.clearFocus();
+        return t.run(2);
+    }
+}
