@@ -112,7 +112,7 @@ public class MainPageNavigationAdapter implements BottomNavigationAdapter {
 
     @Override
     public void onTabSelected(int position) {
-        // Reselecting position 3 is ignored, so the gaming history screen is not reopened. Other
+        // Reselecting position 3 is ignored, so my bets is not reopened. Other
         // tabs reopen on every tap.
         if((position==3) && (position==lastPosition)) {
             return;
@@ -131,7 +131,7 @@ public class MainPageNavigationAdapter implements BottomNavigationAdapter {
             } else if (position == 2) {
                 //search
             } else if (position == 3) {
-                navigator.openTorneLinDefault();
+                navigator.openMyBets();
             } else if (position == 4) {
                 navigator.openInPlay(false);
             }

@@ -398,9 +398,11 @@ final class BetsApi {
         ArrayNode events = Json.arr();
         int i = 0;
         for (State.Event e : poolEvents()) {
-            String symbol = null, hs = null, as = null;
+            String symbol = null, hs = "", as = "";
             if (!current) {
                 symbol = past.path("results").path(i).asText();
+                hs = past.path("scores").path(i).path(0).asText("");
+                as = past.path("scores").path(i).path(1).asText("");
             } else if (e.finished()) {
                 symbol = e.result[0] > e.result[1] ? "1" : e.result[0] == e.result[1] ? "X" : "2";
                 hs = String.valueOf(e.result[0]);
@@ -435,7 +437,7 @@ final class BetsApi {
         ArrayNode program = Json.arr();
         for (State.Event e : poolEvents()) {
             program.add(Json.obj("event", e.name, "homeTeam", e.home, "awayTeam", e.away, "date", State.isoDate(e.start),
-                    "homeTeamScore", e.finished() ? String.valueOf(e.result[0]) : null, "awayTeamScore", e.finished() ? String.valueOf(e.result[1]) : null,
+                    "homeTeamScore", e.finished() ? String.valueOf(e.result[0]) : "", "awayTeamScore", e.finished() ? String.valueOf(e.result[1]) : "",
                     "betradarId", String.valueOf(e.matchId)));
         }
         ArrayNode columns = Json.arr();
@@ -443,7 +445,7 @@ final class BetsApi {
             columns.add(Json.arr(board));
         }
         JsonNode p = pools();
-        return Json.obj("id", pb.id, "status", pb.status, "time", pb.placed, "cost", pb.cost, "columns", columns, "isSystem", pb.system,
+        return Json.obj("id", pb.id, "status", pb.status, "time", pb.placed * 1000, "cost", pb.cost, "columns", columns, "isSystem", pb.system,
                 "name", p.path("name").asText(), "gameId", p.path("gameId").asInt(), "jackpot", p.path("jackpot").asInt(),
                 "totoWeek", p.path("drawNumber").asText(), "firstDrawDate", drawDate(), "firstDrawNumber", p.path("pastDraw").path("drawNumber").asInt() + 1,
                 "drawData", Json.obj("date", drawDate(), "name", p.path("name").asText()), "program", program, "winnings", 0,
@@ -453,6 +455,11 @@ final class BetsApi {
     private Object poolBetDetail(Req q) {
         State.User u = st.requireUser(q);
         State.PoolBet pb = st.poolBets.get(q.param("betId"));
+        for (State.PoolBet x : st.poolBets.values()) {
+            if (x.guid.equals(q.param("betId"))) {
+                pb = x;
+            }
+        }
         if (pb == null || pb.accountId != u.accountId) {
             throw new HttpError(404, "BET_NOT_FOUND", "No pools coupon " + q.param("betId") + ".");
         }

@@ -575,7 +575,7 @@ final class BetslipApi {
     // ---- placing bets ----
 
     private String barcodeFor(State.Bet b) {
-        return "VD" + String.format("%010d", Math.abs((b.id + b.accountId + b.placed).hashCode()) % 10000000000L);
+        return "VD" + String.format("%028d", Math.abs((long) (b.id + b.accountId + b.placed).hashCode()));
     }
 
     State.Bet place(State.User u, State.Bet b, String kind) {

@@ -210,7 +210,7 @@ final class LiveSocket {
         for (State.Bet b : bets) {
             boolean open = st.cashoutable(b);
             results.add(Json.obj("betId", b.id, "betNo", 1, "betpartResults", Json.arr(),
-                    "cashoutValue", open ? st.cashoutValue(b) : 0, "status", b.status.equals("OPEN") ? (open ? "AVAILABLE" : "SUSPENDED") : b.status));
+                    "cashoutValue", open ? st.cashoutValue(b) : 0, "status", b.status.equals("OPEN") ? (open ? "OK" : "SUSPENDED") : b.status));
         }
         return Json.obj("trnsType", "CASHOUT", "cashoutResults", results);
     }

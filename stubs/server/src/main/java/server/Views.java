@@ -360,7 +360,7 @@ final class Views {
             a.add(Json.obj("balanceTransactionID", t.id, "paymentTransactionID", String.valueOf(t.id),
                     "accountReference", t.reference, "amount", t.amount, "amountAbsolute", Math.round(Math.abs(t.amount) * 100),
                     "balanceRealAfter", t.balanceAfter, "currencyCode", "EUR", "gatewayName", t.gateway, "platform", "MOBILE",
-                    "timestamp", State.isoDate(t.time), "transactionStatusId", t.status.equals("SUCCESS") ? 1 : t.status.equals("PENDING") ? 2 : 3,
+                    "timestamp", State.dateTime(t.time) + "+0000", "transactionStatusId", t.status.equals("SUCCESS") ? 1 : t.status.equals("PENDING") ? 2 : 3,
                     "transactionStatusName", t.status, "transactionTypeID", typeId(t.type), "transactionTypeName", t.type));
         }
         return a;

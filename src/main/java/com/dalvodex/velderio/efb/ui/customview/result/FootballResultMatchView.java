@@ -35,9 +35,9 @@ public class FootballResultMatchView extends FrameLayout {
      */
     private void setMatchResultView( UIResultMatchItem uiResultMatchItem ) {
         setFinalResult( uiResultMatchItem );
-        setHalfTimeScore( !uiResultMatchItem.getEvent().isAmericanGround(), uiResultMatchItem.getPeriods() );
-        setFullTimeScore( !uiResultMatchItem.getEvent().isAmericanGround(), uiResultMatchItem.getPeriods() );
-        setExtraTimeScore( !uiResultMatchItem.getEvent().isAmericanGround(), uiResultMatchItem.getPeriods() );
+        setHalfTimeScore( uiResultMatchItem.getEvent().isAmericanGround(), uiResultMatchItem.getPeriods() );
+        setFullTimeScore( uiResultMatchItem.getEvent().isAmericanGround(), uiResultMatchItem.getPeriods() );
+        setExtraTimeScore( uiResultMatchItem.getEvent().isAmericanGround(), uiResultMatchItem.getPeriods() );
     }
 
     /**
@@ -119,7 +119,7 @@ public class FootballResultMatchView extends FrameLayout {
      * A null score becomes "-", giving for example "2 - -" when one side is missing.
      */
     private void setFinalResult( UIResultMatchItem uiResultMatchItem ) {
-        boolean isHomeFirstType = !uiResultMatchItem.getEvent().isAmericanGround();
+        boolean isHomeFirstType = uiResultMatchItem.getEvent().isAmericanGround();
 
         String homeScore, awayScore;
 
@@ -143,7 +143,7 @@ public class FootballResultMatchView extends FrameLayout {
      * reverse of the score order in setFinalResult.
      */
     private void setTeamName( UIResultMatchItem uiResultMatchItem ) {
-        boolean isHomeFirstType = !uiResultMatchItem.getEvent().isAmericanGround();
+        boolean isHomeFirstType = uiResultMatchItem.getEvent().isAmericanGround();
 
         binding.statusText.setText( StringUtils
                 .orEmpty( isHomeFirstType ? uiResultMatchItem.getEvent().getHomeTeam().getName() : uiResultMatchItem.getEvent()

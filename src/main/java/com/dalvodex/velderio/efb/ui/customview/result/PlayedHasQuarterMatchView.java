@@ -51,7 +51,7 @@ public class PlayedHasQuarterMatchView extends FrameLayout {
     }
 
     private void setFinalResultScoreAppearance( UIResultMatchItem uiResultMatchItem ) {
-        boolean isHomeFirstType = !uiResultMatchItem.getEvent().isAmericanGround();
+        boolean isHomeFirstType = uiResultMatchItem.getEvent().isAmericanGround();
 
         String homeScore, awayScore;
 
@@ -82,7 +82,7 @@ public class PlayedHasQuarterMatchView extends FrameLayout {
     }
 
     private void setFinalResultScore( UIResultMatchItem uiResultMatchItem ) {
-        boolean isHomeFirstType = !uiResultMatchItem.getEvent().isAmericanGround();
+        boolean isHomeFirstType = uiResultMatchItem.getEvent().isAmericanGround();
 
         String homeScore, awayScore;
 
@@ -118,7 +118,7 @@ public class PlayedHasQuarterMatchView extends FrameLayout {
     }
 
     public void setView( UIResultMatchItem uiResultMatchItem ) {
-        boolean isHomeFirstType = !uiResultMatchItem.getEvent().isAmericanGround();
+        boolean isHomeFirstType = uiResultMatchItem.getEvent().isAmericanGround();
 
         binding.quarterLabel.setText( isHomeFirstType ? StringUtils
                 .orDefault( uiResultMatchItem.getEvent().getHomeTeam().getName(), "-" ) : StringUtils

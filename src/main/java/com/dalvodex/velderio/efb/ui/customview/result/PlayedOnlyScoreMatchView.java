@@ -46,7 +46,7 @@ public class PlayedOnlyScoreMatchView extends FrameLayout {
 
     public void setView( UIResultMatchItem uiResultMatchItem ) {
 
-        final boolean isHomeFirstType = !uiResultMatchItem.getEvent().isAmericanGround();
+        final boolean isHomeFirstType = uiResultMatchItem.getEvent().isAmericanGround();
         // Name order follows isHomeFirstType; the binding field names do not match the names shown
         // in them.
         binding.homeScore.setText( isHomeFirstType ? StringUtils
@@ -77,7 +77,7 @@ public class PlayedOnlyScoreMatchView extends FrameLayout {
         // When periods are null the half-time line keeps whatever visibility and text it had
         // before, which can carry over on recycled rows.
         if ( uiResultMatchItem.getPeriods() != null ) {
-            setHalfTimeScore( !uiResultMatchItem.getEvent().isAmericanGround(), uiResultMatchItem.getPeriods() );
+            setHalfTimeScore( uiResultMatchItem.getEvent().isAmericanGround(), uiResultMatchItem.getPeriods() );
         }
 
     }

@@ -701,7 +701,7 @@ public class BelbeTecFragment extends BaseMainFragment
 
     @Override
     public String getSelectionSummary() {
-        return binding.dropdown1.getItem(selectedDrawIndex).getTitle();
+        return binding.dropdown1.getItem(selectedDrawIndex).getId();
     }
 
     //endregion common view

@@ -47,6 +47,8 @@ public interface ToolBarRouter {
 
     void openTransactions();
 
+    void openMyBets();
+
     void openFund(FundPageType type);
 
     void openBonus(String bonusId);

@@ -153,6 +153,11 @@ public class ToolBarRouterImpl implements ToolBarRouter {
     }
 
     @Override
+    public void openMyBets() {
+        navigator.replaceFragment(com.dalvodex.velderio.efb.ui.activities.main.mybets.MyBetsFragment.newInstance(), true, false);
+    }
+
+    @Override
     public void openTransactions() {
         navigator.replaceFragment(TransactionFragment.newInstance(), true, true);
     }
