@@ -169,4 +169,43 @@ public final class Taps {
         collect(root, match, out);
         return out.isEmpty() ? null : out.get(0);
     }
+
+    // issue 23
+    /**
+     * Places a single of this stake on an odd as the betslip does behind the geolocation gate: hands the app a
+     * location in the seed's allowed areas (Geolocation.locate), then makes the betslip presenter's calls through the
+     * app's own betslip client (add, single amount, play). Returns the placed coupon's barcode.
+     */
+    public String placeSingle(String oddId, String stake) throws Exception {
+        Geolocation.locate(42.70, 23.32);
+        for (int i = 0; i < 50 && !app.geofence.GeofenceParser.isConfirmed; i++) {
+            run(1);
+        }
+        app.quatalio.JalvedorService slip = com.dalvodex.velderio.efb.core.main.VelveTecManager.getInstance().getApiClient().createRetailService();
+        List<com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse> answers = new ArrayList<>();
+        callbacks.ResultCallback<com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse> keep = new callbacks.ResultCallback<>() {
+            @Override
+            public void onSuccess(com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse response) {
+                answers.add(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                throw new AssertionError(error);
+            }
+        };
+        slip.addBet(oddId, keep, "issue23");
+        for (int i = 0; i < 50 && answers.size() < 1; i++) {
+            run(1);
+        }
+        slip.setSingleAmounts(oddId, stake, keep, "issue23");
+        for (int i = 0; i < 50 && answers.size() < 2; i++) {
+            run(1);
+        }
+        slip.playBetQuick("2", null, false, false, null, keep, "issue23");
+        for (int i = 0; i < 50 && answers.size() < 3; i++) {
+            run(1);
+        }
+        return answers.get(2).getResults().getMap().values().iterator().next().getBarcode();
+    }
 }

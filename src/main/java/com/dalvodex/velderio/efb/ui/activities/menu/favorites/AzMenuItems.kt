@@ -120,6 +120,28 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
             false
         )
     )
+    add(
+        FavoritesAdapter.Item.ListItem(
+            "FOOTBALL_POOLS",
+            FavoritesAdapter.ViewType.ImageItemType,
+            context.getString(R.string.title_football_pools),
+            R.drawable.ic_football_blue,
+            null,
+            null,
+            false
+        )
+    )
+    add(
+        FavoritesAdapter.Item.ListItem(
+            "RESULTS_FOOTBALL_POOLS",
+            FavoritesAdapter.ViewType.ImageItemType,
+            context.getString(R.string.title_football_pools_results),
+            R.drawable.ic_results,
+            null,
+            null,
+            false
+        )
+    )
 
     // The sport list comes from the response as is. Sports with a null or empty subCategories list
     // are skipped entirely and produce no group.
