@@ -208,4 +208,14 @@ public final class Taps {
         }
         return answers.get(2).getResults().getMap().values().iterator().next().getBarcode();
     }
+
+    /** The shown views of the popup window on top (a menu anchored to a view) that match, or none. */
+    public List<View> popup(Predicate<View> match) {
+        android.widget.PopupWindow window = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        List<View> out = new ArrayList<>();
+        if (window != null && window.isShowing()) {
+            collect(window.getContentView(), match, out);
+        }
+        return out;
+    }
 }

@@ -606,7 +606,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
 
     @Override
     public void onStakeChanged(UIBet bet, double stake) {
-        adapter.updateStake(bet.getId(), stake);
+        adapter.setPartialCashoutAmount(bet.getId(), stake);
     }
 
     @Override

@@ -1,0 +1,73 @@
+package com.dalvodex.velderio.efb.ui.activities.main.calsadex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.hardware.Camera;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
+
+import java.util.List;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import start.AppStart;
+import start.Taps;
+
+/**
+ * The find-my-winnings job: a coupon placed behind the geolocation gate is found by its code, which the scanner reads
+ * from a camera frame showing the coupon's barcode.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.SCREEN)
+public class FindMyWinningsTest {
+
+    private static final int WIDTH = 600;
+    private static final int HEIGHT = 200;
+
+    @Test
+    public void aPlacedCouponIsFoundByItsCode() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().tap("Menu");
+        String code = taps.placeSingle("10020101", "5");
+        assertEquals(30, code.length());
+
+        taps.tap("Find my winnings");
+        assertTrue("" + taps.current(), taps.current() instanceof CalsaDexActivity);
+        ZXingScannerView scanner = (ZXingScannerView) taps.all(v -> v instanceof ZXingScannerView).get(0);
+        scanner.onPreviewFrame(frame(code), camera());
+        taps.run(30);
+
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of(code, "This coupon is still running.")));
+    }
+
+    /** A preview frame (its luminance plane) showing the code as a Code 128 barcode. */
+    private static byte[] frame(String code) throws Exception {
+        BitMatrix bars = new Code128Writer().encode(code, BarcodeFormat.CODE_128, WIDTH, HEIGHT);
+        byte[] data = new byte[WIDTH * HEIGHT];
+        for (int y = 0; y < HEIGHT; y++) {
+            for (int x = 0; x < WIDTH; x++) {
+                data[y * WIDTH + x] = (byte) (bars.get(x, y) ? 0 : 255);
+            }
+        }
+        return data;
+    }
+
+    private static Camera camera() {
+        Camera camera = Camera.open();
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(WIDTH, HEIGHT);
+        camera.setParameters(parameters);
+        return camera;
+    }
+}
