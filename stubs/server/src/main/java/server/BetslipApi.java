@@ -314,7 +314,9 @@ final class BetslipApi {
                 "promotions", promotions, "bonusDiscount", 0, "freebetDiscount", discount,
                 "reducedTotalStake", Json.round2(totalStake - discount), "boostedPotentialWins", Json.round2(totalWin),
                 "defaultStakeFactor", Json.arr(1, 2, 5), "selectedBonus", s.promotion == null ? null : Json.obj("Id", s.promotion),
-                "pellaDex", Json.arr(), "tabCounter", Json.arr(Json.obj("tab", 0, "counter", s.lines.size()), Json.obj("tab", 1, "counter", systems.size())),
+                "pellaDex", Json.arr(), "tabCounter", Json.arr(Json.obj("tab", 0, "counter", s.lines.size()),
+                        Json.obj("tab", 1, "counter", systems.isEmpty() ? 0 : s.lines.stream().filter(l -> !l.pellaDex).count()),
+                        Json.obj("tab", 2, "counter", systems.size())),
                 "tabSelected", s.tabSelected, "excluded", restriction != null);
         if (results != null) {
             out.set("results", results);

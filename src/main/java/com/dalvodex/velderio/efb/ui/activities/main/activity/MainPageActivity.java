@@ -79,7 +79,10 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
 
         pageMode = VelveTecManager.getInstance().createSharedPrefs().getBoolean(PreferenceKeys.IS_RETAIL_MODE, false)
                 ? MainPageMode.MODE_RETAIL : MainPageMode.MODE_ONLINE;
+        VelveTecManager.getInstance().createSharedPrefs()
+                .putBoolean2(PreferenceKeys.IS_RETAIL_MODE, pageMode == MainPageMode.MODE_RETAIL);
         setupNavigation();
+        binding.navigation.fab.setOnClickListener(v -> openJalvedor());
 
         quickBetController = new QuickBetController(this, savedInstanceState, binding.bottomContainer, binding.overlay);
         nortarixCardPanel = new NortarixCardPanel(this, savedInstanceState, binding.topContainer);
