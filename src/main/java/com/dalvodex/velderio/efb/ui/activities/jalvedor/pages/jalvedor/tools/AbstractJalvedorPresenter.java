@@ -20,6 +20,7 @@ import com.annimon.stream.Stream;
 import com.annimon.stream.function.Function;
 import com.annimon.stream.function.Predicate;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
@@ -158,7 +159,9 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
                 .withContext(view.getViewContext()).withListener(this).withUiStates(this);
         setupButtons();
         // Starts with a zero stake so the bound stake fields have a value before any jalvedor
-        // arrives.
+        // arrives; the button text reads the user, whom the model's sticky UserTrigger brings only
+        // once it registers on resume, so the stored user is handed on first.
+        super.updateUser(LocalDataSources.getInstance().getUserService().getCurrentUser());
         setStakeAmount(0.0);
 
         // Showing busy hides the empty view. Clearing busy leaves it as is.
