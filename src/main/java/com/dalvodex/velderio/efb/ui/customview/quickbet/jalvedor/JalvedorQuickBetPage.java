@@ -77,7 +77,8 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
 
     @Override
     public void dismiss() {
-        getHost().dismiss();
+        // "Add to betslip": the quick bet closes and the betslip opens.
+        getHost().openJalvedor();
     }
 
     @Override

@@ -166,10 +166,10 @@ public class StakeKeyboard extends LinearLayout implements EditTextFocusGuard.Fo
             return adapter.createTextButton(view, row, column, ZERO);
 
         } else if (isRowFourFirstColumn(row, column)) {
-            return adapter.createAmountButton(view, row, column);
+            return adapter.createNumberButton(view, row, column);
 
         } else if (isNumericEditKey(row, column, columnCount)) {
-            return adapter.createNumberButton(view, row, column);
+            return adapter.createAmountButton(view, row, column);
 
         } else if (isBottomRightKey(row, column, rowCount, columnCount)) {
             return adapter.createBackspaceButton(view);
