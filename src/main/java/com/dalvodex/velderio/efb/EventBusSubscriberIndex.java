@@ -352,6 +352,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onUserStatusChanged", UserTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorUpdate", SocketCaldaTorTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onJalvedorChanged", JalvedorTrigger.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onBetsPlaced", JalvedorResultTrigger.class, ThreadMode.MAIN),
         }));
 
     }

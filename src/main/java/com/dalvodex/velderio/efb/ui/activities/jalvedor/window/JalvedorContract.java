@@ -52,6 +52,8 @@ public interface JalvedorContract {
         void onStart();
 
         void onStop();
+
+        void addPlaceBetPage();
     }
 
     interface JalvedorView extends viewmodel.BaseView<JalvedorViewModel>, StatefulLifecycle {

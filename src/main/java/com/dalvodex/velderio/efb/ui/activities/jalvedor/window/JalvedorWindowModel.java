@@ -4,6 +4,7 @@ import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorResultTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
@@ -90,6 +91,11 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
      * Sticky, so the latest user status is delivered right away on register, not only on the next
      * change.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onBetsPlaced(final JalvedorResultTrigger trigger) {
+        view.addPlaceBetPage();
+    }
+
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onUserStatusChanged(final UserTrigger userTrigger) {
         view.updateUser(userTrigger.getUser());

@@ -121,6 +121,14 @@ public class JalvedorWindowViewModel implements JalvedorContract.JalvedorViewMod
         this.view.showError();
     }
 
+    /**
+     * Placed bets: the receipt page comes over the jalvedor.
+     */
+    @Override
+    public void addPlaceBetPage() {
+        this.view.addPlaceBetPage();
+    }
+
     @Override
     public void updateJalvedor(final JalvedorTrigger jalvedorTrigger) {
         // A retained bet counts as an empty jalvedor, even if it holds events.

@@ -292,7 +292,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
 
     @Override
     public void closeActivity() {
-        requireActivity().finish();
+        // Placed: the window shows the receipt (JalvedorResultTrigger), which closes the page.
     }
 
     @Override

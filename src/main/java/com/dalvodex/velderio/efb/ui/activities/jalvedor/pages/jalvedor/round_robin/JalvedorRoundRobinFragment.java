@@ -152,7 +152,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
 
     @Override
     public void closeActivity() {
-        requireActivity().finish();
+        // Placed: the window shows the receipt (JalvedorResultTrigger), which closes the page.
     }
 
     @Override

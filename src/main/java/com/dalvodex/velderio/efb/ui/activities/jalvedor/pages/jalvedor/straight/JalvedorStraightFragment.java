@@ -139,7 +139,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
 
     @Override
     public void closeActivity() {
-        requireActivity().finish();
+        // Placed: the window shows the receipt (JalvedorResultTrigger), which closes the page.
     }
 
     @Override

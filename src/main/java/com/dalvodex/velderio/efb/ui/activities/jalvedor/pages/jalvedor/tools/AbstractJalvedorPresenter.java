@@ -622,6 +622,8 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     public final void onPauseSync() {
         hideBusy();
         view2.hideActivityProgress();
+        // A refused placement: back to idle, which shows the answer's errors below the slip.
+        dismissMessage();
     }
 
     @Override

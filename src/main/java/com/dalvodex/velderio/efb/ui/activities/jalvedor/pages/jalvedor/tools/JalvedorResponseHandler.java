@@ -155,7 +155,7 @@ public final class JalvedorResponseHandler<ViewModel extends JalvedorContract.Ja
         // The order matters. Blocking errors stop the flow before validity is checked, and the
         // add-one-more-event error is skipped rather than reported.
         ResponseFlow.of(jalvedorResponse)
-                .doFirst(() -> showProgress())
+                .doFirst(() -> presenter.hideBusy())
                 .failIf(response -> hasBlockingErrors(response))
                 .ignoreIf(response -> isAddOneMoreEventError(response))
                 .toError(response -> buildErrorException(response))
@@ -239,7 +239,7 @@ public final class JalvedorResponseHandler<ViewModel extends JalvedorContract.Ja
      * ClassCastException.
      */
     final void onError(final Throwable error) {
-        presenter.showProgress();
+        presenter.dismissMessage();
         presenter.showException((Exception) error);
     }
 
@@ -323,10 +323,6 @@ public final class JalvedorResponseHandler<ViewModel extends JalvedorContract.Ja
         // Expects the response to carry a non-null system and a selection list.
         return isSingleSystemMatchingEvents(jalvedorTriggerRefresh.getData()) &&
                 jalvedorResponse.getSystem().getSystemsSelected().size() == 0;
-    }
-
-    private void showProgress() {
-        presenter.showProgress();
     }
 
     /**
