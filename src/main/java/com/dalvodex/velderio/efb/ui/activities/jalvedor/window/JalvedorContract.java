@@ -53,7 +53,7 @@ public interface JalvedorContract {
 
         void onStop();
 
-        void addPlaceBetPage();
+        void showJalvedorPage();
     }
 
     interface JalvedorView extends viewmodel.BaseView<JalvedorViewModel>, StatefulLifecycle {

@@ -93,7 +93,7 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onBetsPlaced(final JalvedorResultTrigger trigger) {
-        view.addPlaceBetPage();
+        view.showJalvedorPage();
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

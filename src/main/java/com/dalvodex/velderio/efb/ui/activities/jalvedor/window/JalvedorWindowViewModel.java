@@ -122,11 +122,11 @@ public class JalvedorWindowViewModel implements JalvedorContract.JalvedorViewMod
     }
 
     /**
-     * Placed bets: the receipt page comes over the jalvedor.
+     * Placed bets: the jalvedor's receipt page comes over it (addPlaceBetPage's is the bet builder's).
      */
     @Override
-    public void addPlaceBetPage() {
-        this.view.addPlaceBetPage();
+    public void showJalvedorPage() {
+        this.view.showJalvedorPage();
     }
 
     @Override
