@@ -169,4 +169,63 @@ public final class Taps {
         collect(root, match, out);
         return out.isEmpty() ? null : out.get(0);
     }
+
+    // issue 24
+
+    /** The betslip: shows its tab (Straight, Parlay, Round robin). */
+    public Taps slipTab(String name) throws Exception {
+        View tab = text(name);
+        while (!(tab instanceof com.google.android.material.tabs.TabLayout.TabView)) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        return run(5);
+    }
+
+    /** The betslip: types a stake into the tab's n-th stake field with its keyboard (cleared first), then closes it. */
+    public Taps slipStake(String tab, int n, String amount) throws Exception {
+        View page = slipPage(tab);
+        View field = all(v -> v instanceof com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText && under(v, page)).get(n);
+        field.requestFocus();
+        run(2);
+        View keyboard = all(v -> v instanceof com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard
+                && under(v, page)).get(0);
+        tap(all(v -> v instanceof android.widget.ImageView && v.hasOnClickListeners() && under(v, keyboard)).get(0));
+        for (char c : (amount + "|").toCharArray()) {
+            String key = c == '|' ? "Close" : String.valueOf(c);
+            tap(all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(key) && under(v, keyboard)).get(0));
+        }
+        return run(3);
+    }
+
+    /** The betslip: taps the tab's Place bet. */
+    public Taps slipPlace(String tab) throws Exception {
+        View page = slipPage(tab);
+        return tap(all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Place bet") && under(v, page)).get(0)).run(10);
+    }
+
+    /** The betslip's close button (on the receipt it clears the slip). */
+    public Taps slipClose() throws Exception {
+        return tap(all(v -> v instanceof android.widget.ImageView && v.hasOnClickListeners()).get(0)).run(10);
+    }
+
+    /** The page of the slip's pager that holds this tab. */
+    private View slipPage(String tab) {
+        String marker = tab.equals("Straight") ? "Stake on all straights" : "Double (x1)";
+        List<View> markers = all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(marker));
+        View page = markers.get(tab.equals("Round robin") ? markers.size() - 1 : 0);
+        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = (View) page.getParent();
+        }
+        return page;
+    }
+
+    private static boolean under(View view, View parent) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (v == parent) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -723,7 +723,7 @@ final class ContentApi {
                 total *= o.price;
                 events.add(Json.obj("eventID", Long.parseLong(e.id), "event", e.name, "tournament", st.tournamentOf(e).name,
                         "sportImg", st.sportOf(e).img, "marketID", m.id, "marketName", m.name, "marketStatus", m.status,
-                        "oddID", o.id, "oddName", o.name, "odd", o.price, "oddStatus", o.status, "status", e.status));
+                        "oddID", o.id, "oddName", o.name, "odd", o.price, "oddStatus", o.status, "status", e.status, "date", e.start));
             }
             out.add(Json.obj("id", n, "name", names[n], "status", "active", "totalOdd", Json.round2(total), "events", events));
         }

@@ -154,7 +154,7 @@ final class State {
         final Set<String> systemsSelected = new LinkedHashSet<>();
         final Map<String, Double> pellaDexAmounts = new LinkedHashMap<>();
         boolean useBankers;
-        int tabSelected;
+        int tabSelected = 1;   // the app numbers its tabs from 1: straight, parlay, round robin
         String promotion, quickPickId;
         // the parlay card slip
         String cardId;
