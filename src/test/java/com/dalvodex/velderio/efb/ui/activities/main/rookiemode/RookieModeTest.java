@@ -1,0 +1,57 @@
+package com.dalvodex.velderio.efb.ui.activities.main.rookiemode;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.AppStart;
+import start.Geolocation;
+import start.Taps;
+
+/**
+ * Rookie mode, from behind the geolocation gate: the menu's Rookie mode shows the seed's wagers, tournaments and
+ * markets as chips, one checked in each; the $5 chip sets the stake, a selection's Place bet asks for confirmation
+ * and the confirmed bet is placed with a wager of 5.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.SCREEN)
+public class RookieModeTest {
+
+    @Test
+    public void aRookieBetIsPlaced() throws Exception {
+        Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back();
+        Geolocation.locate(42.70, 23.32);
+        taps.run(10).tap("Menu").tap("Rookie mode").run(5);
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("$2", "$5", "Premier Division", "Match Result",
+                "Kingsport City - Millbrook Rovers")));
+        taps.text("$5").performClick();   // a chip toggles itself; it has no click listener of its own
+        taps.run(5).tap("Place bet");
+        assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().contains("Confirm your bet"));
+        taps.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Place bet €5,00")).run(10);
+        assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().containsAll(List.of("Kingsport City @ Millbrook Rovers",
+                "Wager €5,00", "€10,50")));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
