@@ -621,8 +621,8 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     @Override
     public final void onPauseSync() {
         hideBusy();
-        view2.hideActivityProgress();
-        // A refused placement: back to idle, which shows the answer's errors below the slip.
+        // A refused placement: the slip stays open (the view's hideActivityProgress closes it) and
+        // goes back to idle, which shows the answer's errors below it.
         dismissMessage();
     }
 
