@@ -17,8 +17,8 @@ import start.Geolocation;
 import start.Taps;
 
 /**
- * The betslip job, from behind the geolocation gate: two odds of the home page go to the slip through its button; a
- * stake below the minimum is refused with a message; a straight bet with two stakes, a parlay and a round robin are
+ * The betslip job: two odds of the home page go to the slip through its button, which refuses to play until a location
+ * is confirmed (the geolocation gate); then a stake below the minimum is refused with a message; a straight bet with two stakes, a parlay and a round robin are
  * placed, each showing its receipt, and the balance falls by the stakes (the quick bet's default stake of 2 on the
  * first odd included).
  */
@@ -29,10 +29,14 @@ public class BetslipTest {
     @Test
     public void straightParlayAndRoundRobinArePlaced() throws Exception {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back();
+        // online mode: without a confirmed location the slip refuses to play
+        openSlip(taps);
+        assertTrue(taps.texts().toString(), taps.texts().contains("You are not allowed to play"));
+        taps.back();
         Geolocation.locate(42.70, 23.32);
-        taps.run(10);
+        taps.run(10).tap(taps.id(R.id.fab)).run(10);
 
-        openSlip(taps).slipStake("Straight", 1, "0.5");
+        taps.slipStake("Straight", 1, "0.5");
         assertTrue(taps.texts().toString(), taps.texts().contains("Enter a valid stake"));
         taps.slipStake("Straight", 1, "5").slipStake("Straight", 2, "3").slipPlace("Straight");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("2 bets placed", "Stake: 5,00", "Stake: 3,00")));
