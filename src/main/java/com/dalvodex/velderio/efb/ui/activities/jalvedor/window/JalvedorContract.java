@@ -52,6 +52,8 @@ public interface JalvedorContract {
         void onStart();
 
         void onStop();
+
+        void showJalvedorPage();
     }
 
     interface JalvedorView extends viewmodel.BaseView<JalvedorViewModel>, StatefulLifecycle {

@@ -121,6 +121,14 @@ public class JalvedorWindowViewModel implements JalvedorContract.JalvedorViewMod
         this.view.showError();
     }
 
+    /**
+     * Placed bets: the jalvedor's receipt page comes over it (addPlaceBetPage's is the bet builder's).
+     */
+    @Override
+    public void showJalvedorPage() {
+        this.view.showJalvedorPage();
+    }
+
     @Override
     public void updateJalvedor(final JalvedorTrigger jalvedorTrigger) {
         // A retained bet counts as an empty jalvedor, even if it holds events.
