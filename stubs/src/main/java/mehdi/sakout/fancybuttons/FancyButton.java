@@ -1,6 +1,7 @@
 // Stand-in for mehdi.sakout.fancybuttons.FancyButton (FancyButtons, not served): a button made of an optional icon and
 // a text, on a rounded background with a border, drawn in its default colour, its focus colour while pressed or
-// focused, and its disabled colours while disabled. The app sets its text, colours and icon from code.
+// focused, and its disabled colours while disabled. The app sets its text, colours and icon from code; a layout may give
+// its text (android:text, where FancyButtons reads fb_text).
 package mehdi.sakout.fancybuttons;
 
 import android.content.Context;
