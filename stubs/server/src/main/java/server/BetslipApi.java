@@ -691,9 +691,7 @@ final class BetslipApi {
                 long id = nextOverAsk++;
                 overAsks.put(id, new Object[]{u.accountId, copy(s), MAX_STAKE / b.stake});
                 ObjectNode results = Json.obj();
-                results.set((String) d[0], Json.obj("overask", true, "verifiedStake", MAX_STAKE, "transactionId", null,
-                        "error", Json.obj("errorDescription", "Stake above " + State.fmt(MAX_STAKE) + " sent for approval.",
-                                "totalStake", b.stake, "totalPrice", b.potential / b.stake, "rejectionCode", 0)));
+                results.set((String) d[0], Json.obj("overask", true, "verifiedStake", MAX_STAKE, "transactionId", id, "error", null));
                 if (st.socket != null) {
                     st.socket.overAsk(u.accountId, id, b, MAX_STAKE);
                 }
