@@ -1,6 +1,7 @@
 // Stand-in for mehdi.sakout.fancybuttons.FancyButton (FancyButtons, not served): a button made of an optional icon and
 // a text, on a rounded background with a border, drawn in its default colour, its focus colour while pressed or
-// focused, and its disabled colours while disabled. The app sets its text, colours and icon from code.
+// focused, and its disabled colours while disabled. The app sets its text, colours and icon from code; a layout sets
+// the icon with the library's fb_iconResource.
 package mehdi.sakout.fancybuttons;
 
 import android.content.Context;
@@ -53,6 +54,16 @@ public class FancyButton extends LinearLayout {
 
         arrangeChildren();
         refresh();
+        // the library's fb_iconResource layout attribute (FancyButtonsAttrs), looked up by name in the app's resources
+        int iconAttr = attrs == null ? 0 : context.getResources().getIdentifier("fb_iconResource", "attr", context.getPackageName());
+        if (iconAttr != 0) {
+            android.content.res.TypedArray ta = context.obtainStyledAttributes(attrs, new int[]{iconAttr});
+            int icon = ta.getResourceId(0, 0);
+            ta.recycle();
+            if (icon != 0) {
+                setIconResource(icon);
+            }
+        }
     }
 
     public void setText(String text) {

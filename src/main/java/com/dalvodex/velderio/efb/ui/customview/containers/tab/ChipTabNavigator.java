@@ -132,8 +132,7 @@ public class ChipTabNavigator extends FrameLayout {
             return;
         }
         View view = binding.chipContainer.getChildAt(tabPosition);
-        // Assumes the binding root is a HorizontalScrollView.
-        HorizontalScrollView container = (HorizontalScrollView) binding.getRoot();
+        HorizontalScrollView container = binding.scrollView;
         container.post(() -> scrollToView(container, view));
     }
 
