@@ -34,7 +34,10 @@ public class ResultsTest {
         search(taps, "8101");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Millbrook Rovers", "Riverside Town")));
         search(taps, "8301");
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Red Star Valley", "Baltic Giants")));
+        texts = taps.texts();
+        row = texts.indexOf("Red Star Valley");
+        assertTrue(texts.toString(), row >= 0);
+        assertEquals(List.of("Red Star Valley", "Baltic Giants", "88", "79"), texts.subList(row, row + 4));
         assertFalse(taps.texts().contains("Millbrook Rovers"));
         search(taps, "9999");
         assertFalse(taps.texts().toString(), taps.texts().contains("Red Star Valley") || taps.texts().contains("Millbrook Rovers"));
