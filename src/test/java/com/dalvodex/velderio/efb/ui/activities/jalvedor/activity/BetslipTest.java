@@ -54,10 +54,10 @@ public class BetslipTest {
         assertEquals("238", taps.texts().get(0));
     }
 
-    /** Adds an odd of each home event (the first opens the quick bet) and opens the slip with its button. */
+    /** Adds an odd of the home list's tennis and basketball events (the first opens the quick bet) and opens the slip with its button. */
     private static Taps openSlip(Taps taps) throws Exception {
-        taps.tap(taps.all(v -> v.getId() == R.id.button_odd).get(0));
-        taps.tap(taps.all(v -> v.getId() == R.id.button_odd).get(2));
+        taps.tap("1.45");
+        taps.tap("1.65");
         return taps.tap(taps.id(R.id.fab)).run(10);
     }
 }

@@ -39,7 +39,8 @@ public class EventPageTest {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back();
         taps.waitFor("A. Varga", 150).tab("Starting soon").waitFor("Kingsport City", 100);
         // the row's market count stands in its details, which open the event
-        taps.tap(taps.all(v -> v.getId() == R.id.textview_odd_count && ((TextView) v).getText().toString().equals("+4")).get(0)).waitFor("Match Result", 100);
+        List<View> counts = taps.all(v -> v.getId() == R.id.textview_odd_count && ((TextView) v).getText().toString().equals("+4"));
+        taps.tap(counts.get(counts.size() - 1)).waitFor("Match Result", 100); // the list's row, below the banner's
         List<String> texts = taps.texts();
         assertTrue(texts.toString(), texts.contains("Millbrook Rovers") && texts.contains("All")
                 && texts.contains("Match Result") && texts.contains("Total Goals 2.5"));
