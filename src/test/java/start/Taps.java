@@ -192,6 +192,15 @@ public final class Taps {
         return this;
     }
 
+    /** Waits for the home list to show this text; where the page shows its error instead, taps "Back to home" once. */
+    public Taps home(String text) throws Exception {
+        waitFor(text, 150);
+        if (text(text) == null && text("Back to home") != null) {
+            tap("Back to home").waitFor(text, 150);
+        }
+        return this;
+    }
+
     /** Taps the row of the dialog on top that reads this text. */
     public Taps tapInDialog(String text) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();

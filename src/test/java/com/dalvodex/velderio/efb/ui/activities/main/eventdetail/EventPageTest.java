@@ -37,7 +37,7 @@ public class EventPageTest {
     @Test
     public void aRowOpensItsEventWhoseOddsGoToTheBetslipAndWhoseStarMakesAFavourite() throws Exception {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back();
-        taps.waitFor("A. Varga", 150).tab("Starting soon").waitFor("Kingsport City", 100);
+        taps.home("A. Varga").tab("Starting soon").waitFor("Kingsport City", 100);
         // the row's market count stands in its details, which open the event
         taps.tap(taps.all(v -> v.getId() == R.id.textview_odd_count && ((TextView) v).getText().toString().equals("+4")).get(0)).waitFor("Match Result", 100);
         List<String> texts = taps.texts();

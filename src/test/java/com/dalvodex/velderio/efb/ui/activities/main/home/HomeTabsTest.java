@@ -32,7 +32,7 @@ public class HomeTabsTest {
 
     @Test
     public void eachTabListsItsEventsAndTheMarketFilterChangesTheList() throws Exception {
-        Taps taps = new Taps(AppStart.launch()).waitFor("A. Varga", 150);
+        Taps taps = new Taps(AppStart.launch()).home("A. Varga");
         assertTrue(page(taps).toString(), page(taps).contains("A. Varga")); // the live tennis match
         taps.tab("Today");
         assertTrue(page(taps).toString(), page(taps).contains("Olympia Harbour"));
