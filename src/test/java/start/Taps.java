@@ -192,11 +192,13 @@ public final class Taps {
         return this;
     }
 
-    /** Waits for the home list to show this text; where the page shows its error instead, taps "Back to home" once. */
+    /** Waits for the home list to show this text; where the start or the page shows its error instead, taps its retry once. */
     public Taps home(String text) throws Exception {
         waitFor(text, 150);
-        if (text(text) == null && text("Back to home") != null) {
-            tap("Back to home").waitFor(text, 150);
+        for (String retry : new String[]{"Retry", "Back to home"}) {
+            if (text(text) == null && text(retry) != null) {
+                tap(retry).waitFor(text, 150);
+            }
         }
         return this;
     }
