@@ -691,7 +691,8 @@ final class BetslipApi {
                 long id = nextOverAsk++;
                 overAsks.put(id, new Object[]{u.accountId, copy(s), MAX_STAKE / b.stake});
                 ObjectNode results = Json.obj();
-                results.set((String) d[0], Json.obj("overask", true, "verifiedStake", MAX_STAKE, "transactionId", id, "error", null));
+                results.set((String) d[0], Json.obj("overask", true, "verifiedStake", MAX_STAKE, "transactionId", id,
+                        "barcode", b.legs.get(0).oddId, "error", null));
                 if (st.socket != null) {
                     st.socket.overAsk(u.accountId, id, b, MAX_STAKE);
                 }

@@ -4,6 +4,7 @@
 package server;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import io.socket.engineio.server.EngineIoServer;
 import io.socket.engineio.server.EngineIoServerOptions;
@@ -40,6 +41,7 @@ final class LiveSocket {
     private Server jetty;
     /** socket id -> the account whose cash-out channel it opened */
     private final Map<String, Long> accounts = new LinkedHashMap<>();
+    private final Map<Long, ObjectNode> offers = new LinkedHashMap<>();
 
     LiveSocket(State st) {
         this.st = st;
@@ -101,7 +103,7 @@ final class LiveSocket {
             }
         });
         socket.on("subscribeBetsForCashout", args -> subscribeBets(socket, args));
-        socket.on("openOverAskWebSocket", args -> { });
+        socket.on("openOverAskWebSocket", args -> openOverAsk(socket));
         socket.on("disconnect", args -> accounts.remove(socket.getId()));
     }
 
@@ -236,10 +238,22 @@ final class LiveSocket {
         byAccount.forEach(this::cashoutChanged);
     }
 
+    /** The trader's offer waits until the player's app opens its over-ask channel (after the placing answer). */
     void overAsk(long accountId, long overAskId, State.Bet b, double offered) {
-        broadcast(new String[]{"account:" + accountId}, "overAskResponse", json(Json.obj("trnsType", "OVERASK",
-                "overAskResponse", Json.obj("overAskId", overAskId, "amount", offered, "betId", null, "newBets", Json.arr(),
-                        "newPrices", Json.arr(), "partNo", 1, "selectionId", Integer.parseInt(b.legs.get(0).oddId), "status", "OFFERED"))));
+        offers.put(accountId, Json.obj("trnsType", "OVERASK",
+                "overAskResponse", Json.obj("overAskId", overAskId, "amount", offered, "betId", String.valueOf(overAskId), "newBets", Json.arr(),
+                        "newPrices", Json.arr(), "partNo", 1, "selectionId", Integer.parseInt(b.legs.get(0).oddId), "status", "MAX_STAKE")));
+    }
+
+    /** The over-ask channel of the socket's account: the offer waiting for it, once. */
+    private void openOverAsk(SocketIoSocket socket) {
+        synchronized (st) {
+            Long account = accounts.get(socket.getId());
+            ObjectNode offer = account == null ? null : offers.remove(account);
+            if (offer != null) {
+                send(socket, "overAskResponse", offer);
+            }
+        }
     }
 
     /** The app tells the player the minutes logged in (loginTime plus autoLogoutTime, the minutes left: none now). */

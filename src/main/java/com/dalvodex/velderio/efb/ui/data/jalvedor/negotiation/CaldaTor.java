@@ -36,13 +36,13 @@ public class CaldaTor {
 
     public static CaldaTor ofWaitStatus() {
         return CaldaTor.builder()
-                .empty(true)
+                .waitStatus(true)
                 .build();
     }
 
     public static CaldaTor ofEmpty() {
         return CaldaTor.builder()
-                .waitStatus(true)
+                .empty(true)
                 .build();
     }
 

@@ -32,6 +32,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Navigat
 import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.CaldaTorSocketResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
+import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BasePageModel;
@@ -146,10 +147,16 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         else
         {
             // An over-ask does not finish placement. A waiting negotiation is posted, this
-            // presenter listens to the timer, and the session is not cleared until a non-waiting
-            // negotiation update arrives.
+            // presenter listens to the timer and the bus (the refresh of the placed slip paused it),
+            // the over-ask channel is opened for the offer, and the session is not cleared until a
+            // non-waiting negotiation update arrives.
             if (jalvedorResult.hasValidValue())
             {
+                if (!EventBus.getDefault().isRegistered(this))
+                {
+                    EventBus.getDefault().register(this);
+                }
+                VelveTecManager.getInstance().getLiveSocket().emitWithAuth(SocketSignals.openOverAskSignal());
                 EventBus.getDefault().post(new SocketCaldaTorTrigger(CaldaTorSocketResponse.newWaiting()));
                 negotiationManager.addListener(this);
                 negotiationManager.start();
