@@ -1,0 +1,46 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.AppStart;
+import start.Geolocation;
+import start.Taps;
+
+/**
+ * The over-ask job: a straight stake above the slip's maximum (500) waits for approval, the trader's offer of 500
+ * comes over the over-ask channel and shows on the slip, and accepting it places the bet.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.SCREEN)
+public class OverAskTest {
+
+    @Test
+    public void offerIsShownAndAccepted() throws Exception {
+        // oskar has 2000 in the seed, above the stake asked
+        Taps taps = new Taps(AppStart.launch()).login("oskar", "Oskar1234!").back();
+        Geolocation.locate(42.70, 23.32);
+        taps.run(10);
+        // the tennis and the basketball match of the home page
+        taps.tap(taps.all(v -> v.getId() == R.id.button_odd).get(3));
+        taps.tap(taps.all(v -> v.getId() == R.id.button_odd).get(5));
+        taps.tap(taps.id(R.id.fab)).run(10);
+
+        taps.slipStake("Straight", 1, "600").slipPlace("Straight");
+        List<String> offer = taps.texts();
+        assertTrue(offer.toString(), offer.containsAll(List.of("Reject", "500", "Stake", "500,00")));
+
+        // the bet is placed at the offered 500: 2000 - 500
+        taps.tap("Accept and place bet").run(10).slipClose().run(10);
+        assertEquals("1,500", taps.texts().get(0));
+    }
+}
