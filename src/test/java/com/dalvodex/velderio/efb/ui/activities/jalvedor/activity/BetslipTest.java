@@ -56,8 +56,8 @@ public class BetslipTest {
 
     /** Adds an odd of each home event (the first opens the quick bet) and opens the slip with its button. */
     private static Taps openSlip(Taps taps) throws Exception {
-        taps.tap(taps.all(v -> v.getId() == R.id.button_odd).get(0));
-        taps.tap(taps.all(v -> v.getId() == R.id.button_odd).get(2));
+        taps.tap(taps.all(v -> v.getId() == R.id.button_odd).get(3));
+        taps.tap(taps.all(v -> v.getId() == R.id.button_odd).get(5));
         return taps.tap(taps.id(R.id.fab)).run(10);
     }
 }
