@@ -29,7 +29,7 @@ public class QuickBetTest {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back();
         Geolocation.locate(42.70, 23.32);
         taps.run(10);
-        taps.tap(taps.all(v -> v.getId() == R.id.button_odd).get(0));
+        taps.tap(taps.all(v -> v.getId() == R.id.button_odd).get(3));
         assertTrue(taps.texts().toString(), taps.texts().containsAll(java.util.List.of("A. Varga @ L. Moreau", "Add to betslip")));
         View place = taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Place bet")).get(0);
         taps.tap(place).run(20);
