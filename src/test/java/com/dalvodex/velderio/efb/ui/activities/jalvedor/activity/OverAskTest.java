@@ -37,7 +37,7 @@ public class OverAskTest {
 
         taps.slipStake("Straight", 1, "600").slipPlace("Straight");
         List<String> offer = taps.texts();
-        assertTrue(offer.toString(), offer.containsAll(List.of("Reject", "500", "Stake", "500,00")));
+        assertTrue(offer.toString(), offer.containsAll(List.of("The trader offers a stake of 500 at odds 1.45. Please review your bet.", "Reject", "500,00")));
 
         // the bet is placed at the offered 500: 2000 - 500
         taps.tap("Accept and place bet").run(10).slipClose().run(10);
