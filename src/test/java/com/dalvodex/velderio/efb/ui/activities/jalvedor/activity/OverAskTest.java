@@ -31,8 +31,8 @@ public class OverAskTest {
         Geolocation.locate(42.70, 23.32);
         taps.run(10);
         // the tennis and the basketball match of the home page
-        taps.tap(taps.all(v -> v.getId() == R.id.button_odd).get(3));
-        taps.tap(taps.all(v -> v.getId() == R.id.button_odd).get(5));
+        taps.tap("1.45");
+        taps.tap("1.65");
         taps.tap(taps.id(R.id.fab)).run(10);
 
         taps.slipStake("Straight", 1, "600").slipPlace("Straight");
