@@ -106,9 +106,7 @@ public final class Taps {
 
     /** Taps OK on the dialog on top. */
     public Taps confirm() throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return tap(find(dialog.getWindow().getDecorView(), v -> v instanceof TextView
-                && ((TextView) v).getText().toString().equals("OK")));
+        return tapInDialog("OK");
     }
 
     /** The texts of the dialog on top, or an empty list when none shows. */

@@ -576,16 +576,12 @@ final class BetslipApi {
 
     // ---- placing bets ----
 
-    private String barcodeFor(State.Bet b) {
-        return "VD" + String.format("%028d", Math.abs((long) (b.id + b.accountId + b.placed).hashCode()));
-    }
-
     State.Bet place(State.User u, State.Bet b, String kind) {
         b.id = st.newId();
         b.kind = kind;
         b.accountId = u.accountId;
         b.placed = State.now();
-        b.barcode = barcodeFor(b);
+        b.barcode = State.barcode(b);
         st.debit(u, b.stake, "BET", b.id);
         st.bets.put(b.id, b);
         return b;

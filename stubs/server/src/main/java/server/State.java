@@ -236,6 +236,11 @@ final class State {
         return Json.M.readTree(Files.readAllBytes(Path.of("stubs/server/src/main/resources/server/seed.json")));
     }
 
+    /** A bet's coupon code: "VD" and 28 digits, the 30 characters the app's find-my-winnings reads. */
+    static String barcode(Bet b) {
+        return "VD" + String.format("%028d", Math.abs((long) (b.id + b.accountId + b.placed).hashCode()));
+    }
+
     /** Where the server serves the seed's images (GET images/{name}.png); set by Main from its port. */
     static String imageBase = "/images/";
 
@@ -322,7 +327,7 @@ final class State {
             b.kind = sb.path("odds").size() == 1 ? "SINGLE" : "MULTIPLE";
             b.accountId = u.accountId;
             b.placed = t0 - 60L * sb.path("placedMinutesAgo").asLong();
-            b.barcode = "VD" + String.format("%010d", Math.abs((b.id + b.accountId + b.placed).hashCode()) % 10000000000L);
+            b.barcode = barcode(b);
             double price = 1;
             for (String oddId : Json.strings(sb.get("odds"))) {
                 Leg leg = new Leg();

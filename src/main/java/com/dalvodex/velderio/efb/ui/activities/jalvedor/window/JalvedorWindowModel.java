@@ -87,15 +87,16 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
         view.setNegotiation(negotiation);
     }
 
-    /**
-     * Sticky, so the latest user status is delivered right away on register, not only on the next
-     * change.
-     */
+    /** Placed bets: the window shows the jalvedor's receipt page. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onBetsPlaced(final JalvedorResultTrigger trigger) {
         view.showJalvedorPage();
     }
 
+    /**
+     * Sticky, so the latest user status is delivered right away on register, not only on the next
+     * change.
+     */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onUserStatusChanged(final UserTrigger userTrigger) {
         view.updateUser(userTrigger.getUser());
