@@ -110,6 +110,18 @@ final class State {
         boolean activated = true, acceptedTerms = true, firstLogin = true, incentiveFee;
         long loginAt, createdAt;
         String resetCode;
+
+        /** A new account's betting preferences, with the given favourites. */
+        void defaultPreferences(List<String> sports, List<String> competitions) {
+            preferences.put("autoAcceptOdds", "3");
+            preferences.put("autoAcceptHigherOdds", false);
+            preferences.put("autoAcceptAllOdds", false);
+            preferences.put("defaultBetStake", 2.0);
+            preferences.set("additionalBetStakes", Json.arr(5.0, 10.0, 20.0, 50.0));
+            preferences.set("favouriteSports", Json.arr(sports));
+            preferences.set("favouriteTeams", Json.arr());
+            preferences.set("favouriteCompetitions", Json.arr(competitions));
+        }
     }
 
     static final class Session {
@@ -302,14 +314,8 @@ final class State {
                     us.profile.set(f, u.get(f));
                 }
             }
-            us.preferences.put("autoAcceptOdds", "3");
-            us.preferences.put("autoAcceptHigherOdds", false);
-            us.preferences.put("autoAcceptAllOdds", false);
-            us.preferences.put("defaultBetStake", 2.0);
-            us.preferences.set("additionalBetStakes", Json.arr(5.0, 10.0, 20.0, 50.0));
-            us.preferences.set("favouriteSports", Json.arr(u.path("favouriteSports").isArray() ? Json.strings(u.get("favouriteSports")) : List.of()));
-            us.preferences.set("favouriteTeams", Json.arr());
-            us.preferences.set("favouriteCompetitions", Json.arr(u.path("favouriteCompetitions").isArray() ? Json.strings(u.get("favouriteCompetitions")) : List.of()));
+            us.defaultPreferences(u.path("favouriteSports").isArray() ? Json.strings(u.get("favouriteSports")) : List.of(),
+                    u.path("favouriteCompetitions").isArray() ? Json.strings(u.get("favouriteCompetitions")) : List.of());
             int n = 0;
             for (JsonNode b : seed.path("bankAccounts")) {
                 ObjectNode opt = Json.obj("id", ++n, "gateway", "BANK_TRANSFER", "paymentMethod", "BANK_TRANSFER",

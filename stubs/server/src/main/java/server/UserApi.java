@@ -308,12 +308,7 @@ final class UserApi {
                 u.profile.put(e.getKey().equals("phoneNumber") ? "phone" : e.getKey(), e.getValue());
             }
         }
-        u.preferences.put("autoAcceptOdds", "3");
-        u.preferences.put("defaultBetStake", 2.0);
-        u.preferences.set("additionalBetStakes", Json.arr(5.0, 10.0, 20.0, 50.0));
-        u.preferences.set("favouriteSports", Json.arr());
-        u.preferences.set("favouriteTeams", Json.arr());
-        u.preferences.set("favouriteCompetitions", Json.arr());
+        u.defaultPreferences(List.of(), List.of());
         String coupon = Json.str(q.body.path("bonusCoupon"), "code", "bonusCoupon");
         String couponStatus = null;
         if (coupon != null) {
