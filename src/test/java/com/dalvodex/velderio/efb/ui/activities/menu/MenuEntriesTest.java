@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import start.AppStart;
-import start.ScreenTaps;
+import start.Taps;
 
 /**
  * The menu's Info entries: the store finder lists the server's shops nearest each post code, the odds format keeps
@@ -29,6 +29,7 @@ import start.ScreenTaps;
 public class MenuEntriesTest {
 
     private Activity main;
+    private Taps taps;
 
     @Test
     public void infoEntriesOpenAndKeepWhatIsChosen() throws Exception {
@@ -40,29 +41,26 @@ public class MenuEntriesTest {
         for (String format : new String[]{"Fractional", "American"}) {
             main.onBackPressed();
             openInfo("Odds format");
-            ScreenTaps.tap(format);
+            taps.tap(format);
             openInfo("Odds format");
-            assertTrue(format, ((SelectableListItem) ScreenTaps.text(format).getParent()).isSelected());
+            assertTrue(format, ((SelectableListItem) taps.text(format).getParent()).isSelected());
         }
 
         openInfo("Language");
-        assertTrue(ScreenTaps.current instanceof SelectLanguageActivity);
-        assertTrue(ScreenTaps.text("English") != null && ScreenTaps.text("Bulgarian") != null);
+        assertTrue(taps.current() instanceof SelectLanguageActivity);
+        assertTrue(taps.text("English") != null && taps.text("Bulgarian") != null);
         openInfo("How it works");
-        assertTrue(ScreenTaps.current instanceof OnBoardingActivity);
+        assertTrue(taps.current() instanceof OnBoardingActivity);
     }
 
     private void openInfo(String entry) throws Exception {
-        ScreenTaps.current = main;
-        ScreenTaps.tap("Menu");
-        ScreenTaps.tap("Info");
-        ScreenTaps.tap(entry);
+        taps = new Taps(main).tap("Menu").tap("Info").tap(entry);
     }
 
     private String findStore(String postCode) throws Exception {
         ((TextView) main.findViewById(R.id.find_a_store_edittext)).setText(postCode);
         main.findViewById(R.id.find_a_store_search_button).performClick();
-        ScreenTaps.run(20);
+        taps.run(20);
         View first = main.findViewById(R.id.textview_description);
         return ((TextView) first).getText().toString();
     }

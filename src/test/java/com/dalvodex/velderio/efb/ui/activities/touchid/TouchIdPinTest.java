@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.dalvodex.velderio.efb.ui.activities.zalvabex.ZalvaBexActivity;
 import com.dalvodex.velderio.efb.ui.customview.edittext.password.PasswordEditText;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import start.AppStart;
-import start.ScreenTaps;
+import start.Taps;
 
 /**
  * The PIN screens as their callers start them (the PIN setup in mode 0, the login's fallback verify in mode 1, the
@@ -30,13 +31,15 @@ import start.ScreenTaps;
 @Config(qualifiers = AppStart.SCREEN)
 public class TouchIdPinTest {
 
+    private Taps taps;
+
     @Test
     public void aPinSetTwiceVerifiesAfterOneWrongTryAndIsChanged() throws Exception {
         AppStart.launch();
         Activity setup = open(0);
         keys("2580");
         keys("2580");
-        ScreenTaps.tap("Continue");
+        taps.tap("Continue");
         assertTrue(setup.isFinishing());
 
         Activity verify = open(1);
@@ -48,30 +51,27 @@ public class TouchIdPinTest {
         assertEquals(0, shadowOf(verify).getResultIntent().getIntExtra(TouchIdPinActivity.EXTRA_VERIFY_PIN_STATUS, 1));
 
         // change it on the touch-ID settings page: the current PIN, then the new one twice; the new one verifies
-        ScreenTaps.current = Robolectric.buildActivity(ZalvaBexActivity.class).setup().get();
-        ScreenTaps.run(5);
-        ScreenTaps.tap("Change PIN");
-        ScreenTaps.nth(PasswordEditText.class, 0).setText("2580");
-        ScreenTaps.tap("Continue");
-        ScreenTaps.nth(PasswordEditText.class, 0).setText("1357");
-        ScreenTaps.nth(PasswordEditText.class, 1).setText("1357");
-        ScreenTaps.tap("Continue");
-        assertNotNull(ScreenTaps.text("PIN confirmed"));
+        taps = new Taps(Robolectric.buildActivity(ZalvaBexActivity.class).setup().get()).run(5).tap("Change PIN");
+        ((EditText) taps.all(PasswordEditText.class::isInstance).get(0)).setText("2580");
+        taps.tap("Continue");
+        ((EditText) taps.all(PasswordEditText.class::isInstance).get(0)).setText("1357");
+        ((EditText) taps.all(PasswordEditText.class::isInstance).get(1)).setText("1357");
+        taps.tap("Continue");
+        assertNotNull(taps.text("PIN confirmed"));
         verify = open(1);
         keys("1357");
         assertEquals(0, shadowOf(verify).getResultIntent().getIntExtra(TouchIdPinActivity.EXTRA_VERIFY_PIN_STATUS, 1));
     }
 
-    private static Activity open(int mode) throws Exception {
-        ScreenTaps.current = Robolectric.buildActivity(TouchIdPinActivity.class,
-                new Intent().putExtra(TouchIdPinActivity.EXTRA_PIN_MODE, mode)).setup().get();
-        ScreenTaps.run(5);
-        return ScreenTaps.current;
+    private Activity open(int mode) throws Exception {
+        taps = new Taps(Robolectric.buildActivity(TouchIdPinActivity.class,
+                new Intent().putExtra(TouchIdPinActivity.EXTRA_PIN_MODE, mode)).setup().get()).run(5);
+        return taps.current();
     }
 
-    private static void keys(String pin) throws Exception {
+    private void keys(String pin) throws Exception {
         for (char key : pin.toCharArray()) {
-            ScreenTaps.tap(String.valueOf(key));
+            taps.tap(String.valueOf(key));
         }
     }
 }

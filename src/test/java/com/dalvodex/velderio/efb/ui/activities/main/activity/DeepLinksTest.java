@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalvodex.velderio.efb.ui.activities.betslippopulator.JalvedorPopulatorActivity;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorActivity;
@@ -21,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import start.AppStart;
-import start.ScreenTaps;
+import start.Taps;
 
 /**
  * The app's own links, opened as the system opens them: an event link shows the seed's event 1001, a bet-populator
@@ -34,37 +31,23 @@ public class DeepLinksTest {
     @Test
     public void eventAndBetPopulatorLinksFillThePageAndTheBetslip() throws Exception {
         AppStart.launch();
-        ScreenTaps.current = open("SBWDCURL://event/1001");
-        ScreenTaps.run(30);
-        assertNotNull(ScreenTaps.text("Northbridge FC - Eastvale United"));
+        Taps taps = new Taps(open("SBWDCURL://event/1001")).run(30);
+        assertNotNull(taps.text("Northbridge FC - Eastvale United"));
 
         Activity main = open("SBWDCURL://placeBet/events=10010101-20010101");
-        ScreenTaps.current = main;
-        ScreenTaps.run(1);
-        assertTrue(ScreenTaps.current instanceof JalvedorPopulatorActivity);
-        Activity populator = ScreenTaps.current;
-        ScreenTaps.run(30);
+        taps = new Taps(main).run(1);
+        assertTrue(taps.current() instanceof JalvedorPopulatorActivity);
+        Activity populator = taps.current();
+        taps.run(30);
         assertTrue(populator.isFinishing());
 
-        ScreenTaps.current = main;
-        main.findViewById(R.id.fab).performClick();
-        ScreenTaps.run(20);
-        assertTrue(ScreenTaps.current instanceof JalvedorActivity);
-        String texts = texts(ScreenTaps.current.getWindow().getDecorView(), new StringBuilder()).toString();
+        taps.tap(main.findViewById(R.id.fab)).run(10);
+        assertTrue(taps.current() instanceof JalvedorActivity);
+        String texts = taps.texts().toString();
         assertTrue(texts, texts.contains("Northbridge FC") && texts.contains("A. Varga"));
     }
 
     private static Activity open(String link) {
         return Robolectric.buildActivity(MainPageActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
-    }
-
-    private static StringBuilder texts(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
     }
 }

@@ -2,10 +2,6 @@ package com.dalvodex.velderio.efb.ui.activities.main.inbox;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.widget.TextView;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -14,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import start.AppStart;
-import start.LogIn;
+import start.Taps;
 
 /**
  * The push SDK at work: it starts with the settings' application key and secret against the server replacement,
@@ -26,24 +22,8 @@ public class PushInboxTest {
 
     @Test
     public void loggedInUserReadsTheServersMessages() throws Exception {
-        Activity main = AppStart.launch();
-        LogIn.logIn(main, "demo", "Demo1234!");
-        LogIn.tap(main, "Account");
-        steps(main);
-        LogIn.tap(main, "My messages");
-        steps(main);
-
-        List<TextView> views = new ArrayList<>();
-        LogIn.collect(main.getWindow().getDecorView(), TextView.class, views);
-        List<String> texts = new ArrayList<>();
-        views.forEach(view -> texts.add(view.getText().toString()));
+        Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().account().run(20).tap("My messages").run(20);
         // the two messages of the server's seed
-        assertTrue(texts.toString(), texts.containsAll(List.of("Welcome to the app", "Your weekly free bet is waiting")));
-    }
-
-    private static void steps(Activity main) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            AppStart.step(main);
-        }
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Welcome to the app", "Your weekly free bet is waiting")));
     }
 }
