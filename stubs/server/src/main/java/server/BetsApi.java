@@ -129,6 +129,9 @@ final class BetsApi {
             case "SETTLED":
             case "CLOSED":
                 return !b.status.equals("OPEN");
+            case "SETTLED_ONLY":
+                return b.status.equals("WON") || b.status.equals("LOST");
+            case "CASHED":
             case "CASHOUT":
             case "CASHEDOUT":
             case "CASHED_OUT":

@@ -23,8 +23,8 @@ import start.Taps;
 
 /**
  * The my-bets job: two singles placed behind the geolocation gate show under open bets; one is cashed out in full,
- * the other in part from the cash-out menu, where an auto cash-out is then set and removed; bet history opens, and
- * the transaction history lists the bets and cash-outs with their dates.
+ * the other in part from the cash-out menu, where an auto cash-out is then set and removed; bet history lists the
+ * placed bets and opens one's detail, and the transaction history lists the bets and cash-outs with their dates.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -38,6 +38,15 @@ public class MyBetsTest {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().tap("Menu");
         taps.placeSingle("10020101", "5");
         taps.placeSingle("10030101", "4");
+
+        // bet history lists both under its Open tab; a tap on one shows the bet's detail with its selection
+        taps.tap("Account").tap("My bet history");
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Open", "Settled", "Cancelled", "Saved")));
+        assertTrue(shows(taps, "Ashford Athletic @ 2.60"));
+        scrollTop(taps);
+        assertTrue(shows(taps, "Kingsport City @ 2.10"));
+        taps.tap("Kingsport City @ 2.10");
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Bet detail", "Kingsport City @ 2.10", KINGSPORT)));
 
         // the My bets tab shows the count of open bets
         taps.tap("2");
@@ -70,10 +79,6 @@ public class MyBetsTest {
         taps.tap(taps.popup(v -> v.hasOnClickListeners() && inside(v, remove)).get(0));
         assertEquals("", ((TextView) taps.popup(v -> v.getId() == R.id.textview_cashout_amount).get(0)).getText().toString());
         taps.tap(popupText(taps, "Close"));
-
-        // bet history opens (its chips found their text views)
-        taps.tap("Account").tap("My bet history");
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Bet history", "Saved")));
 
         // the transactions, with their dates
         taps.tap("Account").tap("Transaction history");

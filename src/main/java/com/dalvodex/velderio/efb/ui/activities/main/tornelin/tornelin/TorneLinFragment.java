@@ -124,6 +124,16 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
         String from = DateUtils.formatDaysFromNowIso( -1 );
         String to = DateUtils.formatDaysFromNowIso( +0 );
 
+        // The server history tabs come first in BetStatus code order; the cashed-out tab is the
+        // additional one, as onPageSelected and requestCurrentTab count them.
+        int[] titles = { R.string.gaming_history_open_tab_title , R.string.gaming_history_settled_tab_title ,
+                R.string.gaming_history_cashed_out_tab_title , R.string.gaming_history_cancelled_tab_title };
+        for ( int code = 0 ; code < titles.length ; code++ ) {
+            if ( code != 2 || VelveTecManager.getInstance().getConfig().getAppSettings().hasAdditionalHistoryTab() ) {
+                pagerAdapter.addFragment( TorneLinTabFragment.newInstance( UIBetList.empty() , BetStatus.fromCode( code ) , from , to ) , getString( titles[ code ] ) );
+            }
+        }
+
         TorneLinTabFragment savedBets = TorneLinTabFragment.newInstance( UIBetList.empty() , "SAVED" , from , to );
 
         pagerAdapter.addFragment( savedBets , getString( R.string.gaming_history_saved_tab_name ) );
