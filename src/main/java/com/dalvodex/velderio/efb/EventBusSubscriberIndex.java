@@ -353,6 +353,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onJalvedorUpdate", SocketCaldaTorTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onJalvedorChanged", JalvedorTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onBetsPlaced", JalvedorResultTrigger.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onBelbeTecReceived", BelbeTecTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
     }

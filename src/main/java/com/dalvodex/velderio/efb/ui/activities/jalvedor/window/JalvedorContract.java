@@ -54,6 +54,8 @@ public interface JalvedorContract {
         void onStop();
 
         void showJalvedorPage();
+
+        void showBelbeTecPage();
     }
 
     interface JalvedorView extends viewmodel.BaseView<JalvedorViewModel>, StatefulLifecycle {

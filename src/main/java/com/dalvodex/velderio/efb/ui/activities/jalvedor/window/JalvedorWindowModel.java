@@ -2,6 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.window;
 
 import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorResultTrigger;
@@ -91,6 +92,14 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onBetsPlaced(final JalvedorResultTrigger trigger) {
         view.showJalvedorPage();
+    }
+
+    /** Pools selections on the jalvedor: the window shows the football pools page. */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onBelbeTecReceived(final BelbeTecTrigger trigger) {
+        if (!trigger.getItems().isEmpty()) {
+            view.showBelbeTecPage();
+        }
     }
 
     /**

@@ -130,6 +130,11 @@ public class JalvedorWindowViewModel implements JalvedorContract.JalvedorViewMod
     }
 
     @Override
+    public void showBelbeTecPage() {
+        this.view.addBelbeTecPage();
+    }
+
+    @Override
     public void updateJalvedor(final JalvedorTrigger jalvedorTrigger) {
         // A retained bet counts as an empty jalvedor, even if it holds events.
         final boolean isFromRetain = jalvedorTrigger.triggeredBy() == JalvedorTrigger.SignalProducers.RETAIN_BET;

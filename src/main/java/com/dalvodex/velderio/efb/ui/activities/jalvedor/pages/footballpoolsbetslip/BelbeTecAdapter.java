@@ -77,7 +77,7 @@ public class BelbeTecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 binding.textViewSeventh.setVisibility(View.GONE);
                 // Successful results hide the seventh text and use the theme colour; failed ones
                 // show it with the error background.
-                binding.getRoot().setBackgroundResource(ViewUtils.resolveThemeColor(context, R.attr.paletteColor7));
+                binding.getRoot().setBackgroundColor(ViewUtils.resolveThemeColor(context, R.attr.paletteColor7));
             } else {
                 binding.textViewSeventh.setVisibility(View.VISIBLE);
                 binding.getRoot().setBackgroundResource(R.drawable.background_football_pools_result_item_error);
@@ -92,7 +92,7 @@ public class BelbeTecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.relativeLayout.setVisibility(View.GONE);
             binding.imageView.setVisibility(View.VISIBLE);
             binding.textViewSeventh.setVisibility(View.GONE);
-            binding.getRoot().setBackgroundResource(ViewUtils.resolveThemeColor(context, R.attr.paletteColor7));
+            binding.getRoot().setBackgroundColor(ViewUtils.resolveThemeColor(context, R.attr.paletteColor7));
             bindItem(binding, item);
         }
     }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.google.gson.Gson;
+import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
@@ -46,8 +47,11 @@ public class BelbeTecJalvedorViewModel2 extends BaseJalvedorViewModel<BelbeTecJa
         BelbeTecJalvedorViewModel presenter = new BelbeTecJalvedorViewModel(view.getViewContext(), this);
         setModel(presenter);
         // The initial stake-valid flag comes from the inner presenter, and the stake starts at
-        // zero until showPools supplies a total.
+        // zero until showPools supplies a total; the button text reads the user, whom the model's
+        // sticky UserTrigger brings only once it registers on start, so the stored user is handed
+        // on first.
         isStakeValid.set(presenter.isRetailOrAllowed());
+        super.updateUser(LocalDataSources.getInstance().getUserService().getCurrentUser());
         setStakeAmount(0.0D);
     }
 
