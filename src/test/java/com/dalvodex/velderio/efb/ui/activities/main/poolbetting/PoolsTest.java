@@ -8,15 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.CompletionCallback;
-
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.poolbetting.Board;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.poolbetting.PoolRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbetting.PlayPoolResponse;
-import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,8 +22,8 @@ import start.Geolocation;
 import start.Taps;
 
 /**
- * The pools job: the draw's board lists its matches, two simple columns filled by taps are verified, the coupon is
- * placed behind the geolocation gate as the pools betslip does, its detail shows, and the last draw's results show.
+ * The pools job: the draw's board lists its matches, two simple columns filled by taps are verified, added to the
+ * pools betslip and placed there behind the geolocation gate, its detail shows, and the last draw's results show.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -58,13 +51,21 @@ public class PoolsTest {
         // the server verified two columns of 0.50
         assertEquals(taps.texts().toString(), 2, taps.texts().stream().filter("1,00"::equals).count());
 
-        // placed as the pools betslip's presenter does, behind the geolocation gate
+        // to the pools betslip and placed there, behind the geolocation gate; the success page shows its receipt
         Geolocation.locate(42.70, 23.32);
-        PlayPoolResponse placed = play(taps, List.of(List.of("1", "1", "1", "1", "1"), List.of("2", "2", "2", "2", "2")));
-        assertEquals("111", placed.getGuid());
+        for (int i = 0; i < 50 && !app.geofence.GeofenceParser.isConfirmed; i++) {
+            taps.run(1);
+        }
+        taps.tap("Add to betslip");
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Bet type: Simple", "Football Pools 13", "2")));
+        // the slip's own Place bet, below the state-labelled button the retail QR code takes
+        taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Place bet")).get(1)).run(10);
+        String receipt = taps.texts().stream().filter(t -> t.startsWith("Receipt: ")).findFirst().orElseThrow(() -> new AssertionError(taps.texts()));
+        assertTrue(taps.texts().toString(), taps.texts().contains("Success"));
+        taps.tap("Return to betting");
 
-        // the pool bet's detail, by the coupon's hash
-        ((MainPageActivityView) taps.current()).getBaseUrl().openPoolBetDetail(placed.getGuid());
+        // the pool bet's detail, by its receipt (nothing in the app opens it: the navigator call it would make)
+        ((MainPageActivityView) taps.current()).getBaseUrl().openPoolBetDetail(receipt.substring("Receipt: ".length()));
         taps.run(20);
         assertTrue(taps.texts().toString(), taps.texts().contains(HOME.get(0)));
         assertFalse(taps.texts().toString(), taps.texts().stream().anyMatch(t -> t.contains("1970")));
@@ -75,38 +76,5 @@ public class PoolsTest {
         int row = texts.indexOf(HOME.get(0));
         assertTrue(texts.toString(), row >= 0);
         assertEquals(List.of(HOME.get(0), "2", "", AWAY.get(0), "0"), texts.subList(row, row + 5));
-    }
-
-    private static PlayPoolResponse play(Taps taps, List<List<String>> columns) throws Exception {
-        PoolRequest request = new PoolRequest();
-        request.setBoards(new ArrayList<>());
-        for (List<String> column : columns) {
-            Board board = new Board();
-            board.setVSelection(column);
-            request.getBoards().add(board);
-        }
-        request.setGameId("11");
-        request.setIsSystem(false);
-        request.setGuid("111");
-        List<PlayPoolResponse> answers = new ArrayList<>();
-        VelveTecManager.getInstance().getApiClient().createPaymentService().getPlayPools(new CompletionCallback<PlayPoolResponse>() {
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onSuccess(PlayPoolResponse response) {
-                answers.add(response);
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                throw new AssertionError(error);
-            }
-        }, "PoolsTest", List.of(request));
-        for (int i = 0; i < 50 && answers.isEmpty(); i++) {
-            taps.run(1);
-        }
-        return answers.get(0);
     }
 }
