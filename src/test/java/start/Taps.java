@@ -316,4 +316,23 @@ public final class Taps {
         }
         return false;
     }
+
+    // issue 24 h24o
+    /** The betslip: types a stake into this stake field with the keyboard of its page (cleared first), then closes it. */
+    public Taps stakeInto(View field, String amount) throws Exception {
+        View page = field;
+        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = (View) page.getParent();
+        }
+        View slip = page;
+        field.requestFocus();
+        run(2);
+        View keyboard = all(v -> v instanceof com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard && under(v, slip)).get(0);
+        tap(all(v -> v instanceof android.widget.ImageView && v.hasOnClickListeners() && under(v, keyboard)).get(0));
+        for (char c : (amount + "|").toCharArray()) {
+            String key = c == '|' ? "Close" : String.valueOf(c);
+            tap(all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(key) && under(v, keyboard)).get(0));
+        }
+        return run(3);
+    }
 }

@@ -222,6 +222,7 @@ final class BetslipApi {
     ObjectNode view(Req q, State.Slip s, ObjectNode results) {
         State.User u = st.currentUser(q);
         ArrayNode events = Json.arr();
+        Map<String, ArrayNode> builders = new LinkedHashMap<>();
         double totalStake = 0, totalWin = 0, totalOdd = 1;
         List<String> errors = new ArrayList<>();
         List<String> warnings = new ArrayList<>();
@@ -233,11 +234,14 @@ final class BetslipApi {
             if (error != null) {
                 errors.add(e.name + ": " + error);
             }
-            totalOdd *= o.price;
-            totalStake += l.amount;
-            totalWin += l.amount * o.price;
+            if (!l.pellaDex) {
+                totalOdd *= o.price;
+                totalStake += l.amount;
+                totalWin += l.amount * o.price;
+            }
             State.Tournament t = st.tournamentOf(e);
-            events.add(Json.obj("oddID", o.id, "eventID", e.id, "marketID", m.id, "marketType", m.type, "code", e.code,
+            // A bet builder's selections stand in its group (one per match), not among the slip's events.
+            (l.pellaDex ? builders.computeIfAbsent(e.id, k -> Json.arr()) : events).add(Json.obj("oddID", o.id, "eventID", e.id, "marketID", m.id, "marketType", m.type, "code", e.code,
                     "event", e.name, "categoryName", st.categoryOf(e).name, "tournament", t.name, "tournamentId", t.id,
                     "sport", st.sportOf(e).name, "sportId", st.sportOf(e).id, "sportImg", st.sportOf(e).img,
                     "homeTeam", e.outright ? null : Json.obj("id", e.id + "1", "name", e.home),
@@ -279,8 +283,14 @@ final class BetslipApi {
         }
         totalStake += systemCost;
         totalWin += systemWin;
-        for (Map.Entry<String, Double> pd : s.pellaDexAmounts.entrySet()) {
-            totalStake += pd.getValue();
+        ArrayNode pellaDex = Json.arr();
+        for (Map.Entry<String, ArrayNode> g : builders.entrySet()) {
+            double price = slipBuilderPrice(g.getValue()), stake = s.pellaDexAmounts.getOrDefault(g.getKey(), 0.0);
+            totalStake += stake;
+            totalWin += stake * price;
+            pellaDex.add(Json.obj("eventId", g.getKey(), "selections", g.getValue(), "stake", Json.obj("currency", st.currency, "amount", stake),
+                    "totalPrice", price, "totalWinnings", Json.round2(stake * price), "totalNetWinnings", Json.round2(stake * price - stake),
+                    "errors", Json.arr(), "warnings", Json.arr()));
         }
         double discount = 0;
         ArrayNode promotions = Json.arr();
@@ -314,7 +324,7 @@ final class BetslipApi {
                 "promotions", promotions, "bonusDiscount", 0, "freebetDiscount", discount,
                 "reducedTotalStake", Json.round2(totalStake - discount), "boostedPotentialWins", Json.round2(totalWin),
                 "defaultStakeFactor", Json.arr(1, 2, 5), "selectedBonus", s.promotion == null ? null : Json.obj("Id", s.promotion),
-                "pellaDex", Json.arr(), "tabCounter", Json.arr(Json.obj("tab", 0, "counter", s.lines.size()),
+                "pellaDex", pellaDex, "tabCounter", Json.arr(Json.obj("tab", 0, "counter", s.lines.size()),
                         Json.obj("tab", 1, "counter", systems.isEmpty() ? 0 : s.lines.stream().filter(l -> !l.pellaDex).count()),
                         Json.obj("tab", 2, "counter", systems.size())),
                 "tabSelected", s.tabSelected, "excluded", restriction != null);
@@ -623,6 +633,24 @@ final class BetslipApi {
                 State.Bet b = draftBet(s, List.of(l), 1, l.amount, "Single");
                 b.legs.get(0).banker = false;
                 out.add(new Object[]{l.oddId, b, "SINGLE"});
+            }
+        }
+        for (Map.Entry<String, Double> pd : s.pellaDexAmounts.entrySet()) {
+            List<State.SlipLine> legs = new ArrayList<>();
+            ArrayNode selections = Json.arr();
+            for (State.SlipLine l : s.lines) {
+                if (l.pellaDex && st.odds.get(l.oddId).eventId.equals(pd.getKey())) {
+                    legs.add(l);
+                    selections.add(Json.obj("odd", st.odds.get(l.oddId).price));
+                }
+            }
+            if (!legs.isEmpty()) {
+                // The legs share the builder's price, as a submitted builder's do.
+                State.Bet b = draftBet(s, legs, legs.size(), pd.getValue(), "Bet builder");
+                double price = slipBuilderPrice(selections);
+                b.legs.forEach(leg -> leg.price = Math.pow(price, 1.0 / legs.size()));
+                b.potential = Json.round2(pd.getValue() * price);
+                out.add(new Object[]{pd.getKey(), b, "BETBUILDER"});
             }
         }
         for (Object[] sys : systems(s)) {
@@ -1015,6 +1043,15 @@ final class BetslipApi {
             price *= o.price;
         }
         return new Object[]{ids, eventId, Json.round2(price * 0.9)};
+    }
+
+    /** A slip's bet builder price: its selections' product less the margin, as the builder's own price. */
+    private static double slipBuilderPrice(ArrayNode selections) {
+        double price = 1;
+        for (JsonNode sel : selections) {
+            price *= sel.path("odd").asDouble();
+        }
+        return Json.round2(price * 0.9);
     }
 
     private ObjectNode builderEvent(State.Odd o) {
