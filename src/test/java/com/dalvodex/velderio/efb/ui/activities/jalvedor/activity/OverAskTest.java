@@ -18,7 +18,7 @@ import start.Taps;
 
 /**
  * The over-ask job: a straight stake above the slip's maximum (500) waits for approval, the trader's offer of 500
- * comes over the over-ask channel and shows on the slip, and accepting it places the bet.
+ * comes over the over-ask channel and shows on the slip, and accepting it places the bet, whose receipt shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -35,12 +35,14 @@ public class OverAskTest {
         taps.tap("1.65");
         taps.tap(taps.id(R.id.fab)).run(10);
 
-        taps.slipStake("Straight", 1, "600").slipPlace("Straight");
+        taps.slipStake("Straight", 1, "600").slipPlace("Straight").waitFor("Reject", 50); // the offer comes over the socket
         List<String> offer = taps.texts();
         assertTrue(offer.toString(), offer.containsAll(List.of("The trader offers a stake of 500 at odds 1.45. Please review your bet.", "Reject", "500,00")));
 
-        // the bet is placed at the offered 500: 2000 - 500
-        taps.tap("Accept and place bet").run(10).slipClose().run(10);
+        // the bet is placed at the offered 500, with its receipt: 2000 - 500
+        List<String> receipt = taps.tap("Accept and place bet").run(10).texts();
+        assertTrue(receipt.toString(), receipt.containsAll(List.of("1 bet placed", "@1.45", "Stake: 500,00", "Potential returns: 725,00")));
+        taps.slipClose().run(10);
         assertEquals("1,500", taps.texts().get(0));
     }
 }

@@ -425,13 +425,15 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         viewModel2.hideBusy();
         JalvedorTrigger value = new JalvedorTrigger(response);
         value.setActionType(JalvedorTrigger.ActionType.PLACE_BET);
+        value.setIsLastSelection(true);
         EventBus.getDefault().postSticky(value);
-        // The session is cleared and acceptance shown only on a successful result; otherwise a
-        // place error is shown.
+        // The session is cleared and acceptance shown only on a successful result (the receipt, as
+        // a placed bet's); otherwise a place error is shown.
         if (responseHandler.toJalvedorResult(response).isSuccess())
         {
             dismissLoader();
             viewModel2.onStopSync();
+            EventBus.getDefault().postSticky(new JalvedorResultTrigger(responseHandler.toJalvedorResult(response)));
         }
         else
         {
