@@ -237,7 +237,7 @@ final class BetslipApi {
             totalStake += l.amount;
             totalWin += l.amount * o.price;
             State.Tournament t = st.tournamentOf(e);
-            events.add(Json.obj("oddID", o.id, "eventID", e.id, "marketID", m.id, "marketType", m.type, "code", e.code,
+            events.add(Json.obj("oddID", l.shownId != null ? l.shownId : o.id, "eventID", e.id, "marketID", m.id, "marketType", m.type, "code", e.code,
                     "event", e.name, "categoryName", st.categoryOf(e).name, "tournament", t.name, "tournamentId", t.id,
                     "sport", st.sportOf(e).name, "sportId", st.sportOf(e).id, "sportImg", st.sportOf(e).img,
                     "homeTeam", e.outright ? null : Json.obj("id", e.id + "1", "name", e.home),
@@ -792,7 +792,10 @@ final class BetslipApi {
         for (JsonNode e : j.path("events")) {
             String oddId = Json.str(e, "oddID", "oddId");
             if (oddId != null) {
-                addLine(s, oddId, Json.bool(e, false, "banker"), false);
+                // an open bet's selections come as "eventId__selectionId" (the app's bet item id) and are answered so
+                String plain = oddId.contains("__") ? oddId.substring(oddId.indexOf("__") + 2) : oddId;
+                addLine(s, plain, Json.bool(e, false, "banker"), false);
+                line(s, plain).shownId = oddId;
             }
         }
         s.useBankers = s.lines.stream().anyMatch(l -> l.banker);

@@ -146,6 +146,7 @@ final class State {
         boolean banker;
         double amount;
         boolean pellaDex;
+        String shownId;
     }
 
     static final class Slip {

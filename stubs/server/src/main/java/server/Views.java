@@ -300,7 +300,7 @@ final class Views {
             total *= l.price;
             live |= e.live;
             String legStatus = o.result == null ? "OPEN" : o.result.equals("won") ? "WON" : "LOST";
-            legs.add(Json.obj("selectionId", o.id, "editable", false, "banker", l.banker, "status", legStatus,
+            legs.add(Json.obj("selectionId", o.id, "editable", b.status.equals("OPEN") && o.result == null && !e.live && e.open(), "banker", l.banker, "status", legStatus,
                     "eventId", e.id, "eventName", e.name, "marketName", m.name, "selectionName", o.name, "odd", l.price,
                     "time", e.start, "eventUrl", "/event/" + e.id, "americanGround", false,
                     "competitors", e.outright ? Json.arr() : Json.arr(Json.obj("name", e.home), Json.obj("name", e.away))));

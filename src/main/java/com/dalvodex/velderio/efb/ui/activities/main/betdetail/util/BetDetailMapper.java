@@ -480,6 +480,7 @@ public class BetDetailMapper {
                 // auto-cashout value
                 .autoCashout(betResponse.getAutoCashoutValue())
                 .betHistory(buildHistoryItems(betResponse))
+                .isEditable(betResponse.isCashoutable() && Stream.of(betResponse.getEvents()).anyMatch(Event::isEditable))
                 .isInEditMode(existingUIBet != null && existingUIBet.isInEditMode())
                 // new edit stake
                 .newStake(existingUIBet != null ?
