@@ -841,7 +841,14 @@ final class BetslipApi {
         if (drafts.isEmpty()) {
             throw new HttpError(400, "NO_STAKE", "Enter a stake.");
         }
-        st.cashout(old, value);
+        // the old bet closes without a cash-out push: the edit's answer tells the app, which then reloads its bets
+        LiveSocket socket = st.socket;
+        st.socket = null;
+        try {
+            st.cashout(old, value);
+        } finally {
+            st.socket = socket;
+        }
         double total = 0;
         for (Object[] d : drafts) {
             total += ((State.Bet) d[1]).stake;
