@@ -1,0 +1,70 @@
+package com.dalvodex.velderio.efb.ui.activities.main.mybets.child;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.AppStart;
+import start.Taps;
+
+/**
+ * The edit-bet job: a single of 5 on Kingsport City (2.10) is opened for editing from open bets, A. Varga (1.45) is
+ * added from the home page through the edit panel, and the saved edit turns it into a double staked with the single's
+ * cash-out value (4.75), returning 4.75 x 2.10 x 1.45 = 14.46.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.SCREEN)
+public class EditBetTest {
+
+    @Test
+    public void aSingleIsEditedIntoADouble() throws Exception {
+        Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().tap("Menu");
+        taps.placeSingle("10020101", "5");
+        myBets(taps).tap("Edit bet");
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Cancel edit", "Save changes")));
+
+        // a selection is added from the home page through the edit panel, then open bets show the changed bet
+        taps.tap("Home").tap("1.45").tap("Add");
+        myBets(taps);
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("A. Varga @ 1.45", "DOUBLE 1 COLUMNS X 4.75",
+                "New stake: 4.75", "New est. returns: 14.46")));
+
+        taps.tap("Save changes").tap("Confirm Save changes").run(20);
+        List<String> texts = taps.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Kingsport City @ 2.10", "A. Varga @ 1.45", "DOUBLE",
+                "Stake: 4.75", "Est. returns: 14.46")));
+        assertFalse(texts.toString(), texts.contains("SINGLE") || texts.contains("Cancel edit"));
+    }
+
+    /** Opens open bets from the bottom navigation's my-bets item, which shows the count of open bets. */
+    private static Taps myBets(Taps taps) throws Exception {
+        for (int i = 0; i < 100 && count(taps) == null; i++) {
+            taps.run(1);
+        }
+        return taps.run(10).tap(count(taps));
+    }
+
+    private static View count(Taps taps) {
+        for (View nav : taps.all(v -> v.getId() == R.id.bottom_navigation)) {
+            for (View v : taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("1"))) {
+                for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+                    if (p == nav) {
+                        return v;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}
