@@ -241,7 +241,7 @@ final class BetslipApi {
             }
             State.Tournament t = st.tournamentOf(e);
             // A bet builder's selections stand in its group (one per match), not among the slip's events.
-            (l.pellaDex ? builders.computeIfAbsent(e.id, k -> Json.arr()) : events).add(Json.obj("oddID", o.id, "eventID", e.id, "marketID", m.id, "marketType", m.type, "code", e.code,
+            (l.pellaDex ? builders.computeIfAbsent(e.id, k -> Json.arr()) : events).add(Json.obj("oddID", l.shownId != null ? l.shownId : o.id, "eventID", e.id, "marketID", m.id, "marketType", m.type, "code", e.code,
                     "event", e.name, "categoryName", st.categoryOf(e).name, "tournament", t.name, "tournamentId", t.id,
                     "sport", st.sportOf(e).name, "sportId", st.sportOf(e).id, "sportImg", st.sportOf(e).img,
                     "homeTeam", e.outright ? null : Json.obj("id", e.id + "1", "name", e.home),
@@ -820,7 +820,10 @@ final class BetslipApi {
         for (JsonNode e : j.path("events")) {
             String oddId = Json.str(e, "oddID", "oddId");
             if (oddId != null) {
-                addLine(s, oddId, Json.bool(e, false, "banker"), false);
+                // an open bet's selections come as "eventId__selectionId" (the app's bet item id) and are answered so
+                String plain = oddId.contains("__") ? oddId.substring(oddId.indexOf("__") + 2) : oddId;
+                addLine(s, plain, Json.bool(e, false, "banker"), false);
+                line(s, plain).shownId = oddId;
             }
         }
         s.useBankers = s.lines.stream().anyMatch(l -> l.banker);
@@ -866,7 +869,14 @@ final class BetslipApi {
         if (drafts.isEmpty()) {
             throw new HttpError(400, "NO_STAKE", "Enter a stake.");
         }
-        st.cashout(old, value);
+        // the old bet closes without a cash-out push: the edit's answer tells the app, which then reloads its bets
+        LiveSocket socket = st.socket;
+        st.socket = null;
+        try {
+            st.cashout(old, value);
+        } finally {
+            st.socket = socket;
+        }
         double total = 0;
         for (Object[] d : drafts) {
             total += ((State.Bet) d[1]).stake;
