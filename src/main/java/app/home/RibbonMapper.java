@@ -72,6 +72,7 @@ public class RibbonMapper {
                 .img(sport.getImg())
                 .name(sport.getName())
                 .id(sport.getId())
+                .sportId(sport.getId())
                 .horizontalView(sport.getHorizontalView())
                 .placeholderRes(R.drawable.ic_soccer_green)
                 .eventCount(sport.getNumberOfEvents())

@@ -908,7 +908,7 @@ final class BetslipApi {
         }
         String oddId = Json.str(q.body, "oddID", "oddId");
         State.Odd o = st.odd(oddId);
-        JsonNode card = content.card(s.cardId == null ? "1" : s.cardId);
+        JsonNode card = content.card(s.cardId == null ? "0" : s.cardId);
         for (String other : s.cardOdds) {
             if (st.odds.get(other).eventId.equals(o.eventId)) {
                 throw new HttpError(400, "SAME_EVENT", "One selection per event on a parlay card.");
@@ -948,7 +948,7 @@ final class BetslipApi {
     private Object cardPlay(Req q) {
         State.User u = st.requireUser(q);
         State.Slip s = slip(q);
-        JsonNode card = content.card(s.cardId == null ? "1" : s.cardId);
+        JsonNode card = content.card(s.cardId == null ? "0" : s.cardId);
         int legs = s.cardOdds.size();
         if (legs != card.path("value").asInt()) {
             throw new HttpError(400, "CARD_INCOMPLETE", card.path("name").asText() + " needs " + card.path("value").asInt() + " selections.");

@@ -230,6 +230,8 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
                                 data.getResponse().getEvents(),
                                 data.getResponse().getSports(),
                                 data.getResponse().getMarketTable());
+                // Building the competitions resets the mode (EventConverter, for every other list): set it again.
+                prefs.putBoolean2("is_nortarix_cards", true);
 
                 appendRibbons(ribbonMap);
 
@@ -284,6 +286,8 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
                                 data.getResponse().getEvents(),
                                 data.getResponse().getSports(),
                                 data.getResponse().getMarketTable());
+                // Building the competitions resets the mode (EventConverter, for every other list): set it again.
+                prefs.putBoolean2("is_nortarix_cards", true);
 
                 appendRibbons(ribbonMap);
 
