@@ -888,6 +888,9 @@ final class BetslipApi {
             view.lines.add(l);
         }
         ObjectNode out = view(q, view, results);
+        for (JsonNode e : out.path("events")) {
+            ((ObjectNode) e).put("oddID", "card_" + e.path("eventID").asText() + "_" + e.path("oddID").asText());
+        }
         int legs = s.cardOdds.size();
         double prize = legs > 0 && legs <= card.path("prizes").size() ? card.path("prizes").get(legs - 1).asDouble() : 0;
         out.put("totalStake", s.cardAmount);
@@ -906,7 +909,7 @@ final class BetslipApi {
         if (cardId != null) {
             s.cardId = content.card(cardId).path("id").asText();
         }
-        String oddId = Json.str(q.body, "oddID", "oddId");
+        String oddId = ContentApi.plainOddId(Json.str(q.body, "oddID", "oddId"));
         State.Odd o = st.odd(oddId);
         JsonNode card = content.card(s.cardId == null ? "0" : s.cardId);
         for (String other : s.cardOdds) {
@@ -923,7 +926,7 @@ final class BetslipApi {
 
     private Object cardDelete(Req q) {
         State.Slip s = slip(q);
-        s.cardOdds.remove(Json.str(q.body, "oddID", "oddId"));
+        s.cardOdds.remove(ContentApi.plainOddId(Json.str(q.body, "oddID", "oddId")));
         return cardView(q, s, null);
     }
 

@@ -859,7 +859,24 @@ final class ContentApi {
         }
         return Json.obj("id", c.path("id").asText(), "name", c.path("name").asText(), "value", c.path("value").asInt(),
                 "minLegs", c.path("value").asInt(), "maxLegs", c.path("value").asInt(), "prizes", c.path("prizes"),
-                "marketTable", Views.marketTable(st), "sports", sports, "eventsIds", ids, "events", Views.events(st, list, false));
+                "marketTable", Views.marketTable(st), "sports", sports, "eventsIds", ids, "events", cardOddIds(Views.events(st, list, false)));
+    }
+
+    /** A card's odds go by the app's card form, {@code card_<event>_<odd>}: the app reads the event between the underscores. */
+    static JsonNode cardOddIds(JsonNode events) {
+        for (JsonNode e : events) {
+            for (JsonNode m : e.path("markets")) {
+                for (JsonNode o : m.path("odds")) {
+                    ((ObjectNode) o).put("id", "card_" + e.path("id").asText() + "_" + o.path("id").asText());
+                }
+            }
+        }
+        return events;
+    }
+
+    /** The server's own id of an odd sent in the card form. */
+    static String plainOddId(String id) {
+        return id == null ? null : id.substring(id.lastIndexOf('_') + 1);
     }
 
     // ---- rookie mode ----

@@ -412,7 +412,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
 
     @Override
     public boolean shouldShowNortarixCards(NortarixCardsTrigger trigger) {
-        return trigger != null && CollectionUtils.hasItems(trigger.getNortarixCardsEvents());
+        return trigger != null && trigger.getData() != null && CollectionUtils.hasItems(trigger.getData().getEvents());
     }
 
     @Override
