@@ -1,0 +1,72 @@
+package com.dalvodex.velderio.efb.ui.activities.main.nortarix;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvodex.velderio.efb.ui.customview.event.eventitem.EventItemView;
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.AppStart;
+import start.Geolocation;
+import start.Taps;
+
+/**
+ * Parlay cards, from behind the geolocation gate: the menu's Parlay cards lists the program's events under the card
+ * strip; the card of two (1/2 Nortarix, prize 3.00) takes one odd of each of two events, the card slip shows it, a
+ * stake of 5 places it and the balance falls from 260 to 255.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.SCREEN)
+public class ParlayCardsTest {
+
+    @Test
+    public void aParlayCardIsPlaced() throws Exception {
+        Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back();
+        Geolocation.locate(42.70, 23.32);
+        taps.run(10).tap("Menu").tap("Parlay cards").tap(taps.id(R.id.imageview_close));
+        taps.tap(((ViewGroup) taps.id(R.id.card_view_list)).getChildAt(2));
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1/2 Nortarix", "Football",
+                "Kingsport City", "Millbrook Rovers", "2.10")));
+        // the list's last two events: a row that an odd's spinner pushes off the list would cancel the pending add
+        for (int i = 0; i < 5; i++) {
+            for (View list : taps.all(v -> v instanceof RecyclerView)) {
+                list.scrollBy(0, 600);
+            }
+            taps.run(1);
+        }
+        List<View> rows = taps.all(v -> v instanceof EventItemView);
+        for (View row : rows.subList(rows.size() - 2, rows.size())) {
+            taps.tap(taps.all(v -> v.getId() == R.id.button_odd && under(v, row)).get(0));
+        }
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1/2 Nortarix @3.00", "2 selections")));
+        taps.id(R.id.stake_input).requestFocus();
+        View keyboard = taps.id(R.id.stake_keyboard);
+        for (String key : List.of("5", "Close")) {
+            taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(key) && under(v, keyboard)).get(0));
+        }
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("5,00", "Potential returns", "15,00")));
+        taps.tap(taps.id(R.id.primary_button)).waitFor("255", 50);
+        assertTrue(taps.texts().toString(), taps.texts().contains("255"));
+    }
+
+    private static boolean under(View view, View parent) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (v == parent) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
