@@ -154,9 +154,10 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
         removeAllPages();
     }
 
+    /** The card slip page closes itself only after its bet is placed (onDetach): the placed bet shows. */
     @Override
     public void close() {
-        popPage();
+        showPlacedBet();
     }
 
     @Override
