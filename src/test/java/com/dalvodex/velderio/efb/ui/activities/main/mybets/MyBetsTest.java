@@ -41,7 +41,7 @@ public class MyBetsTest {
 
         // bet history lists both under its Open tab; a tap on one shows the bet's detail with its selection
         taps.tap("Account").tap("My bet history");
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Open", "Settled", "Cancelled", "Saved")));
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Open", "Settled", "Cashed out", "Cancelled", "Saved")));
         assertTrue(shows(taps, "Ashford Athletic @ 2.60"));
         scrollTop(taps);
         assertTrue(shows(taps, "Kingsport City @ 2.10"));
@@ -87,6 +87,10 @@ public class MyBetsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("[A-Z][a-z]{2} \\d{1,2}, \\d{4}")));
         assertFalse(texts.toString(), texts.contains("-"));
         assertTrue(shows(taps, "BET"));
+
+        // bet history's Cashed out tab lists the bet cashed out in full
+        taps.tap("Account").tap("My bet history").tab("Cashed out");
+        assertTrue(shows(taps, "Kingsport City @ 2.10"));
     }
 
     /** Whether the screen shows this text, scrolling the lists down to it. */
