@@ -273,17 +273,7 @@ public final class Taps {
     /** The betslip: types a stake into the tab's n-th stake field with its keyboard (cleared first), then closes it. */
     public Taps slipStake(String tab, int n, String amount) throws Exception {
         View page = slipPage(tab);
-        View field = all(v -> v instanceof com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText && under(v, page)).get(n);
-        field.requestFocus();
-        run(2);
-        View keyboard = all(v -> v instanceof com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard
-                && under(v, page)).get(0);
-        tap(all(v -> v instanceof android.widget.ImageView && v.hasOnClickListeners() && under(v, keyboard)).get(0));
-        for (char c : (amount + "|").toCharArray()) {
-            String key = c == '|' ? "Close" : String.valueOf(c);
-            tap(all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(key) && under(v, keyboard)).get(0));
-        }
-        return run(3);
+        return stakeInto(all(v -> v instanceof com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText && under(v, page)).get(n), amount);
     }
 
     /** The betslip: taps the tab's Place bet. */
