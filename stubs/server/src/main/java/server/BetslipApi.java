@@ -285,7 +285,11 @@ final class BetslipApi {
         totalWin += systemWin;
         ArrayNode pellaDex = Json.arr();
         for (Map.Entry<String, ArrayNode> g : builders.entrySet()) {
-            double price = slipBuilderPrice(g.getValue()), stake = s.pellaDexAmounts.getOrDefault(g.getKey(), 0.0);
+            double product = 1;
+            for (JsonNode sel : g.getValue()) {
+                product *= sel.path("odd").asDouble();
+            }
+            double price = withBuilderMargin(product), stake = s.pellaDexAmounts.getOrDefault(g.getKey(), 0.0);
             totalStake += stake;
             totalWin += stake * price;
             pellaDex.add(Json.obj("eventId", g.getKey(), "selections", g.getValue(), "stake", Json.obj("currency", st.currency, "amount", stake),
@@ -637,17 +641,17 @@ final class BetslipApi {
         }
         for (Map.Entry<String, Double> pd : s.pellaDexAmounts.entrySet()) {
             List<State.SlipLine> legs = new ArrayList<>();
-            ArrayNode selections = Json.arr();
+            double product = 1;
             for (State.SlipLine l : s.lines) {
                 if (l.pellaDex && st.odds.get(l.oddId).eventId.equals(pd.getKey())) {
                     legs.add(l);
-                    selections.add(Json.obj("odd", st.odds.get(l.oddId).price));
+                    product *= st.odds.get(l.oddId).price;
                 }
             }
             if (!legs.isEmpty()) {
                 // The legs share the builder's price, as a submitted builder's do.
                 State.Bet b = draftBet(s, legs, legs.size(), pd.getValue(), "Bet builder");
-                double price = slipBuilderPrice(selections);
+                double price = withBuilderMargin(product);
                 b.legs.forEach(leg -> leg.price = Math.pow(price, 1.0 / legs.size()));
                 b.potential = Json.round2(pd.getValue() * price);
                 out.add(new Object[]{pd.getKey(), b, "BETBUILDER"});
@@ -870,13 +874,7 @@ final class BetslipApi {
             throw new HttpError(400, "NO_STAKE", "Enter a stake.");
         }
         // the old bet closes without a cash-out push: the edit's answer tells the app, which then reloads its bets
-        LiveSocket socket = st.socket;
-        st.socket = null;
-        try {
-            st.cashout(old, value);
-        } finally {
-            st.socket = socket;
-        }
+        st.cashout(old, value, false);
         double total = 0;
         for (Object[] d : drafts) {
             total += ((State.Bet) d[1]).stake;
@@ -927,7 +925,7 @@ final class BetslipApi {
         }
         ObjectNode out = view(q, view, results);
         for (JsonNode e : out.path("events")) {
-            ((ObjectNode) e).put("oddID", "card_" + e.path("eventID").asText() + "_" + e.path("oddID").asText());
+            ((ObjectNode) e).put("oddID", ContentApi.cardOddId(e.path("eventID").asText(), e.path("oddID").asText()));
         }
         int legs = s.cardOdds.size();
         double prize = legs > 0 && legs <= card.path("prizes").size() ? card.path("prizes").get(legs - 1).asDouble() : 0;
@@ -1055,16 +1053,12 @@ final class BetslipApi {
             eventId = e.id;
             price *= o.price;
         }
-        return new Object[]{ids, eventId, Json.round2(price * 0.9)};
+        return new Object[]{ids, eventId, withBuilderMargin(price)};
     }
 
-    /** A slip's bet builder price: its selections' product less the margin, as the builder's own price. */
-    private static double slipBuilderPrice(ArrayNode selections) {
-        double price = 1;
-        for (JsonNode sel : selections) {
-            price *= sel.path("odd").asDouble();
-        }
-        return Json.round2(price * 0.9);
+    /** A bet builder's price from its selections' product: less the correlation margin. */
+    private static double withBuilderMargin(double product) {
+        return Json.round2(product * 0.9);
     }
 
     private ObjectNode builderEvent(State.Odd o) {

@@ -867,11 +867,16 @@ final class ContentApi {
         for (JsonNode e : events) {
             for (JsonNode m : e.path("markets")) {
                 for (JsonNode o : m.path("odds")) {
-                    ((ObjectNode) o).put("id", "card_" + e.path("id").asText() + "_" + o.path("id").asText());
+                    ((ObjectNode) o).put("id", cardOddId(e.path("id").asText(), o.path("id").asText()));
                 }
             }
         }
         return events;
+    }
+
+    /** An odd's id in the card form. */
+    static String cardOddId(String eventId, String oddId) {
+        return "card_" + eventId + "_" + oddId;
     }
 
     /** The server's own id of an odd sent in the card form. */

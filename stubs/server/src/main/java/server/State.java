@@ -807,6 +807,11 @@ final class State {
 
     /** Closes (all or part of) a bet for the given amount; a part leaves a smaller open bet behind. */
     Bet cashout(Bet b, double amount) {
+        return cashout(b, amount, true);
+    }
+
+    /** As {@link #cashout(Bet, double)}; without {@code push} the live socket is not told (a bet edit's answer tells the app). */
+    Bet cashout(Bet b, double amount, boolean push) {
         double full = cashoutValue(b);
         if (amount <= 0 || amount > full + 0.01) {
             throw new Router.HttpError(400, "CASHOUT_VALUE_CHANGED", "The cash-out value is now " + fmt(full) + ".");
@@ -845,7 +850,7 @@ final class State {
             b.potential = Json.round2(b.potential * (1 - share));
             credit(u, part.cashedOut, "CASHOUT", b.id);
         }
-        if (socket != null) {
+        if (push && socket != null) {
             socket.cashoutChanged(b.accountId, List.of(b));
             socket.betInfo(b.accountId);
         }
