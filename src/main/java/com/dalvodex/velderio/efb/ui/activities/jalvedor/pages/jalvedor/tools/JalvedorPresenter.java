@@ -429,11 +429,12 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         EventBus.getDefault().postSticky(value);
         // The session is cleared and acceptance shown only on a successful result (the receipt, as
         // a placed bet's); otherwise a place error is shown.
-        if (responseHandler.toJalvedorResult(response).isSuccess())
+        JalvedorResult2 jalvedorResult = responseHandler.toJalvedorResult(response);
+        if (jalvedorResult.isSuccess())
         {
             dismissLoader();
             viewModel2.onStopSync();
-            EventBus.getDefault().postSticky(new JalvedorResultTrigger(responseHandler.toJalvedorResult(response)));
+            EventBus.getDefault().postSticky(new JalvedorResultTrigger(jalvedorResult));
         }
         else
         {
