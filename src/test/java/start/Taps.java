@@ -74,6 +74,21 @@ public final class Taps {
         return tap(text(text));
     }
 
+    /** Types into the n-th shown text field and lets the app take it. */
+    public Taps type(int n, String text) throws Exception {
+        ((EditText) all(v -> v instanceof EditText).get(n)).setText(text);
+        return run(2);
+    }
+
+    /** The button of the odd that shows this price (its texts stand beside the button that takes the tap). */
+    public View oddButton(String price) {
+        View view = text(price);
+        while (!(view instanceof com.dalvodex.velderio.efb.ui.customview.odd.OddView)) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(com.dalvodex.velderio.oh.prod.R.id.button_odd);
+    }
+
     public Taps type(String text) {
         ((EditText) all(v -> v instanceof EditText).get(0)).setText(text);
         return this;
@@ -182,7 +197,12 @@ public final class Taps {
 
     /** Lets the app run until the screen shows this text (at most n looper steps), as a user waits for a page. */
     public Taps waitFor(String text, int n) throws Exception {
-        for (int i = 0; i < n && text(text) == null; i++) {
+        return until(() -> text(text) != null, n);
+    }
+
+    /** Lets the app run until this holds (at most n looper steps). */
+    public Taps until(java.util.function.BooleanSupplier done, int n) throws Exception {
+        for (int i = 0; i < n && !done.getAsBoolean(); i++) {
             run(1);
         }
         return this;
@@ -228,9 +248,7 @@ public final class Taps {
      */
     public String placeSingle(String oddId, String stake) throws Exception {
         Geolocation.locate(42.70, 23.32);
-        for (int i = 0; i < 50 && !app.geofence.GeofenceParser.isConfirmed; i++) {
-            run(1);
-        }
+        until(() -> app.geofence.GeofenceParser.isConfirmed, 50);
         app.quatalio.JalvedorService slip = com.dalvodex.velderio.efb.core.main.VelveTecManager.getInstance().getApiClient().createRetailService();
         List<com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse> answers = new ArrayList<>();
         callbacks.ResultCallback<com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse> keep = new callbacks.ResultCallback<>() {
@@ -245,17 +263,11 @@ public final class Taps {
             }
         };
         slip.addBet(oddId, keep, "issue23");
-        for (int i = 0; i < 50 && answers.size() < 1; i++) {
-            run(1);
-        }
+        until(() -> answers.size() >= 1, 50);
         slip.setSingleAmounts(oddId, stake, keep, "issue23");
-        for (int i = 0; i < 50 && answers.size() < 2; i++) {
-            run(1);
-        }
+        until(() -> answers.size() >= 2, 50);
         slip.playBetQuick("2", null, false, false, null, keep, "issue23");
-        for (int i = 0; i < 50 && answers.size() < 3; i++) {
-            run(1);
-        }
+        until(() -> answers.size() >= 3, 50);
         return answers.get(2).getResults().getMap().values().iterator().next().getBarcode();
     }
 
@@ -291,14 +303,19 @@ public final class Taps {
     private View slipPage(String tab) {
         String marker = tab.equals("Straight") ? "Stake on all straights" : "Double (x1)";
         List<View> markers = all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(marker));
-        View page = markers.get(tab.equals("Round robin") ? markers.size() - 1 : 0);
-        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
-            page = (View) page.getParent();
-        }
-        return page;
+        return pageOf(markers.get(tab.equals("Round robin") ? markers.size() - 1 : 0));
     }
 
-    private static boolean under(View view, View parent) {
+    /** The page of the pager that holds this view. */
+    private static View pageOf(View view) {
+        while (!(view.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Whether the view is this parent or stands in it. */
+    public static boolean under(View view, View parent) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             if (v == parent) {
                 return true;
@@ -310,11 +327,7 @@ public final class Taps {
     // issue 24 h24o
     /** The betslip: types a stake into this stake field with the keyboard of its page (cleared first), then closes it. */
     public Taps stakeInto(View field, String amount) throws Exception {
-        View page = field;
-        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
-            page = (View) page.getParent();
-        }
-        View slip = page;
+        View slip = pageOf(field);
         field.requestFocus();
         run(2);
         View keyboard = all(v -> v instanceof com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard && under(v, slip)).get(0);

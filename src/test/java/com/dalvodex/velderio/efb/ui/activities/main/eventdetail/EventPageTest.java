@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
 import com.dalvodex.velderio.efb.ui.customview.favorites.FavoriteView;
-import com.dalvodex.velderio.efb.ui.customview.odd.OddView;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.ArrayList;
@@ -46,8 +45,8 @@ public class EventPageTest {
                 && texts.contains("Match Result") && texts.contains("Total Goals 2.5"));
 
         int before = betslip().size(); // what earlier jobs of this run left in it
-        taps.tap(button(taps, "2.10")).run(5);
-        taps.tap(button(taps, "1.80")).run(5);
+        taps.tap(taps.oddButton("2.10")).run(5);
+        taps.tap(taps.oddButton("1.80")).run(5);
         List<String> odds = betslip();
         assertEquals(odds.toString(), before + 2, odds.size());
         assertTrue(odds.toString(), odds.containsAll(Arrays.asList("10020101", "10020201"))); // Kingsport City to win, over 2.5 goals
@@ -69,14 +68,6 @@ public class EventPageTest {
         return odds;
     }
 
-    /** The button of the odd that shows this price (its texts stand beside the button that takes the tap). */
-    private static View button(Taps taps, String price) {
-        View view = taps.text(price);
-        while (!(view instanceof OddView)) {
-            view = (View) view.getParent();
-        }
-        return view.findViewById(R.id.button_odd);
-    }
 
     private static View clickable(View view) {
         if (view.hasOnClickListeners()) {

@@ -33,7 +33,7 @@ public class InPlayTest {
     public void inPlayAndItsScheduleListTheSeededEvents() throws Exception {
         Taps taps = new Taps(AppStart.launch());
         View bar = taps.current().findViewById(R.id.bottom_navigation);
-        taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Live") && isIn(v, bar)).get(0)).waitFor("Northbridge FC", 150);
+        taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Live") && Taps.under(v, bar)).get(0)).waitFor("Northbridge FC", 150);
         List<String> texts = taps.texts();
         assertTrue(texts.toString(), texts.contains("2 events") && texts.contains("Northbridge FC"));
 
@@ -42,13 +42,9 @@ public class InPlayTest {
         Set<String> seen = new HashSet<>(taps.texts());
         for (int i = 0; i < 4; i++) {
             View events = taps.current().findViewById(R.id.event_recycler_view);
-            taps.all(v -> v instanceof RecyclerView && isIn(v, events)).get(0).scrollBy(0, 400);
+            taps.all(v -> v instanceof RecyclerView && Taps.under(v, events)).get(0).scrollBy(0, 400);
             seen.addAll(taps.run(2).texts());
         }
         assertTrue(seen.toString(), seen.contains("Northbridge FC") && seen.contains("Kingsport City"));
-    }
-
-    private static boolean isIn(View view, View parent) {
-        return view == parent || view.getParent() instanceof View && isIn((View) view.getParent(), parent);
     }
 }

@@ -76,7 +76,7 @@ public class MyBetsTest {
         taps.run(10).tap(taps.id(R.id.button_cashout_popup));
         assertEquals("3", ((TextView) taps.popup(v -> v.getId() == R.id.textview_cashout_amount).get(0)).getText().toString());
         View remove = taps.popup(v -> v.getId() == R.id.button_remove_rule).get(0);
-        taps.tap(taps.popup(v -> v.hasOnClickListeners() && inside(v, remove)).get(0));
+        taps.tap(taps.popup(v -> v.hasOnClickListeners() && v != remove && Taps.under(v, remove)).get(0));
         assertEquals("", ((TextView) taps.popup(v -> v.getId() == R.id.textview_cashout_amount).get(0)).getText().toString());
         taps.tap(popupText(taps, "Close"));
 
@@ -121,14 +121,5 @@ public class MyBetsTest {
     private static double value(View button) {
         String text = ((TextView) button).getText().toString().split("\n")[0];
         return Double.parseDouble(text.substring(text.lastIndexOf(' ') + 1));
-    }
-
-    private static boolean inside(View view, View host) {
-        for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
-            if (p == host) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -3,8 +3,6 @@ package com.dalvodex.velderio.efb.ui.activities.main.mydetails;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalvodex.velderio.efb.ui.customview.compat.DrawableButton;
@@ -36,35 +34,29 @@ public class ProfileTest {
                 "Name of your first pet?", "Town where you were born?")));
 
         t.tap("0888222333");
-        field(t, 0, "0888444555").tap("Save");
+        t.type(0, "0888444555").tap("Save");
         t.tap("Primorski Blvd");
-        field(t, 1, "Rakovski");
-        field(t, 3, "90001").tap("Save");
+        t.type(1, "Rakovski");
+        t.type(3, "90001").tap("Save");
         t.tap("dora@example.test");
-        field(t, 0, "dora.dale@example.test");
-        field(t, 1, "wrong").tap("Save");
+        t.type(0, "dora.dale@example.test");
+        t.type(1, "wrong").tap("Save");
         assertTrue(t.dialogTexts().toString(), t.dialogTexts().contains("Your password is wrong."));
         t.confirm();
-        field(t, 1, "Dora1234!").tap("Save").confirm().back();
+        t.type(1, "Dora1234!").tap("Save").confirm().back();
         t.tap("Name of your first pet?");
-        field(t, 0, "Bam");
-        field(t, 1, "Sofia").tap("Save");
+        t.type(0, "Bam");
+        t.type(1, "Sofia").tap("Save");
         t.tap("Account").tap("My details");
         assertTrue(t.texts().toString(), t.texts().containsAll(List.of("0888444555", "Rakovski", "90001", "dora.dale@example.test")));
 
         t.tap("Change password");
-        field(t, 0, "Dora1234!").tap("Next");
-        field(t, 0, "Dora5678!");
-        field(t, 1, "Dora5678!").tap("Save");
+        t.type(0, "Dora1234!").tap("Next");
+        t.type(0, "Dora5678!");
+        t.type(1, "Dora5678!").tap("Save");
         assertTrue(t.texts().toString(), t.texts().contains("Thank you, Dora"));
         // the new password logs in (the location check that a login starts is closed)
         t.back().tap("Log out").login("dora", "Dora5678!").back();
         assertEquals("80", ((TextView) t.all(v -> v instanceof DrawableButton).get(0)).getText().toString());
-    }
-
-    private static Taps field(Taps t, int index, String text) throws Exception {
-        List<View> fields = t.all(v -> v instanceof EditText);
-        ((EditText) fields.get(index)).setText(text);
-        return t.run(2);
     }
 }

@@ -48,26 +48,17 @@ public class ParlayCardsTest {
         }
         List<View> rows = taps.all(v -> v instanceof EventItemView);
         for (View row : rows.subList(rows.size() - 2, rows.size())) {
-            taps.tap(taps.all(v -> v.getId() == R.id.button_odd && under(v, row)).get(0));
+            taps.tap(taps.all(v -> v.getId() == R.id.button_odd && Taps.under(v, row)).get(0));
         }
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1/2 Nortarix @3.00", "2 selections")));
         taps.id(R.id.stake_input).requestFocus();
         View keyboard = taps.id(R.id.stake_keyboard);
         for (String key : List.of("5", "Close")) {
-            taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(key) && under(v, keyboard)).get(0));
+            taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(key) && Taps.under(v, keyboard)).get(0));
         }
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("5,00", "Potential returns", "15,00")));
         taps.tap(taps.id(R.id.primary_button)).waitFor("255", 50);
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1 bet placed", "Stake: 5,00",
                 "Potential returns: 15,00", "255")));
-    }
-
-    private static boolean under(View view, View parent) {
-        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
-            if (v == parent) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +32,8 @@ public class PreferencesTest {
         Taps t = new Taps(AppStart.launch()).login("pia", "Pia12345!").back().tap("Account").tap("Preferences");
         assertTrue(t.texts().toString(), t.texts().contains("DO NOT ACCEPT ODDS CHANGES"));
 
-        field(t.tap("Default stake"), 0, "7").tap("Save").confirm();
-        field(t.tap("Account").tap("Preferences").tap("Quick stake buttons"), 3, "100").tap("Save").confirm();
+        t.tap("Default stake").type(0, "7").tap("Save").confirm();
+        t.tap("Account").tap("Preferences").tap("Quick stake buttons").type(3, "100").tap("Save").confirm();
         t.tap("Account").tap("Preferences").tap("Auto-accept odds changes").tap("Accept higher odds only");
 
         // each page loads the server's values again
@@ -49,12 +48,6 @@ public class PreferencesTest {
         t.tap("Account").tap("My favorites");
         assertFalse(t.texts().contains("Premier Division"));
         assertTrue(t.texts().contains("Primera Liga"));
-    }
-
-    private static Taps field(Taps t, int index, String text) throws Exception {
-        List<View> fields = t.all(v -> v instanceof EditText);
-        ((EditText) fields.get(index)).setText(text);
-        return t.run(2);
     }
 
     private static String value(Taps t, int index) {

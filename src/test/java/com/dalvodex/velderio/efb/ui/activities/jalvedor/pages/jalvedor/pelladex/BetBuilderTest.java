@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
 import com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText;
-import com.dalvodex.velderio.efb.ui.customview.odd.OddView;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
@@ -40,8 +39,8 @@ public class BetBuilderTest {
 
         taps.id(R.id.switchButton).performClick(); // the header's bet builder switch
         taps.run(10);
-        taps.tap(button(taps, "2.10")).run(5); // Kingsport City to win
-        taps.tap(button(taps, "1.80")).run(5); // over 2.5 goals
+        taps.tap(taps.oddButton("2.10")).run(5); // Kingsport City to win
+        taps.tap(taps.oddButton("1.80")).run(5); // over 2.5 goals
         Geolocation.locate(42.70, 23.32); // from behind the gate, before the slip opens
         for (int i = 0; i < 50 && !app.geofence.GeofenceParser.isConfirmed; i++) {
             taps.run(1);
@@ -57,14 +56,5 @@ public class BetBuilderTest {
 
         taps.slipClose().run(10);
         assertEquals("255", taps.texts().get(1)); // back on the event page, below its title: demo's 260 less the stake
-    }
-
-    /** The button of the odd that shows this price. */
-    private static View button(Taps taps, String price) {
-        View view = taps.text(price);
-        while (!(view instanceof OddView)) {
-            view = (View) view.getParent();
-        }
-        return view.findViewById(R.id.button_odd);
     }
 }
