@@ -51,33 +51,74 @@ public final class Taps {
         return this;
     }
 
+    /**
+     * Taps the view as a user's finger does: it takes the view's own or its nearest parent's click (a checkable view
+     * takes its own), and only where the user can tap, on a view that is enabled, shown and on the screen.
+     */
     public Taps tap(View view) throws Exception {
-        if (view == null) {
-            throw new AssertionError("nothing to tap on " + current + ": " + texts());
-        }
-        View target = view;
-        while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
+        tappable(view).performClick();
         return run(10);
     }
 
-    /** Taps the view showing this text (scrolling the lists down until one shows it). */
+    /** Taps the view showing this text (scrolling the lists and pages down until one shows it on the screen). */
     public Taps tap(String text) throws Exception {
-        for (int i = 0; i < 20 && text(text) == null; i++) {
-            for (View list : all(v -> v instanceof androidx.recyclerview.widget.RecyclerView)) {
+        Predicate<View> shows = v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text) && onScreen(v);
+        for (int i = 0; i < 20 && all(shows).isEmpty(); i++) {
+            for (View list : all(v -> v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.ScrollView
+                    || v instanceof androidx.core.widget.NestedScrollView)) {
                 list.scrollBy(0, 300);
             }
             run(1);
         }
-        return tap(text(text));
+        List<View> shown = all(shows);
+        return tap(shown.isEmpty() ? text(text) : shown.get(0));
     }
 
     /** Types into the n-th shown text field and lets the app take it. */
     public Taps type(int n, String text) throws Exception {
-        ((EditText) all(v -> v instanceof EditText).get(n)).setText(text);
+        return type(all(v -> v instanceof EditText).get(n), text);
+    }
+
+    /** Types into this field, which a user can reach, and lets the app take it. */
+    public Taps type(View field, String text) throws Exception {
+        ((EditText) reachable(field)).setText(text);
         return run(2);
+    }
+
+    /** The view that takes a tap on this one, where a user can tap it (as {@link #tap(View)} finds it), not tapped yet. */
+    public View tappable(View view) {
+        View target = view;
+        while (target != null && !target.hasOnClickListeners() && !(target instanceof android.widget.Checkable)
+                && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        return reach(view, target);
+    }
+
+    /** The view itself, where a user can reach it (a slider or field); refuses it as {@link #tap(View)} does. */
+    public <V extends View> V reachable(V view) {
+        reach(view, view);
+        return view;
+    }
+
+    /**
+     * The view that takes a tap on {@code view}, once the user has scrolled the pages and lists that hold it to it;
+     * refuses one that is disabled, not shown, or without any visible area on the screen.
+     */
+    private View reach(View view, View target) {
+        if (view != null && view.isShown() && !onScreen(view)) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        }
+        if (view == null || target == null || !target.isEnabled() || !onScreen(view) || !onScreen(target)) {
+            throw new AssertionError("nothing to tap on " + current + (view == null ? "" : " at " + view
+                    + (target != null && !target.isEnabled() ? " (disabled)" : " (not on the screen)")) + ": " + texts());
+        }
+        return target;
+    }
+
+    /** Whether the view is shown and some of it lies on the screen. */
+    private static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     /** The button of the odd that shows this price (its texts stand beside the button that takes the tap). */
@@ -90,7 +131,7 @@ public final class Taps {
     }
 
     public Taps type(String text) {
-        ((EditText) all(v -> v instanceof EditText).get(0)).setText(text);
+        ((EditText) reachable(all(v -> v instanceof EditText).get(0))).setText(text);
         return this;
     }
 
@@ -98,8 +139,7 @@ public final class Taps {
     public Taps login(String user, String password) throws Exception {
         tap("Log in");
         List<View> fields = all(v -> v instanceof EditText);
-        ((EditText) fields.get(0)).setText(user);
-        ((EditText) fields.get(1)).setText(password);
+        type(fields.get(0), user).type(fields.get(1), password);
         return tap(all(v -> v instanceof Button && v.hasOnClickListeners()).get(0)).run(30);
     }
 
@@ -191,7 +231,7 @@ public final class Taps {
         if (view == null) {
             throw new AssertionError("no tab " + text + ": " + texts());
         }
-        view.performClick();
+        reachable(view).performClick();
         return run(10);
     }
 
@@ -213,14 +253,12 @@ public final class Taps {
      * the main page as the system does: the page is single-task, so the link reaches it through onNewIntent.
      */
     public Taps tapLink(String text) throws Exception {
-        View target = text(text);
-        if (target == null) {
-            throw new AssertionError("nothing to tap on " + current + ": " + texts());
-        }
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+        View label = text(text);
+        View target = label;
+        while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        target.performClick();
+        reach(label, target).performClick();
         for (int i = 0; i < 20; i++) {
             Intent link = org.robolectric.Shadows.shadowOf(current).peekNextStartedActivity();
             if (link != null && link.getComponent() == null && link.getData() != null) {

@@ -46,27 +46,19 @@ public class LoginLogoutTest {
 
         // forgot password: the server knows demo by its email and user name and asks its security questions
         taps.tap("Forgot password?");
-        ((TextView) taps.all(EditTextWithStatusIndicator.class::isInstance).get(0)).setText("demo@example.test");
-        ((TextView) taps.all(EditTextWithStatusIndicator.class::isInstance).get(1)).setText("demo");
-        taps.run(2).tap("Send");
+        taps.type(taps.all(EditTextWithStatusIndicator.class::isInstance).get(0), "demo@example.test")
+                .type(taps.all(EditTextWithStatusIndicator.class::isInstance).get(1), "demo").tap("Send");
         assertNotNull(taps.text("Name of First Pet"));
         login.onBackPressed();
         taps.run(5);
         Button button = (Button) taps.all(Button.class::isInstance).get(0);
 
-        ((TextView) taps.all(DrawableEditText.class::isInstance).get(0)).setText("demo");
-        taps.run(2);
+        taps.type(taps.all(DrawableEditText.class::isInstance).get(0), "demo");
         assertFalse("an empty password can't be sent", button.isEnabled());
-        ((TextView) taps.all(PasswordEditText.class::isInstance).get(0)).setText("wrong");
-        taps.run(2);
-        button.performClick();
-        taps.run(30);
+        taps.type(taps.all(PasswordEditText.class::isInstance).get(0), "wrong").tap(button).run(20);
         assertFalse("the server refused the wrong password", login.isFinishing());
 
-        ((TextView) taps.all(PasswordEditText.class::isInstance).get(0)).setText("Demo1234!");
-        taps.run(2);
-        button.performClick();
-        taps.run(40);
+        taps.type(taps.all(PasswordEditText.class::isInstance).get(0), "Demo1234!").tap(button).run(30);
         assertTrue(login.isFinishing());
 
         taps = new Taps(main).run(10);

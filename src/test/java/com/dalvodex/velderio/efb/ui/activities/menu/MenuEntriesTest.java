@@ -58,9 +58,7 @@ public class MenuEntriesTest {
     }
 
     private String findStore(String postCode) throws Exception {
-        ((TextView) main.findViewById(R.id.find_a_store_edittext)).setText(postCode);
-        main.findViewById(R.id.find_a_store_search_button).performClick();
-        taps.run(20);
+        taps.type(main.findViewById(R.id.find_a_store_edittext), postCode).tap(main.findViewById(R.id.find_a_store_search_button)).run(20);
         View first = main.findViewById(R.id.textview_description);
         return ((TextView) first).getText().toString();
     }

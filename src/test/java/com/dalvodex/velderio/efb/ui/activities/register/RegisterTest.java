@@ -53,12 +53,12 @@ public class RegisterTest {
         t.tap(field(t, "Date of birth"));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1991, 4, 20);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        t.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         type(t.run(2), "Mobile number", "0888777666");
         // the address search lists the server's matches; picking one fills the address
         EditText search = field(t, "Address");
         search.requestFocus();
-        search.setText("Vitosha");
+        t.type(search, "Vitosha");
         t.run(5).tap("Vitosha Blvd 40");
         assertEquals("Vitosha Blvd 40", search.getText().toString());
         t.tap("Next step");
@@ -72,8 +72,7 @@ public class RegisterTest {
 
         // back on the log-in page, the new user logs in
         List<View> fields = t.all(v -> v instanceof EditText);
-        ((EditText) fields.get(0)).setText("nina_new");
-        ((EditText) fields.get(1)).setText("Nina1234!");
+        t.type(fields.get(0), "nina_new").type(fields.get(1), "Nina1234!");
         // the location check that a log-in starts is closed, then the log-in page
         t.run(2).tap("Log in").run(30).back().back();
         assertEquals("0", ((TextView) t.all(v -> v instanceof DrawableButton).get(0)).getText().toString());
@@ -81,7 +80,7 @@ public class RegisterTest {
         // on the first log-in the avatar (with the camera and storage allowed) opens the picture chooser
         shadowOf(t.current().getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         View avatar = t.tap("Account").id(R.id.imageview_avatar);
-        ((View) avatar.getParent()).performClick();
+        t.tappable(avatar).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(t.current()).getNextStartedActivity().getAction());
     }
@@ -94,7 +93,7 @@ public class RegisterTest {
     private static Taps type(Taps t, String hint, String text) throws Exception {
         EditText field = field(t, hint);
         field.requestFocus();
-        field.setText(text);
+        t.type(field, text);
         field.clearFocus();
         return t.run(2);
     }

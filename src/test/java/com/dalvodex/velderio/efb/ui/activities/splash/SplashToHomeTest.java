@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import start.AppStart;
+import start.Taps;
 
 /**
  * The start job: from the launcher through settings and onboarding to the home screen, filled from the server's seed,
@@ -77,7 +78,7 @@ public class SplashToHomeTest {
      * Taps the bottom bar's item that reads {@code label} and lets the page load for two seconds, as a user waits: the
      * bar takes no tap for 1.5 s after one.
      */
-    private static void tapBottomBar(Activity main, String label) throws InterruptedException {
+    private static void tapBottomBar(Activity main, String label) throws Exception {
         List<View> items = new ArrayList<>();
         ViewGroup bar = main.findViewById(R.id.bottom_navigation);
         for (int i = 0; i < bar.getChildCount(); i++) {
@@ -88,7 +89,7 @@ public class SplashToHomeTest {
             }
         }
         assertEquals(label, 1, items.size());
-        items.get(0).performClick();
+        new Taps(main).tappable(items.get(0)).performClick();
         for (long end = System.currentTimeMillis() + 2_000; System.currentTimeMillis() < end; ) {
             AppStart.step(main);
         }

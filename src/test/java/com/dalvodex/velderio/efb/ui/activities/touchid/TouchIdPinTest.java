@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.dalvodex.velderio.efb.ui.activities.zalvabex.ZalvaBexActivity;
 import com.dalvodex.velderio.efb.ui.customview.edittext.password.PasswordEditText;
@@ -52,10 +51,9 @@ public class TouchIdPinTest {
 
         // change it on the touch-ID settings page: the current PIN, then the new one twice; the new one verifies
         taps = new Taps(Robolectric.buildActivity(ZalvaBexActivity.class).setup().get()).run(5).tap("Change PIN");
-        ((EditText) taps.all(PasswordEditText.class::isInstance).get(0)).setText("2580");
+        taps.type(taps.all(PasswordEditText.class::isInstance).get(0), "2580");
         taps.tap("Continue");
-        ((EditText) taps.all(PasswordEditText.class::isInstance).get(0)).setText("1357");
-        ((EditText) taps.all(PasswordEditText.class::isInstance).get(1)).setText("1357");
+        taps.type(taps.all(PasswordEditText.class::isInstance).get(0), "1357").type(taps.all(PasswordEditText.class::isInstance).get(1), "1357");
         taps.tap("Continue");
         assertNotNull(taps.text("PIN confirmed"));
         verify = open(1);

@@ -2,13 +2,10 @@ package com.dalvodex.velderio.efb.ui.activities.main.home;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalvodex.velderio.efb.ui.activities.main.sportdetail.newdetail.SportDetailNewFragment;
 import com.dalvodex.velderio.oh.prod.R;
-import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
@@ -40,12 +37,7 @@ public class RibbonAndBannersTest {
         ShadowDialog.getLatestDialog().onBackPressed();
 
         // the tab of the promoted coupons: the server's quick picks
-        View tab = taps.text("Coupons");
-        while (!(tab instanceof TabLayout.TabView)) {
-            tab = (View) tab.getParent();
-        }
-        tab.performClick();
-        taps.run(20);
+        taps.tab("Coupons").run(10);
         assertTrue(taps.texts().toString(), taps.texts().contains("Favourites double"));
 
         taps.tapLink("Tennis");

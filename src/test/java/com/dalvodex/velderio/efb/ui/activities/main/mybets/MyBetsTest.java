@@ -63,7 +63,7 @@ public class MyBetsTest {
 
         // the other in part: half way on the menu's slider, then its value and confirm
         taps.tap(taps.id(R.id.button_cashout_popup));
-        ((SeekBar) taps.popup(v -> v instanceof SeekBar).get(0)).setProgress(50);
+        ((SeekBar) taps.reachable(taps.popup(v -> v instanceof SeekBar).get(0))).setProgress(50);
         taps.run(5).tap(popupText(taps, "Close"));
         assertTrue(taps.texts().toString(), containing(taps, "of stake") != null);
         taps.tap(containing(taps, "of stake")).tap(containing(taps, "Confirm"));
@@ -72,7 +72,7 @@ public class MyBetsTest {
 
         // an auto cash-out at 3 is set from the menu's amount, then removed
         taps.tap(taps.id(R.id.button_cashout_popup));
-        ((EditText) taps.popup(v -> v instanceof EditText).get(0)).setText("3");
+        taps.type(taps.popup(v -> v instanceof EditText).get(0), "3");
         taps.run(10).tap(taps.id(R.id.button_cashout_popup));
         assertEquals("3", ((TextView) taps.popup(v -> v.getId() == R.id.textview_cashout_amount).get(0)).getText().toString());
         View remove = taps.popup(v -> v.getId() == R.id.button_remove_rule).get(0);

@@ -34,8 +34,7 @@ public class RookieModeTest {
         taps.run(10).tap("Menu").tap("Rookie mode").run(5);
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("$2", "$5", "Premier Division", "Match Result",
                 "Kingsport City - Millbrook Rovers")));
-        taps.text("$5").performClick();   // a chip toggles itself; it has no click listener of its own
-        taps.run(5).tap("Place bet");
+        taps.tap("$5").tap("Place bet");   // a chip toggles itself
         assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().contains("Confirm your bet"));
         taps.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Place bet €5,00")).run(10);
         assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().containsAll(List.of("Kingsport City @ Millbrook Rovers",

@@ -37,8 +37,7 @@ public class BetBuilderTest {
         List<View> counts = taps.all(v -> v.getId() == R.id.textview_odd_count && ((TextView) v).getText().toString().equals("+4"));
         taps.tap(counts.get(counts.size() - 1)).waitFor("Match Result", 100);
 
-        taps.id(R.id.switchButton).performClick(); // the header's bet builder switch
-        taps.run(10);
+        taps.tap(taps.id(R.id.switchButton)); // the header's bet builder switch
         taps.tap(taps.oddButton("2.10")).run(5); // Kingsport City to win
         taps.tap(taps.oddButton("1.80")).run(5); // over 2.5 goals
         Geolocation.locate(42.70, 23.32); // from behind the gate, before the slip opens
