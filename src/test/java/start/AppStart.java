@@ -63,6 +63,8 @@ public class AppStart {
     public static Activity launch() throws Exception {
         startServer();
         AndroidKeyStore.install();
+        // view animations run in the frames that step() draws, as on a device (not on Robolectric's own clock)
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         long deadline = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < deadline) {
@@ -86,8 +88,32 @@ public class AppStart {
      */
     public static Intent step(Activity current) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        frame(current.getWindow().getDecorView());
         Thread.sleep(50);
         return shadowOf(current).getNextStartedActivity();
+    }
+
+    private static Canvas frameCanvas;
+
+    /**
+     * Draws the window once, as a device draws a frame: the draw moves what runs frame by frame (a pager's or a list's
+     * smooth scroll, computeScroll; a view's animation), and takes a view removed during its animation out of the
+     * window once the animation has run (ViewGroup.finishAnimatingView). Robolectric lays windows out but does not draw
+     * them (and its own runner of view animations clears them without that last step), so a tab's page would never
+     * slide in and a page replaced while it slid in would stay attached, to attach again when it comes back.
+     */
+    private static void frame(View root) {
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            if (frameCanvas == null || frameCanvas.getWidth() != root.getWidth() || frameCanvas.getHeight() != root.getHeight()) {
+                frameCanvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+            }
+            // the frame's time, which ViewRootImpl.draw gives the window before it draws
+            Object window = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+            if (window != null) {
+                org.robolectric.util.ReflectionHelpers.setField(window, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+            }
+            root.draw(frameCanvas);
+        }
     }
 
     /** Lays the window out and saves it as a PNG. */
