@@ -195,12 +195,13 @@ final class UserApi {
                 field("dateOfBirth", "Date of birth", "date", true, "^\\d{4}-\\d{2}-\\d{2}$", "Use the form YYYY-MM-DD.", 3),
                 ((ObjectNode) field("phoneNumber", "Mobile number", "phone", true, "^\\+?\\d{6,15}$", "Enter a valid number.", 4))
                         .put("container", "phoneNumbers").put("multiple", true),
-                // the address: a search (searchaddresspro) that fills the address book's fields
-                field("addressSearch", "Address", "text", false, null, null, 5),
-                ((ObjectNode) field("streetName", "Street", "text", false, null, null, 6)).put("container", "addressBooks"),
-                ((ObjectNode) field("streetNumber", "Number", "text", false, null, null, 7)).put("container", "addressBooks"),
-                ((ObjectNode) field("city", "City", "text", false, null, null, 8)).put("container", "addressBooks"),
-                ((ObjectNode) field("postCode", "Post code", "text", false, null, null, 9)).put("container", "addressBooks")));
+                // the address: a search (searchaddresspro) that fills the address book's fields; the app counts an
+                // address field as valid only once a rule of its own passes
+                field("addressSearch", "Address", "text", false, "^.{3,80}$", "Search for your address.", 5),
+                ((ObjectNode) field("streetName", "Street", "text", false, "^.{2,60}$", "Enter the street.", 6)).put("container", "addressBooks"),
+                ((ObjectNode) field("streetNumber", "Number", "text", false, "^[0-9A-Za-z/ -]{1,10}$", "Enter the number.", 7)).put("container", "addressBooks"),
+                ((ObjectNode) field("city", "City", "text", false, "^.{2,40}$", "Enter the city.", 8)).put("container", "addressBooks"),
+                ((ObjectNode) field("postCode", "Post code", "text", false, "^[0-9A-Za-z -]{3,10}$", "Enter the post code.", 9)).put("container", "addressBooks")));
         ObjectNode question = field("secretQuestionID", "Security question", "select", true, null, null, 1);
         question.set("options", questions);
         ObjectNode security = Json.obj("name", "Security", "value", 3, "fields", Json.arr(question,

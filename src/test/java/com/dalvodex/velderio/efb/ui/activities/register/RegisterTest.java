@@ -1,6 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -31,9 +33,10 @@ import start.AppStart;
 import start.Taps;
 
 /**
- * The registration job: from the log-in page a new user fills the three steps of the server's form; the server
- * refuses the form while the security answer is missing (the address comes from the address search), takes it once given; the new user logs in (balance 0) and,
- * on this first log-in, the avatar opens the picture chooser.
+ * The registration job: from the log-in page a new user fills the three steps of the server's form (the address
+ * picked from the address search); the form is not sent while the security answer is missing, and the server takes it
+ * once given; the new user logs in (balance 0) and,
+ * on this first log-in, the avatar opens the picture chooser; my details show what the form gave (and no gender).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -65,9 +68,9 @@ public class RegisterTest {
         // the security question: the spinner's row for the second question, as a tap on it reports
         Spinner question = (Spinner) t.all(v -> v instanceof Spinner).get(0);
         question.getOnItemSelectedListener().onItemSelected(question, question.getAdapter().getView(2, null, question), 2, 2);
-        type(t.run(2), "Answer", "").tap("Complete");
-        assertTrue(t.dialogTexts().toString(), t.dialogTexts().contains("secretAnswer: This field is required."));
-        t.confirm();
+        // Complete stays off while the answer is missing (the form checks it as the server does)
+        type(t.run(2), "Answer", "");
+        assertFalse(t.all(v -> v instanceof Button && ((Button) v).getText().toString().equals("Complete")).get(0).isEnabled());
         type(t, "Answer", "Varna").tap("Complete").run(20);
 
         // back on the log-in page, the new user logs in
@@ -83,6 +86,10 @@ public class RegisterTest {
         t.tappable(avatar).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(t.current()).getNextStartedActivity().getAction());
+
+        t.tap("My details");
+        assertTrue(t.texts().toString(), t.texts().containsAll(List.of("Nina", "North", "No wish to answer", "0888777666",
+                "40", "Vitosha Blvd", "Sofia", "1000", "nina@example.test")));
     }
 
     private static EditText field(Taps t, String hint) {
