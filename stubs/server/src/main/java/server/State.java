@@ -100,7 +100,8 @@ final class State {
         long accountId, clientId;
         String username, password, email, currency = "EUR", kyc = "PENDING";
         double balance, bonusBalance;
-        final ObjectNode profile = Json.obj();
+        // the app reads a gender for every player: "none" (no wish to answer) until one is given
+        final ObjectNode profile = Json.obj("gender", "none");
         final ObjectNode preferences = Json.obj();
         final Map<String, Map<String, Limit>> limits = new LinkedHashMap<>();
         final List<Restriction> restrictions = new ArrayList<>();
@@ -319,6 +320,9 @@ final class State {
                     u.path("favouriteCompetitions").isArray() ? Json.strings(u.get("favouriteCompetitions")) : List.of());
             int n = 0;
             for (JsonNode b : seed.path("bankAccounts")) {
+                if (b.path("owner").asLong() != us.accountId) {
+                    continue;
+                }
                 ObjectNode opt = Json.obj("id", ++n, "gateway", "BANK_TRANSFER", "paymentMethod", "BANK_TRANSFER",
                         "active", true, "pendingApproval", false, "instrument", b);
                 us.paymentOptions.add(opt);
