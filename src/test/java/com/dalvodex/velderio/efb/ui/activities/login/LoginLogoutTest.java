@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -31,7 +32,8 @@ import start.Taps;
 /**
  * Log in and out from the toolbar: an empty field keeps the button off, the server refuses a wrong password, demo
  * logs in and the toolbar shows the balance and a logout button, the My bets tab its open bets' count; logout brings the guest toolbar back; forgot password
- * sends demo's email and user name.
+ * sends demo's email and user name, her security question is asked and, answered, a temporary password is sent (last,
+ * as it replaces her password); its page's Continue ends the reset and closes the log-in page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -43,14 +45,6 @@ public class LoginLogoutTest {
         Taps taps = new Taps(main).tap("Log in");
         assertTrue(taps.current() instanceof LoginPageActivity);
         Activity login = taps.current();
-
-        // forgot password: the server knows demo by its email and user name and asks its security questions
-        taps.tap("Forgot password?");
-        taps.type(taps.all(EditTextWithStatusIndicator.class::isInstance).get(0), "demo@example.test")
-                .type(taps.all(EditTextWithStatusIndicator.class::isInstance).get(1), "demo").tap("Send");
-        assertNotNull(taps.text("Name of First Pet"));
-        login.onBackPressed();
-        taps.run(5);
         Button button = (Button) taps.all(Button.class::isInstance).get(0);
 
         taps.type(taps.all(DrawableEditText.class::isInstance).get(0), "demo");
@@ -73,5 +67,20 @@ public class LoginLogoutTest {
         taps.tap("Log out").run(20);
         assertEquals("-", wallet.getText().toString());
         assertNull(taps.text("Log out"));
+
+        // forgot password: the server knows demo by its email and user name and asks its security question
+        taps.tap("Log in").tap("Forgot password?");
+        taps.type(taps.all(EditTextWithStatusIndicator.class::isInstance).get(0), "demo@example.test")
+                .type(taps.all(EditTextWithStatusIndicator.class::isInstance).get(1), "demo").tap("Send");
+        assertNotNull(taps.text("Name of First Pet"));
+        // the question's page lies over the first page: its Send is the second
+        taps.type(taps.all(EditTextWithStatusIndicator.class::isInstance).get(2), "Rex");
+        taps.tap(taps.all(v -> v instanceof Button && ((Button) v).getText().toString().equals("Send")).get(1)).run(10);
+        String sent = taps.current().getString(R.string.text_temporary_password_sent);
+        assertNotNull(taps.texts().toString(), taps.text(sent));
+        Activity reset = taps.current();
+        taps.tap("Continue").run(5);
+        assertTrue(reset.isFinishing());
+        assertSame(main, taps.current());
     }
 }

@@ -8,15 +8,16 @@ import androidx.databinding.ObservableField;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 
 /**
- * Holds the user name and e-mail of the forgot password screen. The submit button shows while
- * both are filled in; the e-mail hint shows until an e-mail is typed.
+ * Holds the user name and e-mail of the forgot password screen. The binding enables the submit
+ * button by emailHintVisible, which holds while both are filled in, and shows its hint text by
+ * submitEnabled, which holds until an e-mail is typed.
  */
 public class ForgotPasswordViewModelImpl extends Observable.OnPropertyChangedCallback implements ForgotPasswordContract.ViewModel {
 
     public ObservableField<String> usernameField = new ObservableField<>("");
     public ObservableField<String> emailField = new ObservableField<>("");
-    public ObservableField<Boolean> emailHintVisible = new ObservableField<>(true);
-    public ObservableField<Boolean> submitEnabled = new ObservableField<>(false);
+    public ObservableField<Boolean> emailHintVisible = new ObservableField<>(false);
+    public ObservableField<Boolean> submitEnabled = new ObservableField<>(true);
 
     private ForgotPasswordContract.View view;
     private ForgotPasswordContract.Model model;
@@ -30,8 +31,8 @@ public class ForgotPasswordViewModelImpl extends Observable.OnPropertyChangedCal
 
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
-        emailHintVisible.set(StringUtils.isNullOrEmpty(emailField.get()));
-        submitEnabled.set(StringUtils.isNotBlank(usernameField.get()) && StringUtils.isNotBlank(emailField.get()));
+        emailHintVisible.set(StringUtils.isNotBlank(usernameField.get()) && StringUtils.isNotBlank(emailField.get()));
+        submitEnabled.set(StringUtils.isNullOrEmpty(emailField.get()));
     }
 
     public void onBackClicked(View v) {
@@ -39,7 +40,7 @@ public class ForgotPasswordViewModelImpl extends Observable.OnPropertyChangedCal
     }
 
     public void onSubmitClicked(View v) {
-        if (!Boolean.TRUE.equals(submitEnabled.get())) {
+        if (!Boolean.TRUE.equals(emailHintVisible.get())) {
             return;
         }
         view.showLoading();
