@@ -242,6 +242,14 @@ final class Views {
                     name = st.sports.get(id).name;
                 } else if (st.tournaments.containsKey(id)) {
                     name = st.tournaments.get(id).name;
+                } else {
+                    // a team: an event's competitor, whose id event() makes from the event's (1 home, 2 away)
+                    for (State.Event e : st.events.values()) {
+                        if (!e.outright && (id.equals(e.id + "1") || id.equals(e.id + "2"))) {
+                            name = id.endsWith("1") ? e.home : e.away;
+                            break;
+                        }
+                    }
                 }
                 out.add(Json.obj("name", name, "value", id, "image", st.sports.containsKey(id) ? st.sports.get(id).img : null));
             }

@@ -8,7 +8,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dalvodex.velderio.efb.ui.customview.favorites.FavoriteView;
 import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.List;
 
 
 import org.junit.Test;
@@ -21,7 +24,8 @@ import start.Taps;
 
 /**
  * The preferences job: pia's default stake (2), her fourth quick stake (50) and her auto-accept choice (none) are
- * changed and saved, and the pages show the server's new values; one of her two favourite competitions is removed.
+ * changed and saved, and the pages show the server's new values; one of her two favourite competitions is removed; a
+ * team starred on its event's page is listed among her favourite teams by its name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -43,11 +47,19 @@ public class PreferencesTest {
         assertEquals("100", value(t.tap("Account").tap("Preferences").tap("Quick stake buttons"), 3));
 
         // favourites: Edit on the competitions page, tick Premier Division, Remove, OK
-        t.tap("Account").tap("My favorites").tap(labelled(t, "Edit", 1));
+        t.tap("Account").tap("My favorites").tab("Competitions").tap(labelled(t, "Edit", 1));
         t.tap(((View) t.text("Premier Division").getParent()).findViewById(R.id.arrow)).tap(labelled(t, "Remove", 1)).confirm();
         t.tap("Account").tap("My favorites");
         assertFalse(t.texts().contains("Premier Division"));
         assertTrue(t.texts().contains("Primera Liga"));
+
+        // the away team's star on an event's page
+        t.tap("Home").waitFor("A. Varga", 150).tab("Starting soon").waitFor("Kingsport City", 100);
+        List<View> counts = t.all(v -> v.getId() == R.id.textview_odd_count && ((TextView) v).getText().toString().equals("+4"));
+        t.tap(counts.get(counts.size() - 1)).waitFor("Match Result", 100);
+        t.tap(t.all(v -> v instanceof FavoriteView).get(0).findViewById(R.id.button_fav)).run(10);
+        t.tap("Account").tap("My favorites");
+        assertTrue(t.texts().toString(), t.texts().contains("Millbrook Rovers"));
     }
 
     private static String value(Taps t, int index) {
