@@ -22,7 +22,7 @@ import start.Taps;
 
 /**
  * The menu's Info entries: the store finder lists the server's shops nearest each post code, the odds format keeps
- * each choice, and the language and onboarding pages open.
+ * each choice, the language and onboarding pages open, and contact us offers to call the settings' phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -51,10 +51,15 @@ public class MenuEntriesTest {
         assertTrue(taps.text("English") != null && taps.text("Bulgarian") != null);
         openInfo("How it works");
         assertTrue(taps.current() instanceof OnBoardingActivity);
+
+        main.onBackPressed();
+        openInfo("Contact us");
+        taps.tap("Call us");
+        assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().contains("Call +359 2 000 0000?"));
     }
 
     private void openInfo(String entry) throws Exception {
-        taps = new Taps(main).tap("Menu").tap("Info").tap(entry);
+        taps = new Taps(main).tap("Menu").tab("Info").tap(entry);
     }
 
     private String findStore(String postCode) throws Exception {
