@@ -25,7 +25,7 @@ public class ZalvaBexActivity extends AppCoreBaseActivity implements PresenterPr
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_account_touch_id);
         binding.setTouchIdState(new TouchIdViewModel(this));
-        navigator = new ZalvaBexNavigatorImpl(getNavigator());
+        navigator = new ZalvaBexNavigatorImpl(this, getNavigator());
         // Only on a fresh start; after recreation the restored screen is kept.
         if (savedInstanceState == null) {
             navigator.showTouchId();

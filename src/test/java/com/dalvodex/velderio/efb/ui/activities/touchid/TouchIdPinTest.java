@@ -3,11 +3,22 @@ package com.dalvodex.velderio.efb.ui.activities.touchid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+
+import com.dalvodex.velderio.efb.core.environments.biometrics.BiometricCallback;
 
 import com.dalvodex.velderio.efb.ui.activities.zalvabex.ZalvaBexActivity;
 import com.dalvodex.velderio.efb.ui.customview.edittext.password.PasswordEditText;
@@ -16,15 +27,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import start.AppStart;
 import start.Taps;
 
 /**
- * The PIN screens as their callers start them (the PIN setup in mode 0, the login's fallback verify in mode 1, the
- * touch-ID settings page): a PIN typed twice is kept in the key store, a wrong PIN is refused and the stored one
- * verifies; changed on the settings page, the new one verifies.
+ * The PIN and touch-ID job: on a device with a fingerprint sensor, demo opens Account, Touch ID and PIN, turns the
+ * switch on and the fingerprint prompt accepts her finger (the device's part: its answer comes through the callback the
+ * page listens on, as the location does for the geofence); the PIN screen that follows keeps a PIN typed twice in the
+ * key store and the page's Change PIN row opens; the login's fallback verify (mode 1, as the log-in page starts it)
+ * refuses a wrong PIN and takes the stored one; changed on the page (the current PIN, then the new one twice), the new
+ * one verifies.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -34,12 +51,31 @@ public class TouchIdPinTest {
 
     @Test
     public void aPinSetTwiceVerifiesAfterOneWrongTryAndIsChanged() throws Exception {
-        AppStart.launch();
-        Activity setup = open(0);
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+
+        Taps page = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().tap("Account").tap("Touch ID and PIN");
+        Activity settings = page.current();
+        assertTrue("" + settings, settings instanceof ZalvaBexActivity);
+        assertFalse("no PIN to change yet", ((View) page.text("Change PIN").getParent()).isEnabled());
+        page.tap(page.all(SwitchCompat.class::isInstance).get(0));
+        for (Fragment f : ((ZalvaBexActivity) settings).getSupportFragmentManager().getFragments()) {
+            if (f instanceof BiometricCallback) {
+                ((BiometricCallback) f).onSucceeded();
+            }
+        }
+        taps = page.run(10);
+        Activity setup = taps.current();
+        assertTrue("" + setup, setup instanceof TouchIdPinActivity);
         keys("2580");
         keys("2580");
         taps.tap("Continue");
         assertTrue(setup.isFinishing());
+        assertSame(settings, taps.current());
 
         Activity verify = open(1);
         keys("1111");
@@ -49,13 +85,13 @@ public class TouchIdPinTest {
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
         assertEquals(0, shadowOf(verify).getResultIntent().getIntExtra(TouchIdPinActivity.EXTRA_VERIFY_PIN_STATUS, 1));
 
-        // change it on the touch-ID settings page: the current PIN, then the new one twice; the new one verifies
-        taps = new Taps(Robolectric.buildActivity(ZalvaBexActivity.class).setup().get()).run(5).tap("Change PIN");
-        taps.type(taps.all(PasswordEditText.class::isInstance).get(0), "2580");
-        taps.tap("Continue");
-        taps.type(taps.all(PasswordEditText.class::isInstance).get(0), "1357").type(taps.all(PasswordEditText.class::isInstance).get(1), "1357");
-        taps.tap("Continue");
-        assertNotNull(taps.text("PIN confirmed"));
+        // change it on the touch-ID page: the current PIN, then the new one twice; the new one verifies
+        page.run(5).tap("Change PIN");
+        page.type(page.all(PasswordEditText.class::isInstance).get(0), "2580");
+        page.tap("Continue");
+        page.type(page.all(PasswordEditText.class::isInstance).get(0), "1357").type(page.all(PasswordEditText.class::isInstance).get(1), "1357");
+        page.tap("Continue");
+        assertNotNull(page.texts().toString(), page.text("PIN confirmed"));
         verify = open(1);
         keys("1357");
         assertEquals(0, shadowOf(verify).getResultIntent().getIntExtra(TouchIdPinActivity.EXTRA_VERIFY_PIN_STATUS, 1));
