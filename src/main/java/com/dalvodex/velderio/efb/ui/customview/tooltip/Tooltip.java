@@ -69,7 +69,8 @@ public class Tooltip {
         if (arrow != null && !above) {
             root.addView(arrow);
         }
-        root.addView(content);
+        // as wide as its content: a vertical LinearLayout's default (match_parent) would take the arrow's width
+        root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (arrow != null && above) {
             root.addView(arrow);
         }
