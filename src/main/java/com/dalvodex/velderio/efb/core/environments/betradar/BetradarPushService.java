@@ -9,6 +9,9 @@ import android.graphics.Color;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import ag.sportradar.sdk.android.GcmPayload;
 
 import co.syvitro.opal.sdk.fcm.TBOpalFirebaseMessagingService;
 import co.syvitro.opal.sdk.push.OpalPush;
@@ -186,5 +189,7 @@ public class BetradarPushService extends TBOpalFirebaseMessagingService {
     @Override
     public void onNewToken(String s) {
         super.onNewToken(s);
+        // the match-alert SDK takes the token as its own messaging service hands it on (SRSDKFirebaseMessagingService)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(GcmPayload.INSTANCE.getIntentIdent()).putExtra(GcmPayload.INSTANCE.getToken(), s));
     }
 }
