@@ -708,6 +708,7 @@ final class State {
                 credit(u, b.payout, "WIN", b.id);
             }
             if (socket != null) {
+                socket.cashoutChanged(b.accountId, List.of(b));
                 socket.betInfo(b.accountId);
             }
         }
