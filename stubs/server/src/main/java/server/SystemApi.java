@@ -85,7 +85,7 @@ final class SystemApi {
         double lon = Json.num(loc, Double.NaN, "lon", "lng", "longitude");
         ArrayNode errors = Json.arr();
         if (Double.isNaN(lat) || Double.isNaN(lon)) {
-            errors.add("LOCATION_UNAVAILABLE");
+            errors.add("Your location could not be determined.");
         } else {
             boolean inside = false;
             for (JsonNode a : st.seed.path("geofence").path("allowed")) {
@@ -93,14 +93,14 @@ final class SystemApi {
                         && lon >= a.path("minLon").asDouble() && lon <= a.path("maxLon").asDouble();
             }
             if (!inside) {
-                errors.add("OUTSIDE_PERMITTED_AREA");
+                errors.add("You are outside the area where betting is permitted.");
             }
         }
         if (Json.bool(loc, false, "mock", "isMock", "mocked")) {
-            errors.add("MOCK_LOCATION");
+            errors.add("A mock location was detected: turn off location simulation to bet.");
         }
         if (Json.num(loc, 0, "accuracy") > 5000) {
-            errors.add("LOW_ACCURACY");
+            errors.add("Your location is not accurate enough to place bets.");
         }
         boolean allowed = errors.isEmpty();
         String guid = Json.str(loc, "guid", "velvetecGuid");

@@ -21,7 +21,7 @@ public class GeofenceErrorActivity extends AppCoreBaseActivity {
         super.onCreate(savedInstanceState);
         GeofenceErrorPageBinding binding = DataBindingUtil.setContentView(this, R.layout.geofence_error_page);
         binding.setGeofenceState(new GeofenceViewModelImpl(this));
-        binding.messageText.setText(R.string.location_permission_required);
+        binding.messageText.setText(R.string.geofence_error_refused);
         // The geolocation keeps the messages of its last failure here.
         if (GeofenceParser.allowedServices != null) {
             binding.detailText.setText(TextUtils.join("\n", GeofenceParser.allowedServices));
