@@ -12,9 +12,15 @@ import ag.sportradar.sdk.core.model.subscribable.NotificationSubscription;
 import ag.sportradar.sdk.core.model.subscribable.NotificationTag;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.dalvodex.velderio.efb.TestFobaApplication;
+import com.dalvodex.velderio.efb.core.environments.betradar.BetradarPushService;
 import com.dalvodex.velderio.efb.core.main.configs.ServerConfig;
 import com.dalvodex.velderio.efb.core.main.configs.SettingsFile;
+import com.dalvodex.velderio.oh.prod.R;
 
 import java.net.ServerSocket;
 import java.util.EnumSet;
@@ -26,11 +32,20 @@ import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
-/** The app's match-alert job through the SDK against the server replacement: start, subscribe, read back, unsubscribe. */
+import start.AppStart;
+import start.Taps;
+
+/**
+ * The app's match-alert job against the server replacement: through the SDK (start, subscribe, read back, unsubscribe),
+ * and from the launcher (the event page's bell turns the match's alerts on and its popup ticks them; a push token set
+ * on the device reaches the match-alert backend).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SRSDKMatchAlertsTest {
@@ -72,6 +87,46 @@ public class SRSDKMatchAlertsTest {
         assertTrue(this.<Boolean>await(cb -> alerts.unsubscribe(contest, types, cb)));
         subscribed = await(alerts::getSubscribedContests);
         assertEquals(Map.of(), subscribed);
+    }
+
+    @Test
+    @Config(application = TestFobaApplication.class, qualifiers = AppStart.SCREEN)
+    public void theBellTurnsAlertsOnAndTheDevicesTokenReachesTheBackend() throws Exception {
+        Taps taps = new Taps(AppStart.launch());
+        taps.waitFor("A. Varga", 150).tab("Starting soon").waitFor("Kingsport City", 100);
+        List<View> counts = taps.all(v -> v.getId() == R.id.textview_odd_count && ((TextView) v).getText().toString().equals("+4"));
+        taps.tap(counts.get(counts.size() - 1)).waitFor("Match Result", 100); // the derby, event 1002
+
+        // the bell opens the match's alerts, none on yet; All notifications turns each on at the backend, and each shows its tick
+        taps.tap(taps.all(v -> "Match notifications".contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())).get(0));
+        List<String> alerts = List.of("All notifications", "Match about to start", "Match ended", "Goal");
+        assertEquals(List.of(), ticked(taps, alerts));
+        taps.tap(taps.popup(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("All notifications")).get(0));
+        taps.until(() -> ticked(taps, alerts).size() == alerts.size(), 50);
+        assertEquals(alerts, ticked(taps, alerts));
+
+        // the device's messaging service gets a new token, which the match-alert SDK registers with its backend
+        Robolectric.buildService(BetradarPushService.class).create().get().onNewToken("device-token-1");
+        taps.until(() -> registered("device-token-1"), 50);
+        assertTrue(registered("device-token-1"));
+    }
+
+    /** The alerts of the open popup, of these, whose row shows its tick. */
+    private static List<String> ticked(Taps taps, List<String> alerts) {
+        List<String> out = new java.util.ArrayList<>();
+        for (View row : taps.popup(v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            ImageView tick = row.findViewById(R.id.imageview_checkmark);
+            String alert = ((TextView) row.findViewById(R.id.textview_item)).getText().toString();
+            if (alerts.contains(alert) && tick.isShown() && tick.getDrawable() != null && tick.getGlobalVisibleRect(new android.graphics.Rect())) {
+                out.add(alert);
+            }
+        }
+        return out;
+    }
+
+    /** Whether the match-alert SDK reported the token registered (its backend took it), as the app logs it. */
+    private static boolean registered(String token) {
+        return ShadowLog.getLogsForTag("MainPageModel").stream().anyMatch(l -> l.msg.equals("betradar notif ready success: " + token));
     }
 
     /** Starts a call, then idles the main looper (where the SDK answers) until its callback runs, at most 30 s. */

@@ -20,8 +20,9 @@ import start.Taps;
 
 /**
  * What the server pushes over the live socket shows on the home page: an odds change of the live tennis match (event
- * 2001), the start of the derby of the event banner (event 1002), and, for demo logged in, the end of its session,
- * which asks the player and logs out on Close.
+ * 2001), the start of the derby of the event banner (event 1002), and, for demo logged in, a match's result, which
+ * settles demo's bet on it and takes it off My bets' Cash out list, and the end of its session, which asks the player
+ * and logs out on Close.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -46,6 +47,16 @@ public class LiveUpdatesTest {
 
         taps.login("demo", "Demo1234!").back();
         assertTrue(taps.texts().contains("Log out"));
+
+        // a bet on Ashford stands on My bets' Cash out list (the tab shows the count) until the result settles it
+        taps.tap("Menu").placeSingle("10030101", "5");
+        taps.tap("1").waitFor(ASHFORD, 50);
+        assertTrue(taps.texts().toString(), taps.texts().contains("Ashford Athletic @ 2.60") && cashOut(taps));
+        stub("stub/events/1003/result", "{\"home\": 2, \"away\": 1}");
+        taps.until(() -> taps.text(ASHFORD) == null, 50);
+        texts = taps.texts();
+        assertTrue(texts.toString(), texts.contains("Cash out") && !texts.contains(ASHFORD) && !cashOut(taps));
+        taps.tap("Home");
         stub("stub/users/5001/session/end", "{}");
         taps.run(30);
         List<String> dialog = taps.dialogTexts();
@@ -54,6 +65,13 @@ public class LiveUpdatesTest {
         texts = taps.texts();
         assertFalse(texts.toString(), texts.contains("Log out"));
         assertTrue(texts.toString(), texts.contains("Log in") && texts.contains("-"));
+    }
+
+    private static final String ASHFORD = "Ashford Athletic vs. Riverside Town";
+
+    /** Whether a bet shows its Cash out button with a value. */
+    private static boolean cashOut(Taps taps) {
+        return taps.texts().stream().anyMatch(t -> t.startsWith("Cash out "));
     }
 
     /** Posts to one of the server replacement's control paths, on the settings' port. */
