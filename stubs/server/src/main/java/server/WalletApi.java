@@ -303,14 +303,25 @@ final class WalletApi {
     private ObjectNode cms(JsonNode b) {
         return Json.obj("title", b.path("name").asText(), "subTitle", b.path("type").asText(), "bonusId", b.path("id").asText(),
                 "shortDescription", b.path("description").asText(), "content", b.path("description").asText(),
-                "code", b.path("code").asText(), "img", "bonus_" + b.path("id").asText(),
+                "code", b.path("code").asText(), "img", State.image("bonus_" + b.path("id").asText()),
                 "stepsToClaimArray", Json.arr("Opt in", "Place a qualifying bet", "Enjoy your reward"),
                 "jalvedorAwardedMessage", b.path("name").asText() + " applied",
                 "actionButton", Json.obj("display", true, "text", "Opt in", "onClickType", "OPTIN", "onClickAction", b.path("code").asText()));
     }
 
+    /** A bonus date in the form the app parses them (yyyy-MM-dd'T'HH:mm:ssZ). */
+    private static String offsetDate(long epochSeconds) {
+        return State.isoDate(epochSeconds).replace("Z", "+0000");
+    }
+
+    /** The app's account bonus states (AccountBonusState): AVAILABLE, OPT_IN, OPT_OUT, ACTIVE, EXECUTED. */
+    private static String accountBonusState(String state, boolean used) {
+        return used ? "EXECUTED" : state == null ? "AVAILABLE" : state.equals("OPTED_IN") ? "OPT_IN" : state.equals("OPTED_OUT") ? "OPT_OUT" : state;
+    }
+
     private ObjectNode bonusJson(State.User u, JsonNode b) {
         String state = u == null ? null : u.vouchers.get(b.path("id").asText());
+        boolean used = u != null && u.bonusesUsed.contains(b.path("id").asText());
         ObjectNode cms = cms(b);
         if ("OPTED_IN".equals(state)) {
             // an opted-in bonus offers opting out, by its account bonus id
@@ -319,41 +330,30 @@ final class WalletApi {
             cms.set("actionButton", Json.obj("display", true, "text", "Opt out", "onClickType", "OPTOUT", "onClickAction", accountBonusId));
         }
         return Json.obj("accountBonusId", state == null ? null : u.accountId + "-" + b.path("id").asText(),
-                "accountBonusState", state, "bonusCode", b.path("code").asText(), "bonusTitle", b.path("name").asText(),
+                "accountBonusState", accountBonusState(state, used), "bonusCode", b.path("code").asText(), "bonusTitle", b.path("name").asText(),
                 "bonusDescription", b.path("description").asText(), "bonusSummary", b.path("description").asText(),
-                "bonusImage", "bonus_" + b.path("id").asText(), "bonusType", b.path("type").asText(), "voucherType", b.path("type").asText(),
-                "activationDate", State.isoDate(st.t0), "expires", State.isoDate(st.t0 + 30 * 86400L), "CmsData", cms,
+                "bonusImage", State.image("bonus_" + b.path("id").asText()), "bonusType", b.path("type").asText(), "voucherType", b.path("type").asText(),
+                "activationDate", offsetDate(st.t0), "expires", offsetDate(st.t0 + 30 * 86400L), "CmsData", cms,
                 "bonusId", b.path("id").asLong(), "bonusName", b.path("name").asText(), "type", b.path("type").asText(),
                 "amount", b.has("amount") ? Json.obj("amount", b.path("amount").asDouble(), "currency", st.currency) : null,
-                "minOdds", b.path("minOdds").asDouble());
+                "minOdds", b.path("minOdds").asDouble(), "wageringFactor", b.path("wageringFactor").asInt(),
+                "bonusState", used ? "USED" : state, "bonusExecuted", used ? State.isoDate(State.now()) : null);
     }
 
-    private ObjectNode bonusBag(State.User u, JsonNode b, String state) {
-        return Json.obj("bonusState", state, "amount", State.fmt(b.path("amount").asDouble()), "wageringProgress", "0",
-                "expires", State.isoDate(st.t0 + 30 * 86400L), "lockedCash", "0", "bonusTitle", b.path("name").asText(),
-                "bonusDescription", b.path("description").asText(), "bonusSummary", b.path("description").asText(),
-                "bonusImage", "bonus_" + b.path("id").asText(), "amelco", false, "bonusTerms", b.path("description").asText(),
-                "bonusExecuted", state.equals("USED") ? State.isoDate(State.now()) : null,
-                "bonus", Json.obj("bonusId", b.path("id").asLong(), "bonusName", b.path("name").asText(), "bonusState", state,
-                        "type", b.path("type").asText(), "amount", Json.obj("amount", b.path("amount").asDouble(), "currency", u.currency),
-                        "minOdds", b.path("minOdds").asDouble(), "wageringFactor", b.path("wageringFactor").asInt(),
-                        "isPercentage", b.has("percentage"), "percentage", b.path("percentage").asInt(), "CmsData", cms(b)));
-    }
-
-    /** Available: not yet claimed; triggered: claimed and running; previous: used or opted out. */
+    /** Available: not yet claimed (an opted-in one shows its state); triggered: claimed and running; previous: used or opted out; each in the app's bonus form. */
     private Object bonuses(State.User u, String which) {
         ArrayNode out = Json.arr();
         int free = 0;
         for (JsonNode b : st.seed.path("bonuses")) {
             String state = u.vouchers.get(b.path("id").asText());
             boolean used = u.bonusesUsed.contains(b.path("id").asText()) || "OPTED_OUT".equals(state);
-            if (which.equals("available") && state == null && !used) {
+            if (which.equals("available") && (state == null || state.equals("OPTED_IN")) && !used) {
                 out.add(bonusJson(u, b));
                 free += b.path("type").asText().equals("FREEBET") ? 1 : 0;
             } else if (which.equals("triggered") && state != null && !used) {
-                out.add(bonusBag(u, b, state));
+                out.add(bonusJson(u, b));
             } else if (which.equals("previous") && used) {
-                out.add(bonusBag(u, b, "OPTED_OUT".equals(state) ? "OPTED_OUT" : "USED"));
+                out.add(bonusJson(u, b));
             }
         }
         return Json.obj("type", which, "bonuses", out, "freebetCounter", free,
@@ -435,7 +435,7 @@ final class WalletApi {
         for (JsonNode b : st.seed.path("bonuses")) {
             out.add(Json.obj("id", b.path("id").asText(), "title", b.path("name").asText(), "description", b.path("description").asText(),
                     "longDescription", b.path("description").asText(), "deepLink", "app://bonus/" + b.path("code").asText(),
-                    "asset", "bonus_" + b.path("id").asText()));
+                    "asset", State.image("bonus_" + b.path("id").asText())));
         }
         return Json.obj("promoDetails", out);
     }
