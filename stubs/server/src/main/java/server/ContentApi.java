@@ -212,9 +212,18 @@ final class ContentApi {
     private ObjectNode homeConfig(Req q) {
         String base = q.baseUrl();
         return Json.obj("betGeniusTracker", null, "betRadarClientId", 0, "columnLengthBonus", false, "defaultMarketLayout", "default",
-                "enableEditBet", true, "enableMultipleMarketLayouts", false, "enablePartialCashout", true, "interstitials", st.seed.path("interstitials"),
+                "enableEditBet", true, "enableMultipleMarketLayouts", false, "enablePartialCashout", true, "interstitials", interstitials(),
                 "liveBettingEnabled", true, "marketRestrictions", false, "navigationInfo", navigationInfo(base), "qrCreationEnabled", true,
                 "shareData", shareData(base), "termsUrl", base + "/pages/terms", "versioning", versioning(), "promos", Json.arr());
+    }
+
+    /** The seed's interstitials, their banners' images served as the seed's other images are. */
+    private ArrayNode interstitials() {
+        ArrayNode out = ((ArrayNode) st.seed.path("interstitials")).deepCopy();
+        for (JsonNode i : out) {
+            ((ObjectNode) i.path("banner")).put("img", State.image(i.path("banner").path("img").asText()));
+        }
+        return out;
     }
 
     private ArrayNode navigationInfo(String base) {
@@ -312,7 +321,7 @@ final class ContentApi {
                         "paymentMethodsIcons", "card,bank,wallet", "responsibleGamingIcons", "18plus",
                         "links", Json.obj("aboutUsUrl", base + "/pages/about", "contactUsUrl", base + "/pages/contact", "helpSupportUrl", base + "/pages/help",
                                 "promotionsUrl", base + "/pages/promotions", "responsibleGamingUrl", base + "/pages/responsible", "termsUrl", base + "/pages/terms")),
-                "interstitials", st.seed.path("interstitials"), "localizations", Json.obj("pellaDexTitle", "Bet builder"), "navigationInfo", navigationInfo(base),
+                "interstitials", interstitials(), "localizations", Json.obj("pellaDexTitle", "Bet builder"), "navigationInfo", navigationInfo(base),
                 "oddsFormats", oddsFormats(), "projectSettings", Json.obj("settings", settings, "shareData", shareData(base)), "spbSettings", spb);
         ArrayNode asked = q.body.path("settings").isArray() ? (ArrayNode) q.body.get("settings") : Json.arr();
         return Json.obj("payload", Json.obj("settings", asked), "response", Json.obj("config", config));
