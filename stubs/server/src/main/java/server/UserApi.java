@@ -79,7 +79,7 @@ final class UserApi {
         State.Restriction r = st.activeRestriction(u);
         if (r != null) {
             throw new HttpError(403, r.type.equals("COOL_OFF") ? "ACCOUNT_COOL_OFF" : "ACCOUNT_EXCLUDED",
-                    "Your account is closed to play " + (r.until == null ? "indefinitely" : "until " + State.isoDate(r.until)) + ".");
+                    "Your account is closed to play " + (r.until == null ? "indefinitely" : "until " + shownDate(r.until)) + ".");
         }
         if (!u.activated) {
             throw new HttpError(403, "ACCOUNT_NOT_ACTIVATED", "Activate your account first.");
@@ -644,6 +644,12 @@ final class UserApi {
         return def;
     }
 
+    /** A date and time as the app shows them (MMM d, yyyy h:mm a), in UTC. */
+    private static String shownDate(long epochSeconds) {
+        return java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy h:mm a", java.util.Locale.US).withZone(ZoneOffset.UTC)
+                .format(Instant.ofEpochSecond(epochSeconds));
+    }
+
     /**
      * A cool-off runs for the chosen number of days (or to the end date); a self-exclusion to the
      * end date or indefinitely. Either ends the player's sessions and bars logging in meanwhile.
@@ -675,7 +681,9 @@ final class UserApi {
         }
         u.restrictions.add(r);
         if (r.from <= now) {
-            st.endSessions(u, r.type);
+            // the app shows the reason as the log-out message
+            st.endSessions(u, coolOff ? "Your cool-off period has started, so you have been logged out."
+                    : "Your self-exclusion has started, so you have been logged out.");
         }
         ObjectNode payload = Json.obj("isIndefinite", String.valueOf(r.until == null), "startDate", State.isoDate(r.from),
                 "endDate", r.until == null ? null : State.isoDate(r.until), "reason", r.reason, "licenseType", r.licenseType);
