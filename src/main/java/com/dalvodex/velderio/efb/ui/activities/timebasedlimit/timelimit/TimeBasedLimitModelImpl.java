@@ -101,7 +101,7 @@ public class TimeBasedLimitModelImpl implements TimeBasedLimitContract.TimeBased
 
 						// The amount options are stored before the presenter is notified, so
 						// getAmountItems is already filled when the view binds the list.
-						amountItems = IxroDexAmountMapper.toAmountItems(response.getConfig().
+						amountItems = IxroDexAmountMapper.toNamedAmountItems(response.getConfig().
 								getLimitValues());
 
 						presenter.onLimitsLoaded(timeBasedList);
