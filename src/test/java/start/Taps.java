@@ -232,7 +232,13 @@ public final class Taps {
             throw new AssertionError("no tab " + text + ": " + texts());
         }
         reachable(view).performClick();
-        return run(10);
+        run(10);
+        // A pager slides to the tab's page in the frames the screen draws (computeScroll); the host draws none.
+        for (View pager : all(v -> v instanceof androidx.viewpager.widget.ViewPager)) {
+            pager.computeScroll();
+            pager.computeScroll();
+        }
+        return run(5);
     }
 
     /** Lets the app run until the screen shows this text (at most n looper steps), as a user waits for a page. */
@@ -375,5 +381,40 @@ public final class Taps {
             tap(all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(key) && under(v, keyboard)).get(0));
         }
         return run(3);
+    }
+
+    // issue 32
+    /**
+     * The texts on the screen that hold these words, one each, as a user reads them: each shown whole on the screen,
+     * none drawn over another; fails on a text missing, cut or covered by another.
+     */
+    public List<String> readable(String... words) {
+        List<View> views = new ArrayList<>();
+        for (String w : words) {
+            List<View> found = all(v -> v instanceof TextView && ((TextView) v).getText().toString().contains(w) && onScreen(v));
+            if (found.isEmpty()) {
+                throw new AssertionError("no text with " + w + " on the screen of " + current + ": " + texts());
+            }
+            views.add(found.get(0));
+        }
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            android.graphics.Rect r = new android.graphics.Rect();
+            v.getGlobalVisibleRect(r);
+            String t = ((TextView) v).getText().toString();
+            if (r.width() < v.getWidth() || r.height() < v.getHeight()) {
+                throw new AssertionError(t + " is cut: " + r + " of " + v.getWidth() + "x" + v.getHeight());
+            }
+            for (int j = 0; j < i; j++) {
+                android.graphics.Rect o = new android.graphics.Rect();
+                views.get(j).getGlobalVisibleRect(o);
+                if (views.get(j) != v && android.graphics.Rect.intersects(r, o)) {
+                    throw new AssertionError(t + " " + r + " lies over " + out.get(j) + " " + o);
+                }
+            }
+            out.add(t);
+        }
+        return out;
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.cooloff;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dalvodex.velderio.efb.ui.activities.login.LoginPageActivity;
@@ -13,8 +14,9 @@ import start.AppStart;
 import start.Taps;
 
 /**
- * The cool-off and self-exclusion jobs, each on a seeded account of its own: the player confirms the period, the
- * result shows it, and the next log-in is refused with the server's reason.
+ * The cool-off and self-exclusion jobs, each on a seeded account of its own: the player chooses the period from rows
+ * that show it and confirms, the result reads the period, the log-out message says why in a sentence, and the next
+ * log-in is refused with the server's reason and the date as the app shows dates.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -25,12 +27,16 @@ public class CoolOffAndSelfExclusionTest {
         Taps taps = new Taps(AppStart.launch()).login("coral", "Coral1234!").back().account().tap("My account")
                 .tap("Set cool-off").tap("Choose period").tap("1 day").tap("Enable cool-off").confirm();
         assertTrue(taps.texts().toString(), taps.texts().stream().anyMatch(t -> t.startsWith("Your cool-off period ends on ")));
+        taps.readable("Thank you, Coral", "Your cool-off period ends on ", "Close");
+        assertEquals("Your cool-off period has started, so you have been logged out.", taps.dialogTexts().get(0));
         taps.confirm().tap("Close").login("coral", "Coral1234!");
         assertRefused(taps);
 
         taps.confirm().back().login("selma", "Selma1234!").back().account().tap("My account").tap("Play restrictions")
                 .tap("Self-exclude").tap("6 months").tap("Confirm").confirm();
         assertTrue(taps.texts().toString(), taps.texts().stream().anyMatch(t -> t.endsWith("your play restriction is now active.")));
+        taps.readable("Thank you, Selma", "your play restriction is now active.", "Close");
+        assertEquals("Your self-exclusion has started, so you have been logged out.", taps.dialogTexts().get(0));
         taps.tap("Close").login("selma", "Selma1234!");
         assertRefused(taps);
     }
@@ -38,5 +44,6 @@ public class CoolOffAndSelfExclusionTest {
     private static void assertRefused(Taps taps) {
         assertTrue("" + taps.current(), taps.current() instanceof LoginPageActivity);
         assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().get(0).startsWith("Your account is closed to play until "));
+        assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().get(0).matches("Your account is closed to play until [A-Z][a-z]{2} \\d{1,2}, \\d{4} \\d{1,2}:\\d{2} [AP]M\\."));
     }
 }
