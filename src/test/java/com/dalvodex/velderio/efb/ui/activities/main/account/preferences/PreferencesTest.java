@@ -47,8 +47,8 @@ public class PreferencesTest {
         assertEquals("100", value(t.tap("Account").tap("Preferences").tap("Quick stake buttons"), 3));
 
         // favourites: Edit on the competitions page, tick Premier Division, Remove, OK
-        t.tap("Account").tap("My favorites").tab("Competitions").tap(labelled(t, "Edit", 1));
-        t.tap(((View) t.text("Premier Division").getParent()).findViewById(R.id.arrow)).tap(labelled(t, "Remove", 1)).confirm();
+        t.tap("Account").tap("My favorites").tab("Competitions").tap(labelled(t, "Edit", 0));
+        t.tap(((View) t.text("Premier Division").getParent()).findViewById(R.id.arrow)).tap(labelled(t, "Remove", 0)).confirm();
         t.tap("Account").tap("My favorites");
         assertFalse(t.texts().contains("Premier Division"));
         assertTrue(t.texts().contains("Primera Liga"));
@@ -66,7 +66,7 @@ public class PreferencesTest {
         return ((EditText) t.all(v -> v instanceof EditText).get(index)).getText().toString();
     }
 
-    /** The n-th view showing this label (the favourites pages of teams and competitions each have their buttons). */
+    /** The n-th shown view with this label (each favourites page shows its bar only while it lists favourites). */
     private static View labelled(Taps t, String label, int n) {
         return t.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(label)).get(n);
     }
