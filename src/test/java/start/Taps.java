@@ -376,4 +376,55 @@ public final class Taps {
         }
         return run(3);
     }
+
+    // issue 33
+    /**
+     * Lets the screen draw, as a device's does each frame: a pager's or list's smooth scroll (after a tab's tap, or
+     * a page the app turns to) moves only as the screen draws.
+     */
+    public Taps frame() throws Exception {
+        View root = current.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 2; i++) {
+            run(5);
+            root.draw(canvas);
+        }
+        return run(2);
+    }
+
+    /** Taps outside the popup window on top (a menu anchored to a view), which closes it as such a touch does. */
+    public Taps outside() throws Exception {
+        android.widget.PopupWindow window = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (window == null || !window.isShowing()) {
+            throw new AssertionError("no popup to tap outside of: " + texts());
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_OUTSIDE, 0, 0, 0);
+        window.getContentView().getRootView().dispatchTouchEvent(touch);
+        touch.recycle();
+        return run(5);
+    }
+
+    /** Taps the tab of the popup window on top that reads this text, as {@link #tab(String)} does on the page. */
+    public Taps popupTab(String text) throws Exception {
+        List<View> labels = popup(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
+        View view = labels.isEmpty() ? null : labels.get(0);
+        while (view != null && !(view instanceof com.google.android.material.tabs.TabLayout.TabView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no tab " + text + " on the popup: " + texts());
+        }
+        reachable(view).performClick();
+        run(5);
+        View root = view.getRootView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 2; i++) {
+            root.draw(canvas);
+            run(5);
+        }
+        return this;
+    }
 }

@@ -245,11 +245,10 @@ final class BetsApi {
         for (State.Event e : poolEvents()) {
             events.add(Json.obj("id", e.id, "homeTeam", e.home, "awayTeam", e.away, "date", e.start, "code", e.code));
         }
+        // The numbers of boards (the app's columns) a coupon may hold: simple coupons fill boards in pairs, a system
+        // coupon is one board whose double and triple picks make its columns.
         ArrayNode singles = Json.arr(1, 2, 3, 4, 5, 6, 7, 8, 9, 10);
-        ArrayNode systemColumns = Json.arr();
-        for (JsonNode s : poolSystems()) {
-            systemColumns.add(s.get("columns").asInt());
-        }
+        ArrayNode systemColumns = Json.arr(1);
         return Json.obj("activeDraw", poolOpen() ? Json.arr(Json.obj("gameId", p.path("gameId").asInt(), "gameStateId", 1,
                         "drawNumber", p.path("drawNumber").asText(), "name", p.path("name").asText(), "drawDate", drawDate(),
                         "jackpotInfo", Json.obj("jackpotAmount", p.path("jackpot").asInt(), "assetUrl", "pools_jackpot")))

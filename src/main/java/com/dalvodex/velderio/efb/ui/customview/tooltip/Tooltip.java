@@ -69,7 +69,8 @@ public class Tooltip {
         if (arrow != null && !above) {
             root.addView(arrow);
         }
-        root.addView(content);
+        // the bubble takes its content's width (a full-width one would leave it the arrow's)
+        root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (arrow != null && above) {
             root.addView(arrow);
         }

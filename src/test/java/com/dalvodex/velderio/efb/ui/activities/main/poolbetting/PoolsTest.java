@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView;
+import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
 
@@ -37,6 +38,16 @@ public class PoolsTest {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().tap("Menu").tap("Football pools");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Football Pools 13", HOME.get(0), AWAY.get(0))));
 
+        // a system coupon (the page opens on System): home wins, and draws too in the first two matches, make two
+        // doubles, which the server verifies as 4 columns of 0.50
+        for (String team : HOME) {
+            taps.tap(team);
+        }
+        taps.tap(taps.all(v -> v.getId() == R.id.button_draw).get(0)).tap(taps.all(v -> v.getId() == R.id.button_draw).get(1));
+        taps.until(() -> taps.text("2,00") != null, 50);
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("x3 Singles  x2 Doubles  x0 Triples", "2,00")));
+        assertTrue(taps.tappable(taps.text("Add to betslip")).isEnabled());
+
         // two simple columns: home wins in the first, away wins in the second
         taps.tap("System").tap(taps.popup(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Simple")).get(0));
         for (String team : HOME) {
@@ -62,7 +73,7 @@ public class PoolsTest {
         taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Place bet")).get(1)).run(10);
         String receipt = taps.texts().stream().filter(t -> t.startsWith("Receipt: ")).findFirst().orElseThrow(() -> new AssertionError(taps.texts()));
         assertTrue(taps.texts().toString(), taps.texts().contains("Success"));
-        taps.tap("Return to betting");
+        taps.frame().tap("Return to betting");
 
         // the pool bet's detail, by its receipt (nothing in the app opens it: the navigator call it would make)
         ((MainPageActivityView) taps.current()).getBaseUrl().openPoolBetDetail(receipt.substring("Receipt: ".length()));
@@ -75,6 +86,6 @@ public class PoolsTest {
         List<String> texts = taps.texts();
         int row = texts.indexOf(HOME.get(0));
         assertTrue(texts.toString(), row >= 0);
-        assertEquals(List.of(HOME.get(0), "2", "", AWAY.get(0), "0"), texts.subList(row, row + 5));
+        assertEquals(List.of(HOME.get(0), "2", "X", AWAY.get(0), "0"), texts.subList(row, row + 5));
     }
 }

@@ -43,15 +43,18 @@ public class SystemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         System system = systems.get(position);
         AvailableSystemItemBinding binding = ((SystemViewHolder) holder).getBinding();
 
-        binding.oddsView.setText(system.getName());
+        // The binding's fields stand for the row's views in the order of their ids: oddsView is
+        // textview_columns, priceView textview_cost, stakeView textview_doubles, subtitleView
+        // textview_system and titleView textview_triples.
+        binding.subtitleView.setText(system.getName());
         // Numeric fields go through String.valueOf, so setText receives text and not an int taken
         // as a resource id.
-        binding.priceView.setText(String.valueOf(system.getDouble()));
-        binding.stakeView.setText(String.valueOf(system.getTriple()));
-        binding.titleView.setText(String.valueOf(system.getColumns()));
+        binding.stakeView.setText(String.valueOf(system.getDouble()));
+        binding.titleView.setText(String.valueOf(system.getTriple()));
+        binding.oddsView.setText(String.valueOf(system.getColumns()));
         // The cost is the only value shown through the amount formatter; the other fields appear
         // as plain numbers.
-        binding.subtitleView.setText(AmountFormatter.formatAmount(system.getCost()));
+        binding.priceView.setText(AmountFormatter.formatAmount(system.getCost()));
 
     }
 
