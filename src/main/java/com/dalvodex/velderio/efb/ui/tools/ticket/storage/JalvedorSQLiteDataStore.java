@@ -338,6 +338,23 @@ public class JalvedorSQLiteDataStore implements Repository<String> {
             super(context, DATABASE_NAME, null, DATABASE_VERSION);
         }
 
+        // Each store has a helper of its own on the one database file: they open it one at a time, so the first
+        // makes the tables and the others find them (two opening a new file at once both ran onCreate, and the
+        // second failed on "table BETSLIPS already exists": the saved bets' tab showed its error page).
+        @Override
+        public SQLiteDatabase getReadableDatabase() {
+            synchronized (DatabaseHelper.class) {
+                return super.getReadableDatabase();
+            }
+        }
+
+        @Override
+        public SQLiteDatabase getWritableDatabase() {
+            synchronized (DatabaseHelper.class) {
+                return super.getWritableDatabase();
+            }
+        }
+
         @Override
         public void onCreate(SQLiteDatabase db) {
             // All three tables share one schema so any of them can serve as tableName.
