@@ -88,7 +88,12 @@ final class BetsApi {
         if (Math.abs(full - value) > 0.01 || amount > value + 0.01) {
             return Json.obj("status", "REJECTED", "rejectionCode", "PRICE_CHANGED", "betId", b.id, "cashoutValue", value);
         }
-        st.cashout(b, Math.min(amount, value));
+        // The answer tells the app of its cash-out (its open bets reload a while after it), so the bet's new cash-out
+        // value is not pushed here: a push before the answer rebuilt the open bets' tabs and dropped the pending call.
+        st.cashout(b, Math.min(amount, value), false);
+        if (st.socket != null) {
+            st.socket.betInfo(b.accountId);
+        }
         State.User u = st.user(b.accountId);
         return Json.obj("status", "SUCCESS", "rejectionCode", null, "betId", b.id, "cashoutValue", Json.round2(Math.min(amount, value)),
                 "remainingStake", b.status.equals("OPEN") ? b.stake : 0, "balance", u.balance, "acceptOdds", 0);

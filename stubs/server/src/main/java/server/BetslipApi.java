@@ -752,9 +752,7 @@ final class BetslipApi {
         s.systemsSelected.clear();
         s.pellaDexAmounts.clear();
         s.promotion = null;
-        if (st.socket != null) {
-            st.socket.betInfo(u.accountId);
-        }
+        // No betInfo push here: the app adds the bets its slip placed to the My bets count itself.
         return answer;
     }
 

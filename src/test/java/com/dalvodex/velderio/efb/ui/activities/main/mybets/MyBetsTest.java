@@ -9,8 +9,11 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText;
 import com.dalvodex.velderio.oh.prod.R;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 import org.junit.Test;
@@ -39,58 +42,83 @@ public class MyBetsTest {
         taps.placeSingle("10020101", "5");
         taps.placeSingle("10030101", "4");
 
-        // bet history lists both under its Open tab; a tap on one shows the bet's detail with its selection
-        taps.tap("Account").tap("My bet history");
+        // bet history (the account page's Wallet tab) lists both under its Open tab, its list filling the page below
+        // the tabs; a tap on one shows the bet's detail with its selection
+        taps.tap("Account").tab("Wallet").frame().tap("My bet history");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Open", "Settled", "Cashed out", "Cancelled", "Saved")));
+        assertTrue(fillsPage(taps));
+        // the saved coupons' buttons show only on the Saved tab, with their words
+        assertTrue(taps.all(v -> v.getId() == R.id.button_select_coupons || v.getId() == R.id.button_remove_coupons).isEmpty());
         assertTrue(shows(taps, "Ashford Athletic @ 2.60"));
         scrollTop(taps);
         assertTrue(shows(taps, "Kingsport City @ 2.10"));
         taps.tap("Kingsport City @ 2.10");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Bet detail", "Kingsport City @ 2.10", KINGSPORT)));
 
-        // the My bets tab shows the count of open bets
-        taps.tap("2");
+        // open bets from the bottom navigation's My bets, which then shows their count; the list fills the page
+        taps.tap("My bets").until(() -> "2".equals(badge(taps)), 50);
+        assertEquals(taps.texts().toString(), "2", badge(taps));
+        assertTrue(fillsPage(taps));
         assertTrue(shows(taps, KINGSPORT) && shows(taps, ASHFORD));
 
-        // the first bet is cashed out in full: tap its value, then confirm
+        // the first bet is cashed out in full: tap its value, then confirm; the open bets reload a while after
         scrollTop(taps);
-        String full = taps.text(KINGSPORT) != null ? KINGSPORT : ASHFORD;
+        List<String> rows = taps.texts();
+        String full = rows.indexOf(ASHFORD) < 0 || rows.contains(KINGSPORT) && rows.indexOf(KINGSPORT) < rows.indexOf(ASHFORD) ? KINGSPORT : ASHFORD;
         taps.tap(containing(taps, "Cash out ")).tap(containing(taps, "Confirm Cash out"));
+        taps.until(() -> taps.text(full) == null, 100);
         assertFalse(taps.texts().toString(), taps.texts().contains(full));
         String part = full.equals(KINGSPORT) ? ASHFORD : KINGSPORT;
         assertTrue(taps.texts().contains(part));
         double before = value(containing(taps, "Cash out "));
+        double stake = number(containing(taps, "Stake: "));
 
-        // the other in part: half way on the menu's slider, then its value and confirm
+        // the other in part: half way on the menu's slider, a tap outside the menu, then its value and confirm
         taps.tap(taps.id(R.id.button_cashout_popup));
         ((SeekBar) taps.reachable(taps.popup(v -> v instanceof SeekBar).get(0))).setProgress(50);
-        taps.run(5).tap(popupText(taps, "Close"));
+        taps.run(5).outside();
         assertTrue(taps.texts().toString(), containing(taps, "of stake") != null);
+        String share = ((TextView) containing(taps, "of stake")).getText().toString();
+        double cashed = Double.parseDouble(share.substring(share.lastIndexOf('\n') + 1, share.indexOf(" of stake")));
         taps.tap(containing(taps, "of stake")).tap(containing(taps, "Confirm"));
+        // the open bets reload a while after: the row shows the stake left in the bet, and its lower value
+        String left = "Stake: " + new BigDecimal(stake - cashed).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+        taps.until(() -> taps.text(left) != null, 100);
+        assertTrue(left + " in " + taps.texts(), taps.texts().contains(left));
         double after = value(containing(taps, "Cash out "));
         assertTrue(before + " -> " + after, after > 0 && after < before);
 
-        // an auto cash-out at 3 is set from the menu's amount, then removed
-        taps.tap(taps.id(R.id.button_cashout_popup));
+        // an auto cash-out at 3 is set from the amount on the menu's Auto cash out tab, then removed
+        taps.tap(taps.id(R.id.button_cashout_popup)).popupTab("Auto cash out");
         taps.type(taps.popup(v -> v instanceof EditText).get(0), "3");
-        taps.run(10).tap(taps.id(R.id.button_cashout_popup));
+        taps.run(10).outside().tap(taps.id(R.id.button_cashout_popup)).popupTab("Auto cash out");
         assertEquals("3", ((TextView) taps.popup(v -> v.getId() == R.id.textview_cashout_amount).get(0)).getText().toString());
         View remove = taps.popup(v -> v.getId() == R.id.button_remove_rule).get(0);
         taps.tap(taps.popup(v -> v.hasOnClickListeners() && v != remove && Taps.under(v, remove)).get(0));
         assertEquals("", ((TextView) taps.popup(v -> v.getId() == R.id.textview_cashout_amount).get(0)).getText().toString());
-        taps.tap(popupText(taps, "Close"));
+        taps.outside();
 
         // the transactions, with their dates
-        taps.tap("Account").tap("Transaction history");
+        taps.tap("Account").tab("Wallet").frame().tap("Transaction history");
         List<String> texts = taps.texts();
         assertEquals(texts.toString(), 2, texts.stream().filter("CASHOUT"::equals).count());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("[A-Z][a-z]{2} \\d{1,2}, \\d{4}")));
         assertFalse(texts.toString(), texts.contains("-"));
         assertTrue(shows(taps, "BET"));
+        assertTrue(fillsPage(taps));
 
         // bet history's Cashed out tab lists the bet cashed out in full
-        taps.tap("Account").tap("My bet history").tab("Cashed out");
+        taps.tap("Account").tab("Wallet").frame().tap("My bet history").tab("Cashed out").frame();
         assertTrue(shows(taps, "Kingsport City @ 2.10"));
+
+        // a single placed from the betslip counts once on My bets
+        int open = Integer.parseInt(badge(taps));
+        taps.tap("Home").waitFor("A. Varga", 150).tap("1.45").tap(taps.id(R.id.fab)).run(10);
+        taps.stakeInto(taps.all(v -> v instanceof StakeEditText).get(0), "1");
+        taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Place bet")).get(0)).run(10);
+        assertTrue(taps.texts().toString(), taps.texts().contains("1 bet placed"));
+        taps.back().run(10);
+        assertEquals(taps.texts().toString(), String.valueOf(open + 1), badge(taps));
     }
 
     /** Whether the screen shows this text, scrolling the lists down to it. */
@@ -100,6 +128,19 @@ public class MyBetsTest {
             taps.run(1);
         }
         return taps.text(text) != null;
+    }
+
+    /** The count on the bottom navigation's My bets, or null. */
+    private static String badge(Taps taps) {
+        List<View> nav = taps.all(v -> v.getId() == R.id.bottom_navigation);
+        return nav.isEmpty() ? null : taps.all(v -> v instanceof TextView && Taps.under(v, nav.get(0))
+                && ((TextView) v).getText().toString().matches("\\d+")).stream().map(v -> ((TextView) v).getText().toString()).findFirst().orElse(null);
+    }
+
+    /** Whether the page's list takes the page's height below its tabs and filters, more than half the screen. */
+    private static boolean fillsPage(Taps taps) {
+        View screen = taps.current().getWindow().getDecorView();
+        return taps.all(v -> v instanceof androidx.recyclerview.widget.RecyclerView && v.getHeight() > screen.getHeight() / 2).size() > 0;
     }
 
     private static void scrollTop(Taps taps) throws Exception {
@@ -113,8 +154,10 @@ public class MyBetsTest {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    private static View popupText(Taps taps, String text) {
-        return taps.popup(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text)).get(0);
+    /** The number at the end of a text, "Stake: 4.75" gives 4.75. */
+    private static double number(View text) {
+        String t = ((TextView) text).getText().toString();
+        return Double.parseDouble(t.substring(t.lastIndexOf(' ') + 1));
     }
 
     /** The amount on a cash-out button, "Cash out 4.75" gives 4.75. */

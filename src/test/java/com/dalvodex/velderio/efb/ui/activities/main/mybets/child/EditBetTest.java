@@ -1,6 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.main.mybets.child;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -47,12 +48,11 @@ public class EditBetTest {
         assertFalse(texts.toString(), texts.contains("SINGLE") || texts.contains("Cancel edit"));
     }
 
-    /** Opens open bets from the bottom navigation's my-bets item, which shows the count of open bets. */
+    /** Opens open bets from the bottom navigation's my-bets item, which then shows the count of open bets. */
     private static Taps myBets(Taps taps) throws Exception {
-        for (int i = 0; i < 100 && count(taps) == null; i++) {
-            taps.run(1);
-        }
-        return taps.run(10).tap(count(taps));
+        taps.tap(count(taps) != null ? count(taps) : taps.text("My bets")).until(() -> count(taps) != null, 100);
+        assertNotNull(taps.texts().toString(), count(taps));
+        return taps.run(10);
     }
 
     private static View count(Taps taps) {
