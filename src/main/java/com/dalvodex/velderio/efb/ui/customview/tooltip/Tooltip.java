@@ -69,7 +69,7 @@ public class Tooltip {
         if (arrow != null && !above) {
             root.addView(arrow);
         }
-        // the bubble takes its content's width (a full-width one would leave it the arrow's)
+        // as wide as its content: a vertical LinearLayout's default (match_parent) would take the arrow's width
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (arrow != null && above) {
             root.addView(arrow);
