@@ -306,6 +306,10 @@ final class BetsApi {
         if (st.activeRestriction(u) != null) {
             throw new HttpError(403, "ACCOUNT_RESTRICTED", "Betting is closed while your account is restricted.");
         }
+        State.Session session = st.sessions.get(q.token());
+        if (session == null || !session.located) {
+            throw new HttpError(403, "NOT_LOCATED", BetslipApi.NOT_LOCATED);
+        }
         int n = poolEvents().size();
         double columnCost = pools().path("columnCost").asDouble(0.5);
         State.PoolBet pb = new State.PoolBet();

@@ -180,6 +180,39 @@ final class BetslipApi {
         return out;
     }
 
+    /**
+     * The systems the slip's tab offers (the app numbers its tabs from 1): the straights one row that stakes every
+     * single, the parlay its n/n, the round robin every k/n.
+     */
+    private List<Object[]> offered(State.Slip s) {
+        List<Object[]> all = systems(s);
+        if (s.tabSelected == 1) {
+            List<State.SlipLine> lines = new ArrayList<>();
+            for (State.SlipLine l : s.lines) {
+                if (!l.pellaDex) {
+                    lines.add(l);
+                }
+            }
+            return lines.isEmpty() ? all.subList(0, 0) : List.<Object[]>of(new Object[]{"1/" + lines.size(), "Singles", 1, lines});
+        }
+        if (s.tabSelected == 2) {
+            all.removeIf(sys -> (Integer) sys[2] != ((List<?>) sys[3]).size());
+        }
+        return all;
+    }
+
+    /** The stake every single of the slip shares, or null when they differ or have none. */
+    private static Double sharedAmount(State.Slip s) {
+        Double shared = null;
+        for (State.SlipLine l : s.lines) {
+            if (!l.pellaDex && (l.amount <= 0 || shared != null && shared != l.amount)) {
+                return null;
+            }
+            shared = l.pellaDex ? shared : Double.valueOf(l.amount);
+        }
+        return shared;
+    }
+
     private State.Bet draftBet(State.Slip s, List<State.SlipLine> lines, int k, double unit, String name) {
         State.Bet b = new State.Bet();
         b.systemName = name;
@@ -262,24 +295,26 @@ final class BetslipApi {
         ArrayNode systems = Json.arr();
         int columns = 0;
         double systemCost = 0, systemWin = 0;
-        for (Object[] sys : systems(s)) {
+        for (Object[] sys : offered(s)) {
             String name = (String) sys[0];
-            Double amount = s.systemAmounts.get(name);
+            // the straights' row shows the stake its singles share (their own stakes, counted above)
+            boolean singles = (Integer) sys[2] == 1;
+            Double amount = singles ? sharedAmount(s) : s.systemAmounts.get(name);
             @SuppressWarnings("unchecked")
             State.Bet b = draftBet(s, (List<State.SlipLine>) sys[3], (Integer) sys[2], amount == null ? 1.0 : amount, name);
             double win = amount == null ? 0 : b.potential;
             double cost = amount == null ? 0 : b.stake;
             double odd = b.columns == 1 ? b.potential / Math.max(0.01, b.unitStake) : 0;
-            if (amount != null) {
+            if (amount != null && !singles) {
                 columns += b.columns;
                 systemCost += cost;
                 systemWin += win;
             }
             systems.add(Json.obj("name", name, "systemName", sys[1], "encodedName", name.replace('/', '_'), "amount", amount,
-                    "blocked", sameEvent, "special", false, "totalColumns", b.columns, "totalOdd", Json.round2(odd),
+                    "blocked", sameEvent && !singles, "special", false, "totalColumns", b.columns, "totalOdd", Json.round2(odd),
                     "winnings", win, "netWinnings", Json.round2(win - cost), "winningsExclStake", Json.round2(win - cost),
                     "bonusWinnings", 0, "bonusWinningsText", null, "isOddIncrement", false, "isOddDecrement", false,
-                    "errors", sameEvent ? Json.arr("Selections from the same event can't be combined.") : Json.arr(), "warnings", Json.arr()));
+                    "errors", sameEvent && !singles ? Json.arr("Selections from the same event can't be combined.") : Json.arr(), "warnings", Json.arr()));
         }
         totalStake += systemCost;
         totalWin += systemWin;
@@ -330,7 +365,7 @@ final class BetslipApi {
                 "defaultStakeFactor", Json.arr(1, 2, 5), "selectedBonus", s.promotion == null ? null : Json.obj("Id", s.promotion),
                 "pellaDex", pellaDex, "tabCounter", Json.arr(Json.obj("tab", 0, "counter", s.lines.size()),
                         Json.obj("tab", 1, "counter", systems.isEmpty() ? 0 : s.lines.stream().filter(l -> !l.pellaDex).count()),
-                        Json.obj("tab", 2, "counter", systems.size())),
+                        Json.obj("tab", 2, "counter", systems(s).size())),
                 "tabSelected", s.tabSelected, "excluded", restriction != null);
         if (results != null) {
             out.set("results", results);
@@ -422,10 +457,17 @@ final class BetslipApi {
         }
         for (String key : Json.fields(q.body)) {
             String name = key.replace('_', '/');
+            double a = amount(q.body.get(key).asText());
+            if (name.startsWith("1/")) {
+                // the straights' row: its stake goes to every single
+                for (State.SlipLine l : s.lines) {
+                    l.amount = l.pellaDex ? l.amount : a;
+                }
+                continue;
+            }
             if (!names.contains(name)) {
                 throw new HttpError(400, "UNKNOWN_SYSTEM", "No system " + key + " for " + s.lines.size() + " selections.");
             }
-            double a = amount(q.body.get(key).asText());
             if (a <= 0) {
                 s.systemAmounts.remove(name);
                 s.systemsSelected.remove(name);
@@ -685,6 +727,9 @@ final class BetslipApi {
         if (drafts.isEmpty()) {
             throw new HttpError(400, "NO_STAKE", "Enter a stake.");
         }
+        if (!located(q)) {
+            return refused(q, s, drafts, NOT_LOCATED);
+        }
         if (sameEventTwice(s)) {
             for (Object[] d : drafts) {
                 if (!d[2].equals("SINGLE")) {
@@ -696,7 +741,7 @@ final class BetslipApi {
         for (Object[] d : drafts) {
             State.Bet b = (State.Bet) d[1];
             if (b.stake < MIN_STAKE) {
-                throw new HttpError(400, "STAKE_TOO_LOW", "The lowest stake is " + State.fmt(MIN_STAKE) + ".");
+                return refused(q, s, List.<Object[]>of(d), "The lowest stake is " + State.fmt(MIN_STAKE) + ".");
             }
             total += b.stake;
         }
@@ -711,7 +756,11 @@ final class BetslipApi {
                 }
             }
         }
-        checkCanBet(u, total - free);
+        try {
+            checkCanBet(u, total - free);
+        } catch (HttpError e) {
+            return refused(q, s, drafts, e.getMessage());
+        }
         // Stakes above the maximum go to the trader: an over-ask is offered instead of a bet.
         for (Object[] d : drafts) {
             State.Bet b = (State.Bet) d[1];
@@ -758,6 +807,29 @@ final class BetslipApi {
         return answer;
     }
 
+    /** Whether the session's last geolocation decrypt allowed play (the backend takes no bet otherwise). */
+    private boolean located(Req q) {
+        State.Session session = q.token() == null ? null : st.sessions.get(q.token());
+        return session != null && session.located;
+    }
+
+    static final String NOT_LOCATED = "Your location is not confirmed. Bets can be placed only where play is allowed.";
+
+    /** A refused placement in the form the slip shows: each refused bet's result says why, without a transaction. */
+    private ObjectNode refused(Req q, State.Slip s, List<Object[]> drafts, String why) {
+        ObjectNode results = Json.obj();
+        for (Object[] d : drafts) {
+            results.set((String) d[0], refusal(((State.Bet) d[1]).stake, why));
+        }
+        return view(q, s, results);
+    }
+
+    /** One bet's refused result: why, and no transaction. */
+    private static ObjectNode refusal(double stake, String why) {
+        return Json.obj("verifiedStake", stake, "transactionId", null, "overask", false,
+                "error", Json.obj("errorDescription", why, "totalStake", stake));
+    }
+
     private State.Slip copy(State.Slip s) {
         State.Slip c = new State.Slip();
         for (State.SlipLine l : s.lines) {
@@ -788,6 +860,9 @@ final class BetslipApi {
         }
         s.systemAmounts.replaceAll((k, v) -> Json.round2(v * factor));
         List<Object[]> drafts = draftBets(s);
+        if (!located(q)) {
+            return refused(q, s, drafts, NOT_LOCATED);
+        }
         double total = 0;
         for (Object[] d : drafts) {
             total += ((State.Bet) d[1]).stake;
@@ -872,6 +947,9 @@ final class BetslipApi {
         List<Object[]> drafts = draftBets(s);
         if (drafts.isEmpty()) {
             throw new HttpError(400, "NO_STAKE", "Enter a stake.");
+        }
+        if (!located(q)) {
+            return refused(q, s, drafts, NOT_LOCATED);
         }
         // the old bet closes without a cash-out push: the edit's answer tells the app, which then reloads its bets
         st.cashout(old, value, false);
@@ -995,7 +1073,14 @@ final class BetslipApi {
         if (s.cardAmount < MIN_STAKE) {
             throw new HttpError(400, "NO_STAKE", "Enter a stake.");
         }
-        checkCanBet(u, s.cardAmount);
+        try {
+            if (!located(q)) {
+                throw new HttpError(403, "NOT_LOCATED", NOT_LOCATED);
+            }
+            checkCanBet(u, s.cardAmount);
+        } catch (HttpError e) {
+            return cardView(q, s, Json.obj("main", refusal(s.cardAmount, e.getMessage())));
+        }
         State.Bet b = new State.Bet();
         for (String oddId : s.cardOdds) {
             State.Odd o = st.odds.get(oddId);
@@ -1096,6 +1181,9 @@ final class BetslipApi {
         }
         if (stake < MIN_STAKE) {
             throw new HttpError(400, "NO_STAKE", "Enter a stake.");
+        }
+        if (!located(q)) {
+            throw new HttpError(403, "NOT_LOCATED", NOT_LOCATED);
         }
         checkCanBet(u, stake);
         State.Bet b = new State.Bet();

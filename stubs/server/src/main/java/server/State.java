@@ -127,6 +127,7 @@ final class State {
     static final class Session {
         String token;
         long accountId, created;
+        boolean located;   // its last geolocation decrypt allowed play: the backend takes bets only then
     }
 
     static final class Txn {

@@ -67,7 +67,8 @@ final class SystemApi {
     /**
      * The geolocation client hands over a payload made from the device's location: JSON
      * ({"lat", "lon", "accuracy", "mock", "guid"}), base64 of that JSON, or "lat,lon". Play is
-     * allowed when the point lies in one of the seed's allowed areas.
+     * allowed when the point lies in one of the seed's allowed areas; the session keeps the decision,
+     * and bets are taken only on a session whose last decrypt allowed play.
      */
     private Object decrypt(Req q) {
         String hash = Json.str(q.body, "hash");
@@ -106,6 +107,10 @@ final class SystemApi {
         String guid = Json.str(loc, "guid", "velvetecGuid");
         if (guid == null) {
             guid = java.util.UUID.nameUUIDFromBytes(hash.getBytes(StandardCharsets.UTF_8)).toString();
+        }
+        State.Session session = q.token() == null ? null : st.sessions.get(q.token());
+        if (session != null) {
+            session.located = allowed;
         }
         int recheck = st.seed.path("geofence").path("recheckSeconds").asInt(300);
         return Json.obj("allowPlay", allowed, "velvetecGuid", guid, "geolocateIn", String.valueOf(allowed ? recheck : 60), "errors", errors);
