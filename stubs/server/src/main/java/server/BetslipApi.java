@@ -903,6 +903,8 @@ final class BetslipApi {
                 String plain = oddId.contains("__") ? oddId.substring(oddId.indexOf("__") + 2) : oddId;
                 addLine(s, plain, Json.bool(e, false, "banker"), false);
                 line(s, plain).shownId = oddId;
+                // an over-ask's modified slip gives each single its stake as the event's multiplier
+                line(s, plain).amount = Json.round2(Json.num(e, 0, "multiplier"));
             }
         }
         s.useBankers = s.lines.stream().anyMatch(l -> l.banker);

@@ -392,6 +392,10 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     @Override
     public void openJalvedor(JalvedorTrigger trigger) {
         quickBetController.setShowing(shouldShowJalvedor(trigger), true);
+        if (trigger != null && trigger.getActionType() == JalvedorTrigger.ActionType.PLACE_BET) {
+            // a bet placed from the quick bet: the toolbar's balance follows it
+            viewModel.requestBalanceRefresh();
+        }
     }
 
     /**

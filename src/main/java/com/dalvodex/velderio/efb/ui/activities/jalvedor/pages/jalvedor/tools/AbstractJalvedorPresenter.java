@@ -816,6 +816,12 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
     private void updateBottomMessage() {
         final JalvedorNotificationConfig config;
 
+        // A trader's offer awaits the player's answer (state 2): its message and Reject stay until
+        // the offer is accepted, rejected or runs out; the slip's own messages come back after it.
+        if (state == 2) {
+            return;
+        }
+
         if (null != jalvedorTrigger
                 && null != jalvedorTrigger.getData()) {
 
