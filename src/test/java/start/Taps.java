@@ -376,4 +376,55 @@ public final class Taps {
         }
         return run(3);
     }
+
+    // issue 35
+    /** Scrolls the screen's lists and pages back to their top, as a user swipes back up a list before looking for a row. */
+    public Taps scrollToTop() throws Exception {
+        for (View list : all(v -> v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.ScrollView
+                || v instanceof androidx.core.widget.NestedScrollView)) {
+            if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+                list.scrollBy(0, -100_000);
+            } else {
+                list.scrollTo(0, 0);
+            }
+        }
+        return run(2);
+    }
+
+    /** The back key on the page in front, also the app's first page (it closes a panel the page shows, as the quick bet). */
+    public Taps pressBack() throws Exception {
+        current.onBackPressed();
+        return run(5);
+    }
+
+    /** The betslip: the stake field of the slip row that shows this text (a system's name, as "Treble (x1)"). */
+    public View slipRowStake(String row) {
+        View page = pageOf(text(row));
+        for (View item = text(row); item != page; item = (View) item.getParent()) {
+            View holder = item;
+            List<View> fields = all(v -> v instanceof com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText && under(v, holder));
+            if (!fields.isEmpty()) {
+                return fields.get(0);
+            }
+        }
+        throw new AssertionError("no stake field beside " + row + ": " + texts());
+    }
+
+    /** The betslip: taps the Place bet of the slip page that holds this view. */
+    public Taps slipPlaceBeside(View view) throws Exception {
+        View page = pageOf(view);
+        return tap(all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Place bet") && under(v, page)).get(0)).run(10);
+    }
+
+    /**
+     * Taps a tab whose pager turns the page with an animation (the slip's tabs), and lets the pagers finish turning as
+     * the device's animation frames would: under Robolectric no frame is drawn, so a pager's scroll never advances.
+     */
+    public Taps slipTab(String text) throws Exception {
+        tab(text);
+        for (View pager : all(v -> v instanceof androidx.viewpager.widget.ViewPager)) {
+            pager.computeScroll();
+        }
+        return run(5);
+    }
 }

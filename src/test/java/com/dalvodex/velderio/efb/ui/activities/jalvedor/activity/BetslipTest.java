@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalvodex.velderio.oh.prod.R;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,10 +18,11 @@ import start.Geolocation;
 import start.Taps;
 
 /**
- * The betslip job: two odds of the home page go to the slip through its button, which refuses to play until a location
- * is confirmed (the geolocation gate); then a stake below the minimum is refused with a message; a straight bet with two stakes, a parlay and a round robin are
- * placed, each showing its receipt, and the balance falls by the stakes (the quick bet's default stake of 2 on the
- * first odd included).
+ * The betslip job: two odds of the home page's Live and Top lists go to the slip through its button. Without a confirmed location
+ * (the geolocation gate) the slip says so and the server refuses the bet, which the slip shows on its row; with a
+ * location handed in, a stake below the minimum is refused with a message, a straight bet with two stakes, a parlay
+ * (its tab offering only the n/n row) and a round robin are placed, each showing its receipt, and the balance falls by
+ * the stakes (the quick bet's default stake of 2 on the first odd included).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -29,24 +31,37 @@ public class BetslipTest {
     @Test
     public void straightParlayAndRoundRobinArePlaced() throws Exception {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back();
-        // online mode: without a confirmed location the slip refuses to play
+        // online mode: without a confirmed location the slip refuses to play, and so does the server
         openSlip(taps);
         assertTrue(taps.texts().toString(), taps.texts().contains("You are not allowed to play"));
-        taps.back();
+        taps.slipStake("Straight", 1, "5").tap("You are not allowed to play").run(10);
+        assertTrue(taps.texts().toString(), taps.texts().contains(
+                "Your location is not confirmed. Bets can be placed only where play is allowed."));
+        taps.slipClose();
         Geolocation.locate(42.70, 23.32);
         taps.run(10).tap(taps.id(R.id.fab)).run(10);
 
         taps.slipStake("Straight", 1, "0.5");
         assertTrue(taps.texts().toString(), taps.texts().contains("Enter a valid stake"));
+        taps.tap("Enter a valid stake").run(10);
+        assertTrue(taps.texts().toString(), taps.texts().contains("The lowest stake is 1.00."));
         taps.slipStake("Straight", 1, "5").slipStake("Straight", 2, "3").slipPlace("Straight");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("2 bets placed", "Stake: 5,00", "Stake: 3,00")));
         taps.slipClose();
 
-        openSlip(taps).tab("Parlay").slipStake("Parlay", 0, "4").slipPlace("Parlay");
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Double", "Stake: 4,00")));
+        // three selections: the straights offer one row that stakes them all, the parlay its treble, the round robin
+        // its systems
+        openSlip(taps, "2.05");
+        assertEquals(taps.texts().toString(), 1, Collections.frequency(taps.texts(), "Stake on all straights"));
+        taps.slipTab("Parlay");
+        assertTrue(taps.texts().toString(), taps.texts().contains("Treble (x1)") && !taps.texts().contains("System 2/3 (x3)"));
+        taps.stakeInto(taps.slipRowStake("Treble (x1)"), "4").slipPlaceBeside(taps.text("Treble (x1)"));
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Treble", "Stake: 4,00")));
         taps.slipClose();
 
-        openSlip(taps).tab("Round robin").slipStake("Round robin", 0, "6").slipPlace("Round robin");
+        openSlip(taps, "2.05").slipTab("Round robin");
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("System 2/3 (x3)", "Treble (x1)")));
+        taps.stakeInto(taps.slipRowStake("System 2/3 (x3)"), "2").slipPlaceBeside(taps.text("System 2/3 (x3)"));
         assertTrue(taps.texts().toString(), taps.texts().contains("Stake: 6,00"));
         taps.slipClose().run(10);
 
@@ -54,10 +69,17 @@ public class BetslipTest {
         assertEquals("238", taps.texts().get(0));
     }
 
-    /** Adds an odd of the home list's tennis and basketball events (the first opens the quick bet) and opens the slip with its button. */
-    private static Taps openSlip(Taps taps) throws Exception {
-        taps.tap("1.45");
-        taps.tap("1.65");
+    /**
+     * Adds an odd of the live tennis match (the Live list) and of the basketball match (the Top list), each opening the
+     * quick bet, which the back key closes, and opens the slip with its button. Neither list is bound to the day, so
+     * both events stand in them at any hour.
+     */
+    private static Taps openSlip(Taps taps, String... morePrices) throws Exception {
+        taps.tab("Live").scrollToTop().tap("1.45").pressBack();
+        taps.tab("Top").scrollToTop().tap("1.65").pressBack();
+        for (String price : morePrices) {
+            taps.tap(price).pressBack();
+        }
         return taps.tap(taps.id(R.id.fab)).run(10);
     }
 }

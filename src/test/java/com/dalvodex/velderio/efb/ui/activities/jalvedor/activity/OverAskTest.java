@@ -18,7 +18,8 @@ import start.Taps;
 
 /**
  * The over-ask job: a straight stake above the slip's maximum (500) waits for approval, the trader's offer of 500
- * comes over the over-ask channel and shows on the slip, and accepting it places the bet, whose receipt shows.
+ * comes over the over-ask channel and stays on the slip with its Reject until answered, and accepting it places the bet,
+ * whose receipt shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -30,14 +31,19 @@ public class OverAskTest {
         Taps taps = new Taps(AppStart.launch()).login("oskar", "Oskar1234!").back();
         Geolocation.locate(42.70, 23.32);
         taps.run(10);
-        // the tennis and the basketball match of the home page
-        taps.tap("1.45");
-        taps.tap("1.65");
+        // the live tennis match (Live list) and the basketball match (Top list), each closing its quick bet with back
+        taps.tab("Live").scrollToTop().tap("1.45").pressBack();
+        taps.tab("Top").scrollToTop().tap("1.65").pressBack();
         taps.tap(taps.id(R.id.fab)).run(10);
 
         taps.slipStake("Straight", 1, "600").slipPlace("Straight").waitFor("Reject", 50); // the offer comes over the socket
         List<String> offer = taps.texts();
         assertTrue(offer.toString(), offer.containsAll(List.of("The trader offers a stake of 500 at odds 1.45. Please review your bet.", "Reject", "500,00")));
+        // the offer stays while it awaits the answer, with the button to accept it
+        taps.run(30);
+        offer = taps.texts();
+        assertTrue(offer.toString(), offer.containsAll(List.of("The trader offers a stake of 500 at odds 1.45. Please review your bet.", "Reject",
+                "Accept and place bet")));
 
         // the bet is placed at the offered 500, with its receipt: 2000 - 500
         List<String> receipt = taps.tap("Accept and place bet").run(10).texts();

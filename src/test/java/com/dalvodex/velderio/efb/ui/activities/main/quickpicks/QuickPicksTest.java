@@ -31,7 +31,7 @@ public class QuickPicksTest {
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Favourites double", "Favourites treble",
                 "Kingsport City - Millbrook Rovers", "T. Lindqvist - R. Okafor")));
         taps.tap("Add to betslip").tap(taps.id(R.id.fab)).run(10);
-        taps.tab("Parlay").slipStake("Parlay", 0, "3").slipPlace("Parlay");
+        taps.slipTab("Parlay").slipStake("Parlay", 0, "3").slipPlace("Parlay");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1 bet placed", "Double", "Stake: 3,00")));
     }
 }

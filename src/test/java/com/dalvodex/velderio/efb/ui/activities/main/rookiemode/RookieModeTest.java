@@ -20,7 +20,7 @@ import start.Taps;
 
 /**
  * Rookie mode, from behind the geolocation gate: the menu's Rookie mode shows the seed's wagers, tournaments and
- * markets as chips, one checked in each; the $5 chip sets the stake, a selection's Place bet asks for confirmation
+ * markets as chips, one checked in each; the $5 chip sets the stake (tapped again, it stays chosen), a selection's Place bet asks for confirmation
  * and the confirmed bet is placed with a wager of 5.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,9 @@ public class RookieModeTest {
         taps.run(10).tap("Menu").tap("Rookie mode").run(5);
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("$2", "$5", "Premier Division", "Match Result",
                 "Kingsport City - Millbrook Rovers")));
-        taps.tap("$5").tap("Place bet");   // a chip toggles itself
+        taps.tap("$5").tap("$5");   // a chip toggles itself; the chosen chip tapped again stays chosen
+        assertTrue(((android.widget.Checkable) taps.text("$5")).isChecked());
+        taps.tap("Place bet");
         assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().contains("Confirm your bet"));
         taps.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Place bet €5,00")).run(10);
         assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().containsAll(List.of("Kingsport City @ Millbrook Rovers",
