@@ -143,12 +143,17 @@ final class ContentApi {
         List<State.Event> shown = page(events, page, limit);
         ArrayNode ev = Json.arr();
         for (State.Event e : shown) {
-            ObjectNode j = Views.event(st, e, markets > 3);
+            ObjectNode j = Views.event(st, e, markets > 3 || selectedMarket != null);
+            if (selectedMarket != null) { // each event with the chosen market, which its row shows
+                ArrayNode chosen = Json.arr();
+                j.get("markets").forEach(m -> { if (selectedMarket.equals(m.path("type").asText())) chosen.add(m); });
+                j.set("markets", chosen);
+            }
             ev.add(j);
         }
         return Json.obj("type", type, "label", label, "order", order, "isFocused", focused,
                 "containsMorePages", limit > 0 && page * limit < events.size(), "selectedMarket", selectedMarket,
-                "events", ev, "marketTable", Views.marketTable(st),
+                "events", ev, "marketTable", Views.marketTable(st, selectedMarket),
                 "attributes", Json.arr(Json.obj("label", "events", "value", events.size())),
                 "availableMarketsMenu", Views.marketsMenu(st, sportId), "availableMarketsMenuPerSport", Views.marketsMenuPerSport(st));
     }
@@ -802,7 +807,7 @@ final class ContentApi {
                 State.Odd o = st.odds.get(pe.get("oddID").asText());
                 ObjectNode ej = Views.event(st, e, false);
                 ObjectNode mj = Views.market(e, m);
-                mj.set("odds", Json.arr(Json.obj("id", o.id, "marketId", m.id, "code", o.code, "name", o.name, "short", o.code, "clean", o.name,
+                mj.set("odds", Json.arr(Json.obj("id", o.id, "marketId", m.id, "code", o.code, "name", o.name, "short", o.code, "clean", o.code,
                         "odd", o.price, "status", o.status, "displayed", true, "row", o.row, "col", o.col)));
                 ej.set("markets", Json.arr(mj));
                 events.add(ej);

@@ -62,7 +62,7 @@ final class Views {
 
     static ObjectNode odd(State.Market m, State.Odd o) {
         return Json.obj("id", o.id, "marketId", m.id, "code", o.code, "name", o.name, "displayName", o.name,
-                "short", o.code, "clean", o.name, "odd", String.format(java.util.Locale.ROOT, "%.2f", o.price),
+                "short", o.code, "clean", o.code, "odd", String.format(java.util.Locale.ROOT, "%.2f", o.price),
                 "status", o.status, "displayed", true, "handicap", m.line != null ? State.fmtLine(m.line) : null,
                 "row", o.row, "col", o.col, "type", o.code, "result", o.result, "priority", o.col);
     }
@@ -134,8 +134,17 @@ final class Views {
         return a;
     }
 
-    /** Per sport, the market types that head the columns of the event lists. */
+    /** Per sport, the titles of the event lists' odd columns, where no market is chosen. */
     static ArrayNode marketTable(State st) {
+        return marketTable(st, null);
+    }
+
+    /**
+     * Per sport, the titles of the event lists' odd columns: a sport of horizontal rows shows the odds of one market
+     * (the chosen one where its events offer it, else its first), headed by their codes; another sport shows a
+     * market in each column, headed by the market types.
+     */
+    static ArrayNode marketTable(State st, String selectedMarket) {
         ArrayNode out = Json.arr();
         for (State.Sport s : st.sports.values()) {
             Map<String, String> types = new LinkedHashMap<>();
@@ -145,8 +154,12 @@ final class Views {
                 }
             }
             ArrayNode names = Json.arr();
+            String main = types.containsKey(selectedMarket) ? selectedMarket : types.keySet().stream().findFirst().orElse(null);
+            for (com.fasterxml.jackson.databind.JsonNode code : s.horizontalView ? st.seed.path("marketTypes").path(main).path("codes") : Json.arr()) {
+                names.add(Json.obj("name", code.asText(), "type", main));
+            }
             for (Map.Entry<String, String> t : types.entrySet()) {
-                if (names.size() < 3) {
+                if (!s.horizontalView && names.size() < 3) {
                     names.add(Json.obj("name", t.getValue(), "type", t.getKey()));
                 }
             }
