@@ -452,9 +452,9 @@ final class ContentApi {
             dateOptions.set(d, Json.obj("text", i == 0 ? "Today" : i == 1 ? "Tomorrow" : LocalDate.parse(d).getDayOfWeek().toString().substring(0, 3), "value", i));
         }
         String date = Json.str(q.body, "date");
-        if (q.body.has("dateOption")) {
+        if (q.body.has("dateOption")) { // the key of a date option sent back (a day), or its value
             int option = intOf(q.body, 0, "dateOption");
-            date = days.get(Math.max(0, Math.min(6, option)));
+            date = days.contains(Json.str(q.body, "dateOption")) ? Json.str(q.body, "dateOption") : days.get(Math.max(0, Math.min(6, option)));
         }
         if (date == null || date.isEmpty()) {
             date = days.get(0);
