@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -32,10 +33,27 @@ public class HomeTabsTest {
 
     @Test
     public void eachTabListsItsEventsAndTheMarketFilterChangesTheList() throws Exception {
+        // the server replacement starts inside the launch: its clock start t0 lies between these two reads
+        long before = System.currentTimeMillis() / 1000;
         Taps taps = new Taps(AppStart.launch()).waitFor("A. Varga", 150);
+        long after = System.currentTimeMillis() / 1000;
         assertTrue(page(taps).toString(), page(taps).contains("A. Varga")); // the live tennis match
+
+        // today lists the events to come up to the end of the UTC day: each where it surely starts before it, none
+        // where it surely starts after it (one starting in the minute about midnight, or a test run across midnight,
+        // is not decided here)
         taps.tab("Today");
-        assertTrue(page(taps).toString(), page(taps).contains("Olympia Harbour"));
+        List<String> today = seen(taps);
+        long dayEnd = Math.floorDiv(before, 86400) * 86400 + 86400;
+        boolean sameDay = System.currentTimeMillis() / 1000 < dayEnd;
+        for (Object[] e : new Object[][]{{"Kingsport City", 90}, {"Olympia Harbour", 420}}) {
+            long in = 60L * (Integer) e[1];
+            if (sameDay && after + in < dayEnd) {
+                assertTrue(e[0] + " " + today, today.contains(e[0]));
+            } else if (sameDay && before + in >= dayEnd) {
+                assertFalse(e[0] + " " + today, today.contains(e[0]));
+            }
+        }
         taps.tab("Starting soon");
         assertTrue(page(taps).toString(), page(taps).contains("Kingsport City"));
         taps.tab("Outrights");
@@ -49,6 +67,21 @@ public class HomeTabsTest {
         assertTrue(filtered.toString(), filtered.contains("Total Goals"));
         assertFalse(filtered.toString(), filtered.contains("Olympia Harbour"));
         assertTrue(filtered.toString(), filtered.contains("A. Varga"));
+    }
+
+    /** The texts of the tab page on show, its lists scrolled down as a user reads them. */
+    private static List<String> seen(Taps taps) throws Exception {
+        List<String> texts = new ArrayList<>(page(taps));
+        ViewPager pager = (ViewPager) taps.all(v -> v instanceof ViewPager && ((ViewPager) v).getAdapter() instanceof FragmentStatePagerAdapter).get(0);
+        View tab = ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+        for (int i = 0; i < 4; i++) {
+            for (View list : taps.all(v -> v instanceof RecyclerView && Taps.under(v, tab))) {
+                list.scrollBy(0, 400);
+            }
+            taps.run(2);
+            texts.addAll(page(taps));
+        }
+        return texts;
     }
 
     /** The texts of the tab page on show. */

@@ -1,5 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.main.inplay;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -23,7 +24,7 @@ import start.Taps;
 
 /**
  * In play from the bottom bar: the live football of the seed (events 1001 and 1007) under its tab, and the football
- * schedule of the day (live and coming events) under the schedule tab.
+ * schedule by day (live and coming events) under the schedule tab, Tomorrow's chosen in its date choice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -31,20 +32,45 @@ public class InPlayTest {
 
     @Test
     public void inPlayAndItsScheduleListTheSeededEvents() throws Exception {
+        // the server replacement starts inside the launch: its clock start t0 lies between these two reads
+        long before = System.currentTimeMillis() / 1000;
         Taps taps = new Taps(AppStart.launch());
+        long after = System.currentTimeMillis() / 1000;
         View bar = taps.current().findViewById(R.id.bottom_navigation);
         taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Live") && Taps.under(v, bar)).get(0)).waitFor("Northbridge FC", 150);
         List<String> texts = taps.texts();
         assertTrue(texts.toString(), texts.contains("2 events") && texts.contains("Northbridge FC"));
 
-        // the schedule of the day: the live matches and the one to come (event 1002), further down the list
+        // the schedule of the day: the live matches and, where it starts today (event 1002 at t0 + 90 minutes), the
+        // one to come, further down the list; where it starts tomorrow, it stands under Tomorrow of the date choice
         taps.tab("Live schedule").waitFor("Westholm", 100);
+        Set<String> today = schedule(taps);
+        long shown = System.currentTimeMillis() / 1000;
+        assertTrue(today.toString(), today.contains("Northbridge FC"));
+        long firstStart = before + 90 * 60, lastStart = after + 90 * 60;
+        boolean sure = day(before) == day(shown) && day(firstStart) == day(lastStart);
+        if (sure && day(firstStart) == day(before)) {
+            assertTrue(today.toString(), today.contains("Kingsport City"));
+        } else if (sure || !today.contains("Kingsport City")) { // (unsure: it starts about midnight, today may hold it)
+            assertFalse(today.toString(), today.contains("Kingsport City"));
+            taps.tap(taps.current().findViewById(R.id.date_option_button).findViewById(R.id.market_button)).tapInDialog("Tomorrow").run(20);
+            Set<String> tomorrow = schedule(taps);
+            assertTrue(tomorrow.toString(), tomorrow.contains("Kingsport City") && !tomorrow.contains("Northbridge FC"));
+        }
+    }
+
+    private static long day(long seconds) {
+        return Math.floorDiv(seconds, 86400);
+    }
+
+    /** The texts of the schedule's list, scrolled down as a user reads it. */
+    private static Set<String> schedule(Taps taps) throws Exception {
         Set<String> seen = new HashSet<>(taps.texts());
         for (int i = 0; i < 4; i++) {
             View events = taps.current().findViewById(R.id.event_recycler_view);
             taps.all(v -> v instanceof RecyclerView && Taps.under(v, events)).get(0).scrollBy(0, 400);
             seen.addAll(taps.run(2).texts());
         }
-        assertTrue(seen.toString(), seen.contains("Northbridge FC") && seen.contains("Kingsport City"));
+        return seen;
     }
 }
