@@ -337,7 +337,7 @@ final class ContentApi {
                 continue;
             }
             dates.add(State.day(e.start));
-            if (date == null || date.isEmpty() || State.day(e.start).equals(date.substring(0, Math.min(10, date.length())))) {
+            if (date == null || date.isEmpty() || date.equalsIgnoreCase("all") || State.day(e.start).equals(date.substring(0, Math.min(10, date.length())))) {
                 list.add(e);
             }
         }
