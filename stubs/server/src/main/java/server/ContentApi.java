@@ -182,7 +182,7 @@ final class ContentApi {
                 {"today", "Today", today, intOf(b, 1, "pageToday", "page")},
                 {"top", "Top", top, intOf(b, 1, "pageTop", "page")},
                 {"lastminute", "Starting soon", lastMinute, intOf(b, 1, "page")},
-                {"competition", "Competitions", new ArrayList<State.Event>(), 1},
+                {"competition", "Competitions", st.openEvents(sportId), intOf(b, 1, "page")},
                 {"promotedcoupon", "Coupons", new ArrayList<State.Event>(), 1},
                 {"fenrario", "Outrights", outrights, 1}};
         int order = 0;
