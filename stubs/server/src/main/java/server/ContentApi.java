@@ -143,10 +143,10 @@ final class ContentApi {
         List<State.Event> shown = page(events, page, limit);
         ArrayNode ev = Json.arr();
         for (State.Event e : shown) {
-            ObjectNode j = Views.event(st, e, markets > 3 || selectedMarket != null);
+            ObjectNode j = Views.event(st, e, markets > 3);
             if (selectedMarket != null) { // each event with the chosen market, which its row shows
                 ArrayNode chosen = Json.arr();
-                j.get("markets").forEach(m -> { if (selectedMarket.equals(m.path("type").asText())) chosen.add(m); });
+                e.markets.stream().filter(m -> m.type.equals(selectedMarket)).forEach(m -> chosen.add(Views.listMarket(e, m)));
                 j.set("markets", chosen);
             }
             ev.add(j);
@@ -806,7 +806,7 @@ final class ContentApi {
                 State.Market m = st.markets.get(pe.get("marketID").asText());
                 State.Odd o = st.odds.get(pe.get("oddID").asText());
                 ObjectNode ej = Views.event(st, e, false);
-                ObjectNode mj = Views.market(e, m);
+                ObjectNode mj = Views.listMarket(e, m);
                 mj.set("odds", Json.arr(Json.obj("id", o.id, "marketId", m.id, "code", o.code, "name", o.name, "short", o.code, "clean", o.code,
                         "odd", o.price, "status", o.status, "displayed", true, "row", o.row, "col", o.col)));
                 ej.set("markets", Json.arr(mj));

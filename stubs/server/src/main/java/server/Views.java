@@ -82,6 +82,11 @@ final class Views {
                 "legacyMarketId", m.id, "fixedId", m.id, "winningLegsBonus", false, "event", e.id, "odds", odds);
     }
 
+    /** A market as a list or coupon shows it: its odds go to the slip; the bet builder is the event page's (by the event's flag). */
+    static ObjectNode listMarket(State.Event e, State.Market m) {
+        return market(e, m).put("pellaDex", false);
+    }
+
     static int minute(State.Event e) {
         return (int) Math.max(1, Math.min(90, (State.now() - e.start) / 60));
     }
@@ -94,7 +99,7 @@ final class Views {
         ArrayNode mk = Json.arr();
         for (State.Market m : e.markets) {
             if (allMarkets || mk.size() < 3) {
-                mk.add(market(e, m));
+                mk.add(allMarkets ? market(e, m) : listMarket(e, m));
             }
         }
         boolean tennis = sp.id.equals("s-TENNIS");
