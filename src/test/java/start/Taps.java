@@ -376,4 +376,16 @@ public final class Taps {
         }
         return run(3);
     }
+
+    // issue 30
+    /**
+     * Draws the window once, as a device draws frames between a user's taps: a page that scrolls smoothly into view
+     * (a ViewPager moving to the page of the tab just tapped) moves only as frames are drawn.
+     */
+    public Taps frame() throws Exception {
+        View root = current.getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()),
+                Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+        return run(2);
+    }
 }
