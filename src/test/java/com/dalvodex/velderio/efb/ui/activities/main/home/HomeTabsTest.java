@@ -24,8 +24,9 @@ import start.AppStart;
 import start.Taps;
 
 /**
- * The home tabs: each tab the server sends shows its events from the seed, and the market filter of a tab asks the
- * server again for that market and shows only the events that offer it.
+ * The home tabs: each tab the server sends shows its events from the seed, the market filter of a tab asks the
+ * server again for that market and shows only the events that offer it, with that market's odds, and the odds format
+ * of the menu's Info shows the home list's odds in it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -67,6 +68,15 @@ public class HomeTabsTest {
         assertTrue(filtered.toString(), filtered.contains("Total Goals"));
         assertFalse(filtered.toString(), filtered.contains("Olympia Harbour"));
         assertTrue(filtered.toString(), filtered.contains("A. Varga"));
+        // each row shows that market's odds under its columns: Northbridge FC over and under 2.5 goals
+        assertTrue(filtered.toString(), filtered.containsAll(List.of("O", "U", "1.95", "1.85")) && !filtered.contains("3.90"));
+
+        // the odds format chosen in the menu's Info: the live tennis match's 1.45 and 2.70 on the home list in it
+        for (String[] format : new String[][]{{"Fractional", "9/20", "17/10"}, {"American", "-222", "+170"}}) {
+            taps.tap("Menu").tab("Info").frame().tap("Odds format").tap(format[0]).tap("Home").run(20).tab("Live");
+            List<String> live = page(taps);
+            assertTrue(format[0] + " " + live, live.containsAll(List.of("A. Varga", format[1], format[2])) && !live.contains("1.45"));
+        }
     }
 
     /** The texts of the tab page on show, its lists scrolled down as a user reads them. */
