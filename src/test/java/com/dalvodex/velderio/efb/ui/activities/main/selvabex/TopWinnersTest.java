@@ -40,7 +40,7 @@ public class TopWinnersTest {
         }
         taps.tap("Top winners");
         texts = taps.texts();
-        assertTrue(texts.toString(), texts.contains("na***") && texts.contains("$ 83,60"));
+        assertTrue(texts.toString(), texts.contains("na***") && texts.contains("€ 83,60"));
 
         taps.tap("na***");
         assertTrue(String.valueOf(taps.current()), taps.current() instanceof SelvaBexPageActivity);
