@@ -108,7 +108,7 @@ final class BetslipApi {
 
     private static State.SlipLine line(State.Slip s, String oddId) {
         for (State.SlipLine l : s.lines) {
-            if (l.oddId.equals(oddId)) {
+            if (l.oddId.equals(ContentApi.plainOddId(oddId))) {
                 return l;
             }
         }
@@ -137,7 +137,7 @@ final class BetslipApi {
             s.lines.removeIf(l -> st.odds.get(l.oddId).marketId.equals(o.marketId) && !l.pellaDex);
         }
         State.SlipLine l = new State.SlipLine();
-        l.oddId = oddId;
+        l.oddId = o.id;
         l.banker = banker;
         l.pellaDex = pellaDex;
         s.lines.add(l);
@@ -241,7 +241,7 @@ final class BetslipApi {
             }
             State.Tournament t = st.tournamentOf(e);
             // A bet builder's selections stand in its group (one per match), not among the slip's events.
-            (l.pellaDex ? builders.computeIfAbsent(e.id, k -> Json.arr()) : events).add(Json.obj("oddID", l.shownId != null ? l.shownId : o.id, "eventID", e.id, "marketID", m.id, "marketType", m.type, "code", e.code,
+            (l.pellaDex ? builders.computeIfAbsent(e.id, k -> Json.arr()) : events).add(Json.obj("oddID", l.shownId != null ? l.shownId : State.appOddId(o), "eventID", e.id, "marketID", m.id, "marketType", m.type, "code", e.code,
                     "event", e.name, "categoryName", st.categoryOf(e).name, "tournament", t.name, "tournamentId", t.id,
                     "sport", st.sportOf(e).name, "sportId", st.sportOf(e).id, "sportImg", st.sportOf(e).img,
                     "homeTeam", e.outright ? null : Json.obj("id", e.id + "1", "name", e.home),
@@ -925,7 +925,7 @@ final class BetslipApi {
         }
         ObjectNode out = view(q, view, results);
         for (JsonNode e : out.path("events")) {
-            ((ObjectNode) e).put("oddID", ContentApi.cardOddId(e.path("eventID").asText(), e.path("oddID").asText()));
+            ((ObjectNode) e).put("oddID", ContentApi.cardOddId(e.path("eventID").asText(), ContentApi.plainOddId(e.path("oddID").asText())));
         }
         int legs = s.cardOdds.size();
         double prize = legs > 0 && legs <= card.path("prizes").size() ? card.path("prizes").get(legs - 1).asDouble() : 0;
@@ -1031,7 +1031,8 @@ final class BetslipApi {
 
     /** The builder's price: the selections' product, less a correlation margin; all must be of one event. */
     private Object[] builderPrice(JsonNode body) {
-        List<String> ids = Json.strings(body.get("oddIds"));
+        List<String> ids = new ArrayList<>();
+        Json.strings(body.get("oddIds")).forEach(id -> ids.add(ContentApi.plainOddId(id)));
         if (ids.size() < 2) {
             throw new HttpError(400, "TOO_FEW_SELECTIONS", "Pick at least two selections of the match.");
         }
@@ -1066,7 +1067,7 @@ final class BetslipApi {
         State.Market m = st.markets.get(o.marketId);
         State.Sport s = st.sportOf(e);
         State.Tournament t = st.tournamentOf(e);
-        return Json.obj("oddID", o.id, "eventID", e.id, "marketID", m.id, "marketType", m.type, "code", e.code, "marketName", m.name,
+        return Json.obj("oddID", State.appOddId(o), "eventID", e.id, "marketID", m.id, "marketType", m.type, "code", e.code, "marketName", m.name,
                 "odd", o.price, "oddName", o.name, "sport", s.name, "sportId", s.id, "sportImg", s.img, "tournament", t.name,
                 "tournamentId", t.id, "categoryId", st.categoryOf(e).id, "categoryName", st.categoryOf(e).name, "event", e.name,
                 "isLive", e.live, "status", e.status, "marketStatus", m.status, "oddStatus", o.status, "oddSelection", o.code,

@@ -758,7 +758,7 @@ final class ContentApi {
                 total *= o.price;
                 events.add(Json.obj("eventID", Long.parseLong(e.id), "event", e.name, "tournament", st.tournamentOf(e).name,
                         "sportImg", st.sportOf(e).img, "marketID", m.id, "marketName", m.name, "marketStatus", m.status,
-                        "oddID", o.id, "oddName", o.name, "odd", o.price, "oddStatus", o.status, "status", e.status, "date", e.start));
+                        "oddID", State.appOddId(o), "oddName", o.name, "odd", o.price, "oddStatus", o.status, "status", e.status, "date", e.start));
             }
             out.add(Json.obj("id", n, "name", names[n], "status", "active", "totalOdd", Json.round2(total), "events", events));
         }
@@ -804,10 +804,10 @@ final class ContentApi {
             for (JsonNode pe : qp.get("events")) {
                 State.Event e = st.events.get(pe.get("eventID").asText());
                 State.Market m = st.markets.get(pe.get("marketID").asText());
-                State.Odd o = st.odds.get(pe.get("oddID").asText());
+                State.Odd o = st.odd(pe.get("oddID").asText());
                 ObjectNode ej = Views.event(st, e, false);
                 ObjectNode mj = Views.listMarket(e, m);
-                mj.set("odds", Json.arr(Json.obj("id", o.id, "marketId", m.id, "code", o.code, "name", o.name, "short", o.code, "clean", o.code,
+                mj.set("odds", Json.arr(Json.obj("id", State.appOddId(o), "marketId", m.id, "code", o.code, "name", o.name, "short", o.code, "clean", o.code,
                         "odd", o.price, "status", o.status, "displayed", true, "row", o.row, "col", o.col)));
                 ej.set("markets", Json.arr(mj));
                 events.add(ej);
@@ -872,7 +872,7 @@ final class ContentApi {
         for (JsonNode e : events) {
             for (JsonNode m : e.path("markets")) {
                 for (JsonNode o : m.path("odds")) {
-                    ((ObjectNode) o).put("id", cardOddId(e.path("id").asText(), o.path("id").asText()));
+                    ((ObjectNode) o).put("id", cardOddId(e.path("id").asText(), plainOddId(o.path("id").asText())));
                 }
             }
         }

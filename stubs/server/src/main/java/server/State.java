@@ -441,8 +441,15 @@ final class State {
         return e;
     }
 
+    /** An odd as the app names it, {@code <event>_<market>_<odd>}: the form its OddIdUtils reads (and compacts to the
+     *  {@code <event>__<selection>} of a bet's selections). */
+    static String appOddId(Odd o) {
+        return o.eventId + "_" + o.marketId + "_" + o.id;
+    }
+
+    /** The odd of an id the app sends, in any of its forms (plain, {@link #appOddId}, a card's or a bet's). */
     Odd odd(String id) {
-        Odd o = odds.get(id);
+        Odd o = odds.get(ContentApi.plainOddId(id));
         if (o == null) {
             throw new Router.HttpError(404, "ODD_NOT_FOUND", "No selection " + id);
         }

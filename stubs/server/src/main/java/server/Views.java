@@ -61,7 +61,7 @@ final class Views {
     }
 
     static ObjectNode odd(State.Market m, State.Odd o) {
-        return Json.obj("id", o.id, "marketId", m.id, "code", o.code, "name", o.name, "displayName", o.name,
+        return Json.obj("id", State.appOddId(o), "marketId", m.id, "code", o.code, "name", o.name, "displayName", o.name,
                 "short", o.code, "clean", o.code, "odd", String.format(java.util.Locale.ROOT, "%.2f", o.price),
                 "status", o.status, "displayed", true, "handicap", m.line != null ? State.fmtLine(m.line) : null,
                 "row", o.row, "col", o.col, "type", o.code, "result", o.result, "priority", o.col);

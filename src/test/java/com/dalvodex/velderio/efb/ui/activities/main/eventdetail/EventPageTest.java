@@ -49,7 +49,7 @@ public class EventPageTest {
         taps.tap(taps.oddButton("1.80")).run(5);
         List<String> odds = betslip();
         assertEquals(odds.toString(), before + 2, odds.size());
-        assertTrue(odds.toString(), odds.containsAll(Arrays.asList("10020101", "10020201"))); // Kingsport City to win, over 2.5 goals
+        assertTrue(odds.toString(), odds.containsAll(Arrays.asList("1002_100201_10020101", "1002_100202_10020201"))); // Kingsport City to win, over 2.5 goals (the app's <event>_<market>_<odd> form)
 
         FavoriteView star = (FavoriteView) taps.all(v -> v instanceof FavoriteView).get(0);
         taps.tap(clickable(star)).run(10);
