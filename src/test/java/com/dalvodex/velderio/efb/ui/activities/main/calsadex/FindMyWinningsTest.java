@@ -49,6 +49,9 @@ public class FindMyWinningsTest {
         taps.run(30);
 
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of(code, "This coupon is still running.")));
+        // the result's title, its amounts under their labels, and that the running coupon can be cashed out
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Find my winnings", "Winnings", "Bonus winnings",
+                "Cash out is available for this coupon.")));
     }
 
     /** A preview frame (its luminance plane) showing the code as a Code 128 barcode. */

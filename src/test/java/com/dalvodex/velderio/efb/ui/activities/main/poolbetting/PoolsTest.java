@@ -87,5 +87,8 @@ public class PoolsTest {
         int row = texts.indexOf(HOME.get(0));
         assertTrue(texts.toString(), row >= 0);
         assertEquals(List.of(HOME.get(0), "2", "X", AWAY.get(0), "0"), texts.subList(row, row + 5));
+        // its prize breakdown, from the page's link
+        taps.tap("Prize breakdown").run(10);
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("5 correct", "Total")));
     }
 }

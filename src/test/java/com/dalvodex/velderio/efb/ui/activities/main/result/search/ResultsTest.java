@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -31,8 +33,12 @@ public class ResultsTest {
         assertEquals(List.of("Millbrook Rovers", "2 - 1", "Riverside Town"), texts.subList(row, row + 3));
 
         taps.back().tap("Menu").tap("Results");
+        assertEquals("Search", ((EditText) taps.all(v -> v instanceof EditText).get(0)).getHint().toString());
         search(taps, "8101");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Millbrook Rovers", "Riverside Town")));
+        // Cancel clears the search: the sports come back
+        taps.tap("Cancel").run(20);
+        assertTrue(taps.texts().toString(), taps.texts().contains("Football") && !taps.texts().contains("Millbrook Rovers"));
         search(taps, "8301");
         texts = taps.texts();
         row = texts.indexOf("Red Star Valley");
