@@ -100,7 +100,8 @@ final class State {
         long accountId, clientId;
         String username, password, email, currency = "EUR", kyc = "PENDING";
         double balance, bonusBalance;
-        final ObjectNode profile = Json.obj();
+        // the app reads a gender for every player: "none" (no wish to answer) until one is given
+        final ObjectNode profile = Json.obj("gender", "none");
         final ObjectNode preferences = Json.obj();
         final Map<String, Map<String, Limit>> limits = new LinkedHashMap<>();
         final List<Restriction> restrictions = new ArrayList<>();
@@ -127,6 +128,7 @@ final class State {
     static final class Session {
         String token;
         long accountId, created;
+        boolean located;   // its last geolocation decrypt allowed play: the backend takes bets only then
     }
 
     static final class Txn {
@@ -319,6 +321,9 @@ final class State {
                     u.path("favouriteCompetitions").isArray() ? Json.strings(u.get("favouriteCompetitions")) : List.of());
             int n = 0;
             for (JsonNode b : seed.path("bankAccounts")) {
+                if (b.path("owner").asLong() != us.accountId) {
+                    continue;
+                }
                 ObjectNode opt = Json.obj("id", ++n, "gateway", "BANK_TRANSFER", "paymentMethod", "BANK_TRANSFER",
                         "active", true, "pendingApproval", false, "instrument", b);
                 us.paymentOptions.add(opt);
@@ -441,8 +446,15 @@ final class State {
         return e;
     }
 
+    /** An odd as the app names it, {@code <event>_<market>_<odd>}: the form its OddIdUtils reads (and compacts to the
+     *  {@code <event>__<selection>} of a bet's selections). */
+    static String appOddId(Odd o) {
+        return o.eventId + "_" + o.marketId + "_" + o.id;
+    }
+
+    /** The odd of an id the app sends, in any of its forms (plain, {@link #appOddId}, a card's or a bet's). */
     Odd odd(String id) {
-        Odd o = odds.get(id);
+        Odd o = odds.get(ContentApi.plainOddId(id));
         if (o == null) {
             throw new Router.HttpError(404, "ODD_NOT_FOUND", "No selection " + id);
         }
