@@ -894,6 +894,8 @@ final class BetslipApi {
     /** The slip described by an edit request: {"jalvedor": {"events": [{"oddID", "banker"}], "systemAmounts", "systemsSelected"}}. */
     private State.Slip fromEdit(JsonNode j) {
         State.Slip s = new State.Slip();
+        // an edited bet stands in no tab of the betslip: its answer offers every system (the double it becomes)
+        s.tabSelected = 0;
         for (JsonNode e : j.path("events")) {
             String oddId = Json.str(e, "oddID", "oddId");
             if (oddId != null) {
