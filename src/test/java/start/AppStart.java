@@ -93,26 +93,22 @@ public class AppStart {
         return shadowOf(current).getNextStartedActivity();
     }
 
-    private static Canvas frameCanvas;
-
     /**
      * Draws the window once, as a device draws a frame: the draw moves what runs frame by frame (a pager's or a list's
      * smooth scroll, computeScroll; a view's animation), and takes a view removed during its animation out of the
      * window once the animation has run (ViewGroup.finishAnimatingView). Robolectric lays windows out but does not draw
      * them (and its own runner of view animations clears them without that last step), so a tab's page would never
-     * slide in and a page replaced while it slid in would stay attached, to attach again when it comes back.
+     * slide in and a page replaced while it slid in would stay attached, to attach again when it comes back. The canvas
+     * holds no bitmap: only the draw's moves count, and the legacy graphics' bitmap fails on a rect drawn right of it.
      */
     private static void frame(View root) {
         if (root.getWidth() > 0 && root.getHeight() > 0) {
-            if (frameCanvas == null || frameCanvas.getWidth() != root.getWidth() || frameCanvas.getHeight() != root.getHeight()) {
-                frameCanvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-            }
             // the frame's time, which ViewRootImpl.draw gives the window before it draws
             Object window = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
             if (window != null) {
                 org.robolectric.util.ReflectionHelpers.setField(window, "mDrawingTime", android.os.SystemClock.uptimeMillis());
             }
-            root.draw(frameCanvas);
+            root.draw(new Canvas());
         }
     }
 

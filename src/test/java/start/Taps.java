@@ -425,8 +425,7 @@ public final class Taps {
      */
     public Taps frame() throws Exception {
         View root = current.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        android.graphics.Canvas canvas = new android.graphics.Canvas();
         for (int i = 0; i < 2; i++) {
             run(5);
             root.draw(canvas);
@@ -460,8 +459,7 @@ public final class Taps {
         reachable(view).performClick();
         run(5);
         View root = view.getRootView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        android.graphics.Canvas canvas = new android.graphics.Canvas();
         for (int i = 0; i < 2; i++) {
             root.draw(canvas);
             run(5);
