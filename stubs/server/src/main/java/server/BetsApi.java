@@ -88,7 +88,12 @@ final class BetsApi {
         if (Math.abs(full - value) > 0.01 || amount > value + 0.01) {
             return Json.obj("status", "REJECTED", "rejectionCode", "PRICE_CHANGED", "betId", b.id, "cashoutValue", value);
         }
-        st.cashout(b, Math.min(amount, value));
+        // The answer tells the app of its cash-out (its open bets reload a while after it), so the bet's new cash-out
+        // value is not pushed here: a push before the answer rebuilt the open bets' tabs and dropped the pending call.
+        st.cashout(b, Math.min(amount, value), false);
+        if (st.socket != null) {
+            st.socket.betInfo(b.accountId);
+        }
         State.User u = st.user(b.accountId);
         return Json.obj("status", "SUCCESS", "rejectionCode", null, "betId", b.id, "cashoutValue", Json.round2(Math.min(amount, value)),
                 "remainingStake", b.status.equals("OPEN") ? b.stake : 0, "balance", u.balance, "acceptOdds", 0);
@@ -245,11 +250,10 @@ final class BetsApi {
         for (State.Event e : poolEvents()) {
             events.add(Json.obj("id", e.id, "homeTeam", e.home, "awayTeam", e.away, "date", e.start, "code", e.code));
         }
+        // The numbers of boards (the app's columns) a coupon may hold: simple coupons fill boards in pairs, a system
+        // coupon is one board whose double and triple picks make its columns.
         ArrayNode singles = Json.arr(1, 2, 3, 4, 5, 6, 7, 8, 9, 10);
-        ArrayNode systemColumns = Json.arr();
-        for (JsonNode s : poolSystems()) {
-            systemColumns.add(s.get("columns").asInt());
-        }
+        ArrayNode systemColumns = Json.arr(1);
         return Json.obj("activeDraw", poolOpen() ? Json.arr(Json.obj("gameId", p.path("gameId").asInt(), "gameStateId", 1,
                         "drawNumber", p.path("drawNumber").asText(), "name", p.path("name").asText(), "drawDate", drawDate(),
                         "jackpotInfo", Json.obj("jackpotAmount", p.path("jackpot").asInt(), "assetUrl", "pools_jackpot")))
@@ -305,6 +309,10 @@ final class BetsApi {
         }
         if (st.activeRestriction(u) != null) {
             throw new HttpError(403, "ACCOUNT_RESTRICTED", "Betting is closed while your account is restricted.");
+        }
+        State.Session session = st.sessions.get(q.token());
+        if (session == null || !session.located) {
+            throw new HttpError(403, "NOT_LOCATED", BetslipApi.NOT_LOCATED);
         }
         int n = poolEvents().size();
         double columnCost = pools().path("columnCost").asDouble(0.5);

@@ -144,11 +144,16 @@ final class ContentApi {
         ArrayNode ev = Json.arr();
         for (State.Event e : shown) {
             ObjectNode j = Views.event(st, e, markets > 3);
+            if (selectedMarket != null) { // each event with the chosen market, which its row shows
+                ArrayNode chosen = Json.arr();
+                e.markets.stream().filter(m -> m.type.equals(selectedMarket)).forEach(m -> chosen.add(Views.listMarket(e, m)));
+                j.set("markets", chosen);
+            }
             ev.add(j);
         }
         return Json.obj("type", type, "label", label, "order", order, "isFocused", focused,
                 "containsMorePages", limit > 0 && page * limit < events.size(), "selectedMarket", selectedMarket,
-                "events", ev, "marketTable", Views.marketTable(st),
+                "events", ev, "marketTable", Views.marketTable(st, selectedMarket),
                 "attributes", Json.arr(Json.obj("label", "events", "value", events.size())),
                 "availableMarketsMenu", Views.marketsMenu(st, sportId), "availableMarketsMenuPerSport", Views.marketsMenuPerSport(st));
     }
@@ -177,7 +182,7 @@ final class ContentApi {
                 {"today", "Today", today, intOf(b, 1, "pageToday", "page")},
                 {"top", "Top", top, intOf(b, 1, "pageTop", "page")},
                 {"lastminute", "Starting soon", lastMinute, intOf(b, 1, "page")},
-                {"competition", "Competitions", new ArrayList<State.Event>(), 1},
+                {"competition", "Competitions", st.openEvents(sportId), intOf(b, 1, "page")},
                 {"promotedcoupon", "Coupons", new ArrayList<State.Event>(), 1},
                 {"fenrario", "Outrights", outrights, 1}};
         int order = 0;
@@ -341,7 +346,7 @@ final class ContentApi {
                 continue;
             }
             dates.add(State.day(e.start));
-            if (date == null || date.isEmpty() || State.day(e.start).equals(date.substring(0, Math.min(10, date.length())))) {
+            if (date == null || date.isEmpty() || date.equalsIgnoreCase("all") || State.day(e.start).equals(date.substring(0, Math.min(10, date.length())))) {
                 list.add(e);
             }
         }
@@ -456,9 +461,9 @@ final class ContentApi {
             dateOptions.set(d, Json.obj("text", i == 0 ? "Today" : i == 1 ? "Tomorrow" : LocalDate.parse(d).getDayOfWeek().toString().substring(0, 3), "value", i));
         }
         String date = Json.str(q.body, "date");
-        if (q.body.has("dateOption")) {
+        if (q.body.has("dateOption")) { // the key of a date option sent back (a day), or its value
             int option = intOf(q.body, 0, "dateOption");
-            date = days.get(Math.max(0, Math.min(6, option)));
+            date = days.contains(Json.str(q.body, "dateOption")) ? Json.str(q.body, "dateOption") : days.get(Math.max(0, Math.min(6, option)));
         }
         if (date == null || date.isEmpty()) {
             date = days.get(0);
@@ -762,7 +767,7 @@ final class ContentApi {
                 total *= o.price;
                 events.add(Json.obj("eventID", Long.parseLong(e.id), "event", e.name, "tournament", st.tournamentOf(e).name,
                         "sportImg", st.sportOf(e).img, "marketID", m.id, "marketName", m.name, "marketStatus", m.status,
-                        "oddID", o.id, "oddName", o.name, "odd", o.price, "oddStatus", o.status, "status", e.status, "date", e.start));
+                        "oddID", State.appOddId(o), "oddName", o.name, "odd", o.price, "oddStatus", o.status, "status", e.status, "date", e.start));
             }
             out.add(Json.obj("id", n, "name", names[n], "status", "active", "totalOdd", Json.round2(total), "events", events));
         }
@@ -808,10 +813,10 @@ final class ContentApi {
             for (JsonNode pe : qp.get("events")) {
                 State.Event e = st.events.get(pe.get("eventID").asText());
                 State.Market m = st.markets.get(pe.get("marketID").asText());
-                State.Odd o = st.odds.get(pe.get("oddID").asText());
+                State.Odd o = st.odd(pe.get("oddID").asText());
                 ObjectNode ej = Views.event(st, e, false);
-                ObjectNode mj = Views.market(e, m);
-                mj.set("odds", Json.arr(Json.obj("id", o.id, "marketId", m.id, "code", o.code, "name", o.name, "short", o.code, "clean", o.name,
+                ObjectNode mj = Views.listMarket(e, m);
+                mj.set("odds", Json.arr(Json.obj("id", State.appOddId(o), "marketId", m.id, "code", o.code, "name", o.name, "short", o.code, "clean", o.code,
                         "odd", o.price, "status", o.status, "displayed", true, "row", o.row, "col", o.col)));
                 ej.set("markets", Json.arr(mj));
                 events.add(ej);
@@ -876,7 +881,7 @@ final class ContentApi {
         for (JsonNode e : events) {
             for (JsonNode m : e.path("markets")) {
                 for (JsonNode o : m.path("odds")) {
-                    ((ObjectNode) o).put("id", cardOddId(e.path("id").asText(), o.path("id").asText()));
+                    ((ObjectNode) o).put("id", cardOddId(e.path("id").asText(), plainOddId(o.path("id").asText())));
                 }
             }
         }
