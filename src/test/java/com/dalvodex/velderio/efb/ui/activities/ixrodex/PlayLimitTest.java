@@ -32,15 +32,15 @@ public class PlayLimitTest {
                 taps.tap("Close").account().tap("My account");
             }
         }
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(java.util.List.of("Daily Limit", "$50", "$100")));
-        taps.readable("Current limit", "$50", "New limit", "$100", "Applies from");
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(java.util.List.of("Daily Limit", "€50", "€100")));
+        taps.readable("Current limit", "€50", "New limit", "€100", "Applies from");
     }
 
     @Test
     public void aDepositLimitIsSet() throws Exception {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().account().tap("My account")
                 .tap("Set deposit limit").tap("Set new limit").tap("100").tap("Set new limit").tap("Day").tap("Confirm").confirm();
-        List<String> read = taps.readable("Thank you, Dana", "Your Daily deposit limit is ", "Daily Limit", "Current limit", "$100", "Close");
+        List<String> read = taps.readable("Thank you, Dana", "Your Daily deposit limit is ", "Daily Limit", "Current limit", "€100", "Close");
         assertTrue(read.toString(), read.get(1).contains("100"));
     }
 }
