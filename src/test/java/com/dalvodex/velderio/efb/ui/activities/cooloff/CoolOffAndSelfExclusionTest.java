@@ -25,7 +25,7 @@ public class CoolOffAndSelfExclusionTest {
     @Test
     public void coolOffAndSelfExclusionCloseTheAccountToLogIn() throws Exception {
         Taps taps = new Taps(AppStart.launch()).login("coral", "Coral1234!").back().account().tap("My account")
-                .tap("Set cool-off").tap("Choose period").tap("1 day").tap("Enable cool-off").confirm();
+                .tap("Set cool-off").tap("Choose period").tap("1 day").tap("Enable cool-off").confirm().waitFor("Thank you, Coral", 100);
         assertTrue(taps.texts().toString(), taps.texts().stream().anyMatch(t -> t.startsWith("Your cool-off period ends on ")));
         taps.readable("Thank you, Coral", "Your cool-off period ends on ", "Close");
         assertEquals("Your cool-off period has started, so you have been logged out.", taps.dialogTexts().get(0));
@@ -33,7 +33,7 @@ public class CoolOffAndSelfExclusionTest {
         assertRefused(taps);
 
         taps.confirm().back().login("selma", "Selma1234!").back().account().tap("My account").tap("Play restrictions")
-                .tap("Self-exclude").tap("6 months").tap("Confirm").confirm();
+                .tap("Self-exclude").tap("6 months").tap("Confirm").confirm().waitFor("Thank you, Selma", 100);
         assertTrue(taps.texts().toString(), taps.texts().stream().anyMatch(t -> t.endsWith("your play restriction is now active.")));
         taps.readable("Thank you, Selma", "your play restriction is now active.", "Close");
         assertEquals("Your self-exclusion has started, so you have been logged out.", taps.dialogTexts().get(0));
