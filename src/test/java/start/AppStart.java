@@ -65,8 +65,6 @@ public class AppStart {
         AndroidKeyStore.install();
         // view animations run in the frames that step() draws, as on a device (not on Robolectric's own clock)
         org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
-        // a canvas kept from an earlier test of the class is gone from Robolectric's native registry
-        frameCanvas = null;
         Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         long deadline = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < deadline) {
