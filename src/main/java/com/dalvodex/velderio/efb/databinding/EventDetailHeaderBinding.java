@@ -515,7 +515,7 @@ public class EventDetailHeaderBinding extends FragmentEventDetailTopBinding impl
             if ((dirtyFlags & 0x1800002L) != 0) {
                 ObservableField<String> subtitleField = null;
                 if (eventDetailHandler != null) {
-                    subtitleField = eventDetailHandler.homeName;
+                    subtitleField = eventDetailHandler.selectionTitle;
                 }
                 updateRegistration(1, subtitleField);
                 if (subtitleField != null) {

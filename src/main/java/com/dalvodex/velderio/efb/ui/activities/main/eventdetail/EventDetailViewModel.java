@@ -88,7 +88,7 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     public ObservableField<String> footer = homeScore;
     public ObservableField<String> detail = awayScore;
     public ObservableField<String> caption = marketName;
-    public ObservableField<String> heading = selectionTitle;
+    public ObservableField<String> heading = homeName;
     public ObservableField<String> note = selectedEventId;
     public ObservableField<Boolean> arrowUp = expanded;
     public ObservableField<Boolean> videoEnabled = liveMode;
