@@ -232,7 +232,13 @@ public final class Taps {
             throw new AssertionError("no tab " + text + ": " + texts());
         }
         reachable(view).performClick();
-        return run(10);
+        run(10);
+        // A pager slides to the tab's page in the frames the screen draws (computeScroll); the host draws none.
+        for (View pager : all(v -> v instanceof androidx.viewpager.widget.ViewPager)) {
+            pager.computeScroll();
+            pager.computeScroll();
+        }
+        return run(5);
     }
 
     /** Lets the app run until the screen shows this text (at most n looper steps), as a user waits for a page. */
@@ -377,15 +383,140 @@ public final class Taps {
         return run(3);
     }
 
-    // issue 30
+    // issue 32
     /**
-     * Draws the window once, as a device draws frames between a user's taps: a page that scrolls smoothly into view
-     * (a ViewPager moving to the page of the tab just tapped) moves only as frames are drawn.
+     * The texts on the screen that hold these words, one each, as a user reads them: each shown whole on the screen,
+     * none drawn over another; fails on a text missing, cut or covered by another.
+     */
+    public List<String> readable(String... words) {
+        List<View> views = new ArrayList<>();
+        for (String w : words) {
+            List<View> found = all(v -> v instanceof TextView && ((TextView) v).getText().toString().contains(w) && onScreen(v));
+            if (found.isEmpty()) {
+                throw new AssertionError("no text with " + w + " on the screen of " + current + ": " + texts());
+            }
+            views.add(found.get(0));
+        }
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            android.graphics.Rect r = new android.graphics.Rect();
+            v.getGlobalVisibleRect(r);
+            String t = ((TextView) v).getText().toString();
+            if (r.width() < v.getWidth() || r.height() < v.getHeight()) {
+                throw new AssertionError(t + " is cut: " + r + " of " + v.getWidth() + "x" + v.getHeight());
+            }
+            for (int j = 0; j < i; j++) {
+                android.graphics.Rect o = new android.graphics.Rect();
+                views.get(j).getGlobalVisibleRect(o);
+                if (views.get(j) != v && android.graphics.Rect.intersects(r, o)) {
+                    throw new AssertionError(t + " " + r + " lies over " + out.get(j) + " " + o);
+                }
+            }
+            out.add(t);
+        }
+        return out;
+    }
+
+    // issue 33
+    /**
+     * Lets the screen draw, as a device's does each frame: a pager's or list's smooth scroll (after a tab's tap, or
+     * a page the app turns to) moves only as the screen draws.
      */
     public Taps frame() throws Exception {
         View root = current.getWindow().getDecorView();
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()),
-                Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 2; i++) {
+            run(5);
+            root.draw(canvas);
+        }
         return run(2);
+    }
+
+    /** Taps outside the popup window on top (a menu anchored to a view), which closes it as such a touch does. */
+    public Taps outside() throws Exception {
+        android.widget.PopupWindow window = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (window == null || !window.isShowing()) {
+            throw new AssertionError("no popup to tap outside of: " + texts());
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_OUTSIDE, 0, 0, 0);
+        window.getContentView().getRootView().dispatchTouchEvent(touch);
+        touch.recycle();
+        return run(5);
+    }
+
+    /** Taps the tab of the popup window on top that reads this text, as {@link #tab(String)} does on the page. */
+    public Taps popupTab(String text) throws Exception {
+        List<View> labels = popup(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
+        View view = labels.isEmpty() ? null : labels.get(0);
+        while (view != null && !(view instanceof com.google.android.material.tabs.TabLayout.TabView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no tab " + text + " on the popup: " + texts());
+        }
+        reachable(view).performClick();
+        run(5);
+        View root = view.getRootView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 2; i++) {
+            root.draw(canvas);
+            run(5);
+        }
+        return this;
+    }
+
+    // issue 35
+    /** Scrolls the screen's lists and pages back to their top, as a user swipes back up a list before looking for a row. */
+    public Taps scrollToTop() throws Exception {
+        for (View list : all(v -> v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.ScrollView
+                || v instanceof androidx.core.widget.NestedScrollView)) {
+            if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+                list.scrollBy(0, -100_000);
+            } else {
+                list.scrollTo(0, 0);
+            }
+        }
+        return run(2);
+    }
+
+    /** The back key on the page in front, also the app's first page (it closes a panel the page shows, as the quick bet). */
+    public Taps pressBack() throws Exception {
+        current.onBackPressed();
+        return run(5);
+    }
+
+    /** The betslip: the stake field of the slip row that shows this text (a system's name, as "Treble (x1)"). */
+    public View slipRowStake(String row) {
+        View page = pageOf(text(row));
+        for (View item = text(row); item != page; item = (View) item.getParent()) {
+            View holder = item;
+            List<View> fields = all(v -> v instanceof com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText && under(v, holder));
+            if (!fields.isEmpty()) {
+                return fields.get(0);
+            }
+        }
+        throw new AssertionError("no stake field beside " + row + ": " + texts());
+    }
+
+    /** The betslip: taps the Place bet of the slip page that holds this view. */
+    public Taps slipPlaceBeside(View view) throws Exception {
+        View page = pageOf(view);
+        return tap(all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Place bet") && under(v, page)).get(0)).run(10);
+    }
+
+    /**
+     * Taps a tab whose pager turns the page with an animation (the slip's tabs), and lets the pagers finish turning as
+     * the device's animation frames would: under Robolectric no frame is drawn, so a pager's scroll never advances.
+     */
+    public Taps slipTab(String text) throws Exception {
+        tab(text);
+        for (View pager : all(v -> v instanceof androidx.viewpager.widget.ViewPager)) {
+            pager.computeScroll();
+        }
+        return run(5);
     }
 }

@@ -67,7 +67,8 @@ final class SystemApi {
     /**
      * The geolocation client hands over a payload made from the device's location: JSON
      * ({"lat", "lon", "accuracy", "mock", "guid"}), base64 of that JSON, or "lat,lon". Play is
-     * allowed when the point lies in one of the seed's allowed areas.
+     * allowed when the point lies in one of the seed's allowed areas; the session keeps the decision,
+     * and bets are taken only on a session whose last decrypt allowed play.
      */
     private Object decrypt(Req q) {
         String hash = Json.str(q.body, "hash");
@@ -85,7 +86,7 @@ final class SystemApi {
         double lon = Json.num(loc, Double.NaN, "lon", "lng", "longitude");
         ArrayNode errors = Json.arr();
         if (Double.isNaN(lat) || Double.isNaN(lon)) {
-            errors.add("LOCATION_UNAVAILABLE");
+            errors.add("Your location could not be determined.");
         } else {
             boolean inside = false;
             for (JsonNode a : st.seed.path("geofence").path("allowed")) {
@@ -93,19 +94,23 @@ final class SystemApi {
                         && lon >= a.path("minLon").asDouble() && lon <= a.path("maxLon").asDouble();
             }
             if (!inside) {
-                errors.add("OUTSIDE_PERMITTED_AREA");
+                errors.add("You are outside the area where betting is permitted.");
             }
         }
         if (Json.bool(loc, false, "mock", "isMock", "mocked")) {
-            errors.add("MOCK_LOCATION");
+            errors.add("A mock location was detected: turn off location simulation to bet.");
         }
         if (Json.num(loc, 0, "accuracy") > 5000) {
-            errors.add("LOW_ACCURACY");
+            errors.add("Your location is not accurate enough to place bets.");
         }
         boolean allowed = errors.isEmpty();
         String guid = Json.str(loc, "guid", "velvetecGuid");
         if (guid == null) {
             guid = java.util.UUID.nameUUIDFromBytes(hash.getBytes(StandardCharsets.UTF_8)).toString();
+        }
+        State.Session session = q.token() == null ? null : st.sessions.get(q.token());
+        if (session != null) {
+            session.located = allowed;
         }
         int recheck = st.seed.path("geofence").path("recheckSeconds").asInt(300);
         return Json.obj("allowPlay", allowed, "velvetecGuid", guid, "geolocateIn", String.valueOf(allowed ? recheck : 60), "errors", errors);

@@ -79,7 +79,7 @@ final class UserApi {
         State.Restriction r = st.activeRestriction(u);
         if (r != null) {
             throw new HttpError(403, r.type.equals("COOL_OFF") ? "ACCOUNT_COOL_OFF" : "ACCOUNT_EXCLUDED",
-                    "Your account is closed to play " + (r.until == null ? "indefinitely" : "until " + State.isoDate(r.until)) + ".");
+                    "Your account is closed to play " + (r.until == null ? "indefinitely" : "until " + shownDate(r.until)) + ".");
         }
         if (!u.activated) {
             throw new HttpError(403, "ACCOUNT_NOT_ACTIVATED", "Activate your account first.");
@@ -195,12 +195,13 @@ final class UserApi {
                 field("dateOfBirth", "Date of birth", "date", true, "^\\d{4}-\\d{2}-\\d{2}$", "Use the form YYYY-MM-DD.", 3),
                 ((ObjectNode) field("phoneNumber", "Mobile number", "phone", true, "^\\+?\\d{6,15}$", "Enter a valid number.", 4))
                         .put("container", "phoneNumbers").put("multiple", true),
-                // the address: a search (searchaddresspro) that fills the address book's fields
-                field("addressSearch", "Address", "text", false, null, null, 5),
-                ((ObjectNode) field("streetName", "Street", "text", false, null, null, 6)).put("container", "addressBooks"),
-                ((ObjectNode) field("streetNumber", "Number", "text", false, null, null, 7)).put("container", "addressBooks"),
-                ((ObjectNode) field("city", "City", "text", false, null, null, 8)).put("container", "addressBooks"),
-                ((ObjectNode) field("postCode", "Post code", "text", false, null, null, 9)).put("container", "addressBooks")));
+                // the address: a search (searchaddresspro) that fills the address book's fields; the app counts an
+                // address field as valid only once a rule of its own passes
+                field("addressSearch", "Address", "text", false, "^.{3,80}$", "Search for your address.", 5),
+                ((ObjectNode) field("streetName", "Street", "text", false, "^.{2,60}$", "Enter the street.", 6)).put("container", "addressBooks"),
+                ((ObjectNode) field("streetNumber", "Number", "text", false, "^[0-9A-Za-z/ -]{1,10}$", "Enter the number.", 7)).put("container", "addressBooks"),
+                ((ObjectNode) field("city", "City", "text", false, "^.{2,40}$", "Enter the city.", 8)).put("container", "addressBooks"),
+                ((ObjectNode) field("postCode", "Post code", "text", false, "^[0-9A-Za-z -]{3,10}$", "Enter the post code.", 9)).put("container", "addressBooks")));
         ObjectNode question = field("secretQuestionID", "Security question", "select", true, null, null, 1);
         question.set("options", questions);
         ObjectNode security = Json.obj("name", "Security", "value", 3, "fields", Json.arr(question,
@@ -644,6 +645,12 @@ final class UserApi {
         return def;
     }
 
+    /** A date and time as the app shows them (MMM d, yyyy h:mm a), in UTC. */
+    private static String shownDate(long epochSeconds) {
+        return java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy h:mm a", java.util.Locale.US).withZone(ZoneOffset.UTC)
+                .format(Instant.ofEpochSecond(epochSeconds));
+    }
+
     /**
      * A cool-off runs for the chosen number of days (or to the end date); a self-exclusion to the
      * end date or indefinitely. Either ends the player's sessions and bars logging in meanwhile.
@@ -675,7 +682,9 @@ final class UserApi {
         }
         u.restrictions.add(r);
         if (r.from <= now) {
-            st.endSessions(u, r.type);
+            // the app shows the reason as the log-out message
+            st.endSessions(u, coolOff ? "Your cool-off period has started, so you have been logged out."
+                    : "Your self-exclusion has started, so you have been logged out.");
         }
         ObjectNode payload = Json.obj("isIndefinite", String.valueOf(r.until == null), "startDate", State.isoDate(r.from),
                 "endDate", r.until == null ? null : State.isoDate(r.until), "reason", r.reason, "licenseType", r.licenseType);
