@@ -277,6 +277,7 @@ public class ToolbarButtonsBinding extends ToolbarItemsBinding implements Positi
         int logoVisibility = 0;
         int titleVisibility = 0;
         int helpVisibility = 0;
+        int loginVisibility = 0;
 
         // 0x1ff is bits 0 to 8: any field change, a model change or a full rebind.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -363,6 +364,8 @@ public class ToolbarButtonsBinding extends ToolbarItemsBinding implements Positi
                     }
                 }
                     helpVisibility = helpButtonVisible ? View.VISIBLE : View.GONE;
+                    // Log in shows in the logged-out state, when Log out does not.
+                    loginVisibility = helpButtonVisible ? View.GONE : View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -444,6 +447,7 @@ public class ToolbarButtonsBinding extends ToolbarItemsBinding implements Positi
         }
         if ((dirtyFlags & 0x190L) != 0) {
             helpButton.setVisibility(helpVisibility);
+            menuButton.setVisibility(loginVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             TextViewBindingAdapter.setText(titleText, titleString);
