@@ -36,12 +36,16 @@ public class EventPageTest {
     @Test
     public void aRowOpensItsEventWhoseOddsGoToTheBetslipAndWhoseStarMakesAFavourite() throws Exception {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back();
+        List<String> toolbar = taps.texts(); // logged in, the toolbar offers Log out, not Log in
+        assertTrue(toolbar.toString(), toolbar.contains("Log out") && !toolbar.contains("Log in"));
         taps.waitFor("A. Varga", 150).tab("Starting soon").waitFor("Kingsport City", 100);
         // the row's market count stands in its details, which open the event
         List<View> counts = taps.all(v -> v.getId() == R.id.textview_odd_count && ((TextView) v).getText().toString().equals("+4"));
         taps.tap(counts.get(counts.size() - 1)).waitFor("Match Result", 100); // the list's row, below the banner's
         List<String> texts = taps.texts();
-        assertTrue(texts.toString(), texts.contains("Millbrook Rovers") && texts.contains("All")
+        TextView title = (TextView) taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Premier Division")).get(0);
+        assertTrue("the toolbar's title in " + title.getLineCount() + " lines", title.getLineCount() <= 2);
+        assertTrue(texts.toString(), texts.contains("Kingsport City") && texts.contains("Millbrook Rovers") && texts.contains("All")
                 && texts.contains("Match Result") && texts.contains("Total Goals 2.5"));
 
         int before = betslip().size(); // what earlier jobs of this run left in it
