@@ -519,4 +519,11 @@ public final class Taps {
         }
         return run(5);
     }
+
+    // issue 30
+    /** Touches a text field, as a user does before typing: the touch gives it the focus (a click does not). */
+    public Taps focus(View field) throws Exception {
+        reachable(field).requestFocus();
+        return run(5);
+    }
 }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.AppStart;
@@ -24,6 +25,7 @@ import start.Taps;
  * the seed's one tennis tournament.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the start draws each step: the legacy canvas throws on a pager margin drawn off the bitmap
 @Config(qualifiers = AppStart.SCREEN)
 public class RibbonAndBannersTest {
 

@@ -3,6 +3,8 @@ package com.dalvodex.velderio.efb.ui.activities.main.search;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -24,6 +26,7 @@ public class SearchTest {
     @Test
     public void twoSearchesFindTheirEventsOneFindsNoneAndAHitOpensItsEvent() throws Exception {
         Taps taps = new Taps(AppStart.launch()).tap("Search").run(10);
+        taps.focus(taps.all(v -> v instanceof EditText).get(0)); // the search field, which opens the search panel
         List<String> texts = taps.type("Varga").waitFor("A. Varga - L. Moreau", 100).texts();
         assertTrue(texts.toString(), texts.contains("A. Varga - L. Moreau"));
         texts = taps.type("Zanzibar").waitFor("No results found", 100).texts();
