@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.AppStart;
@@ -25,7 +24,6 @@ import start.Taps;
  * the seed's one tennis tournament.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // the start draws each step: the legacy canvas throws on a pager margin drawn off the bitmap
 @Config(qualifiers = AppStart.SCREEN)
 public class RibbonAndBannersTest {
 
