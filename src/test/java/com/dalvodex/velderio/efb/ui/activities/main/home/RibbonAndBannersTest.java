@@ -31,6 +31,12 @@ public class RibbonAndBannersTest {
     public void bannerOpensItsPromotionAndTheRibbonItsSport() throws Exception {
         Taps taps = new Taps(AppStart.launch());
 
+        // the banners turn by themselves: wait, as a user does, for the welcome slide to stand on the screen
+        taps.until(() -> {
+            android.graphics.Rect r = new android.graphics.Rect();
+            android.view.View join = taps.text("Join now");
+            return join != null && join.isShown() && join.getGlobalVisibleRect(r) && r.width() == join.getWidth();
+        }, 300);
         taps.tap("Join now");
         List<String> dialog = taps.dialogTexts();
         assertTrue(dialog.toString(), dialog.contains("Welcome bonus") && dialog.contains("Deposit 10 or more and get 100% of it up to 100."));
