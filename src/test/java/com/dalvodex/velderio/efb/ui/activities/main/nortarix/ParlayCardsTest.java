@@ -25,7 +25,7 @@ import start.Taps;
 /**
  * Parlay cards, from behind the geolocation gate: the menu's Parlay cards lists the program's events under the card
  * strip; the card of two (1/2 Nortarix, prize 3.00) takes one odd of each of two events, the card slip shows it, a
- * stake of 5 places it, the slip shows the placed bet and the balance falls from 260 to 255.
+ * stake of 5 places it, the slip shows the placed bet with its buttons and the balance falls from 260 to 255.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -52,6 +52,7 @@ public class ParlayCardsTest {
         }
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1/2 Nortarix @3.00", "2 selections")));
         taps.id(R.id.stake_input).requestFocus();
+        taps.run(5);
         View keyboard = taps.id(R.id.stake_keyboard);
         for (String key : List.of("5", "Close")) {
             taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(key) && Taps.under(v, keyboard)).get(0));
@@ -59,6 +60,6 @@ public class ParlayCardsTest {
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("5,00", "Potential returns", "15,00")));
         taps.tap(taps.id(R.id.primary_button)).waitFor("255", 50);
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1 bet placed", "Stake: 5,00",
-                "Potential returns: 15,00", "255")));
+                "Potential returns: 15,00", "255", "Keep selections", "Continue")));
     }
 }
