@@ -61,8 +61,8 @@ final class Views {
     }
 
     static ObjectNode odd(State.Market m, State.Odd o) {
-        return Json.obj("id", o.id, "marketId", m.id, "code", o.code, "name", o.name, "displayName", o.name,
-                "short", o.code, "clean", o.name, "odd", String.format(java.util.Locale.ROOT, "%.2f", o.price),
+        return Json.obj("id", State.appOddId(o), "marketId", m.id, "code", o.code, "name", o.name, "displayName", o.name,
+                "short", o.code, "clean", o.code, "odd", String.format(java.util.Locale.ROOT, "%.2f", o.price),
                 "status", o.status, "displayed", true, "handicap", m.line != null ? State.fmtLine(m.line) : null,
                 "row", o.row, "col", o.col, "type", o.code, "result", o.result, "priority", o.col);
     }
@@ -82,6 +82,11 @@ final class Views {
                 "legacyMarketId", m.id, "fixedId", m.id, "winningLegsBonus", false, "event", e.id, "odds", odds);
     }
 
+    /** A market as a list or coupon shows it: its odds go to the slip; the bet builder is the event page's (by the event's flag). */
+    static ObjectNode listMarket(State.Event e, State.Market m) {
+        return market(e, m).put("pellaDex", false);
+    }
+
     static int minute(State.Event e) {
         return (int) Math.max(1, Math.min(90, (State.now() - e.start) / 60));
     }
@@ -94,7 +99,7 @@ final class Views {
         ArrayNode mk = Json.arr();
         for (State.Market m : e.markets) {
             if (allMarkets || mk.size() < 3) {
-                mk.add(market(e, m));
+                mk.add(allMarkets ? market(e, m) : listMarket(e, m));
             }
         }
         boolean tennis = sp.id.equals("s-TENNIS");
@@ -134,8 +139,17 @@ final class Views {
         return a;
     }
 
-    /** Per sport, the market types that head the columns of the event lists. */
+    /** Per sport, the titles of the event lists' odd columns, where no market is chosen. */
     static ArrayNode marketTable(State st) {
+        return marketTable(st, null);
+    }
+
+    /**
+     * Per sport, the titles of the event lists' odd columns: a sport of horizontal rows shows the odds of one market
+     * (the chosen one where its events offer it, else its first), headed by their codes; another sport shows a
+     * market in each column, headed by the market types.
+     */
+    static ArrayNode marketTable(State st, String selectedMarket) {
         ArrayNode out = Json.arr();
         for (State.Sport s : st.sports.values()) {
             Map<String, String> types = new LinkedHashMap<>();
@@ -145,8 +159,12 @@ final class Views {
                 }
             }
             ArrayNode names = Json.arr();
+            String main = types.containsKey(selectedMarket) ? selectedMarket : types.keySet().stream().findFirst().orElse(null);
+            for (com.fasterxml.jackson.databind.JsonNode code : s.horizontalView ? st.seed.path("marketTypes").path(main).path("codes") : Json.arr()) {
+                names.add(Json.obj("name", code.asText(), "type", main));
+            }
             for (Map.Entry<String, String> t : types.entrySet()) {
-                if (names.size() < 3) {
+                if (!s.horizontalView && names.size() < 3) {
                     names.add(Json.obj("name", t.getValue(), "type", t.getKey()));
                 }
             }
