@@ -658,7 +658,7 @@ final class BetslipApi {
     private ObjectNode result(State.Bet b, State.Txn t) {
         ObjectNode odds = Json.obj();
         for (State.Leg l : b.legs) {
-            odds.put(l.oddId, l.price);
+            odds.put(st.odds.containsKey(l.oddId) ? State.appOddId(st.odds.get(l.oddId)) : l.oddId, l.price);
         }
         return Json.obj("verifiedStake", b.stake, "verifiedWinnings", b.potential, "verifiedBonusWinnings", 0,
                 "transactionId", t != null ? t.id : null, "cashOut", true, "freebet", b.freebet > 0, "bonusStake", b.freebet,
@@ -678,7 +678,8 @@ final class BetslipApi {
             if (l.amount > 0 && !l.pellaDex) {
                 State.Bet b = draftBet(s, List.of(l), 1, l.amount, "Single");
                 b.legs.get(0).banker = false;
-                out.add(new Object[]{l.oddId, b, "SINGLE"});
+                // the single's result under the odd id its slip event carries, which the app looks it up by
+                out.add(new Object[]{l.shownId != null ? l.shownId : State.appOddId(st.odds.get(l.oddId)), b, "SINGLE"});
             }
         }
         for (Map.Entry<String, Double> pd : s.pellaDexAmounts.entrySet()) {
