@@ -112,7 +112,12 @@ public class AppStart {
             if (window != null) {
                 org.robolectric.util.ReflectionHelpers.setField(window, "mDrawingTime", android.os.SystemClock.uptimeMillis());
             }
-            root.draw(frameCanvas);
+            try {
+                root.draw(frameCanvas);
+            } catch (IllegalArgumentException outside) {
+                // Robolectric's legacy canvas fills a rect without clipping it to its bitmap, and throws for one drawn
+                // past the bitmap's edge (a scrolled pager's page-margin drawable, Quick picks): the frame ends there
+            }
         }
     }
 
