@@ -135,8 +135,11 @@ public final class Taps {
         return this;
     }
 
-    /** Logs in from the toolbar's log-in button; the log-in page stays until {@link #back()}. */
+    /** Logs in from the toolbar's log-in button (after its Log out, if one shows); the log-in page stays until {@link #back()}. */
     public Taps login(String user, String password) throws Exception {
+        if (!all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Log out") && v.isShown()).isEmpty()) {
+            tap("Log out").run(20); // a user still logged in (an earlier test's, or one the server logged out) logs out first
+        }
         tap("Log in");
         List<View> fields = all(v -> v instanceof EditText);
         type(fields.get(0), user).type(fields.get(1), password);

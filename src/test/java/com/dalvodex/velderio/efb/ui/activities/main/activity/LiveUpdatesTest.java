@@ -50,7 +50,7 @@ public class LiveUpdatesTest {
 
         // a bet on Ashford stands on My bets' Cash out list (the tab shows the count) until the result settles it
         taps.tap("Menu").placeSingle("10030101", "5");
-        taps.tap("1").waitFor(ASHFORD, 50);
+        taps.tap("My bets").waitFor(ASHFORD, 50);
         assertTrue(taps.texts().toString(), taps.texts().contains("Ashford Athletic @ 2.60") && cashOut(taps));
         stub("stub/events/1003/result", "{\"home\": 2, \"away\": 1}");
         taps.until(() -> taps.text(ASHFORD) == null, 50);
