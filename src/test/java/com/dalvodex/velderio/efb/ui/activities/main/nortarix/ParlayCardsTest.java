@@ -46,9 +46,11 @@ public class ParlayCardsTest {
             }
             taps.run(1);
         }
-        List<View> rows = taps.all(v -> v instanceof EventItemView);
-        for (View row : rows.subList(rows.size() - 2, rows.size())) {
-            taps.tap(taps.all(v -> v.getId() == R.id.button_odd && Taps.under(v, row)).get(0));
+        // one pick, then the next once the first is taken, as a user picks
+        for (int pick = 2; pick > 0; pick--) {
+            List<View> rows = taps.all(v -> v instanceof EventItemView);
+            View row = rows.get(rows.size() - pick);
+            taps.tap(taps.all(v -> v.getId() == R.id.button_odd && Taps.under(v, row)).get(0)).run(30);
         }
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1/2 Nortarix @3.00", "2 selections")));
         taps.id(R.id.stake_input).requestFocus();
