@@ -47,7 +47,7 @@ public class TransactionFragment extends BaseMainFragment implements Transaction
 
     /**
      * The first call creates the adapter and attaches it at selectedTab; later calls replace its
-     * items and move to selectedTab.
+     * items and move to selectedTab. Both then show the navigator's content.
      */
     private void updatePager() {
         if (pagerAdapter == null) {
@@ -58,6 +58,7 @@ public class TransactionFragment extends BaseMainFragment implements Transaction
             pagerAdapter.setItems(PagerItem.fromTransactionPages(transactionPages));
             binding.tabNavigator.setCurrentTabPosition(selectedTab, false);
         }
+        binding.tabNavigator.showContent();
     }
 
     public static TransactionFragment newInstance() {
