@@ -15,6 +15,7 @@ import com.dalvodex.velderio.oh.prod.R;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +107,11 @@ public class MyBetsTest {
         assertFalse(texts.toString(), texts.contains("-"));
         assertTrue(shows(taps, "BET"));
         assertTrue(fillsPage(taps));
+        // the six month tabs read whole, with no loader left drawn over them
+        List<String> months = texts.stream().filter(t -> t.matches("[A-Z][a-z]{2} \\d{4}")).collect(Collectors.toList());
+        assertEquals(texts.toString(), 6, months.size());
+        taps.readable(months.get(0), months.get(1));
+        assertTrue(taps.all(v -> v instanceof com.wang.avi.AVLoadingIndicatorView).isEmpty());
 
         // bet history's Cashed out tab lists the bet cashed out in full
         taps.tap("Account").tab("Wallet").frame().tap("My bet history").tab("Cashed out").frame();
