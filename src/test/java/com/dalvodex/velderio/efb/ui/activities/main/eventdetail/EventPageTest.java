@@ -47,6 +47,8 @@ public class EventPageTest {
         assertTrue("the toolbar's title in " + title.getLineCount() + " lines", title.getLineCount() <= 2);
         assertTrue(texts.toString(), texts.contains("Kingsport City") && texts.contains("Millbrook Rovers") && texts.contains("All")
                 && texts.contains("Match Result") && texts.contains("Total Goals 2.5"));
+        // the header's teams and the first market's title read on the first screen, the markets following the header
+        taps.readable("Kingsport City", "Millbrook Rovers", "Match Result");
 
         int before = betslip().size(); // what earlier jobs of this run left in it
         taps.tap(taps.oddButton("2.10")).run(5);
