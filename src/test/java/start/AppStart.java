@@ -98,8 +98,9 @@ public class AppStart {
      * smooth scroll, computeScroll; a view's animation), and takes a view removed during its animation out of the
      * window once the animation has run (ViewGroup.finishAnimatingView). Robolectric lays windows out but does not draw
      * them (and its own runner of view animations clears them without that last step), so a tab's page would never
-     * slide in and a page replaced while it slid in would stay attached, to attach again when it comes back. The canvas
-     * holds no bitmap: only the draw's moves count, and the legacy graphics' bitmap fails on a rect drawn right of it.
+     * slide in and a page replaced while it slid in would stay attached, to attach again when it comes back. Under the
+     * legacy graphics the canvas holds no bitmap (only the draw's moves count, and its bitmap fails on a rect drawn right
+     * of it); the native graphics draw nothing on a canvas without one, so there it has a bitmap.
      */
     private static void frame(View root) {
         if (root.getWidth() > 0 && root.getHeight() > 0) {
@@ -108,7 +109,8 @@ public class AppStart {
             if (window != null) {
                 org.robolectric.util.ReflectionHelpers.setField(window, "mDrawingTime", android.os.SystemClock.uptimeMillis());
             }
-            root.draw(new Canvas());
+            boolean nativeGraphics = org.robolectric.config.ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE;
+            root.draw(nativeGraphics ? new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)) : new Canvas());
         }
     }
 

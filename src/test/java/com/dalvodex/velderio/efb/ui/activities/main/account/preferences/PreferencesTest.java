@@ -57,7 +57,8 @@ public class PreferencesTest {
         t.tap("Home").waitFor("A. Varga", 150).tab("Starting soon").waitFor("Kingsport City", 100);
         List<View> counts = t.all(v -> v.getId() == R.id.textview_odd_count && ((TextView) v).getText().toString().equals("+4"));
         t.tap(counts.get(counts.size() - 1)).waitFor("Match Result", 100);
-        t.tap(t.all(v -> v instanceof FavoriteView).get(0).findViewById(R.id.button_fav)).run(10);
+        List<View> stars = t.all(v -> v instanceof FavoriteView); // each team's star beside its name, the away team's last
+        t.tap(stars.get(stars.size() - 1).findViewById(R.id.button_fav)).run(10);
         t.tap("Account").tap("My favorites");
         assertTrue(t.texts().toString(), t.texts().contains("Millbrook Rovers"));
     }
