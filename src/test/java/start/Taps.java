@@ -423,17 +423,11 @@ public final class Taps {
 
     // issue 33
     /**
-     * Lets the screen draw, as a device's does each frame: a pager's or list's smooth scroll (after a tab's tap, or
-     * a page the app turns to) moves only as the screen draws.
+     * Lets the screen draw for a while, as a device's does each frame: a pager's or list's smooth scroll (after a tab's
+     * tap, or a page the app turns to) moves only as the screen draws, which each step of the start does.
      */
     public Taps frame() throws Exception {
-        View root = current.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas();
-        for (int i = 0; i < 2; i++) {
-            run(5);
-            root.draw(canvas);
-        }
-        return run(2);
+        return run(12);
     }
 
     /** Taps outside the popup window on top (a menu anchored to a view), which closes it as such a touch does. */
@@ -510,15 +504,11 @@ public final class Taps {
     }
 
     /**
-     * Taps a tab whose pager turns the page with an animation (the slip's tabs), and lets the pagers finish turning as
-     * the device's animation frames would: under Robolectric no frame is drawn, so a pager's scroll never advances.
+     * Taps a tab whose pager turns the page with an animation (the slip's tabs), and lets the pagers finish turning in
+     * the frames the start draws at each step.
      */
     public Taps slipTab(String text) throws Exception {
-        tab(text);
-        for (View pager : all(v -> v instanceof androidx.viewpager.widget.ViewPager)) {
-            pager.computeScroll();
-        }
-        return run(5);
+        return tab(text).run(5);
     }
 
     // issue 30
