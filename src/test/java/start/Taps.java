@@ -235,13 +235,8 @@ public final class Taps {
             throw new AssertionError("no tab " + text + ": " + texts());
         }
         reachable(view).performClick();
-        run(10);
-        // A pager slides to the tab's page in the frames the screen draws (computeScroll); the host draws none.
-        for (View pager : all(v -> v instanceof androidx.viewpager.widget.ViewPager)) {
-            pager.computeScroll();
-            pager.computeScroll();
-        }
-        return run(5);
+        // a pager slides to the tab's page in the frames that each step of the start draws
+        return run(15);
     }
 
     /** Lets the app run until the screen shows this text (at most n looper steps), as a user waits for a page. */
