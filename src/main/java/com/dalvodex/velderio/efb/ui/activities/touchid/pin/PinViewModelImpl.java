@@ -53,6 +53,7 @@ public class PinViewModelImpl implements PinViewModel
         }
         else
         {
+            currentPin = "";
             pinText.set("");
             view.showMessage(R.string.text_warning_pins_mismatch);
             view.setProgressLevel(0);
