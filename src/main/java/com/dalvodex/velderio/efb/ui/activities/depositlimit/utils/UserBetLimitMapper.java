@@ -19,9 +19,9 @@ public class UserBetLimitMapper {
      */
     private static String formatAmount(Double amount) {
         if (amount == null) {
-            return AmountFormatter.formatMoney(0.0F);
+            return AmountFormatter.format(0.0F);
         } else {
-            return AmountFormatter.formatMoney(amount.longValue());
+            return AmountFormatter.format(amount.longValue());
         }
     }
 
