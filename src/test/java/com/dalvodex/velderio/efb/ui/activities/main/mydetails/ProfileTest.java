@@ -31,7 +31,7 @@ public class ProfileTest {
         Taps t = new Taps(AppStart.launch()).login("dora", "Dora1234!").back().tap("Account");
         t.tap("My details");
         assertTrue(t.texts().toString(), t.texts().containsAll(List.of("0888222333", "Primorski Blvd", "Varna", "9000",
-                "Name of your first pet?", "Town where you were born?")));
+                "Name of First Pet", "Your mother's maiden name")));
 
         t.tap("0888222333");
         t.type(0, "0888444555").tap("Save");
@@ -44,7 +44,7 @@ public class ProfileTest {
         assertTrue(t.dialogTexts().toString(), t.dialogTexts().contains("Your password is wrong."));
         t.confirm();
         t.type(1, "Dora1234!").tap("Save").confirm().back();
-        t.tap("Name of your first pet?");
+        t.tap("Name of First Pet");
         t.type(0, "Bam");
         t.type(1, "Sofia").tap("Save");
         t.tap("Account").tap("My details");
