@@ -1,6 +1,10 @@
 package com.dalvodex.velderio.efb.ui.activities.ixrodex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -15,7 +19,9 @@ import start.Taps;
 /**
  * The limits job: a daily play limit is set from the account page, then raised; the raise waits, so the list shows
  * the current limit and the new one with the dates they apply from. A daily deposit limit is set the same way. The
- * amounts and periods are chosen from rows that show them, and the result pages read as a user reads them.
+ * amounts and periods are chosen from rows that show them, and the result pages read as a user reads them. Raises of
+ * the deposit and loss limits and of the session timer wait until confirmed from their lists, which then show the raise
+ * as the limit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -42,5 +48,33 @@ public class PlayLimitTest {
                 .tap("Set deposit limit").tap("Set new limit").tap("100").tap("Set new limit").tap("Day").tap("Confirm").confirm().waitFor("Thank you, Dana", 100);
         List<String> read = taps.readable("Thank you, Dana", "Your Daily deposit limit is ", "Daily Limit", "Current limit", "€100", "Close");
         assertTrue(read.toString(), read.get(1).contains("100"));
+        // a raise to 500 waits; confirmed from the list, 500 is the limit
+        taps.tap("Close").back().account().tap("My account").tap("Set deposit limit")
+                .tap("Set new limit").tap("500").tap("Set new limit").tap("Day").tap("Confirm").confirm().waitFor("Thank you, Dana", 100);
+        taps.tap("Close").back().account().tap("My account").tap("Set deposit limit");
+        confirmRaise(taps, "€100", "€500");
+    }
+
+    @Test
+    public void lossLimitAndSessionTimerRaisesAreConfirmed() throws Exception {
+        Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().account().tap("My account");
+        for (String amount : new String[]{"100", "500"}) {
+            taps.tap("Set loss limit").tap("Set new limit").tap(amount).tap("Set new limit").tap("Day").tap("Confirm").confirm()
+                    .waitFor("Thank you, Dana", 100).tap("Close").account().tap("My account");
+        }
+        confirmRaise(taps.tap("Set loss limit"), "€100", "€500");
+        taps.back().account().tap("My account");
+        for (String period : new String[]{"30 minutes", "120 minutes"}) {
+            taps.tap("Set session timer").tap("Set new limit").tap(period).tap("Confirm")
+                    .waitFor("Thank you, Dana", 100).tap("Close").account().tap("My account");
+        }
+        confirmRaise(taps.tap("Set session timer"), "30 minutes", "120 minutes");
+    }
+
+    /** The list shows the current limit and the waiting raise with their captions; after Confirm the raise is the limit. */
+    private static void confirmRaise(Taps taps, String current, String raise) throws Exception {
+        taps.readable("Current limit", current, "New limit", raise, "Applies from", "Confirm");
+        taps.tap("Confirm").until(() -> taps.text("New limit") == null, 50);
+        assertEquals(raise, ((TextView) ((ViewGroup) taps.text("Current limit").getParent()).getChildAt(1)).getText().toString());
     }
 }

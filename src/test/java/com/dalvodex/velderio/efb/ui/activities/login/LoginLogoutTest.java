@@ -8,8 +8,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainMenuViewModel;
@@ -31,7 +33,8 @@ import start.Taps;
 
 /**
  * Log in and out from the toolbar: an empty field keeps the button off, the server refuses a wrong password, demo
- * logs in and the toolbar shows the balance and a logout button, the My bets tab its open bets' count; logout brings the guest toolbar back; forgot password
+ * logs in and the toolbar shows the balance and a logout button, the My bets tab its open bets' count; she sets a new
+ * password (its page reads); logout brings the guest toolbar back; forgot password
  * sends demo's email and user name, her security question is asked and, answered, a temporary password is sent (last,
  * as it replaces her password); its page's Continue ends the reset and closes the log-in page.
  */
@@ -64,7 +67,15 @@ public class LoginLogoutTest {
         ViewGroup myBets = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(3);
         assertEquals("2", ((TextView) myBets.findViewById(R.id.txv_text)).getText().toString());
 
-        taps.tap("Log out").run(20);
+        // a new password is set on a page that reads: each field found by its hint, a mistyped repeat refused
+        taps.tap("Account").tap("My account").tap("Change password");
+        taps.type(hinted(taps, "Current password"), "Demo1234!").tap("Next");
+        taps.type(hinted(taps, "New password"), "Demo5678!").type(hinted(taps, "Confirm new password"), "Demo5679!");
+        taps.readable("Demo5678!", "Demo5679!", "The passwords do not match", "Save");
+        assertFalse(taps.text("Save").isEnabled());
+        taps.type(hinted(taps, "Confirm new password"), "Demo5678!").tap("Save");
+        assertNotNull(taps.texts().toString(), taps.text("Thank you, Dana"));
+        taps.back().tap("Log out").run(20);
         assertEquals("-", wallet.getText().toString());
         assertNull(taps.text("Log out"));
 
@@ -82,5 +93,9 @@ public class LoginLogoutTest {
         taps.tap("Continue").run(5);
         assertTrue(reset.isFinishing());
         assertSame(main, taps.current());
+    }
+
+    private static View hinted(Taps taps, String hint) {
+        return taps.all(v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))).get(0);
     }
 }

@@ -12,13 +12,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.dalvodex.velderio.efb.ui.customview.compat.DrawableButton;
+import com.dalvodex.velderio.efb.ui.customview.edittext.status.EditTextWithStatusIndicator;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
@@ -36,7 +37,8 @@ import start.Taps;
  * The registration job: from the log-in page a new user fills the three steps of the server's form (the address
  * picked from the address search); the form is not sent while the security answer is missing, and the server takes it
  * once given; the new user logs in (balance 0) and,
- * on this first log-in, the avatar opens the picture chooser; my details show what the form gave (and no gender).
+ * on this first log-in, the avatar opens the picture chooser; my details show what the form gave (and no gender), and
+ * forgot password asks the security question she chose.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -45,8 +47,9 @@ public class RegisterTest {
     @Test
     public void aNewUserRegistersAndLogsIn() throws Exception {
         Taps t = new Taps(AppStart.launch());
-        // the log-in page's logo opens the registration
-        t.tap(t.all(v -> v instanceof DrawableButton).get(1)).tap(t.all(v -> v instanceof ImageView && v.hasOnClickListeners()).get(0));
+        // the log-in page's Register control (its word lies on it) opens the registration
+        View word = t.tap(t.all(v -> v instanceof DrawableButton).get(1)).text("Register");
+        t.tap(((ViewGroup) word.getParent()).getChildAt(0));
 
         type(t, "User name", "nina_new");
         type(t, "E-mail", "nina@example.test");
@@ -89,7 +92,13 @@ public class RegisterTest {
 
         t.tap("My details");
         assertTrue(t.texts().toString(), t.texts().containsAll(List.of("Nina", "North", "No wish to answer", "0888777666",
-                "40", "Vitosha Blvd", "Sofia", "1000", "nina@example.test")));
+                "40", "Vitosha Blvd", "Sofia", "1000", "nina@example.test", "Your mother's maiden name")));
+
+        // forgot password asks the question she chose
+        t.back().tap("Log out").tap("Log in").tap("Forgot password?");
+        t.type(t.all(v -> v instanceof EditTextWithStatusIndicator).get(0), "nina@example.test")
+                .type(t.all(v -> v instanceof EditTextWithStatusIndicator).get(1), "nina_new").tap("Send");
+        assertTrue(t.texts().toString(), t.texts().contains("Your mother's maiden name"));
     }
 
     private static EditText field(Taps t, String hint) {

@@ -1,6 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.main.footerlinkswebview;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,7 @@ import start.Taps;
 
 /**
  * The info pages: the home list's footer links open their pages, titled by the link and loading the address the
- * server's footer names.
+ * server's footer names; the know-your-customer page tells a verified user (nadia) that she is verified.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -33,5 +34,9 @@ public class FooterPagesTest {
             assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith(link[1]));
             taps.back();
         }
+        // the account's know-your-customer page tells nadia, whose identity is checked, that she is verified
+        taps.login("nadia", "Nadia1234!").back().account().tap("My account").tap("Know your customer").run(10);
+        taps.readable("Your account is verified.", "Continue using the app");
+        assertNull(taps.text("Your account verification is pending."));
     }
 }
