@@ -604,6 +604,10 @@ final class ContentApi {
                     "names", Json.obj("longName", s.name, "shortName", s.name, "veryshortName", s.name.substring(0, 3).toUpperCase()),
                     "subCategories", subs));
         }
+        // combo boosts: an entry without categories, which the A-Z opens as the combo boosts page by its id
+        JsonNode boost = st.seed.path("combiBoost");
+        out.add(Json.obj("id", boost.path("id").asText(), "name", boost.path("name").asText(), "img", State.image(boost.path("img").asText()),
+                "names", Json.obj("longName", boost.path("name").asText(), "shortName", boost.path("name").asText(), "veryshortName", boost.path("name").asText())));
         return Json.obj("response", Json.obj("activeSports", out));
     }
 

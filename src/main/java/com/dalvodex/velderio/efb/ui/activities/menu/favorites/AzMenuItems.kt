@@ -154,8 +154,8 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
         )
     )
 
-    // The sport list comes from the response as is. Sports with a null or empty subCategories list
-    // are skipped entirely and produce no group.
+    // The sport list comes from the response as is. A sport with a null or empty subCategories list
+    // (combo boosts) is one link that opens by its id.
     val sports = response.sports
     // Looked up once, outside the loop. Children get notifications only when this user has a
     // non-empty userName.
@@ -209,6 +209,18 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
             )
             // add the sub items after their group
             if (subCategoriesItems.isNotEmpty()) addAll(subCategoriesItems)
+        } else {
+            add(
+                FavoritesAdapter.Item.ListItem(
+                    itemRoot.id,
+                    FavoritesAdapter.ViewType.ImageItemType,
+                    itemRoot.names?.shortName ?: (itemRoot.name ?: ""),
+                    null,
+                    itemRoot.imageUrl,
+                    null,
+                    false
+                )
+            )
         }
     }
 }
