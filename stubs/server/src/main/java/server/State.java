@@ -307,6 +307,7 @@ final class State {
             us.balance = u.path("balance").asDouble();
             us.bonusBalance = u.path("bonusBalance").asDouble();
             us.kyc = u.path("kyc").asText("PENDING");
+            us.incentiveFee = u.path("incentiveGames").asBoolean();
             us.currency = currency;
             us.createdAt = t0 - 86400L * 200;
             us.firstLogin = false;

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dalvodex.velderio.efb.ui.activities.onboarding.OnBoardingActivity;
@@ -12,17 +15,24 @@ import com.dalvodex.velderio.efb.ui.activities.settings.SelectLanguageActivity;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.options.SelectableListItem;
 import com.dalvodex.velderio.oh.prod.R;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+import app.geofence.GeofenceParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import start.AppStart;
+import start.Geolocation;
 import start.Taps;
 
 /**
  * The menu's Info entries: the store finder lists the server's shops nearest each post code, the odds format keeps
- * each choice, the language and onboarding pages open, and contact us offers to call the settings' phone.
+ * each choice, the language and onboarding pages open, and contact us offers to call the settings' phone. The A-Z's
+ * combi boost entry (the server's sports list) lists the seed's events by country; the fun zone link opens the games
+ * page of the server's settings for gina, whose games the seed has paid for.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -56,6 +66,24 @@ public class MenuEntriesTest {
         openInfo("Contact us");
         taps.tap("Call us");
         assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().contains("Call +359 2 000 0000?"));
+    }
+
+    @Test
+    public void comboBoostsFromTheAzAndTheFunZoneForAPayingUser() throws Exception {
+        main = AppStart.launch();
+        taps = new Taps(main).tap("Menu").tap("A-Z").tap("Combi boost").tap("England");
+        assertEquals("Combi boost", taps.texts().get(0));
+        assertTrue(taps.texts().toString(), taps.texts().contains("Kingsport City - Millbrook Rovers") && taps.oddButton("2.10") != null);
+
+        taps.tap("Home").login("gina", "Gina1234!").tap("Close");
+        Geolocation.locate(42.70, 23.32);
+        taps.until(() -> GeofenceParser.isConfirmed, 50);
+        // the link reaches the running main page (singleTask) as the system hands it on
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, new Intent(Intent.ACTION_VIEW, Uri.parse("SBWDCURL://funZone")));
+        taps.run(20);
+        assertEquals("Fun zone", taps.texts().get(0));
+        WebView games = (WebView) taps.all(v -> v instanceof WebView).get(0);
+        assertTrue(Shadows.shadowOf(games).getLastLoadedUrl(), Shadows.shadowOf(games).getLastLoadedUrl().endsWith("/pages/games"));
     }
 
     private void openInfo(String entry) throws Exception {
