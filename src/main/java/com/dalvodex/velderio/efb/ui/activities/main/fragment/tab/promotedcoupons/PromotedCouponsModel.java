@@ -191,8 +191,8 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
         double totalOdd = 1.0;
         for (PopularBet popularBet : coupons) {
             for (UIOdd uiOdd : popularBet.getSelectedOdds()) {
-                // Throws NumberFormatException if an odd value is not a plain decimal number.
-                totalOdd *= Double.parseDouble(uiOdd.getOdd());
+                // The server's decimal price; getOdd() holds it in the chosen odds format.
+                totalOdd *= Double.parseDouble(uiOdd.getOddAsString());
             }
         }
         viewModel.onOddsChanged(totalOdd);
@@ -290,7 +290,8 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
 
     /**
      * On success, the coupon's stored selections are cleared, its odds reset, and the new jalvedor
-     * is posted as an add for other listeners. The first system gets the isFavorite flag.
+     * is posted sticky as an add, as an odd's add posts it, so the betslip opened after it reads it.
+     * The first system gets the isFavorite flag.
      */
     @Override
     public void setRefreshing(final boolean isFavorite) {
@@ -305,7 +306,7 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
                 jalvedorTrigger.setIsAddRemoveOdd(true);
                 jalvedorTrigger.setActionType(JalvedorTrigger.ActionType.ADD_TO_JALVEDOR);
                 jalvedorTrigger.getData().getSystem().getSystems().get(0).setPromotedCouponSelected(isFavorite);
-                EventBus.getDefault().post(jalvedorTrigger);
+                EventBus.getDefault().postSticky(jalvedorTrigger);
             }
 
             @Override
