@@ -910,6 +910,8 @@ public class EventDetailHeaderBinding extends FragmentEventDetailTopBinding impl
         }
         if ((dirtyFlags & 0x1800800L) != 0) {
             this.logoView.setVisibility(eventDetailHandlerPanelVisibility);
+            // the bet builder's bar (its title and switch) stands only on a bet builder event
+            this.headerLayout.setVisibility(eventDetailHandlerPanelVisibility);
         }
         if ((dirtyFlags & 0x1800200L) != 0) {
             this.iconView.setVisibility(eventDetailHandlerSecondaryVisibility);

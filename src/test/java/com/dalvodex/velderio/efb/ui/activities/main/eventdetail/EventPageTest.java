@@ -26,8 +26,9 @@ import start.AppStart;
 import start.Taps;
 
 /**
- * The event page: a row of the home list opens its event (the seed's 1002) with its market group and markets; two of
- * its odds go to the betslip, and the star of a team makes it a favourite of the user.
+ * The event page: a row of the home list opens its event (the seed's 1002) with its market group, markets and bet
+ * builder bar (an event without a bet builder shows none); two of its odds go to the betslip, and the star of a team
+ * makes it a favourite of the user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -38,7 +39,11 @@ public class EventPageTest {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back();
         List<String> toolbar = taps.texts(); // logged in, the toolbar offers Log out, not Log in
         assertTrue(toolbar.toString(), toolbar.contains("Log out") && !toolbar.contains("Log in"));
-        taps.waitFor("A. Varga", 150).tab("Starting soon").waitFor("Kingsport City", 100);
+        // an event without a bet builder (the seed's 3002, a Top row) shows no bet builder bar; its statistics button reads
+        taps.waitFor("A. Varga", 150).tab("Top").waitFor("Baltic Giants", 100);
+        taps.tap(count(taps, "Baltic Giants")).waitFor("Total Points 158.5", 100);
+        assertTrue(taps.texts().toString(), taps.all(v -> v.getId() == R.id.switchButton).isEmpty() && taps.texts().contains("Statistics"));
+        taps.pressBack().tab("Starting soon").waitFor("Kingsport City", 100);
         // the row's market count stands in its details, which open the event
         List<View> counts = taps.all(v -> v.getId() == R.id.textview_odd_count && ((TextView) v).getText().toString().equals("+4"));
         taps.tap(counts.get(counts.size() - 1)).waitFor("Match Result", 100); // the list's row, below the banner's
@@ -46,7 +51,7 @@ public class EventPageTest {
         TextView title = (TextView) taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Premier Division")).get(0);
         assertTrue("the toolbar's title in " + title.getLineCount() + " lines", title.getLineCount() <= 2);
         assertTrue(texts.toString(), texts.contains("Kingsport City") && texts.contains("Millbrook Rovers") && texts.contains("All")
-                && texts.contains("Match Result") && texts.contains("Total Goals 2.5"));
+                && texts.contains("Match Result") && texts.contains("Total Goals 2.5") && texts.contains("Bet builder"));
         // the header's teams and the first market's title read on the first screen, the markets following the header
         taps.readable("Kingsport City", "Millbrook Rovers", "Match Result");
 
@@ -58,6 +63,7 @@ public class EventPageTest {
         assertTrue(odds.toString(), odds.containsAll(Arrays.asList("1002_100201_10020101", "1002_100202_10020201"))); // Kingsport City to win, over 2.5 goals (the app's <event>_<market>_<odd> form)
 
         FavoriteView star = (FavoriteView) taps.all(v -> v instanceof FavoriteView).get(0);
+        assertEquals("Favorite", star.findViewById(R.id.button_fav).getContentDescription()); // the star says what it does
         taps.tap(clickable(star)).run(10);
         assertTrue(star.getData().getName(), star.getData().isFaved());
     }
@@ -74,6 +80,16 @@ public class EventPageTest {
         return odds;
     }
 
+
+    /** The market count of the row on the screen that shows this team: it opens the row's event. */
+    private static View count(Taps taps, String team) {
+        View row = taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(team)
+                && v.getGlobalVisibleRect(new android.graphics.Rect())).get(0);
+        while (row.findViewById(R.id.textview_odd_count) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.textview_odd_count);
+    }
 
     private static View clickable(View view) {
         if (view.hasOnClickListeners()) {
