@@ -3,6 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.selvabex;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,8 @@ import start.Taps;
 
 /**
  * The A-Z menu, from the server's seed: a sport's tournament opens its page, and Top winners lists the seed's won
- * double (nadia's, 20 at 2.20 x 1.90), whose detail shows both of its finished matches.
+ * double (nadia's, 20 at 2.20 x 1.90), whose detail, under its title, shows its stake and returns and both of its
+ * finished matches.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -47,5 +49,9 @@ public class TopWinnersTest {
         texts = taps.texts();
         assertTrue(texts.toString(), texts.contains("WON") && texts.contains("Millbrook Rovers - Riverside Town")
                 && texts.contains("Union Costa - Real Solano"));
+        // the page's title and its values beside their labels, each on the screen; its back arrow leads back
+        taps.readable("Top winners", "Stake", "€20,00", "Returns", "€83,60");
+        taps.tap(taps.all(v -> v instanceof ImageView && v.hasOnClickListeners()).get(0));
+        assertTrue(String.valueOf(taps.current()), !(taps.current() instanceof SelvaBexPageActivity));
     }
 }
