@@ -158,7 +158,11 @@ final class ContentApi {
                 "availableMarketsMenu", Views.marketsMenu(st, sportId), "availableMarketsMenuPerSport", Views.marketsMenuPerSport(st));
     }
 
-    /** The tabs of the home page (or of one sport): in play, today, top, last minute, competitions, future events. */
+    /**
+     * The tabs of the home page (or of one sport): in play, today, top, last minute, competitions, coupons. No tab of
+     * future events: the app draws no home tab of that type (its rows would read as matches); its Future events pages
+     * show them.
+     */
     private ArrayNode tabs(JsonNode b) {
         String sportId = sportOf(b);
         String focus = Json.str(b, "tabFocus", "tabToFocus");
@@ -170,12 +174,6 @@ final class ContentApi {
         List<State.Event> top = new ArrayList<>(st.openEvents(sportId));
         top.removeIf(e -> st.tournamentOf(e).priority > 1);
         List<State.Event> lastMinute = upcoming(sportId, now, now + 3 * 3600);
-        List<State.Event> outrights = new ArrayList<>();
-        for (State.Event e : st.events.values()) {
-            if (e.outright && !e.finished() && (sportId == null || st.sportOf(e).id.equals(sportId))) {
-                outrights.add(e);
-            }
-        }
         ArrayNode tabs = Json.arr();
         Object[][] defs = {
                 {"inplay", "Live", live(sportId), intOf(b, 1, "pageLive", "page")},
@@ -183,8 +181,7 @@ final class ContentApi {
                 {"top", "Top", top, intOf(b, 1, "pageTop", "page")},
                 {"lastminute", "Starting soon", lastMinute, intOf(b, 1, "page")},
                 {"competition", "Competitions", st.openEvents(sportId), intOf(b, 1, "page")},
-                {"promotedcoupon", "Coupons", new ArrayList<State.Event>(), 1},
-                {"fenrario", "Outrights", outrights, 1}};
+                {"promotedcoupon", "Coupons", new ArrayList<State.Event>(), 1}};
         int order = 0;
         for (Object[] d : defs) {
             @SuppressWarnings("unchecked")

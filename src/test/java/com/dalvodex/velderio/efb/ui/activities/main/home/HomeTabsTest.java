@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalvodex.velderio.oh.prod.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,8 +27,8 @@ import start.Taps;
 
 /**
  * The home tabs: each tab the server sends shows its events from the seed, the market filter of a tab asks the
- * server again for that market and shows only the events that offer it, with that market's odds, and the odds format
- * of the menu's Info shows the home list's odds in it.
+ * server again for that market and shows only the events that offer it, with that market's odds, the odds format
+ * of the menu's Info shows the home list's odds in it, and a coupon's picks in it go to the betslip.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -57,8 +59,8 @@ public class HomeTabsTest {
         }
         taps.tab("Starting soon");
         assertTrue(page(taps).toString(), page(taps).contains("Kingsport City"));
-        taps.tab("Outrights");
-        assertTrue(page(taps).toString(), page(taps).contains("Premier Division"));
+        // only tabs whose rows the app draws: no home tab of outrights (the Future events pages show them)
+        assertFalse(taps.texts().toString(), taps.texts().contains("Outrights"));
         taps.tab("Top");
         assertTrue(page(taps).toString(), page(taps).contains("Olympia Harbour"));
 
@@ -72,11 +74,22 @@ public class HomeTabsTest {
         assertTrue(filtered.toString(), filtered.containsAll(List.of("O", "U", "1.95", "1.85")) && !filtered.contains("3.90"));
 
         // the odds format chosen in the menu's Info: the live tennis match's 1.45 and 2.70 on the home list in it
-        for (String[] format : new String[][]{{"Fractional", "9/20", "17/10"}, {"American", "-222", "+170"}}) {
+        for (String[] format : new String[][]{{"American", "-222", "+170"}, {"Fractional", "9/20", "17/10"}}) {
             taps.tap("Menu").tab("Info").frame().tap("Odds format").tap(format[0]).tap("Home").run(20).tab("Live");
             List<String> live = page(taps);
             assertTrue(format[0] + " " + live, live.containsAll(List.of("A. Varga", format[1], format[2])) && !live.contains("1.45"));
         }
+
+        // the Coupons tab in fractional odds: the favourites double's picks (2.10 and 1.80) make its Add of 3.78, and
+        // the betslip (a user's) opened after it lists both
+        taps.login("demo", "Demo1234!").back().tab("Coupons").scrollToTop();
+        for (String price : new String[]{"11/10", "4/5"}) {
+            View coupon = current(taps);
+            taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(price) && Taps.under(v, coupon)).get(0));
+        }
+        taps.tap("Add 139/50 to betslip").run(10).pressBack().scrollToTop().tap(taps.id(R.id.fab)).run(10);
+        List<String> slip = taps.texts();
+        assertTrue(slip.toString(), slip.containsAll(List.of("Kingsport City - Millbrook Rovers", "T. Lindqvist - R. Okafor", "11/10", "4/5")));
     }
 
     /** The texts of the tab page on show, its lists scrolled down as a user reads them. */
@@ -96,12 +109,17 @@ public class HomeTabsTest {
 
     /** The texts of the tab page on show. */
     private static List<String> page(Taps taps) {
+        List<String> texts = new ArrayList<>();
+        collect(current(taps), texts);
+        return texts;
+    }
+
+    /** The tab page on show. */
+    private static View current(Taps taps) {
         List<View> pagers = taps.all(v -> v instanceof ViewPager && ((ViewPager) v).getAdapter() instanceof FragmentStatePagerAdapter);
         assertFalse("no tabs: " + taps.texts(), pagers.isEmpty());
         ViewPager pager = (ViewPager) pagers.get(0);
-        List<String> texts = new ArrayList<>();
-        collect(((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView(), texts);
-        return texts;
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
     }
 
     private static void collect(View view, List<String> texts) {
