@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.databinding.BottomNavigationMenuBinding;
@@ -166,11 +167,12 @@ public class MainPageNavigationAdapter implements BottomNavigationAdapter {
             iconResId =  iconResIds[position];
             titleResId = titleResIds[position];
         }
-        // With pending bets, position 3 gets the badge layout, its badge showing the count.
+        // With pending bets, position 3 gets the badge layout: its title, and the count beside it.
         if((position==3) && (pendingBetsCount != 0)){
             navBinding = ViewBottomNavigationMyBetsBinding.inflate(inflater, container, false);
             navBinding.icon.setImageResource(iconResId);
-            navBinding.badge.setText(String.valueOf(pendingBetsCount));
+            navBinding.badge.setText(titleResId);
+            ((TextView) navBinding.getRoot().findViewById(R.id.textview_badge)).setText(String.valueOf(pendingBetsCount));
             View view = navBinding.getRoot();
             // Views are appended in creation order, so views.get(position) only lines up when tabs
             // are created in order after getCount has cleared the list.

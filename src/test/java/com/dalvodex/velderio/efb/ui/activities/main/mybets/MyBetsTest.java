@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -56,9 +58,10 @@ public class MyBetsTest {
         taps.tap("Kingsport City @ 2.10");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Bet detail", "Kingsport City @ 2.10", KINGSPORT)));
 
-        // open bets from the bottom navigation's My bets, which then shows their count; the list fills the page
+        // open bets from the bottom navigation's My bets, which then shows their count beside its word; the list fills the page
         taps.tap("My bets").until(() -> "2".equals(badge(taps)), 50);
         assertEquals(taps.texts().toString(), "2", badge(taps));
+        assertTrue(navTexts(taps).toString(), navTexts(taps).contains("My bets"));
         assertTrue(fillsPage(taps));
         assertTrue(shows(taps, KINGSPORT) && shows(taps, ASHFORD));
 
@@ -74,9 +77,10 @@ public class MyBetsTest {
         double before = value(containing(taps, "Cash out "));
         double stake = number(containing(taps, "Stake: "));
 
-        // the other in part: half way on the menu's slider, a tap outside the menu, then its value and confirm
+        // the other in part: the menu's slider dragged to the middle of the menu, a tap outside the menu, then its
+        // value and confirm
         taps.tap(taps.id(R.id.button_cashout_popup));
-        ((SeekBar) taps.reachable(taps.popup(v -> v instanceof SeekBar).get(0))).setProgress(50);
+        drag(taps.reachable((SeekBar) taps.popup(v -> v instanceof SeekBar).get(0)));
         taps.run(5).outside();
         assertTrue(taps.texts().toString(), containing(taps, "of stake") != null);
         String share = ((TextView) containing(taps, "of stake")).getText().toString();
@@ -136,11 +140,28 @@ public class MyBetsTest {
         return taps.text(text) != null;
     }
 
+    /** A finger drags the slider's thumb (at the full amount) to the middle of the page it stands on. */
+    private static void drag(SeekBar bar) {
+        float from = bar.getPaddingLeft() - bar.getThumbOffset() + bar.getThumb().getBounds().centerX();
+        float to = ((View) bar.getParent()).getWidth() / 2f - bar.getLeft(), y = bar.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, from + (to - from) * i / 4, y, 0));
+        }
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
+    }
+
     /** The count on the bottom navigation's My bets, or null. */
     private static String badge(Taps taps) {
+        return navTexts(taps).stream().filter(t -> t.matches("\\d+")).findFirst().orElse(null);
+    }
+
+    /** The texts of the bottom navigation. */
+    private static List<String> navTexts(Taps taps) {
         List<View> nav = taps.all(v -> v.getId() == R.id.bottom_navigation);
-        return nav.isEmpty() ? null : taps.all(v -> v instanceof TextView && Taps.under(v, nav.get(0))
-                && ((TextView) v).getText().toString().matches("\\d+")).stream().map(v -> ((TextView) v).getText().toString()).findFirst().orElse(null);
+        return nav.isEmpty() ? List.of() : taps.all(v -> v instanceof TextView && Taps.under(v, nav.get(0)))
+                .stream().map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
     }
 
     /** Whether the page's list takes the page's height below its tabs and filters, more than half the screen. */
