@@ -23,8 +23,9 @@ import start.Geolocation;
 import start.Taps;
 
 /**
- * The pools job: the draw's board lists its matches, two simple columns filled by taps are verified, added to the
- * pools betslip and placed there behind the geolocation gate, its detail shows, and the last draw's results show.
+ * The pools job: the draw's board lists its matches, two simple columns filled by taps are verified, a system coupon
+ * is verified, added to the pools betslip and placed there behind the geolocation gate for the stake it shows, its
+ * detail shows, and the last draw's results and prize breakdown show.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -38,17 +39,7 @@ public class PoolsTest {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().tap("Menu").tap("Football pools");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Football Pools 13", HOME.get(0), AWAY.get(0))));
 
-        // a system coupon (the page opens on System): home wins, and draws too in the first two matches, make two
-        // doubles, which the server verifies as 4 columns of 0.50
-        for (String team : HOME) {
-            taps.tap(team);
-        }
-        taps.tap(taps.all(v -> v.getId() == R.id.button_draw).get(0)).tap(taps.all(v -> v.getId() == R.id.button_draw).get(1));
-        taps.until(() -> taps.text("2,00") != null, 50);
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("x3 Singles  x2 Doubles  x0 Triples", "2,00")));
-        assertTrue(taps.tappable(taps.text("Add to betslip")).isEnabled());
-
-        // two simple columns: home wins in the first, away wins in the second
+        // two simple columns (the page opens on System): home wins in the first, away wins in the second
         taps.tap("System").tap(taps.popup(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Simple")).get(0));
         for (String team : HOME) {
             taps.tap(team);
@@ -62,18 +53,34 @@ public class PoolsTest {
         // the server verified two columns of 0.50
         assertEquals(taps.texts().toString(), 2, taps.texts().stream().filter("1,00"::equals).count());
 
-        // to the pools betslip and placed there, behind the geolocation gate; the success page shows its receipt
+        // a system coupon: home wins, and draw and away too in the first match, make a triple, which the server
+        // verifies as 3 columns of 0.50, a stake of 2 in the whole units the app reads
+        taps.tap("Simple").tap(taps.popup(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("System")).get(0));
+        taps.all(v -> v instanceof RecyclerView).forEach(l -> ((RecyclerView) l).scrollToPosition(0));
+        taps.run(2);
+        for (String team : HOME) {
+            taps.tap(team);
+        }
+        taps.tap(taps.all(v -> v.getId() == R.id.button_draw).get(0)).tap(AWAY.get(0));
+        taps.until(() -> taps.text("2,00") != null, 50);
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("x4 Singles  x0 Doubles  x1 Triples", "2,00")));
+
+        // to the pools betslip, its values under their labels, and placed there behind the geolocation gate; the
+        // success page shows its receipt with the stake shown, which the balance loses
         Geolocation.locate(42.70, 23.32);
         for (int i = 0; i < 50 && !app.geofence.GeofenceParser.isConfirmed; i++) {
             taps.run(1);
         }
         taps.tap("Add to betslip");
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Bet type: Simple", "Football Pools 13", "2")));
-        // the slip's own Place bet, below the state-labelled button the retail QR code takes
-        taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Place bet")).get(1)).run(10);
-        String receipt = taps.texts().stream().filter(t -> t.startsWith("Receipt: ")).findFirst().orElseThrow(() -> new AssertionError(taps.texts()));
-        assertTrue(taps.texts().toString(), taps.texts().contains("Success"));
-        taps.frame().tap("Return to betting");
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Bet type: System", "Football Pools 13", "QR code")));
+        taps.readable("Jackpot", "250.000,00", "Total stake", "2,00");
+        taps.tap("Place bet").run(10);
+        List<String> placed = taps.texts();
+        String receipt = placed.stream().filter(t -> t.startsWith("Receipt: ")).findFirst().orElseThrow(() -> new AssertionError(placed));
+        assertTrue(placed.toString(), placed.contains("Success"));
+        assertEquals(placed.toString(), "2", placed.get(placed.lastIndexOf("Total stake") + 1));
+        taps.frame().tap("Return to betting").waitFor("258", 50);
+        assertTrue(taps.texts().toString(), taps.texts().contains("258"));
 
         // the pool bet's detail, by its receipt (nothing in the app opens it: the navigator call it would make)
         ((MainPageActivityView) taps.current()).getBaseUrl().openPoolBetDetail(receipt.substring("Receipt: ".length()));
@@ -87,8 +94,9 @@ public class PoolsTest {
         int row = texts.indexOf(HOME.get(0));
         assertTrue(texts.toString(), row >= 0);
         assertEquals(List.of(HOME.get(0), "2", "X", AWAY.get(0), "0"), texts.subList(row, row + 5));
-        // its prize breakdown, from the page's link
+        // its prize breakdown, from the page's link: a row per category under a header
         taps.tap("Prize breakdown").run(10);
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("5 correct", "Total")));
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Winners", "Prize", "Per winner", "5 correct", "Total")));
+        taps.readable("Winners", "Per winner", "5 correct", "24.000,00", "12.000,00");
     }
 }

@@ -30,10 +30,10 @@ public class BelbeTecJalvedorViewModel2 extends BaseJalvedorViewModel<BelbeTecJa
 
     public ObservableField<String> totalAmount = new ObservableField<>("-");
     public ObservableField<String> jackpotAmount = new ObservableField<>();
-    // The count of coupons and the action text the layout reads; each is the same field as the
-    // one it is set to.
+    // The count of coupons the layout reads (the same field as betCount), and the word of its
+    // QR-code button, which reads as the sports slip's does.
     public ObservableField<Integer> totalStake = betCount;
-    public ObservableField<String> buttonLabel = summaryText;
+    public ObservableField<String> buttonLabel = new ObservableField<>();
 
 
     /**
@@ -44,6 +44,7 @@ public class BelbeTecJalvedorViewModel2 extends BaseJalvedorViewModel<BelbeTecJa
         super(view);
         this.view = view;
         infoText.set("-");
+        buttonLabel.set(view.getViewContext().getString(R.string.text_create_qr_code));
         BelbeTecJalvedorViewModel presenter = new BelbeTecJalvedorViewModel(view.getViewContext(), this);
         setModel(presenter);
         // The initial stake-valid flag comes from the inner presenter, and the stake starts at
