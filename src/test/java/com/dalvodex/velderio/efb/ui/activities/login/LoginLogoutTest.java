@@ -58,11 +58,13 @@ public class LoginLogoutTest {
         taps = new Taps(main).run(10);
         TextView wallet = (TextView) taps.all(DrawableButton.class::isInstance).get(0);
         assertTrue("balance " + wallet.getText(), Double.parseDouble(wallet.getText().toString().replace(",", "")) > 0);
-        // the socket's betInfo for demo (MainPageModel.onMyBetsCountChanged) puts the open bets' count on the My bets tab
+        // the socket's betInfo for demo (MainPageModel.onMyBetsCountChanged) puts the open bets' count on the My bets tab,
+        // beside its word
         ((MainMenuViewModel) ((MainPageActivity) main).getViewModel()).setOpenBetsCount(2, false);
         taps.run(2);
         ViewGroup myBets = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(3);
-        assertEquals("2", ((TextView) myBets.findViewById(R.id.txv_text)).getText().toString());
+        assertEquals("My bets", ((TextView) myBets.findViewById(R.id.txv_text)).getText().toString());
+        assertEquals("2", ((TextView) myBets.findViewById(R.id.textview_badge)).getText().toString());
 
         taps.tap("Log out").run(20);
         assertEquals("-", wallet.getText().toString());
