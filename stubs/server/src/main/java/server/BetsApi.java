@@ -331,7 +331,7 @@ final class BetsApi {
         if (pb.boards.isEmpty()) {
             throw new HttpError(400, "EMPTY_COUPON", "Fill in at least one board.");
         }
-        total = Math.ceil(total); // the stake the verify quotes (totalStake, whole units as the app reads it)
+        total = Json.round2(total);
         st.enforce(u, "bet", total);
         st.enforce(u, "loss", total);
         pb.id = st.newId();

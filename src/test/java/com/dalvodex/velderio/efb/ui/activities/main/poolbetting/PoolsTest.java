@@ -50,11 +50,11 @@ public class PoolsTest {
         for (String team : AWAY) {
             taps.tap(team);
         }
-        // the server verified two columns of 0.50
-        assertEquals(taps.texts().toString(), 2, taps.texts().stream().filter("1,00"::equals).count());
+        // the server verified two columns of 1
+        assertEquals(taps.texts().toString(), 2, taps.texts().stream().filter("2,00"::equals).count());
 
         // a system coupon: home wins, and draw and away too in the first match, make a triple, which the server
-        // verifies as 3 columns of 0.50, a stake of 2 in the whole units the app reads
+        // verifies as 3 columns of 1, a stake of 3
         taps.tap("Simple").tap(taps.popup(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("System")).get(0));
         taps.all(v -> v instanceof RecyclerView).forEach(l -> ((RecyclerView) l).scrollToPosition(0));
         taps.run(2);
@@ -62,8 +62,8 @@ public class PoolsTest {
             taps.tap(team);
         }
         taps.tap(taps.all(v -> v.getId() == R.id.button_draw).get(0)).tap(AWAY.get(0));
-        taps.until(() -> taps.text("2,00") != null, 50);
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("x4 Singles  x0 Doubles  x1 Triples", "2,00")));
+        taps.until(() -> taps.text("3,00") != null, 50);
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("x4 Singles  x0 Doubles  x1 Triples", "3,00")));
 
         // to the pools betslip, its values under their labels, and placed there behind the geolocation gate; the
         // success page shows its receipt with the stake shown, which the balance loses
@@ -73,14 +73,14 @@ public class PoolsTest {
         }
         taps.tap("Add to betslip");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Bet type: System", "Football Pools 13", "QR code")));
-        taps.readable("Jackpot", "250.000,00", "Total stake", "2,00");
+        taps.readable("Jackpot", "250.000,00", "Total stake", "3,00");
         taps.tap("Place bet").run(10);
         List<String> placed = taps.texts();
         String receipt = placed.stream().filter(t -> t.startsWith("Receipt: ")).findFirst().orElseThrow(() -> new AssertionError(placed));
         assertTrue(placed.toString(), placed.contains("Success"));
-        assertEquals(placed.toString(), "2", placed.get(placed.lastIndexOf("Total stake") + 1));
-        taps.frame().tap("Return to betting").waitFor("258", 50);
-        assertTrue(taps.texts().toString(), taps.texts().contains("258"));
+        assertEquals(placed.toString(), "3", placed.get(placed.lastIndexOf("Total stake") + 1));
+        taps.frame().tap("Return to betting").waitFor("257", 50);
+        assertTrue(taps.texts().toString(), taps.texts().contains("257"));
 
         // the pool bet's detail, by its receipt (nothing in the app opens it: the navigator call it would make)
         ((MainPageActivityView) taps.current()).getBaseUrl().openPoolBetDetail(receipt.substring("Receipt: ".length()));
