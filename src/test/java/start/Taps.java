@@ -27,6 +27,7 @@ public final class Taps {
 
     private final Deque<Activity> below = new ArrayDeque<>();
     private Activity current;
+    private long barTapped;
 
     public Taps(Activity start) {
         current = start;
@@ -56,7 +57,18 @@ public final class Taps {
      * takes its own), and only where the user can tap, on a view that is enabled, shown and on the screen.
      */
     public Taps tap(View view) throws Exception {
-        tappable(view).performClick();
+        View target = tappable(view);
+        if (target.getParent() instanceof com.dalvodex.velderio.efb.ui.customview.bottomnavigation.BottomNavigationMenu) {
+            // the bottom bar drops a tap within 1.5 s of its last one (its debounce, on the wall clock): a user's next
+            // tap there comes after it
+            long wait = barTapped + 1600 - System.currentTimeMillis();
+            if (wait > 0) {
+                Thread.sleep(wait);
+                run(2);
+            }
+            barTapped = System.currentTimeMillis();
+        }
+        target.performClick();
         return run(10);
     }
 
