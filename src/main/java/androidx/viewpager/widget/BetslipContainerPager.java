@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 /**
  * The app's pager of betslip pages (betslip, quick bet and parlay-card windows). Without a fixed height it is as
- * tall as the page it shows, and it measures again when another page is selected. It lives in the ViewPager's
+ * tall as the page it shows, at most the height it is given, and it measures again when another page is selected. It lives in the ViewPager's
  * package to find that page through {@link ViewPager#infoForChild(View)}.
  */
 public class BetslipContainerPager extends ViewPager {
@@ -35,8 +35,9 @@ public class BetslipContainerPager extends ViewPager {
             View page = currentPage();
             if (page != null) {
                 int width = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-                page.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
-                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                int most = MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom();
+                page.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.getMode(heightMeasureSpec)
+                        == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(most, MeasureSpec.AT_MOST) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
                 height = page.getMeasuredHeight();
             }
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(height + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY);

@@ -1007,6 +1007,11 @@ final class BetslipApi {
         ObjectNode out = view(q, view, results);
         for (JsonNode e : out.path("events")) {
             ((ObjectNode) e).put("oddID", ContentApi.cardOddId(e.path("eventID").asText(), ContentApi.plainOddId(e.path("oddID").asText())));
+            // a leg of a market without a handicap or total is priced on its odd: the line the card's receipt shows
+            if (e.path("line").isNull()) {
+                ((ObjectNode) e).set("line", e.get("odd"));
+                ((ObjectNode) e).set("initialLine", e.get("odd"));
+            }
         }
         int legs = s.cardOdds.size();
         double prize = legs > 0 && legs <= card.path("prizes").size() ? card.path("prizes").get(legs - 1).asDouble() : 0;
@@ -1070,19 +1075,22 @@ final class BetslipApi {
         State.Slip s = slip(q);
         JsonNode card = content.card(s.cardId == null ? "0" : s.cardId);
         int legs = s.cardOdds.size();
-        if (legs != card.path("value").asInt()) {
-            throw new HttpError(400, "CARD_INCOMPLETE", card.path("name").asText() + " needs " + card.path("value").asInt() + " selections.");
-        }
-        if (s.cardAmount < MIN_STAKE) {
-            throw new HttpError(400, "NO_STAKE", "Enter a stake.");
-        }
         try {
+            if (legs != card.path("value").asInt()) {
+                throw new HttpError(400, "CARD_INCOMPLETE", card.path("name").asText() + " needs " + card.path("value").asInt() + " selections.");
+            }
+            if (s.cardAmount < MIN_STAKE) {
+                throw new HttpError(400, "NO_STAKE", "Enter a stake.");
+            }
             if (!located(q)) {
                 throw new HttpError(403, "NOT_LOCATED", NOT_LOCATED);
             }
             checkCanBet(u, s.cardAmount);
         } catch (HttpError e) {
-            return cardView(q, s, Json.obj("main", refusal(s.cardAmount, e.getMessage())));
+            // the card's slip reads its errors (its refused result only the betslip's card page)
+            ObjectNode out = cardView(q, s, Json.obj("main", refusal(s.cardAmount, e.getMessage())));
+            ((ArrayNode) out.get("errors")).add(e.getMessage());
+            return out;
         }
         State.Bet b = new State.Bet();
         for (String oddId : s.cardOdds) {

@@ -24,8 +24,9 @@ import start.Taps;
 
 /**
  * Parlay cards, from behind the geolocation gate: the menu's Parlay cards lists the program's events under the card
- * strip; the card of two (1/2 Nortarix, prize 3.00) takes one odd of each of two events, the card slip shows it, a
- * stake of 5 places it, the slip shows the placed bet with its buttons and the balance falls from 260 to 255.
+ * strip; the card of three (3 Nortarix, prize 6.00) with two odds and a stake of 5 is refused with why, a third odd
+ * completes it and it is placed: the slip shows the placed bet with its legs' lines (their odds, on Match Result) and
+ * both its buttons on the screen, and the balance falls from 260 to 255.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -36,8 +37,8 @@ public class ParlayCardsTest {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back();
         Geolocation.locate(42.70, 23.32);
         taps.run(10).tap("Menu").tap("Parlay cards").tap(taps.id(R.id.imageview_close));
-        taps.tap(((ViewGroup) taps.id(R.id.card_view_list)).getChildAt(2));
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1/2 Nortarix", "Football",
+        taps.tap(((ViewGroup) taps.id(R.id.card_view_list)).getChildAt(0));
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("3 Nortarix", "Football",
                 "Kingsport City", "Millbrook Rovers", "2.10")));
         // the list's last two events: a row that an odd's spinner pushes off the list would cancel the pending add
         for (int i = 0; i < 5; i++) {
@@ -47,21 +48,31 @@ public class ParlayCardsTest {
             taps.run(1);
         }
         // one pick, then the next once the first is taken, as a user picks
-        for (int pick = 2; pick > 0; pick--) {
-            List<View> rows = taps.all(v -> v instanceof EventItemView);
-            View row = rows.get(rows.size() - pick);
-            taps.tap(taps.all(v -> v.getId() == R.id.button_odd && Taps.under(v, row)).get(0)).run(30);
-        }
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1/2 Nortarix @3.00", "2 selections")));
+        pick(taps, 3);
+        pick(taps, 2);
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("3 Nortarix @0.00", "2 selections")));
         taps.id(R.id.stake_input).requestFocus();
         taps.run(5);
         View keyboard = taps.id(R.id.stake_keyboard);
         for (String key : List.of("5", "Close")) {
             taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(key) && Taps.under(v, keyboard)).get(0));
         }
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("5,00", "Potential returns", "15,00")));
+        assertTrue(taps.texts().toString(), taps.texts().contains("5,00"));
+        taps.tap(taps.id(R.id.primary_button)).run(10);
+        taps.readable("3 Nortarix needs 3 selections.");
+
+        pick(taps, 1);
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("3 Nortarix @6.00", "3 selections", "30,00")));
         taps.tap(taps.id(R.id.primary_button)).waitFor("255", 50);
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1 bet placed", "Stake: 5,00",
-                "Potential returns: 15,00", "255", "Keep selections", "Continue")));
+                "Potential returns: 30,00", "255", "1.85", "2.4", "3.1")));
+        taps.readable("Keep selections", "Continue");
+    }
+
+    /** Taps the first odd of the list's n-th row from its end and lets the card take it. */
+    private static void pick(Taps taps, int fromEnd) throws Exception {
+        List<View> rows = taps.all(v -> v instanceof EventItemView);
+        View row = rows.get(rows.size() - fromEnd);
+        taps.tap(taps.all(v -> v.getId() == R.id.button_odd && Taps.under(v, row)).get(0)).run(30);
     }
 }

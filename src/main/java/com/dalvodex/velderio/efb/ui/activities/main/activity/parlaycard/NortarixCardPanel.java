@@ -77,6 +77,8 @@ public class NortarixCardPanel implements NortarixCardContract {
         this.bottomSheet.setSkipCollapsed(true);
 
         this.bottomSheet.setFitToContents(false);
+        // expanded, the sheet stands its offset down the page: its pages end on the screen, the offset short of its height
+        container.setPadding(0, 0, 0, bottomSheet.getExpandedOffset());
         // The callback is added here and again in onStart. onStop removes it, which keeps it from
         // firing while the activity is stopped.
         this.bottomSheet.addBottomSheetCallback(sheetCallback);
