@@ -273,12 +273,16 @@ final class BetslipApi {
                 totalWin += l.amount * o.price;
             }
             State.Tournament t = st.tournamentOf(e);
+            // the quick bet titles a selection by its teams: an outright's are the two parts of its name, as a match's
+            // name is made of its teams ("Continental Cup - Winner")
+            int cut = e.outright ? e.name.indexOf(" - ") : -1;
+            String home = !e.outright ? e.home : cut < 0 ? e.name : e.name.substring(0, cut);
+            String away = !e.outright ? e.away : cut < 0 ? "" : e.name.substring(cut + 3);
             // A bet builder's selections stand in its group (one per match), not among the slip's events.
             (l.pellaDex ? builders.computeIfAbsent(e.id, k -> Json.arr()) : events).add(Json.obj("oddID", l.shownId != null ? l.shownId : State.appOddId(o), "eventID", e.id, "marketID", m.id, "marketType", m.type, "code", e.code,
                     "event", e.name, "categoryName", st.categoryOf(e).name, "tournament", t.name, "tournamentId", t.id,
                     "sport", st.sportOf(e).name, "sportId", st.sportOf(e).id, "sportImg", st.sportOf(e).img,
-                    "homeTeam", e.outright ? null : Json.obj("id", e.id + "1", "name", e.home),
-                    "awayTeam", e.outright ? null : Json.obj("id", e.id + "2", "name", e.away),
+                    "homeTeam", Json.obj("id", e.id + "1", "name", home), "awayTeam", Json.obj("id", e.id + "2", "name", away),
                     "americanGround", false, "isLive", e.live, "fenrario", e.outright, "marketName", m.name, "marketStatus", m.status,
                     "oddName", o.name, "oddClearName", o.name, "oddSelection", o.code, "oddStatus", o.status, "odd", o.price,
                     "oddIncrement", false, "oddDecrement", false, "status", e.status, "suspended", error != null, "excluded", false,
@@ -802,7 +806,10 @@ final class BetslipApi {
         s.systemsSelected.clear();
         s.pellaDexAmounts.clear();
         s.promotion = null;
-        // No betInfo push here: the app adds the bets its slip placed to the My bets count itself.
+        // The app adds the bets its slip placed to the My bets count itself; the count follows once the answer is there.
+        if (st.socket != null) {
+            st.socket.betInfoAfterAnswer(u.accountId);
+        }
         return answer;
     }
 
@@ -877,7 +884,7 @@ final class BetslipApi {
         live.systemAmounts.clear();
         live.systemsSelected.clear();
         if (st.socket != null) {
-            st.socket.betInfo(u.accountId);
+            st.socket.betInfoAfterAnswer(u.accountId); // as play's: the app counts the accepted bets from the answer
         }
         return view(q, s, results);
     }

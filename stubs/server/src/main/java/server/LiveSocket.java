@@ -207,6 +207,18 @@ final class LiveSocket {
         broadcast(new String[]{"account:" + accountId}, "betInfo", json(Json.obj("openbetsCount", Views.openBetsCount(st, accountId))));
     }
 
+    /**
+     * The count of open bets a second after a placement's answer: the app counts what its slip placed from the answer,
+     * and this total, coming after it, is the same; a quick bet's placement counts only by it.
+     */
+    void betInfoAfterAnswer(long accountId) {
+        java.util.concurrent.CompletableFuture.delayedExecutor(1, java.util.concurrent.TimeUnit.SECONDS).execute(() -> {
+            synchronized (st) {
+                betInfo(accountId);
+            }
+        });
+    }
+
     private JsonNode cashoutJson(List<State.Bet> bets) {
         com.fasterxml.jackson.databind.node.ArrayNode results = Json.arr();
         for (State.Bet b : bets) {

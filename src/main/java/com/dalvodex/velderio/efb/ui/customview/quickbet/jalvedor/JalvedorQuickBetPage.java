@@ -306,4 +306,16 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
         }
     }
 
+    /**
+     * Shown again with its view kept: the model hears the location again (a betslip page takes the one listener while it
+     * shows) and reads the location's state now.
+     */
+    @Override
+    public void onResume() {
+        if (viewModel instanceof VelveTecManager.LocationStateListener) {
+            VelveTecManager.getInstance().setStateListener((VelveTecManager.LocationStateListener) viewModel);
+            ((VelveTecManager.LocationStateListener) viewModel).onRequestStarted();
+        }
+    }
+
 }

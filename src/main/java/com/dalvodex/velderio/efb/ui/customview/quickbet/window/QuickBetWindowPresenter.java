@@ -164,6 +164,9 @@ public class QuickBetWindowPresenter implements QuickBetWindowApi, QuickBetHost 
         } else if ( !isShown ) {
             reload();
             quickBetWindowCallback.onHidden();
+        } else {
+            // the kept page (a hide without animation keeps it) shows again: it takes up what a page shown meanwhile took
+            getPages().peek().onResume();
         }
 
         if ( isShown ) {
