@@ -269,8 +269,10 @@ final class BetslipApi {
             }
             if (!l.pellaDex) {
                 totalOdd *= o.price;
-                totalStake += l.amount;
-                totalWin += l.amount * o.price;
+                // the singles' stakes count on their own tab (or in none), where their bets are placed
+                double single = s.tabSelected <= 1 ? l.amount : 0;
+                totalStake += single;
+                totalWin += single * o.price;
             }
             State.Tournament t = st.tournamentOf(e);
             // the quick bet titles a selection by its teams: an outright's are the two parts of its name, as a match's
@@ -329,8 +331,8 @@ final class BetslipApi {
                 product *= sel.path("odd").asDouble();
             }
             double price = withBuilderMargin(product), stake = s.pellaDexAmounts.getOrDefault(g.getKey(), 0.0);
-            totalStake += stake;
-            totalWin += stake * price;
+            totalStake += s.tabSelected <= 1 ? stake : 0;
+            totalWin += s.tabSelected <= 1 ? stake * price : 0;
             pellaDex.add(Json.obj("eventId", g.getKey(), "selections", g.getValue(), "stake", Json.obj("currency", st.currency, "amount", stake),
                     "totalPrice", price, "totalWinnings", Json.round2(stake * price), "totalNetWinnings", Json.round2(stake * price - stake),
                     "errors", Json.arr(), "warnings", Json.arr()));
@@ -675,18 +677,22 @@ final class BetslipApi {
         return st.txns.get(st.txns.size() - 1);
     }
 
-    /** The bets the slip's stakes make: a single per staked selection, one bet per staked system. */
+    /**
+     * The bets the slip's stakes make on its selected tab: the straights a single per staked selection and the staked bet
+     * builders, the parlay its staked n/n, the round robin its staked k/n systems (a slip in no tab, an edited bet, all).
+     */
     private List<Object[]> draftBets(State.Slip s) {
         List<Object[]> out = new ArrayList<>();
+        boolean straights = s.tabSelected <= 1;
         for (State.SlipLine l : s.lines) {
-            if (l.amount > 0 && !l.pellaDex) {
+            if (straights && l.amount > 0 && !l.pellaDex) {
                 State.Bet b = draftBet(s, List.of(l), 1, l.amount, "Single");
                 b.legs.get(0).banker = false;
                 // the single's result under the odd id its slip event carries, which the app looks it up by
                 out.add(new Object[]{l.shownId != null ? l.shownId : State.appOddId(st.odds.get(l.oddId)), b, "SINGLE"});
             }
         }
-        for (Map.Entry<String, Double> pd : s.pellaDexAmounts.entrySet()) {
+        for (Map.Entry<String, Double> pd : straights ? s.pellaDexAmounts.entrySet() : Set.<Map.Entry<String, Double>>of()) {
             List<State.SlipLine> legs = new ArrayList<>();
             double product = 1;
             for (State.SlipLine l : s.lines) {
@@ -704,7 +710,7 @@ final class BetslipApi {
                 out.add(new Object[]{pd.getKey(), b, "BETBUILDER"});
             }
         }
-        for (Object[] sys : systems(s)) {
+        for (Object[] sys : s.tabSelected == 1 ? List.<Object[]>of() : offered(s)) {
             String name = (String) sys[0];
             Double a = s.systemAmounts.get(name);
             if (a != null && a > 0 && (s.systemsSelected.isEmpty() || s.systemsSelected.contains(name))) {
@@ -848,6 +854,7 @@ final class BetslipApi {
         c.systemAmounts.putAll(s.systemAmounts);
         c.systemsSelected.addAll(s.systemsSelected);
         c.useBankers = s.useBankers;
+        c.tabSelected = s.tabSelected;
         return c;
     }
 
@@ -896,6 +903,15 @@ final class BetslipApi {
         if (ask == null || (long) ask[0] != u.accountId) {
             throw new HttpError(404, "OVERASK_NOT_FOUND", "This offer is no longer open.");
         }
+        // the offer, which the negotiation loaded into the player's slip (modify), gives way to the slip as it was asked
+        State.Slip live = slip(q), asked = (State.Slip) ask[1];
+        live.lines.clear();
+        live.lines.addAll(asked.lines);
+        live.systemAmounts.clear();
+        live.systemAmounts.putAll(asked.systemAmounts);
+        live.systemsSelected.clear();
+        live.systemsSelected.addAll(asked.systemsSelected);
+        live.useBankers = asked.useBankers;
         return Json.obj("status", "REJECTED", "overaskId", id);
     }
 

@@ -22,7 +22,8 @@ import start.Taps;
  * (the geolocation gate) the slip says so and the server refuses the bet, which the slip shows on its row; with a
  * location handed in, a stake below the minimum is refused with a message, a straight bet with two stakes, a parlay
  * (its tab offering only the n/n row) and a round robin are placed, each showing its receipt, and the balance falls by
- * the stakes (the quick bet's default stake of 2 on the first odd included).
+ * the stakes: each tab places only its own bets (the quick bet's default stake of 2 on the first odd stays a straight's).
+ * The tabs' words read whole beside their counts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -34,6 +35,7 @@ public class BetslipTest {
         // online mode: without a confirmed location the slip refuses to play, and so does the server
         openSlip(taps);
         assertTrue(taps.texts().toString(), taps.texts().contains("You are not allowed to play"));
+        taps.readable("Round robin");
         taps.slipStake("Straight", 1, "5").tap("You are not allowed to play").run(10);
         assertTrue(taps.texts().toString(), taps.texts().contains(
                 "Your location is not confirmed. Bets can be placed only where play is allowed."));
@@ -56,17 +58,17 @@ public class BetslipTest {
         taps.slipTab("Parlay");
         assertTrue(taps.texts().toString(), taps.texts().contains("Treble (x1)") && !taps.texts().contains("System 2/3 (x3)"));
         taps.stakeInto(taps.slipRowStake("Treble (x1)"), "4").slipPlaceBeside(taps.text("Treble (x1)"));
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Treble", "Stake: 4,00")));
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1 bet placed", "Treble", "Stake: 4,00")));
         taps.slipClose();
 
         openSlip(taps, "2.05").slipTab("Round robin");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("System 2/3 (x3)", "Treble (x1)")));
         taps.stakeInto(taps.slipRowStake("System 2/3 (x3)"), "2").slipPlaceBeside(taps.text("System 2/3 (x3)"));
-        assertTrue(taps.texts().toString(), taps.texts().contains("Stake: 6,00"));
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1 bet placed", "Stake: 6,00")));
         taps.slipClose().run(10);
 
-        // 250 and a bonus of 10 in the seed; 5 + 3, then 2 + 4, then 2 + 6
-        assertEquals("238", taps.texts().get(0));
+        // 250 and a bonus of 10 in the seed; 5 + 3, then 4, then 6
+        assertEquals("242", taps.texts().get(0));
     }
 
     /**

@@ -18,8 +18,9 @@ import start.Taps;
 
 /**
  * The over-ask job: a straight stake above the slip's maximum (500) waits for approval, the trader's offer of 500
- * comes over the over-ask channel and stays on the slip with its Reject until answered, and accepting it places the bet,
- * whose receipt shows.
+ * comes over the over-ask channel and stays on the slip with its Reject until answered. Rejected, the slip shows its own
+ * stake of 600 again with its totals and no notice; placed again, accepting the offer places the bet, whose receipt
+ * shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -44,6 +45,12 @@ public class OverAskTest {
         offer = taps.texts();
         assertTrue(offer.toString(), offer.containsAll(List.of("The trader offers a stake of 500 at odds 1.45. Please review your bet.", "Reject",
                 "Accept and place bet")));
+
+        // rejected: the slip's own stake again, the offer's notice gone
+        taps.tap("Reject").run(20);
+        List<String> slip = taps.texts();
+        assertTrue(slip.toString(), slip.containsAll(List.of("600", "600,00", "870,00")) && !slip.contains("500,00") && !slip.contains("Reject"));
+        taps.slipPlace("Straight").waitFor("Accept and place bet", 80);
 
         // the bet is placed at the offered 500, with its receipt: 2000 - 500
         List<String> receipt = taps.tap("Accept and place bet").run(10).texts();

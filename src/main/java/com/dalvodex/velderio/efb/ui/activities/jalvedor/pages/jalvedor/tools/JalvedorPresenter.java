@@ -292,6 +292,21 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
     {
         viewModel2.hideBusy();
         viewModel2.dismissMessage();
+        // the slip shows its own stakes again, without the offer and the over-ask's result
+        jalvedorApi.reloadJalvedor(responseHandler.createJalvedorCallback(this::handleRejectedJalvedor), TAG);
+    }
+
+    /**
+     * The over-ask's answer paused this page (its refresh of a placed slip, also while this presenter registered again for
+     * the offer): it listens again once the reloaded slip is the one on the bus (also as the bet builders' trigger, which
+     * reaches it after), and so shows it.
+     */
+    private void handleRejectedJalvedor(JalvedorResponse response)
+    {
+        responseHandler.publishResponse(response, true);
+        EventBus.getDefault().postSticky(new PellaDexTrigger(EventBus.getDefault().getStickyEvent(JalvedorTrigger.class)));
+        onPause();
+        onResume();
     }
 
     protected void placeBetRequest(String system, String selection, String actionId)
