@@ -269,16 +269,22 @@ final class BetslipApi {
             }
             if (!l.pellaDex) {
                 totalOdd *= o.price;
-                totalStake += l.amount;
-                totalWin += l.amount * o.price;
+                // the singles' stakes count on their own tab (or in none), where their bets are placed
+                double single = s.tabSelected <= 1 ? l.amount : 0;
+                totalStake += single;
+                totalWin += single * o.price;
             }
             State.Tournament t = st.tournamentOf(e);
+            // the quick bet titles a selection by its teams: an outright's are the two parts of its name, as a match's
+            // name is made of its teams ("Continental Cup - Winner")
+            int cut = e.outright ? e.name.indexOf(" - ") : -1;
+            String home = !e.outright ? e.home : cut < 0 ? e.name : e.name.substring(0, cut);
+            String away = !e.outright ? e.away : cut < 0 ? "" : e.name.substring(cut + 3);
             // A bet builder's selections stand in its group (one per match), not among the slip's events.
             (l.pellaDex ? builders.computeIfAbsent(e.id, k -> Json.arr()) : events).add(Json.obj("oddID", l.shownId != null ? l.shownId : State.appOddId(o), "eventID", e.id, "marketID", m.id, "marketType", m.type, "code", e.code,
                     "event", e.name, "categoryName", st.categoryOf(e).name, "tournament", t.name, "tournamentId", t.id,
                     "sport", st.sportOf(e).name, "sportId", st.sportOf(e).id, "sportImg", st.sportOf(e).img,
-                    "homeTeam", e.outright ? null : Json.obj("id", e.id + "1", "name", e.home),
-                    "awayTeam", e.outright ? null : Json.obj("id", e.id + "2", "name", e.away),
+                    "homeTeam", Json.obj("id", e.id + "1", "name", home), "awayTeam", Json.obj("id", e.id + "2", "name", away),
                     "americanGround", false, "isLive", e.live, "fenrario", e.outright, "marketName", m.name, "marketStatus", m.status,
                     "oddName", o.name, "oddClearName", o.name, "oddSelection", o.code, "oddStatus", o.status, "odd", o.price,
                     "oddIncrement", false, "oddDecrement", false, "status", e.status, "suspended", error != null, "excluded", false,
@@ -325,8 +331,8 @@ final class BetslipApi {
                 product *= sel.path("odd").asDouble();
             }
             double price = withBuilderMargin(product), stake = s.pellaDexAmounts.getOrDefault(g.getKey(), 0.0);
-            totalStake += stake;
-            totalWin += stake * price;
+            totalStake += s.tabSelected <= 1 ? stake : 0;
+            totalWin += s.tabSelected <= 1 ? stake * price : 0;
             pellaDex.add(Json.obj("eventId", g.getKey(), "selections", g.getValue(), "stake", Json.obj("currency", st.currency, "amount", stake),
                     "totalPrice", price, "totalWinnings", Json.round2(stake * price), "totalNetWinnings", Json.round2(stake * price - stake),
                     "errors", Json.arr(), "warnings", Json.arr()));
@@ -671,18 +677,22 @@ final class BetslipApi {
         return st.txns.get(st.txns.size() - 1);
     }
 
-    /** The bets the slip's stakes make: a single per staked selection, one bet per staked system. */
+    /**
+     * The bets the slip's stakes make on its selected tab: the straights a single per staked selection and the staked bet
+     * builders, the parlay its staked n/n, the round robin its staked k/n systems (a slip in no tab, an edited bet, all).
+     */
     private List<Object[]> draftBets(State.Slip s) {
         List<Object[]> out = new ArrayList<>();
+        boolean straights = s.tabSelected <= 1;
         for (State.SlipLine l : s.lines) {
-            if (l.amount > 0 && !l.pellaDex) {
+            if (straights && l.amount > 0 && !l.pellaDex) {
                 State.Bet b = draftBet(s, List.of(l), 1, l.amount, "Single");
                 b.legs.get(0).banker = false;
                 // the single's result under the odd id its slip event carries, which the app looks it up by
                 out.add(new Object[]{l.shownId != null ? l.shownId : State.appOddId(st.odds.get(l.oddId)), b, "SINGLE"});
             }
         }
-        for (Map.Entry<String, Double> pd : s.pellaDexAmounts.entrySet()) {
+        for (Map.Entry<String, Double> pd : straights ? s.pellaDexAmounts.entrySet() : Set.<Map.Entry<String, Double>>of()) {
             List<State.SlipLine> legs = new ArrayList<>();
             double product = 1;
             for (State.SlipLine l : s.lines) {
@@ -700,7 +710,7 @@ final class BetslipApi {
                 out.add(new Object[]{pd.getKey(), b, "BETBUILDER"});
             }
         }
-        for (Object[] sys : systems(s)) {
+        for (Object[] sys : s.tabSelected == 1 ? List.<Object[]>of() : offered(s)) {
             String name = (String) sys[0];
             Double a = s.systemAmounts.get(name);
             if (a != null && a > 0 && (s.systemsSelected.isEmpty() || s.systemsSelected.contains(name))) {
@@ -802,7 +812,10 @@ final class BetslipApi {
         s.systemsSelected.clear();
         s.pellaDexAmounts.clear();
         s.promotion = null;
-        // No betInfo push here: the app adds the bets its slip placed to the My bets count itself.
+        // The app adds the bets its slip placed to the My bets count itself; the count follows once the answer is there.
+        if (st.socket != null) {
+            st.socket.betInfoAfterAnswer(u.accountId);
+        }
         return answer;
     }
 
@@ -841,6 +854,7 @@ final class BetslipApi {
         c.systemAmounts.putAll(s.systemAmounts);
         c.systemsSelected.addAll(s.systemsSelected);
         c.useBankers = s.useBankers;
+        c.tabSelected = s.tabSelected;
         return c;
     }
 
@@ -877,7 +891,7 @@ final class BetslipApi {
         live.systemAmounts.clear();
         live.systemsSelected.clear();
         if (st.socket != null) {
-            st.socket.betInfo(u.accountId);
+            st.socket.betInfoAfterAnswer(u.accountId); // as play's: the app counts the accepted bets from the answer
         }
         return view(q, s, results);
     }
@@ -889,6 +903,15 @@ final class BetslipApi {
         if (ask == null || (long) ask[0] != u.accountId) {
             throw new HttpError(404, "OVERASK_NOT_FOUND", "This offer is no longer open.");
         }
+        // the offer, which the negotiation loaded into the player's slip (modify), gives way to the slip as it was asked
+        State.Slip live = slip(q), asked = (State.Slip) ask[1];
+        live.lines.clear();
+        live.lines.addAll(asked.lines);
+        live.systemAmounts.clear();
+        live.systemAmounts.putAll(asked.systemAmounts);
+        live.systemsSelected.clear();
+        live.systemsSelected.addAll(asked.systemsSelected);
+        live.useBankers = asked.useBankers;
         return Json.obj("status", "REJECTED", "overaskId", id);
     }
 
@@ -1007,6 +1030,11 @@ final class BetslipApi {
         ObjectNode out = view(q, view, results);
         for (JsonNode e : out.path("events")) {
             ((ObjectNode) e).put("oddID", ContentApi.cardOddId(e.path("eventID").asText(), ContentApi.plainOddId(e.path("oddID").asText())));
+            // a leg of a market without a handicap or total is priced on its odd: the line the card's receipt shows
+            if (e.path("line").isNull()) {
+                ((ObjectNode) e).set("line", e.get("odd"));
+                ((ObjectNode) e).set("initialLine", e.get("odd"));
+            }
         }
         int legs = s.cardOdds.size();
         double prize = legs > 0 && legs <= card.path("prizes").size() ? card.path("prizes").get(legs - 1).asDouble() : 0;
@@ -1070,19 +1098,22 @@ final class BetslipApi {
         State.Slip s = slip(q);
         JsonNode card = content.card(s.cardId == null ? "0" : s.cardId);
         int legs = s.cardOdds.size();
-        if (legs != card.path("value").asInt()) {
-            throw new HttpError(400, "CARD_INCOMPLETE", card.path("name").asText() + " needs " + card.path("value").asInt() + " selections.");
-        }
-        if (s.cardAmount < MIN_STAKE) {
-            throw new HttpError(400, "NO_STAKE", "Enter a stake.");
-        }
         try {
+            if (legs != card.path("value").asInt()) {
+                throw new HttpError(400, "CARD_INCOMPLETE", card.path("name").asText() + " needs " + card.path("value").asInt() + " selections.");
+            }
+            if (s.cardAmount < MIN_STAKE) {
+                throw new HttpError(400, "NO_STAKE", "Enter a stake.");
+            }
             if (!located(q)) {
                 throw new HttpError(403, "NOT_LOCATED", NOT_LOCATED);
             }
             checkCanBet(u, s.cardAmount);
         } catch (HttpError e) {
-            return cardView(q, s, Json.obj("main", refusal(s.cardAmount, e.getMessage())));
+            // the card's slip reads its errors (its refused result only the betslip's card page)
+            ObjectNode out = cardView(q, s, Json.obj("main", refusal(s.cardAmount, e.getMessage())));
+            ((ArrayNode) out.get("errors")).add(e.getMessage());
+            return out;
         }
         State.Bet b = new State.Bet();
         for (String oddId : s.cardOdds) {
