@@ -904,14 +904,7 @@ final class BetslipApi {
             throw new HttpError(404, "OVERASK_NOT_FOUND", "This offer is no longer open.");
         }
         // the offer, which the negotiation loaded into the player's slip (modify), gives way to the slip as it was asked
-        State.Slip live = slip(q), asked = (State.Slip) ask[1];
-        live.lines.clear();
-        live.lines.addAll(asked.lines);
-        live.systemAmounts.clear();
-        live.systemAmounts.putAll(asked.systemAmounts);
-        live.systemsSelected.clear();
-        live.systemsSelected.addAll(asked.systemsSelected);
-        live.useBankers = asked.useBankers;
+        load(slip(q), (State.Slip) ask[1]);
         return Json.obj("status", "REJECTED", "overaskId", id);
     }
 
@@ -999,7 +992,12 @@ final class BetslipApi {
     /** Loads a described slip into the caller's betslip (used to copy or re-use a bet). */
     private Object modify(Req q) {
         State.Slip s = slip(q);
-        State.Slip from = fromEdit(q.body.path("jalvedor"));
+        load(s, fromEdit(q.body.path("jalvedor")));
+        return view(q, s, null);
+    }
+
+    /** Puts the selections, system stakes and bankers of {@code from} in place of the slip's own. */
+    private static void load(State.Slip s, State.Slip from) {
         s.lines.clear();
         s.lines.addAll(from.lines);
         s.systemAmounts.clear();
@@ -1007,7 +1005,6 @@ final class BetslipApi {
         s.systemsSelected.clear();
         s.systemsSelected.addAll(from.systemsSelected);
         s.useBankers = from.useBankers;
-        return view(q, s, null);
     }
 
     // ---- the parlay card slip ----
