@@ -235,12 +235,17 @@ final class WalletApi {
     private Object addPaymentOption(Req q) {
         State.User u = st.requireUser(q);
         JsonNode b = q.body.has("instrument") ? q.body.get("instrument") : q.body;
-        String number = Json.str(b, "accountNumber", "iban", "IBAN");
-        if (number == null || !number.replace(" ", "").matches("[A-Z]{2}[0-9]{2}[A-Z0-9]{8,30}")) {
-            throw new HttpError(400, "INVALID_ACCOUNT_NUMBER", "Enter a valid IBAN.");
+        // the app's form sends the IBAN as the routing number, beside the account number
+        String iban = Json.str(b, "routingNumber", "routingCode");
+        String number = Json.str(b, "accountNumber");
+        if (iban == null || !iban.replace(" ", "").matches("[A-Z]{2}[0-9]{2}[A-Z0-9]{8,30}")) {
+            throw new HttpError(400, "INVALID_IBAN", "Enter a valid IBAN.");
+        }
+        if (number == null || number.isBlank()) {
+            throw new HttpError(400, "INVALID_ACCOUNT_NUMBER", "Enter the account number.");
         }
         for (ObjectNode p : u.paymentOptions) {
-            if (p.path("instrument").path("accountNumber").asText().equals(number.replace(" ", ""))) {
+            if (p.path("instrument").path("routingCode").asText().equals(iban.replace(" ", ""))) {
                 throw new HttpError(400, "DUPLICATE_ACCOUNT", "This account is already saved.");
             }
         }
@@ -249,8 +254,8 @@ final class WalletApi {
         ObjectNode opt = Json.obj("id", id, "gateway", gateway, "paymentMethod", gateway, "active", true, "pendingApproval", true,
                 "instrument", Json.obj("accountName", Json.str(b, "accountName") != null ? Json.str(b, "accountName")
                                 : Json.str(u.profile, "firstName") + " " + Json.str(u.profile, "lastName"),
-                        "accountNumber", number.replace(" ", ""), "accountType", Json.str(b, "accountType") != null ? Json.str(b, "accountType") : "CURRENT",
-                        "bankName", Json.str(b, "bankName"), "routingCode", Json.str(b, "routingCode", "bic", "BIC")));
+                        "accountNumber", number.trim(), "accountType", Json.str(b, "accountType") != null ? Json.str(b, "accountType") : "CURRENT",
+                        "bankName", Json.str(b, "bankName"), "routingCode", iban.replace(" ", "")));
         u.paymentOptions.add(opt);
         return paymentOptions(u, null);
     }

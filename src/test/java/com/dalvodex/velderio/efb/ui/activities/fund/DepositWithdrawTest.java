@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalvodex.velderio.efb.ui.customview.compat.DrawableButton;
@@ -23,7 +24,9 @@ import start.Taps;
 /**
  * The wallet job: on the account page's Wallet tab, wanda (100) deposits 30 by card (after €3, below the card's €5
  * minimum, leaves the button off) and 10 by e-wallet, then withdraws 50 to her bank account; the toolbar's balance
- * follows: 130, 140, 90. Her bank information shows her own account.
+ * follows: 130, 140, 90. Her bank information shows her own account. gina, who has no bank account, finds no
+ * withdrawal method under the page's title, adds an account (not sent while a field is empty) and withdraws 20 of her 30
+ * to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -50,6 +53,31 @@ public class DepositWithdrawTest {
         t.tap("Account").tab("Wallet").tap("Bank information");
         assertTrue(t.texts().toString(), t.texts().containsAll(List.of("Wanda Wolf", "Account ending in 899")));
         assertFalse(t.texts().contains("Dana Demo"));
+    }
+
+    @Test
+    public void aPlayerWithoutABankAccountAddsOneAndWithdrawsToIt() throws Exception {
+        Taps t = new Taps(AppStart.launch()).login("gina", "Gina1234!").back();
+        t.tap("Account").tab("Wallet").tap("Withdraw").tap("Retry");
+        assertEquals(List.of("Please select a withdrawal method"), t.texts());
+        t.tap(t.all(v -> "Back".equals(String.valueOf(v.getContentDescription()))).get(0)).back();
+
+        t.tap("Account").tab("Wallet").tap("Bank information").tap("Add");
+        t.type(field(t, "IBAN"), "BG18RZBB91550123456789").type(field(t, "Account number"), "0123456789")
+                .type(field(t, "Bank name"), "Third Bank").type(field(t, "Account holder"), "Gina Gale")
+                .type(field(t, "Account number"), "");
+        assertTrue(t.texts().toString(), t.texts().contains("This field is required"));
+        assertFalse("an empty field keeps Save off", button(t, "Save").isEnabled());
+        t.type(field(t, "Account number"), "0123456789").tap(button(t, "Save"));
+        assertTrue(t.texts().toString(), t.texts().containsAll(List.of("Gina Gale", "Account ending in 789")));
+
+        t.tap("Account").tab("Wallet").tap("Withdraw").tap("Retry").tap("BANK_TRANSFER").tap("2").tap("0").tap("0").tap("0")
+                .tap(button(t, "Withdraw"));
+        assertEquals("10", balance(t));
+    }
+
+    private static EditText field(Taps t, String hint) {
+        return (EditText) t.all(v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))).get(0);
     }
 
     private static View button(Taps t, String label) {

@@ -39,7 +39,7 @@ import start.Taps;
  * The PIN and touch-ID job: on a device with a fingerprint sensor, demo opens Account, Touch ID and PIN, turns the
  * switch on and the fingerprint prompt accepts her finger (the device's part: its answer comes through the callback the
  * page listens on, as the location does for the geofence); the PIN screen that follows keeps a PIN typed twice in the
- * key store (after one mismatched confirmation) and the page's Change PIN row opens; the login's fallback verify (mode 1, as the log-in page starts it)
+ * key store (a slip taken back with the pad's Delete key, and after one mismatched confirmation) and the page's Change PIN row opens; the login's fallback verify (mode 1, as the log-in page starts it)
  * refuses a wrong PIN and takes the stored one; changed on the page (the current PIN, then the new one twice), the new
  * one verifies.
  */
@@ -71,7 +71,9 @@ public class TouchIdPinTest {
         taps = page.run(10);
         Activity setup = taps.current();
         assertTrue("" + setup, setup instanceof TouchIdPinActivity);
-        keys("2580");
+        keys("259");
+        taps.tap(taps.all(v -> "Delete".equals(String.valueOf(v.getContentDescription()))).get(0));
+        keys("80");
         keys("1111"); // a mismatched confirmation clears the pad for a new try
         keys("2580");
         taps.tap("Continue");

@@ -20,7 +20,8 @@ import start.Taps;
 /**
  * The my-details job: dora's details show her seeded mobile, address and questions; the phone, address, e-mail (first
  * with a wrong password) and security-question editors each save a change that my details then shows from the
- * server; the password changes and the new one logs in; the avatar opens its chooser.
+ * server; a wrong current password is refused in words, then the password changes and the new one logs in; the avatar
+ * opens its chooser.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -51,6 +52,8 @@ public class ProfileTest {
         assertTrue(t.texts().toString(), t.texts().containsAll(List.of("0888444555", "Rakovski", "90001", "dora.dale@example.test")));
 
         t.tap("Change password");
+        t.type(0, "Dora9999!").tap("Next");
+        assertTrue(t.texts().toString(), t.texts().contains("Your password is wrong."));
         t.type(0, "Dora1234!").tap("Next");
         t.type(0, "Dora5678!");
         t.type(1, "Dora5678!").tap("Save");

@@ -1,5 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.main.bankinformation.form;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -14,7 +15,8 @@ import com.dalvodex.velderio.oh.prod.R;
  * State of the add/edit/view bank account form: the field texts and their checks, which buttons
  * show, and the requests the buttons start through the navigator.
  */
-public class BankInformationFormViewModel implements BankInformationFormContract.BankInformationFormPresenter {
+public class BankInformationFormViewModel extends Observable.OnPropertyChangedCallback
+        implements BankInformationFormContract.BankInformationFormPresenter {
 
     public ObservableField<String> accountHolder = new ObservableField<>("");
     public ObservableField<String> accountNumber = new ObservableField<>("");
@@ -56,21 +58,51 @@ public class BankInformationFormViewModel implements BankInformationFormContract
         bankAccountType.set(information.getAccountType());
         if (StringUtils.isNotNullOrEmpty(information.getAccountType())) {
             bankAccountTypes.set(new String[]{information.getAccountType()});
+        } else {
+            // a new account chooses among the account types the server keeps
+            bankAccountTypes.set(new String[]{"CURRENT", "SAVINGS"});
         }
         bankAccountStatus.set(information.getStatus());
         applyAction(action);
+        formValid.set(isFilled());
+        accountHolder.addOnPropertyChangedCallback(this);
+        accountNumber.addOnPropertyChangedCallback(this);
+        iban.addOnPropertyChangedCallback(this);
+        bankName.addOnPropertyChangedCallback(this);
     }
 
     /**
-     * ADD and EDIT open the fields for input with the submit button; VIEW shows them read-only
-     * with edit and remove. A rejected account also offers the way back to the account summary.
+     * A field is checked as it is typed (not while the form only shows the account), and the
+     * buttons that send the form follow whether every field is filled.
+     */
+    @Override
+    public void onPropertyChanged(Observable sender, int propertyId) {
+        if (editable.get()) {
+            FieldValidationResult result = validate(((ObservableField<String>) sender).get());
+            if (sender == accountHolder) {
+                accountHolderValidation.set(result);
+            } else if (sender == accountNumber) {
+                accountNumberValidation.set(result);
+            } else if (sender == iban) {
+                ibanValidation.set(result);
+            } else {
+                bankNameValidation.set(result);
+            }
+        }
+        formValid.set(isFilled());
+    }
+
+    /**
+     * ADD and EDIT open the fields for input, ADD with the submit button and EDIT with save; VIEW
+     * shows them read-only with edit and remove. A rejected account also offers the way back to
+     * the account summary.
      */
     private void applyAction(Action newAction) {
         action.set(newAction);
         boolean inputMode = newAction == Action.ADD || newAction == Action.EDIT;
         editable.set(inputMode);
-        editing.set(inputMode);
-        submitVisible.set(inputMode);
+        editing.set(newAction == Action.EDIT);
+        submitVisible.set(newAction == Action.ADD);
         editVisible.set(newAction == Action.VIEW);
         removeVisible.set(newAction == Action.VIEW || newAction == Action.EDIT);
         verifyVisible.set(bankAccountStatus.get() == BankAccountStatus.REJECTED);
@@ -87,12 +119,16 @@ public class BankInformationFormViewModel implements BankInformationFormContract
         accountNumberValidation.set(validate(accountNumber.get()));
         ibanValidation.set(validate(iban.get()));
         bankNameValidation.set(validate(bankName.get()));
-        boolean valid = StringUtils.isNotNullOrEmpty(accountHolder.get())
+        boolean valid = isFilled();
+        formValid.set(valid);
+        return valid;
+    }
+
+    private boolean isFilled() {
+        return StringUtils.isNotNullOrEmpty(accountHolder.get())
                 && StringUtils.isNotNullOrEmpty(accountNumber.get())
                 && StringUtils.isNotNullOrEmpty(iban.get())
                 && StringUtils.isNotNullOrEmpty(bankName.get());
-        formValid.set(valid);
-        return valid;
     }
 
     /**
