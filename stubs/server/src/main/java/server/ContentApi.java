@@ -108,7 +108,7 @@ final class ContentApi {
 
     private String sportOf(JsonNode b) {
         String s = Json.str(b, "sportID", "selectedSportId", "sportId", "selectedSport");
-        return s == null || s.equals("0") || s.equalsIgnoreCase("all") || !st.sports.containsKey(s) ? null : s;
+        return s == null || s.equals("0") || s.equalsIgnoreCase("all") ? null : s; // an unknown id: a sport without events
     }
 
     /**
@@ -136,26 +136,35 @@ final class ContentApi {
 
     private ObjectNode tab(String type, String label, int order, boolean focused, List<State.Event> events, int page, int limit,
                            String sportId, String selectedMarket, int markets) {
-        if (selectedMarket != null) { // the market filter: the events that offer the chosen market
-            events = new ArrayList<>(events);
-            events.removeIf(e -> e.markets.stream().noneMatch(m -> m.type.equals(selectedMarket)));
-        }
-        List<State.Event> shown = page(events, page, limit);
+        events = offering(events, selectedMarket);
+        ArrayNode ev = withMarket(page(events, page, limit), selectedMarket, markets > 3);
+        return Json.obj("type", type, "label", label, "order", order, "isFocused", focused,
+                "containsMorePages", limit > 0 && page * limit < events.size(), "selectedMarket", selectedMarket,
+                "events", ev, "marketTable", Views.marketTable(st, selectedMarket),
+                "attributes", Json.arr(Json.obj("label", "events", "value", events.size())),
+                "availableMarketsMenu", Views.marketsMenu(st, sportId), "availableMarketsMenuPerSport", Views.marketsMenuPerSport(st));
+    }
+
+    /** The market filter: the events that offer the chosen market (all where none is chosen). */
+    private static List<State.Event> offering(List<State.Event> events, String selectedMarket) {
+        List<State.Event> out = new ArrayList<>(events);
+        out.removeIf(e -> selectedMarket != null && e.markets.stream().noneMatch(m -> m.type.equals(selectedMarket)));
+        return out;
+    }
+
+    /** The events as the lists read them; where a market is chosen, each with that market, which its row shows. */
+    private ArrayNode withMarket(List<State.Event> events, String selectedMarket, boolean allMarkets) {
         ArrayNode ev = Json.arr();
-        for (State.Event e : shown) {
-            ObjectNode j = Views.event(st, e, markets > 3);
-            if (selectedMarket != null) { // each event with the chosen market, which its row shows
+        for (State.Event e : events) {
+            ObjectNode j = Views.event(st, e, allMarkets);
+            if (selectedMarket != null) {
                 ArrayNode chosen = Json.arr();
                 e.markets.stream().filter(m -> m.type.equals(selectedMarket)).forEach(m -> chosen.add(Views.listMarket(e, m)));
                 j.set("markets", chosen);
             }
             ev.add(j);
         }
-        return Json.obj("type", type, "label", label, "order", order, "isFocused", focused,
-                "containsMorePages", limit > 0 && page * limit < events.size(), "selectedMarket", selectedMarket,
-                "events", ev, "marketTable", Views.marketTable(st, selectedMarket),
-                "attributes", Json.arr(Json.obj("label", "events", "value", events.size())),
-                "availableMarketsMenu", Views.marketsMenu(st, sportId), "availableMarketsMenuPerSport", Views.marketsMenuPerSport(st));
+        return ev;
     }
 
     /**
@@ -421,10 +430,11 @@ final class ContentApi {
     private Object liveSportEvents(Req q) {
         String sportId = sportOf(q.body);
         Set<String> tournamentIds = new LinkedHashSet<>(Json.strings(q.body.get("tournamentID")));
-        List<State.Event> list = live(sportId);
+        String market = Json.str(q.body, "selectedMarket");
+        List<State.Event> list = offering(live(sportId), market);
         list.removeIf(e -> !tournamentIds.isEmpty() && !tournamentIds.contains(e.tournamentId));
-        return Json.obj("marketTable", Views.marketTable(st), "selectedMarket", Json.str(q.body, "selectedMarket"),
-                "events", Views.events(st, page(list, 1, intOf(q.body, 50, "limit")), intOf(q.body, 3, "marketsNumber") > 3),
+        return Json.obj("marketTable", Views.marketTable(st, market), "selectedMarket", market,
+                "events", withMarket(page(list, 1, intOf(q.body, 50, "limit")), market, intOf(q.body, 3, "marketsNumber") > 3),
                 "availableMarketsMenu", Views.marketsMenu(st, sportId));
     }
 
@@ -638,7 +648,9 @@ final class ContentApi {
                     ts.add(Json.obj("id", t.id, "name", t.name, "sportID", s.id, "categoryID", c.id));
                 }
             }
-            out.add(Json.obj("id", s.id, "name", s.name, "img", s.img, "categories", Json.arr(new ArrayList<>(cats.values()))));
+            if (!cats.isEmpty()) { // the sports that have results
+                out.add(Json.obj("id", s.id, "name", s.name, "img", s.img, "categories", Json.arr(new ArrayList<>(cats.values()))));
+            }
         }
         return out;
     }

@@ -86,6 +86,32 @@ public class MenuEntriesTest {
         assertTrue(Shadows.shadowOf(games).getLastLoadedUrl(), Shadows.shadowOf(games).getLastLoadedUrl().endsWith("/pages/games"));
     }
 
+    /** The A-Z's league rows: each reads its live count beside its name, on its line; a league with none live shows no count. */
+    @Test
+    public void azLeagueRowsReadTheirLiveCountBesideTheName() throws Exception {
+        taps = new Taps(AppStart.launch()).tap("Menu").tab("A-Z");
+        assertEquals(java.util.List.of("2"), countsBeside("Premier Division"));
+        assertEquals(java.util.List.of(), countsBeside("Primera Liga"));
+    }
+
+    /** The texts shown in the league's row beside its name (scrolled to it): none under or over it, all right of it. */
+    private java.util.List<String> countsBeside(String league) throws Exception {
+        for (int i = 0; i < 20 && taps.text(league) == null; i++) {
+            taps.all(v -> v instanceof androidx.recyclerview.widget.RecyclerView).forEach(list -> list.scrollBy(0, 300));
+            taps.run(1);
+        }
+        View name = taps.reachable(taps.text(league));
+        android.graphics.Rect at = new android.graphics.Rect(), count = new android.graphics.Rect();
+        name.getGlobalVisibleRect(at);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (View v : taps.all(v -> v instanceof TextView && v != name && Taps.under(v, (View) name.getParent()))) {
+            v.getGlobalVisibleRect(count);
+            assertTrue(league + " " + at + " " + count, count.top >= at.top && count.bottom <= at.bottom && count.left >= at.right);
+            out.add(((TextView) v).getText().toString());
+        }
+        return out;
+    }
+
     private void openInfo(String entry) throws Exception {
         taps = new Taps(main).tap("Menu").tab("Info").tap(entry);
     }

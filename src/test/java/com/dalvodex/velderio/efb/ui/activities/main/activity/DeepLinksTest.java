@@ -21,8 +21,9 @@ import start.AppStart;
 import start.Taps;
 
 /**
- * The app's own links, opened as the system opens them: an event link shows the seed's event 1001, a bet-populator
- * link with two selections (the first outcomes of events 1001 and 2001) fills the betslip with both.
+ * The app's own links, opened as the system opens them: a sport link of an unknown id shows no events, an event link
+ * shows the seed's event 1001, a bet-populator link with two selections (the first outcomes of events 1001 and 2001)
+ * fills the betslip with both.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -31,7 +32,12 @@ public class DeepLinksTest {
     @Test
     public void eventAndBetPopulatorLinksFillThePageAndTheBetslip() throws Exception {
         AppStart.launch();
-        Taps taps = new Taps(open("SBWDCURL://event/1001")).run(30);
+        // a sport link of an id the server does not know (the seed's football is s-SOCCER): its page lists no events
+        Taps taps = new Taps(open("SBWDCURL://sport/Football|||s-FOOTBALL")).run(40);
+        String page = taps.texts().toString();
+        assertTrue(page, page.contains("Welcome bonus") && !page.contains("Northbridge FC") && !page.contains("A. Varga"));
+
+        taps = new Taps(open("SBWDCURL://event/1001")).run(30);
         assertNotNull(taps.text("Northbridge FC - Eastvale United"));
 
         Activity main = open("SBWDCURL://placeBet/events=10010101-20010101");

@@ -23,8 +23,9 @@ import start.AppStart;
 import start.Taps;
 
 /**
- * In play from the bottom bar: the live football of the seed (events 1001 and 1007) under its tab, and the football
- * schedule by day (live and coming events) under the schedule tab, Tomorrow's chosen in its date choice.
+ * In play from the bottom bar: the live football of the seed (events 1001 and 1007) under its tab, with the leagues
+ * filter and the market filter, each market chosen showing its prices on the rows; and the football schedule by day
+ * (live and coming events) under the schedule tab, Tomorrow's chosen in its date choice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -40,6 +41,17 @@ public class InPlayTest {
         taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Live") && Taps.under(v, bar)).get(0)).waitFor("Northbridge FC", 150);
         List<String> texts = taps.texts();
         assertTrue(texts.toString(), texts.contains("2 events") && texts.contains("Northbridge FC"));
+        // the first view: the leagues filter reads beside its icon above the market filter, no schedule's day choice
+        assertTrue(taps.readable("Leagues", "Main market").size() == 2 && !taps.current().findViewById(R.id.date_option_button).isShown());
+
+        // each market chosen shows its prices on the rows: Total Goals both matches' over and under, Both Teams To
+        // Score only Northbridge FC's (Westholm does not offer it)
+        taps.tap("Main market").tapInDialog("Total Goals").run(20);
+        texts = taps.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("1.95", "1.85", "1.60", "2.30")) && !texts.contains("1.55"));
+        taps.tap("Total Goals").tapInDialog("Both Teams To Score").run(20);
+        texts = taps.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("2.05", "1.72")) && !texts.contains("1.95") && !texts.contains("Westholm"));
 
         // the schedule of the day: the live matches and, where it starts today (event 1002 at t0 + 90 minutes), the
         // one to come, further down the list; where it starts tomorrow, it stands under Tomorrow of the date choice

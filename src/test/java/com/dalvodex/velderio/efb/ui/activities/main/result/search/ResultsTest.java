@@ -17,8 +17,8 @@ import start.AppStart;
 import start.Taps;
 
 /**
- * The results job: from the A-Z menu a competition's finished matches show with their scores, home team first, and
- * the results search finds a match by each of two codes and none for a wrong one.
+ * The results job: from the A-Z menu the sports that have results, a competition's finished matches with their
+ * scores, home team first, and the results search finds a match by each of two codes and none for a wrong one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -26,8 +26,12 @@ public class ResultsTest {
 
     @Test
     public void competitionResultsShowAndTheSearchFindsMatchesByCode() throws Exception {
-        Taps taps = new Taps(AppStart.launch()).tap("Menu").tap("Results").tap("Football").tap("England").tap("Premier Division");
+        Taps taps = new Taps(AppStart.launch()).tap("Menu").tap("Results");
+        // only the sports that have results: the seed has finished football and basketball matches, no tennis one
         List<String> texts = taps.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Basketball", "Football")) && !texts.contains("Tennis"));
+        taps.tap("Football").tap("England").tap("Premier Division");
+        texts = taps.texts();
         int row = texts.indexOf("Millbrook Rovers");
         assertTrue(texts.toString(), row >= 0);
         assertEquals(List.of("Millbrook Rovers", "2 - 1", "Riverside Town"), texts.subList(row, row + 3));
