@@ -21,14 +21,15 @@ import java.util.List;
 
 /**
  * Shows the QR codes of jalvedors and nortarix cards, given as JSON under EXTRA_JALVEDORS and
- * EXTRA_NORTARIX_CARDS. In save mode (EXTRA_SAVE_MODE) the shown tickets are kept among the
- * saved ones.
+ * EXTRA_NORTARIX_CARDS, and the ready codes under EXTRA_CODES. In save mode (EXTRA_SAVE_MODE) the
+ * shown tickets are kept among the saved ones.
  */
 public class QrCodeActivity extends AppCoreBaseActivity implements QrCodeContract.View2 {
 
     public static final String EXTRA_JALVEDORS = "qr_code_jalvedors";
     public static final String EXTRA_NORTARIX_CARDS = "qr_code_nortarix_cards";
     public static final String EXTRA_SAVE_MODE = "qr_code_save_mode";
+    public static final String EXTRA_CODES = "qr_code_codes";
 
     private QrCodeActivityBinding binding;
     private QrCodePagerAdapter adapter;
@@ -53,6 +54,22 @@ public class QrCodeActivity extends AppCoreBaseActivity implements QrCodeContrac
             }
         }
         binding.getViewModel().generateQrCodes(jalvedors, nortarixCards);
+        showCodes(getIntent().getStringArrayListExtra(EXTRA_CODES));
+    }
+
+    /**
+     * Codes given as they are (the pools coupons) need no barcode from the server: a page each.
+     */
+    private void showCodes(List<String> codes) {
+        if (codes == null) {
+            return;
+        }
+        binding.getViewModel().isMultipleItems.set(codes.size() > 1);
+        for (String code : codes) {
+            JalvedorBarcodeData barcode = new JalvedorBarcodeData();
+            barcode.setBarcode(code);
+            adapter.addItem(barcode);
+        }
     }
 
     private void readTickets() {

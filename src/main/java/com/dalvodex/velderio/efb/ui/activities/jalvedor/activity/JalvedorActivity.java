@@ -23,15 +23,14 @@ import java.util.List;
 /**
  * The jalvedor page: a window of pages (the jalvedor, bet builder, pools, receipt) over the app's
  * main page, which starts it for a result with REQUEST_CODE_JALVEDOR. It ends with RESULT_OK when
- * bets were placed, RESULT_REQUIRE_LOGIN when a login is needed, or with EXTRA_EVENT_ID or
- * EXTRA_WARNINGS for the main page to open or show.
+ * bets were placed, RESULT_REQUIRE_LOGIN when a login is needed, or with EXTRA_EVENT_ID for the
+ * main page to open.
  */
 public class JalvedorActivity extends AppCoreBaseActivity implements JalvedorView, JalvedorHost {
 
     public static final int REQUEST_CODE_JALVEDOR = 1;
     public static final int RESULT_REQUIRE_LOGIN = RESULT_FIRST_USER;
     public static final String EXTRA_EVENT_ID = "jalvedor_event_id";
-    public static final String EXTRA_WARNINGS = "jalvedor_warnings";
 
     private ActivityJalvedorBinding binding;
     private JalvedorWindowView window;
@@ -104,11 +103,14 @@ public class JalvedorActivity extends AppCoreBaseActivity implements JalvedorVie
         finishWithTransition();
     }
 
+    /**
+     * The pools coupons, one JSON string each, go to the QR code page as the slip closes.
+     */
     @Override
     public void finishWithContentList(List<String> warnings) {
-        Intent data = new Intent();
-        data.putStringArrayListExtra(EXTRA_WARNINGS, new ArrayList<>(warnings));
-        setResult(RESULT_OK, data);
+        Intent intent = new Intent(this, QrCodeActivity.class);
+        intent.putStringArrayListExtra(QrCodeActivity.EXTRA_CODES, new ArrayList<>(warnings));
+        startActivity(intent);
         finishWithTransition();
     }
 

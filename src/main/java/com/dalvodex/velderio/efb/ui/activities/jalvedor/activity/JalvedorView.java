@@ -17,7 +17,7 @@ public interface JalvedorView extends JalvedorActivityView {
     void finishRequireLogin();
 
     /**
-     * Closes the jalvedor; the main page then shows the warnings.
+     * Closes the jalvedor and shows each of the strings as a QR code.
      */
     void finishWithContentList(List<String> warnings);
 

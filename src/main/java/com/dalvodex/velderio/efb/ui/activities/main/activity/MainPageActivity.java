@@ -3,7 +3,6 @@ package com.dalvodex.velderio.efb.ui.activities.main.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -186,7 +185,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     }
 
     /**
-     * The jalvedor page's result: it asks for a login, names an event to open, or brings warnings.
+     * The jalvedor page's result: it asks for a login or names an event to open.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -204,10 +203,6 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
                 .withExtraName(JalvedorActivity.EXTRA_EVENT_ID)
                 .addString(JalvedorActivity.EXTRA_EVENT_ID)
                 .onMatch(queue -> mainNavigator.openEvent(queue.next().asString()));
-        IntentConditions.extraString(data)
-                .withExtraName(JalvedorActivity.EXTRA_WARNINGS)
-                .addStringArrayList(JalvedorActivity.EXTRA_WARNINGS)
-                .onMatch(queue -> showMessage(TextUtils.join("\n", queue.next().<String>asList())));
     }
 
     @Override

@@ -4,12 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView;
+import com.dalvodex.velderio.efb.ui.activities.qrcode.QrCodeActivity;
 import com.dalvodex.velderio.oh.prod.R;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.List;
 
@@ -24,8 +33,8 @@ import start.Taps;
 
 /**
  * The pools job: the draw's board lists its matches, two simple columns filled by taps are verified, a system coupon
- * is verified, added to the pools betslip and placed there behind the geolocation gate for the stake it shows, its
- * detail shows, and the last draw's results and prize breakdown show.
+ * is verified, added to the pools betslip, shown as a QR code and placed there behind the geolocation gate for the
+ * stake it shows, its detail shows, and the last draw's results and prize breakdown show.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -74,6 +83,14 @@ public class PoolsTest {
         taps.tap("Add to betslip");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Bet type: System", "Football Pools 13", "QR code")));
         taps.readable("Jackpot", "250.000,00", "Total stake", "3,00");
+        // its QR code closes the slip on the QR code page, a code per coupon (one), which reads as the coupon; the
+        // betslip button opens the slip again with the coupon
+        taps.tap("QR code");
+        assertTrue(String.valueOf(taps.current()), taps.current() instanceof QrCodeActivity);
+        assertEquals(1, ((ViewPager) taps.id(R.id.viewpager)).getAdapter().getCount());
+        String code = decode(((BitmapDrawable) ((ImageView) taps.id(R.id.qr_code_image)).getDrawable()).getBitmap());
+        assertTrue(code, code.contains("\"poolName\":\"Football Pools 13\"") && code.contains("\"totalStake\":3,"));
+        taps.back().tap(taps.id(R.id.fab)).run(10);
         taps.tap("Place bet").run(10);
         List<String> placed = taps.texts();
         String receipt = placed.stream().filter(t -> t.startsWith("Receipt: ")).findFirst().orElseThrow(() -> new AssertionError(placed));
@@ -98,5 +115,13 @@ public class PoolsTest {
         taps.tap("Prize breakdown").run(10);
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Winners", "Prize", "Per winner", "5 correct", "Total")));
         taps.readable("Winners", "Per winner", "5 correct", "24.000,00", "12.000,00");
+    }
+
+    /** The text of the QR code in this picture. */
+    private static String decode(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
     }
 }

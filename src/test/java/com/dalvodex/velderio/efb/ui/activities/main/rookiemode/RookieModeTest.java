@@ -20,8 +20,8 @@ import start.Taps;
 
 /**
  * Rookie mode, from behind the geolocation gate: the menu's Rookie mode shows the seed's wagers, tournaments and
- * markets as chips, one checked in each; the $5 chip sets the stake (tapped again, it stays chosen), a selection's Place bet asks for confirmation
- * and the confirmed bet is placed with a wager of 5.
+ * markets as chips, one checked in each; the $5 chip sets the stake (tapped again, it stays chosen), a selection's Place bet asks for confirmation,
+ * which Cancel closes without a bet, and the confirmed bet is placed with a wager of 5.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -36,6 +36,12 @@ public class RookieModeTest {
                 "Kingsport City - Millbrook Rovers")));
         taps.tap("$5").tap("$5");   // a chip toggles itself; the chosen chip tapped again stays chosen
         assertTrue(((android.widget.Checkable) taps.text("$5")).isChecked());
+        // Cancel, on the screen, closes the confirmation without a bet
+        taps.tap("Place bet");
+        assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().contains("Confirm your bet"));
+        taps.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel")).run(10);
+        assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().isEmpty());
+        assertTrue(taps.texts().toString(), taps.texts().contains("260"));
         taps.tap("Place bet");
         assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().contains("Confirm your bet"));
         taps.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Place bet €5,00")).run(10);
