@@ -19,7 +19,7 @@ import start.Taps;
 
 /**
  * The QR code of a slip, from behind the geolocation gate: two odds of the home page go to the slip; its QR code button
- * opens the QR code page, whose code is drawn at the size of its view (the page's width, square).
+ * opens the QR code page, with its Find a store button, whose code is drawn at the size of its view (the page's width, square).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -35,7 +35,7 @@ public class QrCodeTest {
         taps.tab("Top").scrollToTop().tap("1.65").pressBack();
         taps.tap(taps.id(R.id.fab)).run(10).tap("QR code").run(20);
         assertTrue(String.valueOf(taps.current()), taps.current() instanceof QrCodeActivity);
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(java.util.List.of("Total stake", "Potential payout")));
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(java.util.List.of("Find a store", "Total stake", "Potential payout")));
         ImageView image = (ImageView) taps.id(R.id.qr_code_image);
         int width = ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth();
         assertEquals(image.getWidth(), width);

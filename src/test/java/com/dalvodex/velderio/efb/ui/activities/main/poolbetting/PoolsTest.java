@@ -83,14 +83,15 @@ public class PoolsTest {
         taps.tap("Add to betslip");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Bet type: System", "Football Pools 13", "QR code")));
         taps.readable("Jackpot", "250.000,00", "Total stake", "3,00");
-        // its QR code closes the slip on the QR code page, a code per coupon (one), which reads as the coupon; the
-        // betslip button opens the slip again with the coupon
+        // its QR code closes the slip on the QR code page, a code per coupon (one), which reads as the coupon; its close
+        // icon leaves it, and the betslip button opens the slip again with the coupon
         taps.tap("QR code");
         assertTrue(String.valueOf(taps.current()), taps.current() instanceof QrCodeActivity);
         assertEquals(1, ((ViewPager) taps.id(R.id.viewpager)).getAdapter().getCount());
         String code = decode(((BitmapDrawable) ((ImageView) taps.id(R.id.qr_code_image)).getDrawable()).getBitmap());
         assertTrue(code, code.contains("\"poolName\":\"Football Pools 13\"") && code.contains("\"totalStake\":3,"));
-        taps.back().tap(taps.id(R.id.fab)).run(10);
+        taps.tap(taps.all(v -> "Close".contentEquals(String.valueOf(v.getContentDescription()))).get(0)).run(5);
+        taps.tap(taps.id(R.id.fab)).run(10);
         taps.tap("Place bet").run(10);
         List<String> placed = taps.texts();
         String receipt = placed.stream().filter(t -> t.startsWith("Receipt: ")).findFirst().orElseThrow(() -> new AssertionError(placed));

@@ -36,9 +36,9 @@ public class RookieModeTest {
                 "Kingsport City - Millbrook Rovers")));
         taps.tap("$5").tap("$5");   // a chip toggles itself; the chosen chip tapped again stays chosen
         assertTrue(((android.widget.Checkable) taps.text("$5")).isChecked());
-        // Cancel, on the screen, closes the confirmation without a bet
+        // Cancel, on the screen, closes the confirmation without a bet; the stake reads as what wins the returns
         taps.tap("Place bet");
-        assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().contains("Confirm your bet"));
+        assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().containsAll(List.of("Confirm your bet", "€5,00 to win", "€10,50")));
         taps.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel")).run(10);
         assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().isEmpty());
         assertTrue(taps.texts().toString(), taps.texts().contains("260"));
