@@ -363,7 +363,7 @@ final class BetslipApi {
                 "totalStake", Json.round2(totalStake), "totalOdd", Json.round2(s.lines.isEmpty() ? 0 : totalOdd),
                 "totalWinnings", Json.round2(totalWin), "totalNetWinning", Json.round2(totalWin - totalStake), "totalBonusWinnings", 0,
                 "useBankers", s.useBankers, "instantBet", false, "acceptOdds", 0,
-                "defaultStake", u == null ? 2 : u.preferences.path("defaultBetStake").asLong(2),
+                "defaultStake", defaultStake(u),
                 "minimumBet", (int) MIN_STAKE, "maximumBet", (int) MAX_STAKE, "winningsLimit", 100000,
                 "winningsLimitReached", totalWin > 100000, "bubbleMessage", null, "maxEvents", MAX_EVENTS,
                 "promotions", promotions, "bonusDiscount", 0, "freebetDiscount", discount,
@@ -390,8 +390,17 @@ final class BetslipApi {
         if (oddId == null) {
             throw new HttpError(400, "MISSING_ODD", "No selection given.");
         }
-        addLine(s, oddId, false, Json.bool(q.body, false, "pellaDex"));
+        boolean fresh = line(s, oddId) == null, pellaDex = Json.bool(q.body, false, "pellaDex");
+        addLine(s, oddId, false, pellaDex);
+        if (fresh && !pellaDex && st.currentUser(q) != null) {
+            // a player's new selection comes with the player's default stake, which the slip and the quick bet show
+            line(s, oddId).amount = defaultStake(st.currentUser(q));
+        }
         return view(q, s, null);
+    }
+
+    private static long defaultStake(State.User u) {
+        return u == null ? 2 : u.preferences.path("defaultBetStake").asLong(2);
     }
 
     private Object delete(Req q) {

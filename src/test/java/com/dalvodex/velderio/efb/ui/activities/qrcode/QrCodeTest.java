@@ -30,9 +30,9 @@ public class QrCodeTest {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back();
         Geolocation.locate(42.70, 23.32);
         taps.run(10);
-        // the live tennis match (Live list) and the basketball match (Top list), each closing its quick bet with back
+        // the live tennis match (Live list), closing its quick bet with back, and the basketball match (Top list)
         taps.tab("Live").scrollToTop().tap("1.45").pressBack();
-        taps.tab("Top").scrollToTop().tap("1.65").pressBack();
+        taps.tab("Top").scrollToTop().tap("1.65");
         taps.tap(taps.id(R.id.fab)).run(10).tap("QR code").run(20);
         assertTrue(String.valueOf(taps.current()), taps.current() instanceof QrCodeActivity);
         assertTrue(taps.texts().toString(), taps.texts().containsAll(java.util.List.of("Total stake", "Potential payout")));

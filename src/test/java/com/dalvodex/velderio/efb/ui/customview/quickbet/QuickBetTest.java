@@ -1,6 +1,7 @@
 package com.dalvodex.velderio.efb.ui.customview.quickbet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,12 +19,14 @@ import start.Geolocation;
 import start.Taps;
 
 /**
- * The quick bet, from behind the geolocation gate: an odd of the home page opens the quick bet, which refuses to play
- * without a location; the betslip is opened and closed, then the location arrives and another odd of the market opens
- * the quick bet with the default stake of 2, which hears it: its Place bet places a single and shows its receipt, and the
- * toolbar's balance (260 - 2) and My bets' count follow. Continue closes the receipt; an outright's odd (Future events)
- * opens the quick bet titled by the outright, its stake typed with its keyboard (closed with its Close key) places a
- * single of 3, which the balance and the count follow.
+ * The quick bet, from behind the geolocation gate: logged out, the banner's odd opens it with its buttons' words; logged
+ * in, an odd of the home page opens the quick bet, which refuses to play without a location; an odd of another event
+ * joins the slip without one (and is taken off again); the betslip is opened and closed, then the location arrives and
+ * another odd of the market, which takes the slip's one place, opens the quick bet with the default stake of 2, which
+ * hears it: its Place bet places a single and shows its receipt, and the toolbar's balance (260 - 2) and My bets' count
+ * follow. Continue closes the receipt; an outright's odd (Future events) opens the quick bet titled by the outright, its
+ * stake typed with its keyboard (closed with its Close key) places a single of 3, which the balance and the count
+ * follow; another outright's odd then opens it with the default wager of 2, placed as shown (255 - 2).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -31,10 +34,17 @@ public class QuickBetTest {
 
     @Test
     public void aQuickBetIsPlaced() throws Exception {
-        Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back();
+        // logged out, the banner's odd opens the quick bet with its buttons' words (taken off again, before the slip
+        // goes with the player)
+        Taps taps = new Taps(AppStart.launch()).tap("2.10");
+        taps.readable("Add to betslip", "Log in to place bet");
+        taps.pressBack().tap("2.10").login("demo", "Demo1234!").back();
         taps.tap("2.70");
         assertTrue(taps.texts().toString(), taps.texts().contains("You are not allowed to play"));
-        taps.pressBack().tap(taps.id(R.id.fab)).run(10).slipClose();
+        // another event's odd joins the slip's selection: no quick bet opens (it showed the slip's first); taken off again
+        taps.pressBack().tap("1.55");
+        assertFalse(taps.texts().toString(), taps.texts().contains("Add to betslip"));
+        taps.tap("1.55").tap(taps.id(R.id.fab)).run(10).slipClose();
         Geolocation.locate(42.70, 23.32);
         taps.run(10);
         taps.tap("1.45");
@@ -55,6 +65,13 @@ public class QuickBetTest {
         taps.tap(place(taps)).waitFor("255", 50).until(() -> "2".equals(count(taps)), 50);
         assertEquals("255", taps.texts().get(1)); // below the page's title
         assertEquals("2", count(taps));
+
+        // the next odd into the emptied slip opens the quick bet with the default wager, which is placed as shown
+        taps.pressBack().tap("4.00");
+        assertEquals("4.00", ((TextView) taps.id(R.id.fee_text)).getText().toString());
+        assertEquals("2", ((TextView) taps.id(R.id.stake_input)).getText().toString());
+        taps.tap(place(taps)).waitFor("253", 50).until(() -> "3".equals(count(taps)), 50);
+        assertEquals("253", taps.texts().get(1));
     }
 
     /** The count of open bets on the bottom navigation's My bets, or null. */

@@ -375,8 +375,8 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
 
     @Override
     public boolean shouldShowJalvedor(JalvedorTrigger trigger) {
-        return trigger != null && !QuickBetConditions.shouldIgnore(trigger)
-                && trigger.getData() != null && CollectionUtils.hasItems(trigger.getData().getEvents());
+        return trigger != null && trigger.getData() != null && (QuickBetConditions.shouldIgnore(trigger)
+                ? quickBetController.isShowing() : QuickBetConditions.shouldShow(trigger));
     }
 
     @Override

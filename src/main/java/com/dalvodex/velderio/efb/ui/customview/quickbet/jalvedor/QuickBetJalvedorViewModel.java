@@ -149,6 +149,9 @@ public class QuickBetJalvedorViewModel extends BaseObservable
 
         if (presenter.isLoggedIn()) {
             stake.set(DEFAULT_STAKE);
+        } else {
+            // logged out, no user trigger may come (a cold start posts none): the buttons read now
+            updateButtonText(getStakeValue());
         }
     }
 
@@ -686,9 +689,9 @@ public class QuickBetJalvedorViewModel extends BaseObservable
                         event.getAwayTeam().getName())));
                 winnings.set(AmountFormatter.format(event.getWinnings()));
 
-                // The stake is only re-synced from the server for live events on add or set
-                // actions.
-                if (event.isIsLive() && JalvedorUtil.isAddOrSetAction(jalvedorTrigger)) {
+                // The stake is re-synced from the server on add or set actions, so the panel shows
+                // what its play places (a kept panel held the stake typed for an earlier odd).
+                if (JalvedorUtil.isAddOrSetAction(jalvedorTrigger)) {
                     updateStakeFromTrigger(jalvedorTrigger);
                 }
                 updateTriggerMessage(jalvedorTrigger);

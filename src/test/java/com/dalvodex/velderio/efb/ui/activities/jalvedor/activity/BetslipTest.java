@@ -1,7 +1,10 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -18,11 +21,12 @@ import start.Geolocation;
 import start.Taps;
 
 /**
- * The betslip job: two odds of the home page's Live and Top lists go to the slip through its button. Without a confirmed location
+ * The betslip job: two odds of the home page's Live and Top lists go to the slip through its button (only the first, into
+ * the empty slip, opens the quick bet), each with demo's default stake of 2, which its row shows. Without a confirmed location
  * (the geolocation gate) the slip says so and the server refuses the bet, which the slip shows on its row; with a
  * location handed in, a stake below the minimum is refused with a message, a straight bet with two stakes, a parlay
  * (its tab offering only the n/n row) and a round robin are placed, each showing its receipt, and the balance falls by
- * the stakes: each tab places only its own bets (the quick bet's default stake of 2 on the first odd stays a straight's).
+ * the stakes: each tab places only its own bets (the default stakes stay the straights').
  * The tabs' words read whole beside their counts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +39,17 @@ public class BetslipTest {
         // online mode: without a confirmed location the slip refuses to play, and so does the server
         openSlip(taps);
         assertTrue(taps.texts().toString(), taps.texts().contains("You are not allowed to play"));
+        // each selection came with demo's default stake of 2, which its row shows and the totals count
+        assertEquals("2", ((TextView) taps.slipRowStake("A. Varga - L. Moreau")).getText().toString());
+        assertEquals("2", ((TextView) taps.slipRowStake("Olympia Harbour - Red Star Valley")).getText().toString());
+        assertEquals(taps.texts().toString(), "4,00", taps.texts().get(taps.texts().indexOf("Stake") + 1));
         taps.readable("Round robin");
         taps.slipStake("Straight", 1, "5").tap("You are not allowed to play").run(10);
         assertTrue(taps.texts().toString(), taps.texts().contains(
                 "Your location is not confirmed. Bets can be placed only where play is allowed."));
         taps.slipClose();
+        // the refused slip's answer opens no quick bet over the home page
+        assertFalse(taps.texts().toString(), taps.texts().contains("Add to betslip"));
         Geolocation.locate(42.70, 23.32);
         taps.run(10).tap(taps.id(R.id.fab)).run(10);
 
@@ -72,15 +82,16 @@ public class BetslipTest {
     }
 
     /**
-     * Adds an odd of the live tennis match (the Live list) and of the basketball match (the Top list), each opening the
-     * quick bet, which the back key closes, and opens the slip with its button. Neither list is bound to the day, so
-     * both events stand in them at any hour.
+     * Adds an odd of the live tennis match (the Live list), which opens the quick bet (the back key closes it), and of the
+     * basketball match (the Top list), which goes to the slip beside it without a quick bet, and opens the slip with its
+     * button. Neither list is bound to the day, so both events stand in them at any hour.
      */
     private static Taps openSlip(Taps taps, String... morePrices) throws Exception {
         taps.tab("Live").scrollToTop().tap("1.45").pressBack();
-        taps.tab("Top").scrollToTop().tap("1.65").pressBack();
+        taps.tab("Top").scrollToTop().tap("1.65");
+        assertFalse(taps.texts().toString(), taps.texts().contains("Add to betslip"));
         for (String price : morePrices) {
-            taps.tap(price).pressBack();
+            taps.tap(price);
         }
         return taps.tap(taps.id(R.id.fab)).run(10);
     }

@@ -26,18 +26,19 @@ import start.Taps;
 @Config(qualifiers = AppStart.SCREEN)
 public class OverAskTest {
 
+    private static final String TENNIS = "A. Varga - L. Moreau";
+
     @Test
     public void offerIsShownAndAccepted() throws Exception {
         // oskar has 2000 in the seed, above the stake asked
         Taps taps = new Taps(AppStart.launch()).login("oskar", "Oskar1234!").back();
         Geolocation.locate(42.70, 23.32);
         taps.run(10);
-        // the live tennis match (Live list) and the basketball match (Top list), each closing its quick bet with back
+        // the live tennis match (Live list), closing its quick bet with back
         taps.tab("Live").scrollToTop().tap("1.45").pressBack();
-        taps.tab("Top").scrollToTop().tap("1.65").pressBack();
         taps.tap(taps.id(R.id.fab)).run(10);
 
-        taps.slipStake("Straight", 1, "600").slipPlace("Straight").waitFor("Reject", 50); // the offer comes over the socket
+        taps.stakeInto(taps.slipRowStake(TENNIS), "600").slipPlaceBeside(taps.text(TENNIS)).waitFor("Reject", 50); // the offer comes over the socket
         List<String> offer = taps.texts();
         assertTrue(offer.toString(), offer.containsAll(List.of("The trader offers a stake of 500 at odds 1.45. Please review your bet.", "Reject", "500,00")));
         // the offer stays while it awaits the answer, with the button to accept it
@@ -50,7 +51,7 @@ public class OverAskTest {
         taps.tap("Reject").run(20);
         List<String> slip = taps.texts();
         assertTrue(slip.toString(), slip.containsAll(List.of("600", "600,00", "870,00")) && !slip.contains("500,00") && !slip.contains("Reject"));
-        taps.slipPlace("Straight").waitFor("Accept and place bet", 80);
+        taps.slipPlaceBeside(taps.text(TENNIS)).waitFor("Accept and place bet", 80);
 
         // the bet is placed at the offered 500, with its receipt: 2000 - 500
         List<String> receipt = taps.tap("Accept and place bet").run(10).texts();

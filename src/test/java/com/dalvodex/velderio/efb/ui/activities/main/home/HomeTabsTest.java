@@ -87,7 +87,7 @@ public class HomeTabsTest {
             View coupon = current(taps);
             taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(price) && Taps.under(v, coupon)).get(0));
         }
-        taps.tap("Add 139/50 to betslip").run(10).pressBack().scrollToTop().tap(taps.id(R.id.fab)).run(10);
+        taps.tap("Add 139/50 to betslip").run(10).scrollToTop().tap(taps.id(R.id.fab)).run(10);
         List<String> slip = taps.texts();
         assertTrue(slip.toString(), slip.containsAll(List.of("Kingsport City - Millbrook Rovers", "T. Lindqvist - R. Okafor", "11/10", "4/5")));
     }

@@ -308,6 +308,8 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
         systemAdapter.setPromotedCoupon(promotedCoupons.get(0));
         singlesAdapter.setPromotedCoupon(promotedCoupons.get(0));
         binding.systemList.refresh();
+        // the singles redraw as well: their rows show each stake again (the page's resume cleared them)
+        binding.multiList.refresh();
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Tab
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 
 /**
- * Predicates that read a jalvedor response or the trigger that produced it; only shouldIgnore is
- * public.
+ * Predicates that read a jalvedor response or the trigger that produced it; shouldIgnore and
+ * shouldShow are public.
  */
 public class QuickBetConditions {
 
@@ -80,11 +80,18 @@ public class QuickBetConditions {
     }
 
     /**
-     * Reads the trigger's data but always returns false, so no trigger is ignored.
+     * The answers to the open quick bet's own stake and play (the same selection) leave the panel as it is.
      */
     public static boolean shouldIgnore(final JalvedorTrigger trigger) {
-        trigger.getData();
-        return false;
+        return isPlayFromSameJalvedor(trigger) || isSetSingleAmountFromSameJalvedor(trigger);
+    }
+
+    /**
+     * The quick bet opens for an odd's add that leaves that one selection in the jalvedor.
+     */
+    public static boolean shouldShow(final JalvedorTrigger trigger) {
+        return isOddView(trigger) && trigger.getActionType() == JalvedorTrigger.ActionType.ADD_TO_JALVEDOR
+                && hasSingleEvent(trigger.getData());
     }
 
 }
