@@ -238,8 +238,37 @@ final class BetslipApi {
             }
             win += unit * p;
         }
-        b.potential = Json.round2(win);
+        b.boost = comboBoost(b);
+        b.bonus = Json.round2(win * b.boost);
+        b.potential = State.boosted(win, b.boost);
         return b;
+    }
+
+    /**
+     * The combo boost of a multiple (the seed's combiBoost: boostPercent by its number of legs, from minLegs) whose legs
+     * are all events of different matches that the combo boosts list offers (open pre-match events of a sport with two
+     * or more); 0 for any other bet.
+     */
+    private double comboBoost(State.Bet b) {
+        JsonNode cfg = st.seed.path("combiBoost"), percent = cfg.path("boostPercent");
+        int n = b.legs.size();
+        if (b.minWins != n || n < cfg.path("minLegs").asInt(3) || percent.size() == 0) {
+            return 0;
+        }
+        Set<String> events = new LinkedHashSet<>();
+        for (State.Leg leg : b.legs) {
+            State.Event e = st.events.get(leg.eventId);
+            List<State.Event> listed = new ArrayList<>();
+            for (State.Event x : st.openEvents(st.sportOf(e).id)) {
+                if (!x.live && x.open()) {
+                    listed.add(x);
+                }
+            }
+            if (listed.size() < 2 || !listed.contains(e) || !events.add(e.id)) {
+                return 0;
+            }
+        }
+        return percent.get(Math.min(n, percent.size() - 1)).asDouble() / 100;
     }
 
     private boolean sameEventTwice(State.Slip s) {
@@ -300,7 +329,7 @@ final class BetslipApi {
         }
         ArrayNode systems = Json.arr();
         int columns = 0;
-        double systemCost = 0, systemWin = 0;
+        double systemCost = 0, systemWin = 0, systemBonus = 0;
         for (Object[] sys : offered(s)) {
             String name = (String) sys[0];
             // the straights' row shows the stake its singles share (their own stakes, counted above)
@@ -310,16 +339,20 @@ final class BetslipApi {
             State.Bet b = draftBet(s, (List<State.SlipLine>) sys[3], (Integer) sys[2], amount == null ? 1.0 : amount, name);
             double win = amount == null ? 0 : b.potential;
             double cost = amount == null ? 0 : b.stake;
-            double odd = b.columns == 1 ? b.potential / Math.max(0.01, b.unitStake) : 0;
+            // a combo boost's share stands in the returns, beside them as the row's bonus; the price is the legs' own
+            double bonus = amount == null ? 0 : b.bonus;
+            double odd = b.columns == 1 ? (b.potential - b.bonus) / Math.max(0.01, b.unitStake) : 0;
             if (amount != null && !singles) {
                 columns += b.columns;
                 systemCost += cost;
                 systemWin += win;
+                systemBonus += bonus;
             }
             systems.add(Json.obj("name", name, "systemName", sys[1], "encodedName", name.replace('/', '_'), "amount", amount,
                     "blocked", sameEvent && !singles, "special", false, "totalColumns", b.columns, "totalOdd", Json.round2(odd),
                     "winnings", win, "netWinnings", Json.round2(win - cost), "winningsExclStake", Json.round2(win - cost),
-                    "bonusWinnings", 0, "bonusWinningsText", null, "isOddIncrement", false, "isOddDecrement", false,
+                    "bonusWinnings", bonus, "bonusWinningsText", b.boost > 0 ? st.seed.path("combiBoost").path("name").asText()
+                            + " +" + Math.round(b.boost * 100) + "%" : null, "isOddIncrement", false, "isOddDecrement", false,
                     "errors", sameEvent && !singles ? Json.arr("Selections from the same event can't be combined.") : Json.arr(), "warnings", Json.arr()));
         }
         totalStake += systemCost;
@@ -361,7 +394,7 @@ final class BetslipApi {
                 "system", Json.obj("systems", systems, "systemsSelected", selected, "totalColumns", columns,
                         "totalCost", Json.round2(systemCost), "winnings", Json.round2(systemWin)),
                 "totalStake", Json.round2(totalStake), "totalOdd", Json.round2(s.lines.isEmpty() ? 0 : totalOdd),
-                "totalWinnings", Json.round2(totalWin), "totalNetWinning", Json.round2(totalWin - totalStake), "totalBonusWinnings", 0,
+                "totalWinnings", Json.round2(totalWin), "totalNetWinning", Json.round2(totalWin - totalStake), "totalBonusWinnings", Json.round2(systemBonus),
                 "useBankers", s.useBankers, "instantBet", false, "acceptOdds", 0,
                 "defaultStake", defaultStake(u),
                 "minimumBet", (int) MIN_STAKE, "maximumBet", (int) MAX_STAKE, "winningsLimit", 100000,
@@ -675,7 +708,7 @@ final class BetslipApi {
         for (State.Leg l : b.legs) {
             odds.put(st.odds.containsKey(l.oddId) ? State.appOddId(st.odds.get(l.oddId)) : l.oddId, l.price);
         }
-        return Json.obj("verifiedStake", b.stake, "verifiedWinnings", b.potential, "verifiedBonusWinnings", 0,
+        return Json.obj("verifiedStake", b.stake, "verifiedWinnings", b.potential, "verifiedBonusWinnings", b.bonus,
                 "transactionId", t != null ? t.id : null, "cashOut", true, "freebet", b.freebet > 0, "bonusStake", b.freebet,
                 "barcode", b.barcode, "placeTime", b.placed, "discount", b.freebet, "error", null, "bonus", Json.arr(),
                 "overask", false, "verifiedOdds", odds, "live", false, "reducedVerifiedStake", Json.round2(b.stake - b.freebet),

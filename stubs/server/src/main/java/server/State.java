@@ -148,6 +148,7 @@ final class State {
         long accountId, placed, settled;
         int minWins, columns;
         double stake, unitStake, potential, payout, cashedOut, freebet;
+        double boost, bonus;   // a combo boost multiple's share added to its returns (0.05 for 5%), and what it adds
         String status = "OPEN";
         Double autoCashout;
         final List<Leg> legs = new ArrayList<>();
@@ -713,7 +714,7 @@ final class State {
                     payout += b.unitStake * price;
                 }
             }
-            b.payout = Json.round2(payout);
+            b.payout = boosted(payout, b.boost);
             b.status = payout > 0 ? "WON" : "LOST";
             b.settled = now();
             User u = users.get(b.accountId);
@@ -793,7 +794,12 @@ final class State {
                 value += b.unitStake * placed / now;
             }
         }
-        return Json.round2(value * 0.95);
+        return Json.round2(boosted(value, b.boost) * 0.95);
+    }
+
+    /** Returns with a combo boost's share of them added (as the bet was quoted: each part rounded to the cent). */
+    static double boosted(double win, double boost) {
+        return Json.round2(Json.round2(win) + Json.round2(win * boost));
     }
 
     boolean cashoutable(Bet b) {
@@ -851,6 +857,7 @@ final class State {
             part.unitStake = b.unitStake * share;
             part.stake = Json.round2(b.stake * share);
             part.potential = Json.round2(b.potential * share);
+            part.boost = b.boost;
             part.legs.addAll(b.legs);
             part.status = "CASHED_OUT";
             part.cashedOut = Json.round2(amount);

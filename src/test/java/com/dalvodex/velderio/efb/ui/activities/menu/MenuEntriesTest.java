@@ -15,6 +15,12 @@ import com.dalvodex.velderio.efb.ui.activities.settings.SelectLanguageActivity;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.options.SelectableListItem;
 import com.dalvodex.velderio.oh.prod.R;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
 import androidx.test.platform.app.InstrumentationRegistry;
 import app.geofence.GeofenceParser;
 
@@ -31,8 +37,9 @@ import start.Taps;
 /**
  * The menu's Info entries: the store finder lists the server's shops nearest each post code, the odds format keeps
  * each choice, the language and onboarding pages open, and contact us offers to call the settings' phone. The A-Z's
- * combi boost entry (the server's sports list) lists the seed's events by country; the fun zone link opens the games
- * page of the server's settings for gina, whose games the seed has paid for.
+ * combi boost entry (the server's sports list) lists the seed's events by country, and a treble of them placed by gina
+ * shows and pays its boost; the fun zone link opens the games page of the server's settings for gina, whose games the
+ * seed has paid for.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -78,12 +85,38 @@ public class MenuEntriesTest {
         taps.tap("Home").login("gina", "Gina1234!").tap("Close");
         Geolocation.locate(42.70, 23.32);
         taps.until(() -> GeofenceParser.isConfirmed, 50);
+
+        // a treble of the page's events (2.40 x 4.20 x 2.30 for 2: 46.37) takes the seed's 5% boost for three legs and,
+        // won, pays it
+        taps.tap("Menu").tap("A-Z").tap("Combi boost").tap("England").tap("2.40").pressBack().tap("4.20").tap("2.30");
+        taps.scrollToTop().tap(taps.id(R.id.fab)).run(10).slipTab("Parlay");
+        assertTrue(taps.texts().toString(), taps.texts().contains("Combi boost +5%"));
+        taps.stakeInto(taps.slipRowStake("Treble (x1)"), "2").slipPlaceBeside(taps.text("Treble (x1)"));
+        assertTrue(taps.texts().toString(), taps.texts().contains("Potential returns: 48,69"));
+        taps.slipClose();
+        stub("stub/events/1004/result", "{\"home\": 0, \"away\": 1}");
+        stub("stub/events/1005/result", "{\"home\": 1, \"away\": 0}");
+        stub("stub/events/1006/result", "{\"home\": 0, \"away\": 2}");
+        taps.tap("Account").tab("Wallet").frame().tap("Transaction history");
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("WIN", "€48.69")));
+        taps.tap("Home");
         // the link reaches the running main page (singleTask) as the system hands it on
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, new Intent(Intent.ACTION_VIEW, Uri.parse("SBWDCURL://funZone")));
         taps.run(20);
         assertEquals("Fun zone", taps.texts().get(0));
         WebView games = (WebView) taps.all(v -> v instanceof WebView).get(0);
         assertTrue(Shadows.shadowOf(games).getLastLoadedUrl(), Shadows.shadowOf(games).getLastLoadedUrl().endsWith("/pages/games"));
+    }
+
+    /** Posts to one of the server replacement's control paths, on the settings' port. */
+    private static void stub(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(path, 200, c.getResponseCode());
     }
 
     private void openInfo(String entry) throws Exception {
