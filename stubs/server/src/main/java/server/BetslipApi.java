@@ -24,7 +24,10 @@ final class BetslipApi {
 
     private final State st;
     private final ContentApi content;
-    /** Over-asks waiting for the player's answer: id -> the slip as it was and the stake offered. */
+    /**
+     * Over-asks waiting for the player's answer: id -> the account, the slip as it was, the offer's share of the stake and
+     * the over-asked bet (a single's odd id or a system's name).
+     */
     private final Map<Long, Object[]> overAsks = new LinkedHashMap<>();
     private long nextOverAsk = 1;
 
@@ -819,7 +822,7 @@ final class BetslipApi {
             State.Bet b = (State.Bet) d[1];
             if (b.stake > MAX_STAKE) {
                 long id = nextOverAsk++;
-                overAsks.put(id, new Object[]{u.accountId, copy(s), MAX_STAKE / b.stake});
+                overAsks.put(id, new Object[]{u.accountId, copy(s), MAX_STAKE / b.stake, d[2].equals("SINGLE") ? b.legs.get(0).oddId : d[0]});
                 ObjectNode results = Json.obj();
                 results.set((String) d[0], Json.obj("overask", true, "verifiedStake", MAX_STAKE, "transactionId", id,
                         "barcode", b.legs.get(0).oddId, "error", null));
@@ -900,7 +903,7 @@ final class BetslipApi {
         return c;
     }
 
-    /** The player takes the trader's offer: the bets are placed with their stakes scaled to the offer. */
+    /** The player takes the trader's offer: the over-asked bet is placed at the offer, the slip's other bets as staked. */
     private Object acceptModifiedBet(Req q) {
         State.User u = st.requireUser(q);
         long id = (long) Json.num(q.body, -1, "overAskId", "overaskId");
@@ -911,9 +914,9 @@ final class BetslipApi {
         State.Slip s = (State.Slip) ask[1];
         double factor = (double) ask[2];
         for (State.SlipLine l : s.lines) {
-            l.amount = Json.round2(l.amount * factor);
+            l.amount = l.oddId.equals(ask[3]) ? Json.round2(l.amount * factor) : l.amount;
         }
-        s.systemAmounts.replaceAll((k, v) -> Json.round2(v * factor));
+        s.systemAmounts.computeIfPresent((String) ask[3], (k, v) -> Json.round2(v * factor));
         List<Object[]> drafts = draftBets(s);
         if (!located(q)) {
             return refused(q, s, drafts, NOT_LOCATED);

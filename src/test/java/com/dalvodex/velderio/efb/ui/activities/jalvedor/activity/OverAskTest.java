@@ -17,10 +17,10 @@ import start.Geolocation;
 import start.Taps;
 
 /**
- * The over-ask job: a straight stake above the slip's maximum (500) waits for approval, the trader's offer of 500
- * comes over the over-ask channel and stays on the slip with its Reject until answered. Rejected, the slip shows its own
- * stake of 600 again with its totals and no notice; placed again, accepting the offer places the bet, whose receipt
- * shows.
+ * The over-ask job: a straight stake above the slip's maximum (500), beside a straight at the default stake of 2, waits
+ * for approval, the trader's offer of 500 comes over the over-ask channel and stays on the slip with its Reject until
+ * answered. Rejected, the slip shows its own stake of 600 again with its totals and no notice; placed again, accepting
+ * the offer places the over-asked bet at 500 and the other as staked, whose receipt shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -34,8 +34,9 @@ public class OverAskTest {
         Taps taps = new Taps(AppStart.launch()).login("oskar", "Oskar1234!").back();
         Geolocation.locate(42.70, 23.32);
         taps.run(10);
-        // the live tennis match (Live list), closing its quick bet with back
+        // the live tennis match (Live list) and the basketball match (Top list), each closing its quick bet with back
         taps.tab("Live").scrollToTop().tap("1.45").pressBack();
+        taps.tab("Top").scrollToTop().tap("1.65").pressBack();
         taps.tap(taps.id(R.id.fab)).run(10);
 
         taps.stakeInto(taps.slipRowStake(TENNIS), "600").slipPlaceBeside(taps.text(TENNIS)).waitFor("Reject", 50); // the offer comes over the socket
@@ -50,13 +51,14 @@ public class OverAskTest {
         // rejected: the slip's own stake again, the offer's notice gone
         taps.tap("Reject").run(20);
         List<String> slip = taps.texts();
-        assertTrue(slip.toString(), slip.containsAll(List.of("600", "600,00", "870,00")) && !slip.contains("500,00") && !slip.contains("Reject"));
+        assertTrue(slip.toString(), slip.containsAll(List.of("600", "602,00", "873,30")) && !slip.contains("500,00") && !slip.contains("Reject"));
         taps.slipPlaceBeside(taps.text(TENNIS)).waitFor("Accept and place bet", 80);
 
-        // the bet is placed at the offered 500, with its receipt: 2000 - 500
+        // the over-asked bet is placed at the offered 500 and the other at its 2, with their receipt: 2000 - 500 - 2
         List<String> receipt = taps.tap("Accept and place bet").run(10).texts();
-        assertTrue(receipt.toString(), receipt.containsAll(List.of("1 bet placed", "@1.45", "Stake: 500,00", "Potential returns: 725,00")));
+        assertTrue(receipt.toString(), receipt.containsAll(List.of("2 bets placed", "@1.45", "Stake: 500,00", "Potential returns: 725,00",
+                "@1.65", "Stake: 2,00")));
         taps.slipClose().run(10);
-        assertEquals("1,500", taps.texts().get(0));
+        assertEquals("1,498", taps.texts().get(0));
     }
 }
