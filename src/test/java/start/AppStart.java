@@ -71,7 +71,7 @@ public class AppStart {
             Intent next = step(current);
             if (next != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                current = Robolectric.buildActivity(type, next).setup().get();
+                current = start(type, next);
                 if (current instanceof MainPageActivity) {
                     deadline = Math.min(deadline, System.currentTimeMillis() + 5_000);
                 }
@@ -80,6 +80,28 @@ public class AppStart {
             }
         }
         return current;
+    }
+
+    /** The controllers of the activities the start started (the main page among them). */
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> CONTROLLERS =
+            new java.util.IdentityHashMap<>();
+
+    /** Starts an activity as the system does (created, started, resumed, shown) and keeps its controller. */
+    private static Activity start(Class<? extends Activity> type, Intent intent) {
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /**
+     * The page comes back as on a device once the page over it is gone: it was paused and stopped, and is restarted and
+     * resumed (what it registers on start, its bus subscribers, hears the sticky events again). start.Taps keeps a
+     * covered page running; a test that reads what the page does when it comes back calls this.
+     */
+    public static void comeBack(Activity page) {
+        if (CONTROLLERS.containsKey(page)) {
+            CONTROLLERS.get(page).pause().stop().restart().resume();
+        }
     }
 
     /**

@@ -41,8 +41,13 @@ public class QuickBetTest {
         taps.pressBack().tap("2.10").login("demo", "Demo1234!").back();
         taps.tap("2.70");
         assertTrue(taps.texts().toString(), taps.texts().contains("You are not allowed to play"));
+        // the page back from the slip (stopped under it, as on a device) hears that odd's add again: no quick bet opens
+        taps.pressBack().tap(taps.id(R.id.fab)).run(10).slipClose();
+        AppStart.comeBack(taps.current());
+        taps.run(10);
+        assertFalse(taps.texts().toString(), taps.texts().contains("Add to betslip"));
         // another event's odd joins the slip's selection: no quick bet opens (it showed the slip's first); taken off again
-        taps.pressBack().tap("1.55");
+        taps.waitFor("1.55", 50).tap("1.55");
         assertFalse(taps.texts().toString(), taps.texts().contains("Add to betslip"));
         taps.tap("1.55").tap(taps.id(R.id.fab)).run(10).slipClose();
         Geolocation.locate(42.70, 23.32);

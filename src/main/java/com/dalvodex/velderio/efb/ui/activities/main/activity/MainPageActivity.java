@@ -386,7 +386,11 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
 
     @Override
     public void openJalvedor(JalvedorTrigger trigger) {
-        quickBetController.setShowing(shouldShowJalvedor(trigger), true);
+        boolean show = shouldShowJalvedor(trigger);
+        quickBetController.setShowing(show, true);
+        if (show && QuickBetConditions.shouldShow(trigger)) {
+            trigger.setIsAddRemoveOdd(false); // the odd's add opens the panel once: heard again, it is no new selection
+        }
         if (trigger != null && trigger.getActionType() == JalvedorTrigger.ActionType.PLACE_BET) {
             // a bet placed from the quick bet: the toolbar's balance follows it
             viewModel.requestBalanceRefresh();

@@ -80,10 +80,13 @@ public class QuickBetConditions {
     }
 
     /**
-     * The answers to the open quick bet's own stake and play (the same selection) leave the panel as it is.
+     * The answers to the open quick bet's own stake and play (the same selection) leave the panel as it is, and so
+     * does an odd's trigger that is no new selection (an add the page heard before, as it hears the sticky one again
+     * when it comes back).
      */
     public static boolean shouldIgnore(final JalvedorTrigger trigger) {
-        return isPlayFromSameJalvedor(trigger) || isSetSingleAmountFromSameJalvedor(trigger);
+        return isPlayFromSameJalvedor(trigger) || isSetSingleAmountFromSameJalvedor(trigger)
+                || isOddView(trigger) && !trigger.getIsAddRemoveOdd();
     }
 
     /**
