@@ -261,13 +261,7 @@ final class BetslipApi {
         Set<String> events = new LinkedHashSet<>();
         for (State.Leg leg : b.legs) {
             State.Event e = st.events.get(leg.eventId);
-            List<State.Event> listed = new ArrayList<>();
-            for (State.Event x : st.openEvents(st.sportOf(e).id)) {
-                if (!x.live && x.open()) {
-                    listed.add(x);
-                }
-            }
-            if (listed.size() < 2 || !listed.contains(e) || !events.add(e.id)) {
+            if (!content.comboBoostEvents(st.sportOf(e).id).contains(e) || !events.add(e.id)) {
                 return 0;
             }
         }

@@ -800,13 +800,8 @@ final class ContentApi {
             if (sportId != null && !sportId.equals("0") && !sportId.equalsIgnoreCase("all") && !s.id.equals(sportId) && st.sports.containsKey(sportId)) {
                 continue;
             }
-            List<State.Event> list = new ArrayList<>();
-            for (State.Event e : st.openEvents(s.id)) {
-                if (!e.live && e.open()) {
-                    list.add(e);
-                }
-            }
-            if (list.size() < 2) {
+            List<State.Event> list = comboBoostEvents(s.id);
+            if (list.isEmpty()) {
                 continue;
             }
             ArrayNode boosts = Json.arr();
@@ -817,6 +812,17 @@ final class ContentApi {
                     "events", Views.events(st, list, false)));
         }
         return Json.obj("combiboostSports", sports);
+    }
+
+    /** The events the combo boosts list offers for a sport: its open pre-match events, when it has two or more. */
+    List<State.Event> comboBoostEvents(String sportId) {
+        List<State.Event> list = new ArrayList<>();
+        for (State.Event e : st.openEvents(sportId)) {
+            if (!e.live && e.open()) {
+                list.add(e);
+            }
+        }
+        return list.size() < 2 ? List.of() : list;
     }
 
     private Object promotedCoupons() {
