@@ -422,9 +422,10 @@ final class BetslipApi {
         }
         boolean fresh = line(s, oddId) == null, pellaDex = Json.bool(q.body, false, "pellaDex");
         addLine(s, oddId, false, pellaDex);
-        if (fresh && !pellaDex && st.currentUser(q) != null) {
+        State.User u = st.currentUser(q);
+        if (fresh && !pellaDex && u != null) {
             // a player's new selection comes with the player's default stake, which the slip and the quick bet show
-            line(s, oddId).amount = defaultStake(st.currentUser(q));
+            line(s, oddId).amount = defaultStake(u);
         }
         return view(q, s, null);
     }
