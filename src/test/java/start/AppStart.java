@@ -19,8 +19,12 @@ import host.keystore.AndroidKeyStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -102,6 +106,17 @@ public class AppStart {
         if (CONTROLLERS.containsKey(page)) {
             CONTROLLERS.get(page).pause().stop().restart().resume();
         }
+    }
+
+    /** Posts to one of the server replacement's control paths (an odd's change, a result, a session's end). */
+    public static void stub(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + PORT + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        org.junit.Assert.assertEquals(path, 200, c.getResponseCode());
     }
 
     /**

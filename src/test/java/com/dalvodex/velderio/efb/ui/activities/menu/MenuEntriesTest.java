@@ -15,10 +15,6 @@ import com.dalvodex.velderio.efb.ui.activities.settings.SelectLanguageActivity;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.options.SelectableListItem;
 import com.dalvodex.velderio.oh.prod.R;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -94,9 +90,9 @@ public class MenuEntriesTest {
         taps.stakeInto(taps.slipRowStake("Treble (x1)"), "2").slipPlaceBeside(taps.text("Treble (x1)"));
         assertTrue(taps.texts().toString(), taps.texts().contains("Potential returns: 48,69"));
         taps.slipClose();
-        stub("stub/events/1004/result", "{\"home\": 0, \"away\": 1}");
-        stub("stub/events/1005/result", "{\"home\": 1, \"away\": 0}");
-        stub("stub/events/1006/result", "{\"home\": 0, \"away\": 2}");
+        AppStart.stub("stub/events/1004/result", "{\"home\": 0, \"away\": 1}");
+        AppStart.stub("stub/events/1005/result", "{\"home\": 1, \"away\": 0}");
+        AppStart.stub("stub/events/1006/result", "{\"home\": 0, \"away\": 2}");
         taps.tap("Account").tab("Wallet").frame().tap("Transaction history");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("WIN", "€48.69")));
         taps.tap("Home");
@@ -132,17 +128,6 @@ public class MenuEntriesTest {
             out.add(((TextView) v).getText().toString());
         }
         return out;
-    }
-
-    /** Posts to one of the server replacement's control paths, on the settings' port. */
-    private static void stub(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(path, 200, c.getResponseCode());
     }
 
     private void openInfo(String entry) throws Exception {

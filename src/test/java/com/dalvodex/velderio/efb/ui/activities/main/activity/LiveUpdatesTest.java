@@ -1,13 +1,8 @@
 package com.dalvodex.velderio.efb.ui.activities.main.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -33,14 +28,14 @@ public class LiveUpdatesTest {
         Taps taps = new Taps(AppStart.launch());
         assertTrue(taps.texts().contains("1.45"));
 
-        stub("stub/events/2001/odds", "{\"20010101\": 1.61}");
+        AppStart.stub("stub/events/2001/odds", "{\"20010101\": 1.61}");
         taps.run(20);
         List<String> texts = taps.texts();
         assertTrue(texts.toString(), texts.contains("1.61") && !texts.contains("1.45"));
-        stub("stub/events/2001/odds", "{\"20010101\": 1.45}");
+        AppStart.stub("stub/events/2001/odds", "{\"20010101\": 1.45}");
 
         assertFalse(taps.texts().contains("0 0"));
-        stub("stub/events/1002/start", "{}");
+        AppStart.stub("stub/events/1002/start", "{}");
         taps.run(30);
         texts = taps.texts();
         assertTrue("the banner's derby shows its live score: " + texts, texts.contains("0 0"));
@@ -52,12 +47,12 @@ public class LiveUpdatesTest {
         taps.tap("Menu").placeSingle("10030101", "5");
         taps.tap("My bets").waitFor(ASHFORD, 50);
         assertTrue(taps.texts().toString(), taps.texts().contains("Ashford Athletic @ 2.60") && cashOut(taps));
-        stub("stub/events/1003/result", "{\"home\": 2, \"away\": 1}");
+        AppStart.stub("stub/events/1003/result", "{\"home\": 2, \"away\": 1}");
         taps.until(() -> taps.text(ASHFORD) == null, 50);
         texts = taps.texts();
         assertTrue(texts.toString(), texts.contains("Cash out") && !texts.contains(ASHFORD) && !cashOut(taps));
         taps.tap("Home");
-        stub("stub/users/5001/session/end", "{}");
+        AppStart.stub("stub/users/5001/session/end", "{}");
         taps.run(30);
         List<String> dialog = taps.dialogTexts();
         assertTrue(dialog.toString(), dialog.contains("Session time"));
@@ -72,16 +67,5 @@ public class LiveUpdatesTest {
     /** Whether a bet shows its Cash out button with a value. */
     private static boolean cashOut(Taps taps) {
         return taps.texts().stream().anyMatch(t -> t.startsWith("Cash out "));
-    }
-
-    /** Posts to one of the server replacement's control paths, on the settings' port. */
-    private static void stub(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(path, 200, c.getResponseCode());
     }
 }
