@@ -12,7 +12,9 @@ import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.QrCodeActivityBinding;
 import com.dalvodex.velderio.efb.ui.activities.menu.findstore.FindStoreFragment;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.JalvedorBarcodeData;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolItem;
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 import com.google.gson.Gson;
 
@@ -58,7 +60,9 @@ public class QrCodeActivity extends AppCoreBaseActivity implements QrCodeContrac
     }
 
     /**
-     * Codes given as they are (the pools coupons) need no barcode from the server: a page each.
+     * Codes given as they are (the pools coupons) need no barcode from the server: a page each, with
+     * the coupon's stake; a coupon has no fixed payout, so its winnings are the adapter's zero and
+     * no payout row shows.
      */
     private void showCodes(List<String> codes) {
         if (codes == null) {
@@ -68,6 +72,8 @@ public class QrCodeActivity extends AppCoreBaseActivity implements QrCodeContrac
         for (String code : codes) {
             JalvedorBarcodeData barcode = new JalvedorBarcodeData();
             barcode.setBarcode(code);
+            barcode.setTotalStake(AmountFormatter.formatAmount(new Gson().fromJson(code, UIJalvedorPoolItem.class).getTotalStake()));
+            barcode.setTotalWinnings("$0.00");
             adapter.addItem(barcode);
         }
     }

@@ -90,6 +90,10 @@ public class PoolsTest {
         assertEquals(1, ((ViewPager) taps.id(R.id.viewpager)).getAdapter().getCount());
         String code = decode(((BitmapDrawable) ((ImageView) taps.id(R.id.qr_code_image)).getDrawable()).getBitmap());
         assertTrue(code, code.contains("\"poolName\":\"Football Pools 13\"") && code.contains("\"totalStake\":3,"));
+        // the page shows the coupon's stake under its label, and no payout (a pools coupon has none)
+        List<String> qr = taps.texts();
+        assertEquals(qr.toString(), "3,00", qr.get(qr.indexOf("Total stake") + 1));
+        assertFalse(qr.toString(), qr.contains("Potential payout"));
         taps.tap(taps.all(v -> "Close".contentEquals(String.valueOf(v.getContentDescription()))).get(0)).run(5);
         taps.tap(taps.id(R.id.fab)).run(10);
         taps.tap("Place bet").run(10);
