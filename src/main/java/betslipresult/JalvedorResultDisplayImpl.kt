@@ -7,6 +7,8 @@ import com.dalvodex.velderio.efb.databinding.RookieModePlacedBetBinding
 import com.dalvodex.velderio.efb.ui.activities.main.rookiemode.RookieModePresenter
 import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter
+import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter
+import com.dalvodex.velderio.oh.prod.R
 import rookie.jalvedor.RookieJalvedorDialog
 
 class JalvedorResultDisplayImpl : JalvedorResultDisplay {
@@ -34,12 +36,14 @@ class JalvedorResultDisplayImpl : JalvedorResultDisplay {
         // The receipt texts (event, market, odd and wager) are bound from the presenter's fields.
         binding.rookieMode = viewModel
 
-        // The bet id, placement date and winnings come from the first placed value of the result.
-        val value = result.firstSelectable
-        binding.titleText.text = value.barcode
+        // The title counts the placed bets; the receipt number, placement date and winnings come from the first
+        // placed value of the result (firstSelectable is an over-ask's), the price from the chosen odd.
+        val value = result.values[0]
+        binding.headerBinding.titleText.text = context.getString(R.string.text_jalvedor_receipt_title, result.values.size.toString())
+        binding.titleText.text = context.getString(R.string.text_bet_receipt, value.barcode)
         binding.amountText.text = value.placementDateText
         binding.extraText.text = AmountFormatter.formatMoney(value.winnings.toDouble())
-        binding.hintText.text = viewModel.amountText.get()
+        binding.hintText.text = OddsFormatter.format(viewModel.currentOdd.odd)
 
         val sheet = RookieJalvedorDialog(context)
         binding.iconImage.setOnClickListener {

@@ -21,7 +21,8 @@ import start.Taps;
 /**
  * Rookie mode, from behind the geolocation gate: the menu's Rookie mode shows the seed's wagers, tournaments and
  * markets as chips, one checked in each; the $5 chip sets the stake (tapped again, it stays chosen), a selection's Place bet asks for confirmation,
- * which Cancel closes without a bet, and the confirmed bet is placed with a wager of 5.
+ * which Cancel closes without a bet, and the confirmed bet is placed with a wager of 5: its receipt reads on the screen and
+ * closes by its close icon.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -45,8 +46,16 @@ public class RookieModeTest {
         taps.tap("Place bet");
         assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().contains("Confirm your bet"));
         taps.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Place bet €5,00")).run(10);
-        assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().containsAll(List.of("Kingsport City @ Millbrook Rovers",
-                "Wager €5,00", "€10,50")));
+        assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().containsAll(List.of("1 bet placed", "Kingsport City @ Millbrook Rovers",
+                "Wager €5,00", "€10,50", "Done")));
+        // the receipt's number and returns on the screen, its Done within reach; its close icon closes it
+        View receipt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String number = taps.dialogTexts().stream().filter(t -> t.matches("Receipt: \\w+")).findFirst().orElseThrow();
+        taps.reachable(find(receipt, number));
+        taps.reachable(find(receipt, "€10,50"));
+        taps.tappable(find(receipt, "Done"));
+        taps.tap(receipt.findViewById(com.dalvodex.velderio.oh.prod.R.id.jalvedor_close)).run(10);
+        assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().isEmpty());
     }
 
     private static View find(View view, String text) {
