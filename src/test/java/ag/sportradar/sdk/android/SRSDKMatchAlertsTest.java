@@ -43,8 +43,8 @@ import start.Taps;
 
 /**
  * The app's match-alert job against the server replacement: through the SDK (start, subscribe, read back, unsubscribe),
- * and from the launcher (the event page's bell turns the match's alerts on and its popup ticks them; a push token set
- * on the device reaches the match-alert backend).
+ * and from the launcher (the event page's bell turns the match's alerts on and its popup ticks them, and a tennis match's
+ * stay ticked on the next visit; a push token set on the device reaches the match-alert backend).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -93,6 +93,25 @@ public class SRSDKMatchAlertsTest {
     @Config(application = TestFobaApplication.class, qualifiers = AppStart.SCREEN)
     public void theBellTurnsAlertsOnAndTheDevicesTokenReachesTheBackend() throws Exception {
         Taps taps = new Taps(AppStart.launch());
+        // the live tennis match offers only the alerts kept for tennis: All ticks each, and each is still ticked on the next visit
+        List<String> tennis = List.of("All notifications", "Match about to start", "Match ended", "Set score");
+        for (int visit = 0; visit < 2; visit++) {
+            View name = taps.waitFor("A. Varga", 150).all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("A. Varga")
+                    && v.getGlobalVisibleRect(new android.graphics.Rect())).get(0);
+            while (name.findViewById(R.id.textview_odd_count) == null) {
+                name = (View) name.getParent();
+            }
+            java.util.function.Predicate<View> bell = v -> "Match notifications".contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription());
+            taps.tap(name.findViewById(R.id.textview_odd_count)).until(() -> !taps.all(bell).isEmpty(), 100);
+            taps.tap(taps.all(bell).get(0));
+            if (visit == 0) {
+                taps.tap(taps.popup(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("All notifications")).get(0));
+            }
+            taps.until(() -> ticked(taps, tennis).size() == tennis.size(), 50);
+            assertEquals(tennis, ticked(taps, tennis));
+            assertEquals(tennis.size(), taps.popup(v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView).size());
+            taps.outside().pressBack();
+        }
         taps.waitFor("A. Varga", 150).tab("Starting soon").waitFor("Kingsport City", 100);
         List<View> counts = taps.all(v -> v.getId() == R.id.textview_odd_count && ((TextView) v).getText().toString().equals("+4"));
         taps.tap(counts.get(counts.size() - 1)).waitFor("Match Result", 100); // the derby, event 1002
