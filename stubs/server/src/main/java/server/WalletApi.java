@@ -234,6 +234,17 @@ final class WalletApi {
 
     private Object addPaymentOption(Req q) {
         State.User u = st.requireUser(q);
+        ObjectNode instrument = instrument(u, q, null);
+        int id = u.paymentOptions.stream().mapToInt(p -> p.get("id").asInt()).max().orElse(0) + 1;
+        String gateway = Json.str(q.body, "gateway", "paymentMethod") != null ? Json.str(q.body, "gateway", "paymentMethod") : "BANK_TRANSFER";
+        ObjectNode opt = Json.obj("id", id, "gateway", gateway, "paymentMethod", gateway, "active", true, "pendingApproval", true,
+                "instrument", instrument);
+        u.paymentOptions.add(opt);
+        return paymentOptions(u, null);
+    }
+
+    /** The account the form sends (to add, or to write into the edited option), refused when invalid or already saved. */
+    private ObjectNode instrument(State.User u, Req q, ObjectNode edited) {
         JsonNode b = q.body.has("instrument") ? q.body.get("instrument") : q.body;
         // the app's form sends the IBAN as the routing number, beside the account number
         String iban = Json.str(b, "routingNumber", "routingCode");
@@ -245,19 +256,14 @@ final class WalletApi {
             throw new HttpError(400, "INVALID_ACCOUNT_NUMBER", "Enter the account number.");
         }
         for (ObjectNode p : u.paymentOptions) {
-            if (p.path("instrument").path("routingCode").asText().equals(iban.replace(" ", ""))) {
+            if (p != edited && p.path("instrument").path("routingCode").asText().equals(iban.replace(" ", ""))) {
                 throw new HttpError(400, "DUPLICATE_ACCOUNT", "This account is already saved.");
             }
         }
-        int id = u.paymentOptions.stream().mapToInt(p -> p.get("id").asInt()).max().orElse(0) + 1;
-        String gateway = Json.str(q.body, "gateway", "paymentMethod") != null ? Json.str(q.body, "gateway", "paymentMethod") : "BANK_TRANSFER";
-        ObjectNode opt = Json.obj("id", id, "gateway", gateway, "paymentMethod", gateway, "active", true, "pendingApproval", true,
-                "instrument", Json.obj("accountName", Json.str(b, "accountName") != null ? Json.str(b, "accountName")
-                                : Json.str(u.profile, "firstName") + " " + Json.str(u.profile, "lastName"),
-                        "accountNumber", number.trim(), "accountType", Json.str(b, "accountType") != null ? Json.str(b, "accountType") : "CURRENT",
-                        "bankName", Json.str(b, "bankName"), "routingCode", iban.replace(" ", "")));
-        u.paymentOptions.add(opt);
-        return paymentOptions(u, null);
+        return Json.obj("accountName", Json.str(b, "accountName") != null ? Json.str(b, "accountName")
+                        : Json.str(u.profile, "firstName") + " " + Json.str(u.profile, "lastName"),
+                "accountNumber", number.trim(), "accountType", Json.str(b, "accountType") != null ? Json.str(b, "accountType") : "CURRENT",
+                "bankName", Json.str(b, "bankName"), "routingCode", iban.replace(" ", ""));
     }
 
     private ObjectNode option(State.User u, String id) {
@@ -269,10 +275,11 @@ final class WalletApi {
         throw new HttpError(404, "PAYMENT_OPTION_NOT_FOUND", "No payment option " + id + ".");
     }
 
-    /** Editing makes the option the active (default) one. */
+    /** Editing writes the sent fields into the option (refused as an add is) and makes it the active (default) one. */
     private Object editPaymentOption(Req q) {
         State.User u = st.requireUser(q);
         ObjectNode chosen = option(u, Json.str(q.body, "paymentOptionId"));
+        chosen.set("instrument", instrument(u, q, chosen));
         u.paymentOptions.remove(chosen);
         u.paymentOptions.add(0, chosen);
         chosen.put("active", true);

@@ -24,7 +24,8 @@ import start.Taps;
 /**
  * The wallet job: on the account page's Wallet tab, wanda (100) deposits 30 by card (after €3, below the card's €5
  * minimum, leaves the button off) and 10 by e-wallet, then withdraws 50 to her bank account; the toolbar's balance
- * follows: 130, 140, 90. Her bank information shows her own account. gina, who has no bank account, finds no
+ * follows: 130, 140, 90. Her bank information shows her own account, and her edit of it (not saved while a field is
+ * empty) shows there after she leaves and comes back. gina, who has no bank account, finds no
  * withdrawal method under the page's title, adds an account (not sent while a field is empty) and withdraws 20 of her 30
  * to it.
  */
@@ -53,6 +54,14 @@ public class DepositWithdrawTest {
         t.tap("Account").tab("Wallet").tap("Bank information");
         assertTrue(t.texts().toString(), t.texts().containsAll(List.of("Wanda Wolf", "Account ending in 899")));
         assertFalse(t.texts().contains("Dana Demo"));
+
+        // she edits it: not saved while a field is empty; the new name and bank show after leaving and coming back
+        t.tap("View").tap("Edit").type(field(t, "Bank name"), "");
+        assertFalse("an empty field keeps Save off", button(t, "Save").isEnabled());
+        t.type(field(t, "Bank name"), "Harbour Bank").type(field(t, "Account holder"), "Wanda W Wolf").tap(button(t, "Save"));
+        t.tap("Account").tab("Wallet").tap("Bank information");
+        assertTrue(t.texts().toString(), t.texts().containsAll(List.of("Wanda W Wolf", "Account ending in 899")));
+        assertTrue(t.tap("View").texts().toString(), t.texts().containsAll(List.of("Harbour Bank", "Wanda W Wolf")));
     }
 
     @Test

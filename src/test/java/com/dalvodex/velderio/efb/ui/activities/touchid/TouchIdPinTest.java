@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
 
 import start.AppStart;
 import start.Taps;
@@ -40,8 +43,8 @@ import start.Taps;
  * switch on and the fingerprint prompt accepts her finger (the device's part: its answer comes through the callback the
  * page listens on, as the location does for the geofence); the PIN screen that follows keeps a PIN typed twice in the
  * key store (a slip taken back with the pad's Delete key, and after one mismatched confirmation) and the page's Change PIN row opens; the login's fallback verify (mode 1, as the log-in page starts it)
- * refuses a wrong PIN and takes the stored one; changed on the page (the current PIN, then the new one twice), the new
- * one verifies.
+ * refuses a wrong PIN and takes the stored one; changed on the page (the current PIN, then the new one twice, after two
+ * different ones are refused as not matching), the new one verifies.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -88,10 +91,14 @@ public class TouchIdPinTest {
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
         assertEquals(0, shadowOf(verify).getResultIntent().getIntExtra(TouchIdPinActivity.EXTRA_VERIFY_PIN_STATUS, 1));
 
-        // change it on the touch-ID page: the current PIN, then the new one twice; the new one verifies
+        // change it on the touch-ID page: the current PIN, then the new one twice (two different ones are refused); the new one verifies
         page.run(5).tap("Change PIN");
         page.type(page.all(PasswordEditText.class::isInstance).get(0), "2580");
         page.tap("Continue");
+        page.type(page.all(PasswordEditText.class::isInstance).get(0), "1357").type(page.all(PasswordEditText.class::isInstance).get(1), "1358");
+        page.tap("Continue");
+        ViewGroup toast = (ViewGroup) ShadowToast.getLatestToast().getView();
+        assertEquals("The PIN does not match the one you entered", ((TextView) toast.getChildAt(toast.getChildCount() - 1)).getText().toString());
         page.type(page.all(PasswordEditText.class::isInstance).get(0), "1357").type(page.all(PasswordEditText.class::isInstance).get(1), "1357");
         page.tap("Continue");
         assertNotNull(page.texts().toString(), page.text("PIN confirmed"));
