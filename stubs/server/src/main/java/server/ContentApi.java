@@ -152,14 +152,14 @@ final class ContentApi {
         return out;
     }
 
-    /** The events as the lists read them; where a market is chosen, each with that market, which its row shows. */
+    /** The events as the lists read them; where a market is chosen, each with that market as its first (order 1), which its row shows. */
     private ArrayNode withMarket(List<State.Event> events, String selectedMarket, boolean allMarkets) {
         ArrayNode ev = Json.arr();
         for (State.Event e : events) {
             ObjectNode j = Views.event(st, e, allMarkets);
             if (selectedMarket != null) {
                 ArrayNode chosen = Json.arr();
-                e.markets.stream().filter(m -> m.type.equals(selectedMarket)).forEach(m -> chosen.add(Views.listMarket(e, m)));
+                e.markets.stream().filter(m -> m.type.equals(selectedMarket)).forEach(m -> chosen.add(Views.listMarket(e, m).put("order", 1).put("priority", 1)));
                 j.set("markets", chosen);
             }
             ev.add(j);

@@ -27,8 +27,9 @@ import start.Taps;
 
 /**
  * The home tabs: each tab the server sends shows its events from the seed, the market filter of a tab asks the
- * server again for that market and shows only the events that offer it, with that market's odds, the odds format
- * of the menu's Info shows the home list's odds in it, and a coupon's picks in it go to the betslip.
+ * server again for that market and shows only the events that offer it, with that market's odds (a three-way
+ * market's third going to the slip), the odds format of the menu's Info shows the home list's odds in it, and a
+ * coupon's picks in it go to the betslip.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -72,6 +73,12 @@ public class HomeTabsTest {
         assertTrue(filtered.toString(), filtered.contains("A. Varga"));
         // each row shows that market's odds under its columns: Northbridge FC over and under 2.5 goals
         assertTrue(filtered.toString(), filtered.containsAll(List.of("O", "U", "1.95", "1.85")) && !filtered.contains("3.90"));
+        // a three-way market shows its third price, which goes to the slip: Kingsport City's double chance
+        taps.tap("Total Goals").tapInDialog("Double Chance").run(20);
+        assertTrue(page(taps).toString(), page(taps).containsAll(List.of("1X", "X2", "1.30", "1.33", "1.68")));
+        taps.tap(taps.oddButton("1.68")).run(10);
+        assertTrue(taps.texts().toString(), taps.texts().contains("Draw or Millbrook Rovers"));
+        taps.pressBack();
 
         // the odds format chosen in the menu's Info: the live tennis match's 1.45 and 2.70 on the home list in it
         for (String[] format : new String[][]{{"American", "-222", "+170"}, {"Fractional", "9/20", "17/10"}}) {

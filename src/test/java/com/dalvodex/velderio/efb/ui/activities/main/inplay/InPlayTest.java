@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,14 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.AppStart;
 import start.Taps;
 
 /**
  * In play from the bottom bar: the live football of the seed (events 1001 and 1007) under its tab, with the leagues
- * filter and the market filter, each market chosen showing its prices on the rows; and the football schedule by day
- * (live and coming events) under the schedule tab, Tomorrow's chosen in its date choice.
+ * filter (its panel lists the leagues) and the market filter, each market chosen showing its prices on the rows; and
+ * the football schedule by day (live and coming events) under the schedule tab, Tomorrow's chosen in its date choice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -52,6 +54,19 @@ public class InPlayTest {
         taps.tap("Total Goals").tapInDialog("Both Teams To Score").run(20);
         texts = taps.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("2.05", "1.72")) && !texts.contains("1.95") && !texts.contains("Westholm"));
+        // a three-way market shows its third price, which goes to the slip: Northbridge FC's double chance
+        taps.tap("Both Teams To Score").tapInDialog("Double Chance").run(20);
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1.12", "1.30", "2.30")));
+        taps.tap(taps.oddButton("2.30")).run(10);
+        assertTrue(taps.texts().toString(), taps.texts().contains("Draw or Eastvale United"));
+        taps.pressBack();
+
+        // the Leagues panel lists the live leagues with their counts; one ticked, its View leaves its rows
+        taps.tap("Leagues");
+        assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().containsAll(List.of("Leagues", "Premier Division", "2", "View all")));
+        ViewGroup leagues = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        taps.tap(leagues.getChildAt(leagues.getChildCount() - 1).findViewById(R.id.tournament_check_box)).tapInDialog("View 2 games").run(20);
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Premier Division", "Northbridge FC")));
 
         // the schedule of the day: the live matches and, where it starts today (event 1002 at t0 + 90 minutes), the
         // one to come, further down the list; where it starts tomorrow, it stands under Tomorrow of the date choice
