@@ -80,13 +80,13 @@ public class QuickBetConditions {
     }
 
     /**
-     * The answers to the open quick bet's own stake and play (the same selection) leave the panel as it is, and so
-     * does an odd's trigger that is no new selection (an add the page heard before, as it hears the sticky one again
-     * when it comes back).
+     * The answers to the open quick bet's own stake and live play (the same selection; it shows a live bet's receipt)
+     * leave the panel as it is, and so does an odd's trigger that is no new selection (an add the page heard before, as
+     * it hears the sticky one again when it comes back). A pre-match play's answer closes it.
      */
     public static boolean shouldIgnore(final JalvedorTrigger trigger) {
-        return isPlayFromSameJalvedor(trigger) || isSetSingleAmountFromSameJalvedor(trigger)
-                || isOddView(trigger) && !trigger.getIsAddRemoveOdd();
+        return isPlayFromSameJalvedor(trigger) && hasLiveEvent(trigger.getData())
+                || isSetSingleAmountFromSameJalvedor(trigger) || isOddView(trigger) && !trigger.getIsAddRemoveOdd();
     }
 
     /**
