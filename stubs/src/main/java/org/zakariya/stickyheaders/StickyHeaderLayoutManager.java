@@ -155,9 +155,7 @@ public class StickyHeaderLayoutManager extends RecyclerView.LayoutManager {
         if (getChildCount() > 0 && top < listBottom()) {
             scrollList(top - listBottom(), recycler, itemCount);
         }
-        if (!state.isMeasuring()) { // a pass that measures the list at a height it may not get leaves the anchor as it was
-            rememberFirst();
-        }
+        rememberFirst();
         layoutHeaders(recycler);
         recycleScrap(recycler);
     }

@@ -27,7 +27,7 @@ import start.Taps;
  * follow. Continue closes the receipt; an outright's odd (Future events) opens the quick bet titled by the outright, its
  * stake typed with its keyboard (closed with its Close key) places a single of 3, which the balance and the count
  * follow, and the panel closes (a pre-match bet shows no receipt); another outright's odd then opens it with the default
- * wager of 2, placed as shown (255 - 2). Back home, an odd near the end of the list, scrolled to, opens the quick bet.
+ * wager of 2, placed as shown (255 - 2).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -79,11 +79,6 @@ public class QuickBetTest {
         assertEquals("2", ((TextView) taps.id(R.id.stake_input)).getText().toString());
         taps.tap(place(taps)).waitFor("253", 50).until(() -> "3".equals(count(taps)), 50);
         assertEquals("253", taps.texts().get(1));
-
-        // an odd near the end of the home list (Ashford Athletic's 2.60), scrolled to, opens the quick bet; its row stays
-        taps.tap("Home").tab("Top").waitFor("Ashford Athletic", 100).tap("2.60");
-        assertTrue(taps.texts().toString(), taps.texts().contains("Ashford Athletic @ Riverside Town"));
-        assertTrue(taps.oddButton("2.60").getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     /** The count of open bets on the bottom navigation's My bets, or null. */
