@@ -151,13 +151,25 @@ public class StickyHeaderLayoutManager extends RecyclerView.LayoutManager {
             top += height;
             position = nextListPosition(position, 1, itemCount);
         }
-        // A gap left below the last view is closed by moving the list down, as far as its start allows.
+        // A gap left below the last view is closed by moving the list down, as far as its start allows. A pass that
+        // measures the list (auto-measure, at heights it may not get) moves only the views it laid out and adds none
+        // above them: a view added there and dropped by the next pass would leave the window (a row's views stop, and
+        // an odd's pending add is lost).
         if (getChildCount() > 0 && top < listBottom()) {
-            scrollList(top - listBottom(), recycler, itemCount);
+            int dy = top - listBottom();
+            if (state.isMeasuring()) {
+                dy = Math.max(dy, getDecoratedTop(getChildAt(0)) - listTop());
+            }
+            scrollList(dy, recycler, itemCount);
         }
-        rememberFirst();
         layoutHeaders(recycler);
         recycleScrap(recycler);
+    }
+
+    /** The layout that stands (a measuring pass's or the real one) sets the anchor that the next layout starts from. */
+    @Override
+    public void onLayoutCompleted(RecyclerView.State state) {
+        rememberFirst();
     }
 
     @Override

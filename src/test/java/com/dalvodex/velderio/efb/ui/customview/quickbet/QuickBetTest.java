@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -27,7 +30,8 @@ import start.Taps;
  * follow. Continue closes the receipt; an outright's odd (Future events) opens the quick bet titled by the outright, its
  * stake typed with its keyboard (closed with its Close key) places a single of 3, which the balance and the count
  * follow, and the panel closes (a pre-match bet shows no receipt); another outright's odd then opens it with the default
- * wager of 2, placed as shown (255 - 2).
+ * wager of 2, placed as shown (255 - 2). Back home, an odd near the end of the Top list, scrolled to, opens the quick
+ * bet and its row stays where it was.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -79,6 +83,30 @@ public class QuickBetTest {
         assertEquals("2", ((TextView) taps.id(R.id.stake_input)).getText().toString());
         taps.tap(place(taps)).waitFor("253", 50).until(() -> "3".equals(count(taps)), 50);
         assertEquals("253", taps.texts().get(1));
+
+        // back home, the Top list scrolled down to an odd near its end (Ashford Athletic's 2.60): it opens the quick bet
+        // and its row stays where it was
+        taps.tap("Home").tab("Top").waitFor("Ashford Athletic", 100);
+        View odd = null;
+        for (int i = 0; i < 20 && odd == null; i++) {
+            for (View list : taps.all(v -> v instanceof RecyclerView)) {
+                list.scrollBy(0, 300);
+            }
+            odd = taps.run(1).all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("2.60")
+                    && v.getGlobalVisibleRect(new Rect())).stream().findFirst().orElse(null);
+        }
+        int top = top(odd);
+        taps.tap(odd);
+        assertTrue(taps.texts().toString(), taps.texts().contains("Ashford Athletic @ Riverside Town"));
+        assertTrue(odd.isAttachedToWindow());
+        assertEquals(top, top(odd));
+    }
+
+    /** The view's top on the screen. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** The count of open bets on the bottom navigation's My bets, or null. */
