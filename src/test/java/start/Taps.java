@@ -74,6 +74,11 @@ public final class Taps {
 
     /** Taps the view showing this text (scrolling the lists and pages down until one shows it on the screen). */
     public Taps tap(String text) throws Exception {
+        return tap(shown(text));
+    }
+
+    /** The view showing this text, once the lists and pages are scrolled down until one shows it on the screen. */
+    public View shown(String text) throws Exception {
         Predicate<View> shows = v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text) && onScreen(v);
         for (int i = 0; i < 20 && all(shows).isEmpty(); i++) {
             for (View list : all(v -> v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.ScrollView
@@ -83,7 +88,7 @@ public final class Taps {
             run(1);
         }
         List<View> shown = all(shows);
-        return tap(shown.isEmpty() ? text(text) : shown.get(0));
+        return shown.isEmpty() ? text(text) : shown.get(0);
     }
 
     /** Types into the n-th shown text field and lets the app take it. */

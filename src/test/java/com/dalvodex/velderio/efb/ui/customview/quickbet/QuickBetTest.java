@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -86,15 +83,7 @@ public class QuickBetTest {
 
         // back home, the Top list scrolled down to an odd near its end (Ashford Athletic's 2.60): it opens the quick bet
         // and its row stays where it was
-        taps.tap("Home").tab("Top").waitFor("Ashford Athletic", 100);
-        View odd = null;
-        for (int i = 0; i < 20 && odd == null; i++) {
-            for (View list : taps.all(v -> v instanceof RecyclerView)) {
-                list.scrollBy(0, 300);
-            }
-            odd = taps.run(1).all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("2.60")
-                    && v.getGlobalVisibleRect(new Rect())).stream().findFirst().orElse(null);
-        }
+        View odd = taps.tap("Home").tab("Top").waitFor("Ashford Athletic", 100).shown("2.60");
         int top = top(odd);
         taps.tap(odd);
         assertTrue(taps.texts().toString(), taps.texts().contains("Ashford Athletic @ Riverside Town"));
