@@ -1,7 +1,8 @@
 // Stand-in for mehdi.sakout.fancybuttons.FancyButton (FancyButtons, not served): a button made of an optional icon and
 // a text, on a rounded background with a border, drawn in its default colour, its focus colour while pressed or
 // focused, and its disabled colours while disabled. The app sets its text, colours and icon from code; a layout may give
-// its text (android:text, where FancyButtons reads fb_text) and its icon (the library's fb_iconResource).
+// its text (android:text, where FancyButtons reads fb_text), its icon (the library's fb_iconResource) and its colours
+// (fb_defaultColor, fb_textColor).
 package mehdi.sakout.fancybuttons;
 
 import android.content.Context;
@@ -73,6 +74,21 @@ public class FancyButton extends LinearLayout {
                 setIconResource(icon);
             }
         }
+        // the library's fb_defaultColor and fb_textColor layout attributes, looked up in the same way
+        defaultColor = layoutColor(context, attrs, "fb_defaultColor", defaultColor);
+        textColor = layoutColor(context, attrs, "fb_textColor", textColor);
+        refresh();
+    }
+
+    private static int layoutColor(Context context, AttributeSet attrs, String name, int color) {
+        int attr = attrs == null ? 0 : context.getResources().getIdentifier(name, "attr", context.getPackageName());
+        if (attr == 0) {
+            return color;
+        }
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
+        int value = a.getColor(0, color);
+        a.recycle();
+        return value;
     }
 
     public void setText(String text) {

@@ -560,18 +560,18 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Selects the bet type based on the name
+     * Selects the bet type based on its code
      *
      * @param betId   the bet ID
-     * @param betName the name of the bet type
+     * @param betName the code of the bet type (the picked dropdown item's id)
      */
     public void selectBetType(String betId, String betName) {
         int position = bets.indexOf(UIBet.builder().id(betId).build());
         List<UIBetType> types = bets.get(position).getAvailableBetTypes();
-        // Bet types are matched by a probe holding only the name; a name that is not offered
-        // clears the new bet type rather than keeping the old one. A null list of available types
-        // would fail here.
-        int index = types.indexOf(UIBetType.builder().name(betName).build());
+        // Bet types are equal by code, so they are matched by a probe holding only the code; a code
+        // that is not offered clears the new bet type rather than keeping the old one. A null list of
+        // available types would fail here.
+        int index = types.indexOf(UIBetType.builder().code(betName).build());
 
         if (index >= 0) {
             bets.get(position).setNewBetType(types.get(index));

@@ -48,6 +48,22 @@ public class EditBetTest {
         assertFalse(texts.toString(), texts.contains("SINGLE") || texts.contains("Cancel edit"));
     }
 
+    /**
+     * gina's single of 4 on Kingsport City (2.10, cash-out value 3.80) takes Eastvale United (6.00) and Adriatic Wolves
+     * (1.78); its row offers System 2/3 (three columns), and the treble picked from the bet type popup is saved: one
+     * column of 3.80, returning 3.80 x 2.10 x 6.00 x 1.78 = 85.23.
+     */
+    @Test
+    public void aSingleIsEditedIntoAPickedTreble() throws Exception {
+        Taps taps = new Taps(AppStart.launch()).login("gina", "Gina1234!").back().tap("Menu");
+        taps.placeSingle("10020101", "4");
+        myBets(taps).tap("Edit bet").tap("Home").tab("Top").tap("6.00").tap("Add").tap("Home").tab("Top").tap("1.78").tap("Add");
+        myBets(taps).tap("SYSTEM 2/3 3 COLUMNS X 3.8");
+        taps.tap(taps.popup(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Treble 1 columns")).get(0));
+        taps.tap("Save changes").tap("Confirm Save changes").run(20);
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("TREBLE", "Stake: 3.8", "Est. returns: 85.23")));
+    }
+
     /** Opens open bets from the bottom navigation's my-bets item, which then shows the count of open bets. */
     private static Taps myBets(Taps taps) throws Exception {
         taps.tap(count(taps) != null ? count(taps) : taps.text("My bets")).until(() -> count(taps) != null, 100);
