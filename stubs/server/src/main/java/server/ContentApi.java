@@ -348,7 +348,8 @@ final class ContentApi {
         List<State.Event> list = new ArrayList<>();
         Set<String> dates = new LinkedHashSet<>();
         for (State.Event e : st.openEvents(sportId)) {
-            if (!tournamentIds.isEmpty() && !tournamentIds.contains(e.tournamentId)) {
+            // a sport's id where a league's is asked (the A-Z's "All <sport>" row) stands for all of that sport's leagues
+            if (!tournamentIds.isEmpty() && !tournamentIds.contains(e.tournamentId) && !tournamentIds.contains(st.sportOf(e).id)) {
                 continue;
             }
             dates.add(State.day(e.start));
@@ -541,7 +542,7 @@ final class ContentApi {
         List<State.Event> out = new ArrayList<>();
         for (State.Event e : st.events.values()) {
             if (e.outright && !e.finished() && (sportId == null || st.sportOf(e).id.equals(sportId))
-                    && (tournamentId == null || e.tournamentId.equals(tournamentId))) {
+                    && (tournamentId == null || e.tournamentId.equals(tournamentId) || st.sportOf(e).id.equals(tournamentId))) {
                 out.add(e);
             }
         }

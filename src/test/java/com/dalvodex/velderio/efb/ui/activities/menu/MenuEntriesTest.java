@@ -35,7 +35,7 @@ import start.Taps;
  * each choice, the language and onboarding pages open, and contact us offers to call the settings' phone. The A-Z's
  * combi boost entry (the server's sports list) lists the seed's events by country, and a treble of them placed by gina
  * shows and pays its boost; the fun zone link opens the games page of the server's settings for gina, whose games the
- * seed has paid for.
+ * seed has paid for. Its "All <sport>" entries list their sport's events and outrights.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -110,6 +110,22 @@ public class MenuEntriesTest {
         taps = new Taps(AppStart.launch()).tap("Menu").tab("A-Z");
         assertEquals(java.util.List.of("2"), countsBeside("Premier Division"));
         assertEquals(java.util.List.of(), countsBeside("Primera Liga"));
+    }
+
+    /**
+     * The A-Z's "All <sport>" rows: All Football lists the football of each league under Events (Premier Division's
+     * and, further down, Primera Liga's) and its outrights under Future; All Tennis its tennis, without football.
+     */
+    @Test
+    public void azAllSportRowsListTheSportsEventsAndOutrights() throws Exception {
+        taps = new Taps(AppStart.launch()).tap("Menu").tab("A-Z").tap("All Football").run(20);
+        assertEquals(List.of("All Football", "Northbridge FC"), taps.readable("All Football", "Northbridge FC"));
+        taps.reachable(taps.shown("Atletico Marina"));
+        taps.tab("Future");
+        assertEquals(3, taps.readable("Winner", "Northbridge FC", "Nordvik").size());
+        taps.pressBack().tap("Menu").tab("A-Z").tap("All Tennis").run(20);
+        assertEquals(3, taps.readable("All Tennis", "A. Varga", "T. Lindqvist").size());
+        assertTrue(taps.texts().toString(), !taps.texts().contains("Northbridge FC"));
     }
 
     /** The texts shown in the league's row beside its name (scrolled to it): none under or over it, all right of it. */

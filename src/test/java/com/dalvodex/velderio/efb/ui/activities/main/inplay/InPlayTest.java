@@ -1,5 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.main.inplay;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -26,8 +27,9 @@ import start.Taps;
 
 /**
  * In play from the bottom bar: the live football of the seed (events 1001 and 1007) under its tab, with the leagues
- * filter (its panel lists the leagues) and the market filter, each market chosen showing its prices on the rows; and
- * the football schedule by day (live and coming events) under the schedule tab, Tomorrow's chosen in its date choice.
+ * filter (its panel lists the leagues; a league applied, the bar reads its count) and the market filter, each market
+ * chosen showing its prices on the rows; and the football schedule by day (live and coming events) under the schedule
+ * tab, Tomorrow's chosen in its date choice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -67,6 +69,13 @@ public class InPlayTest {
         ViewGroup leagues = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         taps.tap(leagues.getChildAt(leagues.getChildCount() - 1).findViewById(R.id.tournament_check_box)).tapInDialog("View 2 games").run(20);
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Premier Division", "Northbridge FC")));
+        // the Leagues bar keeps its height and reads its count (1) beside the word; the list's rows stay in view
+        assertEquals(4, taps.readable("Leagues", "Double Chance", "Northbridge FC", "Eastvale United").size());
+        View filter = taps.current().findViewById(R.id.filter_tournament_button);
+        android.graphics.Rect label = new android.graphics.Rect(), count = new android.graphics.Rect();
+        taps.text("Leagues").getGlobalVisibleRect(label);
+        taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("1") && Taps.under(v, filter)).get(0).getGlobalVisibleRect(count);
+        assertTrue(label + " " + count, !count.isEmpty() && count.right <= label.left && count.top < label.bottom && count.bottom > label.top);
 
         // the schedule of the day: the live matches and, where it starts today (event 1002 at t0 + 90 minutes), the
         // one to come, further down the list; where it starts tomorrow, it stands under Tomorrow of the date choice
