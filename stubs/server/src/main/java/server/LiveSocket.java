@@ -125,7 +125,8 @@ final class LiveSocket {
         synchronized (st) {
             State.Session s = token == null ? null : st.sessions.get(token);
             if (s == null || !String.valueOf(s.accountId).equals(accountId)) {
-                send(socket, "autoLogoutNotification", Json.obj("trnsType", "AUTO_LOGOUT", "reason", "INVALID_SESSION"));
+                send(socket, "autoLogoutNotification", Json.obj("trnsType", "AUTO_LOGOUT", "reason",
+                        "Your session has ended, so you have been logged out."));
                 return;
             }
             accounts.put(socket.getId(), s.accountId);

@@ -241,7 +241,7 @@ final class Views {
                 "receivePromotionalBySMS", Json.bool(p, false, "receivePromotionalBySMS"),
                 "receivePromotionalByThirdParty", Json.bool(p, false, "receivePromotionalByThirdParty"),
                 "secretQuestionID", p.path("secretQuestionID").asInt(1), "secretQuestionFreeText", null, "secretAnswer", null,
-                "passwordDetails", Json.obj("secretQuestionID", p.path("secretQuestionID").asInt(1), "secretQuestion2ID", p.path("secretQuestion2ID").asInt(2)),
+                "passwordDetails", Json.obj("secretQuestionID", p.path("secretQuestionID").asInt(1), "secretQuestion2ID", p.path("secretQuestion2ID").asInt(0)),
                 "preferences", preferences(st, u), "punterGamesInfo", Json.obj("incentiveGames", u.incentiveFee),
                 "playerRestrictions", restrictions,
                 "phoneNumbers", Json.arr(Json.obj("phoneNumber", Json.str(p, "phone"), "phoneNumberType", "PRIMARY_MOBILE", "countryPrefix", "+359")),

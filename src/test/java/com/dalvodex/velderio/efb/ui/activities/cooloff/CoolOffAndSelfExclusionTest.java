@@ -3,20 +3,27 @@ package com.dalvodex.velderio.efb.ui.activities.cooloff;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.dalvodex.velderio.efb.ui.activities.login.LoginPageActivity;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import start.AppStart;
 import start.Taps;
 
 /**
  * The cool-off and self-exclusion jobs, each on a seeded account of its own: the player chooses the period from rows
- * that show it and confirms, the result reads the period, the log-out message says why in a sentence, and the next
- * log-in is refused with the server's reason and the date as the app shows dates.
+ * that show it and confirms, the result reads the period, the log-out message says why in a sentence (and, back in the
+ * app after a moment away, that the session ended), and the next log-in is refused with the server's reason and the
+ * date as the app shows dates.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -29,7 +36,11 @@ public class CoolOffAndSelfExclusionTest {
         assertTrue(taps.texts().toString(), taps.texts().stream().anyMatch(t -> t.startsWith("Your cool-off period ends on ")));
         taps.readable("Thank you, Coral", "Your cool-off period ends on ", "Close");
         assertEquals("Your cool-off period has started, so you have been logged out.", taps.dialogTexts().get(0));
-        taps.confirm().tap("Close").login("coral", "Coral1234!");
+        taps.confirm().tap("Close");
+        // she leaves the app a moment and comes back: its live socket, let go meanwhile, comes back for the ended
+        // session, and the message says so in words
+        assertEquals("Your session has ended, so you have been logged out.", comeBackLater(taps).dialogTexts().get(0));
+        taps.confirm().login("coral", "Coral1234!");
         assertRefused(taps);
 
         taps.confirm().back().login("selma", "Selma1234!").back().account().tap("My account").tap("Play restrictions")
@@ -39,6 +50,16 @@ public class CoolOffAndSelfExclusionTest {
         assertEquals("Your self-exclusion has started, so you have been logged out.", taps.dialogTexts().get(0));
         taps.tap("Close").login("selma", "Selma1234!");
         assertRefused(taps);
+    }
+
+    /** The page is stopped as a device stops an app left for a few seconds, then shown again. */
+    private static Taps comeBackLater(Taps taps) throws Exception {
+        Map<Activity, ActivityController<?>> started = ReflectionHelpers.getStaticField(AppStart.class, "CONTROLLERS");
+        ActivityController<?> page = started.get(taps.current());
+        page.pause().stop();
+        taps.run(60);
+        page.restart().resume();
+        return taps.run(20);
     }
 
     private static void assertRefused(Taps taps) {

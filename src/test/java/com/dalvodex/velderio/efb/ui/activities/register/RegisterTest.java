@@ -22,6 +22,7 @@ import com.dalvodex.velderio.efb.ui.customview.compat.DrawableButton;
 import com.dalvodex.velderio.efb.ui.customview.edittext.status.EditTextWithStatusIndicator;
 import com.dalvodex.velderio.oh.prod.R;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -35,9 +36,11 @@ import start.Taps;
 
 /**
  * The registration job: from the log-in page a new user fills the three steps of the server's form (the address
- * picked from the address search); the form is not sent while the security answer is missing, and the server takes it
+ * picked from the address search), under the page's back and help controls; the form is not sent while the security
+ * answer is missing, and the server takes it
  * once given; the new user logs in (balance 0) and,
- * on this first log-in, the avatar opens the picture chooser; my details show what the form gave (and no gender), and
+ * on this first log-in, the avatar opens the picture chooser; my details show what the form gave (and no gender, and no
+ * second security question), and
  * forgot password asks the security question she chose.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +53,21 @@ public class RegisterTest {
         // the log-in page's Register control (its word lies on it) opens the registration
         View word = t.tap(t.all(v -> v instanceof DrawableButton).get(1)).text("Register");
         t.tap(((ViewGroup) word.getParent()).getChildAt(0));
+        // its back and help controls show beside the step's title, and the step tabs follow the Next step button
+        View back = described(t, "Back");
+        View help = described(t, "Help and support");
+        assertEquals(top(t.id(R.id.register_tabs)), top(t.text("Next step")) + t.text("Next step").getHeight());
+        // help opens the server's help page
+        t.tappable(help).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(t.current()).getNextStartedActivity().getDataString().endsWith("/pages/help"));
 
         type(t, "User name", "nina_new");
         type(t, "E-mail", "nina@example.test");
         type(t, "Password", "Nina1234!").tap("Next step");
+        // back goes to the previous step, and Next step comes again to this one
+        assertEquals("Account", title(t.tap(back), back));
+        assertEquals("Personal details", title(t.tap("Next step"), back));
         type(t, "First name", "Nina");
         type(t, "Last name", "North");
         t.tap(field(t, "Date of birth"));
@@ -93,12 +107,30 @@ public class RegisterTest {
         t.tap("My details");
         assertTrue(t.texts().toString(), t.texts().containsAll(List.of("Nina", "North", "No wish to answer", "0888777666",
                 "40", "Vitosha Blvd", "Sofia", "1000", "nina@example.test", "Your mother's maiden name")));
+        // one security question, the one she chose: the second stays empty
+        assertEquals(t.texts().toString(), 1, Collections.frequency(t.texts(), "Your mother's maiden name"));
 
         // forgot password asks the question she chose
         t.back().tap("Log out").tap("Log in").tap("Forgot password?");
         t.type(t.all(v -> v instanceof EditTextWithStatusIndicator).get(0), "nina@example.test")
                 .type(t.all(v -> v instanceof EditTextWithStatusIndicator).get(1), "nina_new").tap("Send");
         assertTrue(t.texts().toString(), t.texts().contains("Your mother's maiden name"));
+    }
+
+    /** The control with this description, where a user can tap it. */
+    private static View described(Taps t, String description) {
+        return t.tappable(t.all(v -> description.equals(String.valueOf(v.getContentDescription()))).get(0));
+    }
+
+    /** The step's title, beside the back control. */
+    private static String title(Taps t, View back) {
+        return ((TextView) ((ViewGroup) back.getParent()).getChildAt(1)).getText().toString();
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     private static EditText field(Taps t, String hint) {

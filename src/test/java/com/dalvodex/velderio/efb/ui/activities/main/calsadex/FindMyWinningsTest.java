@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -20,13 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.AppStart;
 import start.Taps;
 
 /**
  * The find-my-winnings job: a coupon placed behind the geolocation gate is found by its code, which the scanner reads
- * from a camera frame showing the coupon's barcode.
+ * from a camera frame showing the coupon's barcode; an unknown code is answered by a "No coupon" dialog whose OK reads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -44,14 +50,25 @@ public class FindMyWinningsTest {
 
         taps.tap("Find my winnings");
         assertTrue("" + taps.current(), taps.current() instanceof CalsaDexActivity);
-        ZXingScannerView scanner = (ZXingScannerView) taps.all(v -> v instanceof ZXingScannerView).get(0);
-        scanner.onPreviewFrame(frame(code), camera());
-        taps.run(30);
+        // an unknown coupon: the "No coupon" dialog's OK reads on the dialog's dark background, and leads back to the scanner
+        scan(taps, "999999999999999999999999999999");
+        assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().get(0).startsWith("No coupon 999"));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ColorUtils.calculateContrast(dialog.getButton(DialogInterface.BUTTON_POSITIVE).getCurrentTextColor(),
+                ((ColorDrawable) dialog.getWindow().getDecorView().getBackground()).getColor()) >= 4.5);
+        scan(taps.confirm(), code);
 
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of(code, "This coupon is still running.")));
         // the result's title, its amounts under their labels, and that the running coupon can be cashed out
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Find my winnings", "Winnings", "Bonus winnings",
                 "Cash out is available for this coupon.")));
+    }
+
+    /** Shows the code's barcode to the scanner's camera. */
+    private static void scan(Taps taps, String code) throws Exception {
+        ZXingScannerView scanner = (ZXingScannerView) taps.all(v -> v instanceof ZXingScannerView).get(0);
+        scanner.onPreviewFrame(frame(code), camera());
+        taps.run(30);
     }
 
     /** A preview frame (its luminance plane) showing the code as a Code 128 barcode. */
