@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import com.dalvodex.velderio.efb.databinding.RookieModePlacedBetBinding
 import com.dalvodex.velderio.efb.ui.activities.main.rookiemode.RookieModePresenter
+import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.JalvedorUtil
 import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter
@@ -49,8 +50,10 @@ class JalvedorResultDisplayImpl : JalvedorResultDisplay {
         binding.iconImage.setOnClickListener {
             sheet.dismiss()
         }
-        // Closing the receipt refreshes the rookie-mode screen, as closing the bet sheet does.
+        // Closing the receipt clears the slip of the placed bet, as the quick bet's receipt does, and refreshes the
+        // rookie-mode screen, as closing the bet sheet does.
         sheet.setOnDismissListener {
+            JalvedorUtil.clearJalvedor()
             viewModel.refresh()
         }
         sheet.setContentView(binding.root)

@@ -144,7 +144,8 @@ public class StickyHeaderLayoutManager extends RecyclerView.LayoutManager {
             position = nextListPosition(position, 1, itemCount);
         }
         int top = listTop() + firstOffset;
-        while (position != RecyclerView.NO_POSITION && top < listBottom()) {
+        // A measuring pass also lays out, below the list, the rows that a pass before it laid out next (see below).
+        while (position != RecyclerView.NO_POSITION && (top < listBottom() || state.isMeasuring() && inScrap(recycler, position))) {
             View view = addListView(recycler, position, false);
             int height = getDecoratedMeasuredHeight(view);
             layoutDecoratedWithMargins(view, getPaddingLeft(), top, getWidth() - getPaddingRight(), top + height);
@@ -163,7 +164,13 @@ public class StickyHeaderLayoutManager extends RecyclerView.LayoutManager {
             scrollList(dy, recycler, itemCount);
         }
         layoutHeaders(recycler);
-        recycleScrap(recycler);
+        // A measuring pass (several a frame, at heights the list may not get) recycles no rows: it leaves its scrap to the
+        // real layout, and a row that a taller pass laid out stays attached below the list until it scrolls out or a real
+        // layout drops it. A row that leaves the window stops its odds, and an odd that stops drops pending adds and
+        // take-offs (of the odd it last served, too, which another row now shows).
+        if (!state.isMeasuring()) {
+            recycleScrap(recycler);
+        }
     }
 
     /** The layout that stands (a measuring pass's or the real one) sets the anchor that the next layout starts from. */
@@ -303,6 +310,16 @@ public class StickyHeaderLayoutManager extends RecyclerView.LayoutManager {
                 headerPositionChangedCallback.onHeaderPositionChanged(section, header, old, place);
             }
         }
+    }
+
+    /** Whether the recycler's scrap holds the view of this position (laid out before this pass and still valid). */
+    private static boolean inScrap(RecyclerView.Recycler recycler, int position) {
+        for (RecyclerView.ViewHolder holder : recycler.getScrapList()) {
+            if (holder.getLayoutPosition() == position && !((RecyclerView.LayoutParams) holder.itemView.getLayoutParams()).isViewInvalid()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void recycleScrap(RecyclerView.Recycler recycler) {

@@ -27,8 +27,8 @@ import start.Taps;
  * follow. Continue closes the receipt; an outright's odd (Future events) opens the quick bet titled by the outright, its
  * stake typed with its keyboard (closed with its Close key) places a single of 3, which the balance and the count
  * follow, and the panel closes (a pre-match bet shows no receipt); another outright's odd then opens it with the default
- * wager of 2, placed as shown (255 - 2). Back home, an odd near the end of the Top list, scrolled to, opens the quick
- * bet and its row stays where it was.
+ * wager of 2, placed as shown (255 - 2), leaves the slip (its odd no longer highlighted). Back home, an odd near the end of the Top list, scrolled to, opens the quick
+ * bet and its row stays where it was; Back, its take-off and the list swiped to its end and back, it opens it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -80,6 +80,9 @@ public class QuickBetTest {
         assertEquals("2", ((TextView) taps.id(R.id.stake_input)).getText().toString());
         taps.tap(place(taps)).waitFor("253", 50).until(() -> "3".equals(count(taps)), 50);
         assertEquals("253", taps.texts().get(1));
+        // placed, it leaves the slip: its odd reads as the one beside it, no longer highlighted
+        taps.until(() -> color(taps, "4.00") == color(taps, "4.50"), 50);
+        assertEquals(color(taps, "4.50"), color(taps, "4.00"));
 
         // back home, the Top list scrolled down to an odd near its end (Ashford Athletic's 2.60): it opens the quick bet
         // and its row stays where it was
@@ -89,6 +92,11 @@ public class QuickBetTest {
         assertTrue(taps.texts().toString(), taps.texts().contains("Ashford Athletic @ Riverside Town"));
         assertTrue(odd.isAttachedToWindow());
         assertEquals(top, top(odd));
+        // Back, its take-off, the list swiped to its end and back: each tap is answered, the next add opens the quick bet
+        taps.pressBack().tap(odd);
+        taps.all(v -> v instanceof androidx.recyclerview.widget.RecyclerView).forEach(list -> list.scrollBy(0, 100_000));
+        taps.run(5).scrollToTop().tap("2.60");
+        assertTrue(taps.texts().toString(), taps.texts().contains("Ashford Athletic @ Riverside Town"));
     }
 
     /** The view's top on the screen. */
@@ -96,6 +104,11 @@ public class QuickBetTest {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         return at[1];
+    }
+
+    /** The colour of the text that shows this price. */
+    private static int color(Taps taps, String price) {
+        return ((TextView) taps.text(price)).getCurrentTextColor();
     }
 
     /** The count of open bets on the bottom navigation's My bets, or null. */

@@ -38,7 +38,9 @@ import com.dalvodex.velderio.efb.ui.activities.main.activity.parlaycard.Nortarix
 import com.dalvodex.velderio.efb.ui.activities.main.activity.parlaycard.NortarixCardPanel;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.quickbet.QuickBetContract;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.quickbet.QuickBetController;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.quickbet.QuickBetConditions;
+import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.JalvedorUtil;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.mode.MainPageMode;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarViewModel;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.router.ToolBarRouter;
@@ -394,6 +396,11 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
         if (trigger != null && trigger.getActionType() == JalvedorTrigger.ActionType.PLACE_BET) {
             // a bet placed from the quick bet: the toolbar's balance follows it
             viewModel.requestBalanceRefresh();
+        }
+        if (!show && trigger != null && trigger.triggeredBy() == JalvedorTrigger.SignalProducers.PLAY
+                && JalvedorResultHelper.fromJalvedorTrigger(trigger).toData().getJalvedorResult().isSuccessful()) {
+            // a placed pre-match quick bet (its answer closes the panel) leaves the slip, as a live one's receipt's close clears it
+            JalvedorUtil.clearJalvedor();
         }
     }
 

@@ -22,7 +22,7 @@ import start.Taps;
  * Rookie mode, from behind the geolocation gate: the menu's Rookie mode shows the seed's wagers, tournaments and
  * markets as chips, one checked in each; the $5 chip sets the stake (tapped again, it stays chosen), a selection's Place bet asks for confirmation,
  * which Cancel closes without a bet, and the confirmed bet is placed with a wager of 5: its receipt reads on the screen and
- * closes by its close icon.
+ * closes by its close icon; the next pick then asks for its confirmation only (the placed bet left the slip).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -56,6 +56,9 @@ public class RookieModeTest {
         taps.tappable(find(receipt, "Done"));
         taps.tap(receipt.findViewById(com.dalvodex.velderio.oh.prod.R.id.jalvedor_close)).run(10);
         assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().isEmpty());
+        // the placed bet left the slip: the next pick asks for its confirmation only
+        taps.tap("Place bet");
+        assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().contains("Confirm your bet"));
     }
 
     private static View find(View view, String text) {
