@@ -230,7 +230,12 @@ public final class Taps {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), match, out);
+                View child = ((ViewGroup) view).getChildAt(i);
+                // a row that a list keeps laid out below its end (the sticky-header list's measuring passes) is not
+                // part of the page: a user scrolls the list to rows that it lays out anew
+                if (!(view instanceof androidx.recyclerview.widget.RecyclerView && child.getTop() >= view.getHeight())) {
+                    collect(child, match, out);
+                }
             }
         }
     }
