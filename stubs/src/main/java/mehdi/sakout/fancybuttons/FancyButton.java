@@ -64,28 +64,31 @@ public class FancyButton extends LinearLayout {
                 setText(text.toString());
             }
         }
-        // the library's fb_iconResource layout attribute (FancyButtonsAttrs), looked up by name in the app's resources
-        int iconAttr = attrs == null ? 0 : context.getResources().getIdentifier("fb_iconResource", "attr", context.getPackageName());
-        if (iconAttr != 0) {
-            android.content.res.TypedArray ta = context.obtainStyledAttributes(attrs, new int[]{iconAttr});
+        // the library's fb_iconResource, fb_defaultColor and fb_textColor layout attributes (FancyButtonsAttrs)
+        android.content.res.TypedArray ta = layoutAttribute(context, attrs, "fb_iconResource");
+        if (ta != null) {
             int icon = ta.getResourceId(0, 0);
             ta.recycle();
             if (icon != 0) {
                 setIconResource(icon);
             }
         }
-        // the library's fb_defaultColor and fb_textColor layout attributes, looked up in the same way
         defaultColor = layoutColor(context, attrs, "fb_defaultColor", defaultColor);
         textColor = layoutColor(context, attrs, "fb_textColor", textColor);
         refresh();
     }
 
-    private static int layoutColor(Context context, AttributeSet attrs, String name, int color) {
+    // a library attribute looked up by name in the app's resources; null where the app declares none
+    private static android.content.res.TypedArray layoutAttribute(Context context, AttributeSet attrs, String name) {
         int attr = attrs == null ? 0 : context.getResources().getIdentifier(name, "attr", context.getPackageName());
-        if (attr == 0) {
+        return attr == 0 ? null : context.obtainStyledAttributes(attrs, new int[]{attr});
+    }
+
+    private static int layoutColor(Context context, AttributeSet attrs, String name, int color) {
+        android.content.res.TypedArray a = layoutAttribute(context, attrs, name);
+        if (a == null) {
             return color;
         }
-        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
         int value = a.getColor(0, color);
         a.recycle();
         return value;

@@ -40,8 +40,8 @@ import com.dalvodex.velderio.efb.ui.activities.main.activity.quickbet.QuickBetCo
 import com.dalvodex.velderio.efb.ui.activities.main.activity.quickbet.QuickBetController;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.quickbet.QuickBetConditions;
-import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.JalvedorUtil;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.mode.MainPageMode;
+import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.JalvedorUtil;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarViewModel;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.router.ToolBarRouter;
 import com.dalvodex.velderio.efb.ui.util.IntentUtils;
