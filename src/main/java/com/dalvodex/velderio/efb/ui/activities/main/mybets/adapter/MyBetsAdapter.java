@@ -666,6 +666,7 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         MyBetItemView betItemView = new MyBetItemView(parent.getContext());
+        betItemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new BetItemViewHolder(betItemView);
     }
 
