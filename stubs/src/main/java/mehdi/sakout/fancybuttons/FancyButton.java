@@ -54,7 +54,6 @@ public class FancyButton extends LinearLayout {
         setFocusable(true);
 
         arrangeChildren();
-        refresh();
         if (attrs != null) {
             // the layout's label, as FancyButtons reads its fb_text
             android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
