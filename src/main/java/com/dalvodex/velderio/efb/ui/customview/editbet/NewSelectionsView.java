@@ -79,7 +79,7 @@ public class NewSelectionsView extends FrameLayout implements NewSelectionsContr
         // The call is skipped when the view is hosted by any other context, so the click then does
         // nothing beyond logging.
         if (context instanceof MainPageActivityView) {
-            ((MainPageActivityView) context).getBaseUrl().openTorneLinDefault();
+            ((MainPageActivityView) context).getBaseUrl().openMyBets();
         }
     }
 

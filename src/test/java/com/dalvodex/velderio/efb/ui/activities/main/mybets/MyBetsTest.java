@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -72,6 +74,8 @@ public class MyBetsTest {
         taps.tap(containing(taps, "Cash out ")).tap(containing(taps, "Confirm Cash out"));
         taps.until(() -> taps.text(full) == null, 100);
         assertFalse(taps.texts().toString(), taps.texts().contains(full));
+        // the reload's refresh circle goes off with it
+        assertTrue(taps.all(v -> v instanceof SwipeRefreshLayout && ((SwipeRefreshLayout) v).isRefreshing()).isEmpty());
         String part = full.equals(KINGSPORT) ? ASHFORD : KINGSPORT;
         assertTrue(taps.texts().contains(part));
         double before = value(containing(taps, "Cash out "));
@@ -120,6 +124,11 @@ public class MyBetsTest {
         // bet history's Cashed out tab lists the bet cashed out in full
         taps.tap("Account").tab("Wallet").frame().tap("My bet history").tab("Cashed out").frame();
         assertTrue(shows(taps, "Kingsport City @ 2.10"));
+        // and still after the 3 days filter, its tabs read with no loader left over them
+        taps.tap("3 days").run(10);
+        assertTrue(shows(taps, "Kingsport City @ 2.10"));
+        taps.readable("Settled", "Cashed out");
+        assertTrue(taps.all(v -> v instanceof com.wang.avi.AVLoadingIndicatorView).isEmpty());
 
         // a single placed from the betslip counts once on My bets
         int open = Integer.parseInt(badge(taps));

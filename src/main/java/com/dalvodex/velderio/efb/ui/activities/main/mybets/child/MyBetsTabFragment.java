@@ -418,8 +418,6 @@ public class MyBetsTabFragment extends TrackedFragment implements
         super.onActivityCreated(savedInstanceState);
         ((AppCoreBaseFragment) getParentFragment()).hideLoading2();
 
-        // Clear any spinner left by a pull or timer refresh when the list is rebuilt.
-        binding.refreshLayout.setRefreshing(false);
         // Dismiss any open popup
         PopupHelper.dismissPopup();
         // Update list to render content again
@@ -441,6 +439,14 @@ public class MyBetsTabFragment extends TrackedFragment implements
                 binding.emptyText.setVisibility(View.GONE);
             }
         }
+    }
+
+    @Override
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        // Clear any spinner left by a pull or timer refresh when the list is rebuilt; the rebuilt
+        // tab restores the old tab's saved state here, after onActivityCreated.
+        binding.refreshLayout.setRefreshing(false);
     }
 
     @Nullable

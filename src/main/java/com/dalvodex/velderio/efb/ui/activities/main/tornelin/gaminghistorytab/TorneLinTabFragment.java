@@ -135,9 +135,9 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
                     toDate = DateUtils.formatDaysFromNowIso(0);;
             }
         }
-        // Only the hideLoading call depends on loadingMore; the page request below is always sent.
+        // Only the showLoading call depends on loadingMore; the page request below is always sent.
         if(!loadingMore)
-            ((TorneLinContract.TorneLinView) getParentFragment()).hideLoading();
+            ((TorneLinContract.TorneLinView) getParentFragment()).showLoading();
             viewModel.loadBetPage(String.valueOf(currentPage), "10", fromDate, toDate, tabType);
     }
 
@@ -407,7 +407,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
             adapter.addBets(betItems);
         } else { // refresh
             stopRefreshing();
-            ((TorneLinContract.TorneLinView) getParentFragment()).showLoading();
+            ((TorneLinContract.TorneLinView) getParentFragment()).hideLoading();
             lastPage = betList.getPages();
             adapter.setBets(betItems);
             binding.emptyMessage.setVisibility(betItems.isEmpty() ? View.VISIBLE : View.GONE);
