@@ -56,6 +56,7 @@ final class SystemApi {
         ArrayNode screens = Json.arr();
         for (JsonNode s : st.seed.path("onboarding")) {
             ObjectNode sj = (ObjectNode) s.deepCopy();
+            sj.put("imageUrl", State.image(s.path("imageUrl").asText()));
             sj.put("isPlaceholderTransparent", false);
             screens.add(sj);
         }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -32,7 +34,7 @@ import start.Taps;
 /**
  * The start job: from the launcher through settings and onboarding to the home screen, filled from the server's seed,
  * with the toolbar and the bottom bar, whose Menu, Live and Home switch pages; a second start skips the onboarding
- * already seen.
+ * already seen. Before the server answers, the launcher shows its error page; the onboarding's pages show their images.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -40,6 +42,11 @@ public class SplashToHomeTest {
 
     @Test
     public void launcherOpensTheHomeScreenWithTheSeededLiveEvents() throws Exception {
+        // before the server answers (AppStart starts it), the launcher's error page shows Retry and the version apart
+        host.keystore.AndroidKeyStore.install();
+        Taps error = new Taps(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        error.until(() -> error.text("Retry") != null, 300).readable("Retry", "Version 1.0");
+
         Activity reached = AppStart.launch();
 
         assertTrue("reached " + reached, reached instanceof MainPageActivity);
@@ -57,6 +64,11 @@ public class SplashToHomeTest {
         texts.clear();
         collectTexts(reached.findViewById(R.id.content_view), texts);
         assertTrue(texts.toString(), texts.contains("A-Z") && texts.contains("Info"));
+        // the onboarding's pages (again under Info's How it works) show the server's images
+        Taps onboarding = new Taps(reached).tab("Info").tap("How it works").run(20);
+        ImageView image = (ImageView) onboarding.id(R.id.imageview_screen);
+        assertTrue(image + "", image.getDrawable() instanceof BitmapDrawable && image.getWidth() > 0);
+        onboarding.back();
         tapBottomBar(reached, "Live");
         assertTrue(page(reached) + "", page(reached) instanceof InPlayFragment);
         tapBottomBar(reached, "Home");

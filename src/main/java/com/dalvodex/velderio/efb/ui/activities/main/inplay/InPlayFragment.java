@@ -354,10 +354,10 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
         binding.loadableLayout.setVisibility(View.VISIBLE);
         binding.secondLoadableLayout.showContent();
 
-        // An empty or missing ribbon map shows the empty state. Otherwise the content and the list
-        // action handlers are installed. Both branches finish by hiding the loader and ending any
-        // pull-to-refresh.
-        if (MapUtils.isEmpty(competitionsByRibbon)) {
+        // An empty or missing ribbon map, or a list without competitions (a schedule day with no
+        // events), shows the empty state. Otherwise the content and the list action handlers are
+        // installed. Both branches finish by hiding the loader and ending any pull-to-refresh.
+        if (MapUtils.isEmpty(competitionsByRibbon) || CollectionUtils.isNullOrEmpty(competitions)) {
             binding.loadableLayout.showCustom();
         } else {
             binding.eventRecyclerView.setSignatureFooter(true);

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import start.AppStart;
 import start.Taps;
@@ -28,7 +29,7 @@ import start.Taps;
 /**
  * The event page: a row of the home list opens its event (the seed's 1002) with its market group, markets and bet
  * builder bar (an event without a bet builder shows none); two of its odds go to the betslip, and the star of a team
- * makes it a favourite of the user.
+ * makes it a favourite of the user (a guest's tap is refused with the server's words).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -36,9 +37,7 @@ public class EventPageTest {
 
     @Test
     public void aRowOpensItsEventWhoseOddsGoToTheBetslipAndWhoseStarMakesAFavourite() throws Exception {
-        Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back();
-        List<String> toolbar = taps.texts(); // logged in, the toolbar offers Log out, not Log in
-        assertTrue(toolbar.toString(), toolbar.contains("Log out") && !toolbar.contains("Log in"));
+        Taps taps = new Taps(AppStart.launch());
         // an event without a bet builder (the seed's 3002, a Top row) shows no bet builder bar; its statistics button reads
         taps.waitFor("A. Varga", 150).tab("Top").waitFor("Baltic Giants", 100);
         taps.tap(count(taps, "Baltic Giants")).waitFor("Total Points 158.5", 100);
@@ -54,6 +53,13 @@ public class EventPageTest {
                 && texts.contains("Match Result") && texts.contains("Total Goals 2.5") && texts.contains("Bet builder"));
         // the header's teams and the first market's title read on the first screen, the markets following the header
         taps.readable("Kingsport City", "Millbrook Rovers", "Match Result");
+        // a guest's tap on the star is answered: the server's refusal shows
+        taps.tap(clickable(taps.all(v -> v instanceof FavoriteView).get(0))).run(10);
+        ViewGroup toast = (ViewGroup) ShadowToast.getLatestToast().getView();
+        assertEquals("Please log in.", ((TextView) toast.getChildAt(toast.getChildCount() - 1)).getText().toString());
+        taps.login("demo", "Demo1234!").back();
+        List<String> toolbar = taps.texts(); // logged in, the toolbar offers Log out, not Log in
+        assertTrue(toolbar.toString(), toolbar.contains("Log out") && !toolbar.contains("Log in"));
 
         int before = betslip().size(); // what earlier jobs of this run left in it
         taps.tap(taps.oddButton("2.10")).run(5);

@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvodex.velderio.efb.ui.customview.containers.carousel.CarouselItemContainer;
 import com.dalvodex.velderio.oh.prod.R;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -26,10 +30,10 @@ import start.AppStart;
 import start.Taps;
 
 /**
- * In play from the bottom bar: the live football of the seed (events 1001 and 1007) under its tab, with the leagues
- * filter (its panel lists the leagues; a league applied, the bar reads its count) and the market filter, each market
- * chosen showing its prices on the rows; and the football schedule by day (live and coming events) under the schedule
- * tab, Tomorrow's chosen in its date choice.
+ * In play from the bottom bar: its sport chips with their live counts, the live football of the seed (events 1001 and
+ * 1007) under its tab, with the leagues filter (its panel lists the leagues; a league applied, the bar reads its count)
+ * and the market filter, each market chosen showing its prices on the rows; and the football schedule by day (live and
+ * coming events) under the schedule tab, Tomorrow's chosen in its date choice, a day without events saying so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -47,6 +51,14 @@ public class InPlayTest {
         assertTrue(texts.toString(), texts.contains("2 events") && texts.contains("Northbridge FC"));
         // the first view: the leagues filter reads beside its icon above the market filter, no schedule's day choice
         assertTrue(taps.readable("Leagues", "Main market").size() == 2 && !taps.current().findViewById(R.id.date_option_button).isShown());
+        // the sport chips: each shows its live count (white on its badge) and its icon, whole within the chip
+        List<String> counts = new ArrayList<>();
+        for (View chip : taps.all(v -> v instanceof CarouselItemContainer)) {
+            TextView count = (TextView) taps.all(v -> v instanceof TextView && Taps.under(v, chip.findViewById(R.id.badge))).get(0);
+            assertTrue(count.getText() + "", whole(count) && whole(chip.findViewById(R.id.icon)) && count.getCurrentTextColor() == Color.WHITE);
+            counts.add(count.getText().toString());
+        }
+        assertEquals(List.of("2", "1"), counts); // Football's two live matches, Tennis's one
 
         // each market chosen shows its prices on the rows: Total Goals both matches' over and under, Both Teams To
         // Score only Northbridge FC's (Westholm does not offer it)
@@ -93,6 +105,16 @@ public class InPlayTest {
             Set<String> tomorrow = schedule(taps);
             assertTrue(tomorrow.toString(), tomorrow.contains("Kingsport City") && !tomorrow.contains("Northbridge FC"));
         }
+        // the last day of the choice (six days on) holds no football: the page says so
+        taps.tap(taps.current().findViewById(R.id.date_option_button).findViewById(R.id.market_button));
+        List<String> days = taps.dialogTexts();
+        taps.tapInDialog(days.get(days.size() - 1)).run(20).readable("No events found");
+    }
+
+    /** Whether the view is shown whole on the screen, not cut by the views around it. */
+    private static boolean whole(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight();
     }
 
     private static long day(long seconds) {
