@@ -35,8 +35,8 @@ import start.Taps;
  * Log in and out from the toolbar: an empty field keeps the button off, the server refuses a wrong password, demo
  * logs in and the toolbar shows the balance and a logout button, the My bets tab its open bets' count; she sets a new
  * password (its page reads); logout brings the guest toolbar back; forgot password
- * sends demo's email and user name, her security question is asked and, answered, a temporary password is sent (last,
- * as it replaces her password); its page's Continue ends the reset and closes the log-in page.
+ * sends oskar's email and user name, his own security question (the seed's second) is asked and, answered, a temporary
+ * password is sent; its page's Continue ends the reset and closes the log-in page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -81,13 +81,13 @@ public class LoginLogoutTest {
         assertEquals("-", wallet.getText().toString());
         assertNull(taps.text("Log out"));
 
-        // forgot password: the server knows demo by its email and user name and asks its security question
+        // forgot password: the server knows oskar by his email and user name and asks his security question
         taps.tap("Log in").tap("Forgot password?");
-        taps.type(taps.all(EditTextWithStatusIndicator.class::isInstance).get(0), "demo@example.test")
-                .type(taps.all(EditTextWithStatusIndicator.class::isInstance).get(1), "demo").tap("Send");
-        assertNotNull(taps.text("Name of First Pet"));
+        taps.type(taps.all(EditTextWithStatusIndicator.class::isInstance).get(0), "oskar@example.test")
+                .type(taps.all(EditTextWithStatusIndicator.class::isInstance).get(1), "oskar").tap("Send");
+        assertNotNull(taps.text("Your mother's maiden name"));
         // the question's page lies over the first page: its Send is the second
-        taps.type(taps.all(EditTextWithStatusIndicator.class::isInstance).get(2), "Rex");
+        taps.type(taps.all(EditTextWithStatusIndicator.class::isInstance).get(2), "Nilsen");
         taps.tap(taps.all(v -> v instanceof Button && ((Button) v).getText().toString().equals("Send")).get(1)).run(10);
         String sent = taps.current().getString(R.string.text_temporary_password_sent);
         assertNotNull(taps.texts().toString(), taps.text(sent));

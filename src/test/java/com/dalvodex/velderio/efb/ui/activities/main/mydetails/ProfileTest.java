@@ -21,7 +21,8 @@ import start.Taps;
  * The my-details job: dora's details show her seeded mobile, address and questions; the phone, address, e-mail (first
  * with a wrong password) and security-question editors each save a change that my details then shows from the
  * server; a wrong current password is refused in words, then the password changes and the new one logs in; the avatar
- * opens its chooser.
+ * opens its chooser. wanda's details show her seeded mobile, address and one question, and her address editor opens
+ * with them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -61,5 +62,11 @@ public class ProfileTest {
         // the new password logs in (the location check that a login starts is closed)
         t.back().tap("Log out").login("dora", "Dora5678!").back();
         assertEquals("80", ((TextView) t.all(v -> v instanceof DrawableButton).get(0)).getText().toString());
+
+        t.login("wanda", "Wanda1234!").back().tap("Account").tap("My details");
+        assertTrue(t.texts().toString(), t.texts().containsAll(List.of("0888300305", "Pirotska St", "Sofia", "13030",
+                "Name of First Pet")));
+        t.tap("Pirotska St");
+        assertTrue(t.texts().toString(), t.texts().containsAll(List.of("16", "Pirotska St", "Sofia", "Sofia-City", "13030")));
     }
 }
