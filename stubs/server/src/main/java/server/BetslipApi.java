@@ -958,6 +958,11 @@ final class BetslipApi {
             if (oddId != null) {
                 // an open bet's selections come as "eventId__selectionId" (the app's bet item id) and are answered so
                 String plain = oddId.contains("__") ? oddId.substring(oddId.indexOf("__") + 2) : oddId;
+                String market = st.odd(plain).marketId;
+                if (line(s, plain) == null && s.lines.stream().anyMatch(l -> st.odds.get(l.oddId).marketId.equals(market))) {
+                    // a bet takes one selection a market: a pick from a market it holds is refused, not swapped for its leg
+                    throw new HttpError(400, "SAME_MARKET", "This bet already holds a selection of " + st.markets.get(market).name + ".");
+                }
                 addLine(s, plain, Json.bool(e, false, "banker"), false);
                 line(s, plain).shownId = oddId;
                 // an over-ask's modified slip gives each single its stake as the event's multiplier
@@ -1175,8 +1180,7 @@ final class BetslipApi {
         place(u, b, "NORTARIX");
         ObjectNode results = Json.obj("main", result(b, lastTxn()));
         ObjectNode out = cardView(q, s, results);
-        s.cardOdds.clear();
-        s.cardAmount = 0;
+        s.cardAmount = 0; // the card keeps its picks, as its clearStakes does: its receipt's Keep selections shows them
         if (st.socket != null) {
             st.socket.betInfo(u.accountId);
         }

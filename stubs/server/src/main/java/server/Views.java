@@ -343,11 +343,13 @@ final class Views {
         }
         boolean cashoutable = st.cashoutable(b);
         ArrayNode partialIds = Json.arr(b.partials);
+        // a multiple's code ("3/3", as the slip's systems go by), which an edit matches the offered types by
+        String code = b.minWins <= 0 || b.legs.size() == 1 ? b.systemName : b.minWins + "/" + b.legs.size();
         return Json.obj("id", b.id, "barcode", b.barcode, "status", b.status, "displayStatus", displayStatus(b.status),
                 "odd", State.fmt(b.minWins > 0 && b.minWins < b.legs.size() ? b.potential / Math.max(0.01, b.stake) : total),
                 "cost", b.stake, "stake", b.stake, "winnings", b.payout, "potentialReturn", b.potential,
                 "events", legs, "systems", Json.arr(), "systemName", b.systemName,
-                "systemInfo", Json.obj("name", b.systemName, "systemName", b.systemName, "totalColumns", b.columns,
+                "systemInfo", Json.obj("name", code, "systemName", b.systemName, "totalColumns", b.columns,
                         "amount", b.unitStake, "winnings", b.potential, "totalOdd", total),
                 "time", b.placed, "isLive", live, "cashoutable", cashoutable, "cashoutValue", cashoutable ? st.cashoutValue(b) : null,
                 "autoCashoutValue", b.autoCashout, "channel", b.channel, "gameId", null, "name", b.systemName,

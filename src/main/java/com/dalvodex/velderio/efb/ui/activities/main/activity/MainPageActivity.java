@@ -393,12 +393,12 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
         if (show && QuickBetConditions.shouldShow(trigger)) {
             trigger.setIsAddRemoveOdd(false); // the odd's add opens the panel once: heard again, it is no new selection
         }
-        if (trigger != null && trigger.getActionType() == JalvedorTrigger.ActionType.PLACE_BET) {
-            // a bet placed from the quick bet: the toolbar's balance follows it
+        boolean placed = trigger != null && JalvedorResultHelper.fromJalvedorTrigger(trigger).toData().getJalvedorResult().isSuccessful();
+        if (placed && trigger.getActionType() == JalvedorTrigger.ActionType.PLACE_BET) {
+            // a bet placed (a refusal keeps its tab and words): the toolbar's balance follows it
             viewModel.requestBalanceRefresh();
         }
-        if (!show && trigger != null && trigger.triggeredBy() == JalvedorTrigger.SignalProducers.PLAY
-                && JalvedorResultHelper.fromJalvedorTrigger(trigger).toData().getJalvedorResult().isSuccessful()) {
+        if (!show && placed && trigger.triggeredBy() == JalvedorTrigger.SignalProducers.PLAY) {
             // a placed pre-match quick bet (its answer closes the panel) leaves the slip, as a live one's receipt's close clears it
             JalvedorUtil.clearJalvedor();
         }

@@ -26,7 +26,8 @@ import start.Taps;
  * Parlay cards, from behind the geolocation gate: the menu's Parlay cards lists the program's events under the card
  * strip; the card of three (3 Nortarix, prize 6.00) with two odds and a stake of 5 is refused with why, a third odd
  * completes it and it is placed: the slip shows the placed bet with its legs' lines (their odds, on Match Result) and
- * both its buttons on the screen, and the balance falls from 260 to 255.
+ * both its buttons on the screen, and the balance falls from 260 to 255; Keep selections shows the card's picks again
+ * without a stake.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -67,6 +68,10 @@ public class ParlayCardsTest {
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1 bet placed", "Stake: 5,00",
                 "Potential returns: 30,00", "255", "1.85", "2.4", "3.1")));
         taps.readable("Keep selections", "Continue");
+        // Keep selections: the card's three picks stand again, without a stake
+        taps.tap("Keep selections").run(10);
+        taps.readable("3 Nortarix @6.00", "3 selections");
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Stake", "0,00")) && !taps.texts().contains("5,00"));
     }
 
     /** Taps the first odd of the list's n-th row from its end and lets the card take it. */

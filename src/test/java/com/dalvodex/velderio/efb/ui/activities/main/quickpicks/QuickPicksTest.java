@@ -1,6 +1,9 @@
 package com.dalvodex.velderio.efb.ui.activities.main.quickpicks;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -17,7 +20,8 @@ import start.Taps;
 
 /**
  * Quick picks, from behind the geolocation gate: the menu's Quick picks lists the server's doubles, trebles and
- * four-folds of favourites with their dates; the double goes to the slip and is placed as a parlay.
+ * four-folds of favourites with their dates; the double goes to the slip, is refused as a parlay at 0.5 (with why, on
+ * its tab, the singles left without a stake) and placed at 2.5.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -31,7 +35,11 @@ public class QuickPicksTest {
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Favourites double", "Favourites treble",
                 "Kingsport City - Millbrook Rovers", "T. Lindqvist - R. Okafor")));
         taps.tap("Add to betslip").tap(taps.id(R.id.fab)).run(10);
-        taps.slipTab("Parlay").slipStake("Parlay", 0, "3").slipPlace("Parlay");
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1 bet placed", "Double", "Stake: 3,00")));
+        // a stake below the minimum is refused on the Parlay tab with why, and no single takes a stake meanwhile
+        taps.slipTab("Parlay").slipStake("Parlay", 0, "0.5").tap("Enter a valid stake").run(10);
+        taps.readable("Double (x1)", "The lowest stake is 1.00.");
+        assertEquals("", ((TextView) taps.slipRowStake("Kingsport City - Millbrook Rovers")).getText().toString());
+        taps.slipStake("Parlay", 0, "2.5").slipPlace("Parlay");
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1 bet placed", "Double", "Stake: 2,50")));
     }
 }

@@ -1,10 +1,12 @@
 package com.dalvodex.velderio.efb.ui.activities.main.mybets.child;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvodex.velderio.oh.prod.R;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import start.AppStart;
 import start.Taps;
@@ -49,19 +52,31 @@ public class EditBetTest {
     }
 
     /**
-     * gina's single of 4 on Kingsport City (2.10, cash-out value 3.80) takes Eastvale United (6.00) and Adriatic Wolves
+     * gina's single of 4 on Kingsport City (2.10, cash-out value 3.80) takes T. Lindqvist (1.80) and Adriatic Wolves
      * (1.78); its row offers System 2/3 (three columns), and the treble picked from the bet type popup is saved: one
-     * column of 3.80, returning 3.80 x 2.10 x 6.00 x 1.78 = 85.23.
+     * column of 3.80, returning 3.80 x 2.10 x 1.80 x 1.78 = 25.57. Edited again, it stays a treble of 3.80 with nothing
+     * to save, and Kingsport City's draw (3.30), of the market the bet holds, is refused.
      */
     @Test
     public void aSingleIsEditedIntoAPickedTreble() throws Exception {
         Taps taps = new Taps(AppStart.launch()).login("gina", "Gina1234!").back().tap("Menu");
         taps.placeSingle("10020101", "4");
-        myBets(taps).tap("Edit bet").tap("Home").tab("Top").tap("6.00").tap("Add").tap("Home").tab("Top").tap("1.78").tap("Add");
+        myBets(taps).tap("Edit bet").tap("Home").tab("Top").tap("1.80").tap("Add").tap("Home").tab("Top").tap("1.78").tap("Add");
         myBets(taps).tap("SYSTEM 2/3 3 COLUMNS X 3.8");
         taps.tap(taps.popup(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Treble 1 columns")).get(0));
         taps.tap("Save changes").tap("Confirm Save changes").run(20);
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("TREBLE", "Stake: 3.8", "Est. returns: 85.23")));
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("TREBLE", "Stake: 3.8", "Est. returns: 25.57")));
+
+        taps.run(20).tap("Edit bet").run(20);
+        assertTrue(taps.texts() + " " + taps.dialogTexts(), taps.texts().containsAll(List.of("TREBLE 1 COLUMNS X 3.8", "New stake: 3.8"))
+                && !taps.texts().contains("Save changes"));
+        taps.tap("Home").tab("Top").tap("3.30").run(5);
+        ViewGroup toast = (ViewGroup) ShadowToast.getLatestToast().getView();
+        assertEquals("Your bet could not be placed. Please try again.", ((TextView) toast.getChildAt(toast.getChildCount() - 1)).getText().toString());
+        myBets(taps);
+        assertTrue(taps.texts().toString(), taps.texts().contains("TREBLE 1 COLUMNS X 3.8")
+                && taps.texts().stream().noneMatch(t -> t.endsWith("@ 3.30")));
+        taps.tap("Cancel edit");
     }
 
     /** Opens open bets from the bottom navigation's my-bets item, which then shows the count of open bets. */
