@@ -87,6 +87,10 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
 
             @Override
             public void onError(Throwable t) {
+                if (add) {
+                    // a refused pick leaves the edit as it was, so the next pick is sent without it
+                    jalvedorStorage.removeExtraOdd(oddId);
+                }
                 view.showErrorMessage(R.string.betting_error);
             }
         }, oddId);

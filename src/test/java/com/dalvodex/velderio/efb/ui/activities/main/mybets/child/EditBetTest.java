@@ -55,7 +55,7 @@ public class EditBetTest {
      * gina's single of 4 on Kingsport City (2.10, cash-out value 3.80) takes T. Lindqvist (1.80) and Adriatic Wolves
      * (1.78); its row offers System 2/3 (three columns), and the treble picked from the bet type popup is saved: one
      * column of 3.80, returning 3.80 x 2.10 x 1.80 x 1.78 = 25.57. Edited again, it stays a treble of 3.80 with nothing
-     * to save, and Kingsport City's draw (3.30), of the market the bet holds, is refused.
+     * to save; Kingsport City's draw (3.30), of the market the bet holds, is refused, and A. Varga (1.45) then added.
      */
     @Test
     public void aSingleIsEditedIntoAPickedTreble() throws Exception {
@@ -73,8 +73,9 @@ public class EditBetTest {
         taps.tap("Home").tab("Top").tap("3.30").run(5);
         ViewGroup toast = (ViewGroup) ShadowToast.getLatestToast().getView();
         assertEquals("Your bet could not be placed. Please try again.", ((TextView) toast.getChildAt(toast.getChildCount() - 1)).getText().toString());
-        myBets(taps);
-        assertTrue(taps.texts().toString(), taps.texts().contains("TREBLE 1 COLUMNS X 3.8")
+        // the next pick is taken, and the edit panel's Add shows it on the bet in My bets
+        taps.tap("Home").tap("1.45").tap("Add").run(10);
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("A. Varga @ 1.45", "Save changes"))
                 && taps.texts().stream().noneMatch(t -> t.endsWith("@ 3.30")));
         taps.tap("Cancel edit");
     }
