@@ -69,7 +69,7 @@ public class EditBetTest {
 
         taps.run(20).tap("Edit bet").run(20);
         assertTrue(taps.texts() + " " + taps.dialogTexts(), taps.texts().containsAll(List.of("TREBLE 1 COLUMNS X 3.8", "New stake: 3.8"))
-                && !taps.texts().contains("Save changes"));
+                && !((View) taps.text("Save changes").getParent()).isEnabled());
         taps.tap("Home").tab("Top").tap("3.30").run(5);
         ViewGroup toast = (ViewGroup) ShadowToast.getLatestToast().getView();
         assertEquals("Your bet could not be placed. Please try again.", ((TextView) toast.getChildAt(toast.getChildCount() - 1)).getText().toString());
