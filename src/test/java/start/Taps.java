@@ -332,6 +332,8 @@ public final class Taps {
         until(() -> answers.size() >= 2, 50);
         slip.playBetQuick("2", null, false, false, null, keep, "issue23");
         until(() -> answers.size() >= 3, 50);
+        slip.clearJalvedor(keep, "issue23");
+        until(() -> answers.size() >= 4, 50);
         return answers.get(2).getResults().getMap().values().iterator().next().getBarcode();
     }
 

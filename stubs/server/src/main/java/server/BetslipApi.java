@@ -846,11 +846,9 @@ final class BetslipApi {
             u.bonusesUsed.add(promo.path("id").asText());
         }
         ObjectNode answer = view(q, s, results);
-        // The slip is emptied once its bets are placed; the answer still shows what was played.
-        s.lines.clear();
-        s.systemAmounts.clear();
-        s.systemsSelected.clear();
-        s.pellaDexAmounts.clear();
+        // The slip keeps its lines once its bets are placed, without their stakes (Keep selections); the answer still
+        // shows what was played.
+        clearStakes(q);
         s.promotion = null;
         // The app adds the bets its slip placed to the My bets count itself; the count follows once the answer is there.
         if (st.socket != null) {

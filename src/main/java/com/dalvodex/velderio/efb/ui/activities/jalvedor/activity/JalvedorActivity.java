@@ -132,7 +132,9 @@ public class JalvedorActivity extends AppCoreBaseActivity implements JalvedorVie
 
     @Override
     public void requestRestart() {
-        recreate();
+        // a new page on the slip as the server keeps it (the main page still gets its result); this one finishes
+        startActivity(getIntent().addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
+        finish();
     }
 
     @Override

@@ -366,8 +366,8 @@ public class QuickBetJalvedorViewModel extends BaseObservable
             }
 
             // A zero server amount with a user present means no stake was sent yet, so the
-            // resolved stake is pushed to the server.
-            if (isZeroAmountWithUser(amount)) {
+            // resolved stake is pushed to the server; only for the quick bet's one selection, not a slip's multiple.
+            if (isZeroAmountWithUser(amount) && jalvedorTrigger.getData().getEvents().size() == 1) {
                 submitStake(event.getOddID(), formattedStake);
             }
         }

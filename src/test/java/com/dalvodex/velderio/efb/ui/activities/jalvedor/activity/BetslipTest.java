@@ -26,7 +26,8 @@ import start.Taps;
  * (the geolocation gate) the slip says so and the server refuses the bet, which the slip shows on its row; with a
  * location handed in, a stake below the minimum is refused with a message, a straight bet with two stakes, a parlay
  * (its tab offering only the n/n row) and a round robin are placed, each showing its receipt, and the balance falls by
- * the stakes: each tab places only its own bets (the default stakes stay the straights').
+ * the stakes: each tab places only its own bets (the default stakes stay the straights'). The parlay's Keep selections
+ * shows its three picks again without stakes, for the round robin; its Continue leaves the slip empty.
  * The tabs' words read whole beside their counts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,12 +70,18 @@ public class BetslipTest {
         assertTrue(taps.texts().toString(), taps.texts().contains("Treble (x1)") && !taps.texts().contains("System 2/3 (x3)"));
         taps.stakeInto(taps.slipRowStake("Treble (x1)"), "4").slipPlaceBeside(taps.text("Treble (x1)"));
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1 bet placed", "Treble", "Stake: 4,00")));
-        taps.slipClose();
+        // Keep selections: the three picks stay on the slip, without their stakes
+        taps.tap("Keep selections");
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("A. Varga", "Olympia Harbour", "Baltic Giants")));
+        assertEquals("", ((TextView) taps.slipRowStake("Treble (x1)")).getText().toString());
 
-        openSlip(taps, "2.05").slipTab("Round robin");
+        taps.slipTab("Round robin");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("System 2/3 (x3)", "Treble (x1)")));
         taps.stakeInto(taps.slipRowStake("System 2/3 (x3)"), "2").slipPlaceBeside(taps.text("System 2/3 (x3)"));
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1 bet placed", "Stake: 6,00")));
+        // Continue leaves the slip empty
+        taps.tap("Continue").tap(taps.id(R.id.fab)).run(10);
+        assertTrue(taps.texts().toString(), taps.texts().contains("No bet found"));
         taps.slipClose().run(10);
 
         // 250 and a bonus of 10 in the seed; 5 + 3, then 4, then 6
