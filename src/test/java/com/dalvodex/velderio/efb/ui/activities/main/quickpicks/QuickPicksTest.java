@@ -31,15 +31,17 @@ public class QuickPicksTest {
     public void aQuickPickIsPlaced() throws Exception {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back();
         Geolocation.locate(42.70, 23.32);
-        taps.run(10).tap("Menu").tap("Quick picks").run(5);
+        // a quick bet opened and its odd taken off again: its panel, alive under the slip, stakes none of the slip's singles
+        taps.run(10).tab("Live").scrollToTop().tap("1.45").pressBack().tap("1.45");
+        taps.tap("Menu").tap("Quick picks").run(5);
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Favourites double", "Favourites treble",
                 "Kingsport City - Millbrook Rovers", "T. Lindqvist - R. Okafor")));
         taps.tap("Add to betslip").tap(taps.id(R.id.fab)).run(10);
         // a stake below the minimum is refused on the Parlay tab with why, and no single takes a stake meanwhile
         taps.slipTab("Parlay").slipStake("Parlay", 0, "0.5").tap("Enter a valid stake").run(10);
         taps.readable("Double (x1)", "The lowest stake is 1.00.");
-        assertEquals("", ((TextView) taps.slipRowStake("Kingsport City - Millbrook Rovers")).getText().toString());
-        taps.slipStake("Parlay", 0, "2.5").slipPlace("Parlay");
+        assertEquals("", ((TextView) taps.slipTab("Straight").slipRowStake("Kingsport City - Millbrook Rovers")).getText().toString());
+        taps.slipTab("Parlay").slipStake("Parlay", 0, "2.5").slipPlace("Parlay");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1 bet placed", "Double", "Stake: 2,50")));
     }
 }
