@@ -540,13 +540,18 @@ final class BetslipApi {
 
     private Object clearStakes(Req q) {
         State.Slip s = slip(q);
+        dropStakes(s);
+        return view(q, s, null);
+    }
+
+    /** The slip keeps its lines without their stakes. */
+    private static void dropStakes(State.Slip s) {
         for (State.SlipLine l : s.lines) {
             l.amount = 0;
         }
         s.systemAmounts.clear();
         s.systemsSelected.clear();
         s.pellaDexAmounts.clear();
-        return view(q, s, null);
     }
 
     private Object setTab(Req q) {
@@ -848,7 +853,7 @@ final class BetslipApi {
         ObjectNode answer = view(q, s, results);
         // The slip keeps its lines once its bets are placed, without their stakes (Keep selections); the answer still
         // shows what was played.
-        clearStakes(q);
+        dropStakes(s);
         s.promotion = null;
         // The app adds the bets its slip placed to the My bets count itself; the count follows once the answer is there.
         if (st.socket != null) {
