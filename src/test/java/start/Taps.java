@@ -184,6 +184,12 @@ public final class Taps {
         return tapInDialog("OK");
     }
 
+    /** The words of the latest toast: the app's toasts are views whose last child holds them. */
+    public static String toastText() {
+        ViewGroup toast = (ViewGroup) org.robolectric.shadows.ShadowToast.getLatestToast().getView();
+        return ((TextView) toast.getChildAt(toast.getChildCount() - 1)).getText().toString();
+    }
+
     /** The texts of the dialog on top, or an empty list when none shows. */
     public List<String> dialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();

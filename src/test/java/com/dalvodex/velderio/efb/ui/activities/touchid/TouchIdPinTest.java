@@ -14,8 +14,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
@@ -33,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
-import org.robolectric.shadows.ShadowToast;
 
 import start.AppStart;
 import start.Taps;
@@ -97,8 +94,7 @@ public class TouchIdPinTest {
         page.tap("Continue");
         page.type(page.all(PasswordEditText.class::isInstance).get(0), "1357").type(page.all(PasswordEditText.class::isInstance).get(1), "1358");
         page.tap("Continue");
-        ViewGroup toast = (ViewGroup) ShadowToast.getLatestToast().getView();
-        assertEquals("The PIN does not match the one you entered", ((TextView) toast.getChildAt(toast.getChildCount() - 1)).getText().toString());
+        assertEquals("The PIN does not match the one you entered", Taps.toastText());
         page.type(page.all(PasswordEditText.class::isInstance).get(0), "1357").type(page.all(PasswordEditText.class::isInstance).get(1), "1357");
         page.tap("Continue");
         assertNotNull(page.texts().toString(), page.text("PIN confirmed"));

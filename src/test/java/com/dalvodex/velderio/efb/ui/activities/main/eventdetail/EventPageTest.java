@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import start.AppStart;
 import start.Taps;
@@ -55,8 +54,7 @@ public class EventPageTest {
         taps.readable("Kingsport City", "Millbrook Rovers", "Match Result");
         // a guest's tap on the star is answered: the server's refusal shows
         taps.tap(clickable(taps.all(v -> v instanceof FavoriteView).get(0))).run(10);
-        ViewGroup toast = (ViewGroup) ShadowToast.getLatestToast().getView();
-        assertEquals("Please log in.", ((TextView) toast.getChildAt(toast.getChildCount() - 1)).getText().toString());
+        assertEquals("Please log in.", Taps.toastText());
         taps.login("demo", "Demo1234!").back();
         List<String> toolbar = taps.texts(); // logged in, the toolbar offers Log out, not Log in
         assertTrue(toolbar.toString(), toolbar.contains("Log out") && !toolbar.contains("Log in"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvodex.velderio.oh.prod.R;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import start.AppStart;
 import start.Taps;
@@ -71,8 +69,7 @@ public class EditBetTest {
         assertTrue(taps.texts() + " " + taps.dialogTexts(), taps.texts().containsAll(List.of("TREBLE 1 COLUMNS X 3.8", "New stake: 3.8"))
                 && !((View) taps.text("Save changes").getParent()).isEnabled());
         taps.tap("Home").tab("Top").tap("3.30").run(5);
-        ViewGroup toast = (ViewGroup) ShadowToast.getLatestToast().getView();
-        assertEquals("Your bet could not be placed. Please try again.", ((TextView) toast.getChildAt(toast.getChildCount() - 1)).getText().toString());
+        assertEquals("Your bet could not be placed. Please try again.", Taps.toastText());
         // the next pick is taken, and the edit panel's Add shows it on the bet in My bets
         taps.tap("Home").tap("1.45").tap("Add").run(10);
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("A. Varga @ 1.45", "Save changes"))
