@@ -33,7 +33,8 @@ import start.Taps;
  * In play from the bottom bar: its sport chips with their live counts, the live football of the seed (events 1001 and
  * 1007) under its tab, with the leagues filter (its panel lists the leagues; a league applied, the bar reads its count)
  * and the market filter, each market chosen showing its prices on the rows; and the football schedule by day (live and
- * coming events) under the schedule tab, Tomorrow's chosen in its date choice, a day without events saying so.
+ * coming events) under the schedule tab, Tomorrow's chosen in its date choice, a day without events saying so under
+ * the date choice, from which Today is chosen again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -105,10 +106,14 @@ public class InPlayTest {
             Set<String> tomorrow = schedule(taps);
             assertTrue(tomorrow.toString(), tomorrow.contains("Kingsport City") && !tomorrow.contains("Northbridge FC"));
         }
-        // the last day of the choice (six days on) holds no football: the page says so
+        // the last day of the choice (six days on) holds no football: the page says so under its Dates bar, where
+        // another day is chosen: Today's matches come back
         taps.tap(taps.current().findViewById(R.id.date_option_button).findViewById(R.id.market_button));
         List<String> days = taps.dialogTexts();
-        taps.tapInDialog(days.get(days.size() - 1)).run(20).readable("No events found");
+        taps.tapInDialog(days.get(days.size() - 1)).run(20).readable("Dates", "No events found");
+        taps.tap(taps.current().findViewById(R.id.date_option_button).findViewById(R.id.market_button)).tapInDialog("Today").run(20);
+        texts = taps.texts();
+        assertTrue(texts.toString(), texts.contains("Northbridge FC"));
     }
 
     /** Whether the view is shown whole on the screen, not cut by the views around it. */
