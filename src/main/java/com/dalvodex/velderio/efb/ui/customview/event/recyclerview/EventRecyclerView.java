@@ -256,6 +256,8 @@ public class EventRecyclerView extends SwipeRefreshLayout implements StickyHeade
     }
 
     private void showEmptyState(boolean isEmpty) {
+        // An earlier empty state's footer goes, so it neither stacks nor stands above a list.
+        binding.container.removeAllViews();
         if (isEmpty) {
             // The recycler is only toggled when hide mode is set, otherwise it stays visible
             // beneath the empty title.
@@ -263,8 +265,6 @@ public class EventRecyclerView extends SwipeRefreshLayout implements StickyHeade
                 binding.recycler.setVisibility(GONE);
             }
             binding.title.setVisibility(VISIBLE);
-            // Each call with an empty state adds another NestedScrollView with a new footer to the
-            // container, so repeated empty states stack footers.
             addSignatureFooter();
         } else {
             if (hideRecyclerView) {

@@ -107,13 +107,13 @@ public class InPlayTest {
             assertTrue(tomorrow.toString(), tomorrow.contains("Kingsport City") && !tomorrow.contains("Northbridge FC"));
         }
         // the last day of the choice (six days on) holds no football: the page says so under its Dates bar, where
-        // another day is chosen: Today's matches come back
+        // another day is chosen: Today's matches come back, no empty day's footer above them
         taps.tap(taps.current().findViewById(R.id.date_option_button).findViewById(R.id.market_button));
         List<String> days = taps.dialogTexts();
         taps.tapInDialog(days.get(days.size() - 1)).run(20).readable("Dates", "No events found");
         taps.tap(taps.current().findViewById(R.id.date_option_button).findViewById(R.id.market_button)).tapInDialog("Today").run(20);
         texts = taps.texts();
-        assertTrue(texts.toString(), texts.contains("Northbridge FC"));
+        assertTrue(texts.toString(), texts.contains("Northbridge FC") && !texts.subList(0, texts.indexOf("Northbridge FC")).contains("About us"));
     }
 
     /** Whether the view is shown whole on the screen, not cut by the views around it. */
