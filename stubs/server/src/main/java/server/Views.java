@@ -343,8 +343,9 @@ final class Views {
         }
         boolean cashoutable = st.cashoutable(b);
         ArrayNode partialIds = Json.arr(b.partials);
-        // a multiple's code ("3/3", as the slip's systems go by), which an edit matches the offered types by
-        String code = b.minWins <= 0 || b.legs.size() == 1 ? b.systemName : b.minWins + "/" + b.legs.size();
+        // a multiple's code ("3/3", as the slip's systems go by) or a single's "1" (as an edit offers it), which an edit
+        // matches the offered types by
+        String code = b.legs.size() == 1 ? "1" : b.minWins <= 0 ? b.systemName : b.minWins + "/" + b.legs.size();
         return Json.obj("id", b.id, "barcode", b.barcode, "status", b.status, "displayStatus", displayStatus(b.status),
                 "odd", State.fmt(b.minWins > 0 && b.minWins < b.legs.size() ? b.potential / Math.max(0.01, b.stake) : total),
                 "cost", b.stake, "stake", b.stake, "winnings", b.payout, "potentialReturn", b.potential,

@@ -37,6 +37,8 @@ public class QuickPicksTest {
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Favourites double", "Favourites treble",
                 "Kingsport City - Millbrook Rovers", "T. Lindqvist - R. Okafor")));
         taps.tap("Add to betslip").tap(taps.id(R.id.fab)).run(10);
+        // the slip opens on Straight with the pick's rows
+        taps.readable("Kingsport City - Millbrook Rovers", "T. Lindqvist - R. Okafor");
         // a stake below the minimum is refused on the Parlay tab with why, and no single takes a stake meanwhile
         taps.slipTab("Parlay").slipStake("Parlay", 0, "0.5").tap("Enter a valid stake").run(10);
         taps.readable("Double (x1)", "The lowest stake is 1.00.");

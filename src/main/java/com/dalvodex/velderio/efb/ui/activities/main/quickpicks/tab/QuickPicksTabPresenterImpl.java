@@ -3,6 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.quickpicks.tab;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
@@ -190,6 +191,8 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
                     // reposted with that flag cleared.
                     trigger.setIsLastSelection(true);
                     EventBus.getDefault().postSticky(trigger);
+                    // the slip's pages take the sticky builder trigger over it, so it carries this jalvedor too
+                    EventBus.getDefault().postSticky(new PellaDexTrigger(trigger));
                     NortarixCardsTrigger triggerData1 = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
                     if (triggerData1 != null) {
                         triggerData1.setIsLastSelection(false);

@@ -34,7 +34,9 @@ public class EditBetTest {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().tap("Menu");
         taps.placeSingle("10020101", "5");
         myBets(taps).tap("Edit bet");
-        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Cancel edit", "Save changes")));
+        // the reopened single has nothing to save until a selection is added
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Cancel edit", "Save changes", "SINGLE 1 COLUMNS X 5"))
+                && !((View) taps.text("Save changes").getParent()).isEnabled());
 
         // a selection is added from the home page through the edit panel, then open bets show the changed bet
         taps.tap("Home").tap("1.45").tap("Add");
