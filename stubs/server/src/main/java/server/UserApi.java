@@ -34,10 +34,10 @@ final class UserApi {
         r.get("user/kyc/status", this::kycStatus);
         r.get("user/kyc/files", q -> Json.obj("response", Json.obj("scanUrl", q.baseUrl() + "/pages/kyc-upload?account=" + st.requireUser(q).accountId)));
         r.post("user/password/change", this::changePassword);
+        // the new-password page checks the first rule and words the second when the password holds the user name
         r.get("user/password/change/validation", q -> Json.obj("response", Json.arr(
-                Json.obj("regex", "^.{8,}$", "errorMessage", "At least 8 characters."),
-                Json.obj("regex", "^.*[A-Za-z].*$", "errorMessage", "At least one letter."),
-                Json.obj("regex", "^.*\\d.*$", "errorMessage", "At least one digit."))));
+                Json.obj("regex", PASSWORD_RULE, "errorMessage", PASSWORD_WORDS),
+                Json.obj("regex", "^(?!.*\\Q" + st.requireUser(q).username + "\\E).*$", "errorMessage", "The password must not hold your user name."))));
         r.post("user/password/reset/request", this::resetRequest);
         r.post("user/password/reset/verification", this::resetVerification);
         r.get("user/registration/fields", q -> registrationFields());
@@ -123,7 +123,9 @@ final class UserApi {
 
     // ---- passwords ----
 
-    static final String PASSWORD_RULE = "^(?=.*[A-Za-z])(?=.*\\d).{8,}$";
+    // the app's own rule (RegisterFieldValidator.isValidPassword), which its current-password page checks
+    static final String PASSWORD_RULE = "^((?=.*\\d)(?=.*[a-z])(?=.*[A-Z])(?=.*[!?@#$%^&*()_+\u00a7\\/\\.,;''\\\\]).{6,20})$";
+    static final String PASSWORD_WORDS = "6 to 20 characters with a digit, a lower-case and an upper-case letter and a symbol (one of ! ? @ # $ % ^ & * ( ) _ + \u00a7 / . , ; ' \\)";
 
     private Object changePassword(Req q) {
         State.User u = st.requireUser(q);
@@ -133,7 +135,7 @@ final class UserApi {
             throw new HttpError(400, "WRONG_PASSWORD", "Your current password is wrong.");
         }
         if (next == null || !next.matches(PASSWORD_RULE)) {
-            throw new HttpError(400, "WEAK_PASSWORD", "The new password needs 8 characters with a letter and a digit.");
+            throw new HttpError(400, "WEAK_PASSWORD", "The new password needs " + PASSWORD_WORDS + ".");
         }
         u.password = next;
         return Json.obj("Success", true);
@@ -155,9 +157,10 @@ final class UserApi {
         if (!ok) {
             throw new HttpError(400, "WRONG_SECURITY_ANSWER", "The answer to the security question is wrong.");
         }
-        // The new password goes to the player's e-mail address; here it is handed back in "debug".
-        String temp = "Tmp" + (100000 + st.random.nextInt(900000)) + "x";
+        // The new password goes to the player's e-mail address; here the log prints the mail and "debug" hands it back.
+        String temp = "Tmp" + (100000 + st.random.nextInt(900000)) + "x!";
         u.password = temp;
+        System.out.println("mail to " + u.email + ": your temporary password is " + temp);
         return Json.obj("Success", true, "debug", Json.obj("temporaryPassword", temp));
     }
 
@@ -188,7 +191,10 @@ final class UserApi {
         ObjectNode account = Json.obj("name", "Account", "value", 1, "fields", Json.arr(
                 field("username", "User name", "text", true, "^[A-Za-z0-9_.]{4,20}$", "4 to 20 letters, digits, dots or underscores.", 1),
                 field("emailAddress", "E-mail", "email", true, "^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$", "Enter a valid e-mail address.", 2),
-                field("password", "Password", "password", true, PASSWORD_RULE, "At least 8 characters with a letter and a digit.", 3)));
+                field("password", "Password", "password", true, PASSWORD_RULE, PASSWORD_WORDS, 3)));
+        // the region, which the address search picks among registerData's regions
+        ObjectNode region = field("stateId", "Region", "select", false, null, null, 10).put("container", "addressBooks");
+        region.set("options", registerData().get("stateId").get("options"));
         ObjectNode personal = Json.obj("name", "Personal details", "value", 2, "fields", Json.arr(
                 field("firstName", "First name", "text", true, "^.{1,40}$", "Enter your first name.", 1),
                 field("lastName", "Last name", "text", true, "^.{1,40}$", "Enter your last name.", 2),
@@ -201,7 +207,8 @@ final class UserApi {
                 ((ObjectNode) field("streetName", "Street", "text", false, "^.{2,60}$", "Enter the street.", 6)).put("container", "addressBooks"),
                 ((ObjectNode) field("streetNumber", "Number", "text", false, "^[0-9A-Za-z/ -]{1,10}$", "Enter the number.", 7)).put("container", "addressBooks"),
                 ((ObjectNode) field("city", "City", "text", false, "^.{2,40}$", "Enter the city.", 8)).put("container", "addressBooks"),
-                ((ObjectNode) field("postCode", "Post code", "text", false, "^[0-9A-Za-z -]{3,10}$", "Enter the post code.", 9)).put("container", "addressBooks")));
+                ((ObjectNode) field("postCode", "Post code", "text", false, "^[0-9A-Za-z -]{3,10}$", "Enter the post code.", 9)).put("container", "addressBooks"),
+                region));
         ObjectNode question = field("secretQuestionID", "Security question", "select", true, null, null, 1);
         question.set("options", questions);
         ObjectNode security = Json.obj("name", "Security", "value", 3, "fields", Json.arr(question,
@@ -307,6 +314,15 @@ final class UserApi {
         for (Map.Entry<String, String> e : f.entrySet()) {
             if (!e.getKey().equals("password")) {
                 u.profile.put(e.getKey().equals("phoneNumber") ? "phone" : e.getKey(), e.getValue());
+            }
+        }
+        // the country is the one whose region (numbered over the seed's countries, as the form's options are) was given
+        int region = 0;
+        for (JsonNode c : st.seed.path("countries")) {
+            for (JsonNode r : c.path("regions")) {
+                if (++region == u.profile.path("stateId").asInt(1)) {
+                    u.profile.put("countryISO", c.path("id").asText());
+                }
             }
         }
         u.defaultPreferences(List.of(), List.of());

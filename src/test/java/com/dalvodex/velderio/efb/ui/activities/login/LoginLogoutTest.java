@@ -23,6 +23,11 @@ import com.dalvodex.velderio.efb.ui.customview.edittext.status.EditTextWithStatu
 
 import com.dalvodex.velderio.oh.prod.R;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,9 +39,10 @@ import start.Taps;
 /**
  * Log in and out from the toolbar: an empty field keeps the button off, the server refuses a wrong password, demo
  * logs in and the toolbar shows the balance and a logout button, the My bets tab its open bets' count; she sets a new
- * password (its page reads); logout brings the guest toolbar back; forgot password
- * sends oskar's email and user name, his own security question (the seed's second) is asked and, answered, a temporary
- * password is sent; its page's Continue ends the reset and closes the log-in page.
+ * password (its page reads, and so does its thank-you page, which Close closes); logout brings the guest toolbar
+ * back; forgot password sends oskar's email and user name, his own security question (the seed's second) is asked
+ * and, answered, a temporary password is sent; its page's Continue ends the reset and closes the log-in page; the
+ * temporary password (the mail in the server's log) logs in and is changed, then only the new one logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -76,8 +82,8 @@ public class LoginLogoutTest {
         taps.readable("Demo5678!", "Demo5679!", "The passwords do not match", "Save");
         assertFalse(taps.text("Save").isEnabled());
         taps.type(hinted(taps, "Confirm new password"), "Demo5678!").tap("Save");
-        assertNotNull(taps.texts().toString(), taps.text("Thank you, Dana"));
-        taps.back().tap("Log out").run(20);
+        taps.readable("Thank you, Dana", "Close");
+        taps.tap("Close").tap("Log out").run(20);
         assertEquals("-", wallet.getText().toString());
         assertNull(taps.text("Log out"));
 
@@ -88,13 +94,28 @@ public class LoginLogoutTest {
         assertNotNull(taps.text("Your mother's maiden name"));
         // the question's page lies over the first page: its Send is the second
         taps.type(taps.all(EditTextWithStatusIndicator.class::isInstance).get(2), "Nilsen");
+        ByteArrayOutputStream mail = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(mail, true));
         taps.tap(taps.all(v -> v instanceof Button && ((Button) v).getText().toString().equals("Send")).get(1)).run(10);
+        System.setOut(out);
+        Matcher temporary = Pattern.compile("temporary password is (\\S+)").matcher(mail.toString());
+        assertTrue(mail.toString(), temporary.find());
         String sent = taps.current().getString(R.string.text_temporary_password_sent);
         assertNotNull(taps.texts().toString(), taps.text(sent));
         Activity reset = taps.current();
         taps.tap("Continue").run(5);
         assertTrue(reset.isFinishing());
         assertSame(main, taps.current());
+
+        // the temporary password passes the current-password page; then it is refused and the new one logs in
+        taps.login("oskar", temporary.group(1)).back().tap("Account").tap("My account").tap("Change password");
+        taps.type(hinted(taps, "Current password"), temporary.group(1)).tap("Next");
+        taps.type(hinted(taps, "New password"), "Oskar5678!").type(hinted(taps, "Confirm new password"), "Oskar5678!").tap("Save");
+        taps.tap("Close").tap("Log out").login("oskar", temporary.group(1));
+        assertTrue(taps.dialogTexts().toString(), taps.dialogTexts().contains("The user name or password is wrong."));
+        taps.confirm().back().login("oskar", "Oskar5678!").back();
+        assertNotNull(taps.text("Log out"));
     }
 
     private static View hinted(Taps taps, String hint) {

@@ -35,13 +35,13 @@ import start.AppStart;
 import start.Taps;
 
 /**
- * The registration job: from the log-in page a new user fills the three steps of the server's form (the address
- * picked from the address search), under the page's back and help controls; the form is not sent while the security
- * answer is missing, and the server takes it
+ * The registration job: from the log-in page a new user fills the three steps of the server's form (a password
+ * without a symbol refused in the words of the app's rule, the address picked from the address search), under the
+ * page's back and help controls; the form is not sent while the security answer is missing, and the server takes it
  * once given; the new user logs in (balance 0) and,
- * on this first log-in, the avatar opens the picture chooser; my details show what the form gave (and no gender, and no
- * second security question), and
- * forgot password asks the security question she chose.
+ * on this first log-in, the avatar opens the picture chooser; my details show what the form gave (the found address's
+ * region and its country, and no gender, and no second security question); the current-password page takes her
+ * password, and forgot password asks the security question she chose.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -64,6 +64,8 @@ public class RegisterTest {
 
         type(t, "User name", "nina_new");
         type(t, "E-mail", "nina@example.test");
+        type(t, "Password", "Nina12345").readable("6 to 20 characters with a digit");
+        assertFalse(t.text("Next step").isEnabled());
         type(t, "Password", "Nina1234!").tap("Next step");
         // back goes to the previous step, and Next step comes again to this one
         assertEquals("Account", title(t.tap(back), back));
@@ -75,12 +77,13 @@ public class RegisterTest {
         date.updateDate(1991, 4, 20);
         t.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         type(t.run(2), "Mobile number", "0888777666");
-        // the address search lists the server's matches; picking one fills the address
+        // the address search lists the server's matches; picking one fills the address (and she leaves the field)
         EditText search = field(t, "Address");
         search.requestFocus();
-        t.type(search, "Vitosha");
-        t.run(5).tap("Vitosha Blvd 40");
-        assertEquals("Vitosha Blvd 40", search.getText().toString());
+        t.type(search, "Slivn");
+        t.run(5).tap("Slivnitsa Blvd 7");
+        assertEquals("Slivnitsa Blvd 7", search.getText().toString());
+        search.clearFocus();
         t.tap("Next step");
         // the security question: the spinner's row for the second question, as a tap on it reports
         Spinner question = (Spinner) t.all(v -> v instanceof Spinner).get(0);
@@ -106,12 +109,18 @@ public class RegisterTest {
 
         t.tap("My details");
         assertTrue(t.texts().toString(), t.texts().containsAll(List.of("Nina", "North", "No wish to answer", "0888777666",
-                "40", "Vitosha Blvd", "Sofia", "1000", "nina@example.test", "Your mother's maiden name")));
+                "7", "Slivnitsa Blvd", "9000", "BG", "nina@example.test", "Your mother's maiden name")));
+        // Varna: the city and the region
+        assertEquals(t.texts().toString(), 2, Collections.frequency(t.texts(), "Varna"));
         // one security question, the one she chose: the second stays empty
         assertEquals(t.texts().toString(), 1, Collections.frequency(t.texts(), "Your mother's maiden name"));
 
+        // the current-password page takes the password registration took
+        t.tap("Change password").type(0, "Nina1234!").tap("Next");
+        assertEquals(String.valueOf(t.texts()), "New password", ((EditText) t.all(v -> v instanceof EditText).get(0)).getHint().toString());
+
         // forgot password asks the question she chose
-        t.back().tap("Log out").tap("Log in").tap("Forgot password?");
+        t.back().back().tap("Log out").tap("Log in").tap("Forgot password?");
         t.type(t.all(v -> v instanceof EditTextWithStatusIndicator).get(0), "nina@example.test")
                 .type(t.all(v -> v instanceof EditTextWithStatusIndicator).get(1), "nina_new").tap("Send");
         assertTrue(t.texts().toString(), t.texts().contains("Your mother's maiden name"));
