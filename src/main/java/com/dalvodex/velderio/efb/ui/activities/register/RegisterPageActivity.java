@@ -351,7 +351,10 @@ public class RegisterPageActivity extends AppCoreBaseActivity implements Registe
         int step = findStepIndex(stepIndex);
         steps.get(step).setFields(fields);
 
-        viewModel.setLoadingVisible(true);
+        // only the shown step's completion turns its button on (a left step may report late)
+        if (step == currentStep) {
+            viewModel.setLoadingVisible(true);
+        }
         hideKeyboard();
 
         // The validated step is marked completed, and it and the next tab become clickable.

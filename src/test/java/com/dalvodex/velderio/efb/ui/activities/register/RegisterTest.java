@@ -77,13 +77,12 @@ public class RegisterTest {
         date.updateDate(1991, 4, 20);
         t.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         type(t.run(2), "Mobile number", "0888777666");
-        // the address search lists the server's matches; picking one fills the address (and she leaves the field)
+        // the address search lists the server's matches; picking one fills the address
         EditText search = field(t, "Address");
         search.requestFocus();
         t.type(search, "Slivn");
         t.run(5).tap("Slivnitsa Blvd 7");
         assertEquals("Slivnitsa Blvd 7", search.getText().toString());
-        search.clearFocus();
         t.tap("Next step");
         // the security question: the spinner's row for the second question, as a tap on it reports
         Spinner question = (Spinner) t.all(v -> v instanceof Spinner).get(0);
