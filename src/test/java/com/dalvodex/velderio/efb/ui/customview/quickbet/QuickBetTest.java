@@ -27,7 +27,8 @@ import start.Taps;
  * follow. Continue closes the receipt; an outright's odd (Future events) opens the quick bet titled by the outright, its
  * stake typed with its keyboard (closed with its Close key) places a single of 3, which the balance and the count
  * follow, and the panel closes (a pre-match bet shows no receipt); another outright's odd then opens it with the default
- * wager of 2, placed as shown (255 - 2), leaves the slip (its odd no longer highlighted). Back home, an odd near the end of the Top list, scrolled to, opens the quick
+ * wager of 2, placed as shown (255 - 2), leaves the slip (its odd no longer highlighted). A live quick bet's Keep selections opens the slip with its pick
+ * and no stake, and it is played again there. Back home, an odd near the end of the Top list, scrolled to, opens the quick
  * bet and its row stays where it was; Back, its take-off and the list swiped to its end and back, it opens it again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +39,10 @@ public class QuickBetTest {
     public void aQuickBetIsPlaced() throws Exception {
         // logged out, the banner's odd opens the quick bet with its buttons' words (taken off again, before the slip
         // goes with the player)
-        Taps taps = new Taps(AppStart.launch()).tap("2.10");
+        Taps taps = new Taps(AppStart.launch());
+        banner(taps).tap("2.10");
         taps.readable("Add to betslip", "Log in to place bet");
-        taps.pressBack().tap("2.10").login("demo", "Demo1234!").back();
+        banner(taps.pressBack()).tap("2.10").login("demo", "Demo1234!").back();
         taps.tap("2.70");
         assertTrue(taps.texts().toString(), taps.texts().contains("You are not allowed to play"));
         // the page back from the slip (stopped under it, as on a device) hears that odd's add again: no quick bet opens
@@ -84,6 +86,15 @@ public class QuickBetTest {
         taps.until(() -> color(taps, "4.00") == color(taps, "4.50"), 50);
         assertEquals(color(taps, "4.50"), color(taps, "4.00"));
 
+        // a live quick bet's Keep selections opens the slip with its pick and no stake, where it is played again
+        taps.tap("Home").tab("Live").scrollToTop().tap("6.00").stakeInto(taps.id(R.id.stake_input), "1");
+        taps.tap(place(taps)).waitFor("Keep selections", 50).tap("Keep selections").run(10);
+        String kept = "Northbridge FC - Eastvale United";
+        assertEquals("", ((TextView) taps.slipRowStake(kept)).getText().toString());
+        taps.stakeInto(taps.slipRowStake(kept), "1").slipPlaceBeside(taps.text(kept));
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(java.util.List.of("1 bet placed", "Stake: 1,00", "Potential returns: 6,00")));
+        taps.tap("Continue");
+
         // back home, the Top list scrolled down to an odd near its end (Ashford Athletic's 2.60): it opens the quick bet
         // and its row stays where it was
         View odd = taps.tap("Home").tab("Top").waitFor("Ashford Athletic", 100).shown("2.60");
@@ -97,6 +108,15 @@ public class QuickBetTest {
         taps.all(v -> v instanceof androidx.recyclerview.widget.RecyclerView).forEach(list -> list.scrollBy(0, 100_000));
         taps.run(5).scrollToTop().tap("2.60");
         assertTrue(taps.texts().toString(), taps.texts().contains("Ashford Athletic @ Riverside Town"));
+    }
+
+    /**
+     * Waits, as a user does, until the banners (turned every 5 s on the wall clock) show Kingsport City's 2.10: a tap
+     * while another banner showed scrolled the lists to their ends looking for it, and the later 2.70 was not found.
+     */
+    private static Taps banner(Taps taps) throws Exception {
+        return taps.until(() -> !taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("2.10")
+                && v.getGlobalVisibleRect(new android.graphics.Rect())).isEmpty(), 150);
     }
 
     /** The view's top on the screen. */

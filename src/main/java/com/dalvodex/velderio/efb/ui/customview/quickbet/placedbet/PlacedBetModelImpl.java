@@ -1,6 +1,7 @@
 package com.dalvodex.velderio.efb.ui.customview.quickbet.placedbet;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
@@ -72,6 +73,8 @@ public class PlacedBetModelImpl implements PlacedBetContract.PlacedBetModel {
         dataService.clearStakes(new ResultCallback<JalvedorResponse>() {
             @Override
             public void onSuccess(JalvedorResponse data) {
+                // the panel goes first: the page hears the kept slip's trigger while the panel shows no receipt to clear
+                presenter.openJalvedor();
                 // Reads the sticky trigger to copy its deep-link, registration-source and
                 // last-selection flags; if no sticky trigger exists, previous is null and this
                 // throws.
@@ -83,7 +86,8 @@ public class PlacedBetModelImpl implements PlacedBetContract.PlacedBetModel {
                 EventBus.getDefault().postSticky(
                         signal
                 );
-                presenter.openJalvedor();
+                // as the slip's own tabs post both: its pages take the sticky bet-builder trigger too (the add's, staked)
+                EventBus.getDefault().postSticky(new PellaDexTrigger(signal));
             }
 
             @Override

@@ -216,7 +216,10 @@ public class QuickBetWindowPresenter implements QuickBetWindowApi, QuickBetHost 
         // activity makes this a no-op.
         if ( activity instanceof MainPageActivity ) {
             MainPageActivityView page = (MainPageActivityView) activity;
-            page.getQuickBetContract().setShowing( false, true );
+            // Keep selections: the pages go and the panel hides without its animated hide, whose end clears the
+            // slip while the receipt is the panel's page
+            reload();
+            page.getQuickBetContract().setShowing( false, false );
             page.openJalvedor();
         }
 
