@@ -134,7 +134,7 @@ public final class Taps {
     }
 
     /** Whether the view is shown and some of it lies on the screen. */
-    private static boolean onScreen(View view) {
+    public static boolean onScreen(View view) {
         return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
     }
 

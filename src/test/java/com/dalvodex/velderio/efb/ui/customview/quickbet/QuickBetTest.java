@@ -116,7 +116,7 @@ public class QuickBetTest {
      */
     private static Taps banner(Taps taps) throws Exception {
         return taps.until(() -> !taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("2.10")
-                && v.getGlobalVisibleRect(new android.graphics.Rect())).isEmpty(), 150);
+                && Taps.onScreen(v)).isEmpty(), 150);
     }
 
     /** The view's top on the screen. */
