@@ -345,13 +345,13 @@ final class ContentApi {
         String sportId = sportOf(b);
         Set<String> tournamentIds = new LinkedHashSet<>(Json.strings(b.get("tournamentID")));
         String date = Json.str(b, "date");
+        String market = Json.str(b, "selectedMarket");
+        List<State.Event> asked = new ArrayList<>(st.openEvents(sportId));
+        // a sport's id where a league's is asked (the A-Z's "All <sport>" row) stands for all of that sport's leagues
+        asked.removeIf(e -> !tournamentIds.isEmpty() && !tournamentIds.contains(e.tournamentId) && !tournamentIds.contains(st.sportOf(e).id));
         List<State.Event> list = new ArrayList<>();
         Set<String> dates = new LinkedHashSet<>();
-        for (State.Event e : st.openEvents(sportId)) {
-            // a sport's id where a league's is asked (the A-Z's "All <sport>" row) stands for all of that sport's leagues
-            if (!tournamentIds.isEmpty() && !tournamentIds.contains(e.tournamentId) && !tournamentIds.contains(st.sportOf(e).id)) {
-                continue;
-            }
+        for (State.Event e : offering(asked, market)) {
             dates.add(State.day(e.start));
             if (date == null || date.isEmpty() || date.equalsIgnoreCase("all") || State.day(e.start).equals(date.substring(0, Math.min(10, date.length())))) {
                 list.add(e);
@@ -363,9 +363,9 @@ final class ContentApi {
         for (State.Sport s : st.sports.values()) {
             carousel.add(Views.sport(st, s));
         }
-        return Json.obj("events", Views.events(st, page(list, page, limit), false), "dates", Json.arr(dates),
-                "sportCarousel", carousel, "availableMarketsMenu", Views.marketsMenu(st, sportId), "selectedMarket", Json.str(b, "selectedMarket"),
-                "marketTable", Views.marketTable(st), "containsMorePages", page * limit < list.size());
+        return Json.obj("events", withMarket(page(list, page, limit), market, false), "dates", Json.arr(dates),
+                "sportCarousel", carousel, "availableMarketsMenu", Views.marketsMenu(st, asked), "selectedMarket", market,
+                "marketTable", Views.marketTable(st, market), "containsMorePages", page * limit < list.size());
     }
 
     private Object eventsOfTeams(Req q) {

@@ -174,8 +174,13 @@ final class Views {
     }
 
     static ArrayNode marketsMenu(State st, String sportId) {
+        return marketsMenu(st, st.openEvents(sportId));
+    }
+
+    /** The market filter's choices: the markets these events offer. */
+    static ArrayNode marketsMenu(State st, List<State.Event> events) {
         Map<String, String> types = new LinkedHashMap<>();
-        for (State.Event e : st.openEvents(sportId)) {
+        for (State.Event e : events) {
             for (State.Market m : e.markets) {
                 types.putIfAbsent(m.type, st.seed.path("marketTypes").path(m.type).path("name").asText(m.type));
             }

@@ -20,8 +20,8 @@ import start.Taps;
 
 /**
  * The home page's banners, tabs and sport ribbon, from the server's seed: the welcome banner's button opens its
- * promotion's details, the Coupons tab shows the promoted coupons, and the ribbon's Tennis opens the tennis page with
- * the seed's one tennis tournament.
+ * promotion's details, the Coupons tab shows the promoted coupons, the ribbon's Tennis opens the tennis page with
+ * the seed's one tennis tournament, and its Football's page lists the events of the market chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -51,5 +51,14 @@ public class RibbonAndBannersTest {
         assertTrue(String.valueOf(page), page instanceof SportDetailNewFragment);
         List<String> texts = taps.texts();
         assertTrue(texts.toString(), texts.get(0).equals("Tennis") && texts.contains("ATP") && texts.contains("Harbour Open"));
+
+        // the football page's Double Chance lists the events offering it, each with its three prices (Northbridge FC's
+        // 1.12 1.30 2.30, not its 6.00 to win away), without Ashford Athletic's match; Main market brings that back
+        taps.tap("Home").tapLink("Football").tap("Main market").tapInDialog("Double Chance").run(20);
+        texts = taps.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("1X", "X2", "1.12", "1.30", "2.30", "1.68"))
+                && !texts.contains("6.00") && !texts.contains("Ashford Athletic"));
+        taps.tap("Double Chance").tapInDialog("Main market").run(20);
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Ashford Athletic", "2.60", "6.00")));
     }
 }
