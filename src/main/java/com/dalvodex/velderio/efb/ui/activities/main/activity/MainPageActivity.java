@@ -84,6 +84,8 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
                 .putBoolean2(PreferenceKeys.IS_RETAIL_MODE, pageMode == MainPageMode.MODE_RETAIL);
         setupNavigation();
         binding.navigation.fab.setOnClickListener(v -> openJalvedor());
+        // A page opened or left shows the jalvedor button again: not every page's list reports its scrolls.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> binding.navigation.fab.show());
 
         quickBetController = new QuickBetController(this, savedInstanceState, binding.bottomContainer, binding.overlay);
         nortarixCardPanel = new NortarixCardPanel(this, savedInstanceState, binding.topContainer);
@@ -504,7 +506,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     }
 
     /**
-     * A limit alert is shown by the top screen; any other alert as a message.
+     * A limit alert is shown by the top screen; any other alert with words as a message.
      */
     @Override
     public void showSessionExpired(String message, int waitingTime) {
@@ -513,7 +515,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
             if (topFragment instanceof AppCoreBaseFragment) {
                 ((AppCoreBaseFragment) topFragment).onLimitReached(message, waitingTime);
             }
-        } else {
+        } else if (message != null && !message.isEmpty()) {
             showMessage(message);
         }
     }

@@ -20,7 +20,8 @@ import start.Taps;
  * The over-ask job: a straight stake above the slip's maximum (500), beside a straight at the default stake of 2, waits
  * for approval, the trader's offer of 500 comes over the over-ask channel and stays on the slip with its Reject until
  * answered. Rejected, the slip shows its own stake of 600 again with its totals and no notice; placed again, accepting
- * the offer places the over-asked bet at 500 and the other as staked, whose receipt shows.
+ * the offer places the over-asked bet at 500 and the other as staked, whose receipt shows; the slip closes on the main
+ * page with no dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -60,5 +61,7 @@ public class OverAskTest {
                 "@1.65", "Stake: 2,00")));
         taps.slipClose().run(10);
         assertEquals("1,498", taps.texts().get(0));
+        // the offer's socket answer has no words: no dialog waits on the main page
+        assertEquals(List.of(), taps.dialogTexts());
     }
 }

@@ -20,8 +20,9 @@ import start.Taps;
 
 /**
  * Quick picks, from behind the geolocation gate: the menu's Quick picks lists the server's doubles, trebles and
- * four-folds of favourites with their dates; the double goes to the slip, is refused as a parlay at 0.5 (with why, on
- * its tab, the singles left without a stake) and placed at 2.5.
+ * four-folds of favourites with their dates; the double goes to the slip (by the slip button, there after Home's list
+ * was swiped down), is refused as a parlay at 0.5 (with why, on its tab, the singles left without a stake) and placed
+ * at 2.5.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -33,6 +34,9 @@ public class QuickPicksTest {
         Geolocation.locate(42.70, 23.32);
         // a quick bet opened and its odd taken off again: its panel, alive under the slip, stakes none of the slip's singles
         taps.run(10).tab("Live").scrollToTop().tap("1.45").pressBack().tap("1.45");
+        // Home's Competitions swiped down to Nordvik hides the slip button; the quick picks list, which doesn't report
+        // its scrolls, can't bring it back, so opening the page does
+        taps.tab("Competitions").shown("Nordvik");
         taps.tap("Menu").tap("Quick picks").run(5);
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Favourites double", "Favourites treble",
                 "Kingsport City - Millbrook Rovers", "T. Lindqvist - R. Okafor")));
