@@ -176,11 +176,14 @@ final class BetslipApi {
             bankers += s.useBankers && l.banker ? 1 : 0;
         }
         for (int k = Math.max(2, bankers); k <= n; k++) {
-            String name = k + "/" + n;
-            String label = k == n ? (n == 2 ? "Double" : n == 3 ? "Treble" : n + "-fold accumulator") : "System " + name;
-            out.add(new Object[]{name, label, k, lines});
+            out.add(new Object[]{k + "/" + n, label(k, n), k, lines});
         }
         return out;
+    }
+
+    /** The name a k/n multiple is placed and listed under (the seed's multiples too). */
+    static String label(int k, int n) {
+        return k == n ? (n == 2 ? "Double" : n == 3 ? "Treble" : n + "-fold accumulator") : "System " + k + "/" + n;
     }
 
     /**

@@ -351,7 +351,7 @@ final class State {
                 b.legs.add(leg);
                 price *= leg.price;
             }
-            b.systemName = b.legs.size() == 1 ? "Single" : b.legs.size() + "/" + b.legs.size();
+            b.systemName = b.legs.size() == 1 ? "Single" : BetslipApi.label(b.legs.size(), b.legs.size());
             b.minWins = b.legs.size();
             b.columns = 1;
             b.stake = b.unitStake = sb.path("stake").asDouble();

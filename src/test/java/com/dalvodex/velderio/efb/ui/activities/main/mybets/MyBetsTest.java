@@ -33,6 +33,7 @@ import start.Taps;
  * The my-bets job: two singles placed behind the geolocation gate show under open bets; one is cashed out in full,
  * the other in part from the cash-out menu, where an auto cash-out is then set and removed; bet history lists the
  * placed bets and opens one's detail, and the transaction history lists the bets and cash-outs with their dates.
+ * A seeded double is named in bet history as a placed one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -138,6 +139,14 @@ public class MyBetsTest {
         assertTrue(taps.texts().toString(), taps.texts().contains("1 bet placed"));
         taps.back().run(10);
         assertEquals(taps.texts().toString(), String.valueOf(open + 1), badge(taps));
+    }
+
+    @Test
+    public void seededDoubleIsNamedInHistoryAsAPlacedOne() throws Exception {
+        // nadia's seeded double, settled two days ago, reads DOUBLE under Settled in 3 days, as one placed from the slip
+        Taps taps = new Taps(AppStart.launch()).login("nadia", "Nadia1234!").back();
+        taps.tap("Account").tab("Wallet").frame().tap("My bet history").tab("Settled").frame().tap("3 days").run(10);
+        assertTrue(taps.texts().toString(), shows(taps, "DOUBLE"));
     }
 
     /** Whether the screen shows this text, scrolling the lists down to it. */
