@@ -21,13 +21,14 @@ import start.Taps;
  * for approval, the trader's offer of 500 comes over the over-ask channel and stays on the slip with its Reject until
  * answered. Rejected, the slip shows its own stake of 600 again with its totals and no notice; placed again, accepting
  * the offer places the over-asked bet at 500 and the other as staked, whose receipt shows; the slip closes on the main
- * page with no dialog.
+ * page with no dialog. A second over-ask in the same session (1200 on the basketball match) is accepted at 500 as well.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
 public class OverAskTest {
 
     private static final String TENNIS = "A. Varga - L. Moreau";
+    private static final String GIANTS = "Baltic Giants - Adriatic Wolves";
 
     @Test
     public void offerIsShownAndAccepted() throws Exception {
@@ -63,5 +64,13 @@ public class OverAskTest {
         assertEquals("1,498", taps.texts().get(0));
         // the offer's socket answer has no words: no dialog waits on the main page
         assertEquals(List.of(), taps.dialogTexts());
+
+        // a second over-ask in the session, on the basketball match of the Top list: its offer is accepted and placed too
+        taps.tab("Top").scrollToTop().tap("2.05").pressBack().tap(taps.id(R.id.fab)).run(10);
+        taps.stakeInto(taps.slipRowStake(GIANTS), "1200").slipPlaceBeside(taps.text(GIANTS)).waitFor("Accept and place bet", 80);
+        receipt = taps.tap("Accept and place bet").run(10).texts();
+        assertTrue(receipt.toString(), receipt.containsAll(List.of("1 bet placed", "@2.05", "Stake: 500,00")));
+        taps.slipClose().run(10);
+        assertEquals("998", taps.texts().get(0));
     }
 }
