@@ -397,7 +397,7 @@ final class ContentApi {
                 continue;
             }
             String hay = (e.name + " " + e.code + " " + st.tournamentOf(e).name + " " + st.categoryOf(e).name + " " + st.sportOf(e).name).toLowerCase();
-            if (hay.contains(term)) {
+            if (hay.contains(term) || term.equals(e.id)) { // an event's id (a live row's "+n") finds that event
                 found.add(e);
             }
         }

@@ -31,9 +31,10 @@ import start.Taps;
 
 /**
  * In play from the bottom bar: its sport chips with their live counts, the live football of the seed (events 1001 and
- * 1007) under its tab, with the leagues filter (its panel lists the leagues; a league applied, the bar reads its count)
- * and the market filter, each market chosen showing its prices on the rows; and the football schedule by day (live and
- * coming events) under the schedule tab, Tomorrow's chosen in its date choice, a day without events saying so under
+ * 1007) under its tab, a row's "+n" opening the search that lists its event (whose row opens the event page), with the
+ * leagues filter (its panel lists the leagues; a league applied, the bar reads its count) and the market filter, each
+ * market chosen showing its prices on the rows; and the football schedule by day (live and coming events) under the
+ * schedule tab, Tomorrow's chosen in its date choice, a day without events saying so under
  * the date choice, from which Today is chosen again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,11 @@ public class InPlayTest {
             counts.add(count.getText().toString());
         }
         assertEquals(List.of("2", "1"), counts); // Football's two live matches, Tennis's one
+        // a live row's "+n" (Westholm's +2) opens the search for its event: the page lists it, its row opens the event page
+        taps.tap(taps.all(v -> v.getId() == R.id.textview_odd_count && ((TextView) v).getText().toString().equals("+2")).get(0)).waitFor("Westholm - Port Alder", 100);
+        taps.tap("Westholm - Port Alder").waitFor("Match Result", 100);
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Westholm", "Port Alder", "Match Result", "2.90")));
+        taps.pressBack().pressBack().waitFor("Northbridge FC", 100);
 
         // each market chosen shows its prices on the rows: Total Goals both matches' over and under, Both Teams To
         // Score only Northbridge FC's (Westholm does not offer it)
