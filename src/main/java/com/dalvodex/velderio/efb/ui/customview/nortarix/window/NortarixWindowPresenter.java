@@ -146,7 +146,9 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
 
     @Override
     public void setLoading(boolean isLoading) {
-        onNortarixCardsChanged(isLoading);
+        // The receipt's Continue (loading while its slip clears) and Keep selections both leave it for a fresh slip
+        removeAllPages();
+        openJalvedor();
     }
 
     @Override

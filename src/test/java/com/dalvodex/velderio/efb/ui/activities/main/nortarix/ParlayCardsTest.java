@@ -27,7 +27,8 @@ import start.Taps;
  * strip; the card of three (3 Nortarix, prize 6.00) with two odds and a stake of 5 is refused with why, a third odd
  * completes it and it is placed: the slip shows the placed bet with its legs' lines (their odds, on Match Result) and
  * both its buttons on the screen, and the balance falls from 260 to 255; Keep selections shows the card's picks again
- * without a stake.
+ * without a stake; placed again, its Continue leaves the receipt: the card of two (1/2 Nortarix, prize 3.00) takes
+ * two picks on its own slip and is placed (balance 245).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -52,12 +53,7 @@ public class ParlayCardsTest {
         pick(taps, 3);
         pick(taps, 2);
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("3 Nortarix @0.00", "2 selections")));
-        taps.id(R.id.stake_input).requestFocus();
-        taps.run(5);
-        View keyboard = taps.id(R.id.stake_keyboard);
-        for (String key : List.of("5", "Close")) {
-            taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(key) && Taps.under(v, keyboard)).get(0));
-        }
+        stake(taps);
         assertTrue(taps.texts().toString(), taps.texts().contains("5,00"));
         taps.tap(taps.id(R.id.primary_button)).run(10);
         taps.readable("3 Nortarix needs 3 selections.");
@@ -72,6 +68,27 @@ public class ParlayCardsTest {
         taps.tap("Keep selections").run(10);
         taps.readable("3 Nortarix @6.00", "3 selections");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Stake", "0,00")) && !taps.texts().contains("5,00"));
+        // placed again, then Continue: the card "2" takes two picks on its own slip and its bet is placed
+        stake(taps);
+        taps.tap(taps.id(R.id.primary_button)).waitFor("250", 50);
+        taps.tap("Continue").run(10);
+        taps.tap(((ViewGroup) taps.id(R.id.card_view_list)).getChildAt(2));
+        pick(taps, 3);
+        pick(taps, 2);
+        taps.readable("1/2 Nortarix @3.00", "2 selections");
+        stake(taps);
+        taps.tap(taps.id(R.id.primary_button)).waitFor("245", 50);
+        taps.readable("1 bet placed", "Potential returns: 15,00");
+    }
+
+    /** Types a stake of 5 on the slip's keyboard and closes it. */
+    private static void stake(Taps taps) throws Exception {
+        taps.id(R.id.stake_input).requestFocus();
+        taps.run(5);
+        View keyboard = taps.id(R.id.stake_keyboard);
+        for (String key : List.of("5", "Close")) {
+            taps.tap(taps.all(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(key) && Taps.under(v, keyboard)).get(0));
+        }
     }
 
     /** Taps the first odd of the list's n-th row from its end and lets the card take it. */
