@@ -153,7 +153,7 @@ final class State {
         Double autoCashout;
         final List<Leg> legs = new ArrayList<>();
         final List<String> partials = new ArrayList<>();
-        String parentId;
+        String parentId, originalId;   // an edit's old bet; a part cash-out piece's original
     }
 
     static final class SlipLine {
@@ -862,7 +862,7 @@ final class State {
             part.status = "CASHED_OUT";
             part.cashedOut = Json.round2(amount);
             part.payout = part.cashedOut;
-            part.parentId = b.id;
+            part.originalId = b.id;
             part.settled = now();
             bets.put(part.id, part);
             b.partials.add(part.id);

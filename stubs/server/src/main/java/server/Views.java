@@ -361,7 +361,7 @@ final class Views {
                 "autoCashoutValue", b.autoCashout, "channel", b.channel, "gameId", null, "name", b.systemName,
                 "childBetSummaries", Json.arr(), "betParts", Json.obj("betPart", parts, "rate", 1, "internalWinning", 0),
                 "buildABet", "BETBUILDER".equals(b.kind), "nortarixBet", "NORTARIX".equals(b.kind), "nortarixCard", b.cardId,
-                "originalCashoutBetId", b.parentId, "parentBetId", b.parentId, "childBetId", null,
+                "originalCashoutBetId", b.originalId, "parentBetId", b.parentId, "childBetId", null,
                 "partialCashoutBetIds", partialIds, "freebetUsedAmount", b.freebet, "discountAmount", 0,
                 "promotionWonType", null, "promotionWonAmount", 0, "badBeatRefundAmount", 0, "columnLengthBonusAmount", 0,
                 "reducedTotalStake", b.stake, "boostedPotentialWins", b.potential, "taxAmount", 0, "totalPrice", Json.round2(total),

@@ -130,6 +130,9 @@ public class MyBetsTest {
         assertTrue(shows(taps, "Kingsport City @ 2.10"));
         taps.readable("Settled", "Cashed out");
         assertTrue(taps.all(v -> v instanceof com.wang.avi.AVLoadingIndicatorView).isEmpty());
+        // the part cash-out's piece names its original as cashed out only, not as edited
+        taps.tap(part.equals(KINGSPORT) ? "Kingsport City @ 2.10" : "Ashford Athletic @ 2.60");
+        assertTrue(taps.texts().toString(), taps.texts().contains("Original bet (cashed out)") && !taps.texts().contains("Original bet (edited)"));
 
         // a single placed from the betslip counts once on My bets
         int open = Integer.parseInt(badge(taps));

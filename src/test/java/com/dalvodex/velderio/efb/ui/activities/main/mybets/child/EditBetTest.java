@@ -49,6 +49,8 @@ public class EditBetTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Kingsport City @ 2.10", "A. Varga @ 1.45", "DOUBLE",
                 "Stake: 4.75", "Est. returns: 14.46")));
         assertFalse(texts.toString(), texts.contains("SINGLE") || texts.contains("Cancel edit"));
+        taps.tap("Account").tab("Wallet").frame().tap("My bet history").tap("A. Varga @ 1.45"); // its detail names the old bet as edited only
+        assertTrue(taps.texts().toString(), taps.texts().contains("Original bet (edited)") && !taps.texts().contains("Original bet (cashed out)"));
     }
 
     /**
