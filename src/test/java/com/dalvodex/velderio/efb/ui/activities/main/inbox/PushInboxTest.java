@@ -1,10 +1,15 @@
 package com.dalvodex.velderio.efb.ui.activities.main.inbox;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvodex.velderio.oh.prod.R;
@@ -22,7 +27,8 @@ import start.Taps;
 /**
  * The push SDK at work: it starts with the settings' application key and secret against the server replacement,
  * whose signed inbox the account's "My messages" lists once the user has logged in. The user comes to the messages
- * from an event's page, then goes home, to an event's page and home again: each page's odds come back.
+ * from an event's page, picks one in the edit mode, then goes home, to an event's page and home again: each page's
+ * odds come back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -34,10 +40,38 @@ public class PushInboxTest {
         taps.account().run(20).tap("My messages").run(20);
         // the two messages of the server's seed
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Welcome to the app", "Your weekly free bet is waiting")));
+        // in the edit mode a tapped message's mark shows apart from another's, and each unread message shows its mark
+        touch(taps.tap("Edit"), taps.text("Welcome to the app"));
+        ImageView picked = mark(taps, "Welcome to the app", R.id.imageview_select);
+        ImageView other = mark(taps, "Your weekly free bet is waiting", R.id.imageview_select);
+        assertTrue(picked.isSelected() && Taps.onScreen(picked) && Taps.onScreen(other) && !other.isSelected());
+        assertNotEquals(colour(picked), colour(other));
+        assertTrue(Taps.onScreen(mark(taps, "Welcome to the app", R.id.imageview_unread)));
 
         event(taps.tap("Home")).tap("Home").run(10);
         assertNotNull(taps.texts().toString(), taps.text("Kingsport City"));
         assertNull(taps.text("Kingsport City - Millbrook Rovers"));
+    }
+
+    /** A finger's tap at the view's centre, where a user can reach it. */
+    private static void touch(Taps taps, View view) throws Exception {
+        int[] at = new int[2];
+        taps.reachable(view).getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            taps.current().dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * action, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        taps.run(10);
+    }
+
+    /** The image of this id in the row of the message with this title. */
+    private static ImageView mark(Taps taps, String title, int id) {
+        return ((View) taps.text(title).getParent()).findViewById(id);
+    }
+
+    /** The colour that the mark's drawable shows in its present state. */
+    private static int colour(ImageView mark) {
+        return ((GradientDrawable) mark.getDrawable().getCurrent()).getColor().getDefaultColor();
     }
 
     /** Opens the page of the home list's Kingsport City - Millbrook Rovers. */
