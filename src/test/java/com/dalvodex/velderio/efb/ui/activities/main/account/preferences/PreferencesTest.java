@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,7 +30,8 @@ import start.Taps;
 /**
  * The preferences job: pia's default stake (2), her fourth quick stake (50) and her auto-accept choice (none) are
  * changed and saved, and the pages show the server's new values; one of her two favourite competitions is removed; a
- * team starred on its event's page is listed among her favourite teams by its name.
+ * team starred on its event's page is listed among her favourite teams by its name, and a ticked team's events page
+ * shows the sport ribbon at its own height above the events.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text takes its real width, as the edit bar's Cancel does on a phone
@@ -62,14 +64,25 @@ public class PreferencesTest {
         assertFalse(t.texts().contains("Premier Division"));
         assertTrue(t.texts().contains("Primera Liga"));
 
-        // the away team's star on an event's page
+        // the away and home teams' stars on an event's page
         t.tap("Home").waitFor("A. Varga", 150).tab("Starting soon").waitFor("Kingsport City", 100);
         List<View> counts = t.all(v -> v.getId() == R.id.textview_odd_count && ((TextView) v).getText().toString().equals("+4"));
         t.tap(counts.get(counts.size() - 1)).waitFor("Match Result", 100);
         List<View> stars = t.all(v -> v instanceof FavoriteView); // each team's star beside its name, the away team's last
         t.tap(stars.get(stars.size() - 1).findViewById(R.id.button_fav)).run(10);
+        t.tap(stars.get(0).findViewById(R.id.button_fav)).run(10);
         t.tap("Account").tap("My favorites");
         assertTrue(t.texts().toString(), t.texts().contains("Millbrook Rovers"));
+
+        // one team's events: the sport ribbon takes its item's height, the event list starts right below it
+        t.tab("Teams").tap(labelled(t, "Edit", 0)).tap(((View) t.text("Kingsport City").getParent()).findViewById(R.id.arrow));
+        t.tap("View events").waitFor("2.10", 50);
+        ViewGroup ribbon = (ViewGroup) t.all(v -> v.getId() == R.id.carousel_recycler_view && Taps.onScreen(v)).get(0);
+        View events = t.all(v -> v.getId() == R.id.event_recycler_view && Taps.onScreen(v)).get(0);
+        int item = ribbon.getChildAt(0).getHeight();
+        assertEquals(item, ribbon.getHeight());
+        assertTrue(ribbon.getHeight() < ribbon.getRootView().getHeight() / 4);
+        assertEquals(ribbon.getTop() + item, events.getTop());
     }
 
     private static String value(Taps t, int index) {
