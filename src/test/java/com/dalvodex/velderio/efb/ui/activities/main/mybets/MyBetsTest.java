@@ -90,9 +90,10 @@ public class MyBetsTest {
         assertTrue(taps.texts().toString(), containing(taps, "of stake") != null);
         String share = ((TextView) containing(taps, "of stake")).getText().toString();
         double cashed = Double.parseDouble(share.substring(share.lastIndexOf('\n') + 1, share.indexOf(" of stake")));
+        double paid = value(containing(taps, "of stake"));
         taps.tap(containing(taps, "of stake")).tap(containing(taps, "Confirm"));
         // the open bets reload a while after: the row shows the stake left in the bet, and its lower value
-        String left = "Stake: " + new BigDecimal(stake - cashed).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+        String left = "Stake: " + amount(stake - cashed);
         taps.until(() -> taps.text(left) != null, 100);
         assertTrue(left + " in " + taps.texts(), taps.texts().contains(left));
         double after = value(containing(taps, "Cash out "));
@@ -133,6 +134,9 @@ public class MyBetsTest {
         // the part cash-out's piece names its original as cashed out only, not as edited
         taps.tap(part.equals(KINGSPORT) ? "Kingsport City @ 2.10" : "Ashford Athletic @ 2.60");
         assertTrue(taps.texts().toString(), taps.texts().contains("Original bet (cashed out)") && !taps.texts().contains("Original bet (edited)"));
+        // it names the amount it was cashed out for "Total returns" (its potential is "Total potential returns")
+        List<String> piece = taps.texts();
+        assertEquals(piece.toString(), amount(paid), piece.get(piece.indexOf("Total returns") + 1));
 
         // a single placed from the betslip counts once on My bets
         int open = Integer.parseInt(badge(taps));
@@ -206,6 +210,11 @@ public class MyBetsTest {
     private static double number(View text) {
         String t = ((TextView) text).getText().toString();
         return Double.parseDouble(t.substring(t.lastIndexOf(' ') + 1));
+    }
+
+    /** An amount as the app shows it, 2.50 as "2.5". */
+    private static String amount(double value) {
+        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     /** The amount on a cash-out button, "Cash out 4.75" gives 4.75. */
