@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,6 +80,16 @@ public class EditBetTest {
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("A. Varga @ 1.45", "Save changes"))
                 && taps.texts().stream().noneMatch(t -> t.endsWith("@ 3.30")));
         taps.tap("Cancel edit");
+
+        // the treble's detail, a long one, scrolls its last row clear of the slip button
+        taps.tap("Account").tab("Wallet").frame().tap("My bet history").tap("T. Lindqvist @ 1.80");
+        View page = taps.all(v -> v instanceof androidx.core.widget.NestedScrollView).get(0);
+        page.scrollBy(0, 100_000);
+        List<View> rows = taps.run(2).all(v -> v instanceof TextView && Taps.under(v, page) && ((TextView) v).length() > 0);
+        Rect last = new Rect(), fab = new Rect();
+        rows.get(rows.size() - 1).getGlobalVisibleRect(last);
+        assertTrue(taps.id(R.id.fab).getGlobalVisibleRect(fab));
+        assertFalse(((TextView) rows.get(rows.size() - 1)).getText() + " " + last + " under the slip button " + fab, Rect.intersects(last, fab));
     }
 
     /** Opens open bets from the bottom navigation's my-bets item, which then shows the count of open bets. */
