@@ -1032,6 +1032,7 @@ final class BetslipApi {
         for (Object[] d : drafts) {
             State.Bet b = place(u, (State.Bet) d[1], (String) d[2]);
             b.parentId = old.id;
+            old.childId = b.id;
             results.set((String) d[0], result(b, lastTxn()));
         }
         if (st.socket != null) {

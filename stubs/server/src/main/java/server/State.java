@@ -153,7 +153,7 @@ final class State {
         Double autoCashout;
         final List<Leg> legs = new ArrayList<>();
         final List<String> partials = new ArrayList<>();
-        String parentId, originalId;   // an edit's old bet; a part cash-out piece's original
+        String parentId, originalId, childId;   // an edit's old bet; a part cash-out piece's original; an edit's new bet
     }
 
     static final class SlipLine {

@@ -348,6 +348,10 @@ final class Views {
         }
         boolean cashoutable = st.cashoutable(b);
         ArrayNode partialIds = Json.arr(b.partials);
+        ObjectNode pieces = Json.obj();   // each part cash-out's piece, by its id
+        for (String id : b.partials) {
+            pieces.set(id, bet(st, st.bets.get(id)));
+        }
         // a multiple's code ("3/3", as the slip's systems go by) or a single's "1" (as an edit offers it), which an edit
         // matches the offered types by
         String code = b.legs.size() == 1 ? "1" : b.minWins <= 0 ? b.systemName : b.minWins + "/" + b.legs.size();
@@ -361,8 +365,8 @@ final class Views {
                 "autoCashoutValue", b.autoCashout, "channel", b.channel, "gameId", null, "name", b.systemName,
                 "childBetSummaries", Json.arr(), "betParts", Json.obj("betPart", parts, "rate", 1, "internalWinning", 0),
                 "buildABet", "BETBUILDER".equals(b.kind), "nortarixBet", "NORTARIX".equals(b.kind), "nortarixCard", b.cardId,
-                "originalCashoutBetId", b.originalId, "parentBetId", b.parentId, "childBetId", null,
-                "partialCashoutBetIds", partialIds, "freebetUsedAmount", b.freebet, "discountAmount", 0,
+                "originalCashoutBetId", b.originalId, "parentBetId", b.parentId, "childBetId", b.childId,
+                "partialCashoutBetIds", partialIds, "partialCashoutBets", pieces, "freebetUsedAmount", b.freebet, "discountAmount", 0,
                 "promotionWonType", null, "promotionWonAmount", 0, "badBeatRefundAmount", 0, "columnLengthBonusAmount", 0,
                 "reducedTotalStake", b.stake, "boostedPotentialWins", b.potential, "taxAmount", 0, "totalPrice", Json.round2(total),
                 "cashedOutAmount", b.cashedOut, "settledTime", b.settled > 0 ? b.settled : null);

@@ -137,6 +137,10 @@ public class MyBetsTest {
         // it names the amount it was cashed out for "Total returns" (its potential is "Total potential returns")
         List<String> piece = taps.texts();
         assertEquals(piece.toString(), amount(paid), piece.get(piece.indexOf("Total returns") + 1));
+        // its original's detail, an open bet's, names its potential as such and lists the piece with its stake and amount
+        taps.tap("Original bet (cashed out)");
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Total potential returns", "Partial cash out",
+                "Stake: " + amount(cashed), "Returns: " + amount(paid))) && !taps.texts().contains("Total returns"));
 
         // a single placed from the betslip counts once on My bets
         int open = Integer.parseInt(badge(taps));

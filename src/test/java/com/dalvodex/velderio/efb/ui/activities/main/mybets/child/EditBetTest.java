@@ -52,6 +52,12 @@ public class EditBetTest {
         assertFalse(texts.toString(), texts.contains("SINGLE") || texts.contains("Cancel edit"));
         taps.tap("Account").tab("Wallet").frame().tap("My bet history").tap("A. Varga @ 1.45"); // its detail names the old bet as edited only
         assertTrue(taps.texts().toString(), taps.texts().contains("Original bet (edited)") && !taps.texts().contains("Original bet (cashed out)"));
+        // the old bet's detail names the edited bet, and that row opens it
+        String receipt = taps.texts().stream().filter(t -> t.startsWith("Receipt: ")).findFirst().orElseThrow();
+        taps.tap("Original bet (edited)");
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Edited bet", receipt.substring(9))) && !taps.texts().contains(receipt));
+        taps.tap("Edited bet");
+        assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of(receipt, "A. Varga @ 1.45")));
     }
 
     /**
