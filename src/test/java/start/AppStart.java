@@ -91,7 +91,7 @@ public class AppStart {
             new java.util.IdentityHashMap<>();
 
     /** Starts an activity as the system does (created, started, resumed, shown) and keeps its controller. */
-    private static Activity start(Class<? extends Activity> type, Intent intent) {
+    static Activity start(Class<? extends Activity> type, Intent intent) {
         org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         CONTROLLERS.put(controller.get(), controller);
         return controller.get();
@@ -105,6 +105,13 @@ public class AppStart {
     public static void comeBack(Activity page) {
         if (CONTROLLERS.containsKey(page)) {
             CONTROLLERS.get(page).pause().stop().restart().resume();
+        }
+    }
+
+    /** A finished page goes as on a device: it is paused, stopped and destroyed. */
+    static void gone(Activity page) {
+        if (CONTROLLERS.containsKey(page)) {
+            CONTROLLERS.remove(page).pause().stop().destroy();
         }
     }
 

@@ -16,12 +16,12 @@ import java.util.Deque;
 import java.util.List;
 import java.util.function.Predicate;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A user's taps for the job tests: follows the activities the app starts (back to the one below when one finishes),
- * finds views by their text, logs in from the toolbar, opens the account page's rows and confirms dialogs.
+ * A user's taps for the job tests: follows the activities the app starts (back to the one below when one finishes, and
+ * the finished one goes as on a device), finds views by their text, logs in from the toolbar, opens the account page's
+ * rows and confirms dialogs.
  */
 public final class Taps {
 
@@ -44,8 +44,9 @@ public final class Taps {
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 below.push(current);
-                current = Robolectric.buildActivity(type, next).setup().get();
+                current = AppStart.start(type, next);
             } else if (current.isFinishing() && !below.isEmpty()) {
+                AppStart.gone(current);
                 current = below.pop();
             }
         }

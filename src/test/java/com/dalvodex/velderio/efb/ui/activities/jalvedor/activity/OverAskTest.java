@@ -21,7 +21,9 @@ import start.Taps;
  * for approval, the trader's offer of 500 comes over the over-ask channel and stays on the slip with its Reject until
  * answered. Rejected, the slip shows its own stake of 600 again with its totals and no notice; placed again, accepting
  * the offer places the over-asked bet at 500 and the other as staked, whose receipt shows; the slip closes on the main
- * page with no dialog. A second over-ask in the same session (1200 on the basketball match) is accepted at 500 as well.
+ * page with no dialog. A slip closed while its offer waits (1000 on a tennis match of the Tennis page, offered 500) takes
+ * no later offer: the second over-ask in the same session (600 on the basketball match) is accepted at 500 as well, with
+ * the tennis bet at the 500 its row shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -29,6 +31,7 @@ public class OverAskTest {
 
     private static final String TENNIS = "A. Varga - L. Moreau";
     private static final String GIANTS = "Baltic Giants - Adriatic Wolves";
+    private static final String OKAFOR = "T. Lindqvist - R. Okafor";
 
     @Test
     public void offerIsShownAndAccepted() throws Exception {
@@ -65,12 +68,20 @@ public class OverAskTest {
         // the offer's socket answer has no words: no dialog waits on the main page
         assertEquals(List.of(), taps.dialogTexts());
 
+        // an over-ask on the Tennis page's match, its slip closed while the offer waits unanswered
+        taps.tapLink("Tennis");
+        taps.tap("2.00").pressBack().tap(taps.id(R.id.fab)).run(10);
+        taps.stakeInto(taps.slipRowStake(OKAFOR), "1000").slipPlaceBeside(taps.text(OKAFOR)).waitFor("Reject", 50);
+        assertTrue(taps.texts().toString(), taps.texts().contains("The trader offers a stake of 500 at odds 2.00. Please review your bet."));
+        taps.slipClose().pressBack();
+
         // a second over-ask in the session, on the basketball match of the Top list: its offer is accepted and placed too
-        taps.tab("Top").scrollToTop().tap("2.05").pressBack().tap(taps.id(R.id.fab)).run(10);
-        taps.stakeInto(taps.slipRowStake(GIANTS), "1200").slipPlaceBeside(taps.text(GIANTS)).waitFor("Accept and place bet", 80);
+        // (the closed slip's page takes it no more), beside the tennis match at the 500 its row keeps: 1498 - 500 - 500
+        taps.tab("Top").scrollToTop().tap("2.05").scrollToTop().tap(taps.id(R.id.fab)).run(10);
+        taps.stakeInto(taps.slipRowStake(GIANTS), "600").slipPlaceBeside(taps.text(GIANTS)).waitFor("Accept and place bet", 80);
         receipt = taps.tap("Accept and place bet").run(10).texts();
-        assertTrue(receipt.toString(), receipt.containsAll(List.of("1 bet placed", "@2.05", "Stake: 500,00")));
+        assertTrue(receipt.toString(), receipt.containsAll(List.of("2 bets placed", "@2.00", "@2.05")) && receipt.stream().filter("Stake: 500,00"::equals).count() == 2);
         taps.slipClose().run(10);
-        assertEquals("998", taps.texts().get(0));
+        assertEquals("498", taps.texts().get(0));
     }
 }
