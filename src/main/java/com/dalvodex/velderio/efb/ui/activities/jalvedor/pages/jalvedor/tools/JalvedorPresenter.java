@@ -450,8 +450,6 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
             dismissLoader();
             viewModel2.onStopSync();
             EventBus.getDefault().postSticky(new JalvedorResultTrigger(jalvedorResult));
-            // placed: this slip's presenter, registered again for the offer, leaves the bus (a later offer is the next slip's)
-            onPause();
         }
         else
         {
