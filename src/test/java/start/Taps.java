@@ -456,6 +456,17 @@ public final class Taps {
         return run(12);
     }
 
+    /** A finger's tap at the view's centre, taken by the view on top there (a list's touch listener, or a view over it). */
+    public Taps touch(View view) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        current.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        current.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        return run(10);
+    }
+
     /** Taps outside the popup window on top (a menu anchored to a view), which closes it as such a touch does. */
     public Taps outside() throws Exception {
         android.widget.PopupWindow window = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();

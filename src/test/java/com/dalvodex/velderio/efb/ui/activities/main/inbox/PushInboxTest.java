@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.GradientDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,7 +39,7 @@ public class PushInboxTest {
         // the two messages of the server's seed
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Welcome to the app", "Your weekly free bet is waiting")));
         // in the edit mode a tapped message's mark shows apart from another's, and each unread message shows its mark
-        touch(taps.tap("Edit"), taps.text("Welcome to the app"));
+        taps.tap("Edit").touch(taps.reachable(taps.text("Welcome to the app")));
         ImageView picked = mark(taps, "Welcome to the app", R.id.imageview_select);
         ImageView other = mark(taps, "Your weekly free bet is waiting", R.id.imageview_select);
         assertTrue(picked.isSelected() && Taps.onScreen(picked) && Taps.onScreen(other) && !other.isSelected());
@@ -51,17 +49,6 @@ public class PushInboxTest {
         event(taps.tap("Home")).tap("Home").run(10);
         assertNotNull(taps.texts().toString(), taps.text("Kingsport City"));
         assertNull(taps.text("Kingsport City - Millbrook Rovers"));
-    }
-
-    /** A finger's tap at the view's centre, where a user can reach it. */
-    private static void touch(Taps taps, View view) throws Exception {
-        int[] at = new int[2];
-        taps.reachable(view).getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            taps.current().dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * action, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
-        taps.run(10);
     }
 
     /** The image of this id in the row of the message with this title. */

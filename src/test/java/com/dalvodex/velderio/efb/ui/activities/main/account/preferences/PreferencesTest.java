@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -56,7 +54,7 @@ public class PreferencesTest {
         // favourites: Edit on the competitions page, tick Premier Division, Remove, OK
         t.tap("Account").tap("My favorites").tab("Competitions").tap(labelled(t, "Edit", 0));
         // a finger's tap on the edit bar's Cancel leaves the edit mode, and the slip button beside it stays shut
-        touch(t, t.all(v -> v.getId() == R.id.button_done_w_selections && Taps.onScreen(v)).get(0));
+        t.touch(t.all(v -> v.getId() == R.id.button_done_w_selections && Taps.onScreen(v)).get(0));
         assertTrue(t.current() instanceof MainPageActivity && t.all(v -> v.getId() == R.id.container_select_active && Taps.onScreen(v)).isEmpty());
         t.tap(labelled(t, "Edit", 0));
         t.tap(((View) t.text("Premier Division").getParent()).findViewById(R.id.arrow)).tap(labelled(t, "Remove", 0)).confirm();
@@ -87,17 +85,6 @@ public class PreferencesTest {
 
     private static String value(Taps t, int index) {
         return ((EditText) t.all(v -> v instanceof EditText).get(index)).getText().toString();
-    }
-
-    /** A finger's tap at the view's centre, taken by the view on top there. */
-    private static void touch(Taps t, View view) throws Exception {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        t.current().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        t.current().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        t.run(10);
     }
 
     /** The n-th shown view with this label (each favourites page shows its bar only while it lists favourites). */
