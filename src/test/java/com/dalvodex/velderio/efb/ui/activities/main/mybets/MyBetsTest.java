@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -137,10 +138,12 @@ public class MyBetsTest {
         // it names the amount it was cashed out for "Total returns" (its potential is "Total potential returns")
         List<String> piece = taps.texts();
         assertEquals(piece.toString(), amount(paid), piece.get(piece.indexOf("Total returns") + 1));
+        assertTrue(arrow(taps, "Original bet (cashed out)")); // the row that opens its original shows an arrow
         // its original's detail, an open bet's, names its potential as such and lists the piece with its stake and amount
         taps.tap("Original bet (cashed out)");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("Total potential returns", "Partial cash out",
                 "Stake: " + amount(cashed), "Returns: " + amount(paid))) && !taps.texts().contains("Total returns"));
+        assertFalse(arrow(taps, "Partial cash out")); // the piece's row opens nothing and shows no arrow
 
         // a single placed from the betslip counts once on My bets
         int open = Integer.parseInt(badge(taps));
@@ -203,6 +206,12 @@ public class MyBetsTest {
         taps.all(v -> v instanceof androidx.recyclerview.widget.RecyclerView)
                 .forEach(l -> ((androidx.recyclerview.widget.RecyclerView) l).scrollToPosition(0));
         taps.run(2);
+    }
+
+    /** Whether the bet detail's History row that reads this text shows its arrow, a picture that takes room. */
+    private static boolean arrow(Taps taps, String row) {
+        ImageView arrow = ((View) taps.text(row).getParent()).findViewById(R.id.link_indicator);
+        return arrow.isShown() && arrow.getDrawable() != null && arrow.getWidth() > 0;
     }
 
     private static View containing(Taps taps, String part) {
