@@ -101,7 +101,7 @@ final class Json {
             return def;
         }
         try {
-            return Double.parseDouble(s.trim().replace(',', '.'));
+            return Double.parseDouble(s.contains(",") ? s.trim().replace(".", "").replace(',', '.') : s.trim());
         } catch (NumberFormatException e) {
             return def;
         }

@@ -22,9 +22,9 @@ import start.AppStart;
 import start.Taps;
 
 /**
- * The wallet job: on the account page's Wallet tab, wanda (100) deposits 30 by card (after €3, below the card's €5
- * minimum, leaves the button off) and 10 by e-wallet, then withdraws 50 to her bank account; the toolbar's balance
- * follows: 130, 140, 90. Her bank information shows her own account, and her edit of it (not saved while a field is
+ * The wallet job: on the account page's Wallet tab, wanda (100) deposits 3,000 by card (after €3, below the card's €5
+ * minimum, leaves the button off) and 10 by e-wallet, then withdraws 1,050 to her bank account; the toolbar's balance
+ * follows: 3,100, 3,110, 2,060. Her bank information shows her own account, and her edit of it (not saved while a field is
  * empty) shows there after she leaves and comes back. gina, who has no bank account, finds no
  * withdrawal method under the page's title, adds an account (not sent while a field is empty) and withdraws 20 of her 30
  * to it.
@@ -39,17 +39,17 @@ public class DepositWithdrawTest {
 
         t.tap("Account").tab("Wallet").tap("Deposit").tap("No payment method").tap("Card").tap("3").tap("0").tap("0");
         assertFalse("€3 is below the minimum", button(t, "Deposit").isEnabled());
-        t.tap("0").tap(button(t, "Deposit")).back().back();
-        assertEquals("130", balance(t));
+        t.tap("0").tap("0").tap("0").tap(button(t, "Deposit")).back().back();
+        assertEquals("3,100", balance(t));
 
         t.tap("Account").tab("Wallet").tap("Deposit").tap("No payment method").tap("E-wallet").tap("1").tap("0").tap("0").tap("0")
                 .tap(button(t, "Deposit")).back().back();
-        assertEquals("140", balance(t));
+        assertEquals("3,110", balance(t));
 
         // Retry loads the withdrawal methods
-        t.tap("Account").tab("Wallet").tap("Withdraw").tap("Retry").tap("BANK_TRANSFER").tap("5").tap("0").tap("0").tap("0")
+        t.tap("Account").tab("Wallet").tap("Withdraw").tap("Retry").tap("BANK_TRANSFER").tap("1").tap("0").tap("5").tap("0").tap("0").tap("0")
                 .tap(button(t, "Withdraw"));
-        assertEquals("90", balance(t));
+        assertEquals("2,060", balance(t));
 
         t.tap("Account").tab("Wallet").tap("Bank information");
         assertTrue(t.texts().toString(), t.texts().containsAll(List.of("Wanda Wolf", "Account ending in 899")));
