@@ -31,11 +31,14 @@ public class ComparePairAction implements RunnableFactory<String> {
             // mismatch.
             String[] parts = parsedItem.split(Separator.SEPARATOR);
 
-            // Fields are overwritten on each call, so a Runnable compares whatever create was last
-            // given.
-            first = parts[0];
-            second = parts.length > 1 ? parts[1] : null;
-            return () -> compareParts();
+            // Each Runnable keeps the values of its own item and compares those when it runs.
+            final String firstPart = parts[0];
+            final String secondPart = parts.length > 1 ? parts[1] : null;
+            return () -> {
+                first = firstPart;
+                second = secondPart;
+                compareParts();
+            };
         } else {
             return () -> noOp();
         }
