@@ -52,13 +52,12 @@ abstract class SRSDKCommon(val config: SRSDKConfig, protected val dataStore: Dat
     var appSettings: Map<String, String> = emptyMap()
 
     /**
-     * Computed once on first read and cached for the object's lifetime, so later replacements of
-     * accurateTimeProvider by init or settings changes are never reflected in getAccurateTime;
+     * Read from accurateTimeProvider on every access, so replacements of accurateTimeProvider by
+     * init or settings changes are reflected in getAccurateTime;
      * reading it before init completes throws, since the lateinit provider is still unset.
      */
-    private val accurateTimeLazy: Date by lazy {
-        accurateTimeProvider.accurateTime
-    }
+    private val accurateTimeLazy: Date
+        get() = accurateTimeProvider.accurateTime
 
     val favouritesController : MDPFavouritesController by lazy {
         // The controllers capture tokenResolver when first accessed; touching one before init
@@ -146,14 +145,14 @@ abstract class SRSDKCommon(val config: SRSDKConfig, protected val dataStore: Dat
                 // ids and settings into them; it does not touch appSettings or the time provider.
                 val tokenResolverAndTimeProvider = object : MDPTokenResolver(response.accessToken, accurateTimeProvider, mdpInitializer, executor) {
                     override fun onSettingsChanged(mdpResponse: MDPResponse) {
+                        val changedConfiguration = getFishnetConfig(mdpResponse.feedConfig, appSettings, feedConfiguration.accurateTimeProvider ?: this@SRSDKCommon.accurateTimeProvider, httpClient)
                         externalDataSources.forEach {
                             if (it is FishnetAwareDataSource) {
-                                // These ids come from the feed configuration captured at init, not
-                                // from the changed response, so a settings change re-applies the
-                                // original ids.
-                                it.clientId = feedConfiguration.clientId
-                                it.serviceId = feedConfiguration.serviceId
-                                it.configId = feedConfiguration.configId
+                                // These ids come from the feed configuration in the changed
+                                // response, so a settings change applies the updated ids.
+                                it.clientId = changedConfiguration.clientId
+                                it.serviceId = changedConfiguration.serviceId
+                                it.configId = changedConfiguration.configId
                             }
                             if(it is SettingsAwareDataSource) {
                                 it.settings = mdpResponse.appSettings.entrySet().map { it.key to it.value.asString }.toMap()
