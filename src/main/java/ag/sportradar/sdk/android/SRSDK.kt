@@ -106,6 +106,10 @@ class SRSDK(config: AndroidConfig, val context: Context): SRSDKCommon(
                 callbackCaller.callOnFailure(notificationsReadyCallback, t)
             }
 
+            broadcastReceiver?.also {
+                localBroadcastManager.unregisterReceiver(it)
+            }
+
             // Tokens sent later by local broadcast under GcmPayload.intentIdent are registered the
             // same way.
             broadcastReceiver = object: BroadcastReceiver() {
@@ -117,8 +121,7 @@ class SRSDK(config: AndroidConfig, val context: Context): SRSDKCommon(
                 }
             }
 
-            // A second successful init replaces the field without unregistering the earlier
-            // receiver.
+            // A receiver from an earlier successful init has already been unregistered above.
             broadcastReceiver?.also { br ->
                 LocalBroadcastManager.getInstance(context).also {
                     it.registerReceiver(br, IntentFilter(GcmPayload.intentIdent))
