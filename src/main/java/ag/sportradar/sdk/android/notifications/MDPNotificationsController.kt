@@ -406,12 +406,12 @@ class MDPNotificationsController(
                     // We are looking for subscriptions that have at least 1 of the given eventTypes and
                     // at least 1 of the targets we provided (e.g. match id 123)
                     val containsAllEventTypes = eventTypes.any { type -> subscriptionId.contains(String.format("event:%d", type.backendValue)) }
-                    // The target is matched as the substring "<lowercased tag>:<id>", so an id
-                    // that is a prefix of another (123 vs 1234) also matches unless the id text is
-                    // delimited after it.
+                    // The target is matched as the substring "<lowercased tag>:<id>" not followed
+                    // by another digit, so an id that is a prefix of another (123 vs 1234) does
+                    // not match.
                     val containsAtLeastOneModel = models.any { target ->
                         val model = String.format("%s:%s", target.tag.toStringTag().lowercase(), target.id)
-                        subscriptionId.contains(model)
+                        Regex(Regex.escape(model) + "(?!\\d)").containsMatchIn(subscriptionId)
                     }
                     return containsAllEventTypes && containsAtLeastOneModel
                 }
