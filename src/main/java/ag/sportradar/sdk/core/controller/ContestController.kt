@@ -394,7 +394,11 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
                     }
                 } else {
                     logger.info("No more listeners, stopping the updating task for ${this::class.java.name}")
-                    cleanLiveOdds()
+                    synchronized(liveOddsCallbacksMap) {
+                        if (liveOddsCallbacksMap.values.all { it.isEmpty() }) {
+                            cleanLiveOdds()
+                        }
+                    }
                 }
             }
         }
@@ -403,9 +407,8 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
     }
 
     /**
-     * Every 10 seconds, fetches a delta of contests for dayOffset and pushes events or odds to
-     * callbacks of the given kind. The task keeps the dayOffset it was started with, even if later
-     * tracking asks for another day.
+     * Every 10 seconds, fetches a delta of contests for each tracked day and pushes events or odds to
+     * callbacks of the given kind. Each day offset tracked for that kind is fetched separately.
      */
     @Suppress("UNCHECKED_CAST")
     private fun startLiveUpdatingContestTask(isOddsRequest: Boolean, dayOffset: Int): Future<*> {
@@ -418,15 +421,18 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
 
                 if (hasListeners) {
                     try {
-                        // Sport lists of all callbacks of this kind are merged. An empty union
+                        // Sport lists of all callbacks of this kind and day are merged. An empty union
                         // means all sports, so one callback with null sports widens the request to
                         // every sport.
-                        val sports = callbacksMap.keys.filter { it.isOddsRequest == isOddsRequest }.flatMap { it.sports ?: emptyList() }.distinct().toTypedArray() as Array<Sport<*, *, *, *, *>>
-                        val contestsPair = getContestsFromDataSources(dayOffset, if (((sports).isEmpty())) null else sports, true, isOddsRequest)
+                        val keys = callbacksMap.keys.filter { it.isOddsRequest == isOddsRequest }
+                        keys.map { it.dayOffset }.distinct().forEach { day ->
+                        val dayKeys = keys.filter { it.dayOffset == day }
+                        val sports = dayKeys.flatMap { it.sports ?: emptyList() }.distinct().toTypedArray() as Array<Sport<*, *, *, *, *>>
+                        val contestsPair = getContestsFromDataSources(day, if (((sports).isEmpty()) || dayKeys.any { it.sports == null }) null else sports, true, isOddsRequest)
 
                         callbacksMap.forEach { (t, u) ->
                             val requestResponse = contestsPair.filter {
-                                (t.sports?.contains(it.key.sport) ?: true) && t.isOddsRequest == isOddsRequest
+                                (t.sports?.contains(it.key.sport) ?: true) && t.isOddsRequest == isOddsRequest && t.dayOffset == day
                             }
 
                             if (requestResponse.isNotEmpty()) {
@@ -457,6 +463,7 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
                                 }
                             }
                         }
+                        }
 
                         logger.info("Finished loading contests.")
                     } catch (e: Throwable) {
@@ -473,8 +480,17 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
                 } else {
                     logger.info("No more listeners, stopping the updating task for ${this::class.java.name}")
                     // clean() stops both contest tasks and clears the shared contest state,
-                    // including the other kind's callbacks.
-                    clean()
+                    // including the other kind's callbacks, so it runs only when no contest
+                    // callback of either kind is left.
+                    if (callbacksMap.values.all { it.isEmpty() }) {
+                        clean()
+                    } else if (isOddsRequest) {
+                        liveMatchListOddsUpdatingTask?.cancel(true)
+                        liveMatchListOddsUpdatingTask = null
+                    } else {
+                        liveUpdatingTask?.cancel(true)
+                        liveUpdatingTask = null
+                    }
                 }
             }
         }
@@ -722,11 +738,14 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
      * needed, and an initial full load is sent to this callback.
      */
     open fun trackLiveOdds(contestId: Long, callback: ValueChangeCallback<List<Odds<OddsOutcome>>>): CallbackHandler {
-        val callbacks = liveOddsCallbacksMap.getOrPut(contestId) { ConcurrentLinkedQueue() }
-        if (liveOddsUpdatingTask == null)
-            liveOddsUpdatingTask = startLiveOddsUpdatingTask()
         val cancellableCallback = CancellableValueChangeCallbackImpl(callback)
-        callbacks += cancellableCallback
+        val callbacks = synchronized(liveOddsCallbacksMap) {
+            val queue = liveOddsCallbacksMap.getOrPut(contestId) { ConcurrentLinkedQueue() }
+            if (liveOddsUpdatingTask == null)
+                liveOddsUpdatingTask = startLiveOddsUpdatingTask()
+            queue += cancellableCallback
+            queue
+        }
 
         val originalCallback = object : Callback<List<Odds<OddsOutcome>>> {
             override fun onFailure(t: Throwable) {
