@@ -42,7 +42,11 @@ internal class CallbackFutureTask<T> (
                 }
             }
         } else {
-            get()
+            try {
+                get()
+            } catch (e: Exception) {
+                logger.info("Task without callback did not complete.", e)
+            }
         }
     }
 }
