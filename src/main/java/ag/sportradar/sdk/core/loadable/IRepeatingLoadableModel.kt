@@ -23,6 +23,7 @@ interface IRepeatingLoadableModel
 
         // One scheduled task per model serves all listeners; later registrations only join the
         // queue.
+        synchronized(this) {
         if (liveUpdatingTask == null) {
             logger.info("Starting updating task for " +
                 this::class.java.name + " (" + this.id + ")")
@@ -32,12 +33,14 @@ interface IRepeatingLoadableModel
 
                 // When every listener has been removed the task cancels itself and clears the
                 // field, so the next loadDetails starts a fresh task.
-                if (callbacks.isEmpty()) {
-                    logger.info("No more listeners, stopping the updating task for " +
-                        this::class.java.name + " - " + this.id)
-                    liveUpdatingTask?.cancel(true)
-                    liveUpdatingTask = null
-                    return@scheduleWithFixedDelay
+                synchronized(this) {
+                    if (callbacks.isEmpty()) {
+                        logger.info("No more listeners, stopping the updating task for " +
+                            this::class.java.name + " - " + this.id)
+                        liveUpdatingTask?.cancel(true)
+                        liveUpdatingTask = null
+                        return@scheduleWithFixedDelay
+                    }
                 }
 
                 logger.debug("${this::class.java.name} - ${this.id} has " +
@@ -107,6 +110,7 @@ interface IRepeatingLoadableModel
                     }
                 }
             }, 0, updatingDelay, TimeUnit.SECONDS)
+        }
         }
         return RunnableValueChangeCallbackHandler(wrappedCallback, callbacks)
     }
