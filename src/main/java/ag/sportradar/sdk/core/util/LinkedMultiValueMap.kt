@@ -30,7 +30,7 @@ class LinkedMultiValueMap<K, V> private constructor(
         values.forEach { (key, list) -> addAll(key, list) }
     }
 
-    override fun deepCopy(): LinkedMultiValueMap<K, V> = LinkedMultiValueMap(targetMap)
+    override fun deepCopy(): LinkedMultiValueMap<K, V> = LinkedMultiValueMap<K, V>().also { it.addAll(this) }
 
     override fun equals(other: Any?): Boolean = targetMap == other
 
