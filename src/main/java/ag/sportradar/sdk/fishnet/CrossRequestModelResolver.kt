@@ -197,6 +197,7 @@ class CrossRequestModelResolver(
                         ) to it
                     }.toMap(),
             )
+            responseCache.put(urlPath, true)
         }
         return responseCache.invoke(
             urlPath,
