@@ -7,6 +7,7 @@ import ag.sportradar.sdk.core.response.Response
 import ag.sportradar.sdk.fishnet.request.FishnetRequest
 import ag.sportradar.sdk.sports.model.LoadingProperties
 import org.slf4j.LoggerFactory
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Future
 
 @Suppress("TooManyFunctions")
@@ -34,7 +35,7 @@ abstract class AbstractDetailsLoader(protected val executor: ExecutorWrapper) {
     }
 
     companion object {
-        private val lastResponses = mutableMapOf<String, Response>()
+        private val lastResponses: MutableMap<String, Response> = ConcurrentHashMap()
     }
 
     data class FutureResponse<R : Response>(val usedResponse: R?, val previousResponse: R?)
