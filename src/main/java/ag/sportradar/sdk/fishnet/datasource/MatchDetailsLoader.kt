@@ -499,7 +499,7 @@ open class MatchDetailsLoader(private val matchId: Long, private val stageId: Lo
             cachedFlow.periodIndex = pointFlow.periodIndex
             // When the first sent group replaces the cached last group, its points move under the
             // new key so the merge below adds to them rather than losing them.
-            if (cachedFlow.groups.last() == groups.first()) {
+            if (cachedFlow.groups.lastOrNull() == groups.first()) {
                 val existing = cachedFlow.pointItems[cachedFlow.groups.last()] ?: mutableListOf()
                 cachedFlow.pointItems.remove(cachedFlow.groups.last())
                 cachedFlow.pointItems[groups.first()] = existing
@@ -514,7 +514,7 @@ open class MatchDetailsLoader(private val matchId: Long, private val stageId: Lo
             }
 
             // The replaced last group is removed before appending, so it is not listed twice.
-            if (cachedFlow.groups.last() == groups.first()) {
+            if (cachedFlow.groups.lastOrNull() == groups.first()) {
                 cachedFlow.groups.removeAt(cachedFlow.groups.size - 1)
             }
             cachedFlow.groups.addAll(groups)
