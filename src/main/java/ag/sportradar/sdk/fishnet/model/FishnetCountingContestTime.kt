@@ -262,10 +262,10 @@ class FishnetCountingContestTime internal constructor(
                             // Outside extra time the minute count stops at the period length and
                             // the overflow becomes injury time. For example, with a 45-minute
                             // period, 47:30 into the half shows 45:00 plus 150 injury seconds.
-                            if (previousExtras == 0 && feedMinutes >= timeInfo.periodLengthMins) {
+                            if (previousExtras == 0 && myContestStatus.type != MatchStatusType.FIRST_EXTRA && feedMinutes >= timeInfo.periodLengthMins) {
                                 //this has extra time, we should cap it at period length and put the rest into injury seconds
                                 calculatedMinutes = timeInfo.periodLengthMins
-                            } else if (previousExtras > 0 && feedMinutes >= timeInfo.extraLengthMins) {
+                            } else if ((previousExtras > 0 || myContestStatus.type == MatchStatusType.FIRST_EXTRA) && feedMinutes >= timeInfo.extraLengthMins) {
                                 //we are currently in extra time and we should cap it at extra length and put the rest into injury seconds
                                 calculatedMinutes = timeInfo.extraLengthMins
                             }
@@ -306,7 +306,7 @@ class FishnetCountingContestTime internal constructor(
                     computedMinutes = floor(currentSeconds / 60.0).toInt()
                     computedSeconds = currentSeconds - computedMinutes * 60
                     secondsPlayed?.let { timePlayed ->
-                        computedMillis = (timePlayed + totalSecondsPlayedFromFeed) * 1000L
+                        computedMillis = (timePlayed + if (isTimeRunning) totalSecondsPlayedFromFeed else 0) * 1000L
                     }
                 }
             }
