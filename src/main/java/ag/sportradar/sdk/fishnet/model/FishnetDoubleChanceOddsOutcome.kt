@@ -25,10 +25,9 @@ class FishnetDoubleChanceOddsOutcome(
     }
 
     /**
-     * Includes id although equals does not, so two equal outcomes with different ids may hash
-     * differently.
+     * Uses the same three prices as equals, so equal outcomes hash alike.
      */
     override fun hashCode(): Int {
-        return arrayOf(id, homeWinOrDraw, awayWinOrDraw, homeOrAwayWin).contentHashCode()
+        return arrayOf(homeWinOrDraw, awayWinOrDraw, homeOrAwayWin).contentHashCode()
     }
 }
