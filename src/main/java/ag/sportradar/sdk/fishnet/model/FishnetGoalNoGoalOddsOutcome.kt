@@ -22,6 +22,6 @@ internal class FishnetGoalNoGoalOddsOutcome(override val goal: Float, override v
     }
 
     override fun hashCode(): Int {
-        return arrayOf(id, goal, noGoal).contentHashCode()
+        return arrayOf(goal, noGoal).contentHashCode()
     }
 }
