@@ -26,5 +26,5 @@ open class FishnetHomeAwayOddsOutcome(
         return false
     }
 
-    override fun hashCode(): Int = listOf(id, home, away, draw).toTypedArray().contentHashCode()
+    override fun hashCode(): Int = listOf(home, away, draw).toTypedArray().contentHashCode()
 }
