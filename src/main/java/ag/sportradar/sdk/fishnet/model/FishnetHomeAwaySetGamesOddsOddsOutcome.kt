@@ -20,5 +20,5 @@ internal class FishnetHomeAwaySetGamesOddsOddsOutcome(
         return false
     }
 
-    override fun hashCode(): Int = listOf(id, set, games, home, away, draw).toTypedArray().contentHashCode()
+    override fun hashCode(): Int = listOf(set, games, home, away, draw).toTypedArray().contentHashCode()
 }
