@@ -20,5 +20,5 @@ class FishnetHomeAwayStringOddsOutcome(
         return false
     }
 
-    override fun hashCode(): Int = listOf(id, extra, home, away, draw).toTypedArray().contentHashCode()
+    override fun hashCode(): Int = listOf(extra, home, away, draw).toTypedArray().contentHashCode()
 }
