@@ -43,7 +43,7 @@ open class FishnetMatchStatus(
     }
 
     override fun hashCode(): Int {
-        return id.hashCode()
+        return type.hashCode()
     }
 
     override fun toString(): String {
