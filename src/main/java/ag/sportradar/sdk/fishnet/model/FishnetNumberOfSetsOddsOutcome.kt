@@ -20,6 +20,6 @@ class FishnetNumberOfSetsOddsOutcome(
     override var setsBookmakerIds: Map<Int, Long>? = null
 
     override fun hashCode(): Int {
-        return Arrays.hashCode(listOf(id, sets).toTypedArray())
+        return Arrays.hashCode(listOf(sets).toTypedArray())
     }
 }
