@@ -23,7 +23,7 @@ class FishnetOverUnderOddsOutcome(
     }
 
     override fun hashCode(): Int {
-        return Arrays.hashCode(listOf(id, total, over, under).toTypedArray())
+        return Arrays.hashCode(listOf(total, over, under).toTypedArray())
     }
 
     override var overBookmakerId: Long? = null
