@@ -85,10 +85,10 @@ open class FishnetPointFlow<T: Team<*>, P: Enum<P>>: PointFlow<T, P> {
                                 }
                             } else {
                                 // Otherwise the closed game takes the game count of the group
-                                // before it plus one for the scoring team; with fewer than three
-                                // groups the index is not above zero and the 0-0 stays.
+                                // before it plus one for the scoring team; with fewer than two
+                                // groups there is no group before it and the 0-0 stays.
                                 val previousGroupIndex = groups.size -2
-                                if (previousGroupIndex > 0) {
+                                if (previousGroupIndex >= 0) {
                                     val previousGroup = groups[previousGroupIndex]
                                     team1GameScore = previousGroup.team1Score ?: 0
                                     team2GameScore = previousGroup.team2Score ?: 0
