@@ -22,8 +22,7 @@ class FishnetScoresOddsOutcome(override val scores: Map<String, Float>) :
     }
 
     override fun hashCode(): Int {
-        // The hash also uses id, so two outcomes equal by scores but with different ids can hash
-        // differently.
-        return arrayOf(id, scores).contentHashCode()
+        // The hash uses scores only, matching equals.
+        return arrayOf(scores).contentHashCode()
     }
 }
