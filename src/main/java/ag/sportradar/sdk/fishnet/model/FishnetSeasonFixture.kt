@@ -87,8 +87,8 @@ class FishnetSeasonFixture<T : Match<*, *, *, *, *>>(
             }
 
             val dateListSorted = fixtures.asSequence()
-                .map { it.startTime }
-                .sortedWith(compareBy { it?.time })
+                .mapNotNull { it.startTime }
+                .sortedWith(compareBy { it.time })
 
             // Start date is the day start of the earliest match; with no start times it falls back
             // to the current time.
@@ -98,9 +98,10 @@ class FishnetSeasonFixture<T : Match<*, *, *, *, *>>(
             fixtureGroup.endDate = maxStartDate
         }
 
-        // Sorted by end date, so two groups with the same end date collapse into one key and one
-        // group's matches are lost.
-        groupedMatches = fixtures.toSortedMap(compareBy { it.endDate })
+        // Ordered by end date; groups with the same end date keep their own entries.
+        groupedMatches = fixtures.entries
+            .sortedWith(compareBy { it.key.endDate })
+            .associate { it.key to it.value }
     }
 
     private fun isGroupType(tournamentStage: TournamentStage): Boolean {
