@@ -76,8 +76,7 @@ internal open class FishnetTennisMatch(
             }
         } ?: false
 
-        val isTieBreakReached = !maxSet &&
-                detailsConverage.tieBreakType == 1 &&
+        val isTieBreakReached = (!maxSet || detailsConverage.tieBreakType == 1) &&
                 (currentSetScore.team1 as? Int ?: 0) >= 6 && (currentSetScore.team2 as? Int ?: 0) >= 6
 
         val supportTieBreaks = detailsConverage.tieBreakType == 7 ||
@@ -184,7 +183,7 @@ internal open class FishnetTennisMatch(
             // so pointsLeft can never be 1.
             val gameFinishPoint = stage?.let { ceil(it.sets / 2f).toInt() } ?: -1
 
-            val setsWithScore = tennisScore.periodScores
+            val setsWithScore = tennisScore.periodScores.take(currentSetIdx.toInt())
                 .map { it.score as TeamIntContestScore<TennisTeam> }
                 .filter { it.team1 != null && it.team2 != null }
 
@@ -239,15 +238,15 @@ internal open class FishnetTennisMatch(
             val now = timeProvider?.accurateTime?.time
             now?.let { timeNow ->
                 val span = bT.start?.time?.time ?: 0L
-                // The start is converted to seconds before adding duration, while timeNow is
-                // compared unchanged; a null start counts as 0.
-                val span2 = (span / 1000) + bT.duration
+                // The duration is converted to milliseconds before adding it to the start, and
+                // the end is compared with timeNow; a null start counts as 0.
+                val span2 = span + bT.duration * 1000L
 
-                if (span2 < timeNow) {
+                if (span2 > timeNow) {
                     breakInProgress = true
                 }
-                if (breakInProgress) {
-                    // A finished comparison clears breakTime, so later calls return false until a
+                if (!breakInProgress) {
+                    // A finished break clears breakTime, so later calls return false until a
                     // new break is merged in.
                     breakTime = null
                 }
