@@ -52,9 +52,9 @@ internal class FishnetCyclingStatus(override val id: Long, statusSpecificId: Cyc
         }
 
     override fun hashCode(): Int {
-        // This hashes by id only when currentStatus is null, and in that case equals treats all
-        // such statuses as equal.
-        return currentStatus?.hashCode() ?: id.hashCode()
+        // When currentStatus is null a constant is used, since equals treats all such statuses
+        // as equal.
+        return currentStatus?.hashCode() ?: 0
     }
 
     override fun toString(): String {
