@@ -61,7 +61,7 @@ internal class FishnetMotorsportStatus(override val id: Long, specificStatus: Mo
     override fun equals(other: Any?): Boolean = if (other !is FishnetMotorsportStatus) false
     else currentStatus == other.currentStatus
 
-    override fun hashCode(): Int = currentStatus?.hashCode() ?: id.hashCode()
+    override fun hashCode(): Int = currentStatus?.hashCode() ?: 0
 
     override fun toString(): String = name
 }
