@@ -43,7 +43,7 @@ internal class FishnetFormulaOneRaceStage(environment: LoadableEnvironment, val 
 
                     // Event time is taken in UTC from the time provider; with no provider the
                     // calendar time is left unset.
-                    val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).also { it.time = timeProvider?.accurateTime }
+                    val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).also { cal -> timeProvider?.accurateTime?.let { cal.time = it } }
 
                     // Each status change becomes a race event with a fixed numeric id
                     when (newStatus.currentStatus) {
