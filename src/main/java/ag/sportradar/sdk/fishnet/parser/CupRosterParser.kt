@@ -276,9 +276,9 @@ internal object CupRosterParser {
                         team2 != null && teamId == team2!!.id -> team2
                         else -> null
                     }
-                    // After the first match, winnerTeamId holds a uid, or -1, rather than the raw
-                    // "_id". Later matches therefore compare their "_id" against that value.
-                    winnerTeamId = teamId
+                    // Once a winner is resolved, winnerTeamId holds its uid. Until then it keeps the
+                    // raw "_id", so later matches compare their "_id" against that value.
+                    if (winner != null) winnerTeamId = teamId
                 }
                 (match as? FishnetMatch)?.let {
                     // References to the competition and stage are resolved here so each match
