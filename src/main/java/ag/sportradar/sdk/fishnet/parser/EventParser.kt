@@ -252,8 +252,8 @@ internal object EventParser {
                 // The side id is compared case-insensitively, and the raw side string is carried
                 // along unchanged.
                 FishnetCornerEvent(when (json.optString("sideid").lowercase()) {
-                    "right" -> CornerSide.Left(dataSide)
-                    "left" -> CornerSide.Right(dataSide)
+                    "right" -> CornerSide.Right(dataSide)
+                    "left" -> CornerSide.Left(dataSide)
                     else -> null
                 })
             }
