@@ -14,6 +14,7 @@ import ag.sportradar.sdk.fishnet.request.toMap
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 
 /**
@@ -43,9 +44,9 @@ internal object LineupParser {
 
         // Formation falls back to an empty string when the starting lineup or its formation key is
         // missing.
-        val formation = if (startingLineupObj.isJsonObject) startingLineupObj.asJsonObject["formation"]?.asString
+        val formation = if (startingLineupObj?.isJsonObject == true) startingLineupObj.asJsonObject["formation"]?.asString
                 ?: "" else ""
-        val playersList = if (startingLineupObj.isJsonObject) parseLineupPlayers(
+        val playersList = if (startingLineupObj?.isJsonObject == true) parseLineupPlayers(
             startingLineupObj.asJsonObject.getAsJsonArray("players"),
             map
         ) else emptyList()
@@ -101,9 +102,9 @@ internal object LineupParser {
         } as Map<Long, TeamPlayer<*>>
 
         // Home and away are looked up in the same player map, so one map serves both sides.
-        val homeLineupElement = homeAwayObj.getAsJsonObject("home")
+        val homeLineupElement = homeAwayObj["home"] ?: JsonNull.INSTANCE
         val home = parseLineup(homeLineupElement, players)
-        val awayLineupElement = homeAwayObj.getAsJsonObject("away")
+        val awayLineupElement = homeAwayObj["away"] ?: JsonNull.INSTANCE
         val away = parseLineup(awayLineupElement, players)
         return FishnetMatchSquadsModel(home, away)
     }
