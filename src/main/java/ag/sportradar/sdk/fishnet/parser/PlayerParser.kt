@@ -128,7 +128,8 @@ internal object PlayerParser {
                         obj,
                         sport,
                         environment,
-                        config
+                        config,
+                        forcedId
                 )
             }
         }
@@ -156,7 +157,8 @@ internal object PlayerParser {
                 obj,
                 sport,
                 environment,
-                config
+                config,
+                forcedId
         )
         // Checked after parsing, so a missing id still costs a full parse before null is returned;
         // parseTeamPlayer itself also returns null in that case.
@@ -211,8 +213,7 @@ internal object PlayerParser {
             config: FishnetConfiguration,
             forcedId: Long? = null
     ): T? {
-        // forcedId is never passed by the callers in this object, so the id here always comes from
-        // "_id".
+        // forcedId, when passed by the callers in this object, takes precedence over "_id".
         val id = forcedId ?: obj["_id"]?.asLong ?: return null
         // Tennis team id falls back from "uid" to "_uid" and finally to the player's own id, so it
         // is never null once an id exists.
