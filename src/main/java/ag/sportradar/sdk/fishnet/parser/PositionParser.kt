@@ -117,7 +117,7 @@ internal object PositionParser {
                 shortName = feedPosition.shortname,
                 primaryType = feedPrimaryPosition?._position ?: "",
                 primaryPositionName = feedPrimaryPosition?.name ?: "",
-                primaryPositionShortName = feedPrimaryPosition?.abbr ?: ""
+                primaryPositionShortName = feedPrimaryPosition?.shortname ?: ""
             )
             Floorball -> FishnetFloorballPlayerPosition(
                 id = feedPosition.id,
