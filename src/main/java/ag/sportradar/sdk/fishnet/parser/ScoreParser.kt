@@ -386,8 +386,8 @@ internal object ScoreParser {
                 // "ot" is checked before "ft", so an overtime total overrides the full-time one.
                 val otPeriod = periods.optJsonObject("ot") ?: periods.optJsonObject("ft")
                 if (otPeriod != null) {
-                    home = if (otPeriod["home"].isJsonNull) null else otPeriod["home"].asInt
-                    away = if (otPeriod["away"].isJsonNull) null else otPeriod["away"].asInt
+                    home = if (otPeriod["home"]?.isJsonNull != false) null else otPeriod["home"].asInt
+                    away = if (otPeriod["away"]?.isJsonNull != false) null else otPeriod["away"].asInt
                     foundPeriod = true
                 }
             }
@@ -396,16 +396,16 @@ internal object ScoreParser {
             // with null scores still counts as found, and it leaves home and away null.
             if (!foundPeriod) {
                 obj.optJsonObject("result")?.let {
-                    home = if (it["home"].isJsonNull) null else it["home"].asInt
-                    away = if (it["away"].isJsonNull) null else it["away"].asInt
+                    home = if (it["home"]?.isJsonNull != false) null else it["home"].asInt
+                    away = if (it["away"]?.isJsonNull != false) null else it["away"].asInt
                 }
             }
             winnerType = obj.getAsJsonObject("result")?.getString("winner")
         } else {
             val resultObj = obj.getAsJsonObject("result")
             if (resultObj != null) {
-                home = if (resultObj["home"].isJsonNull) null else resultObj["home"].asInt
-                away = if (resultObj["away"].isJsonNull) null else resultObj["away"].asInt
+                home = if (resultObj["home"]?.isJsonNull != false) null else resultObj["home"].asInt
+                away = if (resultObj["away"]?.isJsonNull != false) null else resultObj["away"].asInt
                 winnerType = resultObj.getString("winner")
             }
         }
@@ -436,8 +436,8 @@ internal object ScoreParser {
      */
     private fun <T : Team<*>> mapToMatchScore(obj: JsonObject, team1: T, team2: T): TeamIntContestScore<T>? =
         obj.getAsJsonObject("result")?.let {
-            val home = if (it["home"].isJsonNull) -1 else it["home"].asInt
-            val away = if (it["away"].isJsonNull) -1 else it["away"].asInt
+            val home = if (it["home"]?.isJsonNull != false) -1 else it["home"].asInt
+            val away = if (it["away"]?.isJsonNull != false) -1 else it["away"].asInt
             val winnerString = it.getString("winner")
             val winner = winnerString?.run {
                 when (this) {
