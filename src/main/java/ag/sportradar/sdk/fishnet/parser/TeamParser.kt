@@ -199,9 +199,8 @@ internal object TeamParser {
         }
 
         (team as? FishnetTeam<*>)?.apply {
-            // Teams without a resolvable unique id get -1 rather than their raw "_id", so a plain
-            // "_id" never leaks in as the team id.
-            this.id = extractedUniqueTeamId ?: -1L
+            // Teams without a resolvable unique id fall back to their own "_id" as the team id.
+            this.id = extractedUniqueTeamId ?: id
             this.name = name
             this.sport = sport
             this.abbr = abbreviation
