@@ -330,9 +330,8 @@ internal object MotorsportRaceParser {
                         }
                     }
 
-                    // The list is null when the child has no "competitors" array. The cast on the
-                    // next use then fails on null, so a child race without competitors throws
-                    // instead of yielding empty positions.
+                    // The list is null when the child has no "competitors" array. The scores below
+                    // then treat it as empty, so such a child race yields empty positions.
                     val positions = competitors?.mapNotNull { competitor ->
                         // Check if we have statistics for driver first
                         driverStatistics[competitor]?.let { statistics ->
@@ -353,7 +352,7 @@ internal object MotorsportRaceParser {
 
                     val scores = FishnetFormulaOneRaceScore(
                         winner = winnerId,
-                        mappings = *(positions as List<Pair<FormulaOneDriver, RacePosition>>).toTypedArray()
+                        mappings = *((positions ?: emptyList()) as List<Pair<FormulaOneDriver, RacePosition>>).toTypedArray()
                     )
 
                     val status = createStatus(child, sportType) as? FishnetMotorsportStatus
@@ -374,7 +373,7 @@ internal object MotorsportRaceParser {
                         // Child races reuse the weather parsed from the stage object, because
                         // children carry no weather of their own here.
                         this.weatherInfo = weatherInfo
-                        this.competitors = competitors
+                        this.competitors = competitors ?: emptyList()
                         // A child without its own "_dt" inherits the stage start time. Its contest
                         // time, however, is still built from the child value, which can be null.
                         this.startTime = childRaceStartTime ?: startTime
@@ -453,9 +452,8 @@ internal object MotorsportRaceParser {
                         }
                     }
 
-                    // The list is null when the child has no "competitors" array. The cast to a
-                    // List when building scores then throws, so every child is expected to carry
-                    // that array.
+                    // The list is null when the child has no "competitors" array. The scores below
+                    // then treat it as empty, so such a child race yields empty positions.
                     val positions = competitors?.mapNotNull { competitor ->
                         // Check if we have statistics for driver first
                         driverStatistics[competitor]?.let { statistics ->
@@ -476,7 +474,7 @@ internal object MotorsportRaceParser {
 
                     val scores = FishnetMotorbikesRaceScore(
                         winner = winnerId,
-                        mappings = *(positions as List<Pair<MotorbikesDriver, RacePosition>>).toTypedArray()
+                        mappings = *((positions ?: emptyList()) as List<Pair<MotorbikesDriver, RacePosition>>).toTypedArray()
                     )
 
                     val status = createStatus(child, sportType) as? FishnetMotorsportStatus
@@ -494,7 +492,7 @@ internal object MotorsportRaceParser {
                         this.name = child.optString("name")
                         // Weather comes from the stage object and is shared by every child race.
                         this.weatherInfo = weatherInfo
-                        this.competitors = competitors
+                        this.competitors = competitors ?: emptyList()
                         // A child start time falls back to the stage start time when "_dt" is
                         // absent. The contest time above still uses the child value alone.
                         this.startTime = childRaceStartTime ?: startTime
