@@ -107,8 +107,8 @@ internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
             // reading it.
             val startTimeCalendar = Calendar.getInstance()
             mappedEvents.mapNotNull {
-                // A contest without a start time sets a null time here.
-                startTimeCalendar.time = it.key.startTime?.time
+                // A contest without a start time is skipped here.
+                startTimeCalendar.time = it.key.startTime?.time ?: return@mapNotNull null
                 if (todayDay == startTimeCalendar[Calendar.DAY_OF_MONTH])
                     it.key to it.value
                 else null
