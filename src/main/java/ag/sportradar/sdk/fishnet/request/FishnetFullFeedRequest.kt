@@ -261,7 +261,7 @@ internal open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
         reader.nextName() // Throwaway
 
         // An unsupported or filtered-out sport stores nothing and parses no categories.
-        val parsedSport = handleSportObj(reader) ?: return
+        val parsedSport = handleSportObj(reader).also { reader.endObject() } ?: return
         val (sport, categoriesArray) = parsedSport
 
         parseSportCategories(sport, categoriesArray, result)
@@ -349,6 +349,7 @@ internal open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
                     currentName = reader.nextName()
                 }
                 else -> {
+                    if (nextToken == BEGIN_OBJECT) openItems++
                     handlePrimitiveToken(reader, nextToken)
                 }
             }
