@@ -11,6 +11,7 @@ import ag.sportradar.sdk.fishnet.FishnetConfiguration
 import ag.sportradar.sdk.fishnet.model.GenericFeedStructure
 import ag.sportradar.sdk.fishnet.parser.FishnetSportId
 import ag.sportradar.sdk.fishnet.parser.FishnetSportParser
+import java.net.URLEncoder
 
 /**
  * Search requests use the separate search base URL, with only client id and language and no time
@@ -44,7 +45,7 @@ internal open class FishnetSearchRequest constructor(
     }
 
     override val urlPath: String
-        get() = "$filter/$searchTerm?limit=$searchLimit"
+        get() = "$filter/${URLEncoder.encode(searchTerm, "UTF-8").replace("+", "%20")}?limit=$searchLimit"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): SearchResponse {
         // Hits without a usable model are dropped, so the result count can be below totalResults,
