@@ -16,7 +16,7 @@ object TimeZoneResolver {
      */
     fun resolve(tz: TimeZone): String {
         val baseTimeZoneMapping = mapOf(
-            -3600 to "Atlantic:Reykjavik",
+            -3600 to "Atlantic:Cape_Verde",
             -10800 to "America:Sao_Paulo",
             -18000 to "America:New_York",
             -21600 to "America:Chicago",
