@@ -105,12 +105,12 @@ internal open class FishnetMatchInfoRequest(
                 match.parentStage = stage
                 // The competition is looked up only when the stage has a parent with an id and a
                 // resolver is present; otherwise it is left as parsed.
-                stage?.parent?.id?.let {
-                    match.competition = modelResolver?.getUniqueTournamentById(
-                        it,
+                stage?.parent?.id?.let { parentId ->
+                    modelResolver?.getUniqueTournamentById(
+                        parentId,
                         category?.id,
                         match.sport
-                    )
+                    )?.let { match.competition = it }
                 }
 
                 return MatchInfoResponse(
