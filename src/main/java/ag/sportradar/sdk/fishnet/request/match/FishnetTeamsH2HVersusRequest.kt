@@ -60,9 +60,9 @@ internal open class FishnetTeamsH2HVersusRequest(
      */
     private fun parseHighestWinStatGroup(obj: JsonObject): HighestWinStatistics {
         return FishnetHighestWinStatistics(
-                obj.getAsJsonObject("total")?.let { parseHighestWinStats(it) },
-                obj.getAsJsonObject("home")?.let { parseHighestWinStats(it) },
-                obj.getAsJsonObject("away")?.let { parseHighestWinStats(it) }
+                obj.optJsonObject("total")?.let { parseHighestWinStats(it) },
+                obj.optJsonObject("home")?.let { parseHighestWinStats(it) },
+                obj.optJsonObject("away")?.let { parseHighestWinStats(it) }
         )
     }
 
