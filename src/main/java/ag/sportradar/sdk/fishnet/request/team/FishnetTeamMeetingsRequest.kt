@@ -57,7 +57,7 @@ internal open class FishnetTeamMeetingsRequest<T : Match<*, *, *, *, *>>(
         }
         val tournaments = parsedModel?.dataObj?.get("tournaments")?.asJsonObject()?.let { tournamentsData ->
             tournamentsData.toMap { key, value ->
-                val category = categories?.get(value["_id"].asLong)
+                val category = categories?.get(value["_rcid"].asLong)
                 key.toLong() to CompetitionParser.mapToStage(value, sport, null, category, modelResolver)
             }
         }
