@@ -88,7 +88,12 @@ abstract class AbstractHTTPRequest<T : Response> :
 
         val clockInNanoAfterRequest = System.currentTimeMillis()
         val responseHeaders = response?.headers
-        val response1 = getResponse(inputStream, responseHeaders)
+        val response1 = try {
+            getResponse(inputStream, responseHeaders)
+        } catch (e: Throwable) {
+            response?.body?.close()
+            throw e
+        }
         val clockInNanoAfterParsing = System.currentTimeMillis()
         // The body is closed only after getResponse has consumed the stream, so parsing must
         // finish reading inside getResponse.
