@@ -163,9 +163,8 @@ open class MDPFavouritesController(private val executor: ExecutorWrapper,
         val actualCallback = if (callback != null) { CancellableCallbackImpl(callback) } else { null }
         val task = CallbackFutureTask(Callable {
             try {
-                // The put request runs as a second job on the same executor and this task blocks
-                // on it, so the outer task holds a worker while it waits.
-                executor.submit(MDPPutFavouriteRequest(tag, favouriteId, tokenResolver, httpClient)).get()
+                // The put request runs directly on this task's worker.
+                MDPPutFavouriteRequest(tag, favouriteId, tokenResolver, httpClient).call()
             } catch (e: HttpRequestException) {
                 // client errors yield an empty result instead of failing
                 when(e.statusCode) {
