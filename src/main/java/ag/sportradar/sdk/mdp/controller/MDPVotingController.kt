@@ -76,9 +76,9 @@ class MDPVotingController(
         }
 
         val requestTask = Callable {
-            MDPDeleteVoteRequest(tag, tagId, type, tokenResolver, httpClient)
-            // The Callable yields true after the constructor call returns; an exception thrown
-            // during construction ends the task before this line is reached.
+            executor.submit(MDPDeleteVoteRequest(tag, tagId, type, tokenResolver, httpClient)).get()
+            // The Callable yields true after the submitted request completes; an exception thrown
+            // by the request ends the task before this line is reached.
             return@Callable true
         }
 
