@@ -79,7 +79,7 @@ internal class MotorsportControllerMultiDataSource<S : MotorsportSeason<*, *>, S
         executeOnDataSources(
             { it.loader().loadSeasons() },
             { it.seasons as List<S> },
-            { it.first() },
+            { it.firstOrNull() ?: emptyList() },
             callback
         )
 
@@ -95,7 +95,7 @@ internal class MotorsportControllerMultiDataSource<S : MotorsportSeason<*, *>, S
         executeOnDataSources(
             { it.loader().loadStagesForSeason(season) },
             { it.stages.orEmpty() as List<ST> },
-            { it.first() },
+            { it.firstOrNull() ?: emptyList() },
             callback
         )
 
