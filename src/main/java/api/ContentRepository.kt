@@ -197,10 +197,9 @@ class ContentRepository(retrofit: Retrofit,
                 date = "all"
             }),
                     contentServices.getTournamentFenrario(TournamentFenrarioRequest().apply {
-                        // The fenrario request uses only the first competition id; an empty list
-                        // throws IndexOutOfBoundsException here, and only a null list falls back
-                        // to an empty id.
-                        tournamentID = competitionIds?.get(0) ?: ""
+                        // The fenrario request uses only the first competition id; a null or
+                        // empty list falls back to an empty id.
+                        tournamentID = competitionIds?.firstOrNull() ?: ""
                     }),
                     listener, tag, true)
 
