@@ -45,11 +45,11 @@ public class AddressBuilder {
 	}
 	
 	/**
-	 * Unlike the other getters, null is returned as is, so AddressFormatter writes "null" for a
+	 * Like the other getters, null becomes an empty string, so AddressFormatter writes nothing for a
 	 * missing number.
 	 */
 	public String getStreetNumber() {
-		return streetNumber;
+		return StringUtils.orEmpty(streetNumber);
 	}
 	
 	public String getMunicipality() {
