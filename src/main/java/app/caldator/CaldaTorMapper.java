@@ -47,8 +47,8 @@ public final class CaldaTorMapper {
         float newBalanceAmount = newBalance.getAmount();
 
         if (betBonusData != null) {
-            // intValue drops the fraction, so a discounted stake of 12.75 becomes 12.0.
-            discountedStakeAmount = betBonusData.getTotalDiscountStake().intValue();
+            // floatValue keeps the fraction, so a discounted stake of 12.75 stays 12.75.
+            discountedStakeAmount = betBonusData.getTotalDiscountStake().floatValue();
         }
 
         long id = betUpdate.getId();
