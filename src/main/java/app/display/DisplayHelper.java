@@ -7,6 +7,7 @@ import android.view.Display;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -16,7 +17,7 @@ import java.util.WeakHashMap;
 public final class DisplayHelper {
 
     public static final String PRESENTATION_CATEGORY = "android.hardware.display.category.PRESENTATION";
-    private static final WeakHashMap<Context, DisplayHelper> instances = new WeakHashMap<>();
+    private static final WeakHashMap<Context, WeakReference<DisplayHelper>> instances = new WeakHashMap<>();
 
     private final Context context;
 
@@ -29,10 +30,11 @@ public final class DisplayHelper {
         // Locking the map makes the check-then-put atomic, so concurrent callers with the same
         // Context get one instance.
         synchronized (instances) {
-            DisplayHelper displayHelper = instances.get(context);
+            WeakReference<DisplayHelper> ref = instances.get(context);
+            DisplayHelper displayHelper = ref != null ? ref.get() : null;
             if (displayHelper == null) {
                 displayHelper = new DisplayHelper(context);
-                instances.put(context, displayHelper);
+                instances.put(context, new WeakReference<>(displayHelper));
             }
             return displayHelper;
         }
