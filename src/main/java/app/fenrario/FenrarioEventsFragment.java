@@ -62,6 +62,7 @@ public class FenrarioEventsFragment extends BaseMainFragment
     private List<UIFenrarioRecyclerItem> uiItems;
     private FenrarioEventBinding binding;
     private FenrarioSectionAdapter adapter;
+    private final List<SocketSignal> unsubscribeSignals = new ArrayList<>();
 
     /**
      * Fields are set directly after an empty Bundle is attached; the BundleField annotations mark
@@ -167,6 +168,7 @@ public class FenrarioEventsFragment extends BaseMainFragment
                     SocketSignal signal = SocketSignals.subscribeEventMarketSignal(event.getEventId(), market.getId());
                     liveSubscription = VelveTecManager.getInstance().getLiveSocket();
                     liveSubscription.emitWithAuth(signal);
+                    unsubscribeSignals.add(SocketSignals.unsubscribeEventMarketSignal(event.getEventId(), market.getId()));
                 }
             }
             setViewModel(new FenrarioEventsViewModelImpl(this));
@@ -179,11 +181,8 @@ public class FenrarioEventsFragment extends BaseMainFragment
         super.onDestroy();
         // liveSubscription is assigned only inside the subscribe loop, so it stays null if no
         // event had markets.
-        for (FenrarioEvent event : events) {
-            for (com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Market market : event.getMarkets()) {
-                SocketSignal signal = SocketSignals.unsubscribeEventMarketSignal(event.getEventId(), market.getId());
-                liveSubscription.emitWithAuth(signal);
-            }
+        for (SocketSignal signal : unsubscribeSignals) {
+            liveSubscription.emitWithAuth(signal);
         }
         // Unregistering here pairs with the single registration in onCreateView.
         EventBus.getDefault().unregister(this);
@@ -208,8 +207,10 @@ public class FenrarioEventsFragment extends BaseMainFragment
         }
         uiItems = FenrarioUiMapper.buildEventItems(FenrarioUiMapper.toEvents(events), getContext());
         HashMap<UIFenrarioRecyclerItem, List<UIFenrarioRecyclerItem>> items = FenrarioUiMapper.buildItemMap(uiItems);
-        // Called with no null check, although adapter is only created when the list was non-empty.
-        adapter.setSections(uiItems, items);
+        // Skipped when the empty state was shown and no adapter exists.
+        if (adapter != null) {
+            adapter.setSections(uiItems, items);
+        }
     }
 
     @Override
