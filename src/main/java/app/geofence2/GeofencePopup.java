@@ -40,7 +40,7 @@ public class GeofencePopup extends PopupWindow {
         // delayed show is skipped then.
         if (hostActivity != null && !hostActivity.isFinishing()) {
             showAtLocation(
-                this.binding.getRoot(),
+                hostActivity.getWindow().getDecorView(),
                 Gravity.CENTER,
                 0, 0);
         }
@@ -81,8 +81,8 @@ public class GeofencePopup extends PopupWindow {
         setFocusable(true);
 
         if (prefs.getBoolean("show_geofence_popup", true)) {
-            // The show is posted 100 ms later rather than done at once, giving the inflated root
-            // time to be attached to a window before it is used as the anchor.
+            // The show is posted 100 ms later rather than done at once, giving the activity's
+            // window time to be attached before its decor view is used as the anchor.
             new Handler().postDelayed(() -> showCentered(), 100L);
         }
         binding.imageView1.setOnClickListener(v -> savePreferenceAndDismiss(v));
