@@ -49,8 +49,8 @@ public class BannerMapper {
     }
 
     /**
-     * Keeps only banners whose event sport type equals the given type. Banners with no event throw
-     * here.
+     * Keeps only banners whose event sport type equals the given type. Banners with no event are
+     * left out.
      */
     public static List<UIHomeBannerPromotion> toBannersOfType(List<Slide> slides, String type) {
         return slideStream(slides)
@@ -59,7 +59,7 @@ public class BannerMapper {
     }
 
     private static boolean matchesType(String type, UIHomeBannerPromotion slide) {
-        return type.equals(slide.getEvent().getSportType().getType());
+        return slide.getEvent() != null && type.equals(slide.getEvent().getSportType().getType());
     }
 
     /**
