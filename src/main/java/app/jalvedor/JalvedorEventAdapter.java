@@ -103,8 +103,9 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
      */
     private void bindClickListeners(ViewJalvedorBankerSinglesItemBinding binding, JalvedorEvent item) {
         // setOnClickListener replaces the handlers set in bindEventData, so these are the ones in
-        // effect. The checked listener is added alongside the detail listener, so a toggle reaches
-        // onBankerChanged twice.
+        // effect. The detail checked listener is cleared first, so a toggle reaches
+        // onBankerChanged once.
+        binding.selectableButton.clearListeners();
         binding.selectableButton.addOnCheckedChangeListener((sb, checked) -> this.onBankerChangedInList(item, sb, checked));
         binding.removeImage.setOnClickListener(v -> this.onOddRowClick(item, v));
 
@@ -289,10 +290,12 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
     }
 
     /**
-     * Replacing the response does not recompute the fenrario ids gathered in the constructor.
+     * Replacing the response recomputes the fenrario ids from the new response.
      */
     public void setResponse(JalvedorResponse response) {
         this.response = response;
+        fenrarioEventIds = new ArrayList<>();
+        fenrarioEventIds = collectFenrarioEventIds(response);
     }
 
     public void setIndex(int index) {
