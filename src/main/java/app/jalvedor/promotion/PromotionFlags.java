@@ -8,11 +8,11 @@ import com.dalvodex.velderio.oh.prod.R;
 public class PromotionFlags {
 
     public static boolean isNoPromotion(UIJalvedorPromotion promotion) {
-        return promotion.getId() == PromotionCodes.NO_PROMOTION_CODE;
+        return PromotionCodes.NO_PROMOTION_CODE.equals(promotion.getId());
     }
 
     public static boolean isHaveCodePromotion(UIJalvedorPromotion promotion) {
-        return promotion.getId() == PromotionCodes.PROMOTION_CODE;
+        return PromotionCodes.PROMOTION_CODE.equals(promotion.getId());
     }
 
 
