@@ -167,6 +167,9 @@ public class JalvedorEventAdapter extends StakeAdapterBase<JalvedorEvent> {
             // -1 means the event has no changed odds.
             final float changedOdds = null != jalvedorEventError ? jalvedorEventError.getChangedOdds() : -1;
 
+            setStakeColor(binding, 0);
+            applyStateStyle(binding);
+
             if (changedOdds != -1) {
                 // Row state 2 colours the odds with paletteColor23 before the new value is shown.
                 setStakeColor(binding, 2);
