@@ -157,9 +157,10 @@ public class MainPageNavigationAdapter implements BottomNavigationAdapter {
     public View createTabView(ViewGroup container, int position, int pendingBetsCount, boolean isSelected) {
         int iconResId ;
         int titleResId;
-        // The position must be below 5, or the array lookup throws.
-        iconResId =  iconResIds[position];
-        titleResId = titleResIds[position];
+        // The position must be below the mode's array length, or the array lookup throws.
+        boolean fiveTabs = (mode == MainPageMode.MODE_ONLINE) || (mode == MainPageMode.MODE_RETAIL);
+        iconResId =  fiveTabs ? iconResIds[position] : iconResIdsAlt[position];
+        titleResId = fiveTabs ? titleResIds[position] : titleResIdsAlt[position];
         if(iconResId == 0){
             return new View(container.getContext());
         }
@@ -216,10 +217,10 @@ public class MainPageNavigationAdapter implements BottomNavigationAdapter {
     @Override
     public int getCount() {
         // Clearing here assumes getCount runs before each rebuild of the tabs, so views never
-        // holds stale entries. The count always comes from the five-entry array, whatever the
-        // mode.
+        // holds stale entries. The count comes from the arrays that match the mode.
         views.clear();
-        return titleResIds.length;
+        return ((mode == MainPageMode.MODE_ONLINE) || (mode == MainPageMode.MODE_RETAIL))
+                ? titleResIds.length : titleResIdsAlt.length;
     }
 
     @Override
