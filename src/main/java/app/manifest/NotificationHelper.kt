@@ -79,7 +79,7 @@ object NotificationHelper {
             val messagesForUser = notificationTags.entries!![userId]
 
             if (!messagesForUser.isNullOrEmpty()) {
-                Logger.internal().v("OPAL", "Dismiss Notifications, tags: ${messagesForUser.toTypedArray()}")
+                Logger.internal().v("OPAL", "Dismiss Notifications, tags: ${messagesForUser.toTypedArray().contentToString()}")
                 Logger.internal().v("OPAL", "Dismiss Notifications, Size: ${messagesForUser.size}")
 
                 for (st in messagesForUser) {
