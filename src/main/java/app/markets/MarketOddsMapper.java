@@ -19,16 +19,15 @@ public final class MarketOddsMapper {
 
 	private static LinkedHashMap<String, List<UIOdd>> groupOddsByKey(List<String> keys, List<UIOdd> UIOdds, int numberOfKeys) {
 		LinkedHashMap<String, List<UIOdd>> groupedUIOdds = new LinkedHashMap<>();
-		// Walks odds in row-sized steps, e.g. 6 odds with 3 cols give rows 0 and 1; the size-1
-		// bound drops a last chunk of one element when cols is 1.
-		for (int i = 0; i < UIOdds.size() - 1; i += numberOfKeys) {
+		// Walks odds in row-sized steps, e.g. 6 odds with 3 cols give rows 0 and 1; only full
+		// rows are walked.
+		for (int i = 0; i + numberOfKeys <= UIOdds.size(); i += numberOfKeys) {
 			List<UIOdd> currentList = new ArrayList<>();
 			// Rows beyond the key list are skipped, so extra odds are dropped.
 			int currentIndex = i / numberOfKeys;
 			if (currentIndex < keys.size()) {
 				String currentKey = keys.get(currentIndex);
-				// Assumes odds count is a multiple of cols, otherwise get(j) throws on a short
-				// last row.
+				// Assumes odds count is a multiple of cols; a short last row is not walked.
 				for (int j = i; j < i + numberOfKeys; j++) {
 					currentList.add(UIOdds.get(j));
 				}
