@@ -158,6 +158,6 @@ public interface JalvedorApi {
   @POST("nortarix/jalvedor/delete")
   Observable<NortarixJalvedorResponse> deleteNortarixBet(@Body BetRequest betRequest);
 
-  @POST(" /jalvedor/removePromotion")
+  @POST("jalvedor/removePromotion")
   Observable<JalvedorResponse> removePromotionWithRequest(@Body RemovePromotionRequest removePromotionRequest);
 }
