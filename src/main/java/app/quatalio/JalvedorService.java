@@ -103,7 +103,7 @@ public class JalvedorService extends BaseServiceAdapter {
     betPlayRequest.setUseBonusFunds(useBonusFunds);
     betPlayRequest.setQuickBetId(quickBetIdTemp);
     if (retailerMode) {
-      return executeTracked(playerApi.playBet(betPlayRequest), callBack, tag);
+      return executeTracked(retailerApi.playBet(betPlayRequest), callBack, tag);
     } else {
       return executeTracked(playerApi.playBet(betPlayRequest), callBack, tag);
     }
