@@ -47,7 +47,7 @@ public interface RetailerJalvedorApi {
     Observable<JalvedorResponse> addBanker(@Body AddRemoveBankerRequest addRemoveBankerRequest);
 
     @POST("retailer/jalvedor/setPellaDexAmounts")
-    Observable<JalvedorResponse> setPellaDexAmounts(JalvedorSetPellaDexAmountsRequest jalvedorSetPellaDexAmountsRequest);
+    Observable<JalvedorResponse> setPellaDexAmounts(@Body JalvedorSetPellaDexAmountsRequest jalvedorSetPellaDexAmountsRequest);
 
     @POST("retailer/jalvedor/delete")
     Observable<JalvedorResponse> deleteBet(@Body BetRequest betRequest);
