@@ -554,7 +554,7 @@ public class PersonalInfoViewModel extends Observable.OnPropertyChangedCallback 
     }
 
     private void validateAddress1() {
-        address1Validation.set(RegisterFieldValidator.validateZipCode(address1.get()));
+        address1Validation.set(RegisterFieldValidator.validateNotEmpty(address1.get()));
     }
 
     private boolean isNotEmpty(ObservableField<String> field) {
