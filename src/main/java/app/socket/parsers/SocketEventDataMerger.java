@@ -415,7 +415,7 @@ public class SocketEventDataMerger {
     }
 
     /**
-     * Throws if the candidate's market id is null; the exception is swallowed in mergeMarkets.
+     * Throws if the candidate's market id is null; the exception is caught and logged in mergeMarkets.
      */
     private static boolean matchesSubGroup(UIMarket newMarket, UISubGroupMarket candidate) {
         //search for subgroup inside the market
@@ -423,8 +423,8 @@ public class SocketEventDataMerger {
     }
 
     /**
-     * Any exception, such as an update with no subgroups or row names, abandons the rest of the
-     * merge silently and may leave it half applied.
+     * Any exception, such as an update with no subgroups or row names, is logged and abandons the
+     * rest of the merge, which may leave it half applied.
      */
     private static void mergeMarkets(UIMarket marketDst, UIMarket marketUpd) {
         try {
@@ -460,6 +460,7 @@ public class SocketEventDataMerger {
                 marketDst.setRowNames(new ArrayList<>(boardNames));
             }
         } catch (Exception ex) {
+            VelveTecManager.getInstance().getLogger().logException(ex);
         }
     }
 
