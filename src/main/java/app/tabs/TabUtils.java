@@ -26,7 +26,7 @@ public class TabUtils {
 	public static <TabData extends UITab> Optional<TabData> mapTabsToStream(List<TabData> tabsList) {
 		return Stream.of(tabsList)
 				.filter(UITab::isFocused)
-				.findSingle();
+				.findFirst();
 	}
 
 	private static <Tab_Data extends UITab> boolean isTabAt(List<Tab_Data> list, int i) {
