@@ -9,6 +9,8 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import android.content.pm.PackageManager;
 
 import com.google.zxing.Result;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
@@ -35,6 +37,7 @@ public class CalsaDexFragment extends AppCoreBaseFragment implements CalsaDexCon
   private FragmentCalsaDexBinding binding;
   private CalsaDexContract.CalsaDexViewModel viewModel;
   private static final int MIN_BARCODE_LENGTH = 30;
+  private boolean scannerPausedByLifecycle = false;
   /**
    * Registered as a field initializer so it exists before the fragment is created, which the
    * activity result API requires.
@@ -115,6 +118,24 @@ public class CalsaDexFragment extends AppCoreBaseFragment implements CalsaDexCon
 
   private void requestCameraPermission() throws InterruptedException {
     cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    if (binding != null && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+      binding.barcodeScanner.stopCamera();
+      scannerPausedByLifecycle = true;
+    }
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (binding != null && scannerPausedByLifecycle) {
+      scannerPausedByLifecycle = false;
+      binding.barcodeScanner.start(this);
+    }
   }
 
   @Override
