@@ -86,8 +86,8 @@ class AnalyticsKit private constructor() : TBOpalKit(), AnalyticsInterface {
 
 
     override fun logDefaultAppEvent(action: String, extra: JSONObject?) {
-        // Always sends with category NO_CATEGORY and a null extra.
-        logAppEvent("NO_CATEGORY", action, null)
+        // Always sends with category NO_CATEGORY and the given extra.
+        logAppEvent("NO_CATEGORY", action, extra)
     }
 
     fun logAppEvent(category: String, action: String, extra: JSONObject?) {
