@@ -244,10 +244,10 @@ class Application : TBOpalDatabaseObject {
                 application.lastAccessed = UtilitiesHelper.currentTimeSeconds()
                 val environment = options.applicationEnvironment
 
-                // A stored environment is only reassigned when it already equals the new one, so a
-                // differing stored value is kept; an empty one is replaced.
+                // A stored environment is reassigned when it differs from the new one; an empty one
+                // is replaced.
                 if (!UtilitiesHelper.isEmpty(application.environment)) {
-                    if (application.environment == environment) {
+                    if (application.environment != environment) {
                         application.environment = environment
                     }
                 } else {
