@@ -417,7 +417,7 @@ class Device protected constructor() : TBOpalDatabaseObject("Device") {
                     "entityID = ?",
                     arrayOf(entityID),
                     null
-                ) as Device
+                ) as Device?
             }
             return device
         }
