@@ -39,7 +39,7 @@ class PushGateway : TBOpalDatabaseObject {
     val isRegistered: Boolean
         get() {
             Logger.internal().d(TAG, "isRegistered " + (contentValues.getAsInteger("shouldReceivePushMessages") == 1)
-                    + " && " + !serverStatus!!.isFalse)
+                    + " && " + (serverStatus != null && !serverStatus!!.isFalse))
 
             return contentValues.getAsInteger("shouldReceivePushMessages") == 1 && serverStatus != null && !serverStatus!!.isFalse
         }
