@@ -196,6 +196,7 @@ abstract class TBOpalBaseDatabaseObject protected constructor(table: String) : T
         db.setTransactionSuccessful()
       } catch (e: Exception) {
       } finally {
+        cursor?.close()
         db.endTransaction()
       }
 
@@ -223,6 +224,7 @@ abstract class TBOpalBaseDatabaseObject protected constructor(table: String) : T
         db.setTransactionSuccessful()
       } catch (e: Exception) {
       } finally {
+        cursor?.close()
         db.endTransaction()
       }
 
@@ -296,6 +298,7 @@ abstract class TBOpalBaseDatabaseObject protected constructor(table: String) : T
       } catch (e: Exception) {
         e.printStackTrace()
       } finally {
+        cursor?.close()
         db.endTransaction()
       }
 
@@ -322,6 +325,7 @@ abstract class TBOpalBaseDatabaseObject protected constructor(table: String) : T
       } catch (e: Exception) {
         e.printStackTrace()
       } finally {
+        cursor?.close()
         db.endTransaction()
       }
 
