@@ -203,9 +203,10 @@ class TBOpalManager private constructor() {
         private val TAG = TBOpalManager::class.java.simpleName
 
         @JvmStatic
+        @Synchronized
         fun getInstance(): TBOpalManager {
-            // Lazy creation without synchronization; concurrent first calls from different threads
-            // could each create an instance.
+            // Lazy creation under the companion lock, so concurrent first calls from different
+            // threads share a single instance.
             instance?.let {
                 return it
             } ?: run {
@@ -226,8 +227,7 @@ class TBOpalManager private constructor() {
             TBOpalExecutor.init()
             val initRunnable = TBOpalRunnable(TBOpalManager::class.java.simpleName, "init") {
                 // An existing options file takes precedence over the coreOptions argument, which
-                // is then ignored; kits are only registered on this branch and the local-file
-                // branch, never on the coreOptions branch.
+                // is then ignored; each branch registers kits for the options it uses.
                 if (BankInformationContract.hasOptionsFile(context)) {
                     Logger.internal().e(
                         "init", "with file"
@@ -244,6 +244,7 @@ class TBOpalManager private constructor() {
                         Logger.internal().e(
                             "init", "with coreOptions"
                         )
+                        getInstance().addKits(coreOptions)
                         BankInformationContract.saveOptions(context, coreOptions)
                         getInstance().coreOptions = coreOptions
                     } else {
