@@ -15,7 +15,7 @@ internal class ShowPushNotificationTask(
 
     private fun showPushNotification() {
         // The cast throws if the kit registered as "OPAL_PUSH" does not implement PushInterface.
-        val pushKit = TBOpalKit.getKitByName(TAG_PUSH_KIT) as PushInterface
+        val pushKit = TBOpalKit.getKitByName(TAG_PUSH_KIT) as PushInterface? ?: return
         // Only the data payload is passed; the notification part of the message is not forwarded.
         pushKit.showNotification(message.data)
     }
