@@ -207,6 +207,7 @@ class RequestManager protected constructor() {
          * Created on first call. Every later call returns the same instance and its started
          * queues.
          */
+        @Synchronized
         fun getInstance(): RequestManager {
             if (instance == null) {
                 instance = RequestManager()
