@@ -31,7 +31,7 @@ abstract class TBOpalJob(appContext: Context, workerParams: WorkerParameters) : 
             WorkManager.getInstance(context).cancelAllWorkByTag(tag)
         }
 
-        // Only the state of the last work info for the tag decides the result
+        // The tag counts as not scheduled only when every work info for it is finished
         @Keep
         @JvmStatic
         fun isNotScheduled(context: Context, tag: String): Boolean {
@@ -42,7 +42,7 @@ abstract class TBOpalJob(appContext: Context, workerParams: WorkerParameters) : 
                 var isFinished = true
                 for (workInfo in workInfos) {
                     Logger.internal().e("workInfo", workInfo.toString())
-                    isFinished = workInfo.state.isFinished
+                    isFinished = isFinished && workInfo.state.isFinished
                 }
                 return isFinished
             } catch (exception: Exception) {
