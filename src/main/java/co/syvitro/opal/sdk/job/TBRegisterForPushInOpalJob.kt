@@ -41,9 +41,8 @@ class TBRegisterForPushInOpalJob constructor(appContext: Context, workerParams: 
         } catch (exception: TBOpalConfigurationException) {
             // We switch to the Main thread and re-throw the exception here.
             Handler(Looper.getMainLooper()).post { throwOnMainThread(exception) }
-            // This result is built but not returned, so the worker still reports success
-            // afterwards.
-            ListenableWorker.Result.failure()
+            // The worker reports failure for this run.
+            return ListenableWorker.Result.failure()
         }
 
         return ListenableWorker.Result.success()
