@@ -155,13 +155,14 @@ class InboxManager : Tables
 			var deviceMessages: ArrayList<InboxItem>? = null
 			var userMessages: ArrayList<InboxItem>? = null
 
-			deviceMessages =
-				TBOpalBaseDatabaseObject.select (
-					InboxItem::class.java,
-					"Inbox",
-					"device = ? AND deletedAt = 0 AND category is not NULL AND user is NULL",
-					arrayOf (deviceId!!.toString ()),
-				) as ArrayList<InboxItem>?
+			if (deviceId != null)
+				deviceMessages =
+					TBOpalBaseDatabaseObject.select (
+						InboxItem::class.java,
+						"Inbox",
+						"device = ? AND deletedAt = 0 AND category is not NULL AND user is NULL",
+						arrayOf (deviceId.toString ()),
+					) as ArrayList<InboxItem>?
 
 			if (userId != null)
 				userMessages =
@@ -522,23 +523,28 @@ class InboxManager : Tables
 		reader.endObject ()
 
 		// The owner type picks the lookup key. "user" matches on campaignID plus the active user,
-		// and "device" matches on campaignID plus the device. Any other type leaves the condition
-		// null and the args empty.
-		if (owner!!.ownerType == "user")
+		// and "device" matches on campaignID plus the device. A message with any other type or no
+		// owner is skipped.
+		if (owner?.ownerType == "user")
 		{
+			if (userId == null)
+				return null
 			andWhereCondition = "campaignID = ? AND user = ?"
 			andWhereArgs = arrayOf (
 				campaignID!!,
-				userId!!.toString (),
+				userId.toString (),
 			)
 		}
-		else if (owner.ownerType == "device")
+		else if (owner?.ownerType == "device")
 		{
 			andWhereCondition = "campaignID = ? AND device = ?"
 			andWhereArgs = arrayOf (
 				campaignID!!,deviceId!!.toString (),
 			)
 		}
+
+		if (andWhereCondition == null)
+			return null
 
 		val inboxItem =
 			TBOpalBaseDatabaseObject.selectSingle (
