@@ -31,7 +31,9 @@ object OpalInbox : TBOpalInboxObservable(), OpalInboxObserver {
      * cleared.
      */
     var instance: OpalInbox? = null
+    @Volatile
     private var inboxMessages = ArrayList<InboxMessage>()
+    @Volatile
     private var numberOfUnread: Long = 0
 
     init {
@@ -244,10 +246,11 @@ object OpalInbox : TBOpalInboxObservable(), OpalInboxObserver {
     }
 
     internal fun updateMessages() {
-        setInboxMessages(InboxManager.getInstance().loadMessages())
-        // The count is assigned after setInboxMessages has already posted. The posted block reads
-        // the field later, so it usually sees the new value, but this is not guaranteed.
+        val messages = InboxManager.getInstance().loadMessages()
+        // The count and the messages are both stored before a single update is posted, so the
+        // posted block sees the new values together.
         numberOfUnread = InboxManager.getInstance().activeItemCount
+        inboxMessages = messages
         notifyDataChanged()
     }
 
