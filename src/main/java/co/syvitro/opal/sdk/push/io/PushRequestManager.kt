@@ -82,6 +82,7 @@ class PushRequestManager {
 
     public fun disablePushMessaging(pushGateway: PushGateway) {
         Logger.internal().d(TAG, "disablePushMessagingInOpal")
+        pushGateway.setStatusPending()
         val requestObject = TBOpalPushJsonObjectRequestBodyFactory.requestBodyDisablePush()
 
         TBOpalJsonObjectRequest(Request.Method.POST, EndPoints.DISABLE_PUSH_MESSAGING_URL, requestObject,
