@@ -252,8 +252,8 @@ class TBOpalNotification(data: Map<String, String>) {
         extendedNotificationStyle = if (style.isNullOrEmpty()) {
             ExtendedNotificationStyle.getDefaultStyle()
         } else {
-            // This parse is not guarded, so a non-numeric style throws out of the constructor.
-            style.toInt()
+            // A non-numeric style falls back to the default style.
+            style.toIntOrNull() ?: ExtendedNotificationStyle.getDefaultStyle()
         }
         bigText = data["big_text"]
         bigContentTitle = data["big_content_title"]
