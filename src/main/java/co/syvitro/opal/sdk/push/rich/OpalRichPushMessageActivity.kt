@@ -185,8 +185,8 @@ class OpalRichPushMessageActivity : Activity() {
     }
 
     private fun handleIntent(intent: Intent) {
-        // intent.extras!! throws when the launching intent carries no extras.
-        Logger.internal().e(TAG, "handleIntent: ${intent.extras!!}")
+        // intent.extras is null when the launching intent carries no extras.
+        Logger.internal().e(TAG, "handleIntent: ${intent.extras}")
         notificationId = intent.getStringExtra("notification_id")
         url = intent.getStringExtra("url")
         
@@ -304,9 +304,11 @@ class OpalRichPushMessageActivity : Activity() {
          */
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             loadingView!!.visibility = View.VISIBLE
-            // Every page start also hides the error image, so an earlier error clears on the next
-            // navigation.
-            showCloseButton(this@OpalRichPushMessageActivity)
+            // Every page start other than the blank page also hides the error image, so an earlier
+            // error clears on the next navigation.
+            if (url != "about:blank") {
+                showCloseButton(this@OpalRichPushMessageActivity)
+            }
         }
 
         /**
@@ -327,8 +329,8 @@ class OpalRichPushMessageActivity : Activity() {
             Logger.internal().e(TAG, "failingUrl is: $failingUrl")
             // The failed page is replaced by a blank one before the error image is shown.
             webView!!.loadUrl("about:blank")
-            errorImageView!!.visibility = View.VISIBLE
             showCloseButton(this@OpalRichPushMessageActivity)
+            errorImageView!!.visibility = View.VISIBLE
         }
 
 
