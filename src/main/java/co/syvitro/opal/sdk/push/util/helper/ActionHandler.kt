@@ -264,8 +264,9 @@ class ActionHandler(private var context: Context?, private var url: String?, pri
                 }
 
                 intent = this.buildUrlIntent(intent, value)
-                launchActivity(intent!!)
-                parser.valid = true
+                if (intent != null)
+                    launchActivity(intent)
+                parser.valid = intent != null
 
             } else if (scheme.equals("sms", ignoreCase = true)) {
                 Logger.internal().d(TAG, "actionSMS: ${value!!}")
