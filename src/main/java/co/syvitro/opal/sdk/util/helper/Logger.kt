@@ -74,7 +74,12 @@ class Logger private constructor(private var opalLogLevel: Int, private val tagP
         if (logLevel > priority && opalLogLevel != OPAL_LOG_LEVEL_INTERNAL) {
             return
         }
-        val msg = prepareMessage(tagIn, message)
+        val tag: String
+        val msg: String
+        synchronized(this) {
+            msg = prepareMessage(tagIn, message)
+            tag = this.tag
+        }
 
         // Priorities other than these five, such as Log.ASSERT, are silently dropped.
         when (priority) {
