@@ -20,7 +20,7 @@ internal object UiHelper {
     LAYOUT("layout"),
     ID("id"),
     DRAWABLE("drawable"),
-    THEME("theme")
+    THEME("style")
   }
   
   fun getScreenDensity() = Opal.ctx!!.resources.displayMetrics.density
