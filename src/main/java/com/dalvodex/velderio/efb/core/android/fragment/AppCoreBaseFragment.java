@@ -206,7 +206,9 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
                 hideLoading2();
                 trackLogoutEvent(true);
                 // After a successful logout, the user is sent home through a deep link.
-                IntentUtils.openUrl(requireContext(), IntentUtils.buildDeepLink("home"));
+                if (isAdded()) {
+                    IntentUtils.openUrl(requireContext(), IntentUtils.buildDeepLink("home"));
+                }
             }
 
             @Override
