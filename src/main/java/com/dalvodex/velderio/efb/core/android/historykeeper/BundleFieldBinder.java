@@ -55,13 +55,13 @@ public final class BundleFieldBinder {
             // The order of these checks matters: String and many List types are also Serializable,
             // so String must come before Serializable, and a Serializable list is stored by
             // putSerializable rather than by the List branch.
-            if (fieldType.isAssignableFrom(boolean.class) || fieldType.isAssignableFrom(Boolean.class)) {
+            if (fieldType == boolean.class || fieldType == Boolean.class) {
                 outState.putBoolean(fieldName, ((Boolean) value).booleanValue());
-            } else if (fieldType.isAssignableFrom(int.class) || fieldType.isAssignableFrom(Integer.class)) {
+            } else if (fieldType == int.class || fieldType == Integer.class) {
                 outState.putInt(fieldName, ((Integer) value).intValue());
-            } else if (fieldType.isAssignableFrom(float.class) || fieldType.isAssignableFrom(Float.class)) {
+            } else if (fieldType == float.class || fieldType == Float.class) {
                 outState.putFloat(fieldName, ((Float) value).floatValue());
-            } else if (fieldType.isAssignableFrom(String.class)) {
+            } else if (fieldType.isAssignableFrom(String.class) && fieldType != Serializable.class) {
                 outState.putString(fieldName, value.toString());
             } else if (TypeUtils.isSubtypeOf(fieldType, Serializable.class)) {
                 outState.putSerializable(fieldName, (Serializable) value);
@@ -129,23 +129,23 @@ public final class BundleFieldBinder {
                 continue;
             }
 
-            if (fieldType.isAssignableFrom(boolean.class) || fieldType.isAssignableFrom(Boolean.class)) {
+            if (fieldType == boolean.class || fieldType == Boolean.class) {
                 if (value == null || ((Boolean) value).booleanValue() == false || bundleField.overwrite()) {
                     // A missing key reads as false, 0 or 0.0, so a field with overwrite and no
                     // saved entry is reset to that default.
                     field.set(object, outState.getBoolean(fieldName));
                 }
-            } else if (fieldType.isAssignableFrom(int.class) || fieldType.isAssignableFrom(Integer.class)) {
+            } else if (fieldType == int.class || fieldType == Integer.class) {
                 // A primitive int field always reads as a boxed non-null value, so only 0 triggers
                 // restoring, for example 0 becomes a saved 5 but 3 stays 3.
                 if (value == null || ((Integer) value).intValue() == 0 || bundleField.overwrite()) {
                     field.set(object, outState.getInt(fieldName));
                 }
-            } else if (fieldType.isAssignableFrom(float.class) || fieldType.isAssignableFrom(Float.class)) {
+            } else if (fieldType == float.class || fieldType == Float.class) {
                 if (value == null || ((Float) value).floatValue() == 0 || bundleField.overwrite()) {
                     field.set(object, outState.getFloat(fieldName));
                 }
-            } else if (fieldType.isAssignableFrom(String.class)) {
+            } else if (fieldType.isAssignableFrom(String.class) && fieldType != Serializable.class) {
                 if (value == null || bundleField.overwrite()) {
                     // Object values are only set when the bundle has one, so a missing key never
                     // clears the field.
