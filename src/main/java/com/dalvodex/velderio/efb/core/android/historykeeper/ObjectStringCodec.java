@@ -47,9 +47,10 @@ public final class ObjectStringCodec {
 
             objectOutputStream.writeObject(t);
         } catch (IOException e) {
-            // On failure the method still returns the encoding of whatever bytes were written, not
-            // null.
+            // On failure the method returns null rather than the encoding of a partial write.
             VelveTecManager.getInstance().getLogger().logException(e);
+            StreamUtils.closeAll(objectOutputStream);
+            return null;
         }
         // Must close before toByteArray, otherwise the gzip data is incomplete and cannot be read
         // back.
