@@ -6,6 +6,7 @@ import android.os.Bundle;
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -150,6 +151,8 @@ public final class PersistentFieldStore {
                     VelveTecManager.getInstance().getLogger().logException(e);
                 }
 
+                // The public fields include inherited ones, so this file already holds them all.
+                break;
             }
             clazz = clazz.getSuperclass();
         }
@@ -185,9 +188,9 @@ public final class PersistentFieldStore {
             }
 
             if ((TypeUtils.isSubtypeOf(fieldType, Serializable.class) || TypeUtils.isSubtypeOf(fieldType, List.class))) {
-                // A List that is not Serializable passes the type check but fails this cast with
-                // ClassCastException.
-                fileCache.put(fieldName, (Serializable) value);
+                // A List that is not Serializable is stored as a serializable copy.
+                fileCache.put(fieldName, value instanceof Serializable
+                        ? (Serializable) value : new ArrayList<Object>((List<?>) value));
             }
 
         }
@@ -228,8 +231,9 @@ public final class PersistentFieldStore {
         for (final Field field : clazz.getFields()) {
             CacheKey cacheId = field.getAnnotation(CacheKey.class);
             if (cacheId != null) {
-                // A null key field value throws NullPointerException here.
-                String val = field.get(object).toString();
+                // A null key field value yields no key.
+                Object keyObject = field.get(object);
+                String val = keyObject != null ? keyObject.toString() : null;
                 return val;
             }
         }
