@@ -23,15 +23,15 @@ public final class TypeUtils {
      * @return v true is (A instanceOf B) condition is satisfied.
      */
     public static boolean isSubtypeOf(Class<?> A, Class<?> B) {
-        // Only checks the class chain and directly declared interfaces; an interface that B
-        // extends is not matched, so a class implementing a subinterface of B returns false.
+        // Checks the class chain and the declared interfaces, including the interfaces that
+        // those interfaces extend, so a class implementing a subinterface of B returns true.
         if (A.equals(B)) {
             return true;
         }
 
         boolean inter = false;
         for (final Class<?> iterface : A.getInterfaces()) {
-            if (iterface.equals(B)) {
+            if (isSubtypeOf(iterface, B)) {
                 inter = true;
                 break;
             }
