@@ -358,8 +358,8 @@ public class HomeBridgeImpl implements HomeBridge {
     }
 
     /**
-     * The four settings hooks are skipped when config is null, but the direct SpbSettings read
-     * below has no such check and throws in that case.
+     * The four settings hooks are skipped when config is null, and so is the direct SpbSettings
+     * read below.
      */
     private void applyCarouselAndSettings(HomeSportsCarouselResponse carouselResponse, SettingsResponse settingsResponse, String tag) {
         storeSettings(settingsResponse);
@@ -369,17 +369,19 @@ public class HomeBridgeImpl implements HomeBridge {
 
         setSportsCarousel(carouselResponse);
 
-        // Assumes config and SpbSettings are present; unlike the hooks above, there is no null
-        // check here.
-        SpbSettings settings = settingsResponse.getResponse().getConfig().getSpbSettings();
-        AppSettings appSettings = VelveTecManager.getInstance().getConfig().getAppSettings();
-        appSettings.setDarkThemeEnabled(settings.isColumnLengthBonusEnabled());
-        appSettings.setKioskMode(settings.isMarketRestrictionsEnabled());
-        applyHostSetting(settingsResponse);
-        appSettings.setNotificationsEnabled(settings.isBracketGameEnabled());
-        appSettings.setBiometricEnabled(settings.isQuickPicksEnabled());
-        appSettings.setLocationEnabled(settings.isNortarixCardsEnabled());
-        appSettings.setCameraEnabled(settings.isRookieModeEnabled());
+        // Like the hooks above, this is skipped when config is null; SpbSettings is assumed
+        // present otherwise.
+        if (settingsResponse.getResponse().getConfig() != null) {
+            SpbSettings settings = settingsResponse.getResponse().getConfig().getSpbSettings();
+            AppSettings appSettings = VelveTecManager.getInstance().getConfig().getAppSettings();
+            appSettings.setDarkThemeEnabled(settings.isColumnLengthBonusEnabled());
+            appSettings.setKioskMode(settings.isMarketRestrictionsEnabled());
+            applyHostSetting(settingsResponse);
+            appSettings.setNotificationsEnabled(settings.isBracketGameEnabled());
+            appSettings.setBiometricEnabled(settings.isQuickPicksEnabled());
+            appSettings.setLocationEnabled(settings.isNortarixCardsEnabled());
+            appSettings.setCameraEnabled(settings.isRookieModeEnabled());
+        }
 
         // persist the fetched carousel
         localSportsCarouselService.saveCarousel(tag, carouselResponse);
