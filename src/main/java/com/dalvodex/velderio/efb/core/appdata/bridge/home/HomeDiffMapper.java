@@ -35,7 +35,7 @@ public class HomeDiffMapper
 
                 // Tab order and event order are kept, so the request lists events exactly as the
                 // response did.
-                for (Event event : tab.getEvents())
+                for (Event event : tab.getEvents() != null ? tab.getEvents() : new ArrayList<Event>())
                 {
                     HomeDiffEvent diffEvent = new HomeDiffEvent();
 
