@@ -72,7 +72,7 @@ public final class HomeResponseDiffer {
                 }
                 // replace the selected market
                 // we reach here only if the tab contains some changes
-                candidate.setSelectedMarket(diff.getTabs().get(0).getSelectedMarket());
+                candidate.setSelectedMarket(diffTabOfType(diff, candidate.getType()).getSelectedMarket());
             }
         }
         // update the rest of content
@@ -134,6 +134,15 @@ public final class HomeResponseDiffer {
 
     private static List<Event> tabEvents(Tab tab) {
         return tab.getEvents();
+    }
+
+    private static Tab diffTabOfType(HomeResponse diff, String type) {
+        for (Tab tab : diff.getTabs()) {
+            if (type == null ? tab.getType() == null : type.equals(tab.getType())) {
+                return tab;
+            }
+        }
+        return null;
     }
 
     private static Event identity(Event event) {
