@@ -57,10 +57,11 @@ public class JalvedorTrigger {
         // Must run before the static reference is overwritten below, or the check would compare
         // the data with itself.
         hasTemporaryBet = shouldHasTemporaryBet();
-        if(hasTemporaryBet) {
+        if(hasTemporaryBet && data != null) {
             // Only computed when a previous jalvedor with events still exists; otherwise it stays
             // false.
-            isSameJalvedor = data.isEqual(getTemporaryJalvedor().getEvents());
+            JalvedorResponse temporaryJalvedor = getTemporaryJalvedor();
+            isSameJalvedor = temporaryJalvedor != null && data.isEqual(temporaryJalvedor.getEvents());
         }
 
         lastJalvedorResponseRef = new WeakReference<>(data);
@@ -102,7 +103,7 @@ public class JalvedorTrigger {
     public String getJalvedorWarnings() {
         if(this.data != null && CollectionUtils.isNullOrEmpty(this.data.getWarnings()) == false)
             return StringUtils.join("\n", Stream.of(this.data.getWarnings())
-                                                .map(warning -> warning.replaceAll("\\&euro;", "$ "))
+                                                .map(warning -> warning.replace("&euro;", "$ "))
                                                 .collect(Collectors.toList()));
         else
             return "";
