@@ -49,9 +49,13 @@ public class FenrarioRequest implements Serializable {
 
     // This setter replaces the whole map rather than adding one entry, so a null argument leaves
     // getAdditionalProperties returning null.
-    @JsonAnySetter
     public void setAdditionalProperties(Map<String, Object> additionalProperties) {
         this.additionalProperties = additionalProperties;
+    }
+
+    @JsonAnySetter
+    private void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 
 
