@@ -83,9 +83,13 @@ public class ResetPasswordVerificationRequest {
     // This setter replaces the whole map with the argument, unlike the other request classes,
     // which add one name and value at a time. Whatever map is passed in becomes the one the
     // any-getter serializes.
-    @JsonAnySetter
     public void setAdditionalProperties(Map<String, Object> additionalProperties) {
         this.additionalProperties = additionalProperties;
+    }
+
+    @JsonAnySetter
+    private void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 
     @JsonProperty("emailAddress")
