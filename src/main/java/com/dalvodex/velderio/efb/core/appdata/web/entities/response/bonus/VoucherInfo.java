@@ -154,10 +154,11 @@ public class VoucherInfo {
         return entitlement;
     }
 
-    // Unboxes the Long field, so the return value is the primitive form of whatever was stored.
-    @JsonProperty("expires")
+    // Returns the primitive form of the stored value, or 0 when none is stored. Output is written
+    // from the boxed field, so an absent value is omitted.
+    @JsonIgnore
     public long getExpires() {
-        return expires;
+        return expires == null ? 0L : expires;
     }
 
     @JsonProperty("id")
