@@ -56,9 +56,13 @@ public class CancelAutoLogoutResponse extends BaseResponse{
 
     // Replaces the whole map with the caller's instance instead of copying it. Later changes to
     // that map show up here, and passing null makes the getter return null.
-    @JsonAnySetter
     public void setAdditionalProperties(Map<String, Object> additionalProperties) {
         this.additionalProperties = additionalProperties;
+    }
+
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 
 }
