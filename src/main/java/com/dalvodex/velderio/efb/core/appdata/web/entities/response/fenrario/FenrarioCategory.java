@@ -59,9 +59,13 @@ public class FenrarioCategory extends BaseResponse {
 
     // This setter takes a whole map and replaces the stored one rather than adding a single entry.
     // Callers that set it give up the previous map.
-    @JsonAnySetter
     public void setAdditionalProperties(Map<String, Object> additionalProperties) {
         this.additionalProperties = additionalProperties;
+    }
+
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 
     @JsonProperty("tournaments")
