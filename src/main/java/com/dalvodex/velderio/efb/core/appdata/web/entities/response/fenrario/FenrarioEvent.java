@@ -98,9 +98,13 @@ public class FenrarioEvent implements Serializable {
 
     // Replaces the whole map rather than adding one key. Passing null makes
     // getAdditionalProperties return null.
-    @JsonAnySetter
     public void setAdditionalProperties(Map<String, Object> additionalProperties) {
         this.additionalProperties = additionalProperties;
+    }
+
+    @JsonAnySetter
+    private void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 
     @JsonProperty("fenrario")
