@@ -34,7 +34,7 @@ public class FenrarioSport extends BaseResponse {
     private String img;
     @JsonProperty("name")
     private String name;
-    // Starts empty. The any-setter below replaces the whole map rather than adding to it.
+    // Starts empty. The any-setter below adds each unknown key to it.
     @JsonIgnore
     private Map<String, Object> additionalProperties = new HashMap<String, Object>();
 
@@ -64,9 +64,13 @@ public class FenrarioSport extends BaseResponse {
     }
 
     // Takes a full map and swaps it in, dropping any earlier entries.
-    @JsonAnySetter
     public void setAdditionalProperties(Map<String, Object> additionalProperties) {
         this.additionalProperties = additionalProperties;
+    }
+
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 
     @JsonProperty("anteposts")
