@@ -39,14 +39,14 @@ public class AzResponseSportNamesDeserializer extends JsonDeserializer<AzRespons
                 switch (fieldName) {
                     case "longName":
                         // asText turns non-text values into their text form, so a number 5 becomes
-                        // "5" and a JSON null becomes "null".
-                        longName = jsonNode.asText();
+                        // "5", while a JSON null stays a missing value.
+                        longName = jsonNode.isNull() ? null : jsonNode.asText();
                         break;
                     case "shortName":
-                        shortName = jsonNode.asText();
+                        shortName = jsonNode.isNull() ? null : jsonNode.asText();
                         break;
                     case "veryshortName":
-                        veryShortName = jsonNode.asText();
+                        veryShortName = jsonNode.isNull() ? null : jsonNode.asText();
                         break;
                     // Unrecognized keys are dropped rather than failing the read.
                     default:
