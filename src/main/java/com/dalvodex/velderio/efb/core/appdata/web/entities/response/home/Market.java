@@ -10,6 +10,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import androidx.annotation.Nullable;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -98,8 +99,8 @@ public class Market implements Serializable {
     @JsonProperty("name")
     private String name;
 
-    // Starts as null. addOdds works only after setOdds, or after deserialization, has put a list
-    // here.
+    // Starts as null. addOdds starts a new list here if setOdds, or deserialization, has not put
+    // one here.
     @JsonProperty("odds")
     private List<Odd> odds = null;
 
@@ -140,9 +141,12 @@ public class Market implements Serializable {
     public Market() {
     }
 
-    // Appends to the current list in place. It throws NullPointerException while odds is null, and
-    // also when the held list can't be resized.
+    // Appends to the current list in place. While odds is null it starts a new list; it still
+    // throws when the held list can't be resized.
     public void addOdds(List<Odd> list){
+        if (this.odds == null) {
+            this.odds = new ArrayList<>();
+        }
         this.odds.addAll(list);
     }
 
