@@ -22,17 +22,25 @@ public class AvailableDatesSerializer extends JsonSerializer<AvailableDates> {
         gen.writeStartObject();
         // A null list still writes an empty object.
         if (dateOptions != null) {
+            final IOException[] failure = new IOException[1];
             Stream.of(dateOptions)
                     .forEach(option -> {
-                        // The lambda cannot throw IOException, so a failing field is logged and
-                        // the rest are still written.
+                        // The lambda cannot throw IOException, so the first failing field is logged
+                        // and kept, the rest are skipped, and the error is rethrown after the loop.
+                        if (failure[0] != null) {
+                            return;
+                        }
                         try {
                             // Options sharing an id produce duplicate keys in the output.
                             gen.writeObjectField(option.getId(), option);
                         } catch (IOException e) {
                             VelveTecManager.getInstance().getLogger().logException(e);
+                            failure[0] = e;
                         }
                     });
+            if (failure[0] != null) {
+                throw failure[0];
+            }
 
         }
         gen.writeEndObject();
