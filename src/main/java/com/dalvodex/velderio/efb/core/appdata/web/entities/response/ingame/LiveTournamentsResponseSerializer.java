@@ -20,18 +20,26 @@ public class LiveTournamentsResponseSerializer extends JsonSerializer<LiveTourna
         Map<String, LiveTournamentCategory> tournamentCategories = value.getTournamentCategories();
 
         gen.writeStartObject();
+        final IOException[] failure = new IOException[1];
         // A null map makes this throw, unlike AvailableDatesSerializer, which checks for null.
         Stream.of(tournamentCategories.keySet())
                 .forEach(key -> {
+                    if (failure[0] != null) {
+                        return;
+                    }
                     LiveTournamentCategory cur = tournamentCategories.get(key);
-                    // Write failures are logged per key, and the loop goes on with the remaining
-                    // entries.
+                    // The first write failure is logged, the remaining entries are skipped, and
+                    // the failure is rethrown after the loop.
                     try {
                         gen.writeObjectField(key, cur);
                     } catch (IOException e) {
                         VelveTecManager.getInstance().getLogger().logException(e);
+                        failure[0] = e;
                     }
                 });
+        if (failure[0] != null) {
+            throw failure[0];
+        }
 
         gen.writeEndObject();
     }
