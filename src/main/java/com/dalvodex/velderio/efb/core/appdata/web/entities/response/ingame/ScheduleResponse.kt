@@ -38,8 +38,8 @@ class ScheduleResponse {
         private set
 
     /**
-     * Collects every unmapped key on read and writes them back on output, so unknown fields
-     * survive a round trip.
+     * Collects every unmapped key with a non-null value on read and writes them back on output,
+     * so unknown fields survive a round trip.
      */
     @JsonIgnore
     private val additionalProperties: MutableMap<String, Any> = HashMap()
@@ -52,8 +52,8 @@ class ScheduleResponse {
     @JsonAnySetter
     fun setAdditionalProperty(
         name: String,
-        value: Any
+        value: Any?
     ) {
-        additionalProperties[name] = value
+        if (value != null) additionalProperties[name] = value
     }
 }
