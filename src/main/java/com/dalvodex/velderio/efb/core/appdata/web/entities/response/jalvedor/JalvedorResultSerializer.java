@@ -18,19 +18,29 @@ public class JalvedorResultSerializer extends JsonSerializer<JalvedorResults> {
 
         jsonGenerator.writeStartObject();
 
+        final IOException[] failure = new IOException[1];
+
         // The stream helper is called as .x here, a name kept as it stands; each key of the map is
         // written as one field of a single JSON object.
         Stream.of(map.keySet())
                 .forEach(oddId -> {
+                    if (failure[0] != null) {
+                        return;
+                    }
                     final JalvedorResult jalvedorResult = map.get(oddId);
-                    // A failed write is logged and skipped so the remaining entries still go out,
-                    // which can leave the object partly written.
+                    // A failed write is logged and kept, the remaining entries are skipped and the
+                    // error is raised to the caller once the loop ends.
                     try {
                         jsonGenerator.writeObjectField(oddId, jalvedorResult);
                     } catch (IOException e) {
                         VelveTecManager.getInstance().getLogger().logException(e);
+                        failure[0] = e;
                     }
                 });
+
+        if (failure[0] != null) {
+            throw failure[0];
+        }
 
         jsonGenerator.writeEndObject();
     }
