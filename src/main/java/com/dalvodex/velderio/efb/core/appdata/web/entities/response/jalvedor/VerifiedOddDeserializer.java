@@ -34,9 +34,8 @@ public class VerifiedOddDeserializer extends JsonDeserializer<VerifiedOdds> {
       while (nodeIterator.hasNext()) {
 
          String fieldName = nodeIterator.next();
-         // A JSON null value makes readValueAs return null, and unboxing it with floatValue then
-         // throws a NullPointerException.
-         verifiedOdds.put(fieldName, node.get(fieldName).traverse(codec).readValueAs(Float.class).floatValue());
+         // A JSON null value makes readValueAs return null, which is stored as is without unboxing.
+         verifiedOdds.put(fieldName, node.get(fieldName).traverse(codec).readValueAs(Float.class));
       }
 
       VerifiedOdds verifiedOdd = new VerifiedOdds();
