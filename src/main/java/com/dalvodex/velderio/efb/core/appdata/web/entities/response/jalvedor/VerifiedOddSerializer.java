@@ -22,12 +22,13 @@ public class VerifiedOddSerializer extends JsonSerializer<VerifiedOdds> {
       Stream.of(verifiedOddsMap.keySet()).forEach(key -> {
          Float odd = verifiedOddsMap.get(key);
          // writeObjectField throws a checked IOException that the lambda cannot rethrow, so it is
-         // logged and the other keys are still written.
+         // logged and rethrown unchecked to stop serialization.
          try {
             gen.writeObjectField(key, odd);
          }
          catch (IOException e) {
             VelveTecManager.getInstance().getLogger().logException(e);
+            throw new RuntimeException(e);
          }
       });
       gen.writeEndObject();
