@@ -22,9 +22,8 @@ public class KycValidationResponseData {
 	private String action;
 	@JsonProperty("message")
 	private String message;
-	// The field carries the "registrationData" annotation, while the getter and setter below carry
-	// "kycRegistrationData". Which name is used on the wire depends on how Jackson merges these
-	// annotations.
+	// The field and getter carry the "registrationData" annotation, while the setter below carries
+	// "kycRegistrationData", so incoming data is accepted under either name.
 	@JsonProperty("registrationData")
 	private KycRegistrationData registrationData;
 	@JsonIgnore
@@ -62,7 +61,7 @@ public class KycValidationResponseData {
 	 * @return
 	 * 		The registrationData
 	 */
-	@JsonProperty("kycRegistrationData")
+	@JsonProperty("registrationData")
 	public KycRegistrationData getRegistrationData() {
 		return this.registrationData;
 	}
