@@ -1,6 +1,7 @@
 package com.dalvodex.velderio.efb.core.appdata.web.entities.response.wallet.payment;
 
 import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -37,7 +38,12 @@ public class PaymentOptions {
 	return paymentOptions;
     }
 
-    @JsonAnyGetter
+    @JsonAnySetter
+    private void setAdditionalProperty(String name, Object value) {
+	this.additionalProperties.put(name, value);
+    }
+
+    @JsonIgnore
     public void setAdditionalProperties(Map<String, Object> additionalProperties) {
 	this.additionalProperties = additionalProperties;
     }
