@@ -1,6 +1,7 @@
 package com.dalvodex.velderio.efb.core.appdata.web.entities.response.wallet.payment.items;
 
 import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -84,7 +85,11 @@ public class PaymentOptionItem {
 	this.active = active;
     }
 
-    @JsonAnyGetter
+    @JsonAnySetter
+    private void setAdditionalProperty(String name, Object value) {
+	this.additionalProperties.put(name, value);
+    }
+
     public void setAdditionalProperties(Map<String, Object> additionalProperties) {
 	this.additionalProperties = additionalProperties;
     }
