@@ -87,15 +87,24 @@ public class OpenBetsCountSocketResponse
         return total;
     }
 
-    // No getter, setter or annotation reads this, so it is not part of the JSON and only newEmpty
+    // Only the ignored accessor below reads this, so it is not part of the JSON and only newEmpty
     // sets it.
     private boolean isEmpty;
 
+    @JsonIgnore
+    public boolean isEmpty() {
+        return isEmpty;
+    }
+
     // Takes the whole map rather than one name/value pair, unlike the sibling classes, and it
     // replaces the existing map instead of merging into it.
-    @JsonAnySetter
     public void setAdditionalProperties(Map<String, Object> additionalProperties) {
         this.additionalProperties = additionalProperties;
+    }
+
+    @JsonAnySetter
+    private void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 
     @JsonProperty("freebets")
