@@ -309,7 +309,7 @@ public final class AnalyticsGlobalEventListener {
 
         // get jalvedor data to populate common parameters
         JalvedorResponse data = trigger.getData();
-        // Triggers with an empty jalvedor track nothing but still replace lastJalvedor.
+        // Triggers with an empty jalvedor track only removals, and still replace lastJalvedor.
         if (data.getEvents() != null && data.getEvents().size() > 0) {
             final JalvedorEvent event = data.getEvents().get(0);
 
@@ -333,6 +333,19 @@ public final class AnalyticsGlobalEventListener {
 
                 case PLACE_BET:
                     trackPlacedBet(data);
+                    break;
+
+                default:
+                    break;
+            }
+        } else {
+            switch (trigger.getActionType()) {
+
+                case REMOVE_FROM_JALVEDOR:
+                    if (trigger.getOddId() != null) {
+                        trackJalvedorOdd(data, trigger.getOddId(), false);
+                        trigger.setOddId(null);
+                    }
                     break;
 
                 default:
