@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -147,7 +148,7 @@ public class AppsFlyerAnalyticsTracker implements AnalyticsSink {
 
     /**
      * A TRANSACTION heading is sent only while the first-bet flag is set. The flag is then cleared
-     * for every heading that passes the check, not just TRANSACTION.
+     * only when a TRANSACTION heading passes the check.
      */
     @Override
     public void trackEventWithList(AnalyticKeys heading, List<Map<AnalyticKeys, String>> list, AnalyticKeys sectionKey, Map<AnalyticKeys, String> footer) {
@@ -155,7 +156,9 @@ public class AppsFlyerAnalyticsTracker implements AnalyticsSink {
         if (!heading.equals(AnalyticKeys.TRANSACTION) || (heading.equals(AnalyticKeys.TRANSACTION) && UserPreferences.isFirstBet())) {
             // This is cleared before the event is built, so a later TRANSACTION call is skipped
             // even if building the payload fails.
-            UserPreferences.setFirstBet(false);
+            if (heading.equals(AnalyticKeys.TRANSACTION)) {
+                UserPreferences.setFirstBet(false);
+            }
             JSONObject appsFlayerData = new JSONObject();
             if (list != null) {
                 ArrayList<JSONObject> data = new ArrayList<JSONObject>();
@@ -168,7 +171,7 @@ public class AppsFlyerAnalyticsTracker implements AnalyticsSink {
                         );
 
                 try {
-                    appsFlayerData.put(sectionKey.key(), data);
+                    appsFlayerData.put(sectionKey.key(), new JSONArray(data));
                 } catch (JSONException e) {
                     VelveTecManager.getInstance().getLogger().logException(e);
                 }
