@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -146,9 +147,10 @@ public class BranchAnalyticsTracker implements AnalyticsSink {
     @Override
     public void trackEventWithList(AnalyticKeys heading, List<Map<AnalyticKeys, String>> list, AnalyticKeys sectionKey, Map<AnalyticKeys, String> footer) {
         if (!heading.equals(AnalyticKeys.TRANSACTION) || (heading.equals(AnalyticKeys.TRANSACTION) && UserPreferences.isFirstBet())) {
-            // This is cleared for any heading that passes the check, including headings other than
-            // TRANSACTION.
-            UserPreferences.setFirstBet(false);
+            // This is cleared only for the TRANSACTION heading.
+            if (heading.equals(AnalyticKeys.TRANSACTION)) {
+                UserPreferences.setFirstBet(false);
+            }
             JSONObject branchData = new JSONObject();
             if (list != null) {
                 ArrayList<JSONObject> data = new ArrayList<JSONObject>();
@@ -161,7 +163,7 @@ public class BranchAnalyticsTracker implements AnalyticsSink {
                         );
 
                 try {
-                    branchData.put(sectionKey.key(), data);
+                    branchData.put(sectionKey.key(), new JSONArray(data));
                 } catch (JSONException e) {
                     VelveTecManager.getInstance().getLogger().logException(e);
                 }
