@@ -24,6 +24,7 @@ public class BiometricAuthenticator extends BiometricPrompt.AuthenticationCallba
      * Prompt callbacks run on this single background thread, not the main thread.
      */
     private ExecutorService executor = Executors.newSingleThreadExecutor();
+    private BiometricPrompt biometricHandler;
 
     public BiometricAuthenticator(FragmentActivity activity) {
         this.activity = activity;
@@ -46,7 +47,7 @@ public class BiometricAuthenticator extends BiometricPrompt.AuthenticationCallba
         // Replaces the previous callback. Only the most recent authenticate() caller receives
         // results.
         this.callback = callback;
-        BiometricPrompt biometricHandler = new  BiometricPrompt(activity, executor, new BiometricPrompt.AuthenticationCallback() {
+        biometricHandler = new  BiometricPrompt(activity, command -> executor.execute(command), new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
                 super.onAuthenticationError(errorCode, errString);
@@ -83,8 +84,14 @@ public class BiometricAuthenticator extends BiometricPrompt.AuthenticationCallba
 
     @Override
     public void cancel() {
-        // Shuts down the executor but does not dismiss a visible prompt. Calling authenticate()
-        // afterwards would hand the prompt an executor that rejects new work.
+        // Dismisses a visible prompt, shuts down the executor and replaces it so that later
+        // callbacks and prompts from authenticate() still run. The dismissed prompt's own cancel
+        // error goes to a no-op callback, not to the caller.
+        this.callback = new BiometricCallback.NoOpBiometricCallback();
+        if (biometricHandler != null) {
+            biometricHandler.cancelAuthentication();
+        }
         executor.shutdown();
+        executor = Executors.newSingleThreadExecutor();
     }
 }
