@@ -32,9 +32,8 @@ public class DeepLinkAnalyzer {
         String urlReplaceTo = String.format( "%s://deeplink/", schemeName );
         if ( deepLinkFormat.toLowerCase()
                            .startsWith( urlPrefix.toLowerCase() ) ) {
-            // The prefix check ignores case but replace does not, so a lower-case scheme is left
-            // as it is.
-            deepLinkFormat = deepLinkFormat.replace( urlPrefix, urlReplaceTo );
+            // The prefix check ignores case, and the matched prefix is swapped whatever its case.
+            deepLinkFormat = urlReplaceTo + deepLinkFormat.substring( urlPrefix.length() );
         }
 
         // The parser never throws; unusable input comes back as empty details with a null path.
@@ -79,6 +78,9 @@ public class DeepLinkAnalyzer {
             } else if ( placeBet.equals( pathType ) ) {
                 // Bet population gets what follows placeBet/ in the raw, undecoded path rather than the decoded one.
                 final String payload = pathSegment( urLdetails.getPath(), 2 );
+                if ( payload == null ) {
+                    throw new DeepLinkAnalyzeException( "Size of path values smaller than expected." );
+                }
                 deepLinkHandler.placeBet( new com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.DeepLinkParser( payload ).parse() );
 
             } else if ( myAccount.equals( pathType ) ) {
@@ -170,13 +172,13 @@ public class DeepLinkAnalyzer {
 
     /**
      * With no separator the whole path is returned for any index, so index 2 of "home" is "home".
-     * If the path has too few segments, split throws ArrayIndexOutOfBoundsException, which is not
-     * caught here.
+     * If the path has too few segments, null is returned.
      */
     private String pathSegment( String path, int index ) {
         if ( path != null ) {
             if ( path.contains( pathSeparator ) ) {
-                return path.split( pathSeparator )[ index ];
+                final String[] segments = path.split( pathSeparator );
+                return index < segments.length ? segments[ index ] : null;
             }
             return path;
         }
@@ -226,7 +228,7 @@ public class DeepLinkAnalyzer {
         try {
             // Decoding turns "+" into a space and %XX sequences into UTF-8 characters.
             return URLDecoder.decode( url, StandardCharsets.UTF_8.name() );
-        } catch ( UnsupportedEncodingException e ) {
+        } catch ( UnsupportedEncodingException | IllegalArgumentException e ) {
             return null;
         }
 
