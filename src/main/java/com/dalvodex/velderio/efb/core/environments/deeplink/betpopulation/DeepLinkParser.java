@@ -40,7 +40,7 @@ public class DeepLinkParser {
     private void decodeUrl() {
         try {
             this.url = URLDecoder.decode(url, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             VelveTecManager.getInstance().getLogger().logException(e);
         }
 
@@ -76,13 +76,12 @@ public class DeepLinkParser {
     }
 
     /**
-     * Expects "name_amount". An item without an underscore throws ArrayIndexOutOfBoundsException
-     * when fields[1] is read.
+     * Expects "name_amount". An item without an underscore gives amount "0".
      */
     private static PopulationSystem parseSystem(final String src) {
         String[] fields = src.split(DeepLinkParser.PART_SEPARATOR);
         String name = fields[0];
-        String amount = fields[1];
+        String amount = fields.length > 1 ? fields[1] : "0";
         return PopulationSystem.builder()
                 .name(name)
                 .amount(amount)
