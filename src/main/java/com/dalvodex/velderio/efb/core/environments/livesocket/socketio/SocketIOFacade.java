@@ -338,7 +338,7 @@ public class SocketIOFacade implements SocketIOConnection {
     }
 
     private void registerConnectionListeners() {
-        // Only "connect" changes state; the other lifecycle events are just logged.
+        // Only "connect" and "disconnect" change state; the other lifecycle events are just logged.
         listen(createConnectionListener("connect"))
                 .listen(createLogListener("connecting"))
                 .listen(createLogListener("reconnect"))
@@ -347,7 +347,7 @@ public class SocketIOFacade implements SocketIOConnection {
                 .listen(createLogListener("reconnect_failed"))
                 .listen(createLogListener("connect_error"))
                 .listen(createLogListener("connect_timeout"))
-                .listen(createLogListener("disconnect"))
+                .listen(createListener("disconnect", objArr -> { logMessage(LOG_TAG, "disconnect"); onDisconnect(); }))
                 .listen(createLogListener("error"))
                 .listen(createLogListener("ping"))
                 .listen(createLogListener("pong"))
