@@ -64,12 +64,13 @@ public final class OkHttpClientFactory {
 		final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
 		addInterceptors(builder);
-		// A TLS setup failure, including a null applicationSpecs, is only logged. The client is
-		// still built with its interceptors and timeouts.
+		// A TLS setup failure, including a null applicationSpecs, is logged and rethrown, so no
+		// client is built without its TLS settings.
 		try {
 			applyCoreSettings(builder);
 		} catch (Exception e) {
 			VelveTecManager.getInstance().getLogger().logException(e);
+			throw new IllegalStateException("TLS configuration failed", e);
 		}
 		applyTimeouts(builder);
 
