@@ -40,7 +40,7 @@ public class ErrorMappingCallAdapterFactory extends CallAdapter.Factory {
      * with this factory.
      */
     private static Set<String> seenPaths = new HashSet<>();
-    private static boolean unauthorizedHandled = false;
+    private static volatile boolean unauthorizedHandled = false;
 
     private ErrorMappingCallAdapterFactory() {
     }
@@ -62,7 +62,7 @@ public class ErrorMappingCallAdapterFactory extends CallAdapter.Factory {
     /**
      * Clears both the handled flag and the seen paths, so the next 401 can trigger a logout again.
      */
-    public static  void reset() {
+    public static synchronized void reset() {
         unauthorizedHandled = false;
         seenPaths.clear();
     }
@@ -114,11 +114,17 @@ public class ErrorMappingCallAdapterFactory extends CallAdapter.Factory {
                     // time for the same call to our endpoints, a situation which leads
                     // to the use of a boolean value and a set of seen endpoints in
                     // the code to prevent multiple user-logged-out events being triggered.
-                    if (AuthScreenChecker.isNotOnAuthScreen() && !isUnauthorizedHandled()) {
-                        // Logout comes before the flag is set. A concurrent 401 could pass the
-                        // check in between, since nothing here synchronizes it.
+                    // The flag is checked and set under the class lock before logout, so only
+                    // one concurrent 401 triggers it.
+                    boolean shouldLogout;
+                    synchronized (ErrorMappingCallAdapterFactory.class) {
+                        shouldLogout = AuthScreenChecker.isNotOnAuthScreen() && !isUnauthorizedHandled();
+                        if (shouldLogout) {
+                            setUnauthorizedHandled(true);
+                        }
+                    }
+                    if (shouldLogout) {
                         ErrorMappingCallAdapterFactory.forceLogout();
-                        setUnauthorizedHandled(true);
                     }
                 }
 
@@ -152,9 +158,11 @@ public class ErrorMappingCallAdapterFactory extends CallAdapter.Factory {
             // Each new path clears the handled flag, so a 401 on a request path not seen before
             // can log the user out again.
             String path = call.request().url().url().getPath();
-            if (!seenPaths.contains(path)) {
-                setUnauthorizedHandled(false);
-                seenPaths.add(path);
+            synchronized (ErrorMappingCallAdapterFactory.class) {
+                if (!seenPaths.contains(path)) {
+                    setUnauthorizedHandled(false);
+                    seenPaths.add(path);
+                }
             }
 
             // The raw type cast is needed because the delegate's adapted type is unknown. Each
