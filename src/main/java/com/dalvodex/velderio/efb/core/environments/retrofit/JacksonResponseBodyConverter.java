@@ -30,6 +30,7 @@ public class JacksonResponseBodyConverter<T> implements Converter<ResponseBody, 
                 json = value.string();
                 return reader.readValue(json);
             } catch (IOException e) {
+                if (json == null) throw e;
                 jsonException = e;
             }
 
