@@ -95,10 +95,10 @@ public class RetrofitError extends Exception implements ErrorInfo {
     @Override
     public boolean equals(Object inObject) {
 
-        // Non-short-circuit & evaluates both comparisons, so a null code or message on this
-        // instance throws NullPointerException.
+        // Non-short-circuit & evaluates both comparisons; a null code or message only equals
+        // another null.
         if (inObject instanceof RetrofitError) {
-            return getCode().equals(((RetrofitError) inObject).getCode()) & message().equals(((RetrofitError) inObject).message());
+            return Objects.equals(getCode(), ((RetrofitError) inObject).getCode()) & Objects.equals(message(), ((RetrofitError) inObject).message());
         } else {
             return super.equals(inObject);
         }
