@@ -112,7 +112,7 @@ public final class CollectionUtils {
 	 * @return true if it contains a null element, false otherwise
 	 */
 	public static <T> boolean containsNull(final Collection<T> collection) {
-		return Stream.of(collection).allMatch(CollectionUtils::isNullValue);
+		return Stream.of(collection).anyMatch(CollectionUtils::isNullValue);
 	}
 
 	/**
