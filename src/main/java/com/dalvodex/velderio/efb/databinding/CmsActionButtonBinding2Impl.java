@@ -86,6 +86,6 @@ public class CmsActionButtonBinding2Impl extends CmsActionButtonBinding2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 }
