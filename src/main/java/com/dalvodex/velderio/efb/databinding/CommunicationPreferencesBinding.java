@@ -297,19 +297,19 @@ public class CommunicationPreferencesBinding extends FragmentCommunicationPrefer
             CompoundButtonBindingAdapter.setListeners(this.pushSwitch, checkedChangeListener, null);
             CompoundButtonBindingAdapter.setListeners(this.postSwitch, checkedChangeListener, null);
         }
-        if ((dirtyFlags & 0x68L) != 0L) {
+        if ((dirtyFlags & 0x70L) != 0L) {
             // The pairs of observable and switch here are fixed by the masks. Changing one pairing
             // means changing both its mask and its registration slot.
-            CompoundButtonBindingAdapter.setChecked(this.smsSwitch, byPhoneChecked);
+            CompoundButtonBindingAdapter.setChecked(this.smsSwitch, bySmsChecked);
         }
-        if ((dirtyFlags & 0x62L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.phoneSwitch, byPostChecked);
-        }
-        if ((dirtyFlags & 0x70L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.pushSwitch, bySmsChecked);
+        if ((dirtyFlags & 0x68L) != 0L) {
+            CompoundButtonBindingAdapter.setChecked(this.phoneSwitch, byPhoneChecked);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.postSwitch, byThirdPartiesChecked);
+            CompoundButtonBindingAdapter.setChecked(this.pushSwitch, byThirdPartiesChecked);
+        }
+        if ((dirtyFlags & 0x62L) != 0L) {
+            CompoundButtonBindingAdapter.setChecked(this.postSwitch, byPostChecked);
         }
     }
     // Listener Stub Implementations
