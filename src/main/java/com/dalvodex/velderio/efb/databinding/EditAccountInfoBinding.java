@@ -380,9 +380,13 @@ public class EditAccountInfoBinding extends FragmentEditAccountInfoBinding imple
         if ((dirtyFlags & 0x34L) != 0) {
 
             this.accountInfoField.setStatus(viewModelStatusGetStatus);
-            // The int overload treats the value as a string resource id, so messageRes must name
-            // an existing resource whenever this runs; a null result leaves it at 0.
-            this.mboundView3.setText(viewModelStatusGetMessageRes);
+            // The int overload treats the value as a string resource id; an id of 0, left by a
+            // null result, clears the text instead.
+            if (viewModelStatusGetMessageRes != 0) {
+                this.mboundView3.setText(viewModelStatusGetMessageRes);
+            } else {
+                this.mboundView3.setText((java.lang.CharSequence) null);
+            }
             this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelStatusValidGetIntViewVISIBLEIntViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
