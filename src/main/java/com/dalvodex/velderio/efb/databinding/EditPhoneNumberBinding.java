@@ -288,7 +288,11 @@ public class EditPhoneNumberBinding extends FragmentEditPhoneNumbersBinding impl
         }
 
         if ((dirtyFlags & 25) != 0) {
-            this.hintText.setText(messageRes);
+            if (messageRes != 0) {
+                this.hintText.setText(messageRes);
+            } else {
+                this.hintText.setText(null);
+            }
             // 0 is View.VISIBLE and 8 is View.GONE, so the hint shows only when validation reports
             // valid as true.
             int success = viewModelMobileErrorData ? 0 : 8;
