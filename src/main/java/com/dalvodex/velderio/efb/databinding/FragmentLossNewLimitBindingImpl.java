@@ -36,7 +36,7 @@ public class FragmentLossNewLimitBindingImpl extends FragmentLossNewLimitBinding
   }
 
   private FragmentLossNewLimitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (LinearListLayout) bindings[1]
         , (Button) bindings[2]);
     ((View) bindings[0]).setTag(null);
