@@ -885,7 +885,11 @@ public class RegisterAccountBinding2 extends com.dalvodex.velderio.efb.databindi
                 if ((dirtyFlags & 0xc00040L) != 0L) {
                     dirtyFlags |= hintVisible ? 0x200000000L : 0x100000000L;
                 }
-                hintVisibility = 8;
+                if (!hintVisible) {
+                    hintVisibility = 8;
+                } else {
+                    hintVisibility = 0;
+                }
             } else {
                 hintVisibility = 0;
             }
