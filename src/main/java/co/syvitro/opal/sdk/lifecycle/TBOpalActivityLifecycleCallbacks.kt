@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.annotation.Keep
 import co.syvitro.opal.sdk.util.Statics
+import co.syvitro.opal.sdk.util.TBOpalExecutor
 import co.syvitro.opal.sdk.util.helper.Logger
 
 /**
@@ -31,7 +32,8 @@ class TBOpalActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks 
 		// Only the first visible activity with no pending close starts a session and marks the app
 		// as opened.
 		if (activities.isEmpty() && !callbackPresent) {
-			TBOpalSession.generateSession()
+			// Queued behind a pending invalidateSession, so the new session is not ended by it.
+			TBOpalExecutor.submit { TBOpalSession.generateSession() }
 			lifecycleObj.isAppOpen = true
 		}
 		for(entry in listeners.values){
