@@ -54,9 +54,13 @@ public class FenrarioTournament extends BaseResponse {
     }
 
     // Replaces the map as a whole, and null is accepted, so the any-getter can then return null.
-    @JsonAnySetter
     public void setAdditionalProperties(Map<String, Object> additionalProperties) {
         this.additionalProperties = additionalProperties;
+    }
+
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 
     @JsonProperty("events")
