@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import java.util.Objects;
 
 import app.mainpage2.MainNavigator;
+import com.dalvodex.velderio.efb.ui.util.IntentUtils;
 import lombok.Setter;
 
 /**
@@ -72,7 +73,7 @@ public class GamesWebView extends LoadingWebView {
     private boolean handleUrlLoading(WebView view, String url) {
         String pageHost = view.getUrl() == null ? null : Uri.parse(view.getUrl()).getHost();
         if (mainFragmentRouter != null && pageHost != null && !Objects.equals(pageHost, Uri.parse(url).getHost())) {
-            mainFragmentRouter.openExternalUrl(url);
+            IntentUtils.openUrl(view.getContext(), url);
             return true;
         }
         return false;
