@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import start.AppStart;
@@ -39,7 +40,8 @@ import start.Taps;
  * The PIN and touch-ID job: on a device with a fingerprint sensor, demo opens Account, Touch ID and PIN, turns the
  * switch on and the fingerprint prompt accepts her finger (the device's part: its answer comes through the callback the
  * page listens on, as the location does for the geofence); the PIN screen that follows keeps a PIN typed twice in the
- * key store (a slip taken back with the pad's Delete key, and after one mismatched confirmation) and the page's Change PIN row opens; the login's fallback verify (mode 1, as the log-in page starts it)
+ * key store (a slip taken back with the pad's Delete key, and after one mismatched confirmation) and the page's Change PIN row opens; the switch turned off and on again, the second fingerprint prompt (the sensor
+ * answering it) opens the PIN screen again, where she sets the same PIN; the login's fallback verify (mode 1, as the log-in page starts it)
  * refuses a wrong PIN and takes the stored one; changed on the page (the current PIN, then the new one twice, after two
  * different ones are refused as not matching), the new one verifies.
  */
@@ -78,6 +80,18 @@ public class TouchIdPinTest {
         keys("2580");
         taps.tap("Continue");
         assertTrue(setup.isFinishing());
+        assertSame(settings, taps.current());
+
+        // turned off and on again, the switch's second fingerprint prompt takes her finger (the sensor's answer) and the
+        // PIN screen opens again, where she sets the same PIN
+        SwitchCompat touchId = (SwitchCompat) page.all(SwitchCompat.class::isInstance).get(0);
+        page.tap(touchId).tap(touchId);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        page.until(() -> page.current() instanceof TouchIdPinActivity, 20);
+        assertTrue("" + page.current(), page.current() instanceof TouchIdPinActivity);
+        keys("2580");
+        keys("2580");
+        taps.tap("Continue");
         assertSame(settings, taps.current());
 
         Activity verify = open(1);
