@@ -325,10 +325,7 @@ public final class AnalyticsGlobalEventListener {
                     break;
 
                 case REMOVE_FROM_JALVEDOR:
-                    if (trigger.getOddId() != null) {
-                        trackJalvedorOdd(data, trigger.getOddId(), false);
-                        trigger.setOddId(null);
-                    }
+                    trackRemoval(data, trigger);
                     break;
 
                 case PLACE_BET:
@@ -338,24 +335,20 @@ public final class AnalyticsGlobalEventListener {
                 default:
                     break;
             }
-        } else {
-            switch (trigger.getActionType()) {
-
-                case REMOVE_FROM_JALVEDOR:
-                    if (trigger.getOddId() != null) {
-                        trackJalvedorOdd(data, trigger.getOddId(), false);
-                        trigger.setOddId(null);
-                    }
-                    break;
-
-                default:
-                    break;
-            }
+        } else if (trigger.getActionType() == JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR) {
+            trackRemoval(data, trigger);
         }
 
         // Must run after tracking, so that removal looks up the odd in the jalvedor as it was
         // before this change.
         lastJalvedor = data;
+    }
+
+    private void trackRemoval(JalvedorResponse data, JalvedorTrigger trigger) {
+        if (trigger.getOddId() != null) {
+            trackJalvedorOdd(data, trigger.getOddId(), false);
+            trigger.setOddId(null);
+        }
     }
 
     /**

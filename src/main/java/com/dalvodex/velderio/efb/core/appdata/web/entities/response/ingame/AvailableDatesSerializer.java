@@ -1,6 +1,5 @@
 package com.dalvodex.velderio.efb.core.appdata.web.entities.response.ingame;
 
-import com.annimon.stream.Stream;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -22,24 +21,15 @@ public class AvailableDatesSerializer extends JsonSerializer<AvailableDates> {
         gen.writeStartObject();
         // A null list still writes an empty object.
         if (dateOptions != null) {
-            final IOException[] failure = new IOException[1];
-            Stream.of(dateOptions)
-                    .forEach(option -> {
-                        // The lambda cannot throw IOException, so the first failing field is logged
-                        // and kept, the rest are skipped, and the error is rethrown after the loop.
-                        if (failure[0] != null) {
-                            return;
-                        }
-                        try {
-                            // Options sharing an id produce duplicate keys in the output.
-                            gen.writeObjectField(option.getId(), option);
-                        } catch (IOException e) {
-                            VelveTecManager.getInstance().getLogger().logException(e);
-                            failure[0] = e;
-                        }
-                    });
-            if (failure[0] != null) {
-                throw failure[0];
+            for (ScheduleDateOption option : dateOptions) {
+                // The first failing field is logged and rethrown, so the rest are skipped.
+                try {
+                    // Options sharing an id produce duplicate keys in the output.
+                    gen.writeObjectField(option.getId(), option);
+                } catch (IOException e) {
+                    VelveTecManager.getInstance().getLogger().logException(e);
+                    throw e;
+                }
             }
 
         }

@@ -1,6 +1,5 @@
 package com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor;
 
-import com.annimon.stream.Stream;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -18,28 +17,17 @@ public class JalvedorResultSerializer extends JsonSerializer<JalvedorResults> {
 
         jsonGenerator.writeStartObject();
 
-        final IOException[] failure = new IOException[1];
-
-        // The stream helper is called as .x here, a name kept as it stands; each key of the map is
-        // written as one field of a single JSON object.
-        Stream.of(map.keySet())
-                .forEach(oddId -> {
-                    if (failure[0] != null) {
-                        return;
-                    }
-                    final JalvedorResult jalvedorResult = map.get(oddId);
-                    // A failed write is logged and kept, the remaining entries are skipped and the
-                    // error is raised to the caller once the loop ends.
-                    try {
-                        jsonGenerator.writeObjectField(oddId, jalvedorResult);
-                    } catch (IOException e) {
-                        VelveTecManager.getInstance().getLogger().logException(e);
-                        failure[0] = e;
-                    }
-                });
-
-        if (failure[0] != null) {
-            throw failure[0];
+        // Each key of the map is written as one field of a single JSON object.
+        for (String oddId : map.keySet()) {
+            final JalvedorResult jalvedorResult = map.get(oddId);
+            // A failed write is logged and raised to the caller, so the remaining entries are
+            // skipped.
+            try {
+                jsonGenerator.writeObjectField(oddId, jalvedorResult);
+            } catch (IOException e) {
+                VelveTecManager.getInstance().getLogger().logException(e);
+                throw e;
+            }
         }
 
         jsonGenerator.writeEndObject();
