@@ -82,7 +82,7 @@ public class BonusViewModel extends Observable.OnPropertyChangedCallback impleme
 
     @Override
     public void onContentReady() {
-        view.showLoading();
+        view.hideLoading();
     }
 
     @Override
