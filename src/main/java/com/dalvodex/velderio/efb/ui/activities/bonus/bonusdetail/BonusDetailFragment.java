@@ -58,6 +58,7 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
         binding.footerBlock.valueText.setText(String.valueOf(item.getBonusId()));
 
         if (StringUtils.isNotNullOrEmpty(item.getAmount())) {
+            binding.headerBlock.getRoot().setVisibility(View.VISIBLE);
             binding.headerBlock.labelText.setText(getString(R.string.text_bonus_amount));
             binding.headerBlock.valueText.setText(item.getAmount());
         } else {
@@ -65,6 +66,7 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
         }
 
         if (StringUtils.isNotNullOrEmpty(item.getMinOdds())) {
+            binding.bodyBlock.getRoot().setVisibility(View.VISIBLE);
             binding.bodyBlock.labelText.setText(getString(R.string.text_bonus_min_odds));
             binding.bodyBlock.valueText.setText(item.getMinOdds());
         } else {
@@ -74,6 +76,7 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
         // A null or non-positive wagering factor hides the wager row; the factor is formatted into
         // the text_wagering_factor string.
         if (item.getWageringFactor() != null && item.getWageringFactor() > 0) {
+            binding.extraBlock.getRoot().setVisibility(View.VISIBLE);
             binding.extraBlock.labelText.setText(getString(R.string.text_bonus_wager));
             binding.extraBlock.valueText.setText(getContext().getString(R.string.text_wagering_factor, item.getWageringFactor()));
         } else {
@@ -81,12 +84,14 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
         }
 
         if (item.isPreMatch()) {
+            binding.detailBlock.getRoot().setVisibility(View.VISIBLE);
             binding.detailBlock.valueText.setText(getString(R.string.text_bonus_prematch));
         } else {
             binding.detailBlock.getRoot().setVisibility(View.GONE);
         }
 
         if (item.isInPlay()) {
+            binding.statusBlock.getRoot().setVisibility(View.VISIBLE);
             binding.statusBlock.valueText.setText(getString(R.string.text_bonus_live));
         } else {
             binding.statusBlock.getRoot().setVisibility(View.GONE);
@@ -94,6 +99,7 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
 
         // A null percentage hides the whole progress layout, not just the bar.
         if (item.getBonusPercentage() != null) {
+            binding.innerBlock.rootLayout.setVisibility(View.VISIBLE);
             binding.innerBlock.progressBar.setProgress(item.getBonusPercentage());
         } else {
             binding.innerBlock.rootLayout.setVisibility(View.GONE);
