@@ -159,7 +159,9 @@ public class BonusListAdapter extends BaseItemAdapter<UIBonusListItem> {
     private void bindTerms(android.widget.TextView terms, UIBonusListItem item) {
         if (StringUtils.isNotNullOrEmpty(item.getBonusTermsURL())) {
             terms.setVisibility(View.VISIBLE);
-            terms.setOnClickListener(view -> listener.onActionSelected(item.getBonusTermsURL()));
+            if (listener != null) {
+                terms.setOnClickListener(view -> listener.onActionSelected(item.getBonusTermsURL()));
+            }
         } else {
             terms.setVisibility(View.GONE);
         }
