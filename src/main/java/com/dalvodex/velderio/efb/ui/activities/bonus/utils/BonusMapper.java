@@ -224,7 +224,8 @@ public class BonusMapper {
             return bonusItems;
         }
 
-        if (jalvedorResponse.getJalvedorTab() == JalvedorResponse.JalvedorTab.STRAIGHTS) {
+        if (jalvedorResponse.getJalvedorTab() == JalvedorResponse.JalvedorTab.STRAIGHTS &&
+                jalvedorResponse.getEvents() != null) {
             Stream.of(jalvedorResponse.getEvents())
                     .withoutNulls()
                     .forEach(event -> addEventItem(bonusItems, event));
