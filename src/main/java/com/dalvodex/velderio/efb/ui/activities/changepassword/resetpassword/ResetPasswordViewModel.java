@@ -133,7 +133,7 @@ public class ResetPasswordViewModel extends Observable.OnPropertyChangedCallback
     }
 
     private boolean matchesPasswordRule(String password) {
-        if (password == null) return false;
+        if (password == null || validationResponse == null) return false;
         return password.matches(validationResponse.getResponse().get(0).getRegex());
     }
 
