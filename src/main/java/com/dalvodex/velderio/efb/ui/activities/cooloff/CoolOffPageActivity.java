@@ -21,10 +21,10 @@ public class CoolOffPageActivity extends AppCoreBaseActivity implements CoolOffN
 
     @Override
     public void goBack() {
-        // Pops a fragment while one is stacked; with an empty stack it falls back to the
+        // Pops a fragment while more than one is stacked; otherwise it falls back to the
         // activity's back handling.
         FragmentBackStack backStack = new FragmentBackStack(getSupportFragmentManager());
-        if (backStack.getEntryCount() > 0) {
+        if (backStack.getEntryCount() > 1) {
             backStack.popBackStack();
         } else {
             onBackPressed();
