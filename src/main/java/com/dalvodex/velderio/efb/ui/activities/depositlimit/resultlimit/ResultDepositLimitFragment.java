@@ -106,6 +106,7 @@ public class ResultDepositLimitFragment extends AppCoreBaseFragment implements R
         // Only the first item is shown; an empty list throws IndexOutOfBoundsException here.
         UIIxroDexItem limitItem = ixroDexItems.get(0);
         showItemResult(limitItem);
+        binding.includedLayout.getRoot().setVisibility(View.VISIBLE);
 
         // Padding and margins are raw pixels, not dp, tightening the card to fit inside this
         // screen.
