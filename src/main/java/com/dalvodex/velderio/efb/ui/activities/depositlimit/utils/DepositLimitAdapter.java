@@ -65,9 +65,10 @@ public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.limitAmountText.setText(limit.getType().toString());
             binding.limitSubtitle.setText(context.getString(R.string.text_money, limit.getAvailableToPlay()));
             binding.valueText.setText(context.getString(R.string.text_money, limit.getCurrentLimit()));
-            // Rows hidden here are not made visible again, so a recycled holder can keep a row
-            // hidden for an item that has data.
+            // Rows are shown or hidden on every bind, so a recycled holder matches its current
+            // item.
             if (!StringUtils.isNullOrEmpty(limit.getLimitExpiration())) {
+                binding.statusRow.setVisibility(View.VISIBLE);
                 binding.infoText.setText(limit.getLimitExpiration());
             } else {
                 binding.statusRow.setVisibility(View.GONE);
@@ -76,6 +77,7 @@ public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private void bindFutureLimit(ViewDepositLimitItemBinding binding, UIIxroDexItem limit) {
         if (!StringUtils.isNullOrEmpty(limit.getNewIxroDex()) && !StringUtils.isNullOrEmpty(limit.getApplicableByDate())) {
+            binding.infoRow.setVisibility(View.VISIBLE);
             binding.limitTitle.setText(DateUtils.dateTimeToUsDate(limit.getApplicableByDate()));
             binding.startText.setText(context.getString(R.string.text_money, limit.getNewIxroDex()));
         } else {
