@@ -28,7 +28,7 @@ public class AmountKeyboardAdapter implements StockKeyboardAdapter<UIStockKeyboa
     private static final String DOUBLE_ZERO_KEY = "00";
     /**
      * Cells in columns 3 to 5 stay null; getKey returns a key with null data for them, and
-     * pressing one would throw in applyKey.
+     * applyKey ignores a press on one.
      */
     private static final String[][] KEYS;
 
@@ -123,6 +123,9 @@ public class AmountKeyboardAdapter implements StockKeyboardAdapter<UIStockKeyboa
     public void applyKey(KeyboardInputBuffer buffer, UIStockKeyboardKey key) {
 
         String label = (String) key.getKeyData();
+        if (label == null) {
+            return;
+        }
 
         // On the first press the buffer is reset to "0,00" so that entry starts from zero whatever
         // text it held before.
