@@ -53,9 +53,11 @@ public class DepositMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
         final DepositMethod item = items.get(position);
         binding.paymentName.setText(item.getPaymentMethod().getDisplayName());
 
-        // With no asset URL, a theme colour fills the logo instead. A recycled view keeps the
-        // image Picasso loaded for an earlier row, because it is not cleared here.
+        // With no asset URL, a theme colour fills the logo instead. Any pending load and image
+        // from an earlier row of a recycled view are cleared here.
         if (StringUtils.isNullOrEmpty(item.getPaymentMethod().getAsset())) {
+            Picasso.get().cancelRequest(binding.paymentLogo);
+            binding.paymentLogo.setImageDrawable(null);
             binding.paymentLogo.setBackgroundColor(ViewUtils.resolveThemeColor(context, R.attr.backgroundColor10));
         } else {
             // Picasso loads the logo asynchronously into the view.
