@@ -68,8 +68,9 @@ public class DepositViewModel extends Observable.OnPropertyChangedCallback
         }
 
         // a digit that pushes the amount over the maximum is dropped again
-        if (maxLimit > 0 && amountFactor > maxLimit) {
-            amountFactor = amountFactor / 10;
+        while (maxLimit > 0 && amountFactor > maxLimit) {
+            string = string.substring(0, string.length() - 1);
+            amountFactor = string.isEmpty() ? 0 : Float.parseFloat(string) / 100;
         }
 
         String amountString = AmountFormatter.formatAmount(amountFactor);
