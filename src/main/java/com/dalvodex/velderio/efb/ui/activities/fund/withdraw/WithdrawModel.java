@@ -29,10 +29,9 @@ public class WithdrawModel implements WithdrawContract.ModelContract {
 
     private static final String TAG = "WithdrawModel";
     /**
-     * The class-wide tag is shared by every instance in the process, so onStop of one model
-     * cancels requests from the others.
+     * Each instance has its own tag, so onStop of one model cancels only its own requests.
      */
-    private static final String requestTag = TAG + "_" + UUID.randomUUID().toString().substring(16);
+    private final String requestTag = TAG + "_" + UUID.randomUUID().toString().substring(16);
     /**
      * A separate tag keeps the balance fetch out of onStop's cleanup, so its callback can still
      * navigate back.
