@@ -81,9 +81,8 @@ public class InAppWebFragment extends AppCoreBaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // This calls onCreate, not onCreateView, so the fragment's own onCreate runs again with
-        // the same saved state.
-        super.onCreate(savedInstanceState);
+        // The base view creation runs first; its returned view is not used.
+        super.onCreateView(inflater, container, savedInstanceState);
 
         // The binding is kept and reused, so a view recreated on the same instance returns the
         // same root and keeps the loaded page.
@@ -189,13 +188,12 @@ public class InAppWebFragment extends AppCoreBaseFragment {
         }
 
         /**
-         * This older overload loads the URL itself and then defers to the default, so on platforms
-         * that call it every link stays inside the WebView and skips the dialog.
+         * This older overload goes through the same handling as the request-based one, so on
+         * platforms that call it links are treated the same way.
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
-            return super.shouldOverrideUrlLoading(view, url);
+            return handleUrlLoading(Uri.parse(url));
         }
 
         private void sendMail(Uri link, View v) {
