@@ -156,6 +156,7 @@ public class InterstitialActivity extends AppCoreBaseActivity {
         super.onResume();
         VelveTecManager.getInstance().getLogger().debug(TAG,"onResume");
         isPaused = false;
+        handler.removeCallbacksAndMessages(null);
         startCountdown();
     }
 }
