@@ -57,11 +57,14 @@ public class JalvedorMenuPresenter implements JalvedorPresenter
             {
                 view.hideLoading();
                 // Reads the current sticky trigger to carry its last-selection and quick pick
-                // values into the replacement; assumes one was already posted.
+                // values into the replacement, when one was already posted.
                 JalvedorTrigger trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
                 JalvedorTrigger newTrigger = new JalvedorTrigger(jalvedorResponse);
-                newTrigger.setIsLastSelection(trigger.getIsLastSelection());
-                newTrigger.setQuickPickId(trigger.getQuickPickId());
+                if (trigger != null)
+                {
+                    newTrigger.setIsLastSelection(trigger.getIsLastSelection());
+                    newTrigger.setQuickPickId(trigger.getQuickPickId());
+                }
                 // Posting replaces the sticky trigger, which also calls onJalvedorTriggerReceived
                 // here.
                 EventBus.getDefault().postSticky(newTrigger);
