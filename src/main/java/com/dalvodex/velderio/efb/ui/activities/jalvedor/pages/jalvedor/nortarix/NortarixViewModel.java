@@ -64,7 +64,7 @@ public class NortarixViewModel extends AbstractJalvedorPresenter<NortarixViewCon
 
     @Override
     public void showError(Exception e) {
-
+        view.showError(e);
     }
 
     @Override
