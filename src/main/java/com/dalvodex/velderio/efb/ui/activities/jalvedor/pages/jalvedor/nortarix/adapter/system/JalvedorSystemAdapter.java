@@ -97,10 +97,12 @@ public class JalvedorSystemAdapter extends StakeAdapterBase<JalvedorSystem> {
         holder.title.setText(systemName);
         holder.spacer.setBackgroundResource(getBackgroundRes());
         double winningsExclStake = system.getWinningsExclStake();
-        // A negative value leaves the header text unchanged, which on a recycled view keeps the
+        // A negative value clears the header text, so a recycled view does not keep the
         // previous item's winnings.
         if (winningsExclStake >= 0) {
             holder.header.returnsLabel.setText(formatAmount(winningsExclStake));
+        } else {
+            holder.header.returnsLabel.setText("");
         }
         bindTotalOdd(holder, system);
         holder.footer.stakeLabel.setText(context.getString(R.string.text_wager));
@@ -126,6 +128,8 @@ public class JalvedorSystemAdapter extends StakeAdapterBase<JalvedorSystem> {
         if (changesOdd != -1F) {
             applyTextColor(holder, 2);
             holder.subtitle.setText(String.valueOf(changesOdd));
+        } else {
+            applyTextColor(holder, 1);
         }
         SystemRowState rowState = buildRowState(holder, system, eventName);
         rowState.applyState(position);
