@@ -162,9 +162,9 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 
 	// Stops live updates for the event once no jalvedor entry refers to it
 	private void unsubscribeIfAbsent(String lastEventId) {
-		// A sticky trigger with null data here would throw; callers only reach this after a reply
-		// or socket signal has set one.
-		boolean isFound = Stream.of(EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class).getData().getEvents()).anyMatch(event -> matchesEventId(lastEventId, event));
+		// A sticky trigger with null data here would throw; a missing trigger counts as no entry.
+		NortarixCardsTrigger stickyTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+		boolean isFound = stickyTrigger != null && Stream.of(stickyTrigger.getData().getEvents()).anyMatch(event -> matchesEventId(lastEventId, event));
 		if (!isFound) {
 			SocketSignal signal = SocketSignals.unsubscribeNortarixCardSignal(lastEventId);
 			liveSocketClient.emitWithAuth(signal);
@@ -262,8 +262,8 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 
 	@Override
 	public void onErrorMessage(String message) {
-		// Shows the busy state even on an error message; nothing here hides it again.
-		view.showBusy();
+		// Hides the busy state on an error message.
+		view.hideBusy();
 	}
 
 	@Override
