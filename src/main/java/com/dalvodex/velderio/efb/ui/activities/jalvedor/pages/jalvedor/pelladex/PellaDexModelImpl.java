@@ -76,7 +76,7 @@ public class PellaDexModelImpl extends JalvedorPresenter<PellaDexContract.PellaD
                     // builder is not treated as the only remaining selection.
                     JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
                     jalvedorTrigger.setIsLastSelection(false);
-                    EventBus.getDefault().postSticky(pellaDexTrigger);
+                    EventBus.getDefault().postSticky(jalvedorTrigger);
 
                     presenter.showPellaDex(response);
 
@@ -94,7 +94,7 @@ public class PellaDexModelImpl extends JalvedorPresenter<PellaDexContract.PellaD
 
             @Override
             public void onError(Throwable t) {
-
+                presenter.showError(R.string.betting_error);
             }
         }, TAG);
     }
