@@ -62,10 +62,12 @@ public class PellaDexSinglesAdapter extends JalvedorBaseAdapter<Event> {
         // now shows.
         binding.imageView.setOnClickListener(v ->onItemClick(item, v));
 
-        // The alert is only shown when the market is blocked; nothing here hides it again when a
-        // row is rebound to an open market.
+        // The alert is only shown when the market is blocked; it is hidden again when a row is
+        // rebound to an open market.
         if (isMarketBlocked(item)) {
             binding.notificationView.setConfig(JalvedorSheetFactory.createAlertSheet(getContext(), getResString(R.string.text_market_was_blocked)));
+        } else {
+            binding.notificationView.setConfig(null);
         }
     }
 
