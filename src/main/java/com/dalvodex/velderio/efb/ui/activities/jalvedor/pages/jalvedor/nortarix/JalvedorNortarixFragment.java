@@ -83,13 +83,15 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
 
     @Override
     public void showPromotedCoupons(List<PromotedCoupon> coupons) {
-        // Only the first coupon is used, so an empty list throws here; systemAdapter must already
+        // Only the first coupon is used, so an empty list shows none; systemAdapter must already
         // be set by setupJalvedorAdapter.
-        systemAdapter.setPromotedCoupon(coupons.get(0));
-        // The dialog gets the number of events in the current jalvedor and the first coupon's
-        // default stake, both as text.
-        viewModel3.showDialog(String.valueOf(systemAdapter.getJalvedorResponse().getEvents().size()),
-                String.valueOf(coupons.get(0).getDefaultStake()));
+        if (!coupons.isEmpty()) {
+            systemAdapter.setPromotedCoupon(coupons.get(0));
+            // The dialog gets the number of events in the current jalvedor and the first coupon's
+            // default stake, both as text.
+            viewModel3.showDialog(String.valueOf(systemAdapter.getJalvedorResponse().getEvents().size()),
+                    String.valueOf(coupons.get(0).getDefaultStake()));
+        }
         binding.summaryList.refresh();
     }
 

@@ -56,9 +56,11 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
 
     @Override
     public void onPromotedCouponsLoaded(List<PromotedCoupon> promotedCoupons) {
-        // Only the first coupon is shown; an empty list throws here, and systemAdapter must
+        // Only the first coupon is shown; an empty list shows none, and systemAdapter must
         // already exist.
-        systemAdapter.setPromotedCoupon(promotedCoupons.get(0));
+        if (!promotedCoupons.isEmpty()) {
+            systemAdapter.setPromotedCoupon(promotedCoupons.get(0));
+        }
         binding.resultList.refresh();
     }
 
@@ -283,6 +285,8 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
         // prepareJalvedor.
         if (singlesAdapter == null || singlesAdapter.getCount() < 3) {
             binding.toggleSwitch.setVisibility(View.GONE);
+        } else {
+            binding.toggleSwitch.setVisibility(View.VISIBLE);
         }
 
     }
