@@ -303,10 +303,16 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
 
     @Override
     public void showPromotedCoupons(List<PromotedCoupon> promotedCoupons) {
-        // Assumes both adapters exist and the list has at least one coupon; only the first coupon
-        // is used, and an empty list throws.
-        systemAdapter.setPromotedCoupon(promotedCoupons.get(0));
-        singlesAdapter.setPromotedCoupon(promotedCoupons.get(0));
+        // Only the first coupon is used; an empty list sets none and each adapter is set only
+        // when it exists. The lists are redrawn either way.
+        if (!promotedCoupons.isEmpty()) {
+            if (systemAdapter != null) {
+                systemAdapter.setPromotedCoupon(promotedCoupons.get(0));
+            }
+            if (singlesAdapter != null) {
+                singlesAdapter.setPromotedCoupon(promotedCoupons.get(0));
+            }
+        }
         binding.systemList.refresh();
         // the singles redraw as well: their rows show each stake again (the page's resume cleared them)
         binding.multiList.refresh();
@@ -339,9 +345,11 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
 
     @Override
     public void handleUiEvent(UIEvent uiEvent) {
-        // Assumes the singles adapter exists; it applies the live event status and then redraws
-        // the system list.
-        singlesAdapter.onEventStatusChanged(uiEvent);
+        // The singles adapter, when it exists, applies the live event status; then the system
+        // list is redrawn.
+        if (singlesAdapter != null) {
+            singlesAdapter.onEventStatusChanged(uiEvent);
+        }
         binding.systemList.refresh();
     }
 }
