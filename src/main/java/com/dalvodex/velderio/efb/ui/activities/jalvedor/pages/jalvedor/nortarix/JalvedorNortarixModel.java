@@ -133,12 +133,11 @@ public class JalvedorNortarixModel extends JalvedorPresenter<NortarixViewModelCo
 
             @Override
             public void onSuccess(List<PromotedCoupon> coupons) {
-                // A null list leaves the busy indicator showing, since hideBusy is only called
-                // along with showPromotedCoupons.
+                // The busy indicator is hidden whether or not a coupon list arrives.
                 if (coupons != null) {
                     view.showPromotedCoupons(coupons);
-                    view.hideBusy();
                 }
+                view.hideBusy();
             }
         }, TAG);
     }

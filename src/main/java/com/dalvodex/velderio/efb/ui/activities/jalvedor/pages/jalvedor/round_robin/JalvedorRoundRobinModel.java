@@ -135,12 +135,11 @@ public class JalvedorRoundRobinModel extends JalvedorPresenter<RoundRobinPresent
         promotedCoupons.getPromotedCoupons(new ResultCallback<List<PromotedCoupon>>() {
             @Override
             public void onSuccess(List<PromotedCoupon> promotedCoupons) {
-                // A null result skips both the delivery and hideBusy, so the busy state stays
-                // shown.
+                // A null result skips the delivery; the busy state is hidden either way.
                 if (promotedCoupons != null) {
                     view.onPromotedCouponsLoaded(promotedCoupons);
-                    view.hideBusy();
                 }
+                view.hideBusy();
             }
 
             @Override

@@ -80,6 +80,7 @@ public class JalvedorStraightModelImpl extends JalvedorPresenter<JalvedorStraigh
             @Override
             public void onError(Throwable throwable) {
                 view.onError((Exception) throwable);
+                view.hideBusy();
             }
 
             @Override
@@ -122,7 +123,8 @@ public class JalvedorStraightModelImpl extends JalvedorPresenter<JalvedorStraigh
         jalvedorApi.deleteBetWithFlag(oddId, isLastEvent, new ResultCallback<JalvedorResponse>() {
             @Override
             public void onError(Throwable throwable) {
-
+                view.onError((Exception) throwable);
+                view.hideBusy();
             }
 
             @Override
@@ -156,12 +158,11 @@ public class JalvedorStraightModelImpl extends JalvedorPresenter<JalvedorStraigh
 
             @Override
             public void onSuccess(List<PromotedCoupon> promotedCoupons) {
-                // A null list leaves the busy indicator showing, because hideBusy runs only when
-                // coupons arrive.
+                // The busy indicator is hidden whether or not a coupon list arrives.
                 if (promotedCoupons != null) {
                     view.showPromotedCoupons(promotedCoupons);
-                    view.hideBusy();
                 }
+                view.hideBusy();
             }
         }, TAG);
 
