@@ -241,12 +241,14 @@ public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContrac
     }
 
     /**
-     * Each call builds a new dialog and overwrites the field, so only the most recent dialog can
-     * be hidden by hideLoading.
+     * The dialog is built on the first call and reused afterwards, so hideLoading always hides
+     * the one dialog that is shown.
      */
     @Override
     public void showLoading() {
-        loadingDialog = (new AlertDialogBuilder(getActivity())).buildLoadingDialog();
+        if (loadingDialog == null) {
+            loadingDialog = (new AlertDialogBuilder(getActivity())).buildLoadingDialog();
+        }
         loadingDialog.show();
     }
 
