@@ -638,7 +638,7 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
         } else if (hasDisabledEvents(jalvedorTrigger)) {
             return false;
         } else if (stakeAmount < model2.getQrMinimumBetAmount()
-                || stakeAmount >= model2.getQrMaximumBetAmount()) {
+                || stakeAmount > model2.getQrMaximumBetAmount()) {
             return false;
         } else {
             // Event errors and system errors are read without null checks, so both lists must be
@@ -697,8 +697,8 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
         textView.setText(ofText);
 
         // ofText always has two decimals, so it never equals "0". Any value below the minimum
-        // stake, including 0.00, sets the flag.
-        if (!ofText.equals("0") && Double.parseDouble(ofText) < model2.getMinimumBet2()) {
+        // stake other than 0.00 sets the flag.
+        if (Double.parseDouble(ofText) != 0 && Double.parseDouble(ofText) < model2.getMinimumBet2()) {
             isMinimumBetAmountNotMet.set(true);
         } else {
             isMinimumBetAmountNotMet.set(false);
