@@ -368,7 +368,7 @@ public abstract class JalvedorPresenter<ViewModel extends JalvedorContract.Jalve
         }
         else
         {
-            jalvedorApi.playBetQuick(targetSystem, amount, overAsk, isMaxEnabled, value.getQuickPickId(), responseHandler.createJalvedorCallback(this::handleBetResponse), TAG);
+            jalvedorApi.playBetQuick(targetSystem, amount, overAsk, isMaxEnabled, value != null ? value.getQuickPickId() : null, responseHandler.createJalvedorCallback(this::handleBetResponse), TAG);
         }
     }
 
