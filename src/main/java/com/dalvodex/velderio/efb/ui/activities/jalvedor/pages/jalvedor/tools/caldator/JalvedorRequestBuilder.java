@@ -52,6 +52,8 @@ public class JalvedorRequestBuilder {
             newPrices = Stream.of(state.getOverAsk().getNewPrices())
                     .distinct()
                     .collect(Collectors.toMap(NewPrice::getPartId, price -> price));
+        } else {
+            newPrices = new HashMap<>();
         }
 
         Jalvedor result = new Jalvedor();
