@@ -32,6 +32,7 @@ public class NegotiationTimer {
 
             @Override
             public void onFinish() {
+                running = false;
                 notifyListeners(0, true);
             }
         };
