@@ -69,9 +69,9 @@ public class StakeChangeItem extends BaseNegotiationItem {
             jalvedorResponse.setTotalStake(stake);
             jalvedorResponse.setTotalWinnings(winnings);
 
-            // This posts the jalvedor response object, unlike the other results, which post the
-            // trigger. Subscribers keyed on the trigger type do not receive this event.
-            EventBus.getDefault().postSticky(jalvedorResponse);
+            // This posts the trigger, like the other results, so subscribers keyed on the
+            // trigger type receive this event.
+            EventBus.getDefault().postSticky(trigger);
             // The presenter is told after the totals are written, so it reads the updated values.
             presenter.onJalvedorUpdated(trigger, negotiationData);
         }
