@@ -177,7 +177,10 @@ public class JalvedorWindowView implements JalvedorContract.JalvedorView {
     public void replacePage(final JalvedorPage page) {
         // Swaps the top page; on an empty stack this acts as a plain add.
         if (pages.size() > 0) {
-            CollectionUtils.removeLast(pages);
+            final JalvedorPage removedPage = CollectionUtils.removeLast(pages);
+            pagerAdapter.setItems(pages);
+            removedPage.onStop();
+            removedPage.onDestroy();
         }
 
         addPage(page);
