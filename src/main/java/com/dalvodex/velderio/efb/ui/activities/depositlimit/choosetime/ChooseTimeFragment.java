@@ -28,7 +28,9 @@ import java.util.List;
 public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTimeContract.View2, SelectableItem.SelectionListener {
 
     private static final String SCREEN_NAME = "ChooseTimeFragment";
+    @BundleField
     public IxroDexType ixroDexType;
+    @BundleField
     public Config config;
     @BundleField
     public String amount;

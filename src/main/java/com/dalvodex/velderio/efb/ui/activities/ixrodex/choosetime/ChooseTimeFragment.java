@@ -30,11 +30,13 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
 
     private static final String SCREEN_NAME = "ChooseTimeFragment";
 
+    @BundleField
     public IxroDexType limitType;
 
     @BundleField
     public String amount;
 
+    @BundleField
     public Config config;
 
     private ChooseTimeContract.ChooseTimeViewModel viewModel;

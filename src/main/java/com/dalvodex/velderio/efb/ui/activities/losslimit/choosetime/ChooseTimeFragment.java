@@ -30,7 +30,9 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
 
     private static final String TAG = "ChooseTimeFragment";
 
+    @BundleField
     public IxroDexType ixroDexType;
+    @BundleField
     public Config config;
 
     @BundleField
@@ -50,7 +52,7 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
 
     /**
      * Amount, type and config are set as fields after construction rather than placed in the
-     * bundle, so they hold only for this instance.
+     * arguments bundle; they are kept across recreation as bundle fields.
      */
     public static ChooseTimeFragment newInstance(IxroDexType type, String amount, Config config) {
 

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.IxroDexAmount;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.IxroDexInterval;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ import java.util.List;
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({ "limitValues", "limitIntervalValues" })
-public class Config
+public class Config implements Serializable
 {
 
     // Both lists default to null and are then omitted; an empty list is still written as [].
