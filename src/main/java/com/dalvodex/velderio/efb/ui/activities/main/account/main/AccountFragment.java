@@ -70,6 +70,8 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
 
     private DimensionListener tabListener;
 
+    private boolean tabRestored;
+
     @Override
     public void setViewModel(AccountContract.Presenter viewModel) {
         presenter = viewModel;
@@ -193,9 +195,9 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
         } else {
             pagerAdapter.setItems(PagerItem.fromAccountTabs(tabs));
         }
-        // With more than one tab the second tab is then selected, which overrides the restored
-        // tab.
-        if (pagerAdapter.getCount() > 1) {
+        // On a fresh start with more than one tab the second tab is then selected; a restored
+        // tab is kept.
+        if (!tabRestored && pagerAdapter.getCount() > 1) {
             binding.tabNavigator.setCurrentTabPosition(1, false);
         }
     }
@@ -248,6 +250,7 @@ public class AccountFragment extends BaseMainFragment implements AccountContract
                     binding.tabNavigator.getStickyTopLayoutAdapter();
             stickyTopAdapter.setPresenter(presenter);
             setViewModel(presenter);
+            tabRestored = bundle != null;
             setupTabs();
         }
         return binding.getRoot();
