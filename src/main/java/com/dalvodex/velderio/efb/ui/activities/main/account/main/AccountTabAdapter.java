@@ -76,10 +76,14 @@ public class AccountTabAdapter
                 R.drawable.ic_collapse : R.drawable.ic_expand);
         binding.detailsContainer.setVisibility(item.isBetHistory() && item.isExpanded() ?
                 View.VISIBLE : View.GONE);
-        // The click handler is only attached for bet-history rows; a recycled holder keeps a
-        // handler from an earlier bind because it is never cleared.
+        // The click handler is only attached for bet-history rows; other rows have it cleared
+        // so a recycled holder does not keep a handler from an earlier bind.
         if (item.isBetHistory()) {
             binding.contentLayout.setOnClickListener(this::onExpandClick);
+        } else {
+            binding.contentLayout.setOnClickListener(null);
+            // setOnClickListener leaves the view clickable; clear that so taps reach the row.
+            binding.contentLayout.setClickable(false);
         }
     }
 
