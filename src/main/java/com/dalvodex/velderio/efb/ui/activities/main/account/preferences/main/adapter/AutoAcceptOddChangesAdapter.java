@@ -28,13 +28,13 @@ public class AutoAcceptOddChangesAdapter extends BaseListAdapter<AutoAcceptOddCh
 
     /**
      * Maps the stored code to an upper-cased label: "1" higher, "2" all, "3" none. An empty string
-     * and any unknown code fall back to the literal "2", not its label.
+     * and any unknown code fall back to the label of "2".
      */
     private String formatAutoAcceptValue(String autoAcceptValue) {
-        String formattedValue = "2";
+        String formattedValue = context.getString(R.string.auto_accept_odd_changes_all).toUpperCase();
 
         if ("".equals(autoAcceptValue)) {
-            return "2".toUpperCase();
+            return formattedValue;
         }
 
         if ("1".equals(autoAcceptValue)) {
