@@ -128,12 +128,16 @@ public class QuickStakeFragment extends BasePreferencesFragment implements Quick
         String s4 = binding.fourthStakeInput.getText().toString();
 
         final List<Float> stakes = new ArrayList<>();
-        // Float.parseFloat throws on empty or non-numeric text, so saving relies on all four
-        // fields being filled and numeric.
-        stakes.add(Float.parseFloat(s1));
-        stakes.add(Float.parseFloat(s2));
-        stakes.add(Float.parseFloat(s3));
-        stakes.add(Float.parseFloat(s4));
+        // Empty or non-numeric text in any field blocks the save with an error message.
+        try {
+            stakes.add(Float.parseFloat(s1));
+            stakes.add(Float.parseFloat(s2));
+            stakes.add(Float.parseFloat(s3));
+            stakes.add(Float.parseFloat(s4));
+        } catch (NumberFormatException e) {
+            showError(getString(R.string.max_value_exceeded, String.valueOf(10000)));
+            return;
+        }
 
         // Every stake must lie in (0, 10000]; a single invalid value blocks the whole save.
         boolean isVlidStake = Stream.of(stakes)
@@ -147,8 +151,8 @@ public class QuickStakeFragment extends BasePreferencesFragment implements Quick
                         view -> confirmStakes(stakes, view)
                 ).show();
         } else {
-            // The error message is given 0 as its argument.
-            showError(getString(R.string.max_value_exceeded, String.valueOf(0)));
+            // The error message is given the maximum stake as its argument.
+            showError(getString(R.string.max_value_exceeded, String.valueOf(10000)));
         }
 
     }
