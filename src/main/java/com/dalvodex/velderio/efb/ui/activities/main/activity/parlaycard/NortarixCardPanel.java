@@ -70,9 +70,9 @@ public class NortarixCardPanel implements NortarixCardContract {
 
     public NortarixCardPanel(FragmentActivity activity, Bundle b, ViewGroup container) {
         this.bottomSheet = BottomSheetBehavior.from(activity.findViewById(R.id.nortarix_bet_bottomSheet));
-        // The sheet starts hidden, even though it is not hideable. skipCollapsed and the
+        // The sheet is hideable so that it can start hidden. skipCollapsed and the
         // fit-to-contents setting shape later transitions.
-        this.bottomSheet.setHideable(false);
+        this.bottomSheet.setHideable(true);
         this.bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         this.bottomSheet.setSkipCollapsed(true);
 
