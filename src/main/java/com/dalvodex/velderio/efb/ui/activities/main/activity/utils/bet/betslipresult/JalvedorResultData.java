@@ -81,8 +81,8 @@ public final class JalvedorResultData {
     }
 
     private static boolean matchesBarcode(String barcode, UIJalvedorResultValue it) {
-        // Assumes every value has a non-null barcode, since equals is called on it.
-        return it != null && it.getBarcode().equals(barcode);
+        // Values with a null barcode never match.
+        return it != null && it.getBarcode() != null && it.getBarcode().equals(barcode);
     }
 
     private static boolean matchesId(String id, UIJalvedorResultValue it) {
@@ -94,11 +94,12 @@ public final class JalvedorResultData {
         // Takes only the amount of the first non-null bonus across all values, not a sum. Because
         // hasDetailedValues can be true from a bonus code alone, findFirst may find no bonus at
         // all.
-        return hasDetailedValues() ? Stream.of(getValues())
+        JalvedorResultBonus bonus = hasDetailedValues() ? Stream.of(getValues())
                 .filter(JalvedorResultData::hasBonuses)
                 .flatMap(JalvedorResultData::bonusStream)
                 .filter(JalvedorResultData::isPresent)
-                .findFirst().orElse(null).getAmount() : ZERO;
+                .findFirst().orElse(null) : null;
+        return bonus != null ? bonus.getAmount() : ZERO;
     }
 
     private static boolean hasBonuses(UIJalvedorResultValue jalvedorResultValue) {
