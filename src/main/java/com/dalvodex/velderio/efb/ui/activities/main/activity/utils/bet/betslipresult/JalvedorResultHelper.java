@@ -95,6 +95,7 @@ public final class JalvedorResultHelper {
 
     private List<UIJalvedorResultValue> toResultValues() {
         return Stream.of(response.getResults().getMap())
+                .filter(resultEntry -> resultEntry.getValue() != null)
                 .map(this::toResultValue)
                 .collect(Collectors.toList());
     }
