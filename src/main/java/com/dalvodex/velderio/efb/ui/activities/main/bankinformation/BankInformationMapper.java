@@ -23,7 +23,7 @@ public class BankInformationMapper {
         // none; any other options are ignored.
         PaymentOptionItem option = Stream.of(detailsResponse.getResponse().getPaymentOptions())
                 .filter(item -> BankInformationMapper.isBankTransfer(item))
-                .findSingle().orElse(null);
+                .findFirst().orElse(null);
 
         if (option != null) {
 
