@@ -37,13 +37,15 @@ public class BetDetailModelImpl implements BetDetailModel {
         ResultCallback<BetDetailResponse> betDetailCallback = new ResultCallback<BetDetailResponse>() {
             @Override
             public void onSuccess(BetDetailResponse response) {
-                // A mapping or rendering failure is only logged: hideLoading is then skipped, so
-                // the screen keeps its loading state instead of showing an error.
+                // A mapping or rendering failure is logged, then the loading state is cleared
+                // and the error is shown.
                 try {
                     viewModel.showBet(BetDetailMapper.buildUIBet(response.getBet(), null));
                     viewModel.hideLoading();
                 } catch (Exception e) {
                     VelveTecManager.getInstance().getLogger().logException(e);
+                    viewModel.hideLoading();
+                    viewModel.showError(e);
                 }
             }
 
@@ -68,6 +70,8 @@ public class BetDetailModelImpl implements BetDetailModel {
                     viewModel.hideLoading();
                 } catch (Exception e) {
                     VelveTecManager.getInstance().getLogger().logException(e);
+                    viewModel.hideLoading();
+                    viewModel.showError(e);
                 }
             }
 
