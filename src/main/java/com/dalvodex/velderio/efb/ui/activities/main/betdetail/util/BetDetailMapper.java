@@ -416,8 +416,7 @@ public class BetDetailMapper {
      */
     public static UIBetItem createSlipBetItem(JalvedorEvent slipEvent, boolean isComboBet) {
 
-        String selection = slipEvent.getHomeTeam()
-                .getName();
+        String selection = slipEvent.getOddName();
 
         if (!isComboBet) {
             selection += " @ " + OddsFormatter.format(slipEvent.getOdd());
