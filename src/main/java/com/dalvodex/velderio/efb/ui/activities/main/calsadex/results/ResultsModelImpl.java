@@ -27,9 +27,8 @@ public class ResultsModelImpl
 
     @Override
     public void fetchCoupon(String couponId) {
-        // Uses only the first 30 characters; ids shorter than 30 throw
-        // StringIndexOutOfBoundsException.
-        String couponNumber = couponId.substring(0, 30);
+        // Uses at most the first 30 characters; shorter ids are used whole.
+        String couponNumber = couponId.substring(0, Math.min(30, couponId.length()));
         api.findCoupon(couponNumber, new ResultCallback<FindCouponResponse>() {
             @Override
             public void onSuccess(FindCouponResponse source) {
