@@ -105,7 +105,7 @@ public class CombiboostItemMapper {
             return uiOdds;
         }
         Market market = event.getMarkets().get(i);
-        if (!market.getDisplayed()) {
+        if (market == null || market.getOdds() == null || !market.getDisplayed()) {
             return uiOdds;
         }
         UIOddStatus eventStatus = UIOddStatus.fromName(event.getStatus());
