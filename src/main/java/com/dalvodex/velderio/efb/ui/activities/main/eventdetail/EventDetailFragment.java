@@ -130,6 +130,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
     private float originX;
     private float originY;
     private float touchDownX, touchDownY;
+    private AppBarLayout.OnOffsetChangedListener appBarOffsetListener;
 
     public static EventDetailFragment newInstance(final String eventId) {
         final EventDetailFragment fragment = new EventDetailFragment();
@@ -221,7 +222,11 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
         layoutParams.anchorGravity = 19;
         container.setLayoutParams(layoutParams);
 
-        abl.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> onAppBarOffsetChanged(container, appBarLayout, verticalOffset));
+        if (appBarOffsetListener != null) {
+            abl.removeOnOffsetChangedListener(appBarOffsetListener);
+        }
+        appBarOffsetListener = (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(container, appBarLayout, verticalOffset);
+        abl.addOnOffsetChangedListener(appBarOffsetListener);
     }
 
     private void onAppBarOffsetChanged(final DragableFrameLayoutWebView container, final AppBarLayout appBarLayout, final int verticalOffset) {
@@ -277,14 +282,14 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
                 touchDownY = event.getRawY();
                 // The offset between the view origin and the raw touch point keeps the view under
                 // the finger, so later moves place the view at offset plus raw position.
-                dragOffsetX = view.getX() - touchDownX;
-                dragOffsetY = view.getY() - touchDownY;
+                dragOffsetX = view.getTranslationX() - touchDownX;
+                dragOffsetY = view.getTranslationY() - touchDownY;
                 lastDragX = dragOffsetX;
                 lastDragY = dragOffsetY;
 
                 // The origin is captured per gesture and used on release to animate the view back.
-                originX = view.getX();
-                originY = view.getY();
+                originX = view.getTranslationX();
+                originY = view.getTranslationY();
                 dragAlpha = 1;
                 return true;
 
@@ -767,11 +772,11 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // sessionId is restored from the bundle when the fragment is recreated, so a new session
-        // id and an empty odds list are created only on first creation.
+        // id is created only on first creation; the odds list is created on every creation.
         if (sessionId == null) {
             sessionId = UUID.randomUUID().toString();
-            selectedOddIds = new ArrayList<>();
         }
+        selectedOddIds = new ArrayList<>();
     }
 
     @Nullable
@@ -826,6 +831,8 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
                             v -> confirmClearPellaDex(item, v),
                             v -> cancelClearPellaDex(v))
                     .show();
+        } else {
+            updateSelectedOdds(item);
         }
     }
 
