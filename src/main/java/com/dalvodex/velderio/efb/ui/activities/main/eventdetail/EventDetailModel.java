@@ -145,13 +145,13 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
 
     @Override
     public void removeNotifications(final String eventId) {
-        // Stored first because the socket signals are built from this id rather than from the
-        // loaded event.
-        this.eventId = eventId;
-
         // Drops the socket subscription of any earlier event before a new one is loaded; does
         // nothing if no event has loaded yet.
         unsubscribeLivestreamSocket();
+
+        // Stored after the unsubscribe because the socket signals are built from this id rather
+        // than from the loaded event.
+        this.eventId = eventId;
 
         if (localUserService.hasStoredUser() && !isSubscribed()) {
             // The cached result is read by position: index 0 must be the detail response and index
@@ -454,9 +454,11 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
                             view.setGroups(EventMarketBuilder.buildBasicMarketGroups(event, context));
                             view.setLoading(false);
                         } catch (Exception error) {
-                            // Mapping failures are only logged; loading is not turned off in that
-                            // case.
+                            // Mapping failures are logged, loading is turned off and the error is
+                            // shown.
                             VelveTecManager.getInstance().getLogger().logException(error);
+                            view.setLoading(false);
+                            view.showError(error);
                         }
                     }
 
@@ -469,7 +471,10 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
 
     @Override
     public void onPause() {
-        EventBus.getDefault().postSticky(EventBus.getDefault().getStickyEvent(PellaDexTrigger.class));
+        final PellaDexTrigger trigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
+        if (trigger != null) {
+            EventBus.getDefault().postSticky(trigger);
+        }
     }
 
     private void subscribeToContests(final String eventId, final SportType sportType) {
