@@ -79,7 +79,7 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     private EventDetailContract.EventDetailInteractor interactor;
     private Context context;
     /**
-     * Only written when a bet builder event is bound; otherwise it keeps its empty default.
+     * Holds the selected id while a bet builder event is bound; otherwise it is empty.
      */
     public ObservableField<String> selectedEventId=new ObservableField<>("");
 
@@ -120,7 +120,7 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     }
 
     private static UIMarketGroup withActiveMarkets(UIMarketGroup group) {
-        // Drops every market flagged as bet builder from a copy of the group; the original group
+        // Keeps only the markets flagged as bet builder, in a copy of the group; the original group
         // is left as it is.
         return group.toBuilder().markets(Stream.of(group.getMarkets()).filter(UIMarket::isPellaDex).toList()).build();
     }
@@ -185,11 +185,13 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
         // Bettable events show the result; others show the start time, read as epoch seconds.
         resultText.set(bettable.get() ? event.getLiveStatus() : DateUtils.formatEpochSecondsWithTime(event.getTimestampInSec()));
         favorite.set(isFavorite(event));
-        // The flag is only ever raised here and never cleared, so it stays set for later events
-        // that are not bet builder.
+        // The flag is raised for bet builder events and cleared, with the selected id, for others.
         if (Boolean.TRUE.equals(event.getIsPellaDex())){
             pellaDexFlag.set(true);
             selectedEventId.set(interactor.getSelectedEventId());
+        } else {
+            pellaDexFlag.set(false);
+            selectedEventId.set("");
         }
     }
 
@@ -240,7 +242,8 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     public void updateMarkets(List<UIMarket> markets) {
         // The wrapper only guards single calls; looping over the groups below is not synchronised
         // by it.
-        List<UIMarketGroup> groups = Collections.synchronizedList(view.getMarketGroups());
+        List<UIMarketGroup> viewGroups = view.getMarketGroups();
+        List<UIMarketGroup> groups = viewGroups == null ? null : Collections.synchronizedList(viewGroups);
         if (groups != null) {
             // Merges the incoming markets into the view's groups in place, then re-sorts
             // sub-markets so new values land in order.
@@ -256,8 +259,8 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
 
     @Override
     public void setMarketGroups(List<UIMarketGroup> uiMarketGroups) {
-        // Bet builder markets are removed before the emptiness filter, so a group holding only
-        // such markets is dropped altogether.
+        // Called while the bet builder switch is on: markets other than bet builder ones are
+        // removed before the emptiness filter, so a group holding none is dropped altogether.
         List<UIMarketGroup> marketGroups = Stream.of(uiMarketGroups)
                 .map(EventDetailViewModel::withActiveMarkets)
                 .filter(EventDetailViewModel::hasMarkets)
