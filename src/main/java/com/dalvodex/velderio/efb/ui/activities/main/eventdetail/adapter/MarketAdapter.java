@@ -184,9 +184,6 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         visitor -> switchToType2G(market, i, visitor));
             }
 
-            // This is a row count. For example, 12 odds over 3 columns gives 4 rows; it is
-            // compared with COLLAPSED_LIMIT further down.
-            int oddsSize = market.getOdds().size() / market.getCols();
             if (!market.isCollapsed()) {
                 // Initialise default size
                 int gridColCount = 3;
@@ -194,6 +191,10 @@ public class MarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (market.getCols() > 0) {
                     gridColCount = market.getCols();
                 }
+
+                // This is a row count. For example, 12 odds over 3 columns gives 4 rows; it is
+                // compared with COLLAPSED_LIMIT further down.
+                int oddsSize = market.getOdds().size() / gridColCount;
 
                 // Set the initial collapsed limit
                 int limit = market.isBodyCollapsed() ? market.getOdds().size() : (gridColCount * COLLAPSED_LIMIT);
