@@ -103,9 +103,8 @@ public class EventMarketBuilder {
         // that could have produced a map entry. The key is the market type alone when the market
         // is grouped, otherwise the type plus "_#_" plus the id. For example, type "OU" with id
         // "12" gives "OU_#_12". Grouped markets of one type therefore collapse into the first one
-        // seen in sort order, and that first market supplies the header fields. Collectors.toMap
-        // throws on a duplicate key, so two grouped markets sharing a type would make this call
-        // fail.
+        // seen in sort order, and that first market supplies the header fields. On a duplicate
+        // key the first market is kept, so grouped markets sharing a type merge into one entry.
         LinkedHashMap<String, UIMarket> marketMap = Stream.of(resultList).withoutNulls()
                 .filter(market -> groupId == null || hasMarketGroupId(groupId, market) || groupId.equalsIgnoreCase("pelladex")
                         && market.getPellaDex())
@@ -133,12 +132,11 @@ public class EventMarketBuilder {
                         }
 
                         if (marketMap.containsKey(marketTypeKey)) {
-                            // This repeats the odds and displayed check from the first pass. It
-                            // calls getOdds().size() without a null check, which works only
-                            // because keys exist only for markets that passed the null check in
-                            // the first pass. A non-grouped market that was filtered out there has
-                            // no key of its own, so it never reaches this line.
-                            if (it.getOdds().size() > 0 && it.getDisplayed()) {
+                            // This repeats the odds and displayed check from the first pass,
+                            // because a grouped market shares its key with other grouped markets
+                            // of the same type. A non-grouped market that was filtered out there
+                            // has no key of its own, so it never reaches this line.
+                            if (it.getOdds() != null && it.getOdds().size() > 0 && it.getDisplayed()) {
                                 uiMarket = marketMap.get(marketTypeKey);
                                 // Each market adds one row name: its first line, or "?" when it
                                 // has no lines. Row names are appended in sort order, so they line
@@ -484,8 +482,7 @@ public class EventMarketBuilder {
      */
     public static UIMarket copyUiMarket(UIMarket uiMarket) {
         // The odds, row names, subgroup and score lists are passed by reference rather than
-        // copied, so changing them through the copy also changes the original. The columns and
-        // hideSelectionNames fields are not carried over.
+        // copied, so changing them through the copy also changes the original.
         return UIMarket
                 .builder()
                 .id(uiMarket.getId())
@@ -493,6 +490,7 @@ public class EventMarketBuilder {
                 .marketGroupType(uiMarket.getMarketGroupType())
                 .marketTypeName(uiMarket.getMarketTypeName())
                 .order(uiMarket.getOrder())
+                .cols(uiMarket.getCols())
                 .explanatoryText(uiMarket.getExplanatoryText())
                 .minRestriction(uiMarket.getMinRestriction())
                 .displayed(uiMarket.isDisplayed())
@@ -509,6 +507,7 @@ public class EventMarketBuilder {
                 .isBalanced(uiMarket.isBalanced())
                 .lines(uiMarket.getLines())
                 .isHandicap(uiMarket.isHandicap())
+                .hideSelectionNames(uiMarket.isHideSelectionNames())
                 .build();
     }
 
