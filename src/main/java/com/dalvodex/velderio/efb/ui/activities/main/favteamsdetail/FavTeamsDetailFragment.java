@@ -100,14 +100,14 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
             binding.eventRecyclerView.setVisibility(View.INVISIBLE);
         }
 
-        // Sticky events are read here; jalvedorTrigger is dereferenced without a null check, unlike
-        // pellaDexTrigger.
+        // Sticky events are read here; either may be null when none has been posted yet.
         JalvedorTrigger jalvedorTrigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
         PellaDexTrigger pellaDexTrigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
 
         // The scroll forwarding is turned on when either the jalvedor or the bet builder holds any
         // events.
-        boolean active = (CollectionUtils.sizeOf(jalvedorTrigger.getData().getEvents()) > 0 ||
+        boolean active = ((jalvedorTrigger != null &&
+                 CollectionUtils.sizeOf(jalvedorTrigger.getData().getEvents()) > 0) ||
                 (pellaDexTrigger != null &&
                  pellaDexTrigger.getResponse() != null &&
                  CollectionUtils.sizeOf(pellaDexTrigger.getEvents()) > 0));
@@ -233,8 +233,8 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
                 this::onRetryClicked,
                 this::onErrorActionClicked);
 
-        // The layout is hidden before showError is called on it.
-        binding.loadableLayout.setVisibility(View.GONE);
+        // The layout is made visible before showError is called on it.
+        binding.loadableLayout.setVisibility(View.VISIBLE);
         binding.loadableLayout.showError(errorInfo);
     }
 
