@@ -70,6 +70,11 @@ public class FavTeamsDetailModelImpl implements FavTeamsDetailContract.FavTeamsD
             public void onSuccess(EventsOfTeamsResponse source) {
                 // Replaces the stored list so onStop later unsubscribes exactly the events of the
                 // latest response.
+                if (events != null) {
+                    Stream.of(events)
+                            .withoutNulls()
+                            .forEach(FavTeamsDetailModelImpl.this::unsubscribeEvent);
+                }
                 events = source.getEvents();
                 Stream.of(events)
                         .withoutNulls()
@@ -206,10 +211,10 @@ public class FavTeamsDetailModelImpl implements FavTeamsDetailContract.FavTeamsD
     }
 
     /**
-     * Despite its name this emits the unsubscribe signal, the same as unsubscribeEvent.
+     * Emits the subscribe signal for a displayed event.
      */
     private void subscribeUiEvent(UIEvent event) {
-        SocketSignal signal = SocketSignals.unsubscribeEventSignal(event.getId());
+        SocketSignal signal = SocketSignals.subscribeEventSignal(event.getId());
         socket.emitWithAuth(signal);
     }
 
