@@ -189,8 +189,11 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
             binding.container.setVisibility(View.GONE);
             binding.emptyText.setVisibility(View.VISIBLE);
             binding.loadable.showContent();
+            binding.refresh.setRefreshing(false);
             return;
         }
+        binding.container.setVisibility(View.VISIBLE);
+        binding.emptyText.setVisibility(View.GONE);
 
         // Called before ribbon selection, and it overwrites initialRibbon with the shown sport's
         // id, or with an empty string when the sport is null.
