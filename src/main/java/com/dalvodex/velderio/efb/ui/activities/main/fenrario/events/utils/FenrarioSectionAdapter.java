@@ -188,7 +188,7 @@ public class FenrarioSectionAdapter extends SectioningAdapter {
                 binding.oddView.setData(odd.getOdd(), null);
                 binding.labelText.setAlpha(odd.getOdd().getStatus() == UIOddStatus.DISABLED ? 0.5f : 1f);
             } catch (Exception ex) {
-                VelveTecManager.getInstance().getLogger();
+                VelveTecManager.getInstance().getLogger().debug(TAG, "bind() failed for odd row: " + ex);
             }
 
             // The placeholder row is recognised by comparing its text with the localized "no odds"
