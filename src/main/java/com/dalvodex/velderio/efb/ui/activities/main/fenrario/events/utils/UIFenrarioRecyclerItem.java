@@ -177,14 +177,14 @@ public class UIFenrarioRecyclerItem {
 
     public UIFenrarioRecyclerItem copyAsOddsItem() {
         UIFenrarioRecyclerItem item = new UIFenrarioRecyclerItem();
-        // The copy's subtitle is taken from this item's title, not its subtitle.
-        return newOddsItem(this.context, this.oddsTitle, this.oddsExpandStatus, this.odds,this.title);
+        // The copy's subtitle is taken from this item's subtitle.
+        return newOddsItem(this.context, this.oddsTitle, this.oddsExpandStatus, this.odds,this.subtitle);
     }
 
     public UIFenrarioRecyclerItem copyAsOddItem() {
         UIFenrarioRecyclerItem item = new UIFenrarioRecyclerItem();
-        // The copy's details are taken from this item's title, not its details.
-        return newOddItem(this.context, this.oddText, this.odd, this.title);
+        // The copy's details are taken from this item's details.
+        return newOddItem(this.context, this.oddText, this.odd, this.details);
     }
 
     public String getSubtitle() {
