@@ -390,8 +390,8 @@ public class EventFlowFragment extends TrackedFragment
 
     @Override
     public void reloadInPlay() {
-        // This throws when the tab type tag is null.
-        if (getTabTypeTag().equals(TabFragmentType.IN_PLAY.getTypeTag())) {
+        // A null tab type tag is not the in-play tag, so the call is ignored.
+        if (TabFragmentType.IN_PLAY.getTypeTag().equals(getTabTypeTag())) {
             if (getParentFragment() instanceof HomeFragment) {
                 ((HomeFragment) getParentFragment()).loadTab(tab.getType());
             }
