@@ -43,8 +43,11 @@ public class EventFlowTriggerSubscriber implements TabContract.Model {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onJalvedorChanged(PellaDexTrigger pellaDexTrigger) {
         // Both jalvedor handlers read the other sticky trigger, so the decision always sees both
-        // states. The jalvedor trigger is not null-checked.
+        // states. Nothing is done until a jalvedor trigger has been posted.
         JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        if (jalvedorTrigger == null) {
+            return;
+        }
 
         handleJalvedorTrigger(jalvedorTrigger, pellaDexTrigger);
     }
