@@ -148,11 +148,12 @@ public class TabPresenter implements TabContract.Presenter {
         SocketEventDataMerger.mergeEventFields(eventToUpdate, uiEvent, true);
 
         int position = IntStream.range(0, currentCompetitions.size())
-                .filter(i -> Stream.of(currentCompetitions.get(i).getEvents()).anyMatch(event -> event.getId().equals(uiEvent.getId())))
+                .filter(i -> currentCompetitions.get(i).getEvents() != null
+                        && Stream.of(currentCompetitions.get(i).getEvents()).anyMatch(event -> event.getId().equals(uiEvent.getId())))
                 .findFirst().orElse(-1);
 
         // The event was found in this list, so position is at least 0 here. A competition whose
-        // events are null would still throw inside anyMatch.
+        // events are null is skipped.
         view.updateCompetition(position, currentCompetitions.get(position));
     }
 
@@ -161,7 +162,8 @@ public class TabPresenter implements TabContract.Presenter {
         SocketEventDataMerger.mergeEventFields(eventToUpdate, entry.getValue(), true);
 
         int position = IntStream.range(0, currentCompetitions.size())
-                .filter(i -> Stream.of(currentCompetitions.get(i).getEvents()).anyMatch(event -> event.getId().equals(entry.getKey())))
+                .filter(i -> currentCompetitions.get(i).getEvents() != null
+                        && Stream.of(currentCompetitions.get(i).getEvents()).anyMatch(event -> event.getId().equals(entry.getKey())))
                 .findFirst().orElse(-1);
 
         view.updateCompetition(position, currentCompetitions.get(position));
