@@ -308,6 +308,9 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
         }
         if (coupons.size() > 0) {
             showCoupon(coupons.get(index));
+        } else {
+            this.coupons = new ArrayList<>();
+            adapter.setCoupons(this.coupons, bannerPromotions, getViewLifecycleOwner());
         }
         hideProgress();
         stopRefreshing();
@@ -363,7 +366,9 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
         event.setOdd3(uiOdd3);
         event.getOdd1().setPromotedCouponId(selectedCouponId);
         event.getOdd2().setPromotedCouponId(selectedCouponId);
-        event.getOdd3().setPromotedCouponId(selectedCouponId);
+        if (event.getOdd3() != null) {
+            event.getOdd3().setPromotedCouponId(selectedCouponId);
+        }
     }
 
     @Override
