@@ -173,6 +173,8 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
 
             @Override
             public void onError(Throwable throwable) {
+                viewModel.hideLoading();
+                viewModel.showError((Exception) throwable);
             }
         }, TAG);
     }
@@ -305,7 +307,10 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
                 jalvedorTrigger.setIsLastSelection(true);
                 jalvedorTrigger.setIsAddRemoveOdd(true);
                 jalvedorTrigger.setActionType(JalvedorTrigger.ActionType.ADD_TO_JALVEDOR);
-                jalvedorTrigger.getData().getSystem().getSystems().get(0).setPromotedCouponSelected(isFavorite);
+                if (jalvedorTrigger.getData().getSystem() != null
+                        && CollectionUtils.hasItems(jalvedorTrigger.getData().getSystem().getSystems())) {
+                    jalvedorTrigger.getData().getSystem().getSystems().get(0).setPromotedCouponSelected(isFavorite);
+                }
                 EventBus.getDefault().postSticky(jalvedorTrigger);
             }
 
