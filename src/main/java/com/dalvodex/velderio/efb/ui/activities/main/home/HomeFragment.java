@@ -233,6 +233,7 @@ public class HomeFragment extends BaseMainFragment
         if (binding != null) {
             binding.tabNavigator.removeOnPageChangeListener(this);
         }
+        dismissProgressDialog();
     }
 
     @Override
@@ -471,7 +472,7 @@ public class HomeFragment extends BaseMainFragment
                     UIMarket newMarket = Stream.of(odds)
                             .withoutNulls()
                             .filter(UIMarket::isBalanced)
-                            .findSingle()
+                            .findFirst()
                             .orElseGet(() -> firstMarket(odds));
 
                     promotion.getMarket().setOdds(newMarket.getOdds());
@@ -524,6 +525,9 @@ public class HomeFragment extends BaseMainFragment
     }
 
     private void createCyclePager(long cycleDuration) {
+        if (cyclePager != null) {
+            cyclePager.stop();
+        }
         cyclePager = new CyclePagerController(topBinding.bannerPager, cycleDuration);
     }
 
