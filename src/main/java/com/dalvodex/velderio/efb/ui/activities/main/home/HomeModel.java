@@ -248,8 +248,12 @@ public class HomeModel implements HomeContract.HomeModel {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onChangeOddsFormatReceived(final TextValue textValue) {
-        // featuredBets, homeTabs and carousel are set only by loadTab; this handler dereferences
-        // featuredBets and carousel directly.
+        // featuredBets, homeTabs and carousel are set only by loadTab; until they are loaded there
+        // is nothing to rebuild, and loadTab renders with the current format.
+        if (featuredBets == null || carousel == null) {
+            EventBus.getDefault().removeStickyEvent(TextValue.class);
+            return;
+        }
         promotions = BannerMapper.toBanners(featuredBets.getData().getBets().getSlides());
         view.showTabs(HomeUiConverter.tabsFromResponse(context, homeTabs, promotions));
         view.showPromotions(HomeUiConverter.bannerPromotionsOrNull(carousel.getResponse()));
