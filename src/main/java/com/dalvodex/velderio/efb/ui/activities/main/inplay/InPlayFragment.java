@@ -233,8 +233,7 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
 
         // The binding is inflated only once and kept across view recreation, so the presenter, the
         // ribbon list setup and the home tab selection run only on the first call. The tab
-        // listener below is added on every call, so each recreation of the view adds one more
-        // listener.
+        // listener below is added in the same block, so it is registered only once.
         if (binding == null) {
             binding = InPlayBinding.inflate(inflater, container, false);
             binding.setViewModel(new InplayPresenterImpl(this));
@@ -242,7 +241,6 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
             setViewModel(binding.getViewModel());
             setupRibbonRecycler();
             selectHomeTab();
-        }
         // Tab 0 loads the competition list, filtered by tournament ids and the primary market. Tab
         // 1 loads the ribbon page with both market ids. Nothing is requested until a ribbon has
         // been chosen.
@@ -273,6 +271,7 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
 
             }
         });
+        }
         return binding.getRoot();
     }
 
@@ -509,13 +508,15 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
 
 
     /**
-     * Only ribbons whose competition list is non-null are visited. This needs competitionsByRibbon
-     * to have been set by showRibbonCompetitions first.
+     * Only ribbons whose competition list is non-null are visited. Nothing happens until
+     * competitionsByRibbon has been set by showRibbonCompetitions.
      */
     @Override
     public void onOddsChanged(String id, UIOdd uiOdd1, UIOdd uiOddX, UIOdd uiOdd2,
                                          UIOdd uiOdd3, UIOdd uiOdd4, UIOdd uiOdd5) {
-
+        if (competitionsByRibbon == null) {
+            return;
+        }
         Stream.of(competitionsByRibbon.keySet())
                 .filter(this::hasCompetitionsForRibbonFilter)
                 .forEach(ribbon -> {
@@ -525,6 +526,9 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
 
     @Override
     public void onOddsChanged(String id, UIOdd uiOdd1, UIOdd uiOddX, UIOdd uiOdd2) {
+        if (competitionsByRibbon == null) {
+            return;
+        }
         Stream.of(competitionsByRibbon.keySet())
                 .filter(this::hasCompetitionsForRibbon)
                 .forEach(ribbon -> {
