@@ -76,6 +76,7 @@ public class InPlayModel implements InplayContract.InplayView {
         // Clears the previous subscriptions and registration before loading, so switching sport
         // never leaves the old sport's events subscribed alongside the new ones.
         onStop();
+        onStart();
 
         LiveTournamentsRequest request = new LiveTournamentsRequest();
         request.setSportID(sportId);
@@ -252,7 +253,7 @@ public class InPlayModel implements InplayContract.InplayView {
     }
 
     private void requestEventUpdates(UIEvent event) {
-        SocketSignal signal = SocketSignals.unsubscribeEventSignal(
+        SocketSignal signal = SocketSignals.subscribeEventSignal(
                 event.getId());
         liveSocketClient.emitWithAuth(signal);
     }
@@ -267,6 +268,7 @@ public class InPlayModel implements InplayContract.InplayView {
         // Same reset as in openCompetitions; a schedule load replaces whatever live or schedule
         // events were subscribed before.
         onStop();
+        onStart();
 
         ScheduleSportEventsRequest request = new ScheduleSportEventsRequest();
         request.setSportID(sportID);
