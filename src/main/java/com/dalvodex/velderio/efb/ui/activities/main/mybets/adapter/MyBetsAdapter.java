@@ -685,6 +685,8 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     ((FooterViewHolder) holder).getBinding();
             if (tabLinkText.equals(context.getString(R.string.my_bets_live_now_tab_title))) {
                 linkBinding.linkContainer.setVisibility(View.GONE);
+            } else {
+                linkBinding.linkContainer.setVisibility(View.VISIBLE);
             }
             linkBinding.linkItemView.label.setText(tabLinkText);
             linkBinding.linkItemView.getRoot().setOnClickListener(view -> onTabLinkClick(view));
@@ -821,7 +823,7 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 binding.oddsFrame.setVisibility(View.GONE);
 
                 // Shows the cash-out container if cash-out is visible, the bet is cashoutable and the cash-out value is not 0
-                if (VelveTecManager.getInstance().getConfig().getAppSettings().isCashOutVisible() && bet.getCashoutStatus() != UIBet.CashoutStatus.NOT_CASHOUTABLE && bet.getCashout() != 0) {
+                if (VelveTecManager.getInstance().getConfig().getAppSettings().isCashOutVisible() && bet.getCashoutStatus() != UIBet.CashoutStatus.NOT_CASHOUTABLE && bet.getCashout() != null && bet.getCashout() != 0) {
                     binding.oddsContainer.setVisibility(View.VISIBLE);
 
                 } else {
@@ -873,9 +875,9 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             String remainingStakeText = "";
 
             // The partial cash-out is scaled onto the stake: partial 5 of a cash-out 10 with a
-            // stake of 8 gives 4 cashed and 4 remaining. A null partial value would throw on
-            // unboxing here.
-            if (bet.getCashout() != null && !bet.getCashout().equals(bet.getPartialCashout())) {
+            // stake of 8 gives 4 cashed and 4 remaining. A null partial value leaves both texts
+            // empty.
+            if (bet.getCashout() != null && bet.getPartialCashout() != null && !bet.getCashout().equals(bet.getPartialCashout())) {
                 double cpoStake = AmountFormatter.round((bet.getPartialCashout() / bet.getCashout()) * bet.getTotalStakeRaw());
                 partialCashoutText = context.getResources()
                         .getString(R.string.my_bets_partial_cashout_of_stake,
