@@ -134,7 +134,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
 
     private void onInfoButtonClick(ConstraintLayout button, View v) {
 
-        if (!infoVisible) {
+        if (!infoVisible && (button.getId() == R.id.how_to_play_button || selectedNortarixCard != null)) {
             infoVisible = true;
             setEmptyState(true);
             binding.helperWebView.setOverlayVisible(true);
@@ -146,8 +146,8 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
             if (button.getId() == R.id.how_to_play_button) {
                 url = viewModel.getHowToPlayUrl();
             } else {
-                // Throws if no card has been matched yet, since selectedNortarixCard is set only in
-                // onCardsUpdated.
+                // A card has been matched here; before onCardsUpdated matches one, the check above
+                // ignores the tap.
                 url = selectedNortarixCard.getCardInfoURL();
             }
 
@@ -529,7 +529,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
             Intent i = new Intent(getContext(), InAppWebActivity.class);
             i.putExtra("IN_APP_WEB_VIEW", true);
             i.putExtra("IN_APP_WEB_VIEW_URL_TAG", guideUrl);
-            i.putExtra("IN_APP_WEB_VIEW_TITLE", R.string.title_nortarix_guide);
+            i.putExtra("IN_APP_WEB_VIEW_TITLE", getString(R.string.title_nortarix_guide));
             startActivity(i);
         }
     }
