@@ -192,10 +192,10 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
 
                 // Prefer the "1/2 Nortarix" card, otherwise fall back to the first one
                 if (card != null) {
-                    // Without a matching card the first card is used; an empty card list throws
-                    // here.
+                    // Without a matching card the first card is used; an empty card list selects
+                    // nothing.
                     applySelection(String.valueOf(card.getId()));
-                } else {
+                } else if (!cards.isEmpty()) {
                     applySelection(String.valueOf(cards.get(0).getId()));
                 }
 
