@@ -126,13 +126,14 @@ public class PoolBetDetailFragment extends BaseMainFragment
     @Override
     public void showBet(final UIBet pBet) {
 
-        // The previous columns are replaced even when the new list is null or empty; in that case
+        // The previous columns are kept when the new list is null or empty; in that case
         // tabs and the pool view keep their old state.
-        poolItems = pBet.getColumns();
+        final List<List<UIPoolItem>> columns = pBet.getColumns();
 
-        if (CollectionUtils.isNullOrEmpty(poolItems)) {
+        if (CollectionUtils.isNullOrEmpty(columns)) {
             return;
         }
+        poolItems = columns;
 
         // Tabs are numbered from 1 to the column count; the -1 is passed through as given.
         binding.chipTabNavigator.setAdapter(
