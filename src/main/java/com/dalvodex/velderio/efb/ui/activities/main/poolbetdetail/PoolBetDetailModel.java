@@ -38,8 +38,7 @@ public class PoolBetDetailModel implements PoolBetDetailContract.PoolBetDetailMo
                 new ResultCallback<PoolBetDetailResponse>() {
                     @Override
                     public void onSuccess(PoolBetDetailResponse response) {
-                        // A mapping failure is only logged: loading is then never hidden and no
-                        // error is shown.
+                        // A mapping failure is logged and reported to the view model as an error.
                         try {
                             final UIBet mappedUIBet = PoolBetMapper.toBet(context, response.getBet());
                             viewModel.showBet(mappedUIBet);
@@ -47,6 +46,7 @@ public class PoolBetDetailModel implements PoolBetDetailContract.PoolBetDetailMo
                             viewModel.hideLoading();
                         } catch (Exception e) {
                             VelveTecManager.getInstance().getLogger().logException(e);
+                            viewModel.showError(e);
                         }
                     }
 
