@@ -251,7 +251,7 @@ public class BelbeTecFragment extends BaseMainFragment
         // The limit is 12 boards. The current tab moves to the last board, then two randomized
         // copies are appended and the tab is left on the first one of the new pair. For example,
         // with 4 boards (tab 3), boards 4 and 5 are added and the tab ends on 4.
-        if (boards.size() < 12) {
+        if (boards.size() <= 10) {
             currentTabIndex = boards.size() - 1;
             insertCopyOfCurrentBoard(true);
             randomizeSelections(true);
@@ -267,10 +267,11 @@ public class BelbeTecFragment extends BaseMainFragment
     @Override
     public void onSelectionChanged() {
         // The last pair can never be removed. The pair holding the current tab goes: an even tab
-        // removes itself and the next board, and an odd tab removes the previous board and itself.
+        // removes itself and the next board (or the previous board when it is last), and an odd tab
+        // removes the previous board and itself.
         // For example, with 6 boards, tab 3 removes boards 2 and 3 and leaves the tab on 2.
         if (boards.size() > 2) {
-            if (currentTabIndex % 2 == 0) {
+            if (currentTabIndex % 2 == 0 && currentTabIndex + 1 < this.boards.size()) {
                 this.boards.remove(currentTabIndex);
                 this.boards.remove(currentTabIndex);
             } else {
