@@ -38,6 +38,7 @@ public class QuickPicksModel implements QuickPicksContract.Presenter {
      * allowed and skipped by distinct().
      */
     private List<Event> events = new ArrayList<>();
+    private Runnable pendingResponse;
 
     public QuickPicksModel(QuickPicksContract.ViewModel presenter) {
         this.presenter = presenter;
@@ -95,7 +96,11 @@ public class QuickPicksModel implements QuickPicksContract.Presenter {
     private void handleResponse(QuickPicksResponse response) {
         // Subscriptions are made 500 ms later on the view's handler, so processResponse runs after
         // showTabs has already been called.
-        presenter.getHandler().postDelayed(() -> processResponse(response), 500);
+        if (pendingResponse != null) {
+            presenter.getHandler().removeCallbacks(pendingResponse);
+        }
+        pendingResponse = () -> processResponse(response);
+        presenter.getHandler().postDelayed(pendingResponse, 500);
     }
 
     private void processResponse(QuickPicksResponse response) {
@@ -148,6 +153,10 @@ public class QuickPicksModel implements QuickPicksContract.Presenter {
 
     @Override
     public void onDestroy() {
+        if (pendingResponse != null) {
+            presenter.getHandler().removeCallbacks(pendingResponse);
+            pendingResponse = null;
+        }
         clearEvents();
     }
 }
