@@ -71,10 +71,12 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
 
             JSONArray events = new JSONArray();
 
-            for (JalvedorEvent jalvedorEvent : jalvedorResponse.getEvents()) {
-                JSONObject jsonObjectEvents = new JSONObject();
-                jsonObjectEvents.put("oddID", jalvedorEvent.getOddID());
-                events.put(jsonObjectEvents);
+            if (jalvedorResponse.getEvents() != null) {
+                for (JalvedorEvent jalvedorEvent : jalvedorResponse.getEvents()) {
+                    JSONObject jsonObjectEvents = new JSONObject();
+                    jsonObjectEvents.put("oddID", jalvedorEvent.getOddID());
+                    events.put(jsonObjectEvents);
+                }
             }
 
             for (UIQuickPick event : quickPicks) {
@@ -304,7 +306,7 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
 
             @Override
             public void onError(Throwable errorMessage) {
-
+                viewModel.onError(errorMessage);
             }
         }, TAG);
     }
