@@ -32,6 +32,10 @@ public class ResultMatchesFragment extends BaseMainFragment implements ResultMat
 
     private static final String TAG = "ResultMatchesFragment";
 
+    private static final String ARG_FROM_EVENTS = "fromEvents";
+
+    private static final String ARG_RESULTED_MODE = "resultedMode";
+
     private FragmentResultMatchesBinding binding;
 
     private ResultMatchesContract.ResultMatchesPresenter presenter;
@@ -91,6 +95,8 @@ public class ResultMatchesFragment extends BaseMainFragment implements ResultMat
         ResultMatchesFragment frag = new ResultMatchesFragment();
         Bundle args = new Bundle();
         frag.setArguments(args);
+        args.putBoolean(ARG_FROM_EVENTS, true);
+        args.putBoolean(ARG_RESULTED_MODE, resultsMode);
         frag.fromEvents = true;
         frag.resultedMode = resultsMode;
         frag.events = events;
@@ -117,6 +123,11 @@ public class ResultMatchesFragment extends BaseMainFragment implements ResultMat
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if ( binding == null) {
+            Bundle args = getArguments();
+            if (args != null) {
+                fromEvents = args.getBoolean(ARG_FROM_EVENTS, fromEvents);
+                resultedMode = args.getBoolean(ARG_RESULTED_MODE, resultedMode);
+            }
             binding = FragmentResultMatchesBinding.inflate(inflater, container, false);
             // fromEvents is given to the presenter here, so it must be set before the view is
             // first created.
