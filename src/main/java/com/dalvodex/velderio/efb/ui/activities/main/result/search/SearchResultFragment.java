@@ -157,8 +157,9 @@ public class SearchResultFragment extends BaseMainFragment implements SearchResu
     }
 
     private void updateResults() {
-        // updatePending is not cleared here, only in showEvents, so after the first post no
-        // further update is scheduled until events have been shown.
+        // updatePending is cleared here as well as in showEvents, so a later update schedules a
+        // new post.
+        updatePending = false;
         navigator.showSportsResults(isLive, response, results);
     }
 
