@@ -90,6 +90,9 @@ public class SearchResultModel implements SearchResultContract.SearchModel {
     }
 
     private void filterResults(List<UIResultSportsItem> results, String query) {
+        if (results == null) {
+            return;
+        }
         // An empty query gives back the full list. Matching is a case-insensitive substring check
         // on the name.
         List<UIResultSportsItem> filteredResults = StringUtils.isNullOrEmpty(query) ? results :
