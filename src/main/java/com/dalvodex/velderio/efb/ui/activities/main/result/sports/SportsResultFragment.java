@@ -127,8 +127,8 @@ public class SportsResultFragment extends BaseMainFragment implements SportsResu
     }
 
     /**
-     * Registration happens here, but this fragment never calls onStop on the view model, so the
-     * model stays subscribed to the EventBus.
+     * Registration happens here; TrackedFragment.onStop stops the view model's model, so the
+     * model is subscribed to the EventBus only while the fragment is started.
      */
     @Override
     public void onStart() {
