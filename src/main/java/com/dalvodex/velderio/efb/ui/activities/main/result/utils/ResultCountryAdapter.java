@@ -40,6 +40,8 @@ public class ResultCountryAdapter extends RecyclerView.Adapter<RecyclerView.View
 		// Without an image URL the soccer drawable is set as background; with one, Picasso shows
 		// the same drawable while loading and on error.
 		if (StringUtils.isNullOrEmpty(item.getImageURL())) {
+			Picasso.get().cancelRequest(binding.flagIcon);
+			binding.flagIcon.setImageDrawable(null);
 			binding.flagIcon.setBackground(AppCompatResources.getDrawable(context, R.drawable.ic_soccer));
 		} else {
 			Picasso.get().load(item.getImageURL())
