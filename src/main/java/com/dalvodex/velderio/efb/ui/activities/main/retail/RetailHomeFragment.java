@@ -48,6 +48,7 @@ public class RetailHomeFragment extends BaseMainFragment implements RetailHomeCo
         TabItemListener, PromotionAdapter.PromotionBannerListener, PromotionBannerDialogFragment.PromotionListener {
 
     private static final String TAG = "RetailHomeFragment";
+    private static final String ARG_RIBBON_ID = "ribbonId";
 
     private RetailHomeContract.RetailHomePresenter presenter;
     private OnTabChangeListener tabController;
@@ -69,6 +70,8 @@ public class RetailHomeFragment extends BaseMainFragment implements RetailHomeCo
                     .getId()
                     .equalsIgnoreCase("InPlay-id")) {
                 binding.loadableContainer.showLoading();
+                selectedRibbonId = ribbons.get(i)
+                        .getId();
                 presenter.loadSportHome(ribbons.get(i)
                         .getId(), ribbons.get(i)
                         .getName(), "", "");
@@ -108,12 +111,13 @@ public class RetailHomeFragment extends BaseMainFragment implements RetailHomeCo
     }
 
     /**
-     * The ribbon id is held in a field rather than in the arguments bundle, so it is not written
-     * into the saved state.
+     * The ribbon id is also kept in the arguments bundle, so it is restored when the fragment is
+     * recreated.
      */
     public static RetailHomeFragment newInstance(String ribbonId) {
 
         Bundle args = new Bundle();
+        args.putString(ARG_RIBBON_ID, ribbonId);
 
         RetailHomeFragment fragment = new RetailHomeFragment();
         fragment.setArguments(args);
@@ -128,6 +132,9 @@ public class RetailHomeFragment extends BaseMainFragment implements RetailHomeCo
         // The binding is kept across view recreation, so the presenter and cycle pager are built
         // once for each fragment instance.
         if (binding == null) {
+            if (selectedRibbonId == null && getArguments() != null) {
+                selectedRibbonId = getArguments().getString(ARG_RIBBON_ID);
+            }
             binding = FragmentRetailHomeBinding.inflateWithAttach(inflater, container, false);
             RetailHomePresenter presenter = new RetailHomePresenter(this);
             this.bannerBinding = binding.bottomBar;
