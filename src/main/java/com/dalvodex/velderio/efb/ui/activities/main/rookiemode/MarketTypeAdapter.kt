@@ -17,6 +17,8 @@ import com.dalvodex.velderio.efb.databinding.RookieModeMarketItemBinding
  */
 class MarketTypeAdapter(private val viewModel: RookieModeContract.RookieModePresenter, private var markets: List<MarketType>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    private val selectedMarkets = mutableSetOf<MarketType>()
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -30,14 +32,16 @@ class MarketTypeAdapter(private val viewModel: RookieModeContract.RookieModePres
 
     // Flips the item's selected state and switches the title colour to match.
     private fun toggleSelection(layoutAdapter: RookieModeMarketItemBinding, view: View) {
-        // Selection lives only on the view, so a recycled row keeps the selected state and colour
-        // of the item it showed before.
+        // Selection is recorded per market, so a recycled row is restored from the data it shows.
+        val market = view.tag as? MarketType
         if(view.isSelected) {
             view.isSelected = false;
+            market?.let { selectedMarkets.remove(it) }
             layoutAdapter.titleText.setTextColor(Color.BLACK)
         }
         else {
             view.isSelected = true;
+            market?.let { selectedMarkets.add(it) }
             layoutAdapter.titleText.setTextColor(Color.WHITE)
         }
     }
@@ -48,9 +52,13 @@ class MarketTypeAdapter(private val viewModel: RookieModeContract.RookieModePres
     @RequiresApi(Build.VERSION_CODES.N)
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val layout = holder as MarketViewHolder
-        // Only the market name is bound here; the selected state and title colour are left as they
-        // are.
-        layout.binding?.titleText?.text = markets[position].name
+        // The market name, selected state and title colour are bound here.
+        val market = markets[position]
+        val selected = selectedMarkets.contains(market)
+        layout.binding?.titleText?.text = market.name
+        layout.binding?.root?.tag = market
+        layout.binding?.root?.isSelected = selected
+        layout.binding?.titleText?.setTextColor(if (selected) Color.WHITE else Color.BLACK)
     }
 
     override fun getItemCount(): Int {
