@@ -322,7 +322,7 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
         if (keyboardHidden) resetBottomMargin()
         v.requestFocus()
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(view, 0)
+        imm.showSoftInput(v, 0)
     }
 
     private fun applyToolbarHeightMargin() {
@@ -352,7 +352,7 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
         // The field is added only while the custom input is shown and removed again once a stake
         // is entered or another chip is picked.
         chipGroup.addView(editText)
-        showKeyboard(requireView(), requireActivity())
+        showKeyboard(editText, requireActivity())
     }
 
     override fun showProgress() {
