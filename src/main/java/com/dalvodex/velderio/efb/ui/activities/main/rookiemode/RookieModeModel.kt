@@ -125,10 +125,11 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
         viewModel.dismissDialog()
         contentRepository.getRookieModeProgram(rookieModeProgramRequest, object : ResultCallback<RookieModeProgramResponse> {
             override fun onSuccess(rookieModeProgramResponse: RookieModeProgramResponse?) {
-                if (rookieModeProgramResponse != null) {
-                    // A non-null response with a null inner response or null events list throws
-                    // here instead of reaching the empty-response dialog.
-                    events = rookieModeProgramResponse.response?.events!!
+                val programEvents = rookieModeProgramResponse?.response?.events
+                if (programEvents != null) {
+                    // A response with a null inner response or null events list reaches the
+                    // empty-response dialog below.
+                    events = programEvents
 
                     if(events.isNullOrEmpty().not()){
                         events.forEach { event->
@@ -167,11 +168,16 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
         viewModel.dismissDialog()
         contentRepository.getRookieModeConfig(object : ResultCallback<RookieModeConfigResponse> {
             override fun onSuccess(rookieModeConfigResponse: RookieModeConfigResponse?) {
-                // A null config or a null inner response throws in this callback. The two lines
-                // below rely on this check having passed.
-                amountValues = rookieModeConfigResponse?.response?.amountValues!!
-                tournaments = rookieModeConfigResponse.response.tournaments
-                marketTypes = rookieModeConfigResponse.response.marketTypes
+                // A null config or a null inner response shows a dialog in this callback. The
+                // lines below rely on this check having passed.
+                val configResponse = rookieModeConfigResponse?.response
+                if (configResponse == null) {
+                    viewModel.showDialog("getRookieModeConfig", "response is empty")
+                    return
+                }
+                amountValues = configResponse.amountValues!!
+                tournaments = configResponse.tournaments
+                marketTypes = configResponse.marketTypes
                 viewModel.showFilters(amountValues, tournaments, marketTypes)
             }
 
