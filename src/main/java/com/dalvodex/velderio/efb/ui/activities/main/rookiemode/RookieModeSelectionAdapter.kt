@@ -16,8 +16,8 @@ import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter
 import com.dalvodex.velderio.oh.prod.R
 
 /**
- * Adapter for rookie mode selection cards. One odd index is shared by every card, so stepping
- * through odds on one card changes which odd and market later bindings show.
+ * Adapter for rookie mode selection cards. Each card keeps its own odd index, so stepping
+ * through odds on one card does not change which odd and market other cards show.
  */
 class RookieModeSelectionAdapter(
     private val viewModel: RookieModeContract.RookieModePresenter,
@@ -30,6 +30,8 @@ class RookieModeSelectionAdapter(
      */
     private var previousOddIndex: Int = 0
     private var currentOddIndex: Int = 0
+    // Odd index chosen on each card, keyed by position.
+    private val oddIndexByPosition = mutableMapOf<Int, Int>()
     /**
      * Written whenever a highlight starts, but never read in this class.
      */
@@ -56,6 +58,8 @@ class RookieModeSelectionAdapter(
         val mData = events!!
         // Number of odds on this card. It bounds currentOddIndex for the prev and next buttons.
         val len = mData[position].odds.size
+        currentOddIndex = oddIndexByPosition[position] ?: 0
+        previousOddIndex = currentOddIndex
         // Default drawable for the icon image
         val drawable = binding?.root?.context?.let { AppCompatResources.getDrawable(it, R.drawable.ic_soccer) }
         // Init Map of Odd Animated
@@ -70,10 +74,19 @@ class RookieModeSelectionAdapter(
         // Loading the tournament's sport icon
         binding?.let { it.iconImage.loadImage(viewModel.getTournament().sport.img, -1, drawable!!) }
 
-        // Empty odds or markets are only logged. The views keep whatever a recycled holder last
-        // showed, and no click listeners are set.
+        // Empty odds or markets are logged, and the card is cleared of any recycled texts and
+        // click listeners.
         if (mData[position].odds.isEmpty() || mData[position].markets.isEmpty()) {
             VelveTecManager.getInstance().getLogger().debug("RookieModeSelectionRecyclerAdapter", "Odds or markets are empty")
+            binding?.subtitleText?.text = mData[position].eventName
+            binding?.titleText?.text = mData[position].date
+            binding?.labelText?.text = ""
+            binding?.valueText?.text = ""
+            binding?.captionText?.text = ""
+            binding?.descriptionText?.text = ""
+            binding?.closeButton?.setOnClickListener(null)
+            binding?.expandButton?.setOnClickListener(null)
+            binding?.actionButton?.setOnClickListener(null)
         } else {
             binding?.subtitleText?.text = mData[position].eventName
             binding?.titleText?.text = mData[position].date
@@ -159,11 +172,14 @@ class RookieModeSelectionAdapter(
      */
     private fun onPrevClicked(position: Int, binding: RookieModeSelectionItemBinding, len: Int) {
         val mData = events!!
+        currentOddIndex = oddIndexByPosition[position] ?: 0
+        previousOddIndex = currentOddIndex
         // The guard keeps the index from going below 0. The dim and refresh below still run.
         if (currentOddIndex != 0) {
             // decrement Current Odd Index
             currentOddIndex--
             previousOddIndex = currentOddIndex
+            oddIndexByPosition[position] = currentOddIndex
         }
 
         binding.closeButton.alpha = if (currentOddIndex == 0) 0.3f else 1f
@@ -213,12 +229,15 @@ class RookieModeSelectionAdapter(
     private fun onNextClicked(position: Int, binding: RookieModeSelectionItemBinding, len: Int) {
         // Asserting that Events List is not Null
         val mData = events!!
+        currentOddIndex = oddIndexByPosition[position] ?: 0
+        previousOddIndex = currentOddIndex
 
         // Increment
         if (currentOddIndex != len - 1) {
             // increment Current Odd Index
             currentOddIndex++
             previousOddIndex = currentOddIndex
+            oddIndexByPosition[position] = currentOddIndex
         }
 
         binding.closeButton.alpha = if (currentOddIndex == 0) 0.3f else 1f
@@ -268,6 +287,7 @@ class RookieModeSelectionAdapter(
     private fun onBetClicked(position: Int) {
         // Asserting that Events List is not Null
         val mData = events!!
+        currentOddIndex = oddIndexByPosition[position] ?: 0
 
         viewModel.onOddChanged(mData[position].odds[currentOddIndex])
         viewModel.placeBetWithDetails(
