@@ -54,6 +54,7 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
 
     private FragmentSearchBinding binding;
     private PublishSubject<String> searchSubject;
+    private Disposable searchSubscription;
     private SearchContract.SearchViewModel viewModel;
     private SearchResultsAdapter adapter;
 
@@ -90,11 +91,7 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
         // The subscription is put in the registry under TAG, so onStop can remove it. onStart then
         // pushes into this same subject, which runs only once per binding.
         searchSubject = PublishSubject.create();
-        Disposable subscription = searchSubject.debounce(SEARCH_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                .filter(query -> isValidQuery(query))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(query -> fr.performSearch(query));
-        DisposableRegistry.getInstance().put(TAG, subscription);
+        subscribeSearch();
 
 
         binding.searchContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -118,6 +115,15 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
                 }
             }
         });
+    }
+
+    private void subscribeSearch() {
+        final SearchFragment fr = this;
+        searchSubscription = searchSubject.debounce(SEARCH_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                .filter(query -> isValidQuery(query))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(query -> fr.performSearch(query));
+        DisposableRegistry.getInstance().put(TAG, searchSubscription);
     }
 
     /**
@@ -246,6 +252,9 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
         super.onStart();
         // A query kept from before is sent through the debounced subject, not searched directly,
         // so it follows the same length rule.
+        if (searchSubscription == null || searchSubscription.isDisposed()) {
+            subscribeSearch();
+        }
         if (StringUtils.isNotNullOrEmpty(query)) {
             searchSubject.onNext(query); //eğer aranan bir string varsa arama bu stringe yapılıyor
         } else {
