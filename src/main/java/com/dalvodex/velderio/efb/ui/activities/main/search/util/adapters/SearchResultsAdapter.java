@@ -128,6 +128,8 @@ public class SearchResultsAdapter extends SectioningAdapter {
             }
             // With no image URL, a theme colour fills the icon slot.
             if (StringUtils.isNullOrEmpty(item.getImageUrl())) {
+                Picasso.get().cancelRequest(itemViewHolder.listItemView.getLeftImageView());
+                itemViewHolder.listItemView.getLeftImageView().setImageDrawable(null);
                 itemViewHolder.listItemView.getLeftImageView()
                         .setBackgroundColor(ViewUtils.resolveThemeColor(context, R.attr.backgroundColor10)
                         );
