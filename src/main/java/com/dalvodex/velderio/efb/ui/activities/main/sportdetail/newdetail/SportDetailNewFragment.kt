@@ -25,6 +25,7 @@ import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial
 import com.dalvodex.velderio.efb.ui.util.extensions.setVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -184,7 +185,7 @@ class SportDetailNewFragment : BaseMainFragment() , SportDetailContract.SportDet
       // Waits 2000 ms on the main dispatcher, which touches the views, before showing the content,
       // so the first render finishes behind the loading state.
       GlobalScope.launch(Dispatchers.Main) {
-         Thread.sleep(2000)
+         delay(2000)
          binding?.tabNavigator?.showContent()// Show after render components first time
          binding?.root?.setVisible()
       }
