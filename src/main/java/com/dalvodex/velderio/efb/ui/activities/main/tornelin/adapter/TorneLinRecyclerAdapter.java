@@ -266,13 +266,15 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             pb.textViewFive.setText(returnsString);
             if (bet.getBoostedPotentialRaw() > 0) {
                 pb.textViewFour.setText(context.getString(R.string.gaming_history_total_potential_returns, bet.getBoostedPotentialWins()));
+                pb.layoutSix.setVisibility(View.VISIBLE);
             } else {
-                // These layouts are only ever hidden, never shown again, so a reused holder can
-                // keep them hidden for a bet that has a value.
+                // These layouts are hidden when there is no value and shown again when there is,
+                // so a reused holder does not keep them hidden.
                 pb.layoutSix.setVisibility(View.GONE);
             }
             if (bet.getTotalBonusWinningsRaw() > 0) {
                 pb.textViewThree.setText(context.getString(R.string.gaming_history_bonus_win, bet.getTotalBonusWinnings()));
+                pb.layoutTwo.setVisibility(View.VISIBLE);
             } else {
                 pb.layoutTwo.setVisibility(View.GONE);
             }
