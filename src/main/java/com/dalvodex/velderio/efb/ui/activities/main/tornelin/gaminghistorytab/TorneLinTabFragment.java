@@ -82,6 +82,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
 
     private String startDate;
     private String endDate;
+    private EndlessScrollListener paginationListener;
     /**
      * Configure pagination listener (Lazy loading)
      * @param linearLayoutManager Layout manager to attach the listener
@@ -112,6 +113,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
             }
         };
 
+        paginationListener = scrollListener;
         binding.historyList.addOnScrollListener(scrollListener);
         adapter.setPaginator(scrollListener);
     }
@@ -146,7 +148,9 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
         refreshing = true;
         currentPage = 1;
         // only fetch new bets when its not on saved tab
-        if (!isLoading2() && !tabType.equalsIgnoreCase("SAVED")) {
+        // isLoading2() reads the retail-mode flag, not a request in flight, so it must not keep a
+        // server tab from refreshing its own list.
+        if (!tabType.equalsIgnoreCase("SAVED")) {
             fetchBets(fromDate, toDate);
         } else {
             viewModel.loadSavedBets();
@@ -329,14 +333,16 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
         super.onPause();
         // The chip selection is saved before pausing so it can be restored in onActivityCreated.
         selectedTab = binding.tabNavigator.getSelectedPosition();
-        // This clears both the pagination listener and the activity listener; onResume adds back
-        // only the activity listener.
+        // This clears both the pagination listener and the activity listener; onResume adds both
+        // back.
         binding.historyList.clearOnScrollListeners();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        binding.historyList.removeOnScrollListener(paginationListener);
+        binding.historyList.addOnScrollListener(paginationListener);
         addScrollListener();
     }
 
