@@ -106,7 +106,7 @@ public class TorneLinBetMapper {
 
     private static List<UIBetItem> toSelectedBetItems(List<JalvedorEvent> events) {
         // Keeps only events not marked as excluded.
-        return Stream.of(events).filter(TorneLinBetMapper::isNotExcluded).withoutNulls()
+        return Stream.of(events).withoutNulls().filter(TorneLinBetMapper::isNotExcluded)
                 .map(TorneLinBetMapper::toFullBetItem).collect(Collectors.toList());
     }
 
