@@ -64,6 +64,7 @@ public class TransactionFragment extends TrackedFragment implements TransactionT
     private final List<TransactionFilter> filters = new ArrayList<>();
     private boolean loading = false;
     private RecyclerScrollListener activity;
+    private EndlessScrollListener scrollListener;
 
     /**
      * Starts on page 1 with no filter, which the dropdown shows as "All".
@@ -85,11 +86,12 @@ public class TransactionFragment extends TrackedFragment implements TransactionT
      */
     private void resetPaging(){
         page = 1;
+        loading = false;
         adapter.clearTransactions();
     }
 
     private void setupPagination(LinearLayoutManager layoutManager) {
-        EndlessScrollListener scrollListener = new EndlessScrollListener(layoutManager, VISIBLE_THRESHOLD) {
+        scrollListener = new EndlessScrollListener(layoutManager, VISIBLE_THRESHOLD) {
             @Override
             protected void loadMore() {
                 // page is incremented even when it passes totalPages, so every later scroll keeps
@@ -188,6 +190,12 @@ public class TransactionFragment extends TrackedFragment implements TransactionT
     public void showError(final Exception exception) {
         // The full error screen appears only when nothing is listed; a failure while more pages
         // are loading leaves the rows shown.
+        if (loading) {
+            loading = false;
+            page--;
+            // Removes the spinner row added by loadMore, which is always the last item.
+            adapter.removeTransaction(adapter.getItemCount() - 1);
+        }
         if (adapter.getItemCount() == 0) {
             ErrorInfo ei = ErrorInfo.create(ErrorMessages.getErrorMessage(getContext(),
                     exception),
@@ -254,13 +262,15 @@ public class TransactionFragment extends TrackedFragment implements TransactionT
     public void onPause() {
         super.onPause();
         // Clears every scroll listener, including the pagination listener added in
-        // setupPagination; onResume adds back only the forwarding listener.
+        // setupPagination; onResume adds back the pagination and forwarding listeners.
         binding.transactionList.clearOnScrollListeners();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        binding.transactionList.removeOnScrollListener(scrollListener);
+        binding.transactionList.addOnScrollListener(scrollListener);
         setupScrollListener();
     }
 
