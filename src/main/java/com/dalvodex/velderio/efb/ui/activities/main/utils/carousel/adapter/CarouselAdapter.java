@@ -137,6 +137,7 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.Carous
                     .error(ribbon.getPlaceholderRes() != null ? ribbon.getPlaceholderRes() : R.drawable.ic_soccer)
                     .into(imageView);
         } else {
+            Picasso.get().cancelRequest(imageView);
             imageView.setImageResource(ribbon.getIconRes());
             // This id gets CENTER_INSIDE scaling. Other ids keep whatever scale type the recycled
             // view already has.
@@ -175,6 +176,7 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.Carous
             itemContainer.setSelected(config.isSelectable() && position == selectedPosition);
         } else {
             itemContainer.setBadgeVisible(false);
+            itemContainer.setSelected(false);
         }
 
         // compact ribbons
@@ -239,10 +241,13 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.Carous
     }
 
     /**
-     * Does not clear the ribbon that was selected before, so two ribbons can be flagged as
-     * selected.
+     * Clears the ribbon that was selected before, so only one ribbon is flagged as selected.
      */
     public void selectPosition(int index) {
+        if (selectedPosition != NO_POSITION && selectedPosition != index) {
+            ribbons.get(selectedPosition).isSelected = false;
+            notifyItemChanged(selectedPosition);
+        }
         selectedPosition = index;
         ribbons.get(index).isSelected = true;
         notifyItemChanged(index);
