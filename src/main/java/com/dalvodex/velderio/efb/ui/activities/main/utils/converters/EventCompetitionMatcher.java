@@ -60,7 +60,9 @@ public class EventCompetitionMatcher {
      */
     static int tournamentPriority(Event event) {
         return (Integer) com.annimon.stream.Stream.of(new Tournament[]{event.getTournament()})
+                .filter((t) -> t != null)
                 .flatMap((t) -> priorityStream(t))
+                .filter((p) -> p != null)
                 .findFirst()
                 .orElse(0);
     }
