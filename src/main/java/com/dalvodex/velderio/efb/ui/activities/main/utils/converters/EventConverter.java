@@ -137,11 +137,11 @@ public class EventConverter {
         }
         // Picks the table config whose sport id matches the event's sport.
         MarketTableObject marketTableObject = Stream.of(config).filter(mto -> mto.getSportId().equals(event.getSport().getId()))
-                .findSingle().get();
+                .findFirst().orElse(null);
         Market market = null;
-        // If the config lists no market for this column, market stays null and the cell is a
-        // HIDDEN placeholder.
-        if (marketTableObject.getMarkets().size() > col) {
+        // If there is no config for the sport or it lists no market for this column, market stays
+        // null and the cell is a HIDDEN placeholder.
+        if (marketTableObject != null && marketTableObject.getMarkets().size() > col) {
             market = Stream.of(eventMarkets).filter(m -> m.getType().equals(marketTableObject.getMarkets().get(col).getType()))
                     .findFirst().orElse(null);
         }
@@ -400,7 +400,7 @@ public class EventConverter {
     }
 
     private static boolean hasOddInList(List<String> oddNames, Market market) {
-        return market != null && Stream.of(market.getOdds()).allMatch(odd -> isOddInList(oddNames, odd));
+        return market != null && Stream.of(market.getOdds()).anyMatch(odd -> isOddInList(oddNames, odd));
     }
 
     private static boolean isOddInList(List<String> oddNames, Odd odd) {
@@ -602,8 +602,9 @@ public class EventConverter {
         }
 
 
+        String[] parts = sourceName.split("vs\\.");
         return UITeam.builder()
-                .name(sourceName.split("vs.")[index].trim())
+                .name(index < parts.length ? parts[index].trim() : "-")
                 .build();
     }
 
