@@ -21,6 +21,7 @@ public class TabFragmentPagerAdapter<DataType> extends FragmentPagerAdapter {
 
   protected List<PagerItem> items;
   private final FragmentFactory<DataType> itemFactory;
+  private long baseItemId = 0;
 
   public TabFragmentPagerAdapter(@NonNull FragmentManager fm, FragmentFactory<DataType> createItem) {
     this(fm, createItem, null);
@@ -45,6 +46,7 @@ public class TabFragmentPagerAdapter<DataType> extends FragmentPagerAdapter {
   }
 
   public void setItems(List<PagerItem> items) {
+    baseItemId += getCount();
     this.items = items;
     notifyDataSetChanged();
   }
@@ -54,6 +56,11 @@ public class TabFragmentPagerAdapter<DataType> extends FragmentPagerAdapter {
     // POSITION_NONE makes the pager drop and recreate every page after notifyDataSetChanged, so
     // new items are always shown.
     return PagerAdapter.POSITION_NONE;
+  }
+
+  @Override
+  public long getItemId(int position) {
+    return baseItemId + position;
   }
 
   @Override
