@@ -2,6 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.utils.treeview.adapters;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -68,7 +69,15 @@ public abstract class TreeItemAdapter<K extends UITreeItem> extends TreeNode.Bas
                 getTitleView().setText(value.getText());
                 expanded = value.isExpandable();
             }
-            getIconSize();
+            int iconSize = getIconSize();
+            ViewGroup.LayoutParams iconParams = getIconView().getLayoutParams();
+            if (iconParams == null) {
+                iconParams = new ViewGroup.LayoutParams(iconSize, iconSize);
+            } else {
+                iconParams.width = iconSize;
+                iconParams.height = iconSize;
+            }
+            getIconView().setLayoutParams(iconParams);
         }
         return getItemView();
     }
