@@ -36,6 +36,7 @@ public class MenuFragment extends BaseMainFragment implements MenuContract.View 
     private MenuContract.ViewModel presenter;
     private TabFragmentStatePagerAdapter<UIMenuData> pagerAdapter;
     private boolean retailMode = false;
+    private Target shareTarget;
     private void applyModeToHost() {
         // The menu's navigation tab is 1 unless retail mode is on, in which case it is 3; it is
         // selected only when the host activity is a MainPageActivityView.
@@ -76,7 +77,7 @@ public class MenuFragment extends BaseMainFragment implements MenuContract.View 
             ShareHelper.share(getContext(), shareData, null);
         } else {
             Picasso.get().load(shareData.getImage())
-                    .into(new Target() {
+                    .into(shareTarget = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             ShareHelper.share(getContext(), shareData, bitmap);
