@@ -27,13 +27,13 @@ data class AzSearchHistory(
         fun removeTerm(term: String) {
             val history = load()
 
-            // Matching here ignores case, but remove() below is case-sensitive, so a term stored
-            // with different casing stays in the list.
+            // Matching here and in the removal below ignores case, so a term stored with different
+            // casing is removed as well.
             if (!history.terms.any { it.equals(term, true) }) {
                 return
             }
 
-            history.terms.remove(term)
+            history.terms.removeAll { it.equals(term, true) }
 
             history.save()
         }
