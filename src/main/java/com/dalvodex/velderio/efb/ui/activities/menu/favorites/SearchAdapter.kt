@@ -61,9 +61,11 @@ class SearchAdapter(context: Context, private val listener: ItemClickListener) :
         } else if (item is UISearch) {
             val viewHolder = holder as SearchViewHolder
             viewHolder.binding.root.setOnClickListener { listener.onItemClick(item) }
-            // With no image URL only the background is set, so a recycled view can still show an
-            // earlier image.
+            // With no image URL any pending load is cancelled and the image cleared before the
+            // background is set.
             if (StringUtils.isNullOrEmpty(item.imageUrlValue)) {
+                Picasso.get().cancelRequest(viewHolder.binding.icon)
+                viewHolder.binding.icon.setImageDrawable(null)
                 viewHolder.binding.icon.setBackgroundColor(accentColor)
             } else {
                 Picasso.get()
