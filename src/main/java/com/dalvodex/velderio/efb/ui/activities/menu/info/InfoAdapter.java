@@ -61,11 +61,12 @@ public class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final InfoItemNewBinding binding = ((InfoViewHolder) holder).getBinding();
         final UIInfoItem uiInfoItem = items.get(position);
 
-        // The divider is hidden for every row except the first. Nothing here makes it visible
-        // again, so a recycled holder that was once bound at a later position keeps the divider
-        // hidden even at position 0.
+        // The divider is hidden for every row except the first, and shown again at position 0
+        // so a recycled holder does not keep it hidden.
         if (position != 0) {
             binding.bottomDivider.setVisibility(View.GONE);
+        } else {
+            binding.bottomDivider.setVisibility(View.VISIBLE);
         }
         //set label
         binding.text.setText(uiInfoItem.getLabel());
@@ -106,6 +107,7 @@ public class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private void loadIcon(UIInfoItem item, ImageView icon) {
+        Picasso.get().cancelRequest(icon);
         if (item.getIconUrl() != null && !item.getIconUrl().isEmpty()) {
             // Remote icons get a fixed 104 by 70 pixel size with a 32 pixel end margin. Local
             // drawables keep whatever layout params the view already has, which may be these
