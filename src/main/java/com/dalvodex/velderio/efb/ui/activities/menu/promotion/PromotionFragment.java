@@ -90,6 +90,8 @@ public class PromotionFragment extends AppCoreBaseFragment implements PromotionC
     @Override
     public void showError(Exception error)
     {
+        binding.refreshLayout.setRefreshing(false);
+
         // Errors can arrive after the fragment is detached; getString would fail without this
         // check.
         if (isAdded())
