@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.annimon.stream.Collectors;
+import com.annimon.stream.OptionalInt;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.update.UpdateUserRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.register.City;
@@ -115,10 +116,14 @@ public class EditAddressViewModel extends Observable.OnPropertyChangedCallback i
 
     public void submitAddress() {
         // The state id is taken from the option whose name matches stateName, ignoring case.
-        int stateId = Stream.of(registerData.getStateId().getOptions())
+        OptionalInt stateIdMatch = Stream.of(registerData.getStateId().getOptions())
                 .filter(this::matchesStateName)
                 .mapToInt(EditAddressViewModel::optionValue)
-                .single();
+                .findFirst();
+        if (!stateIdMatch.isPresent()) {
+            return;
+        }
+        int stateId = stateIdMatch.getAsInt();
 
         // Only the first address book is sent. The country comes from the stored address, not from
         // the form.
