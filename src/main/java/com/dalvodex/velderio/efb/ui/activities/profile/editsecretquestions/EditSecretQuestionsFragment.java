@@ -20,7 +20,7 @@ import es.dmoral.toasty.Toasty;
  */
 public class EditSecretQuestionsFragment extends AppCoreBaseFragment implements EditSecretQuestionsContract.View2 {
 
-    private static final String TAG67 = "EditAddressFragment";
+    private static final String TAG67 = "EditSecretQuestionsFragment";
 
     private FragmentEditSecurityQuestionsBinding binding;
     private EditSecretQuestionsContract.ViewModel viewModel;
