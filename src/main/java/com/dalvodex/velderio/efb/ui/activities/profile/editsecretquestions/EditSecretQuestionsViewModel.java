@@ -108,8 +108,10 @@ public class EditSecretQuestionsViewModel extends Observable.OnPropertyChangedCa
     }
 
     public void onSaveClick(View view) {
-        // registerData is null until the load succeeds, so saving before that throws
-        // NullPointerException.
+        // registerData is null until the load succeeds, so saving before that does nothing.
+        if( registerData == null ){
+            return;
+        }
         this.view.showProgress();
         // Sums values of options whose name matches; one match gives its ID, none gives 0, and
         // duplicate names would add their IDs.
@@ -144,10 +146,10 @@ public class EditSecretQuestionsViewModel extends Observable.OnPropertyChangedCa
                     .validateSecretAnswer(answer2.get()));
         }
 
-        // Enabled when either answer's result reports getValid false, which this code treats as
-        // passing.
+        // Enabled only when both answers' results report getValid false, which this code treats
+        // as passing.
         canSubmit.set(!answer1Error.get().getValid()
-                ||
+                &&
                 !answer2Error.get().getValid());
     }
 
