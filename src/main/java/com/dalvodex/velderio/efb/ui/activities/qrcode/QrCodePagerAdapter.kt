@@ -58,7 +58,7 @@ class QrCodePagerAdapter(context: Context?,
             } else {
                 // Needs at least two price changes; with fewer, or none, the value is null and no
                 // payout row is added.
-                d.priceChanges?.get(1)?.second?.displayValue
+                d.priceChanges?.getOrNull(1)?.second?.displayValue
             }
             potentialPayoutValue?.let {
                 v.topLayout.addView(createPriceRow(
