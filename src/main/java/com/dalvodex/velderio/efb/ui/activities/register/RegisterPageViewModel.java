@@ -186,7 +186,7 @@ public class RegisterPageViewModel implements RegisterContract.RegisterViewModel
 
     @Override
     public void showPromotion(UIRegisterPromotion promotion) {
-        promotionVisible.set(false);
+        promotionVisible.set(true);
         // The title switches to the promotion detail while it is open; hidePromotion restores the
         // promotion title.
         title.set(view.getViewContext().getString(R.string.title_register_promotion_detail));
