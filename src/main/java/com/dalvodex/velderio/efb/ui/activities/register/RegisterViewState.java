@@ -490,7 +490,6 @@ public class RegisterViewState implements Serializable {
                                       Boolean contactBySMS,
                                       Boolean contactByThirdParty,
                                       LocalUser user) {
-        setCitizenship("Athens");
         setContactByEmail2(contactByEmail);
         setContactByPhone2(contactByPhone);
         setContactByPost2(contactByPost);
