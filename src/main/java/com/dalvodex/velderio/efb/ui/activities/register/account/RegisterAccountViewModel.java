@@ -104,7 +104,7 @@ public class RegisterAccountViewModel extends Observable.OnPropertyChangedCallba
                 && !emailState.get().getValid()
                 && !answerState.get().getValid()
                 && privacyAccepted.get()
-                && marketingAccepted.get()
+                && termsAccepted.get()
                 && ageConfirmed.get();
     }
 
@@ -132,8 +132,8 @@ public class RegisterAccountViewModel extends Observable.OnPropertyChangedCallba
     }
 
     private void loadInitialValues() {
-        firstName.set(this.view.getViewState().getEmailAddress());
-        email.set(this.view.getViewState().getUsername());
+        firstName.set(this.view.getViewState().getUsername());
+        email.set(this.view.getViewState().getEmailAddress());
 
         buttonText.set(view.getViewContext().getString(R.string.button_register_personal_info_next));
     }
@@ -235,11 +235,11 @@ public class RegisterAccountViewModel extends Observable.OnPropertyChangedCallba
     }
 
     private void validateName() {
-        nameState.set(RegisterFieldValidator.validateEmail(firstName.get()));
+        nameState.set(RegisterFieldValidator.validateUsername(firstName.get()));
     }
     private void validateEmail() {
 
-        emailState.set(RegisterFieldValidator.validateUsername(email.get()));
+        emailState.set(RegisterFieldValidator.validateEmail(email.get()));
     }
     private void validateAnswer() {
         answerState.set(RegisterFieldValidator.validateRequired(secretAnswer.get()));
