@@ -51,6 +51,8 @@ public class RegisterPromotionAdapter extends RecyclerView.Adapter<RecyclerView.
         binding.primaryButton.setText(promotion.getRegisterBtnText());
         // With no image URL a theme colour fills the image view instead of loading a picture.
         if (StringUtils.isNullOrEmpty(promotion.getImgUrl())){
+            Picasso.get().cancelRequest(binding.promotionImage);
+            binding.promotionImage.setImageDrawable(null);
             binding.promotionImage.setBackgroundColor(ViewUtils.resolveThemeColor(context, R.attr.backgroundColor10));
         } else {
             Picasso.get()
