@@ -123,6 +123,8 @@ public class RegisterPromotionFragment extends AppCoreBaseFragment implements
             binding.setViewModel(new RegisterPromotionViewModelImpl(this));
             setViewModel(binding.getViewModel());
             setupRecyclerView();
+            if (!CollectionUtils.isNullOrEmpty(promotions))
+                adapter.setPromotions(promotions);
         }
         return binding.getRoot();
     }
