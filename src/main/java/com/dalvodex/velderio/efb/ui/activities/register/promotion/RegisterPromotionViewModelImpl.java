@@ -27,8 +27,8 @@ public class RegisterPromotionViewModelImpl implements
     @Override
     public void onPromotionsLoaded(List<UIRegisterPromotion> list) {
         view.onPromotionsLoaded(list);
-        // Set true when the list has items.
-        isEmpty.set(CollectionUtils.hasItems(list));
+        // Set true when the list has no items.
+        isEmpty.set(!CollectionUtils.hasItems(list));
     }
 
     @Override
