@@ -408,7 +408,7 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
                             field.getValidations().get(0).getErrorMessage(), FormValidationResult.ColorStatus.FAIL);
 
                     showValidationMessage(overrideVr, field.getDescription(),
-                            field.getPosition() + 1, field.getRowCounter());
+                            field.getPosition(), field.getRowCounter());
                     field.setValidated(false);
                 }
             }
@@ -588,7 +588,7 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
                     label,
                     field.isRequired() ? field.getLabel() + " *" : field.getLabel());
         } else {
-            label.setText(field.isRequired() ? field.getLabel() + " *" : field.getLabel());
+            label.setText(field.isRequired() ? Objects.toString(field.getLabel(), "") + " *" : field.getLabel());
         }
         label.setTextColor(ViewUtils.resolveThemeColor(getContext(), R.attr.paletteColor9));
         // getDimension returns pixels and setTextSize expects sp, so dividing by density converts
@@ -866,7 +866,7 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
         editText.setOnFocusChangeListener((v, hasFocus) -> onAddressFocusChanged(field, editText, v, hasFocus));
 
         // Auto-fill watcher
-        searchWatcher = new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Get scroll position only once per search session
@@ -951,6 +951,7 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
             addressLayout.addView(suggestionsView);
 
             // Add TextWatcher for address search
+            searchWatcher = watcher;
             editText.addTextChangedListener(searchWatcher);
 
             // Add the address layout to the container
@@ -1521,6 +1522,8 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
                 // contains it and has this row index is hidden.
                 if (tag.contains(container) && RegisterFieldUtils.parseCounterIndex(tag) == position) {
                     view.setVisibility(View.GONE);
+                    // The tag is emptied so tag lookups skip the hidden view.
+                    view.setTag("");
                 }
             }
             i++;
@@ -1912,7 +1915,7 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
         suggestionsView.setFocusable(false);
 
         // Add dividers
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         suggestionsView.addItemDecoration(dividerItemDecoration);
 
         // Set padding and params
