@@ -30,8 +30,8 @@ public class RegisterTabModel implements RegisterTabContract.AddressSearchModel 
 
     @Override
     public void searchAddress(String searchText) {
-        // A query equal to the previous one sends no request. lastQuery is set before the result
-        // arrives, so retrying the same text after an error sends nothing.
+        // A query equal to the previous one sends no request. lastQuery is cleared on error or
+        // stop, so the same text can be searched again afterwards.
         if (!Objects.equals(searchText, lastQuery)) {
             lastQuery = searchText;
 
@@ -44,6 +44,7 @@ public class RegisterTabModel implements RegisterTabContract.AddressSearchModel 
                 public void onError(Throwable t) {
                     VelveTecManager.getInstance().getLogger().debug(TAG, "onErrorResponse: Searching for address " + searchText + "failed!");
                     VelveTecManager.getInstance().getLogger().logException(t);
+                    lastQuery = null;
                     presenter.onAddressError();
 
                 }
@@ -71,5 +72,6 @@ public class RegisterTabModel implements RegisterTabContract.AddressSearchModel 
         // Drops every subscription registered under this TAG, including other instances', so
         // callbacks cannot reach the presenter after stop.
         DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
+        lastQuery = null;
     }
 }
