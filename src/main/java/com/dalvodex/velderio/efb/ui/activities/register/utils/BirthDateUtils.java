@@ -9,6 +9,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 public class BirthDateUtils {
 
@@ -40,7 +41,7 @@ public class BirthDateUtils {
 
     private static int[] parseDateOfBirthParts(LocalUser user) throws ParseException {
         // A new SimpleDateFormat is created per call because the class is not thread-safe.
-        Date parse = new SimpleDateFormat(DATE_FORMAT).parse(user.getDateOfBirth());
+        Date parse = new SimpleDateFormat(DATE_FORMAT, Locale.US).parse(user.getDateOfBirth());
         return new int[]{
                 DateUtils.dayOfMonth(parse),
                 getMonthNumber(parse),
