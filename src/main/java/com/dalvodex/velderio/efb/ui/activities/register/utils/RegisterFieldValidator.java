@@ -132,8 +132,8 @@ public class RegisterFieldValidator {
     }
 
     /**
-     * Calendar is lenient, so an overflowing day rolls forward; for example day 31 of month 2
-     * becomes early March. The time of day is taken from now.
+     * A day or month that does not exist, for example day 31 of month 2, is not valid. The time
+     * of day is taken from now.
      */
     public static boolean isValidBirthDate(int day, int month, int year) {
         Calendar calendar = Calendar.getInstance();
@@ -142,6 +142,10 @@ public class RegisterFieldValidator {
         calendar.set(Calendar.YEAR, year);
 
         Date birth = calendar.getTime();
+        if (calendar.get(Calendar.DAY_OF_MONTH) != day || calendar.get(Calendar.MONTH) != month - 1
+                || calendar.get(Calendar.YEAR) != year) {
+            return false;
+        }
 
         Calendar now = Calendar.getInstance();
         // Birth must be on or before this instant exactly 18 years ago.
@@ -214,9 +218,13 @@ public class RegisterFieldValidator {
             return new FieldValidationResult(EditTextWithStatusIndicator.Status.FAIL, houseNumberError);
         }
 
-        // The \d pattern can match non-ASCII digits, and very long digit runs overflow and throw
-        // in valueOf.
-        Integer number = Integer.valueOf(text);
+        // The \d pattern can match non-ASCII digits, and very long digit runs overflow and fail.
+        Integer number;
+        try {
+            number = Integer.valueOf(text);
+        } catch (NumberFormatException e) {
+            return new FieldValidationResult(EditTextWithStatusIndicator.Status.FAIL, houseNumberError);
+        }
         // The value must be between 1 and 99999 inclusive, so "0" and "100000" both fail.
         if (number > 0 && number <= 99999) {
             return new FieldValidationResult(EditTextWithStatusIndicator.Status.SUCCESS, formNullError);
@@ -375,6 +383,10 @@ public class RegisterFieldValidator {
             return new FieldValidationResult(EditTextWithStatusIndicator.Status.FAIL, idNoError);
         }
 
+        if (!identification.matches("[0-9]{10}")) {
+            return new FieldValidationResult(EditTextWithStatusIndicator.Status.FAIL, idNoError);
+        }
+
         // The digit at index 8 must be even for male and odd otherwise.
         int gNumber = Integer.parseInt(identification.substring(8, 9));
 
@@ -393,7 +405,7 @@ public class RegisterFieldValidator {
         // The lookahead split yields one string per character for the first nine characters.
         List<String> array = new ArrayList<>(Arrays.asList(identification.substring(0, 9).split("(?!^)")));
 
-        // A non-digit character throws NumberFormatException here.
+        // Every character is a digit at this point.
         long sum = (long) Stream.of(array).mapIndexed((i, value) ->
                 weightedDigit(weight, i, value)
         ).reduce(0, (aInt, bInt) -> sumIntegers(aInt, bInt));
