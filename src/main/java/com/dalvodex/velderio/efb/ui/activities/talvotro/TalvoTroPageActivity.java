@@ -52,13 +52,13 @@ public class TalvoTroPageActivity extends AppCoreBaseActivity implements TalvoTr
     }
 
     /**
-     * Pops a fragment when one is on the back stack; otherwise falls through to the activity's
+     * Pops a fragment when more than one is on the back stack; otherwise falls through to the activity's
      * back handling.
      */
     @Override
     public void navigateBack() {
         FragmentBackStack fragmentBackStack = new FragmentBackStack(getSupportFragmentManager());
-        if (fragmentBackStack.getEntryCount() > 0){
+        if (fragmentBackStack.getEntryCount() > 1){
             fragmentBackStack.popBackStack();
         }
         else {
