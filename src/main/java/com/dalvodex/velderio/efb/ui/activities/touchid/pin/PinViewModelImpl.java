@@ -101,6 +101,7 @@ public class PinViewModelImpl implements PinViewModel
         view.onPinAttemptFailed();
         currentPin = "";
         pinText.set("");
+        view.setProgressLevel(0);
     }
 
     @Override
