@@ -231,5 +231,6 @@ public class BottomNavigationMenu extends LinearLayout implements View.OnClickLi
         clickBlocked = false;
         disposables.dispose();
         disposables.clear();
+        disposables = new CompositeDisposable();
     }
 }
