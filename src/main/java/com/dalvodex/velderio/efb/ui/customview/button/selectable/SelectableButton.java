@@ -84,14 +84,14 @@ public class SelectableButton
      */
     @Override
     public void setChecked(boolean checked) {
-        // Listeners are called before the field is updated, so isChecked() inside a listener still
-        // returns the old value.
+        // The field is updated before listeners are called, so isChecked() inside a listener
+        // returns the new value.
+        this.checked = checked;
+
         updateBackground(checked);
         updateTextColor(checked);
 
         notifyListeners(this, checked);
-
-        this.checked = checked;
     }
 
     private void notifyListeners(SelectableButton selectableButton, boolean checked) {
@@ -128,8 +128,10 @@ public class SelectableButton
 
         SerializableSavedState ss = (SerializableSavedState) state;
         super.onRestoreInstanceState(ss.getSuperState());
-        // Only the flag is restored; background and text colour are not refreshed here.
+        // The flag is restored and background and text colour are refreshed to match.
         checked = (Boolean) ss.data;
+        updateBackground(checked);
+        updateTextColor(checked);
     }
 
     @Override
