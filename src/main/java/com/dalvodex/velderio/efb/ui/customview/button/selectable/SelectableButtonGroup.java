@@ -95,8 +95,7 @@ public class SelectableButtonGroup
                     }
 
                     if (pendingPosition != NO_POSITION) {
-                        // Sets selectedButton first because setSelectedItemPosition only acts on
-                        // the selected button.
+                        // Sets selectedButton first so the pending button is tracked as selected.
                         selectedButton = (SelectableButton) getChildAt(pendingPosition);
                         setSelectedItemPosition(pendingPosition);
                         pendingPosition = NO_POSITION;
@@ -219,6 +218,7 @@ public class SelectableButtonGroup
             View childAt = getChildAt(selectedPosition);
             if (isSelectableButton(childAt)) {
                 ((SelectableButton) childAt).setChecked(true);
+                selectedButton = (SelectableButton) childAt;
             }
         }
     }
@@ -232,7 +232,7 @@ public class SelectableButtonGroup
     }
 
     /**
-     * Only takes effect when the child at position is already selectedButton; listeners hear only
+     * Selects the button at position, if it is a SelectableButton; listeners hear only
      * actual position changes.
      */
     public void setSelectedItemPosition(int position) {
@@ -242,12 +242,13 @@ public class SelectableButtonGroup
         }
 
         View childAt = getChildAt(position);
-        if (isSelectableButton(childAt) && childAt.equals(selectedButton)) {
+        if (isSelectableButton(childAt)) {
             SelectableButton selectableButton = (SelectableButton) childAt;
 
             if (!selectableButton.isChecked()) {
                 selectableButton.setChecked(true);
             }
+            selectedButton = selectableButton;
 
             if (selectedPosition != position) {
                 selectedPosition = position;
