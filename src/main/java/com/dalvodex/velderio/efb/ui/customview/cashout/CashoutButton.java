@@ -236,6 +236,7 @@ public class CashoutButton extends FrameLayout {
      * Sets the status that cancelConfirmation(false) returns to, as well as the current one.
      */
     public void setInitialStatus(Status status) {
+        cancelConfirmation(true);
         this.initialStatus = status;
         setStatus(status);
     }
