@@ -1,6 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.main.mydetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -48,6 +49,7 @@ public class ProfileTest {
         t.type(1, "Dora1234!").tap("Save").confirm().back();
         t.tap("Name of First Pet");
         t.type(0, "Bam");
+        assertFalse("Save waits for the second answer", t.text("Save").isEnabled());
         t.type(1, "Sofia").tap("Save");
         t.tap("Account").tap("My details");
         assertTrue(t.texts().toString(), t.texts().containsAll(List.of("0888444555", "Rakovski", "90001", "dora.dale@example.test")));
