@@ -42,6 +42,10 @@ public class PreferencesTest {
         assertTrue(t.texts().toString(), t.texts().contains("DO NOT ACCEPT ODDS CHANGES"));
 
         t.tap("Default stake").type(0, "7").tap("Save").confirm();
+        // a quick stake typed in words is refused with a message on Save (issue 91)
+        t.tap("Account").tap("Preferences").tap("Quick stake buttons").type(3, "ten").tap("Save");
+        assertTrue(t.dialogTexts().toString(), t.dialogTexts().contains("The value must not be more than 10000"));
+        t.confirm();
         t.tap("Account").tap("Preferences").tap("Quick stake buttons").type(3, "100").tap("Save").confirm();
         t.tap("Account").tap("Preferences").tap("Auto-accept odds changes").tap("Accept higher odds only");
 
