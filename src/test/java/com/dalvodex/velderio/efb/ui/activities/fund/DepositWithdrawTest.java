@@ -62,6 +62,11 @@ public class DepositWithdrawTest {
         t.tap("Account").tab("Wallet").tap("Bank information");
         assertTrue(t.texts().toString(), t.texts().containsAll(List.of("Wanda W Wolf", "Account ending in 899")));
         assertTrue(t.tap("View").texts().toString(), t.texts().containsAll(List.of("Harbour Bank", "Wanda W Wolf")));
+
+        // a 9 after 1,999.99 would pass the e-wallet's 2,000 maximum, so it is dropped again
+        t.tap("Account").tab("Wallet").tap("Deposit").tap("No payment method").tap("E-wallet")
+                .tap("1").tap("9").tap("9").tap("9").tap("9").tap("9").tap("9");
+        assertEquals("Deposit €1.999,99", ((Button) button(t, "Deposit")).getText().toString());
     }
 
     @Test
