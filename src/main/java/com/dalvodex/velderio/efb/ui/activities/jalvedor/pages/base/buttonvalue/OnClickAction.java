@@ -7,7 +7,7 @@ import com.annimon.stream.function.Predicate;
 import com.annimon.stream.function.Supplier;
 
 /**
- * Picks the listener of the last passing condition, falling back to the one given to setListener.
+ * Picks the listener of the first passing condition, falling back to the one given to setListener.
  */
 public class OnClickAction extends ConditionalAction<ClickCondition<?>, View.OnClickListener>
 {
@@ -20,7 +20,7 @@ public class OnClickAction extends ConditionalAction<ClickCondition<?>, View.OnC
     @Override
     View.OnClickListener evaluate()
     {
-        // reverse then first-or-default means the latest added passing condition wins; with no
+        // the first added passing condition wins; with no
         // match and no setListener call this dereferences null.
         return Stream.of(getConditions()).filter(this::passes).findFirst().orElse(clickCondition).getListener();
     }

@@ -5,7 +5,7 @@ import com.annimon.stream.function.Predicate;
 import com.annimon.stream.function.Supplier;
 
 /**
- * Picks the text of the last passing condition, falling back to the one given to setText.
+ * Picks the text of the first passing condition, falling back to the one given to setText.
  */
 public class StringAction extends ConditionalAction<StringCondition<?>, String>
 {
@@ -18,7 +18,7 @@ public class StringAction extends ConditionalAction<StringCondition<?>, String>
     @Override
     String evaluate()
     {
-        // Later conditions override earlier ones; if none pass and setText was never called,
+        // Earlier conditions win over later ones; if none pass and setText was never called,
         // getText is reached on null.
         return Stream.of(getConditions())
                 .filter(this::passes)
