@@ -81,9 +81,6 @@ public class InAppWebFragment extends AppCoreBaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The base view creation runs first; its returned view is not used.
-        super.onCreateView(inflater, container, savedInstanceState);
-
         // The binding is kept and reused, so a view recreated on the same instance returns the
         // same root and keeps the loaded page.
         if (binding == null) {

@@ -232,8 +232,8 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
         }
 
         // The binding is inflated only once and kept across view recreation, so the presenter, the
-        // ribbon list setup and the home tab selection run only on the first call. The tab
-        // listener below is added in the same block, so it is registered only once.
+        // ribbon list setup, the home tab selection and the tab listener run only on the first call,
+        // so the listener is registered only once.
         if (binding == null) {
             binding = InPlayBinding.inflate(inflater, container, false);
             binding.setViewModel(new InplayPresenterImpl(this));
@@ -241,6 +241,12 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
             setViewModel(binding.getViewModel());
             setupRibbonRecycler();
             selectHomeTab();
+            setupTabListener();
+        }
+        return binding.getRoot();
+    }
+
+    private void setupTabListener() {
         // Tab 0 loads the competition list, filtered by tournament ids and the primary market. Tab
         // 1 loads the ribbon page with both market ids. Nothing is requested until a ribbon has
         // been chosen.
@@ -271,8 +277,6 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
 
             }
         });
-        }
-        return binding.getRoot();
     }
 
     private void selectHomeTab() {

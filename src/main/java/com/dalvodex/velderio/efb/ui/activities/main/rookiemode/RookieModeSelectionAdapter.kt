@@ -41,6 +41,12 @@ class RookieModeSelectionAdapter(
      */
     private val oddAnimated = mutableMapOf<String, Boolean>()
 
+    // Takes up the odd index this card was left on.
+    private fun loadOddIndex(position: Int) {
+        currentOddIndex = oddIndexByPosition[position] ?: 0
+        previousOddIndex = currentOddIndex
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
         val binding: RookieModeSelectionItemBinding =
@@ -58,8 +64,7 @@ class RookieModeSelectionAdapter(
         val mData = events!!
         // Number of odds on this card. It bounds currentOddIndex for the prev and next buttons.
         val len = mData[position].odds.size
-        currentOddIndex = oddIndexByPosition[position] ?: 0
-        previousOddIndex = currentOddIndex
+        loadOddIndex(position)
         // Default drawable for the icon image
         val drawable = binding?.root?.context?.let { AppCompatResources.getDrawable(it, R.drawable.ic_soccer) }
         // Init Map of Odd Animated
@@ -172,8 +177,7 @@ class RookieModeSelectionAdapter(
      */
     private fun onPrevClicked(position: Int, binding: RookieModeSelectionItemBinding, len: Int) {
         val mData = events!!
-        currentOddIndex = oddIndexByPosition[position] ?: 0
-        previousOddIndex = currentOddIndex
+        loadOddIndex(position)
         // The guard keeps the index from going below 0. The dim and refresh below still run.
         if (currentOddIndex != 0) {
             // decrement Current Odd Index
@@ -229,8 +233,7 @@ class RookieModeSelectionAdapter(
     private fun onNextClicked(position: Int, binding: RookieModeSelectionItemBinding, len: Int) {
         // Asserting that Events List is not Null
         val mData = events!!
-        currentOddIndex = oddIndexByPosition[position] ?: 0
-        previousOddIndex = currentOddIndex
+        loadOddIndex(position)
 
         // Increment
         if (currentOddIndex != len - 1) {
@@ -287,7 +290,7 @@ class RookieModeSelectionAdapter(
     private fun onBetClicked(position: Int) {
         // Asserting that Events List is not Null
         val mData = events!!
-        currentOddIndex = oddIndexByPosition[position] ?: 0
+        loadOddIndex(position)
 
         viewModel.onOddChanged(mData[position].odds[currentOddIndex])
         viewModel.placeBetWithDetails(

@@ -95,8 +95,6 @@ public class SelectableButtonGroup
                     }
 
                     if (pendingPosition != NO_POSITION) {
-                        // Sets selectedButton first so the pending button is tracked as selected.
-                        selectedButton = (SelectableButton) getChildAt(pendingPosition);
                         setSelectedItemPosition(pendingPosition);
                         pendingPosition = NO_POSITION;
                     }

@@ -147,10 +147,7 @@ public class TabPresenter implements TabContract.Presenter {
         // report its index.
         SocketEventDataMerger.mergeEventFields(eventToUpdate, uiEvent, true);
 
-        int position = IntStream.range(0, currentCompetitions.size())
-                .filter(i -> currentCompetitions.get(i).getEvents() != null
-                        && Stream.of(currentCompetitions.get(i).getEvents()).anyMatch(event -> event.getId().equals(uiEvent.getId())))
-                .findFirst().orElse(-1);
+        int position = competitionPosition(currentCompetitions, uiEvent.getId());
 
         // The event was found in this list, so position is at least 0 here. A competition whose
         // events are null is skipped.
@@ -161,12 +158,17 @@ public class TabPresenter implements TabContract.Presenter {
 
         SocketEventDataMerger.mergeEventFields(eventToUpdate, entry.getValue(), true);
 
-        int position = IntStream.range(0, currentCompetitions.size())
-                .filter(i -> currentCompetitions.get(i).getEvents() != null
-                        && Stream.of(currentCompetitions.get(i).getEvents()).anyMatch(event -> event.getId().equals(entry.getKey())))
-                .findFirst().orElse(-1);
+        int position = competitionPosition(currentCompetitions, entry.getKey());
 
         view.updateCompetition(position, currentCompetitions.get(position));
+    }
+
+    /** Index of the competition holding the event with this id (competitions with null events are skipped), or -1. */
+    private static int competitionPosition(List<UICompetition> competitions, String eventId) {
+        return IntStream.range(0, competitions.size())
+                .filter(i -> competitions.get(i).getEvents() != null
+                        && Stream.of(competitions.get(i).getEvents()).anyMatch(event -> event.getId().equals(eventId)))
+                .findFirst().orElse(-1);
     }
 
     @Override

@@ -698,7 +698,8 @@ public abstract class AbstractJalvedorPresenter<IView extends JalvedorContract.J
 
         // ofText always has two decimals, so it never equals "0". Any value below the minimum
         // stake other than 0.00 sets the flag.
-        if (Double.parseDouble(ofText) != 0 && Double.parseDouble(ofText) < model2.getMinimumBet2()) {
+        double of = Double.parseDouble(ofText);
+        if (of != 0 && of < model2.getMinimumBet2()) {
             isMinimumBetAmountNotMet.set(true);
         } else {
             isMinimumBetAmountNotMet.set(false);

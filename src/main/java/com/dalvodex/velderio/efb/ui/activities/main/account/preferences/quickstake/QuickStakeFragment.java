@@ -128,20 +128,20 @@ public class QuickStakeFragment extends BasePreferencesFragment implements Quick
         String s4 = binding.fourthStakeInput.getText().toString();
 
         final List<Float> stakes = new ArrayList<>();
-        // Empty or non-numeric text in any field blocks the save with an error message.
+        boolean isVlidStake;
+        // Empty or non-numeric text in any field blocks the save like an invalid value.
         try {
             stakes.add(Float.parseFloat(s1));
             stakes.add(Float.parseFloat(s2));
             stakes.add(Float.parseFloat(s3));
             stakes.add(Float.parseFloat(s4));
-        } catch (NumberFormatException e) {
-            showError(getString(R.string.max_value_exceeded, String.valueOf(10000)));
-            return;
-        }
 
-        // Every stake must lie in (0, 10000]; a single invalid value blocks the whole save.
-        boolean isVlidStake = Stream.of(stakes)
-            .allMatch(s -> isValidStake(s));
+            // Every stake must lie in (0, 10000]; a single invalid value blocks the whole save.
+            isVlidStake = Stream.of(stakes)
+                .allMatch(s -> isValidStake(s));
+        } catch (NumberFormatException e) {
+            isVlidStake = false;
+        }
 
         if (isVlidStake) {
             new AlertDialogBuilder(getActivity())
