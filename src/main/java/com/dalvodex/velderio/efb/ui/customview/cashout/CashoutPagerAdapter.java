@@ -43,8 +43,9 @@ public class CashoutPagerAdapter extends ViewPagerAdapter {
         this.context = context;
         this.keyboard = stakeKeyboard;
         this.partialEnabled = VelveTecManager.getInstance().getConfig().getAppSettings().isPartialCashoutEnabled();
-        // Captured once; getCount and getPageTitle use this value, while instantiateItem reads the
-        // current bet, so the two checks can disagree after setBet.
+        this.bet = bet;
+        // Captured here and refreshed in setBet; getCount and getPageTitle use this value, while
+        // instantiateItem reads the current bet.
         this.cashoutAmount = bet.getCashout();
     }
 
@@ -147,7 +148,7 @@ public class CashoutPagerAdapter extends ViewPagerAdapter {
             autoBinding.secondTextView.setText(text);
             autoBinding.secondTextView.setVisibility(View.VISIBLE);
             Drawable right = context.getResources().getDrawable(R.drawable.ic_error_pink);
-            autoBinding.stakeEditText.setCompoundDrawables(null, null, right, null);
+            autoBinding.stakeEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, right, null);
         } else {
             autoBinding.secondTextView.setVisibility(View.INVISIBLE);
             autoBinding.stakeEditText.setCompoundDrawables(null, null, null, null);
@@ -264,6 +265,7 @@ public class CashoutPagerAdapter extends ViewPagerAdapter {
 
     public void setBet(UIBet bet) {
         this.bet = bet;
+        this.cashoutAmount = bet.getCashout();
     }
 
     private void validateAndSubmit(View view) {
