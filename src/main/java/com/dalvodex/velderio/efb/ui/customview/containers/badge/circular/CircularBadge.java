@@ -116,9 +116,8 @@ public class CircularBadge extends FrameLayout implements SelectableItem {
             View childAt = getChildAt(i);
             if (childAt.getVisibility() != View.GONE) {
                 childAt.measure(widthMeasureSpec, heightMeasureSpec);
-                // max holds only the last visible child's larger side rather than the maximum over
-                // all children.
-                max = Math.max(childAt.getMeasuredWidth(), childAt.getMeasuredHeight());
+                // max holds the largest side over all visible children.
+                max = Math.max(max, Math.max(childAt.getMeasuredWidth(), childAt.getMeasuredHeight()));
             }
         }
         // Badge is always square: for example a 20 px child, 5 px padding and 1 px border give 20
