@@ -158,6 +158,7 @@ public class BalancePopupModel implements BalancePopupContract.ViewModel {
         } else {
             exclusionText.set( "" );
             showExclusionNotice.set( false );
+            showExclusionAction.set( false );
             showExclusionButton.set( false );
         }
 
