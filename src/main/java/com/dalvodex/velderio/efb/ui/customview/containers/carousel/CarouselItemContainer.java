@@ -114,9 +114,8 @@ public class CarouselItemContainer extends FrameLayout implements SelectableItem
 
     @Override
     protected void onRestoreInstanceState(Parcelable state) {
-        // Any other state type is handed straight to the superclass; the cast below assumes a
-        // SerializableSavedState is always a SavedState.
-        if (!(state instanceof SerializableSavedState)) {
+        // Any other state type is handed straight to the superclass.
+        if (!(state instanceof SavedState)) {
             super.onRestoreInstanceState(state);
             return;
         }
@@ -222,19 +221,18 @@ public class CarouselItemContainer extends FrameLayout implements SelectableItem
         private static final int ALT_VALUE = 1;
 
         /**
-         * The creator builds SerializableSavedState, not this class, so parcels read through it
-         * skip the SavedState(Parcel) constructor.
+         * The creator builds this class through the SavedState(Parcel) constructor.
          */
-        public static final Parcelable.Creator<SerializableSavedState> CREATOR =
-                new Parcelable.Creator<SerializableSavedState>() {
+        public static final Parcelable.Creator<SavedState> CREATOR =
+                new Parcelable.Creator<SavedState>() {
                     @Override
-                    public SerializableSavedState createFromParcel(Parcel source) {
-                        return new SerializableSavedState<>(source);
+                    public SavedState createFromParcel(Parcel source) {
+                        return new SavedState(source);
                     }
 
                     @Override
-                    public SerializableSavedState[] newArray(int size) {
-                        return new SerializableSavedState[size];
+                    public SavedState[] newArray(int size) {
+                        return new SavedState[size];
                     }
                 };
 
