@@ -84,10 +84,11 @@ public final class KeyboardInputBuffer {
         this.text = sanitize(this.text);
         key = sanitize(key);
 
-        // A key is appended when the current text is already a positive number, the key is
-        // non-numeric, or the key is itself positive. For example, typing "0" into empty text is
-        // refused.
-        boolean allowed = isValid() || !isNumeric(key) || isPositive(key);
+        // A key is appended when the current text is already a positive number or holds a decimal
+        // separator, the key is non-numeric, or the key is itself positive. For example, typing "0"
+        // into empty text is refused.
+        boolean allowed = isValid() || !isNumeric(key) || isPositive(key)
+                || this.text.contains(",") || this.text.contains(".");
         if (allowed) {
             this.text += key;
         }
