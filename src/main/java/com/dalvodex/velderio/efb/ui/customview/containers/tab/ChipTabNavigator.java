@@ -164,13 +164,13 @@ public class ChipTabNavigator extends FrameLayout {
 
 
     /**
-     * Rebuilds all chips unselected. A prior selectedPosition remains, so an initial index equal
-     * to it goes down the reselect branch of selectTab.
+     * Rebuilds all chips unselected and clears any prior selectedPosition.
      */
     public void setAdapter(List<UITabAttributes> tabAttributes, int initialSelectionIndex) {
         binding.chipContainer.removeAllViews();
         this.tabViews = new ArrayList<>();
         this.tabs = tabAttributes;
+        this.selectedPosition = NO_SELECTION;
 
         for (int i = 0; i < tabAttributes.size(); i++) {
 
