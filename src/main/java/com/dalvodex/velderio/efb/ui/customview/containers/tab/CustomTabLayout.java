@@ -1,6 +1,7 @@
 package com.dalvodex.velderio.efb.ui.customview.containers.tab;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -78,8 +79,9 @@ public class CustomTabLayout extends TabLayout {
         if (attrs != null) {
             // Attribute index 0 set to true skips the default style. Both branches currently apply
             // the same colours.
-            applyDefaultStyle = !getContext().obtainStyledAttributes(attrs, AppResources.Styleables.CustomTabLayout)
-                    .getBoolean(0, false);
+            TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, AppResources.Styleables.CustomTabLayout);
+            applyDefaultStyle = !styledAttributes.getBoolean(0, false);
+            styledAttributes.recycle();
         }
 
         if (applyDefaultStyle) {
