@@ -151,7 +151,7 @@ public class PasswordEditText extends DrawableEditText implements View.OnTouchLi
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        final float x = event.getRawX();
+        final float x = event.getX() + getLeft();
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The toggle fires only if both press and release land on the right icon.
@@ -171,8 +171,8 @@ public class PasswordEditText extends DrawableEditText implements View.OnTouchLi
 
     //region Helper Methods
     private int getDrawableEndPosition() {
-        // Compares against raw screen X while getRight() is relative to the parent, so hits line
-        // up only when the parent starts at screen x = 0.
+        // Compares against the touch X shifted into parent coordinates, matching getRight(),
+        // which is relative to the parent.
         return getRight() - getCompoundDrawablePadding();
     }
 
