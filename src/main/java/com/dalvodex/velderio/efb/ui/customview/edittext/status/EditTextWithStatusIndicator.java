@@ -112,9 +112,8 @@ public class EditTextWithStatusIndicator extends AppCompatEditText {
 
         super.onRestoreInstanceState(ss.getSuperState());
         int statusInt = ss.data;
-        // The result of fromValue is discarded, so status and the drawn indicator are not changed
-        // by a restore.
-        Status.fromValue(statusInt);
+        // The restored status is applied and the indicator is redrawn.
+        setStatus(Status.fromValue(statusInt));
     }
 
     @Nullable
