@@ -87,9 +87,8 @@ public class CompetitionHeaderView extends FrameLayout {
         setTextOrHide(binding.subtitle, competition.getOdd1Title());
         setTextOrHide(binding.date, competition.getOdd2Title());
 
-        // getCategory() is dereferenced here without the null check above, so a competition
-        // without a category throws at this point.
-        if (competition.getCategory().isHorizontalView() && StringUtils.isNullOrEmpty(competition.getOdd3Title())) {
+        // A competition without a category is treated as not horizontal.
+        if (competition.getCategory() != null && competition.getCategory().isHorizontalView() && StringUtils.isNullOrEmpty(competition.getOdd3Title())) {
             // In horizontal view the third column is removed entirely when it has no title,
             // instead of being kept as blank space.
             binding.detail.setVisibility(GONE);
@@ -124,7 +123,9 @@ public class CompetitionHeaderView extends FrameLayout {
         final SerializableSavedState<UICompetition> ss = (SerializableSavedState<UICompetition>) state;
 
         super.onRestoreInstanceState(ss.getSuperState());
-        setData(ss.data);
+        if (ss.data != null) {
+            setData(ss.data);
+        }
     }
 
     @Nullable
