@@ -71,7 +71,7 @@ public class EventItemPresenter implements EventItemContract.Presenter {
                 this.view.setRetailMode(false);
                 break;
             case MODE_RETAIL:
-                this.view.setRetailMode(false);
+                this.view.setRetailMode(true);
                 break;
         }
     }
@@ -110,16 +110,14 @@ public class EventItemPresenter implements EventItemContract.Presenter {
 
         if (VelveTecManager.getInstance()
                 .createSharedPrefs().getBoolean("is_retail_mode", true)) {
-            view.setRetailMode(false);
+            view.setRetailMode(true);
         }
     }
 
     @Override
     public void onStop() {
-        EventBus.getDefault().unregister(this);
-
-        // Unregistering first means isRegistered is false here, so this unsubscribe block is never
-        // reached while it runs after the unregister.
+        // The bus is unregistered only after this block, so isRegistered still reflects the
+        // active registration here.
         if (StringUtils.isNotNullOrEmpty(eventId) && isRegistered()) {
 
             SocketSignal event = SocketSignals.unsubscribeEventSignal(eventId);
@@ -131,6 +129,7 @@ public class EventItemPresenter implements EventItemContract.Presenter {
                     .forEach(s -> unsubscribeMarket(s));
             }
         }
+        EventBus.getDefault().unregister(this);
     }
 
     private void unsubscribeMarket(String marketId) {

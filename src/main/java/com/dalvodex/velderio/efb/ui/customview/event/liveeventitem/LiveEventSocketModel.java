@@ -84,14 +84,13 @@ public class LiveEventSocketModel implements LiveEventModel {
 
     @Override
     public void onStop() {
-        // The unsubscribe signal depends on isRegistered() after this call, so changing the order
-        // here changes whether the signal is sent.
-        EventBus.getDefault().unregister(this);
-
+        // The bus is unregistered only after this block, so isRegistered still reflects the
+        // active registration here.
         if (StringUtils.isNotNullOrEmpty(eventId) && isRegistered()) {
             SocketSignal socketSignal = SocketSignals.unsubscribeEventSignal(eventId);
             socket.emitWithAuth(socketSignal);
         }
+        EventBus.getDefault().unregister(this);
     }
     //endregion EventBus
 
