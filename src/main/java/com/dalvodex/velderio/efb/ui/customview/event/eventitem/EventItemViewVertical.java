@@ -226,8 +226,8 @@ public class EventItemViewVertical extends FrameLayout implements EventItemContr
                     binding.secondGroup,
                     binding.awayNameText,
                     binding.scoreText,
-                    event.isAmericanGround() ? event.getHomeSetScore() : event.getAwaySetScore(),
-                    event.isAmericanGround() ? event.getAwaySetScore() : event.getHomeSetScore());
+                    event.isAmericanGround() ? event.getAwaySetScore() : event.getHomeSetScore(),
+                    event.isAmericanGround() ? event.getHomeSetScore() : event.getAwaySetScore());
             bindTeamRow(
                     binding.thirdGroup,
                     binding.timeText,
