@@ -24,7 +24,7 @@ public class EventScore {
      * Takes any number of strings and passes each to isBlank, so null and "" count the same.
      */
     private boolean allBlank(String... strings){
-        return Stream.of(strings).anyMatch(EventScore::isBlank);
+        return Stream.of(strings).allMatch(EventScore::isBlank);
     }
 
     /**
