@@ -430,7 +430,9 @@ public class EventItemView extends FrameLayout implements EventItemContract.List
         final SerializableSavedState<UIEvent> ss = (SerializableSavedState<UIEvent>) state;
 
         super.onRestoreInstanceState(ss.getSuperState());
-        setData(ss.data);
+        if (ss.data != null) {
+            setData(ss.data);
+        }
     }
 
     @Nullable

@@ -494,7 +494,9 @@ public class EventItemViewVertical extends FrameLayout implements EventItemContr
         SerializableSavedState<UIEvent> ss = (SerializableSavedState<UIEvent>) state;
         super.onRestoreInstanceState(ss.getSuperState());
 
-        setData(ss.data);
+        if (ss.data != null) {
+            setData(ss.data);
+        }
     }
 
     @Nullable

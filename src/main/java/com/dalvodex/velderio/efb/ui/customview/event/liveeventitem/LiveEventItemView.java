@@ -81,7 +81,9 @@ public class LiveEventItemView extends FrameLayout implements LiveEventItemContr
         super.onRestoreInstanceState(savedState.getSuperState());
 
         // setData restarts the subscription for the restored event's id.
-        setData(savedState.data);
+        if (savedState.data != null) {
+            setData(savedState.data);
+        }
     }
 
     @Nullable
@@ -159,6 +161,7 @@ public class LiveEventItemView extends FrameLayout implements LiveEventItemContr
         if (!event.getIsSetBased()) {
             binding.firstGroup.setVisibility(View.GONE);
             binding.thirdGroup.setVisibility(View.GONE);
+            binding.secondGroup.setVisibility(View.VISIBLE);
 
             binding.scoreText.setText(event.isAmericanGround() ? event.getAwayScore() : event.getHomeScore());
             binding.oddsDrawText.setText(event.isAmericanGround() ? event.getHomeScore() : event.getAwayScore());
@@ -205,7 +208,7 @@ public class LiveEventItemView extends FrameLayout implements LiveEventItemContr
     }
 
     private boolean allBlank(String... strings) {
-        return Stream.of(strings).anyMatch(StringUtils::isNullOrEmpty);
+        return Stream.of(strings).allMatch(StringUtils::isNullOrEmpty);
     }
 
     private void bindScoreRow(View group, TextView home, TextView away, String homeScore, String awayScore) {
