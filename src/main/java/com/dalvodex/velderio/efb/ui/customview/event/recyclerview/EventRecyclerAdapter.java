@@ -101,7 +101,7 @@ public class EventRecyclerAdapter extends SectioningAdapter {
         // A category divider goes below a section only when headers are enabled, a next section
         // exists, and the next section's category id differs. Example: categories A, A, B give a
         // footer only after section 1.
-        if (showSectionHeaders && (section + 1) < competitions.size()) {
+        if (showSectionHeaders && (section + 1) < competitions.size() && !"-1".equals(competitions.get(section + 1).getId())) {
             if (!competitions.get(section).getCategory().getId().equals(competitions.get(section + 1).getCategory().getId())) {
                 return true;
             }
