@@ -30,6 +30,7 @@ public class JalvedorNotificationViewModel implements JalvedorNotificationContra
      */
     public void onSwitchChanged(CompoundButton compoundButton, boolean b) {
         if (compoundButton.isPressed()) {
+            skipNextUpdate = false;
             loading.set(true);
             view.onNotifyToggled(b);
         }
