@@ -99,8 +99,7 @@ public class SelectableListItem extends LinearLayout implements SelectableItem {
         this.text = array.getString(3);
         this.selectedDrawable = array.getDrawable(2);
         this.unselectedDrawable = array.getDrawable(4);
-        // Reads index 2, the same index as the selected drawable.
-        this.selected = array.getBoolean(2, false);
+        this.selected = array.getBoolean(1, false);
 
         int gravity = array.getInt(0,
                                    IndicatorGravity.LEFT.value);
