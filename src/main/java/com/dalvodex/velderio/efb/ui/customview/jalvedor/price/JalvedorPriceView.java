@@ -77,9 +77,9 @@ public class JalvedorPriceView extends ConstraintLayout {
             setPadding(padding, padding, padding, padding);
         }
 
-        // This cast assumes the context is an Activity; any other context type throws.
+        // Only a MainPageActivity context is checked for the nortarix page.
         // isNortarixPage is read once, when the view is created.
-        if ((Activity) getContext() instanceof MainPageActivity) {
+        if (getContext() instanceof MainPageActivity) {
             isNortarixPage = ((MainPageActivity) getContext())
                     .getNavigator().getTopFragment()
                     instanceof NortarixCardFragment;
@@ -145,8 +145,8 @@ public class JalvedorPriceView extends ConstraintLayout {
             valueTextView = createValue(current.second.getDisplayValue(), current.second.getColor());
             caption = createCaption(current.second.getSubValue(), current.second.getColor());
 
-            // On the nortarix page the "Total Bet:" row's label and value are not added, but later
-            // constraints still refer to their ids.
+            // On the nortarix page the "Total Bet:" row's label and value are not added, and later
+            // rows are placed below the last label that was added.
             if (!"Total Bet:".equals(current.first.getDisplayValue()) || !isNortarixPage) {
                 // Zero width lets the constraints size the label, filling the space up to the
                 // value with a gap between them.
@@ -172,12 +172,17 @@ public class JalvedorPriceView extends ConstraintLayout {
             // when the set is applied.
             constraintSet.clone(this);
 
-            if (i == 0) {
+            if (previousLabel == null) {
                 constraintSet.connect(valueTextView.getId(), 3, this.getId(), 3);
                 constraintSet.connect(valueTextView.getId(), 2, this.getId(), 2);
                 constraintSet.connect(labelTextView.getId(), 1, this.getId(), 1);
                 constraintSet.connect(labelTextView.getId(), 2, valueTextView.getId(), 1, this.gap);
                 constraintSet.connect(labelTextView.getId(), 3, this.getId(), 3);
+
+                if (hasSubvalue) {
+                    constraintSet.connect(caption.getId(), 7, this.getId(), 7);
+                    constraintSet.connect(caption.getId(), 3, valueTextView.getId(), 4, this.gap);
+                }
             } else {
                 // Each row is placed below the previous label, offset by gap; for example, with a
                 // gap of 8px the second row starts 8px under the first label.
@@ -188,8 +193,7 @@ public class JalvedorPriceView extends ConstraintLayout {
                 constraintSet.connect(labelTextView.getId(), 3, previousLabel.getId(), 4, this.gap);
 
                 if (hasSubvalue) {
-                    // Captions are constrained only from the second row on; a caption in the first
-                    // row is added without constraints.
+                    // Captions sit at the end of the layout, below their row's value.
                     constraintSet.connect(caption.getId(), 7, this.getId(), 7);
                     constraintSet.connect(caption.getId(), 3, valueTextView.getId(), 4, this.gap);
                 }
@@ -198,7 +202,9 @@ public class JalvedorPriceView extends ConstraintLayout {
             // Applies the set to this layout; it runs once per row, so earlier rows are laid out
             // again each time.
             constraintSet.applyTo(this);
-            previousLabel = labelTextView;
+            if (labelTextView.getParent() == this) {
+                previousLabel = labelTextView;
+            }
         }
     }
 
