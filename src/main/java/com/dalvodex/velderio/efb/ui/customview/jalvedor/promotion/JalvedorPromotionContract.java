@@ -30,7 +30,7 @@ public interface JalvedorPromotionContract {
         void validateVoucher(String voucherCode);
 
         /**
-         * When skipDialogOnError is true the failure is reported to the view model a second time.
+         * When skipDialogOnError is true a failure is not reported to the view model as an error.
          */
         void applyPromotion(String promoCode, boolean skipDialogOnError);
 

@@ -111,11 +111,8 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
             @Override
             public void onError(Throwable e) {
                 viewModel.hideProgress();
-                // When skipDialogOnError is true this runs twice, so the error dialog is set
-                // twice.
-                viewModel.onAddPromotionError((Exception)e);
-
-                if (skipDialogOnError) {
+                // When skipDialogOnError is true the error dialog is not set.
+                if (!skipDialogOnError) {
                     viewModel.onAddPromotionError((Exception)e);
                 }
             }
