@@ -142,6 +142,7 @@ public class PromotionListAdapter extends BaseItemAdapter<UIJalvedorPromotion> {
     public void reset() {
         // Drops the old group so views created again do not pile onto stale items.
         selectionGroup = new SelectableItemGroup();
+        selectionGroup.setSelectionMode(SelectableItemGroup.SelectionMode.RADIO);
     }
 
     public void setSelectedPosition(int selectedPosition) {
