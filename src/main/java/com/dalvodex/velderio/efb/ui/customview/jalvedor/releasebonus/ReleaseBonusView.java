@@ -134,7 +134,8 @@ public class ReleaseBonusView extends LinearLayout {
      */
     public ReleaseBonusView showPotentialBonus(PellaDexSubmitResponse pellaDexResponse) {
         if(pellaDexResponse.getBets().get(0).getPotentialBonusWinnings().intValue() > 0) {
-            showVoucher(String.valueOf(pellaDexResponse.getBets().get(0).getPotentialBonusWinnings()));
+            addDivider();
+            addContentRow().bonusText.setText(buildBonusAmountMessage(pellaDexResponse.getBets().get(0).getPotentialBonusWinnings().floatValue()));
         }
         return this;
     }
