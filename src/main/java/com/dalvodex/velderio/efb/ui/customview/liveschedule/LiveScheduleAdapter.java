@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import com.dalvodex.velderio.efb.ui.data.event.UICategory;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
-import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
 
@@ -84,8 +83,8 @@ public class LiveScheduleAdapter extends SectioningAdapter {
     }
 
     private void dispatchItemClick(int categoryIndex, int eventIndex, UIEvent event, View view) {
-        // Only clicks from the row container are passed on.
-        if (actionListener != null && view.getId() == R.id.container_live_schedule) {
+        // The row hands this listener to its inner layout, so each click here is a row click.
+        if (actionListener != null) {
             actionListener.onEventClicked(categoryIndex, eventIndex, event);
         }
     }

@@ -85,8 +85,7 @@ public class LiveScheduleItemView extends FrameLayout {
     }
 
     /**
-     * Clicks go to the inner layout instead of this frame, and the adapter then checks that view's
-     * id.
+     * Clicks go to the inner layout instead of this frame; the adapter takes each as a row click.
      */
     @Override
     public void setOnClickListener(View.OnClickListener listener) {
