@@ -44,6 +44,8 @@ public class LiveScheduleHeaderView extends FrameLayout {
     private void bindContent() {
         // With no icon URL, a theme colour fills the icon slot instead of loading an image.
         if (StringUtils.isNullOrEmpty(category.getIconUrl())) {
+            Picasso.get().cancelRequest(binding.iconView);
+            binding.iconView.setImageDrawable(null);
             binding.iconView.setBackgroundColor(ViewUtils.resolveThemeColor(getContext(), R.attr.backgroundColor10));
         } else {
             // The image is loaded asynchronously into the icon view by Picasso.
