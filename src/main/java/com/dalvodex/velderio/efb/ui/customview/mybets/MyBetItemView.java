@@ -93,7 +93,9 @@ public class MyBetItemView extends FrameLayout implements MyBetContract.View2 {
 
         SerializableSavedState savedState = (SerializableSavedState)state;
         super.onRestoreInstanceState(savedState.getSuperState());
-        this.setData((UIBet)savedState.data);
+        if (savedState.data != null) {
+            this.setData((UIBet)savedState.data);
+        }
     }
 
     @Override
