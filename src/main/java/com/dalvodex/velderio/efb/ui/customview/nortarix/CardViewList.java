@@ -322,7 +322,9 @@ public class CardViewList extends LinearLayout {
                     FrameLayout cardAtPosition = (FrameLayout) getChildAt(i);
                     View dot = cardAtPosition.getChildAt(1);
 
-                    trigger.setHasSelectedEvent(false);
+                    if (isCalledFromClearJalvedor || selectedEventCardId == -1) {
+                        trigger.setHasSelectedEvent(false);
+                    }
                     dot.setVisibility(View.GONE);
                 }
             }
