@@ -317,9 +317,10 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
     @Override
     public void removeEvent(JalvedorEvent jalvedorEvent) {
         view.showEmptyState();
-        // The id is kept in a field so the success callback can release the socket subscription
+        // The id is kept in a local copy so the success callback can release the socket subscription
         // for that event after the bet is deleted.
-        pendingEventId = jalvedorEvent.getEventID();
+        final String removedEventId = jalvedorEvent.getEventID();
+        pendingEventId = removedEventId;
         jalvedorService.deleteNortarixBet(new BetRequest(jalvedorEvent.getOddID()), new ResultCallback<NortarixJalvedorResponse>() {
             @Override
             public void onSuccess(NortarixJalvedorResponse result) {
@@ -344,10 +345,10 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
                 }
                 EventBus.getDefault().postSticky(nortarixCardsTrigger1);
                 view.showLoading();
-                // pendingEventId holds a value only after a removeEvent call, so this check skips
-                // the unsubscribe until one has been made.
-                if (pendingEventId != null) {
-                    unsubscribeEventIfUnused(pendingEventId);
+                // removedEventId is the id of the event removed by this call; a null id skips
+                // the unsubscribe.
+                if (removedEventId != null) {
+                    unsubscribeEventIfUnused(removedEventId);
                 }
             }
 
