@@ -224,7 +224,7 @@ public class NortarixJalvedorPage extends QuickBetEmptyPage
             oddText.setTextColor(ViewUtils.resolveThemeColor(getViewContext(), R.attr.paletteColor1));
         }
         boolean isDisabled = selectedOdd.getStatus().equals(UIOddStatus.DISABLED);
-        viewModel.setButtonsEnabled(isDisabled);
+        viewModel.setButtonsEnabled(!isDisabled);
     }
 
     @Override
