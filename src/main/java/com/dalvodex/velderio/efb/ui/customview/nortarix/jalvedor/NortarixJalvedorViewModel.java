@@ -383,11 +383,11 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
     }
 
     /**
-     * This is ready when there is a user or the model reports empty. isNotReady is not its exact
-     * negation: it also holds when there is no user, or when the model is not empty.
+     * This is ready when there is a user and the model reports empty. isNotReady is its exact
+     * negation: it holds when there is no user, or when the model is not empty.
      */
     private boolean isJalvedorReady() {
-        return hasUser() || presenter.isEmpty();
+        return hasUser() && presenter.isEmpty();
     }
 
     private boolean canPlaceBetNow() {
@@ -483,11 +483,14 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
                     view.updateTotals(priceResult, stakeText.get(), totalWinningText.get());
                 }
             }
+            else {
+                totalStake = 0.0;
+            }
 
             boolean jalvedorHasError = trigger.shouldJalvedorHasError();
 
-            // totalStake keeps its last value when the trigger is skipped. A cleared slip can
-            // therefore still be judged against the previous stake.
+            // totalStake keeps its last value when a trigger without a first event is skipped. A
+            // clear action resets it, so a cleared slip is not judged against the previous stake.
             canPlaceBet.set(!jalvedorHasError && totalStake > 0.0);
 
             updateBottomMessage(trigger);
@@ -684,9 +687,9 @@ public class NortarixJalvedorViewModel extends BaseObservable implements Jalvedo
         if (isJalvedorReady()) {
             if (isUserAllowedToBet() && canPlaceBetNow()) {
                 if (total.isPositive()) {
-                    // The balance is narrowed to float before the comparison with the stake.
+                    // The balance is compared with the stake at full precision.
                     boolean isBalanceInsufficient =
-                        ((float) userTrigger.getUser()
+                        (userTrigger.getUser()
                              .getTotalBalance() < total.getTotal());
 
                     if (isBalanceInsufficient) {

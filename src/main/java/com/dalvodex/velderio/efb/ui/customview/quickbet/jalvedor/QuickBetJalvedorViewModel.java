@@ -476,8 +476,7 @@ public class QuickBetJalvedorViewModel extends BaseObservable
     @Levels
     void updateButtonText(RunningTotal stakeValue) {
         String buttonText;
-        // A logged-in presenter counts as having a user even when the user object is empty, so the
-        // balance read below still expects a user in the trigger.
+        // Needs both a user in the trigger and a stored login, so the balance read below has a user.
         if (isUserAvailable()) {
             // Order matters: exclusion and location come before the stake checks. Among the
             // blocked states, self exclusion comes first, then cool-off, then time-based
@@ -570,7 +569,7 @@ public class QuickBetJalvedorViewModel extends BaseObservable
     }
 
     private boolean isUserAvailable() {
-        return hasUser() || presenter.isLoggedIn();
+        return hasUser() && presenter.isLoggedIn();
     }
 
     private Context getContext() {
