@@ -87,8 +87,8 @@ public class LegacyOddView extends FancyButton {
 
     /**
      * Prepends the diff line, tinted and at 80% size, above the current text, so it must run after
-     * setOddText. It then swaps the vertical padding to 2dp top and 15dp bottom; that padding is
-     * not reset when a later odd has no diff.
+     * setOddText. It then swaps the vertical padding to 2dp top and 15dp bottom; an odd with no
+     * diff gets the normal vertical padding back.
      */
     private void setUpperText(String upperText) {
         TextView myTextView = getTextViewObject();
@@ -104,6 +104,9 @@ public class LegacyOddView extends FancyButton {
             int dpInPxTop = DensityUtils.dpToPx(2, context);
             int dpInPxBottom = DensityUtils.dpToPx(15, context);
             setPadding(getPaddingLeft(), dpInPxTop, getPaddingRight(), dpInPxBottom);
+        } else {
+            int verticalPadding = getResources().getDimensionPixelSize(R.dimen.padding_small);
+            setPadding(getPaddingLeft(), verticalPadding, getPaddingRight(), verticalPadding);
         }
     }
 
@@ -117,9 +120,11 @@ public class LegacyOddView extends FancyButton {
 
         SerializableSavedState s = (SerializableSavedState) state;
         super.onRestoreInstanceState(s);
-        // Rebinding runs setData, which dereferences the saved odd, so a state saved before any
-        // data was bound would fail here.
-        setData((UIOdd) s.data);
+        // Rebinding runs setData, which dereferences the saved odd, so it is skipped when a state
+        // was saved before any data was bound.
+        if (s.data != null) {
+            setData((UIOdd) s.data);
+        }
     }
 
     @Nullable
