@@ -369,14 +369,15 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                 EventBus.getDefault().postSticky(trigger);
                 EventBus.getDefault().postSticky(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId()));
 
-                // After the clear succeeds, the odd is added to the nortarix; a failed clear is
-                // ignored silently and nothing is added.
+                // After the clear succeeds, the odd is added to the nortarix; a failed clear
+                // shows an error and nothing is added.
                 OddPresenterImpl.this.addToNortarix(oddId);
 
             }
 
             @Override
             public void onError(Throwable t) {
+                view.showErrorMessage(R.string.betting_error);
             }
         }, TAG);
     }
@@ -408,6 +409,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
 
             @Override
             public void onError(Throwable t) {
+                view.showErrorMessage(R.string.betting_error);
             }
         }, TAG);
     }
