@@ -67,6 +67,8 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
     private Drawable defaultBackground;
 
     private boolean compact;
+    private int valueTextPaddingTop;
+    private int valueTextPaddingBottom;
     private UIOdd data;
     private UIMarket market;
     private UIOddStatus lastStatusBase;
@@ -366,7 +368,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
             if (nortarixTrigger.getData() == null ||
                     CollectionUtils.isNullOrEmpty(nortarixTrigger.getData().getEvents())) {
                 setStatus(
-                        (CollectionUtils.isNullOrEmpty(nortarixTrigger.getData().getEvents()) &&
+                        ((nortarixTrigger.getData() == null || CollectionUtils.isNullOrEmpty(nortarixTrigger.getData().getEvents())) &&
                                 data.getStatus() != null &&
                                 data.getStatus() == UIOddStatus.LOADING) ||
                                 (nortarixTrigger.getActionType() == NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR) ?
@@ -527,6 +529,8 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
 
     private void initViews(Context context, AttributeSet attrs) {
         binding = OddBinding2.inflateWithRoot(LayoutInflater.from(context), this, true);
+        valueTextPaddingTop = binding.valueText.getPaddingTop();
+        valueTextPaddingBottom = binding.valueText.getPaddingBottom();
         binding.setOddModel(new OddViewDelegate(this));
         setViewModel(binding.getOddModel());
 
@@ -609,8 +613,8 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
 
             int minSize = 0, maxSize = 0;
             if(compact) {
-                minSize=binding.valueText.getPaddingTop()/2;
-                maxSize=binding.valueText.getPaddingBottom()/2;
+                minSize=valueTextPaddingTop/2;
+                maxSize=valueTextPaddingBottom/2;
             } else {
                 minSize=binding.valueText.getPaddingTop();
                 maxSize=binding.valueText.getPaddingBottom();
