@@ -579,7 +579,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
             }
 
             if (trigger == null || trigger.getData() == null || CollectionUtils.isNullOrEmpty(trigger.getData().getEvents())) {
-                if ((CollectionUtils.isNullOrEmpty(trigger.getData().getEvents()) && data.getStatus() != null && data.getStatus() == UIOddStatus.LOADING)
+                if (((trigger.getData() == null || CollectionUtils.isNullOrEmpty(trigger.getData().getEvents())) && data.getStatus() != null && data.getStatus() == UIOddStatus.LOADING)
                         || (trigger.getActionType() == NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR)) {
                     setStatus(data.getInitialStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
                 } else {
@@ -720,8 +720,8 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
         }
 
         if (trigger == null || trigger.getResponse() == null || CollectionUtils.isNullOrEmpty(trigger.getEvents())) {
-            if ((CollectionUtils.isNullOrEmpty(trigger.getEvents()) && data.getStatus() != null && data.getStatus() == UIOddStatus.LOADING)
-                    || (trigger.getActionType() == PellaDexTrigger.ActionType.REMOVE_FROM_JALVEDOR)) {
+            if (trigger != null && (((trigger.getResponse() == null || CollectionUtils.isNullOrEmpty(trigger.getEvents())) && data.getStatus() != null && data.getStatus() == UIOddStatus.LOADING)
+                    || (trigger.getActionType() == PellaDexTrigger.ActionType.REMOVE_FROM_JALVEDOR))) {
                 setStatus(data.getInitialStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
             } else {
                 setStatus(data.getStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
@@ -749,8 +749,8 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
         // An empty event list is handled here only outside bet builder mode. A bet builder odd
         // with no events still goes on to check the builder selections.
         if (trigger == null || trigger.getData() == null || (CollectionUtils.isNullOrEmpty(trigger.getData().getEvents()) && !pellaDex)) {
-            if ((CollectionUtils.isNullOrEmpty(trigger.getData().getEvents()) && data.getStatus() != null && data.getStatus() == UIOddStatus.LOADING)
-                    || (trigger.getActionType() == JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR) || trigger.getActionType() == JalvedorTrigger.ActionType.CHANGE_CARD) {
+            if (trigger != null && (((trigger.getData() == null || CollectionUtils.isNullOrEmpty(trigger.getData().getEvents())) && data.getStatus() != null && data.getStatus() == UIOddStatus.LOADING)
+                    || (trigger.getActionType() == JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR) || trigger.getActionType() == JalvedorTrigger.ActionType.CHANGE_CARD)) {
                 setStatus(data.getInitialStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
             } else {
                 setStatus(data.getStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
