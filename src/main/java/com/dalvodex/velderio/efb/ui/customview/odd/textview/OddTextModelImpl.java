@@ -200,9 +200,12 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 
 			@Override
 			public void onSuccess(JalvedorResponse payload) {
-				// Assumes a sticky jalvedor trigger with data exists when the response arrives.
+				// Needs a sticky jalvedor trigger with data to merge the response into.
 				JalvedorTrigger trigger = EventBus.getDefault()
 						.getStickyEvent(JalvedorTrigger.class);
+				if (trigger == null || trigger.getData() == null) {
+					return;
+				}
 
 				JalvedorResponse current = trigger.getData();
 				// Arguments are swapped here: the fresh payload is treated as the old state, and
