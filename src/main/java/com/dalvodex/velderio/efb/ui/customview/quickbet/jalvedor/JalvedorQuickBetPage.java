@@ -60,8 +60,8 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
     private TextView oddValueText;
 
     /**
-     * Static so the drawables are resolved once and shared by every page instance; they hold no
-     * view and are only reused through resolveIcon.
+     * Static so the drawables are resolved once and shared by every page instance; the icon view
+     * lets go of them at destroy and they are only reused through resolveIcon.
      */
     private static Drawable increaseDrawable;
     private static Drawable decreaseDrawable;
@@ -286,6 +286,7 @@ public class JalvedorQuickBetPage extends QuickBetPage implements QuickBetJalved
         // Guarded because onDestroy can run before createView or more than once; nulling the
         // binding lets later callbacks detect the torn-down view.
         if (binding != null) {
+            oddIcon.setImageDrawable(null);
             binding.unbind();
             binding = null;
         }
