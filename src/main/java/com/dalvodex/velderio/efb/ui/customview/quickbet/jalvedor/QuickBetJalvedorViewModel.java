@@ -483,9 +483,8 @@ public class QuickBetJalvedorViewModel extends BaseObservable
             // exclusion, then location.
             if (isNotExcluded() && canPlaceBet()) {
                 if (stakeValue.isPositive()) {
-                    // Balance is cast to float before it is compared, so very close values can
-                    // round either way.
-                    if ((float) userTrigger.getUser().getTotalBalance() < stakeValue.getTotal()) {
+                    // Balance is compared as a double; equal values count as enough balance.
+                    if (userTrigger.getUser().getTotalBalance() < stakeValue.getTotal()) {
                         buttonText = getLocalizedString(R.string.text_deposit_jalvedor_button);
                         buttonState = BUTTON_STATE_INSUFFICIENT_BALANCE;
                     } else if (!termsAccepted.get() && singleBetPending.get()) {
