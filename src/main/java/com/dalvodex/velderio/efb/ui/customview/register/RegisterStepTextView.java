@@ -30,8 +30,8 @@ public class RegisterStepTextView extends AppCompatTextView {
     private void readStepAttributes( AttributeSet attrs ) {
         final TypedArray stepTextViewProps = getContext().obtainStyledAttributes( attrs,
                 AppResources.Styleables.RegisterStepTextView );
-        // Index 0 holds the step type; only the field is set, no appearance is applied here
-        stepType = RegisterStepType.from( stepTextViewProps.getInt( 0, RegisterStepType.TODO
+        // Index 0 holds the step type; setType stores it and applies its appearance
+        setType( stepTextViewProps.getInt( 0, RegisterStepType.TODO
                 .getType() ) );
 
         stepTextViewProps.recycle();
