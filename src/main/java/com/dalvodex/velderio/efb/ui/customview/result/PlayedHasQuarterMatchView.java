@@ -70,8 +70,10 @@ public class PlayedHasQuarterMatchView extends FrameLayout {
         }
 
         // parseInt throws NumberFormatException when a score is the "-" placeholder or not
-        // numeric, so both scores must be integers here.
-        if ( Integer.parseInt( homeScore ) > Integer.parseInt( awayScore ) ) {
+        // numeric, so a missing score is styled as a draw before any parsing.
+        if ( "-".equals( homeScore ) || "-".equals( awayScore ) ) {
+            setScoreAppearance( R.style.MatchResultLosedTeamScoreStyle, R.style.MatchResultLosedTeamScoreStyle );
+        } else if ( Integer.parseInt( homeScore ) > Integer.parseInt( awayScore ) ) {
             setScoreAppearance( R.style.MatchResultWonTeamScoreStyle, R.style.MatchResultLosedTeamScoreStyle );
         } else if ( Integer.parseInt( awayScore ) > Integer.parseInt( homeScore ) ) {
             setScoreAppearance( R.style.MatchResultLosedTeamScoreStyle, R.style.MatchResultWonTeamScoreStyle );
