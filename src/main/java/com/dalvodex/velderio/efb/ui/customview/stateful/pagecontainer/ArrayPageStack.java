@@ -26,9 +26,9 @@ public class ArrayPageStack implements PageStack {
     @Override
     public PageStateSnapshot saveState() {
         PageStateSnapshot pageStateSnapshot = new PageStateSnapshot();
-        // The snapshot gets a read-only view of the live list, so later pushes and pops show up in
+        // The snapshot gets a read-only copy of the list, so later pushes and pops do not show up in
         // it.
-        pageStateSnapshot.setPages(Collections.unmodifiableList(pages));
+        pageStateSnapshot.setPages(Collections.unmodifiableList(new ArrayList<>(pages)));
         return pageStateSnapshot;
     }
 
