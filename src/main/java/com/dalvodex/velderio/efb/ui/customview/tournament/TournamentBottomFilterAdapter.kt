@@ -213,12 +213,14 @@ class TournamentBottomFilterAdapter(private val listener: FilterListener) :
     }
 
     /**
-     * Only top-level rows are reset. The flags inside categories' tournaments stay as they are.
+     * Top-level rows are reset, and so are the flags inside categories' tournaments.
      */
     fun clearSelection() {
         val updatedList = currentList.map {
             if (it is UiTournamentBottomFilterData) {
                 it.copy(isSelected = false)
+            } else if (it is UiTournamentCategoryBottomFilterData) {
+                it.copy(tournaments = it.tournaments?.map { child -> child.copy(isSelected = false) })
             } else {
                 it
             }
