@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
  * This utility function sets [Dialog] with full width.
  */
 fun DialogFragment.setFullWidth() {
-    dialog?.window?.let { it.attributes.width = ViewGroup.LayoutParams.MATCH_PARENT }
+    dialog?.window?.let { it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, it.attributes.height) }
 }
 
 /**
