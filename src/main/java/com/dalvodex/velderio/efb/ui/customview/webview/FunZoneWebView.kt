@@ -17,6 +17,7 @@ import androidx.annotation.AttrRes
 import com.dalvodex.velderio.efb.ui.util.extensions.setVisibleOrGone
 import com.dalvodex.velderio.efb.core.main.VelveTecManager
 import com.dalvodex.velderio.efb.databinding.FunzoneWebviewBinding
+import org.json.JSONException
 import org.json.JSONObject
 
 class FunZoneWebView @JvmOverloads constructor(
@@ -30,7 +31,7 @@ class FunZoneWebView @JvmOverloads constructor(
         private const val MESSAGE_LISTENER_SCRIPT =
             "javascript:(function() {window.addEventListener ('message', function(event) {Android.onMessageReceived(JSON.stringify(event.data));});})()"
         private const val TOKEN_SCRIPT =
-            "javascript:(function() {document.getElementById(\"incentiveGamesIframe\").contentWindow.postMessage({ action: 'getToken', payload: { token: '$TOKEN_PLACEHOLDER'}}, \"*\");}())"
+            "javascript:(function() {var f = document.getElementById(\"incentiveGamesIframe\"); f.contentWindow.postMessage({ action: 'getToken', payload: { token: '$TOKEN_PLACEHOLDER'}}, new URL(f.src).origin);}())"
     }
 
     interface MessageListener {
@@ -98,7 +99,7 @@ class FunZoneWebView @JvmOverloads constructor(
         private fun handleUrlLoading(view: WebView, url: String): Boolean {
             VelveTecManager.getInstance().logger.debug(TAG, "handleUrlLoading: $url")
             view.loadUrl(url)
-            return false
+            return true
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -109,7 +110,7 @@ class FunZoneWebView @JvmOverloads constructor(
     private inner class JsBridge {
         @JavascriptInterface
         fun onMessageReceived(data: String): Boolean {
-            val jsonData = JSONObject(data)
+            val jsonData = try { JSONObject(data) } catch (e: JSONException) { return false }
             Handler(context.mainLooper).post {
                 dispatchResult(jsonData)
             }
