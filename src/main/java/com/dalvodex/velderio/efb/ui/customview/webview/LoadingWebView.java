@@ -101,10 +101,10 @@ public class LoadingWebView extends FrameLayout {
                         .getLogger()
                         .debug(TAG, "handleUrlLoading: " + url);
 
-                // Loading the URL here and then returning false lets every link open inside this
+                // Loading the URL here and then returning true lets every link open inside this
                 // view rather than in an external browser.
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
         });
