@@ -62,10 +62,10 @@ public class NortarixHelperWebView extends FrameLayout {
         alignCloseButton();
         WebSettings webSettings = binding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        // Pages may open popups and extra windows. No onCreateWindow is handled, so such requests
-        // open no new window.
+        // Pages may open popups and extra windows. Multiple windows are not supported, so such
+        // requests load in this view.
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        webSettings.setSupportMultipleWindows(true);
+        webSettings.setSupportMultipleWindows(false);
         binding.webView.setWebViewClient(new WebViewClient() {
 
             // Only the request-based overload is overridden, so on API levels below 24 links take
@@ -93,7 +93,7 @@ public class NortarixHelperWebView extends FrameLayout {
                 } else {
                     view.loadUrl(url);
                 }
-                return false;
+                return true;
             }
 
         });
