@@ -61,7 +61,7 @@ public class NortarixOnboardingWebView extends FrameLayout {
         WebSettings webSettings = binding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        webSettings.setSupportMultipleWindows(true);
+        webSettings.setSupportMultipleWindows(false);
         binding.webView.setWebViewClient(new WebViewClient() {
 
             // Handles links on API 24 and later only; older versions use default navigation and
@@ -89,7 +89,7 @@ public class NortarixOnboardingWebView extends FrameLayout {
                 } else {
                     view.loadUrl(url);
                 }
-                return false;
+                return true;
             }
 
         });
