@@ -35,8 +35,9 @@ public class UIBetItem implements Serializable {
 
     @Override
     public int hashCode() {
+        String compactId = OddIdUtils.compactOddId(id);
         return 53 + 106
-                + id.hashCode();
+                + (compactId == null ? 0 : compactId.hashCode());
     }
 
     public enum Status {
