@@ -27,11 +27,11 @@ class JalvedorBarcodeData {
     companion object {
 
         fun fromBetslips(betslips: List<JalvedorResponse>?): List<JalvedorBarcodeData> {
-            return Stream.of(betslips).withoutNulls().map { fromJalvedor(it) }.toList()
+            return Stream.of(betslips.orEmpty()).withoutNulls().map { fromJalvedor(it) }.toList()
         }
 
         fun fromNortarixCards(nortarixCards: List<UINortarixCard>?): List<JalvedorBarcodeData> {
-            return Stream.of(nortarixCards).withoutNulls().map { fromNortarixCard(it) }.toList()
+            return Stream.of(nortarixCards.orEmpty()).withoutNulls().map { fromNortarixCard(it) }.toList()
         }
 
         private fun fromJalvedor(jalvedor: JalvedorResponse): JalvedorBarcodeData {
