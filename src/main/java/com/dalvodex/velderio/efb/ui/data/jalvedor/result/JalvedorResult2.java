@@ -26,6 +26,10 @@ public class JalvedorResult2 {
     private List<UIJalvedorResultValue> values;
 
     public UIJalvedorResultValue findById(long transactionId) {
+        if (values == null) {
+            return UIJalvedorResultValue.empty();
+        }
+
         return Stream.of(values)
                 .filter(uiJalvedorResultValue -> matchesId(transactionId, uiJalvedorResultValue))
                 .findFirst().orElse(UIJalvedorResultValue.empty());
