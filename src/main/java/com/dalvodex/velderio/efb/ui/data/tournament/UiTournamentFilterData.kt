@@ -74,7 +74,7 @@ sealed class UiTournamentFilterData(open val id: String? = null) : Parcelable {
         constructor(parcel: Parcel) : this(
             parcel.readString(),
             parcel.readString(),
-            parcel.readSerializable() as HashMap<String, Int>,
+            parcel.readSerializable() as HashMap<String, Int>?,
             parcel.readString(),
             parcel.readInt(),
             parcel.readByte() != 0.toByte()
