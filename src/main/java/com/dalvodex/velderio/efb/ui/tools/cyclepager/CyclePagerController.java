@@ -15,6 +15,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * {@code CyclePagerController} handles auto-cycling of a {@link ViewPager};
@@ -24,6 +25,8 @@ import java.util.concurrent.TimeUnit;
 public class CyclePagerController
 {
     private static final String TAG = "CyclePagerController";
+    private static final AtomicInteger NEXT_ID = new AtomicInteger();
+    private final String registryKey = TAG + "#" + NEXT_ID.getAndIncrement() + "#";
 
     /**
      * When set, start and stop both return at once, so a disabled pager never registers or removes
@@ -106,9 +109,9 @@ public class CyclePagerController
                         CyclePagerController::logError
                 );
 
-        // Stored under a fixed TAG, so every controller shares one key and stop on any of them
-        // removes timers by that key.
-        DisposableRegistry.getInstance().put(TAG, disposable);
+        // Stored under a key unique to this controller, so stop on it removes only its own
+        // timer.
+        DisposableRegistry.getInstance().put(registryKey, disposable);
     }
 
 
@@ -124,7 +127,7 @@ public class CyclePagerController
         }
         viewPager.removeOnPageChangeListener(pageChangeListener);
         // Removes the timer through its registry key rather than a kept Disposable reference.
-        DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
+        DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(registryKey));
     }
 
 
