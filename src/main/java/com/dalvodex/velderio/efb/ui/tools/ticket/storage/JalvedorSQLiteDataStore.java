@@ -240,9 +240,9 @@ public class JalvedorSQLiteDataStore implements Repository<String> {
                         final long time = cursor.getLong(cursor.getColumnIndex(DatabaseHelper.COLUMN_RECORD_TIME));
                         // Matches against the raw value; the first hit in newest-first order wins.
                         if (filter.accepts(value)) {
-                            // Returning here skips cursor.close() and setTransactionSuccessful();
-                            // the finally block still ends the transaction and closes the
-                            // database.
+                            // Returning here skips setTransactionSuccessful(); the finally block
+                            // still ends the transaction and closes the database.
+                            cursor.close();
                             return formatEntry(value, time);
                         }
                     } while (cursor.moveToNext());
@@ -275,9 +275,9 @@ public class JalvedorSQLiteDataStore implements Repository<String> {
         try {
             ContentValues values = new ContentValues();
             values.put(DatabaseHelper.COLUMN_VALUE, item);
-            // The record time doubles as the entry's id for getId and removeByIds, so two puts in
-            // the same millisecond share an id.
-            values.put(DatabaseHelper.COLUMN_RECORD_TIME, System.currentTimeMillis());
+            // The record time doubles as the entry's id for getId and removeByIds, so each put
+            // takes a distinct time.
+            values.put(DatabaseHelper.COLUMN_RECORD_TIME, nextRecordTime());
             long affected = db.insert(tableName, null, values);
             // insert() returns -1 when the row is rejected, which the UNIQUE VALUE column makes
             // happen for a repeated value.
@@ -303,6 +303,19 @@ public class JalvedorSQLiteDataStore implements Repository<String> {
      */
     private String formatEntry(String item, long time) {
         return item + SEPARATOR + time;
+    }
+
+    /**
+     * Last record time handed out by {@link #nextRecordTime()}.
+     */
+    private static long lastRecordTime;
+
+    /**
+     * Returns the current time in milliseconds, moved past the last one handed out.
+     */
+    private static synchronized long nextRecordTime() {
+        lastRecordTime = Math.max(System.currentTimeMillis(), lastRecordTime + 1);
+        return lastRecordTime;
     }
 
     /**
