@@ -33,10 +33,10 @@ public final class SdkVersion {
      * @return {@code true} if marshmallow or newer.
      */
     public static final boolean isMarshmallowOrNewer() {
-        // With the override on, this answers the JellyBean test, not the Marshmallow one.
+        // With the override on, this compares the override level against Marshmallow.
         return !isJellyBeanOrNewer
                 ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                : isJellyBeanOrNewerOverride >= Build.VERSION_CODES.JELLY_BEAN;
+                : isJellyBeanOrNewerOverride >= Build.VERSION_CODES.M;
     }
 
     private SdkVersion() {}
