@@ -27,7 +27,9 @@ public class SpinnerBindingAdapters {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Null when no selectedValueAttrChanged is bound, and calling it would then throw.
-                newTextAttrChanged.onChange();
+                if (newTextAttrChanged != null) {
+                    newTextAttrChanged.onChange();
+                }
             }
 
             @Override
