@@ -236,10 +236,10 @@ class SnappingList<T, VH : SnappingList.ItemViewHolder<T>>(
             // ids rather than ARGB values.
             paint.color = ContextCompat.getColor(context, paginationActiveColor)
             val itemWidth = dotDiameter + dotSpacing
-            // near either end of a swipe the highlight stays on its dot, in between it follows the scroll
+            // near either end of a swipe the highlight sits on the nearer dot, in between it follows the scroll
             if (progress <= 0.2f || progress >= 0.8f) {
                 c.drawCircle(
-                    indicatorStartX + itemWidth * highlightPosition,
+                    indicatorStartX + itemWidth * (highlightPosition + if (progress >= 0.8f) 1 else 0),
                     indicatorPosY,
                     dotDiameter / 2.0f,
                     paint
@@ -304,7 +304,10 @@ class SnappingList<T, VH : SnappingList.ItemViewHolder<T>>(
 
             // A background URL takes priority over a background resource when both are set.
             if (imageUrl != null) {
-                Picasso.get().load(imageUrl).into(PicassoImageTarget(binding, context))
+                val target = PicassoImageTarget(binding, context)
+                // The view keeps the target alive while Picasso loads.
+                binding.root.tag = target
+                Picasso.get().load(imageUrl).into(target)
             } else if (backgroundRes != null) {
                 binding.root.setBackgroundResource(backgroundRes!!)
             }
@@ -353,10 +356,10 @@ class SnappingList<T, VH : SnappingList.ItemViewHolder<T>>(
                 }
             }
 
-            // With neither a title nor a right image the title group is shown as a whole, and
+            // With neither a title nor a right image the title group is hidden as a whole, and
             // neither the title nor the arrow is set up on its own.
             if (title == null && rightImageRes == null) {
-                binding.group.setVisible()
+                binding.group.setGone()
             } else {
                 title?.let { title ->
                     binding.title.setVisible()
