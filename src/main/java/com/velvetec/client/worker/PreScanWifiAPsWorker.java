@@ -404,6 +404,8 @@ extends Worker {
                         this.cancelWatchdog();
                     }
                 } else {
+                    // No receiver was registered, so the watchdog must not report a timeout.
+                    this.cancelWatchdog();
                     try {
                         int i = 7518 - Drawable.resolveOpacity(0, 0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
