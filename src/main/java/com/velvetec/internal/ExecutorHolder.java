@@ -24,7 +24,7 @@ public final class ExecutorHolder implements ExecutorProvider {
       this.poolExecutor = poolExecutor;
    }
 
-   public static ExecutorHolder getInstance() {
+   public static synchronized ExecutorHolder getInstance() {
       try {
          if (instance == null) {
             int configuredSize;
