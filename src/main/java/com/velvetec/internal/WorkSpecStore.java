@@ -210,7 +210,8 @@ public final class WorkSpecStore {
 
    public final ObservableValue<List<WorkInfo>> observeWorkInfos(@NonNull List<String> ids) {
       // The value stays null until a watched spec changes. The first change publishes the full
-      // list; after that, only a change in state or output of an already published entry does.
+      // list; after that, a change in state or output of a published entry, or any change of a
+      // watched spec not yet in the published list, does.
       ObservableValue liveData = new ObservableValue();
       final WorkSpecStore store = this;
       this.notifier.addObserver(new Observer() {
@@ -224,17 +225,22 @@ public final class WorkSpecStore {
                   if (existingInfos == null || existingInfos.isEmpty()) {
                      shouldNotify = true;
                   } else {
+                     boolean published = false;
                      Iterator infoIterator = existingInfos.iterator();
 
                      while(infoIterator.hasNext()) {
                         WorkInfo existing = (WorkInfo)infoIterator.next();
-                        // A watched spec missing from the published list does not trigger a
-                        // rebuild by itself.
+                        // A watched spec missing from the published list triggers a rebuild.
+                        if (workSpec.id.equals(existing.getId().toString())) {
+                           published = true;
+                        }
                         if (workSpec.id.equals(existing.getId().toString()) && (workSpec.state != existing.getState() || workSpec.output != existing.getOutputData())) {
                            shouldNotify = true;
                            break;
                         }
                      }
+
+                     shouldNotify = shouldNotify || !published;
                   }
 
                   if (shouldNotify) {
