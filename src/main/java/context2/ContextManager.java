@@ -21,10 +21,11 @@ public final class ContextManager {
      * context.
      */
     public void addListener(@NonNull ContextListener listener) {
-        if(context != null) {
-            listener.onContextReady(context);
-        }
         listeners.add(listener);
+        Context current = context;
+        if(current != null) {
+            listener.onContextReady(current);
+        }
     }
 
     public void setContext(@NonNull Context context) {
