@@ -55,10 +55,9 @@ public class DateUtils {
      */
     private static final SimpleDateFormat ISO_DATE_TIME_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     /**
-     * The hh field is the 12-hour clock with no am/pm marker in this pattern, so parsed hours
-     * above 12 fail or shift under lenient parsing.
+     * The HH field is the 24-hour clock, as this pattern has no am/pm marker.
      */
-    private static final SimpleDateFormat ZONED_DATE_FORMAT = new SimpleDateFormat("MM-dd-yyyy'T'hh:mm:ssZZZZZ", Locale.getDefault());
+    private static final SimpleDateFormat ZONED_DATE_FORMAT = new SimpleDateFormat("MM-dd-yyyy'T'HH:mm:ssZZZZZ", Locale.getDefault());
     private static final SimpleDateFormat DATE_TIME_OFFSET_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ssZ", Locale.getDefault());
     private static final SimpleDateFormat DATE_TIME_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
     private static final SimpleDateFormat ISO_OFFSET_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault());
@@ -306,8 +305,8 @@ public class DateUtils {
 
     /**
      * If either side fails to parse, the difference stays 0 and the result is 0, indistinguishable
-     * from two equal dates. Conversion truncates toward zero, so 1 day 23 hours gives 1, and a
-     * later from than to gives a negative count.
+     * from two equal dates. The count is rounded to the nearest whole day, so a daylight saving
+     * hour does not change it, and a later from than to gives a negative count.
      */
     public static long daysBetween(String from, String to) {
         Date fromDate = parseMediumDate(from);
@@ -316,7 +315,7 @@ public class DateUtils {
         if (toDate != null && fromDate != null) {
             diff = toDate.getTime() - fromDate.getTime();
         }
-        return TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+        return Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
     }
 
     public static String offsetToTime(String offsetTime) {
