@@ -67,9 +67,10 @@ class JalvedorEventAdapter(
         }
 
         fun bindEventSet(data: JalvedorBarcodeData, eventSet: QrEventSet) = binding.run {
-            // Rows are recycled, so system views left from an earlier bind must go before new ones
-            // are added.
+            // Rows are recycled, so system and event views left from an earlier bind must go before
+            // new ones are added.
             rightColumn.removeAllViews()
+            leftColumn.removeAllViews()
 
             val context = binding.root.context
 
@@ -128,7 +129,7 @@ class JalvedorEventAdapter(
                 }
             }
 
-            // Event views are added to leftColumn without clearing it first in this method.
+            // Event views are added to leftColumn, which was cleared at the start of this method.
             eventSet.jalvedorEvents.forEachIndexed { index, event ->
                 val eventBinding = QrMarketBinding.inflateView(LayoutInflater.from(context))
 
