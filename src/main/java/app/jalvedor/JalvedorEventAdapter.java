@@ -95,6 +95,8 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
             // after it.
             applyTextColor(binding, 2);
             binding.oddTextView.updateValue(result2);
+        } else {
+            applyTextColor(binding, 1);
         }
     }
 

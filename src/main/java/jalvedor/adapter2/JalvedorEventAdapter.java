@@ -48,6 +48,8 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
     }
 
     public void updateResponse(JalvedorResponse jalvedorResponse) {
+        this.errorEventIds = null;
+        this.errorEventIds = findConflictingEventIds(jalvedorResponse);
         super.setItems(jalvedorResponse.getEvents());
         this.jalvedorResponse = jalvedorResponse;
     }
@@ -150,6 +152,8 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
             // highlight the changed odds
             applyTextColor(binding, 2);
             binding.oddTextView.updateValue(changedOdds);
+        } else {
+            applyTextColor(binding, 1);
         }
 
         createRowState(binding, bankerSingle, oddId)
