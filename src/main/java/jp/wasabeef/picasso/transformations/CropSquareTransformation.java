@@ -13,10 +13,9 @@ public class CropSquareTransformation implements Transformation {
     public Bitmap transform(Bitmap source) {
         int size = Math.min(source.getWidth(), source.getHeight());
 
-        // The offsets are stored in fields, and key() reads them. A key therefore reflects the
-        // last transformed bitmap.
-        width = (source.getWidth() - size) / 2;
-        height = (source.getHeight() - size) / 2;
+        // The offsets are local to this call, so key() does not depend on any source bitmap.
+        int width = (source.getWidth() - size) / 2;
+        int height = (source.getHeight() - size) / 2;
 
         Bitmap bitmap = Bitmap.createBitmap(source, width, height, size, size);
         // createBitmap can return the source itself when the crop covers the whole image.
