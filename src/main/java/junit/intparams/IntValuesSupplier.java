@@ -12,7 +12,7 @@ public class IntValuesSupplier extends ParameterSupplier {
     @Override
     public List<PotentialAssignment> getValueSources(ParameterSignature signature) {
         List<PotentialAssignment> potentialAssignments = new ArrayList<>();
-        for (int i : signature.g(IntValues.class).ints()) {
+        for (int i : signature.getAnnotation(IntValues.class).ints()) {
             potentialAssignments.add(PotentialAssignment.forValue("ints", i));
         }
         return potentialAssignments;
