@@ -18,6 +18,7 @@ public class KycWebviewFragment extends AppCoreBaseFragment
         implements KycContract.KycView {
 
     private static final String TAG = "KycWebviewFragment";
+    private static final String ARG_URL = "url";
 
     private String url;
 
@@ -25,12 +26,15 @@ public class KycWebviewFragment extends AppCoreBaseFragment
     private KycContract.KycViewModel viewModel;
 
     /**
-     * The url is kept in a field and is not saved to arguments, so after the fragment is recreated
-     * it is null.
+     * The url is kept in a field and also saved to arguments, so it is restored after the fragment
+     * is recreated.
      */
     public static KycWebviewFragment newInstance(final String url) {
         KycWebviewFragment kycWebviewFragment = new KycWebviewFragment();
         kycWebviewFragment.url = url;
+        Bundle args = new Bundle();
+        args.putString(ARG_URL, url);
+        kycWebviewFragment.setArguments(args);
         return kycWebviewFragment;
     }
 
@@ -59,6 +63,9 @@ public class KycWebviewFragment extends AppCoreBaseFragment
 
         // Runs on every onCreateView, so the page reloads each time. With no url, a message is
         // shown and the screen closes.
+        if (url == null && getArguments() != null) {
+            url = getArguments().getString(ARG_URL);
+        }
         if (StringUtils.isNotNullOrEmpty(url)) {
             loadUrl(url);
         } else {
