@@ -94,6 +94,9 @@ public class CategoryPopup {
         popup.setOutsideTouchable(true);
         content.setOnClickListener(v -> popup.dismiss());
         popup.setOnDismissListener(() -> {
+            if (shown == popup) {
+                shown = null;
+            }
             if (listener != null) {
                 listener.onPopupDismissed(category);
             }
