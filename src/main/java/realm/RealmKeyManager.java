@@ -77,7 +77,9 @@ public class RealmKeyManager {
                 loadKeyStore();
             }
             final Certificate certificate = keyStore.getCertificate(KEY_ALIAS);
-            key = certificate.getEncoded();
+            if (certificate != null) {
+                key = certificate.getEncoded();
+            }
         } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException e) {
             VelveTecManager.getInstance().getLogger().logException(e);
         }
