@@ -59,9 +59,8 @@ public class RealmStoreImpl implements RealmStore{
         }catch (Exception e) {
             VelveTecManager.getInstance().getLogger().logException(e);
         } finally {
-            // Closes through close rather than the local instance, which commits any transaction
-            // still open.
-            close();
+            // Closes through close, which cancels any transaction still open.
+            close(realm);
         }
         return outputData;
     }
@@ -75,7 +74,7 @@ public class RealmStoreImpl implements RealmStore{
         }catch (Exception e) {
             VelveTecManager.getInstance().getLogger().logException(e);
         } finally {
-            close();
+            close(realm);
         }
     }
 
@@ -87,18 +86,21 @@ public class RealmStoreImpl implements RealmStore{
         }catch (Exception e) {
             VelveTecManager.getInstance().getLogger().logException(e);
         } finally {
-            close();
+            close(realm);
         }
     }
 
     @Override
     public void close() {
-        final Realm realm = Realm.getDefaultInstance();
+        close(Realm.getDefaultInstance());
+    }
+
+    private static void close(final Realm realm) {
         try {
-            // Commits a transaction left open, for example by queryFirst or consumeFirst after an
+            // Cancels a transaction left open, for example by queryFirst or consumeFirst after an
             // exception.
             if (realm.isInTransaction()) {
-                realm.commitTransaction();
+                realm.cancelTransaction();
             }
         }catch (Exception e) {
             VelveTecManager.getInstance().getLogger().logException(e);
@@ -117,7 +119,7 @@ public class RealmStoreImpl implements RealmStore{
         }catch (Exception e) {
             VelveTecManager.getInstance().getLogger().logException(e);
         } finally {
-            close();
+            close(realm);
         }
     }
 
@@ -130,7 +132,7 @@ public class RealmStoreImpl implements RealmStore{
         }catch (Exception e) {
             VelveTecManager.getInstance().getLogger().logException(e);
         } finally {
-            close();
+            close(realm);
         }
     }
 
@@ -147,7 +149,7 @@ public class RealmStoreImpl implements RealmStore{
         }catch (Exception e) {
             VelveTecManager.getInstance().getLogger().logException(e);
         } finally {
-            close();
+            close(realm);
         }
     }
 

@@ -108,7 +108,7 @@ public class Realm implements Closeable {
         store.writeLock.unlock();
     }
 
-    void cancelTransaction() {
+    public void cancelTransaction() {
         if (store.writeLock.getHoldCount() == 1 && store.beforeTransaction != null) {
             synchronized (store) {
                 store.tables.clear();
