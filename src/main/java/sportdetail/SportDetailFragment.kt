@@ -33,26 +33,21 @@ import com.unnamed.b.atv.view.AndroidTreeView
 
 class SportDetailFragment : TrackedFragment(), TreeItemListener<UITournament>, OnTabChangeListener {
   companion object {
-    // Tree state and scroll offset are shared by all instances of this fragment
-    private var savedTreeState: String? = null
-    @BundleField
-    private var sportId: String? = null
-    @BundleField
-    private var sportDetailTab: UISportDetailTab? = null
+    // Tree state is kept per sport id. The scroll offset is shared by all instances of this fragment
+    private val savedTreeStates = mutableMapOf<String?, String?>()
     /**
      * Holds the offset captured in onPause. Null when the binding had no scroll view, which
      * restoreScrollPosition reads as 0.
      */
     private var scrollPosition: Int? = 0
     /**
-     * The id and tab go into the companion, not the arguments bundle, so the most recent call sets
-     * them for every live instance.
+     * The id and tab are set on the new instance, so each instance keeps its own sport.
      */
     fun newInstance(sportId: String, uiSportDetailTab: UISportDetailTab): SportDetailFragment {
       val sportDetailFragment = SportDetailFragment()
       sportDetailFragment.setArguments(Bundle())
-      this.sportId = sportId
-      sportDetailTab = uiSportDetailTab
+      sportDetailFragment.sportId = sportId
+      sportDetailFragment.sportDetailTab = uiSportDetailTab
       return sportDetailFragment
     }
 
@@ -83,6 +78,10 @@ class SportDetailFragment : TrackedFragment(), TreeItemListener<UITournament>, O
 
   private var binding: SportDetailLeagueBinding? = null
   private var treeView: AndroidTreeView? = null
+  @BundleField
+  private var sportId: String? = null
+  @BundleField
+  private var sportDetailTab: UISportDetailTab? = null
 
   private fun setupCarousel() {
     val viewDataBinding = binding
@@ -196,9 +195,9 @@ class SportDetailFragment : TrackedFragment(), TreeItemListener<UITournament>, O
   override fun onPause() {
     val treeView: AndroidTreeView? = treeView
     if (treeView != null) {
-      // The tree state is kept in the companion so a new instance can restore which nodes were
-      // expanded.
-      savedTreeState = treeView.getSaveState()
+      // The tree state is kept in the companion per sport so a new instance can restore which nodes
+      // were expanded.
+      savedTreeStates[sportId] = treeView.getSaveState()
     }
     val viewDataBinding = binding
     val scrollView: NestedScrollView? = viewDataBinding?.scrollView
@@ -214,8 +213,9 @@ class SportDetailFragment : TrackedFragment(), TreeItemListener<UITournament>, O
       populateTournaments(sportDetailTab?.tournamentGroups ?: emptyList())
     }
     val treeView: AndroidTreeView? = treeView
+    val savedTreeState = savedTreeStates[sportId]
     // Expansion is restored after populateTournaments, because it needs the nodes to exist. It
-    // also runs on the first resume if another instance saved state.
+    // also runs on the first resume if another instance of the same sport saved state.
     if (treeView != null && savedTreeState != null) {
       treeView.restoreState(savedTreeState)
     }
