@@ -20,11 +20,12 @@ public class ResultTalvoTroFragment extends AppCoreBaseFragment implements Resul
 	private ResultTalvoTroContract.ResultTalvoTroViewModel viewModel;
 
 	/**
-	 * permanent has no BundleField annotation and newInstance leaves the Bundle empty, so
-	 * permanent may not survive recreation, in which case it falls back to false.
+	 * permanent carries a BundleField annotation like username, while newInstance leaves the
+	 * Bundle empty.
 	 */
 	@BundleField
 	public String username;
+	@BundleField
 	public boolean permanent;
 
 	public ResultTalvoTroFragment() {
