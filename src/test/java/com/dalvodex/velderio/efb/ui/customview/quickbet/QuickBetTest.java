@@ -29,7 +29,8 @@ import start.Taps;
  * follow, and the panel closes (a pre-match bet shows no receipt); another outright's odd then opens it with the default
  * wager of 2, placed as shown (255 - 2), leaves the slip (its odd no longer highlighted). A live quick bet's Keep selections opens the slip with its pick
  * and no stake, and it is played again there. Back home, an odd near the end of the Top list, scrolled to, opens the quick
- * bet and its row stays where it was; Back, its take-off and the list swiped to its end and back, it opens it again.
+ * bet and its row stays where it was; Back, its take-off and the list swiped to its end and back, it opens it again; a stake of 1,30 placed there, the
+ * next quick bet stakes the whole balance left (249,70) and may place it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -108,6 +109,11 @@ public class QuickBetTest {
         taps.all(v -> v instanceof androidx.recyclerview.widget.RecyclerView).forEach(list -> list.scrollBy(0, 100_000));
         taps.run(5).scrollToTop().tap("2.60");
         assertTrue(taps.texts().toString(), taps.texts().contains("Ashford Athletic @ Riverside Town"));
+        // a stake of 1,30 leaves 249,70, which the next quick bet stakes whole: the balance covers it (Place bet)
+        taps.stakeInto(taps.id(R.id.stake_input), "1.3").tap(place(taps))
+                .until(() -> taps.texts().stream().anyMatch(t -> t.startsWith("249")), 50);
+        taps.tap("2.60").stakeInto(taps.id(R.id.stake_input), "249.7");
+        assertTrue(taps.texts().toString(), taps.texts().contains("Place bet") && !taps.texts().contains("Deposit"));
     }
 
     /**
