@@ -1,6 +1,8 @@
 package com.dalvodex.velderio.efb.ui.activities.main.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -29,7 +31,7 @@ import start.Taps;
  * The home tabs: each tab the server sends shows its events from the seed, the market filter of a tab asks the
  * server again for that market and shows only the events that offer it, with that market's odds (a three-way
  * market's third going to the slip), the odds format of the menu's Info shows the home list's odds in it, and a
- * coupon's picks in it go to the betslip.
+ * coupon's picks in it go to the betslip; the coupon chosen by its chip stays shown chosen when Home loads again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -97,6 +99,13 @@ public class HomeTabsTest {
         taps.tap("Add 139/50 to betslip").run(10).scrollToTop().tap(taps.id(R.id.fab)).run(10);
         List<String> slip = taps.texts();
         assertTrue(slip.toString(), slip.containsAll(List.of("Kingsport City - Millbrook Rovers", "T. Lindqvist - R. Okafor", "11/10", "4/5")));
+
+        // the coupon chosen by its chip stays shown chosen when the page loads again (Home left for Menu and back)
+        taps.pressBack().tap("Favourites treble");
+        int chosen = ((TextView) taps.text("Favourites treble")).getCurrentTextColor();
+        taps.tap("Menu").tap("Home").run(20).tab("Coupons");
+        assertEquals(chosen, ((TextView) taps.text("Favourites treble")).getCurrentTextColor());
+        assertNotEquals(chosen, ((TextView) taps.text("Favourites double")).getCurrentTextColor());
     }
 
     /** The texts of the tab page on show, its lists scrolled down as a user reads them. */
