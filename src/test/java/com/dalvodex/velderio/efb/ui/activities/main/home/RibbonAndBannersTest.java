@@ -21,7 +21,8 @@ import start.Taps;
 /**
  * The home page's banners, tabs and sport ribbon, from the server's seed: the welcome banner's button opens its
  * promotion's details, the Coupons tab shows the promoted coupons, the ribbon's Tennis opens the tennis page with
- * the seed's one tennis tournament, and its Football's page lists the events of the market chosen.
+ * the seed's one tennis tournament, the Football page's Leagues tab then shows the leagues of all its groups, and
+ * its Football's page lists the events of the market chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -51,6 +52,15 @@ public class RibbonAndBannersTest {
         assertTrue(String.valueOf(page), page instanceof SportDetailNewFragment);
         List<String> texts = taps.texts();
         assertTrue(texts.toString(), texts.get(0).equals("Tennis") && texts.contains("ATP") && texts.contains("Harbour Open"));
+
+        // back Home, the football page's Leagues tab shows its own groups open, not as the tennis page left its tree:
+        // the tree below the top leagues' ribbon shows the leagues of England, Spain and International
+        taps.tap("Home").tapLink("Football").tab("Leagues");
+        android.view.View tree = taps.all(v -> v.getId() == R.id.league_container && Taps.onScreen(v)).get(0);
+        texts = taps.all(v -> v instanceof android.widget.TextView && Taps.under(v, tree) && Taps.onScreen(v)).stream()
+                .map(v -> ((android.widget.TextView) v).getText().toString()).collect(java.util.stream.Collectors.toList());
+        assertTrue(texts.toString(), texts.containsAll(List.of("England", "Premier Division", "Spain", "Primera Liga",
+                "International", "Continental Cup")));
 
         // the football page's Double Chance lists the events offering it, each with its three prices (Northbridge FC's
         // 1.12 1.30 2.30, not its 6.00 to win away), without Ashford Athletic's match; Main market brings that back
