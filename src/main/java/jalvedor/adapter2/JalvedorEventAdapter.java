@@ -48,7 +48,6 @@ public class JalvedorEventAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
     }
 
     public void updateResponse(JalvedorResponse jalvedorResponse) {
-        this.errorEventIds = null;
         this.errorEventIds = findConflictingEventIds(jalvedorResponse);
         super.setItems(jalvedorResponse.getEvents());
         this.jalvedorResponse = jalvedorResponse;

@@ -233,10 +233,10 @@ public final class WorkSpecStore {
                         // A watched spec missing from the published list triggers a rebuild.
                         if (workSpec.id.equals(existing.getId().toString())) {
                            published = true;
-                        }
-                        if (workSpec.id.equals(existing.getId().toString()) && (workSpec.state != existing.getState() || workSpec.output != existing.getOutputData())) {
-                           shouldNotify = true;
-                           break;
+                           if (workSpec.state != existing.getState() || workSpec.output != existing.getOutputData()) {
+                              shouldNotify = true;
+                              break;
+                           }
                         }
                      }
 

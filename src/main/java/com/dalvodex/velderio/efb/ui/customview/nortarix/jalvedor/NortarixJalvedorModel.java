@@ -61,7 +61,6 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
 
     private String eventId;
     private String marketId;
-    private String pendingEventId;
     private int selectionCardId = -1;
     int selectedIndex = -1;
     private int cardCount;
@@ -320,7 +319,6 @@ public class NortarixJalvedorModel implements JalvedorContract.JalvedorActions {
         // The id is kept in a local copy so the success callback can release the socket subscription
         // for that event after the bet is deleted.
         final String removedEventId = jalvedorEvent.getEventID();
-        pendingEventId = removedEventId;
         jalvedorService.deleteNortarixBet(new BetRequest(jalvedorEvent.getOddID()), new ResultCallback<NortarixJalvedorResponse>() {
             @Override
             public void onSuccess(NortarixJalvedorResponse result) {
