@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Settings;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.NortarixCardEventBinding;
-import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.JalvedorContract;
+import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.BetslipContract;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
 
@@ -27,12 +27,12 @@ import java.util.List;
  */
 public class BetslipAdapter extends RecyclerView.Adapter<BindingViewHolder<NortarixCardEventBinding>> {
 
-    private final List<JalvedorEvent> items = new ArrayList<>();
+    private final List<BetslipEvent> items = new ArrayList<>();
     private final Settings settings;
-    private final JalvedorContract.JalvedorView viewModel;
+    private final BetslipContract.BetslipView viewModel;
     private String message;
 
-    public BetslipAdapter(List<JalvedorEvent> items, Settings settings, JalvedorContract.JalvedorView viewModel) {
+    public BetslipAdapter(List<BetslipEvent> items, Settings settings, BetslipContract.BetslipView viewModel) {
         if (items != null) {
             this.items.addAll(items);
         }
@@ -40,7 +40,7 @@ public class BetslipAdapter extends RecyclerView.Adapter<BindingViewHolder<Norta
         this.viewModel = viewModel;
     }
 
-    public void setItems(List<JalvedorEvent> events) {
+    public void setItems(List<BetslipEvent> events) {
         items.clear();
         if (events != null) {
             items.addAll(events);
@@ -62,7 +62,7 @@ public class BetslipAdapter extends RecyclerView.Adapter<BindingViewHolder<Norta
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<NortarixCardEventBinding> holder, int position) {
         NortarixCardEventBinding binding = holder.getBinding();
-        JalvedorEvent event = items.get(position);
+        BetslipEvent event = items.get(position);
 
         binding.eventTitle.setText(formatEventTitle(event));
         binding.marketName.setText(StringUtils.orEmpty(event.getMarketName()));
@@ -91,7 +91,7 @@ public class BetslipAdapter extends RecyclerView.Adapter<BindingViewHolder<Norta
      * A future event has only its name; a match reads "Home - Away", or "Away - Home" for an
      * American-ground event.
      */
-    private static String formatEventTitle(JalvedorEvent event) {
+    private static String formatEventTitle(BetslipEvent event) {
         if (event.isFenrario() || event.getHomeTeam() == null || event.getAwayTeam() == null) {
             return StringUtils.orEmpty(event.getEvent());
         }

@@ -1,9 +1,9 @@
 package checks;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 
 /**
- * Checks on the jalvedor a trigger carries.
+ * Checks on the betslip a trigger carries.
  */
 public final class BetslipResponseChecks {
 
@@ -11,9 +11,9 @@ public final class BetslipResponseChecks {
     }
 
     /**
-     * A suspended jalvedor cannot be played; a trigger without data is not disabled.
+     * A suspended betslip cannot be played; a trigger without data is not disabled.
      */
-    public static boolean isDisabled(JalvedorTrigger trigger) {
+    public static boolean isDisabled(BetslipTrigger trigger) {
         return trigger != null && trigger.getData() != null && trigger.getData().isSuspended();
     }
 }

@@ -13,7 +13,7 @@ public interface NortarixWindowNavigator extends QuickBetActions, QuickBetCallba
     /**
      * Asks the main page to open the betslip.
      */
-    void onJalvedorRequested();
+    void onBetslipRequested();
 
     /**
      * Removes the top page.

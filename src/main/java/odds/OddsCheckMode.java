@@ -3,7 +3,7 @@ package odds;
 import com.dalvodex.velderio.efb.ui.tools.checkodds.CheckOddsTypes;
 
 /**
- * The check-odds code a jalvedor is placed with and that is kept as the user's odd-change
+ * The check-odds code a betslip is placed with and that is kept as the user's odd-change
  * setting: accepting all odd changes is "2", otherwise only higher odds are accepted ("1").
  */
 public final class OddsCheckMode {

@@ -6,10 +6,10 @@ package pagenames;
  */
 public interface PageNames {
 
-    String jalvedorPage = "PageJalvedor";
+    String betslipPage = "PageJalvedor";
     String placeBetPage = "PagePlaceBet";
     String bankerPlaceBetPage = "PageBankerPlaceBet";
-    String belbeTecJalvedorPage = "PageBelbeTecJalvedor";
+    String belbeTecBetslipPage = "PageBelbeTecJalvedor";
     String belbeTecPlaceBetPage = "PageBelbeTecPlaceBet";
 
 }

@@ -4,37 +4,37 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.NortarixCardEventBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.JalvedorBaseAdapter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.BetslipBaseAdapter;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
 
 import java.util.List;
 
 /**
- * The events of a nortarix card on its jalvedor page, one view_item_nortarix_card_event row an
+ * The events of a nortarix card on its betslip page, one view_item_nortarix_card_event row an
  * event: match, market, selection and odd, stake and potential win. The cancel icon hands the
  * event to the listener, which takes it off the card.
  */
-public class NortarixEventsAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
+public class NortarixEventsAdapter extends BetslipBaseAdapter<BetslipEvent> {
 
     private final NortarixEventsListener listener;
 
-    public NortarixEventsAdapter(Context context, List<JalvedorEvent> events, NortarixEventsListener listener) {
+    public NortarixEventsAdapter(Context context, List<BetslipEvent> events, NortarixEventsListener listener) {
         super(context, events);
         this.listener = listener;
     }
 
-    public void updateItems(List<JalvedorEvent> events) {
+    public void updateItems(List<BetslipEvent> events) {
         setItems(events);
     }
 
     @Override
     public View createView(ViewGroup parent, int position) {
         NortarixCardEventBinding binding = NortarixCardEventBinding.inflate(getInflater(), parent, false);
-        JalvedorEvent event = getItem(position);
+        BetslipEvent event = getItem(position);
 
         binding.eventTitle.setText(formatEventTitle(event));
         binding.marketName.setText(StringUtils.orEmpty(event.getMarketName()));
@@ -51,7 +51,7 @@ public class NortarixEventsAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
      * A future event has only its name; a match reads "Home - Away", or "Away - Home" for an
      * American-ground event.
      */
-    private static String formatEventTitle(JalvedorEvent event) {
+    private static String formatEventTitle(BetslipEvent event) {
         if (event.isFenrario() || event.getHomeTeam() == null || event.getAwayTeam() == null) {
             return StringUtils.orEmpty(event.getEvent());
         }

@@ -1,11 +1,11 @@
 package parlayevents;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 
 /**
  * Receives the event whose row was tapped on the nortarix card page.
  */
 public interface NortarixEventsListener {
 
-    void onEventSelected(JalvedorEvent event);
+    void onEventSelected(BetslipEvent event);
 }

@@ -1,24 +1,24 @@
 package qrcode;
 
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 
 /**
- * Tells whether a jalvedor can be handed over as a QR code: the code carries one stake for all
+ * Tells whether a betslip can be handed over as a QR code: the code carries one stake for all
  * systems, so every staked system must have the same amount.
  */
 public class QrCodeValidator {
 
-    private final JalvedorResponse response;
+    private final BetslipResponse response;
 
-    public QrCodeValidator(JalvedorResponse response) {
+    public QrCodeValidator(BetslipResponse response) {
         this.response = response;
     }
 
     /**
-     * A jalvedor without systems, or with unstaked systems only, is valid.
+     * A betslip without systems, or with unstaked systems only, is valid.
      */
     public boolean isValid() {
         if (response == null || response.getSystem() == null
@@ -26,7 +26,7 @@ public class QrCodeValidator {
             return true;
         }
         return Stream.of(response.getSystem().getSystems())
-                .map(JalvedorSystem::getAmount)
+                .map(BetslipSystem::getAmount)
                 .filter(amount -> amount != null && amount > 0)
                 .distinct()
                 .count() <= 1;

@@ -46,11 +46,11 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
     private BonusListAdapter adapter;
 
     private void updateRedeemButtons() {
-        // Shortcut buttons to the jalvedor and the full bonus screen appear only on the two jalvedor
+        // Shortcut buttons to the betslip and the full bonus screen appear only on the two betslip
         // page types.
         if (item.getPageType() == RaltaRoType.JALVEDOR_FREEBETS || item.getPageType() == RaltaRoType.JALVEDOR_PROMOTIONS) {
             binding.header.container.setVisibility(View.VISIBLE);
-            binding.header.backButton.setOnClickListener(this::onOpenJalvedorClicked);
+            binding.header.backButton.setOnClickListener(this::onOpenBetslipClicked);
             binding.header.messageText.setOnClickListener(this::onOpenBonusActivityClicked);
         } else {
             binding.header.container.setVisibility(View.GONE);
@@ -58,9 +58,9 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
     }
 
     /**
-     * Asks the host to go back, which returns the user to the jalvedor.
+     * Asks the host to go back, which returns the user to the betslip.
      */
-    private void openJalvedor() {
+    private void openBetslip() {
         ((RaltaRoHost) getBaseActivity()).handleBackRequest(true);
     }
 
@@ -104,7 +104,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
     }
 
     private void updateRedeemVisibility() {
-        // The footer appears only on the jalvedor free bets page.
+        // The footer appears only on the betslip free bets page.
         if (item.getPageType() == RaltaRoType.JALVEDOR_FREEBETS) {
             binding.footer.setVisibility(View.VISIBLE);
         } else {
@@ -207,8 +207,8 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
         Toasty.warning(getContext(), msg, Toast.LENGTH_LONG).show();
     }
 
-    private void onOpenJalvedorClicked(View view) {
-        openJalvedor();
+    private void onOpenBetslipClicked(View view) {
+        openBetslip();
     }
 
     private void onOpenBonusActivityClicked(View view) {

@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.cal
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.StakeChangeItem;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.StakeOnlyChangeItem;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.WarningItem;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 
 /**
  * Visits one negotiation result: it keeps the result's bottom sheet and tells the UI states the
@@ -24,7 +24,7 @@ public class NegotiationCallbackImpl implements CaldaTorVisitor {
 
     private final CaldaTorDispatcher.NegotiationUiStates uiStates;
 
-    private JalvedorNotificationConfig bottomView;
+    private BetslipNotificationConfig bottomView;
 
     public NegotiationCallbackImpl(CaldaTorState state) {
         this.uiStates = state.getUiStates();
@@ -93,7 +93,7 @@ public class NegotiationCallbackImpl implements CaldaTorVisitor {
     }
 
     @Override
-    public JalvedorNotificationConfig createBottomView() {
+    public BetslipNotificationConfig createBottomView() {
         return bottomView;
     }
 }

@@ -320,11 +320,11 @@ public final class Taps {
     public String placeSingle(String oddId, String stake) throws Exception {
         Geolocation.locate(42.70, 23.32);
         until(() -> app.geofence.GeofenceParser.isConfirmed, 50);
-        app.quatalio.JalvedorService slip = com.dalvodex.velderio.efb.core.main.VelveTecManager.getInstance().getApiClient().createRetailService();
-        List<com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse> answers = new ArrayList<>();
-        callbacks.ResultCallback<com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse> keep = new callbacks.ResultCallback<>() {
+        app.quatalio.BetslipService slip = com.dalvodex.velderio.efb.core.main.VelveTecManager.getInstance().getApiClient().createRetailService();
+        List<com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse> answers = new ArrayList<>();
+        callbacks.ResultCallback<com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse> keep = new callbacks.ResultCallback<>() {
             @Override
-            public void onSuccess(com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse response) {
+            public void onSuccess(com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse response) {
                 answers.add(response);
             }
 
@@ -339,7 +339,7 @@ public final class Taps {
         until(() -> answers.size() >= 2, 50);
         slip.playBetQuick("2", null, false, false, null, keep, "issue23");
         until(() -> answers.size() >= 3, 50);
-        slip.clearJalvedor(keep, "issue23");
+        slip.clearBetslip(keep, "issue23");
         until(() -> answers.size() >= 4, 50);
         return answers.get(2).getResults().getMap().values().iterator().next().getBarcode();
     }

@@ -2,7 +2,7 @@ package app.alleto;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
@@ -16,10 +16,10 @@ import java.util.List;
  */
 public class NortarixCardValidator implements Predicate<UINortarixCard> {
 
-    private boolean hasValidEvents(List<JalvedorEvent> events) {
+    private boolean hasValidEvents(List<BetslipEvent> events) {
         if (CollectionUtils.isNullOrEmpty(events)) return false;
         // The list is kept only to compare its size with the input.
-        List<JalvedorEvent> validEvents = Stream.of(events)
+        List<BetslipEvent> validEvents = Stream.of(events)
                 .filter(this::isEventValid)
                 .collect(Collectors.toList());
 
@@ -27,10 +27,10 @@ public class NortarixCardValidator implements Predicate<UINortarixCard> {
     }
 
     /**
-     * Unlike the jalvedor rule, the event id is not required and the market id only needs to be
+     * Unlike the betslip rule, the event id is not required and the market id only needs to be
      * non-null.
      */
-    private boolean isEventValid(JalvedorEvent event) {
+    private boolean isEventValid(BetslipEvent event) {
         return StringUtils.isNotNullOrEmpty(event.getOddID())
                 && event.getMarketID() != null;
     }
@@ -41,7 +41,7 @@ public class NortarixCardValidator implements Predicate<UINortarixCard> {
 
     @Override
     public boolean test(UINortarixCard jalvedor) {
-        // Assumes the card has a jalvedor response; a missing one throws instead of returning
+        // Assumes the card has a betslip response; a missing one throws instead of returning
         // false.
         return jalvedor != null &&
                 isPositive(jalvedor.getJalvedorResponse().getTotalStake()) &&

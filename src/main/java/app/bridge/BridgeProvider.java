@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.dalvodex.velderio.efb.core.appdata.bridge.jalvedor.JalvedorBridge;
+import com.dalvodex.velderio.efb.core.appdata.bridge.jalvedor.BetslipBridge;
 import com.dalvodex.velderio.efb.core.appdata.bridge.content.ContentBridge;
 import com.dalvodex.velderio.efb.core.appdata.bridge.home.HomeBridge;
 import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge;
@@ -52,8 +52,8 @@ public final class BridgeProvider implements BridgeSource {
     }
 
     @Override
-    public JalvedorBridge getJalvedorBridge() {
-        return delegate.getJalvedorBridge();
+    public BetslipBridge getBetslipBridge() {
+        return delegate.getBetslipBridge();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.dalvodex.velderio.efb.core.appdata.bridge.jalvedor.JalvedorBridge;
+import com.dalvodex.velderio.efb.core.appdata.bridge.jalvedor.BetslipBridge;
 import com.dalvodex.velderio.efb.core.appdata.bridge.content.ContentBridge;
 import com.dalvodex.velderio.efb.core.appdata.bridge.home.HomeBridge;
 import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge;
@@ -15,7 +15,7 @@ public interface BridgeSource {
 
     HomeBridge getHomeBridge();
 
-    JalvedorBridge getJalvedorBridge();
+    BetslipBridge getBetslipBridge();
 
     ContentBridge getContentBridge();
 }

@@ -1,7 +1,7 @@
 package app.bridge;
 
-import com.dalvodex.velderio.efb.core.appdata.bridge.jalvedor.JalvedorBridge;
-import com.dalvodex.velderio.efb.core.appdata.bridge.jalvedor.VoucherJalvedorBridge;
+import com.dalvodex.velderio.efb.core.appdata.bridge.jalvedor.BetslipBridge;
+import com.dalvodex.velderio.efb.core.appdata.bridge.jalvedor.VoucherBetslipBridge;
 import com.dalvodex.velderio.efb.core.appdata.bridge.content.ContentBridge;
 import com.dalvodex.velderio.efb.core.appdata.bridge.content.LocalContentBridge;
 import com.dalvodex.velderio.efb.core.appdata.bridge.home.HomeBridge;
@@ -25,9 +25,9 @@ public class DefaultBridgeProvider implements BridgeSource {
     }
 
     @Override
-    public JalvedorBridge getJalvedorBridge() {
-        // The default jalvedor bridge is the voucher-based one.
-        return new VoucherJalvedorBridge();
+    public BetslipBridge getBetslipBridge() {
+        // The default betslip bridge is the voucher-based one.
+        return new VoucherBetslipBridge();
     }
 
     @Override

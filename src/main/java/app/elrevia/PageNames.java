@@ -2,15 +2,15 @@ package app.elrevia;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.JalvedorPage;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BetslipPage;
 
 import java.util.List;
 
 public class PageNames {
     /**
-     * Maps each jalvedor page to its page name, keeping the list's order.
+     * Maps each betslip page to its page name, keeping the list's order.
      */
-    public static List<String> toPageNames(List<JalvedorPage> pages) {
+    public static List<String> toPageNames(List<BetslipPage> pages) {
         return Stream
                 .of(pages)
                 .map(PageNames::pageName)
@@ -18,7 +18,7 @@ public class PageNames {
                 .collect(Collectors.toList());
     }
 
-    private static String pageName(JalvedorPage page) {
+    private static String pageName(BetslipPage page) {
         return page.getPageName();
     }
 }

@@ -1,16 +1,16 @@
 package app.jalvedor;
 
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorMessageSink;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipMessageSink;
 
 /**
- * Receives banker, removal and clear events from jalvedor rows, plus the openEvent calls inherited
+ * Receives banker, removal and clear events from betslip rows, plus the openEvent calls inherited
  * from the sink.
  */
-public interface JalvedorEventListener extends JalvedorMessageSink {
+public interface JalvedorEventListener extends BetslipMessageSink {
 
     void showError(String oddId);
 
-    void onClearJalvedor();
+    void onClearBetslip();
 
     void onBankerChanged(String eventId, boolean checked);
 

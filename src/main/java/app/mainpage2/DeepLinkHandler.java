@@ -12,20 +12,20 @@ import com.dalvodex.velderio.oh.prod.R;
 public class DeepLinkHandler implements com.dalvodex.velderio.efb.core.environments.deeplink.DeepLinkHandler {
 
   private final MainNavigator navigator;
-  private final LocalUserService jalvedorStore;
+  private final LocalUserService betslipStore;
 
   public DeepLinkHandler(MainNavigator navigator){
     this.navigator = navigator;
     // Read once here; the current user is checked on every call, not cached.
-    jalvedorStore = LocalDataSources.getInstance().getUserService();
+    betslipStore = LocalDataSources.getInstance().getUserService();
   }
 
   @Override
   public void showBeslip() {
     // An empty current user means nobody is logged in, so the login screen is shown with reason
     // code 70.
-    if(!jalvedorStore.getCurrentUser().isEmpty()) {
-      navigator.openJalvedor();
+    if(!betslipStore.getCurrentUser().isEmpty()) {
+      navigator.openBetslip();
     } else {
       navigator.requireLogin(70);
     }
@@ -33,10 +33,10 @@ public class DeepLinkHandler implements com.dalvodex.velderio.efb.core.environme
 
   @Override
   public void showFavorites() {
-    if (!jalvedorStore.getCurrentUser().isEmpty()) {
+    if (!betslipStore.getCurrentUser().isEmpty()) {
       navigator.openFavorites();
     } else {
-      // Same login gate as the jalvedor, with its own reason code so login can resume the favorites
+      // Same login gate as the betslip, with its own reason code so login can resume the favorites
       // link.
       navigator.requireLogin(71);
     }
@@ -44,7 +44,7 @@ public class DeepLinkHandler implements com.dalvodex.velderio.efb.core.environme
 
   @Override
   public void showDeposit() {
-    if (!jalvedorStore.getCurrentUser().isEmpty()) {
+    if (!betslipStore.getCurrentUser().isEmpty()) {
       navigator.openFund(FundPageType.DEPOSIT);
     } else {
       // Deposit link sends reason 61 to login when no user is present.
@@ -54,7 +54,7 @@ public class DeepLinkHandler implements com.dalvodex.velderio.efb.core.environme
 
   @Override
   public void showPlayHistory() {
-    if (!jalvedorStore.getCurrentUser().isEmpty()) {
+    if (!betslipStore.getCurrentUser().isEmpty()) {
       navigator.openTorneLin(0, 0);
     } else {
       // Play history link sends reason 65 to login when no user is present.

@@ -54,7 +54,7 @@ public interface MainNavigator extends ToolBarRouter {
 
   void openMenuSection();
 
-  void openJalvedor();
+  void openBetslip();
 
   void openSelvaBex();
 

@@ -266,7 +266,7 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
   }
 
   @Override
-  public void openJalvedor() {
+  public void openBetslip() {
     final Intent jalvedor = new Intent(context, JalvedorActivity.class);
     // Only MainPageActivity gets a result (request code 1) and the custom transition; any other
     // context just starts the activity.

@@ -1,14 +1,14 @@
 package app.mivarex;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorMessageSink;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipMessageSink;
 
 /**
- * Callbacks from jalvedor event rows; it is also a JalvedorMessageSink.
+ * Callbacks from betslip event rows; it is also a BetslipMessageSink.
  */
-public interface JalvedorEventListener extends JalvedorMessageSink {
+public interface JalvedorEventListener extends BetslipMessageSink {
 
-    void onEventRemoved(JalvedorEvent event);
+    void onEventRemoved(BetslipEvent event);
 
     void onSelectionChanged(String timeText);
 

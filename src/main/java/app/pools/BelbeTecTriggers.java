@@ -3,8 +3,8 @@ package app.pools;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecRemoveSelectionsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecResultsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecTrigger;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolItem;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolResultItem;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolItem;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolResultItem;
 
 import java.util.List;
 
@@ -44,11 +44,11 @@ public class BelbeTecTriggers {
   /**
    * Add/remove a BelbeTecItem from the selections
    */
-  public static void updateSelection(UIJalvedorPoolItem item, boolean isAdd) {
+  public static void updateSelection(UIBetslipPoolItem item, boolean isAdd) {
     // The held trigger is changed in place and posted again, so every listener sees the full
     // current selection.
     BelbeTecTrigger trigger = getTrigger();
-    List<UIJalvedorPoolItem> items = trigger.getItems();
+    List<UIBetslipPoolItem> items = trigger.getItems();
     if (isAdd) {
       items.add(item);
     } else {
@@ -71,7 +71,7 @@ public class BelbeTecTriggers {
     EventBus.getDefault().postSticky(trigger);
   }
 
-  public static void addResultItem(UIJalvedorPoolResultItem poolItem) {
+  public static void addResultItem(UIBetslipPoolResultItem poolItem) {
     BelbeTecResultsTrigger trigger = getResultsTrigger();
     trigger.getItems().add(poolItem);
     EventBus.getDefault().postSticky(trigger);

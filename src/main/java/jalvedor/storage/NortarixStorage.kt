@@ -3,7 +3,7 @@ package jalvedor.storage
 import android.content.Context
 import app.alleto.NortarixCardConfig
 import app.store.Filter
-import jalvedor.keys.JalvedorKeys
+import jalvedor.keys.BetslipKeys
 import com.dalvodex.velderio.efb.core.environments.subsystem.CachedDataStore
 import com.dalvodex.velderio.efb.core.environments.subsystem.DataStore2
 import transport.TransportConnector
@@ -22,7 +22,7 @@ class NortarixStorage(context: Context) : NortarixCardStorage {
      * for storage.
      */
     private val mediator : DataStore2<UINortarixCard> = CachedDataStore.Builder<UINortarixCard>()
-        .setKeyValueStore(JalvedorSQLiteDataStore(context, JalvedorKeys.NORTARIX_BETSLIPS))
+        .setKeyValueStore(JalvedorSQLiteDataStore(context, BetslipKeys.NORTARIX_BETSLIPS))
         .setConverter(DefaultTransportConnector.create(NortarixCardConfig()) as DefaultTransportConnector<UINortarixCard>)
         .build()
 

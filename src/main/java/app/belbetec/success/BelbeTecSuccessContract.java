@@ -1,7 +1,7 @@
 package app.belbetec.success;
 
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.JalvedorPageContract;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolResultItem;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BetslipPageContract;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolResultItem;
 
 import java.util.List;
 
@@ -12,15 +12,15 @@ import java.util.List;
 public interface BelbeTecSuccessContract {
 
     interface PoolsSuccessModel<ViewModel extends PoolsSuccessViewModel>
-            extends JalvedorPageContract.PageModel<ViewModel> {
+            extends BetslipPageContract.PageModel<ViewModel> {
         void register();
 
         void unregister();
     }
 
     interface PoolsSuccessView<ViewModel extends PoolsSuccessViewModel>
-            extends JalvedorPageContract.PageView<ViewModel> {
-        void showResults(List<UIJalvedorPoolResultItem> items, String winningInfo);
+            extends BetslipPageContract.PageView<ViewModel> {
+        void showResults(List<UIBetslipPoolResultItem> items, String winningInfo);
 
         void onRetainAndExit();
 
@@ -28,12 +28,12 @@ public interface BelbeTecSuccessContract {
     }
 
     interface PoolsSuccessViewModel<View extends PoolsSuccessView, Model extends PoolsSuccessModel>
-            extends JalvedorPageContract.PageViewModel<View, Model> {
+            extends BetslipPageContract.PageViewModel<View, Model> {
         /**
          * Receives the raw jackpot amount; formatting into display text is left to the
          * implementation.
          */
-        void showJackpot(List<UIJalvedorPoolResultItem> results, int jackpot);
+        void showJackpot(List<UIBetslipPoolResultItem> results, int jackpot);
 
         /**
          * Register and unregister are expected to be paired with the page start and stop.

@@ -11,21 +11,21 @@ import app.belbetec.success.BelbeTecSuccessContract.PoolsSuccessView;
 import app.belbetec.success.BelbeTecSuccessContract.PoolsSuccessViewModel;
 import app.pools.BelbeTecTriggers;
 
-import com.dalvodex.velderio.efb.databinding.ViewBelbeTecJalvedorSuccessBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorView;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.JalvedorPage;
+import com.dalvodex.velderio.efb.databinding.ViewBelbeTecBetslipSuccessBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipView;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BetslipPage;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.BelbeTecAdapter;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.OnPoolItemClickListener;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolItem;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolResultItem;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolItem;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolResultItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
 
-public class BelbeTecSuccessPage extends JalvedorPage
+public class BelbeTecSuccessPage extends BetslipPage
         implements PoolsSuccessView<PoolsSuccessViewModel>, OnPoolItemClickListener {
 
-    private ViewBelbeTecJalvedorSuccessBinding binding;
+    private ViewBelbeTecBetslipSuccessBinding binding;
     private PoolsSuccessViewModel viewModel;
 
     private BelbeTecAdapter adapter;
@@ -43,9 +43,9 @@ public class BelbeTecSuccessPage extends JalvedorPage
     public void onRetainAndExit() {
         // mark that the Pools selections are kept on destroy
         exiting = true;
-        // refresh and dismiss jalvedor
-        resetJalvedor();
-        dismissJalvedor();
+        // refresh and dismiss betslip
+        resetBetslip();
+        dismissBetslip();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class BelbeTecSuccessPage extends JalvedorPage
         // The binding is built once and reused, so view model and adapter are not recreated when
         // the view is requested again.
         if (binding == null) {
-            binding = ViewBelbeTecJalvedorSuccessBinding.inflate(getInflater(), constructorGroup, false);
+            binding = ViewBelbeTecBetslipSuccessBinding.inflate(getInflater(), constructorGroup, false);
             // Creating the view model here also creates its model, which subscribes only when
             // onStart calls register.
             binding.setViewModel(new BelbeTecSuccessViewModel(this));
@@ -72,10 +72,10 @@ public class BelbeTecSuccessPage extends JalvedorPage
 
     @Override
     public void onReturnToBetting() {
-        // let onDestroy clear the selections, then refresh and dismiss the jalvedor
+        // let onDestroy clear the selections, then refresh and dismiss the betslip
         exiting = false;
-        resetJalvedor();
-        dismissJalvedor();
+        resetBetslip();
+        dismissBetslip();
     }
 
     @Override
@@ -121,14 +121,14 @@ public class BelbeTecSuccessPage extends JalvedorPage
     }
 
     /**
-     * Assumes the hosting activity is a JalvedorView; any other host throws ClassCastException.
+     * Assumes the hosting activity is a BetslipView; any other host throws ClassCastException.
      */
-    private void dismissJalvedor() {
-        ((JalvedorView) getActivity()).finishWithResult(false);
+    private void dismissBetslip() {
+        ((BetslipView) getActivity()).finishWithResult(false);
     }
 
-    private void resetJalvedor() {
-        ((JalvedorView) getActivity()).refreshWindow();
+    private void resetBetslip() {
+        ((BetslipView) getActivity()).refreshWindow();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class BelbeTecSuccessPage extends JalvedorPage
     }
 
     @Override
-    public void showResults(List<UIJalvedorPoolResultItem> items, String winningInfo) {
+    public void showResults(List<UIBetslipPoolResultItem> items, String winningInfo) {
         adapter.setResults(items, winningInfo);
     }
 
@@ -150,7 +150,7 @@ public class BelbeTecSuccessPage extends JalvedorPage
      * Result rows are display only here, so clicks are ignored.
      */
     @Override
-    public void onPoolItemClicked(UIJalvedorPoolItem item) {
+    public void onPoolItemClicked(UIBetslipPoolItem item) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.belbetec.success.BelbeTecSuccessContract.PoolsSuccessViewModel;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BaseJalvedorViewModel;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolResultItem;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolResultItem;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 
 import java.util.List;
@@ -78,7 +78,7 @@ public class BelbeTecSuccessViewModel
     }
 
     @Override
-    public void showJackpot(List<UIJalvedorPoolResultItem> results, int jackpot) {
+    public void showJackpot(List<UIBetslipPoolResultItem> results, int jackpot) {
         // Only the formatted jackpot reaches the view, as the winning info text.
         successView.showResults(results, AmountFormatter.formatAmount(jackpot));
     }

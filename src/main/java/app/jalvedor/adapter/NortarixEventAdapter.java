@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.PlacedBetNortarixItemBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.PellaDexAdapterBase;
@@ -15,10 +15,10 @@ import java.util.List;
 /**
  * Receipt Details Event adapter.
  */
-public class NortarixEventAdapter extends PellaDexAdapterBase<JalvedorEvent> {
-    private final NortarixJalvedorResponse response;
+public class NortarixEventAdapter extends PellaDexAdapterBase<BetslipEvent> {
+    private final NortarixBetslipResponse response;
 
-    public NortarixEventAdapter(Context context, NortarixJalvedorResponse response, List<JalvedorEvent> data) {
+    public NortarixEventAdapter(Context context, NortarixBetslipResponse response, List<BetslipEvent> data) {
         super(context, data);
         this.response = response;
     }
@@ -43,7 +43,7 @@ public class NortarixEventAdapter extends PellaDexAdapterBase<JalvedorEvent> {
     public View createView(ViewGroup parent, int position) {
         // Reads the response's own event list by position, not the adapter's data list, so both
         // must share order and size.
-        JalvedorEvent event = response.getEvents().get(position);
+        BetslipEvent event = response.getEvents().get(position);
         PlacedBetNortarixItemBinding binding = PlacedBetNortarixItemBinding.inflateAttached(getInflater(), parent, false);
 
         binding.payoutText.setText(event.getOddName());

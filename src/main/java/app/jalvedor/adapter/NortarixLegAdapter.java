@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResult;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResult;
 import com.dalvodex.velderio.efb.databinding.PlacedBetSystemEventItemBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.JalvedorBaseAdapter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.BetslipBaseAdapter;
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
 
 import androidx.annotation.NonNull;
@@ -20,11 +20,11 @@ import java.util.List;
 /**
  * Nortarix leg Details Base adapter.
  */
-public class NortarixLegAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
-	private final JalvedorResult result;
+public class NortarixLegAdapter extends BetslipBaseAdapter<BetslipEvent> {
+	private final BetslipResult result;
 	private final boolean compactMode;
 
-	public NortarixLegAdapter(Context context, List<JalvedorEvent> events, JalvedorResult result, boolean compactMode) {
+	public NortarixLegAdapter(Context context, List<BetslipEvent> events, BetslipResult result, boolean compactMode) {
 		super(context, events);
 		this.result = result;
 		this.compactMode = compactMode;
@@ -47,7 +47,7 @@ public class NortarixLegAdapter extends JalvedorBaseAdapter<JalvedorEvent> {
 		NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 		PlacedBetSystemEventItemBinding binding = PlacedBetSystemEventItemBinding.inflate(getInflater(), parent,
 				false);
-		JalvedorEvent event = getItem(position);
+		BetslipEvent event = getItem(position);
 		// A zero verified odd means none was found, so the event's own odd is used.
 		float oddValue = getVerifiedOddValue(result, event.getOddID());
 

@@ -1,7 +1,7 @@
 package app.jalvedor.promotion;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 
 public final class JalvedorResponseChecks {
     private JalvedorResponseChecks() {}
@@ -10,12 +10,12 @@ public final class JalvedorResponseChecks {
      * A null trigger or null data counts as no shortfall. A stake of 5 against a freebet discount
      * of 8 gives -3, a shortfall; equal values give 0, which is not.
      */
-    public static boolean isStakeShortfallInTrigger(JalvedorTrigger jalvedorTrigger) {
+    public static boolean isStakeShortfallInTrigger(BetslipTrigger betslipTrigger) {
 
         boolean isStakeShortfall = false;
 
-        if (jalvedorTrigger != null && jalvedorTrigger.getData() != null) {
-            JalvedorResponse jalvedorResponse = jalvedorTrigger.getData();
+        if (betslipTrigger != null && betslipTrigger.getData() != null) {
+            BetslipResponse jalvedorResponse = betslipTrigger.getData();
             if ((jalvedorResponse.getTotalStake() - jalvedorResponse.getFreebetDiscount()) < 0.0) {
                 isStakeShortfall = true;
             }
@@ -27,11 +27,11 @@ public final class JalvedorResponseChecks {
     /**
      * This is the same test without null checks, so the response must not be null.
      */
-    public static boolean isStakeShortfall(JalvedorResponse jalvedorResponse) {
+    public static boolean isStakeShortfall(BetslipResponse jalvedorResponse) {
         return (jalvedorResponse.getTotalStake() - jalvedorResponse.getFreebetDiscount()) < 0.0;
     }
 
-    public static boolean hasFreebetDiscount(JalvedorResponse jalvedorResponse) {
+    public static boolean hasFreebetDiscount(BetslipResponse jalvedorResponse) {
         return jalvedorResponse.getFreebetDiscount() > 0;
     }
 

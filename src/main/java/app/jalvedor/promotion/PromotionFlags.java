@@ -2,16 +2,16 @@ package app.jalvedor.promotion;
 
 import android.content.Context;
 
-import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.UIJalvedorPromotion;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.UIBetslipPromotion;
 import com.dalvodex.velderio.oh.prod.R;
 
 public class PromotionFlags {
 
-    public static boolean isNoPromotion(UIJalvedorPromotion promotion) {
+    public static boolean isNoPromotion(UIBetslipPromotion promotion) {
         return PromotionCodes.NO_PROMOTION_CODE.equals(promotion.getId());
     }
 
-    public static boolean isHaveCodePromotion(UIJalvedorPromotion promotion) {
+    public static boolean isHaveCodePromotion(UIBetslipPromotion promotion) {
         return PromotionCodes.PROMOTION_CODE.equals(promotion.getId());
     }
 
@@ -19,8 +19,8 @@ public class PromotionFlags {
     /**
      * Placeholder entry for opting out; PromotionAdapterUtils maps its id to an empty string.
      */
-    public static UIJalvedorPromotion createNoPromotion(Context context) {
-        return UIJalvedorPromotion.builder()
+    public static UIBetslipPromotion createNoPromotion(Context context) {
+        return UIBetslipPromotion.builder()
                 .id(PromotionCodes.NO_PROMOTION_CODE)
                 .code(PromotionCodes.EMPTY_CODE)
                 .name(context.getString(R.string.text_no_promotion))
@@ -31,8 +31,8 @@ public class PromotionFlags {
      * Placeholder entry the user picks to enter a code; it carries no code itself, only the empty
      * one.
      */
-    public static UIJalvedorPromotion createHaveCodePromotion(Context context) {
-        return UIJalvedorPromotion.builder()
+    public static UIBetslipPromotion createHaveCodePromotion(Context context) {
+        return UIBetslipPromotion.builder()
                 .id(PromotionCodes.PROMOTION_CODE)
                 .code(PromotionCodes.EMPTY_CODE)
                 .name(context.getString(R.string.text_i_have_a_promotion_code))

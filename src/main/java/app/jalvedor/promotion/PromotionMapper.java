@@ -2,11 +2,11 @@ package app.jalvedor.promotion;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorPromotion;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipPromotion;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.VoucherInfo;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.VoucherInfoResponse;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.UIJalvedorPromotion;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.UIBetslipPromotion;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.VoucherCode;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Static mapping from jalvedor and voucher responses to UI models; it cannot be instantiated.
+ * Static mapping from betslip and voucher responses to UI models; it cannot be instantiated.
  */
 public final class PromotionMapper {
 
@@ -25,8 +25,8 @@ public final class PromotionMapper {
      * Copies fields one to one. A null discount stays null; otherwise intValue drops any fraction,
      * so 12.75 is formatted from 12.
      */
-    private static UIJalvedorPromotion toUiPromotion(JalvedorPromotion promotion) {
-        return UIJalvedorPromotion.builder()
+    private static UIBetslipPromotion toUiPromotion(BetslipPromotion promotion) {
+        return UIBetslipPromotion.builder()
                 .id(promotion.getId())
                 .name(promotion.getName())
                 .description(promotion.getDescription())
@@ -44,10 +44,10 @@ public final class PromotionMapper {
      * Null or empty input yields a new empty list rather than null; otherwise each response item
      * becomes one UI item, in the same order.
      */
-    public static List<UIJalvedorPromotion> toUiPromotions(List<JalvedorPromotion> jalvedorPromotionList) {
-        return CollectionUtils.isNullOrEmpty(jalvedorPromotionList)
+    public static List<UIBetslipPromotion> toUiPromotions(List<BetslipPromotion> betslipPromotionList) {
+        return CollectionUtils.isNullOrEmpty(betslipPromotionList)
                 ? new ArrayList<>()
-                : Stream.of(jalvedorPromotionList)
+                : Stream.of(betslipPromotionList)
                 .map(PromotionMapper::toUiPromotion)
                 .collect(Collectors.toList());
     }

@@ -49,7 +49,7 @@ public class EditBetRequests {
     public static EditBetRequest buildEditBetRequest(UIBet editedBet, final String... slipIds) {
         EditBetRequest editBetRequest = new EditBetRequest();
         editBetRequest.setJalvedor(new Jalvedor());
-        // A null bet still yields a request with an empty jalvedor rather than null, so callers
+        // A null bet still yields a request with an empty betslip rather than null, so callers
         // need not null-check the result.
         if (editedBet == null) return editBetRequest;
 

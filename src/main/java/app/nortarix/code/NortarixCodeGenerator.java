@@ -1,6 +1,6 @@
 package app.nortarix.code;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
 
 import java.util.List;
@@ -32,14 +32,14 @@ public class NortarixCodeGenerator {
     }
 
     public static String generate(UINortarixCard uiCard) {
-        List<JalvedorEvent> events = uiCard.getJalvedorResponse().getEvents();
+        List<BetslipEvent> events = uiCard.getJalvedorResponse().getEvents();
         // prefix; '#' marks where the checksum is inserted
         String nortarixCode = "PR0FF1" + "00" + "#";
         // Two-digit event count, e.g. 3 becomes "03"; 100 or more events widen the field.
         nortarixCode += String.format("%02d", events.size());
         // selections: <MATCH_CODE>|<MATCH_BET_CODE>
         String selections = "[";
-        for (JalvedorEvent event : events) {
+        for (BetslipEvent event : events) {
            selections += (event.getNortarixCode()
                    + "|"
                    + event.getOddID()

@@ -7,7 +7,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.cashout.Casho
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.exclude.ExcludeRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tornelin.TorneLinRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.login.LoginRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.notification.JalvedorNotificationRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.notification.BetslipNotificationRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.preferences.PreferenceRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.register.DynamicRegisterRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.register.RegisterRequest;
@@ -31,7 +31,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.acceptterms.
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.balance.BalanceResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betdetail.BetDetailResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betdetail.poolbetting.PoolBetDetailResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorNotificationResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipNotificationResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.AvailableBonusResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.BonusDetailsResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.ClaimResponse;
@@ -377,10 +377,10 @@ public class VelderioApi extends BaseServiceAdapter {
         return executeTracked(service.validateRegistration(dynamicRegisterRequest), registerValidationResponseResultCallback, tag);
     }
 
-    public Disposable sendJalvedorNotification(JalvedorNotificationRequest jalvedorNotificationRequest, ResultCallback<JalvedorNotificationResponse> jalvedorNotificationResponseResultCallback, String tag) {
-        // This is named as a send, but it calls the service method getJalvedorNotifications with a
+    public Disposable sendBetslipNotification(BetslipNotificationRequest betslipNotificationRequest, ResultCallback<BetslipNotificationResponse> betslipNotificationResponseResultCallback, String tag) {
+        // This is named as a send, but it calls the service method getBetslipNotifications with a
         // request body.
-        return executeTracked(service.getJalvedorNotifications(jalvedorNotificationRequest), jalvedorNotificationResponseResultCallback, tag);
+        return executeTracked(service.getBetslipNotifications(betslipNotificationRequest), betslipNotificationResponseResultCallback, tag);
     }
 
     public Disposable rejectOverAsk(RejectOverAskRequest rejectOverAskRequest, ResultCallback<BaseResponse> rejectOverAskResponseResultCallback, String tag) {

@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.cashout.Casho
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.exclude.ExcludeRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tornelin.TorneLinRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.login.LoginRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.notification.JalvedorNotificationRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.notification.BetslipNotificationRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.preferences.PreferenceRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.register.DynamicRegisterRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.register.RegisterRequest;
@@ -36,7 +36,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.acceptterms.
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.balance.BalanceResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betdetail.BetDetailResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betdetail.poolbetting.PoolBetDetailResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorNotificationResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipNotificationResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.AvailableBonusResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.BonusDetailsResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.ClaimResponse;
@@ -370,8 +370,8 @@ public interface VelderioApi2 {
     );
 
     @POST("user/bets/notifications")
-    Observable<JalvedorNotificationResponse> getJalvedorNotifications(
-            @Body JalvedorNotificationRequest request
+    Observable<BetslipNotificationResponse> getBetslipNotifications(
+            @Body BetslipNotificationRequest request
     );
 
     /**

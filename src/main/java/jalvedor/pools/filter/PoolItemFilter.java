@@ -3,7 +3,7 @@ package jalvedor.pools.filter;
 import android.text.TextUtils;
 
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolItem;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolItem;
 
 import app.predicate.Predicate;
 
@@ -11,27 +11,27 @@ import app.predicate.Predicate;
  * Accepts an item only if it is non-null, has a non-empty game id, a total stake greater than 0
  * and at least one board.
  */
-public class PoolItemFilter implements Predicate<UIJalvedorPoolItem> {
+public class PoolItemFilter implements Predicate<UIBetslipPoolItem> {
 
-    private boolean hasEvents(UIJalvedorPoolItem item) {
+    private boolean hasEvents(UIBetslipPoolItem item) {
         return CollectionUtils.hasItems(item.getBoards());
     }
 
-    private boolean hasTitle(UIJalvedorPoolItem item) {
+    private boolean hasTitle(UIBetslipPoolItem item) {
         return !TextUtils.isEmpty(item.getGameId());
     }
 
-    private boolean hasPositiveValue(UIJalvedorPoolItem item) {
+    private boolean hasPositiveValue(UIBetslipPoolItem item) {
         // Zero and negative stakes are rejected.
         return item.getTotalStake() > 0;
     }
 
     @Override
-    public boolean test(UIJalvedorPoolItem uiJalvedorPoolItem) {
+    public boolean test(UIBetslipPoolItem uiBetslipPoolItem) {
         // The null check comes first, so the helper methods never receive null.
-        return uiJalvedorPoolItem != null
-                && hasTitle(uiJalvedorPoolItem)
-                && hasPositiveValue(uiJalvedorPoolItem)
-                && hasEvents(uiJalvedorPoolItem);
+        return uiBetslipPoolItem != null
+                && hasTitle(uiBetslipPoolItem)
+                && hasPositiveValue(uiBetslipPoolItem)
+                && hasEvents(uiBetslipPoolItem);
     }
 }

@@ -2,8 +2,8 @@ package com.dalvodex.velderio.efb;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.BackPressedTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorResultTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.DropdownTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.EditBetTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecRemoveSelectionsTrigger;
@@ -124,10 +124,10 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
 
         // Three handlers share the name onJalvedorChanged and differ only by parameter type. Each
         // entry must name the exact overload, or that event type is silently not delivered to it.
-        // All three are sticky, so the current jalvedor state arrives on registration.
+        // All three are sticky, so the current betslip state arrives on registration.
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.main.favteamsdetail.FavTeamsDetailModelImpl.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketEventTrigger.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onJalvedorChanged", JalvedorTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", NortarixCardsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
@@ -162,7 +162,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.odd.OddPresenterImpl.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onJalvedorTriggerReceived", JalvedorTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorTriggerReceived", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onPellaDexTriggerReceived", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onNortarixCardsTriggerReceived", NortarixCardsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
@@ -173,13 +173,13 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketEventTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketHomeEventsUpdateTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketEventStartEndTrigger.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onJalvedorChanged", JalvedorTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", NortarixCardsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion.JalvedorPromotionModel.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onJalvedorChanged", JalvedorTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.event.liveeventitem.LiveEventSocketModel.class, true, new SubscriberMethodInfo[] {
@@ -187,7 +187,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.quickbet.placedbet.PlacedBetModelImpl.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onJalvedorChanged", JalvedorTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.inappwebview.InAppWebModel.class, true, new SubscriberMethodInfo[] {
@@ -199,9 +199,9 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onSocketConnected", SocketConnectedTrigger.class, ThreadMode.MAIN),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor.QuickBetJalvedorModelImpl.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor.QuickBetBetslipModelImpl.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onUserStatusChanged", UserTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onJalvedorChanged", JalvedorTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onSocketMarketReceived", SocketMarketTrigger.class, ThreadMode.MAIN),
         }));
 
@@ -228,16 +228,16 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onLogout", LogoutTrigger.class, ThreadMode.MAIN),
         }));
 
-        // SocketCaldaTorTrigger is also delivered to JalvedorMenuPresenter,
+        // SocketCaldaTorTrigger is also delivered to BetslipMenuPresenter,
         // JalvedorWindowModel and MainPageModel. MainPageModel handles it as onSessionExpired.
         // Every registered subscriber gets each post.
-        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPresenter.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onJalvedorChanged", JalvedorTrigger.class, ThreadMode.MAIN, 0, true),
+        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipPresenter.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onPellaDexChanged", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorUpdate", SocketCaldaTorTrigger.class, ThreadMode.MAIN),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.straight.JalvedorStraightModelImpl.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.straight.BetslipStraightModelImpl.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onSocketEventReceived", SocketEventTrigger.class, ThreadMode.MAIN),
         }));
 
@@ -245,7 +245,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onKeyboardEvent", KeyboardTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.BelbeTecJalvedorViewModel.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.BelbeTecBetslipViewModel.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onBelbeTecReceived", BelbeTecTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
@@ -254,7 +254,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.editbet.NewSelectionsModel.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onJalvedorTriggerReceived", JalvedorTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorTriggerReceived", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BasePageModel.class, true, new SubscriberMethodInfo[] {
@@ -266,8 +266,8 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketEventStartEndTrigger.class, ThreadMode.MAIN),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.JalvedorMenuPresenter.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onJalvedorTriggerReceived", JalvedorTrigger.class, ThreadMode.MAIN, 0, true),
+        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.BetslipMenuPresenter.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onJalvedorTriggerReceived", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorUpdate", SocketCaldaTorTrigger.class, ThreadMode.MAIN),
         }));
 
@@ -283,11 +283,11 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageModel.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onSessionExpired", SocketCaldaTorTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onMyBetsCountChanged", SocketBetInfoTrigger.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onBetsPlacedSuccessfully", JalvedorResultTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onBetsPlacedSuccessfully", BetslipResultTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onOpenBetsCalledSuccessfully", MyBetsTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onUserStatusChanged", UserTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onDropdownVisibilityChanged", DropdownTrigger.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onJalvedorChanged", JalvedorTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", NortarixCardsTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", NortarixCardsDotTrigger.class, ThreadMode.MAIN, 0, true),
@@ -319,7 +319,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.core.environments.analytic.AnalyticsGlobalEventListener.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onJalvedorChanged", JalvedorTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onUserStatusChanged", UserTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onPoolbetPlayed", BelbeTecResultsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
@@ -327,11 +327,11 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.main.inplay.InPlayModel.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketEventStartEndTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketEventTrigger.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onJalvedorChanged", JalvedorTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.NortarixJalvedorModel.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.NortarixBetslipModel.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onUserStatusChanged", UserTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", NortarixCardsTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onSocketMarketReceived", SocketMarketTrigger.class, ThreadMode.MAIN),
@@ -345,14 +345,14 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onUserStatusChanged", UserTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
-        // Unlike every other JalvedorTrigger subscriber listed here, onJalvedorChanged in
-        // JalvedorWindowModel is not sticky. It only sees jalvedor changes posted after it
+        // Unlike every other BetslipTrigger subscriber listed here, onJalvedorChanged in
+        // JalvedorWindowModel is not sticky. It only sees betslip changes posted after it
         // registers.
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.window.JalvedorWindowModel.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onUserStatusChanged", UserTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorUpdate", SocketCaldaTorTrigger.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onJalvedorChanged", JalvedorTrigger.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onBetsPlaced", JalvedorResultTrigger.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onBetsPlaced", BetslipResultTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onBelbeTecReceived", BelbeTecTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 

@@ -18,10 +18,10 @@ import com.dalvodex.velderio.efb.ui.customview.containers.badge.circular.Circula
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Binding for the jalvedor item in the bottom navigation; shows the normal bet count badge for
+ * Binding for the betslip item in the bottom navigation; shows the normal bet count badge for
  * guests and the pool bet count badge for logged-in users.
  */
-public class BadgeBinding2 extends BottomNavigationMenuJalvedorBinding {
+public class BadgeBinding2 extends BottomNavigationMenuBetslipBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

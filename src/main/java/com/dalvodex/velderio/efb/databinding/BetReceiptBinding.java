@@ -18,7 +18,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for a bet receipt item. Its views are only looked up by id, so no data is bound from
  * here.
  */
-public class BetReceiptBinding extends JalvedorPoolItemBinding {
+public class BetReceiptBinding extends BetslipPoolItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

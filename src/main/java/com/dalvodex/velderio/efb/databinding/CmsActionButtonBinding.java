@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding that only holds the title, the CMS action button and the divider. It has no variables
  * and no observed fields.
  */
-public class CmsActionButtonBinding extends ViewAvailableJalvedorPromotionBinding {
+public class CmsActionButtonBinding extends ViewAvailableBetslipPromotionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -142,7 +142,7 @@ public class CurrentPasswordBinding extends FragmentCurrentPasswordBinding imple
     public void setViewModel(@Nullable CurrentPasswordViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Unlike the jalvedor binding, the view model itself is not registered. Only its fields
+            // Unlike the betslip binding, the view model itself is not registered. Only its fields
             // notify changes.
             mDirtyFlags |= 0x4L;
         }

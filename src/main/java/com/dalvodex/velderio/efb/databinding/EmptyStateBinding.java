@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractBetslipPresenter;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Binding for an empty-state view that shows a message, toggles the content visibility from the
  * presenter's emptyVisible flag, and wires the action click to the presenter.
  */
-public class EmptyStateBinding extends JalvedorEmptyBinding {
+public class EmptyStateBinding extends BetslipEmptyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,7 +34,7 @@ public class EmptyStateBinding extends JalvedorEmptyBinding {
     /**
      * Reused across binds so a new presenter swaps the target instead of allocating a listener.
      */
-    private JalvedorClickListener clickListener;
+    private BetslipClickListener clickListener;
 
     static {
 
@@ -88,7 +88,7 @@ public class EmptyStateBinding extends JalvedorEmptyBinding {
         return false;
     }
 
-    private boolean onJalvedorChanged(AbstractJalvedorPresenter ObservableObj, int fieldId) {
+    private boolean onJalvedorChanged(AbstractBetslipPresenter ObservableObj, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -123,10 +123,10 @@ public class EmptyStateBinding extends JalvedorEmptyBinding {
             this.mDirtyFlags = 0;
         }
         int viewModelEmptyVisibleViewVISIBLEViewGONE = 0;
-        AbstractJalvedorPresenter viewModel = this.viewModel;
+        AbstractBetslipPresenter viewModel = this.viewModel;
         boolean viewModelEmptyVisible = false;
         Boolean selectionObservableIsSelected = null;
-        JalvedorClickListener viewModelOnSelectionClickedAndroidViewViewViewModelClickListener = null;
+        BetslipClickListener viewModelOnSelectionClickedAndroidViewViewViewModelClickListener = null;
         message = this.message;
 
         // 0x13 covers emptyVisible, viewModel or a full invalidate, all of which can change the
@@ -137,7 +137,7 @@ public class EmptyStateBinding extends JalvedorEmptyBinding {
             if ((dirtyFlags & 0x12L) != 0) {
                 if (viewModel != null) {
                     if (this.clickListener == null) {
-                        this.clickListener = new JalvedorClickListener();
+                        this.clickListener = new BetslipClickListener();
                     }
                     // bind returns null when the presenter is null, which clears the click
                     // listener.
@@ -208,7 +208,7 @@ public class EmptyStateBinding extends JalvedorEmptyBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable AbstractJalvedorPresenter ViewModel) {
+    public void setViewModel(@Nullable AbstractBetslipPresenter ViewModel) {
         // Registration comes before assignment so observation of the old presenter ends before the
         // new one is stored.
         updateRegistration(1, ViewModel);
@@ -232,7 +232,7 @@ public class EmptyStateBinding extends JalvedorEmptyBinding {
                 return true;
             }
             case 15: {
-                setViewModel((AbstractJalvedorPresenter) variable);
+                setViewModel((AbstractBetslipPresenter) variable);
                 return true;
             }
         }
@@ -247,15 +247,15 @@ public class EmptyStateBinding extends JalvedorEmptyBinding {
             case 0:
                 return onSelectionChanged((ObservableField<Boolean>) object, field);
             case 1:
-                return onJalvedorChanged((AbstractJalvedorPresenter) object, field);
+                return onJalvedorChanged((AbstractBetslipPresenter) object, field);
         }
         return false;
     }
 
-    public static class JalvedorClickListener implements View.OnClickListener {
-        private AbstractJalvedorPresenter jalvedor;
+    public static class BetslipClickListener implements View.OnClickListener {
+        private AbstractBetslipPresenter jalvedor;
 
-        public JalvedorClickListener bind(AbstractJalvedorPresenter jalvedor) {
+        public BetslipClickListener bind(AbstractBetslipPresenter jalvedor) {
             this.jalvedor = jalvedor;
             // Returning null for a null presenter lets the caller clear the view's click listener
             // instead of keeping a listener with no target.

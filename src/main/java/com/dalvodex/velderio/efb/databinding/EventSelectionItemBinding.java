@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a jalvedor selection row with no variables; views are only wired into the parent
+ * Binding for a betslip selection row with no variables; views are only wired into the parent
  * binding.
  */
 public class EventSelectionItemBinding extends SingleBetItemBinding {

@@ -12,7 +12,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Jalvedor single row with a stake include and a potential-returns include, both watched as
  * observables.
  */
-public class JalvedorItemBinding extends com.dalvodex.velderio.efb.databinding.JalvedorStraightSinglesItemBinding {
+public class JalvedorItemBinding extends com.dalvodex.velderio.efb.databinding.BetslipStraightSinglesItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
@@ -56,10 +56,10 @@ public class JalvedorItemBinding extends com.dalvodex.velderio.efb.databinding.J
             , (android.widget.TextView) bindings[9]
             , (com.dalvodex.velderio.efb.ui.customview.odd.textview.OddTextView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.dalvodex.velderio.efb.databinding.PotentialReturnsJalvedorItemBinding) bindings[3]
+            , (com.dalvodex.velderio.efb.databinding.PotentialReturnsBetslipItemBinding) bindings[3]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[5]
-            , (com.dalvodex.velderio.efb.databinding.StakeJalvedorBinding) bindings[2]
+            , (com.dalvodex.velderio.efb.databinding.StakeBetslipBinding) bindings[2]
             , (android.widget.TextView) bindings[15]
             );
         this.constraintLayout.setTag(null);
@@ -112,13 +112,13 @@ public class JalvedorItemBinding extends com.dalvodex.velderio.efb.databinding.J
             case 0 :
                 // The observed objects are the child bindings themselves; field id 0 from either
                 // marks this row dirty.
-                return onChangeReturnsViewModel((com.dalvodex.velderio.efb.databinding.PotentialReturnsJalvedorItemBinding) object, fieldId);
+                return onChangeReturnsViewModel((com.dalvodex.velderio.efb.databinding.PotentialReturnsBetslipItemBinding) object, fieldId);
             case 1 :
-                return onChangeStakeViewModel((com.dalvodex.velderio.efb.databinding.StakeJalvedorBinding) object, fieldId);
+                return onChangeStakeViewModel((com.dalvodex.velderio.efb.databinding.StakeBetslipBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeReturnsViewModel(com.dalvodex.velderio.efb.databinding.PotentialReturnsJalvedorItemBinding ReturnsViewModel, int fieldId) {
+    private boolean onChangeReturnsViewModel(com.dalvodex.velderio.efb.databinding.PotentialReturnsBetslipItemBinding ReturnsViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class JalvedorItemBinding extends com.dalvodex.velderio.efb.databinding.J
         }
         return false;
     }
-    private boolean onChangeStakeViewModel(com.dalvodex.velderio.efb.databinding.StakeJalvedorBinding StakeViewModel, int fieldId) {
+    private boolean onChangeStakeViewModel(com.dalvodex.velderio.efb.databinding.StakeBetslipBinding StakeViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

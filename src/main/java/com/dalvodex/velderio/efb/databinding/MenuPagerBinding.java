@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.JalvedorViewModelImpl;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.BetslipViewModelImpl;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Binding that shows or hides frameLayout from jalvedor.visibility; 0x1 is visibility, 0x2 is
- * jalvedor, 0x4 is a full rebind.
+ * betslip, 0x4 is a full rebind.
  */
-public class MenuPagerBinding extends JalvedorBinding4  {
+public class MenuPagerBinding extends BetslipBinding4  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class MenuPagerBinding extends JalvedorBinding4  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (15 == variableId) {
-            setJalvedor((JalvedorViewModelImpl) variable);
+            setJalvedor((BetslipViewModelImpl) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class MenuPagerBinding extends JalvedorBinding4  {
     }
 
     @Override
-    public void setJalvedor(@Nullable JalvedorViewModelImpl Jalvedor) {
+    public void setJalvedor(@Nullable BetslipViewModelImpl Jalvedor) {
         // Setting null later hides frameLayout, because visibility then reads as false.
         this.jalvedor = Jalvedor;
         synchronized(this) {
@@ -102,7 +102,7 @@ public class MenuPagerBinding extends JalvedorBinding4  {
         }
         return false;
     }
-    private boolean onChangeVisibility(ObservableField<Boolean> jalvedorVisibility, int fieldId) {
+    private boolean onChangeVisibility(ObservableField<Boolean> betslipVisibility, int fieldId) {
         // Only fieldId 0, a whole value change, causes a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -121,14 +121,14 @@ public class MenuPagerBinding extends JalvedorBinding4  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // jalvedor
-        JalvedorViewModelImpl jalvedor = this.jalvedor;
+        // betslip
+        BetslipViewModelImpl jalvedor = this.jalvedor;
         // jalvedor.visibility
-        ObservableField<Boolean> jalvedorVisibility = null;
+        ObservableField<Boolean> betslipVisibility = null;
         // jalvedor.visibility.get()
-        boolean jalvedorVisibilityGet = false;
-        // (jalvedor != null) ? (jalvedor.visibility.get() ? View.VISIBLE : View.GONE) : View.GONE
-        int jalvedorJavaLangObjectNullJalvedorVisibilityGetJalvedorVisibilityGetAndroidViewViewVISIBLEAndroidViewViewGONEAndroidViewViewGONE = 0;
+        boolean betslipVisibilityGet = false;
+        // (betslip != null) ? (jalvedor.visibility.get() ? View.VISIBLE : View.GONE) : View.GONE
+        int betslipJavaLangObjectNullBetslipVisibilityGetBetslipVisibilityGetAndroidViewViewVISIBLEAndroidViewViewGONEAndroidViewViewGONE = 0;
 
 
         // Any of the three flags leads to the same single read, since only one value is bound.
@@ -137,20 +137,20 @@ public class MenuPagerBinding extends JalvedorBinding4  {
 
                 if (jalvedor != null) {
                     // read jalvedor.visibility
-                    jalvedorVisibility = jalvedor.visibility;
+                    betslipVisibility = jalvedor.visibility;
                 }
-                // Updated even for null, so the listener on the previous jalvedor's field is
+                // Updated even for null, so the listener on the previous betslip's field is
                 // dropped.
-                updateRegistration(0, jalvedorVisibility);
+                updateRegistration(0, betslipVisibility);
 
 
-                if (jalvedorVisibility != null) {
+                if (betslipVisibility != null) {
                     // read jalvedor.visibility.get()
-                    jalvedorVisibilityGet = ViewDataBinding.safeUnbox(jalvedorVisibility.get());
+                    betslipVisibilityGet = ViewDataBinding.safeUnbox(betslipVisibility.get());
                 }
             // 0x8 and 0x10 only record the branch; nothing reads them later.
             if((dirtyFlags & 0x7L) != 0) {
-                if(jalvedorVisibilityGet) {
+                if(betslipVisibilityGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -159,21 +159,21 @@ public class MenuPagerBinding extends JalvedorBinding4  {
             }
 
 
-                // read (jalvedor != null) ? (jalvedor.visibility.get() ? View.VISIBLE : View.GONE) : View.GONE
-                jalvedorJavaLangObjectNullJalvedorVisibilityGetJalvedorVisibilityGetAndroidViewViewVISIBLEAndroidViewViewGONEAndroidViewViewGONE = ((jalvedorVisibilityGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read (betslip != null) ? (jalvedor.visibility.get() ? View.VISIBLE : View.GONE) : View.GONE
+                betslipJavaLangObjectNullBetslipVisibilityGetBetslipVisibilityGetAndroidViewViewVISIBLEAndroidViewViewGONEAndroidViewViewGONE = ((betslipVisibilityGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // Null jalvedor, null visibility or a null value all give GONE; only true makes it
+            // Null betslip, null visibility or a null value all give GONE; only true makes it
             // VISIBLE.
-            this.frameLayout.setVisibility(jalvedorJavaLangObjectNullJalvedorVisibilityGetJalvedorVisibilityGetAndroidViewViewVISIBLEAndroidViewViewGONEAndroidViewViewGONE);
+            this.frameLayout.setVisibility(betslipJavaLangObjectNullBetslipVisibilityGetBetslipVisibilityGetAndroidViewViewVISIBLEAndroidViewViewGONEAndroidViewViewGONE);
         }
     }
     // dirty flag
     /* flag mapping
         flag 0 (0x1L): androidx.databinding.ObservableField<java.lang.Boolean> jalvedor.visibility
-        flag 1 (0x2L): jalvedor
+        flag 1 (0x2L): betslip
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -10,17 +10,17 @@ import androidx.viewpager.widget.BetslipContainerPager;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Base binding for view_nortarix_bet_window; the only view it exposes is the jalvedor pager.
+ * Base binding for view_nortarix_bet_window; the only view it exposes is the betslip pager.
  */
 public abstract class NortarixBetWindowBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final BetslipContainerPager jalvedorPager;
+  public final BetslipContainerPager betslipPager;
 
   protected NortarixBetWindowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BetslipContainerPager jalvedorPager) {
+      BetslipContainerPager betslipPager) {
     super(_bindingComponent, _root, _localFieldCount);
     // The pager is final and fixed when the binding is built, so swapping it needs a new binding.
-    this.jalvedorPager = jalvedorPager;
+    this.betslipPager = betslipPager;
   }
 
   public static NortarixBetWindowBinding bind(@androidx.annotation.NonNull View view) {

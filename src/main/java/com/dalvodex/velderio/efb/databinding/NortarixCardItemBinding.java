@@ -30,7 +30,7 @@ public abstract class NortarixCardItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     /**
-     * This is a custom jalvedor notification view. It is exposed directly so callers can drive its
+     * This is a custom betslip notification view. It is exposed directly so callers can drive its
      * state.
      */
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.NortarixJalvedorViewModel;
+import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.NortarixBetslipViewModel;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
@@ -25,14 +25,14 @@ public abstract class NortarixControlBinding extends androidx.databinding.ViewDa
      * The setter, not this field, triggers the rebind. Assigning the field directly leaves the
      * displayed amount stale.
      */
-    @Bindable protected NortarixJalvedorViewModel nortarixControl;
+    @Bindable protected NortarixBetslipViewModel nortarixControl;
 
     // variables bindings
-    public abstract void setNortarixControl(@Nullable NortarixJalvedorViewModel nortarixControl);
+    public abstract void setNortarixControl(@Nullable NortarixBetslipViewModel nortarixControl);
     /**
      * This returns null until setNortarixControl has been called.
      */
-    public @Nullable NortarixJalvedorViewModel getNortarixControl() {
+    public @Nullable NortarixBetslipViewModel getNortarixControl() {
         return nortarixControl;
     }
 

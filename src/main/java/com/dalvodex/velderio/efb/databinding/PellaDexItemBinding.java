@@ -13,11 +13,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.NortarixJalvedorViewModel;
+import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.NortarixBetslipViewModel;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Binding for R.layout.view_bet_builder_item, with a NortarixJalvedorViewModel as its bindable model.
+ * Binding for R.layout.view_bet_builder_item, with a NortarixBetslipViewModel as its bindable model.
  */
 public abstract class PellaDexItemBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +36,7 @@ public abstract class PellaDexItemBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @Bindable
-  protected NortarixJalvedorViewModel viewModel;
+  protected NortarixBetslipViewModel viewModel;
 
   /**
    * The three TextViews share a type, so their argument order alone decides which view each field
@@ -56,10 +56,10 @@ public abstract class PellaDexItemBinding extends ViewDataBinding {
   /**
    * Null is accepted and makes getViewModel return null.
    */
-  public abstract void setViewModel(@Nullable NortarixJalvedorViewModel viewModel);
+  public abstract void setViewModel(@Nullable NortarixBetslipViewModel viewModel);
 
   @Nullable
-  public NortarixJalvedorViewModel getViewModel() {
+  public NortarixBetslipViewModel getViewModel() {
     return viewModel;
   }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 /**
  * Title and amount text views with no bound variables. The text is set by callers.
  */
-public class PotentialReturnsBinding extends PotentialReturnsJalvedorItemBinding {
+public class PotentialReturnsBinding extends PotentialReturnsBetslipItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion.JalvedorPromotionPresenter;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion.BetslipPromotionPresenter;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
 import com.dalvodex.velderio.efb.ui.customview.edittext.status.EditTextWithStatusIndicator;
 import com.dalvodex.velderio.oh.prod.R;
@@ -24,7 +24,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * promotion.promoCode, status and action visibility from its observable fields, submit click to
  * onApplyClicked.
  */
-public class PromoCodeBinding extends ViewJalvedorPromotionBinding  {
+public class PromoCodeBinding extends ViewBetslipPromotionBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -49,7 +49,7 @@ public class PromoCodeBinding extends ViewJalvedorPromotionBinding  {
             // promotion != null
             boolean promotionJavaLangObjectNull = false;
             // promotion
-            JalvedorPromotionPresenter promotion = PromoCodeBinding.this.promotion;
+            BetslipPromotionPresenter promotion = PromoCodeBinding.this.promotion;
 
 
 
@@ -113,7 +113,7 @@ public class PromoCodeBinding extends ViewJalvedorPromotionBinding  {
         boolean variableSet = true;
         // Variable id 15 is promotion; any other id is reported as not handled.
         if (15 == variableId) {
-            setPromotion((JalvedorPromotionPresenter) variable);
+            setPromotion((BetslipPromotionPresenter) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class PromoCodeBinding extends ViewJalvedorPromotionBinding  {
         return variableSet;
     }
     @Override
-    public void setPromotion(@Nullable JalvedorPromotionPresenter Promotion) {
+    public void setPromotion(@Nullable BetslipPromotionPresenter Promotion) {
         this.promotion = Promotion;
         synchronized(this) {
             // Bit 0x4 marks the promotion itself changed, which is part of every mask in
@@ -197,7 +197,7 @@ public class PromoCodeBinding extends ViewJalvedorPromotionBinding  {
         // promotion.promoSelectedState
         ObservableField<Boolean> promoPromoSelectedState = null;
         // promotion
-        JalvedorPromotionPresenter promotion = this.promotion;
+        BetslipPromotionPresenter promotion = this.promotion;
 
         // Masks: 0xd = enabled|promotion|all drives visibility, 0xc = promotion|all drives text
         // and click, 0xe = status|promotion|all drives status.
@@ -296,8 +296,8 @@ public class PromoCodeBinding extends ViewJalvedorPromotionBinding  {
      * presenter, which executeBindings ensures by only attaching a listener bind returned.
      */
     public static class PromoClickListener implements View.OnClickListener {
-        private JalvedorPromotionPresenter promotion;
-        public PromoClickListener bind(JalvedorPromotionPresenter promotion) {
+        private BetslipPromotionPresenter promotion;
+        public PromoClickListener bind(BetslipPromotionPresenter promotion) {
             this.promotion = promotion;
             return (promotion == null) ? null : this;
         }

@@ -28,7 +28,7 @@ public abstract class RaltaRoBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView title;
     @NonNull
-    public final ReturnToJalvedorBinding2 header;
+    public final ReturnToBetslipBinding2 header;
     @NonNull
     public final LinearListLayout list;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class RaltaRoBinding2 extends ViewDataBinding {
      */
     protected RaltaRoBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , TextView title
-        , ReturnToJalvedorBinding2 header
+        , ReturnToBetslipBinding2 header
         , LinearListLayout list
         , LoadableLayout loadable
         , NestedScrollView scroll

@@ -16,9 +16,9 @@ import app.belbetec.success.BelbeTecSuccessViewModel;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Binds the football pools jalvedor success layout, wiring two buttons to view model callbacks.
+ * Binds the football pools betslip success layout, wiring two buttons to view model callbacks.
  */
-public class RecyclerButtonsBinding extends ViewBelbeTecJalvedorSuccessBinding {
+public class RecyclerButtonsBinding extends ViewBelbeTecBetslipSuccessBinding {
 
     @Nullable
     private static final IncludedLayouts includes;

@@ -12,7 +12,7 @@ import raltaro.RaltaRoViewModelImpl;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Binds the redeem-info page to a bonus view model and includes the return-to-jalvedor layout,
+ * Binds the redeem-info page to a bonus view model and includes the return-to-betslip layout,
  * whose binding is rebound along with this one.
  */
 public class RedeemInfoBinding extends RaltaRoBinding2  {
@@ -51,7 +51,7 @@ public class RedeemInfoBinding extends RaltaRoBinding2  {
         // the loading-state field.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
-            , (ReturnToJalvedorBinding2) bindings[3]
+            , (ReturnToBetslipBinding2) bindings[3]
             , (com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout) bindings[9]
             , (com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout) bindings[4]
             , (androidx.core.widget.NestedScrollView) bindings[8]
@@ -96,13 +96,13 @@ public class RedeemInfoBinding extends RaltaRoBinding2  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeReturnToJalvedor((ReturnToJalvedorBinding2) object, fieldId);
+            return onChangeReturnToBetslip((ReturnToBetslipBinding2) object, fieldId);
         case 1 :
             return onChangeViewModelEnabled((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeReturnToJalvedor(ReturnToJalvedorBinding2 ReturnToJalvedor, int fieldId) {
+    private boolean onChangeReturnToBetslip(ReturnToBetslipBinding2 ReturnToBetslip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x1 marks a change in the included binding; no bound expression reads

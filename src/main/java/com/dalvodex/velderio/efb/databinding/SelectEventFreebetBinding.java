@@ -28,10 +28,10 @@ public abstract class SelectEventFreebetBinding extends ViewDataBinding {
   public final LinearListLayout itemList;
 
   /**
-   * Included header layout exposed as a nested binding of type ReturnToJalvedorBinding2.
+   * Included header layout exposed as a nested binding of type ReturnToBetslipBinding2.
    */
   @NonNull
-  public final ReturnToJalvedorBinding2 header;
+  public final ReturnToBetslipBinding2 header;
 
   /**
    * Loadable wrapper around the content; the list and label live inside this layout.
@@ -46,7 +46,7 @@ public abstract class SelectEventFreebetBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   protected SelectEventFreebetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, LinearListLayout itemList, ReturnToJalvedorBinding2 header,
+      ImageView icon, LinearListLayout itemList, ReturnToBetslipBinding2 header,
       LoadableLayout loadable, TextView label, RelativeLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;

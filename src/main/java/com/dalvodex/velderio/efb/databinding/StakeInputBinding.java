@@ -17,7 +17,7 @@ import com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText;
  * Binding for the stake input row: title, stake editor and currency symbol, with no bound
  * variables.
  */
-public class StakeInputBinding extends StakeJalvedorBinding  {
+public class StakeInputBinding extends StakeBetslipBinding  {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;

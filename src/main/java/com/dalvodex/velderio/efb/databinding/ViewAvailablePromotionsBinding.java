@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.window.JalvedorWindowViewModel;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.window.BetslipWindowViewModel;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
@@ -28,7 +28,7 @@ public abstract class ViewAvailablePromotionsBinding extends ViewDataBinding {
    * directly would skip the change notification that refreshes bound views.
    */
   @Bindable
-  protected JalvedorWindowViewModel window;
+  protected BetslipWindowViewModel window;
 
   protected ViewAvailablePromotionsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView promotionsText) {
@@ -39,10 +39,10 @@ public abstract class ViewAvailablePromotionsBinding extends ViewDataBinding {
   /**
    * Null is accepted here. The layout expressions must then cope with a missing model.
    */
-  public abstract void setWindow(@Nullable JalvedorWindowViewModel window);
+  public abstract void setWindow(@Nullable BetslipWindowViewModel window);
 
   @Nullable
-  public JalvedorWindowViewModel getWindow() {
+  public BetslipWindowViewModel getWindow() {
     // Returns the model last set, or null if setWindow has never been called.
     return window;
   }

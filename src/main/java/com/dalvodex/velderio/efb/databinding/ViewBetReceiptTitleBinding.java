@@ -53,7 +53,7 @@ public abstract class ViewBetReceiptTitleBinding extends ViewDataBinding {
   public static ViewBetReceiptTitleBinding bindWithComponent(@NonNull View rootView,
       @Nullable Object component) {
     // The cast relies on rootView having been inflated from view_bet_receipt_title. This binding
-    // is also included as a child by ViewJalvedorSuccessBinding.
+    // is also included as a child by ViewBetslipSuccessBinding.
     return (ViewBetReceiptTitleBinding)ViewDataBinding.bind(component, rootView, R.layout.view_bet_receipt_title);
   }
 

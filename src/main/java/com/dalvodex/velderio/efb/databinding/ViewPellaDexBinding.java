@@ -56,7 +56,7 @@ public abstract class ViewPellaDexBinding extends ViewDataBinding {
    * own fields.
    */
   @NonNull
-  public final PotentialReturnsJalvedorItemBinding header;
+  public final PotentialReturnsBetslipItemBinding header;
 
   @NonNull
   public final View spacer;
@@ -71,7 +71,7 @@ public abstract class ViewPellaDexBinding extends ViewDataBinding {
    * Also a nested binding for an included layout, distinct from the LinearLayout held in footer.
    */
   @NonNull
-  public final StakeJalvedorBinding footerBar;
+  public final StakeBetslipBinding footerBar;
 
   @NonNull
   public final TextView value;
@@ -79,8 +79,8 @@ public abstract class ViewPellaDexBinding extends ViewDataBinding {
   protected ViewPellaDexBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, RecyclerView list, RecyclerView secondaryList, View divider, TextView title,
       TextView subtitle, RelativeLayout container, JalvedorStateNotificationView notification,
-      ConstraintLayout content, PotentialReturnsJalvedorItemBinding header, View spacer,
-      LinearLayout footer, TextView label, StakeJalvedorBinding footerBar, TextView value) {
+      ConstraintLayout content, PotentialReturnsBetslipItemBinding header, View spacer,
+      LinearLayout footer, TextView label, StakeBetslipBinding footerBar, TextView value) {
     // The superclass must be constructed first; the fields below are set only after it returns.
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;

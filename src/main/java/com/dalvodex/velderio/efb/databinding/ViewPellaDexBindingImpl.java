@@ -64,11 +64,11 @@ public class ViewPellaDexBindingImpl extends ViewPellaDexBinding {
         , (RelativeLayout) bindings[7]
         , (JalvedorStateNotificationView) bindings[8]
         , (ConstraintLayout) bindings[9]
-        , (PotentialReturnsJalvedorItemBinding) bindings[10]
+        , (PotentialReturnsBetslipItemBinding) bindings[10]
         , (View) bindings[11]
         , (LinearLayout) bindings[12]
         , (TextView) bindings[13]
-        , (StakeJalvedorBinding) bindings[14]
+        , (StakeBetslipBinding) bindings[14]
         , (TextView) bindings[15]);
     setContainedBinding(this.header);
     setContainedBinding(this.footerBar);

@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.BannerTimerBinding(component, view);
       case R.layout.activity_jalvedor:
         checkTag(tag, "activity_jalvedor");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorWindowBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipWindowBinding(component, view);
       case R.layout.activity_kyc_page:
         checkTag(tag, "activity_kyc_page");
         return new com.dalvodex.velderio.efb.databinding.FrameLayoutBinding3(component, view);
@@ -603,7 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.SectionHeaderBinding(component, view);
       case R.layout.event_detail_bottom_sheet_view:
         checkTag(tag, "event_detail_bottom_sheet_view");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorHeaderBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipHeaderBinding(component, view);
       case R.layout.floating_button_layout:
         checkTag(tag, "floating_button_layout");
         return new com.dalvodex.velderio.efb.databinding.MainFabBinding(component, view);
@@ -645,7 +645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.AddBankAccountResultBinding(component, view);
       case R.layout.fragment_bet_builder_jalvedor:
         checkTag(tag, "fragment_bet_builder_jalvedor");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorSingleBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipSingleBinding(component, view);
       case R.layout.fragment_bet_detail:
         checkTag(tag, "fragment_bet_detail");
         return new com.dalvodex.velderio.efb.databinding.BetDetailBindingImpl(component, view);
@@ -831,13 +831,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.SelfExcludeBinding(component, view);
       case R.layout.fragment_jalvedor:
         checkTag(tag, "fragment_jalvedor");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorBinding5(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipBinding5(component, view);
       case R.layout.fragment_jalvedor_nortarix:
         checkTag(tag, "fragment_jalvedor_nortarix");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipBinding(component, view);
       case R.layout.fragment_jalvedor_round_robin:
         checkTag(tag, "fragment_jalvedor_round_robin");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorBinding3(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipBinding3(component, view);
       case R.layout.fragment_know_your_customer:
         checkTag(tag, "fragment_know_your_customer");
         return new com.dalvodex.velderio.efb.databinding.KycVerificationBinding(component, view);
@@ -885,7 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.NewLimitBinding(component, view);
       case R.layout.fragment_nortarix_card:
         checkTag(tag, "fragment_nortarix_card");
-        return new com.dalvodex.velderio.efb.databinding.NortarixCardJalvedorBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.NortarixCardBetslipBinding(component, view);
       case R.layout.fragment_nortarix_cards_layout:
         checkTag(tag, "fragment_nortarix_cards_layout");
         return new com.dalvodex.velderio.efb.databinding.NortarixFragmentBinding(component, view);
@@ -1011,7 +1011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.SecurityQuestionsBindingImpl(component, view);
       case R.layout.fragment_select_event_freebet:
         checkTag(tag, "fragment_select_event_freebet");
-        return new com.dalvodex.velderio.efb.databinding.ReturnToJalvedorBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ReturnToBetslipBinding(component, view);
       case R.layout.fragment_session_timer:
         checkTag(tag, "fragment_session_timer");
         return new com.dalvodex.velderio.efb.databinding.FragmentSessionTimerBindingImpl(component, view);
@@ -1122,13 +1122,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.BonusItemBinding(component, view);
       case R.layout.view_available_jalvedor_free_bet:
         checkTag(tag, "view_available_jalvedor_free_bet");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorFreebetItemBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipFreebetItemBinding(component, view);
       case R.layout.view_available_jalvedor_promotion:
         checkTag(tag, "view_available_jalvedor_promotion");
         return new com.dalvodex.velderio.efb.databinding.CmsActionButtonBinding(component, view);
       case R.layout.view_available_promotions:
         checkTag(tag, "view_available_promotions");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorWindowButtonBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipWindowButtonBinding(component, view);
       case R.layout.view_available_system_item:
         checkTag(tag, "view_available_system_item");
         return new com.dalvodex.velderio.efb.databinding.SystemBetTypeBinding(component, view);
@@ -1143,7 +1143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.ViewPellaDexBindingImpl(component, view);
       case R.layout.view_bet_builder_item:
         checkTag(tag, "view_bet_builder_item");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorSelectionBinding2(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipSelectionBinding2(component, view);
       case R.layout.view_bet_history_item:
         checkTag(tag, "view_bet_history_item");
         return new com.dalvodex.velderio.efb.databinding.BetHistoryItemBinding(component, view);
@@ -1155,7 +1155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.TextOnlyBinding3(component, view);
       case R.layout.view_bet_receipt_title:
         checkTag(tag, "view_bet_receipt_title");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorSuccessBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipSuccessBinding(component, view);
       case R.layout.view_bonus_step:
         checkTag(tag, "view_bonus_step");
         return new com.dalvodex.velderio.efb.databinding.ViewBonusStepBindingImpl(component, view);
@@ -1287,7 +1287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.TitleRowBinding(component, view);
       case R.layout.view_football_pools_jalvedor:
         checkTag(tag, "view_football_pools_jalvedor");
-        return new com.dalvodex.velderio.efb.databinding.BelbeTecJalvedorBinding2(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BelbeTecBetslipBinding2(component, view);
       case R.layout.view_football_pools_jalvedor_success:
         checkTag(tag, "view_football_pools_jalvedor_success");
         return new com.dalvodex.velderio.efb.databinding.RecyclerButtonsBinding(component, view);
@@ -1317,25 +1317,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.MenuPagerBinding(component, view);
       case R.layout.view_jalvedor_banker_singles_item:
         checkTag(tag, "view_jalvedor_banker_singles_item");
-        return new com.dalvodex.velderio.efb.databinding.ViewJalvedorBankerSinglesItemBindingImpl(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ViewBetslipBankerSinglesItemBindingImpl(component, view);
       case R.layout.view_jalvedor_bet_builder_singles_item:
         checkTag(tag, "view_jalvedor_bet_builder_singles_item");
-        return new com.dalvodex.velderio.efb.databinding.ViewJalvedorPellaDexSinglesItemBindingImpl(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ViewBetslipPellaDexSinglesItemBindingImpl(component, view);
       case R.layout.view_jalvedor_bottom:
         checkTag(tag, "view_jalvedor_bottom");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorFooterBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipFooterBinding(component, view);
       case R.layout.view_jalvedor_empty:
         checkTag(tag, "view_jalvedor_empty");
         return new com.dalvodex.velderio.efb.databinding.EmptyStateBinding(component, view);
       case R.layout.view_jalvedor_loading:
         checkTag(tag, "view_jalvedor_loading");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorToolBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipToolBinding(component, view);
       case R.layout.view_jalvedor_nortarix_system_item:
         checkTag(tag, "view_jalvedor_nortarix_system_item");
-        return new com.dalvodex.velderio.efb.databinding.ViewJalvedorNortarixSystemItemBindingImpl(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ViewBetslipNortarixSystemItemBindingImpl(component, view);
       case R.layout.view_jalvedor_notification:
         checkTag(tag, "view_jalvedor_notification");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorNotificationBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipNotificationBinding(component, view);
       case R.layout.view_jalvedor_pool_item:
         checkTag(tag, "view_jalvedor_pool_item");
         return new com.dalvodex.velderio.efb.databinding.BetReceiptBinding(component, view);
@@ -1347,13 +1347,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.JalvedorItemBinding(component, view);
       case R.layout.view_jalvedor_straight_system_item:
         checkTag(tag, "view_jalvedor_straight_system_item");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorStakeNotificationBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipStakeNotificationBinding(component, view);
       case R.layout.view_jalvedor_success:
         checkTag(tag, "view_jalvedor_success");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorBinding2(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipBinding2(component, view);
       case R.layout.view_jalvedor_system_item:
         checkTag(tag, "view_jalvedor_system_item");
-        return new com.dalvodex.velderio.efb.databinding.ViewJalvedorSystemItemBindingImpl(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ViewBetslipSystemItemBindingImpl(component, view);
       case R.layout.view_live_event_item:
         checkTag(tag, "view_live_event_item");
         return new com.dalvodex.velderio.efb.databinding.EventScoreBindingImpl(component, view);
@@ -1443,10 +1443,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.SingleTextBinding7(component, view);
       case R.layout.view_nortarix_bet_window:
         checkTag(tag, "view_nortarix_bet_window");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorPagerBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipPagerBinding(component, view);
       case R.layout.view_nortarix_card_item:
         checkTag(tag, "view_nortarix_card_item");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorNotificationBindingImpl(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipNotificationBindingImpl(component, view);
       case R.layout.view_nortarix_cards_helper_button:
         checkTag(tag, "view_nortarix_cards_helper_button");
         return new com.dalvodex.velderio.efb.databinding.NortarixButtonBinding(component, view);
@@ -1455,10 +1455,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.PlacedBetBinding(component, view);
       case R.layout.view_nortarix_control:
         checkTag(tag, "view_nortarix_control");
-        return new com.dalvodex.velderio.efb.databinding.NortarixJalvedorBinding2(component, view);
+        return new com.dalvodex.velderio.efb.databinding.NortarixBetslipBinding2(component, view);
       case R.layout.view_nortarix_jalvedor:
         checkTag(tag, "view_nortarix_jalvedor");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorNortarixItemBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipNortarixItemBinding(component, view);
       case R.layout.view_nothing_found:
         checkTag(tag, "view_nothing_found");
         return new com.dalvodex.velderio.efb.databinding.InfoTextBinding(component, view);
@@ -1503,16 +1503,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.TitleTextBinding(component, view);
       case R.layout.view_placed_bet_item:
         checkTag(tag, "view_placed_bet_item");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorReceiptItemBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipReceiptItemBinding(component, view);
       case R.layout.view_placed_bet_nortarix_item:
         checkTag(tag, "view_placed_bet_nortarix_item");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorPriceItemBindingImpl(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipPriceItemBindingImpl(component, view);
       case R.layout.view_placed_bet_system_event_item:
         checkTag(tag, "view_placed_bet_system_event_item");
         return new com.dalvodex.velderio.efb.databinding.BetReceiptItemBinding(component, view);
       case R.layout.view_placed_bet_system_item:
         checkTag(tag, "view_placed_bet_system_item");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorReceiptItemBinding2(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipReceiptItemBinding2(component, view);
       case R.layout.view_play_limit_item:
         checkTag(tag, "view_play_limit_item");
         return new com.dalvodex.velderio.efb.databinding.IxroDexItemBinding2(component, view);
@@ -1575,10 +1575,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.EventOddBindingImpl(component, view);
       case R.layout.view_quick_bet_window:
         checkTag(tag, "view_quick_bet_window");
-        return new com.dalvodex.velderio.efb.databinding.JalvedorContainerPagerBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipContainerPagerBinding(component, view);
       case R.layout.view_quick_jalvedor:
         checkTag(tag, "view_quick_jalvedor");
-        return new com.dalvodex.velderio.efb.databinding.QuickBetJalvedorBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.QuickBetBetslipBinding(component, view);
       case R.layout.view_quick_picks_item:
         checkTag(tag, "view_quick_picks_item");
         return new com.dalvodex.velderio.efb.databinding.OddItemBinding2(component, view);
@@ -1617,10 +1617,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.SingleTextLabelBinding(component, view);
       case R.layout.view_return_to_jalvedor:
         checkTag(tag, "view_return_to_jalvedor");
-        return new com.dalvodex.velderio.efb.databinding.ReturnToJalvedorBindingImpl(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ReturnToBetslipBindingImpl(component, view);
       case R.layout.view_rookie_mode_jalvedor:
         checkTag(tag, "view_rookie_mode_jalvedor");
-        return new com.dalvodex.velderio.efb.databinding.RookieJalvedorBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.RookieBetslipBinding(component, view);
       case R.layout.view_rookie_mode_market_item:
         checkTag(tag, "view_rookie_mode_market_item");
         return new com.dalvodex.velderio.efb.databinding.MarketNameBinding(component, view);
@@ -1730,7 +1730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.EmptyCategoryBinding(component, views);
       case R.layout.popular_bet_signature_footer:
         checkTag(tag, "popular_bet_signature_footer");
-        return new com.dalvodex.velderio.efb.databinding.AddToJalvedorBinding(component, views);
+        return new com.dalvodex.velderio.efb.databinding.AddToBetslipBinding(component, views);
       case R.layout.view_cms_action_button:
         checkTag(tag, "view_cms_action_button");
         return new com.dalvodex.velderio.efb.databinding.CmsActionButtonBinding2Impl(component, views);

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.core.appdata.trigger;
 
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolResultItem;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolResultItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,9 +11,9 @@ import java.util.List;
  */
 public class BelbeTecResultsTrigger {
     private int jackpot = 0;
-    private List<UIJalvedorPoolResultItem> items = new ArrayList<>();
+    private List<UIBetslipPoolResultItem> items = new ArrayList<>();
 
-    public List<UIJalvedorPoolResultItem> getItems() {
+    public List<UIBetslipPoolResultItem> getItems() {
         return items;
     }
 
@@ -21,7 +21,7 @@ public class BelbeTecResultsTrigger {
         return jackpot;
     }
 
-    public void setItems(List<UIJalvedorPoolResultItem> items) {
+    public void setItems(List<UIBetslipPoolResultItem> items) {
         this.items = items;
     }
 

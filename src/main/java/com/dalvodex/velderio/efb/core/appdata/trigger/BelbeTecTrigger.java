@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.core.appdata.trigger;
 
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolItem;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,9 +11,9 @@ import java.util.List;
 public class BelbeTecTrigger
 {
     private int jackpot = 0;
-    private List<UIJalvedorPoolItem> items = new ArrayList<>();
+    private List<UIBetslipPoolItem> items = new ArrayList<>();
 
-    public List<UIJalvedorPoolItem> getItems() {
+    public List<UIBetslipPoolItem> getItems() {
         return items;
     }
 
@@ -21,7 +21,7 @@ public class BelbeTecTrigger
         return jackpot;
     }
 
-    public void setItems(List<UIJalvedorPoolItem> items) {
+    public void setItems(List<UIBetslipPoolItem> items) {
         this.items = items;
     }
 

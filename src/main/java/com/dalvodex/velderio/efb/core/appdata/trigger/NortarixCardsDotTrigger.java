@@ -12,10 +12,10 @@ public class NortarixCardsDotTrigger {
     private boolean hasSelectedEvent;
     private int selectionCardId;
     /**
-     * Defaults to false; set to true only when the trigger comes from clearing the jalvedor, so
+     * Defaults to false; set to true only when the trigger comes from clearing the betslip, so
      * listeners can treat that case differently.
      */
-    private boolean isCalledFromClearJalvedor = false;
+    private boolean isCalledFromClearBetslip = false;
 
     /**
      * Only the card id is required; both flags are set afterwards through the setters.
@@ -28,8 +28,8 @@ public class NortarixCardsDotTrigger {
         return hasSelectedEvent;
     }
 
-    public boolean getIsCalledFromClearJalvedor() {
-        return isCalledFromClearJalvedor;
+    public boolean getIsCalledFromClearBetslip() {
+        return isCalledFromClearBetslip;
     }
 
 
@@ -41,8 +41,8 @@ public class NortarixCardsDotTrigger {
         this.hasSelectedEvent = hasSelectedEvent;
     }
 
-    public void setIsCalledFromClearJalvedor(boolean isCalledFromClearJalvedor) {
-        this.isCalledFromClearJalvedor = isCalledFromClearJalvedor;
+    public void setIsCalledFromClearBetslip(boolean isCalledFromClearBetslip) {
+        this.isCalledFromClearBetslip = isCalledFromClearBetslip;
     }
 
     public void setSelectionCardId(int selectionCardId) {

@@ -2,8 +2,8 @@ package com.dalvodex.velderio.efb.core.appdata.trigger;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
@@ -26,7 +26,7 @@ public class NortarixCardsTrigger {
         // Indicates that it is initiated by a reset of a bet single amount.
         RESET_SINGLE_AMOUNT,
 
-        // Indicates that it is initiated by a clear all of jalvedor.
+        // Indicates that it is initiated by a clear all of betslip.
         CLEAR,
 
         // Indicates that it is initiated by a applied bet single amount.
@@ -41,12 +41,12 @@ public class NortarixCardsTrigger {
         // Indicates that the action is unknown.
         OTHER,
 
-        // Indicates that the action addition of something to jalvedor
+        // Indicates that the action addition of something to betslip
         // state.
         ADD_TO_JALVEDOR,
 
         // Indicates that the action of [single] removal of something from
-        // jalvedor state.
+        // betslip state.
         REMOVE_FROM_JALVEDOR,
 
         // Indicates that the action of placing a bet is happened.
@@ -75,7 +75,7 @@ public class NortarixCardsTrigger {
 
     private ActionType actionType;
 
-    private NortarixJalvedorResponse data;
+    private NortarixBetslipResponse data;
 
     private List<UIEvent> nortarixCardsEvents;
 
@@ -86,7 +86,7 @@ public class NortarixCardsTrigger {
     private SignalProducers producer;
 
     /**
-     * Builds a trigger that carries nortarix card events but no jalvedor response, so getData()
+     * Builds a trigger that carries nortarix card events but no betslip response, so getData()
      * returns null and the error and warning getters return empty results.
      */
     public NortarixCardsTrigger(List<UIEvent> nortarixCardsEvents) {
@@ -101,10 +101,10 @@ public class NortarixCardsTrigger {
     }
 
     /**
-     * Builds a trigger around a jalvedor response, with the same defaults as the events constructor
+     * Builds a trigger around a betslip response, with the same defaults as the events constructor
      * and no nortarix card events list.
      */
-    public NortarixCardsTrigger(NortarixJalvedorResponse data) {
+    public NortarixCardsTrigger(NortarixBetslipResponse data) {
         producer = SignalProducers.OTHER;
         actionType = ActionType.OTHER;
         isLastSelection = false;
@@ -118,7 +118,7 @@ public class NortarixCardsTrigger {
      * Delegates to the data constructor first so every default is set, then overrides only the
      * producer.
      */
-    public NortarixCardsTrigger(NortarixJalvedorResponse data, SignalProducers producer) {
+    public NortarixCardsTrigger(NortarixBetslipResponse data, SignalProducers producer) {
         this(data);
         this.producer = producer;
     }
@@ -131,7 +131,7 @@ public class NortarixCardsTrigger {
      * Returns the errors joined by newlines, or an empty string when there is no data or no
      * errors.
      */
-    public String getJalvedorErrors() {
+    public String getBetslipErrors() {
         if (getData() != null && !CollectionUtils.isNullOrEmpty(getData().getErrors())) {
             return StringUtils.join("\n", getData().getErrors());
         } else {
@@ -144,7 +144,7 @@ public class NortarixCardsTrigger {
      * example, "Max &euro;50" becomes "Max $ 50". Returns an empty string when there is no data or
      * no warnings.
      */
-    public String getJalvedorWarnings() {
+    public String getBetslipWarnings() {
         if (getData() != null && !CollectionUtils.isNullOrEmpty(getData().getWarnings())) {
             // "$" is escaped so that it is taken literally in the replacement
             return StringUtils.join("\n", Stream.of(getData().getWarnings())
@@ -156,10 +156,10 @@ public class NortarixCardsTrigger {
     }
 
     /**
-     * Declared as the base JalvedorResponse type although the stored value is a
-     * NortarixJalvedorResponse.
+     * Declared as the base BetslipResponse type although the stored value is a
+     * NortarixBetslipResponse.
      */
-    public JalvedorResponse getData() {
+    public BetslipResponse getData() {
         return data;
     }
 
@@ -239,7 +239,7 @@ public class NortarixCardsTrigger {
      * Checks only the first error, so a list whose first entry is null or empty reports no error
      * even when later entries are filled.
      */
-    public boolean shouldJalvedorHasError() {
+    public boolean shouldBetslipHasError() {
         return getData() != null && CollectionUtils.hasItems(getData().getErrors())
                 && StringUtils.isNotNullOrEmpty(getData().getErrors().get(0));
     }
@@ -247,7 +247,7 @@ public class NortarixCardsTrigger {
     /**
      * Like the error check, this looks only at the first warning entry.
      */
-    public boolean shouldJalvedorHasWarning() {
+    public boolean shouldBetslipHasWarning() {
         return getData() != null && CollectionUtils.hasItems(getData().getWarnings())
                 && StringUtils.isNotNullOrEmpty(getData().getWarnings().get(0));
     }

@@ -6,13 +6,13 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Eve
 import java.util.List;
 
 /**
- * Event-bus message for bet-builder changes, carrying either a response or a jalvedor trigger,
+ * Event-bus message for bet-builder changes, carrying either a response or a betslip trigger,
  * depending on the constructor used.
  */
 public class PellaDexTrigger {
     private ActionType actionType = ActionType.OTHER;
     private PellaDexResponse response;
-    private JalvedorTrigger jalvedorTrigger;
+    private BetslipTrigger betslipTrigger;
     private boolean isAddRemoveOdd;
     private boolean clearPellaDex;
 
@@ -41,7 +41,7 @@ public class PellaDexTrigger {
     }
 
     /**
-     * Throws when built from a JalvedorTrigger, because response stays null in that case.
+     * Throws when built from a BetslipTrigger, because response stays null in that case.
      */
     public List<Event> getEvents() {
         return response.getEvents();
@@ -51,8 +51,8 @@ public class PellaDexTrigger {
         return clearPellaDex;
     }
 
-    public JalvedorTrigger getJalvedorTrigger() {
-        return jalvedorTrigger;
+    public BetslipTrigger getBetslipTrigger() {
+        return betslipTrigger;
     }
 
     public PellaDexResponse getResponse() {
@@ -68,16 +68,16 @@ public class PellaDexTrigger {
     }
 
     /**
-     * Here response stays null; use getJalvedorTrigger instead of getEvents.
+     * Here response stays null; use getBetslipTrigger instead of getEvents.
      */
-    public PellaDexTrigger(JalvedorTrigger jalvedorTrigger) {
-        this.jalvedorTrigger = jalvedorTrigger;
+    public PellaDexTrigger(BetslipTrigger betslipTrigger) {
+        this.betslipTrigger = betslipTrigger;
         clearPellaDex = false;
         isLastSelection = false;
     }
 
-    public PellaDexTrigger(JalvedorTrigger jalvedorTrigger, boolean isLastSelection) {
-        this.jalvedorTrigger = jalvedorTrigger;
+    public PellaDexTrigger(BetslipTrigger betslipTrigger, boolean isLastSelection) {
+        this.betslipTrigger = betslipTrigger;
         this.isLastSelection = isLastSelection;
     }
 
@@ -88,8 +88,8 @@ public class PellaDexTrigger {
     public void setClearPellaDex(boolean clearPellaDex) {
         this.clearPellaDex = clearPellaDex;
     }
-    public void setJalvedorTrigger(JalvedorTrigger jalvedorTrigger) {
-        this.jalvedorTrigger = jalvedorTrigger;
+    public void setBetslipTrigger(BetslipTrigger betslipTrigger) {
+        this.betslipTrigger = betslipTrigger;
     }
 
     public void setIsLastSelection(boolean isLastSelection) {

@@ -3,20 +3,20 @@ package com.dalvodex.velderio.efb.core.environments.analytic;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecResultsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.poolbetting.Board;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorPromotion;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResult;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipPromotion;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResult;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolItem;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolResultItem;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolItem;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolResultItem;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * EventBus subscriber that turns jalvedor, pool-bet and user triggers into analytics events.
+ * EventBus subscriber that turns betslip, pool-bet and user triggers into analytics events.
  * Subscriptions are sticky and run on the main thread, so the last posted trigger is delivered
  * again on registration.
  */
@@ -39,7 +39,7 @@ public final class AnalyticsGlobalEventListener {
      * Jalvedor from the previous trigger, needed on removal because the removed odd is no longer in
      * the new response.
      */
-    private JalvedorResponse lastJalvedor;
+    private BetslipResponse lastBetslip;
     private static final String TAG = "AnalyticsGlobalEventLis";
     /**
      * Per-transaction quantity and price, set by trackTransaction before the item entries read
@@ -48,10 +48,10 @@ public final class AnalyticsGlobalEventListener {
     private int betCount;
     private double stakePerBet;
 
-    private void trackJalvedorOdd(JalvedorResponse response, String oddId, boolean add) {
+    private void trackBetslipOdd(BetslipResponse response, String oddId, boolean add) {
 
-        // Additions search the new response; removals search the previous jalvedor.
-        final JalvedorEvent event = findEventInResponse(!add ? lastJalvedor : response, oddId);
+        // Additions search the new response; removals search the previous betslip.
+        final BetslipEvent event = findEventInResponse(!add ? lastBetslip : response, oddId);
         if (event != null) {
 
             final Map<AnalyticKeys, String> eventParams = buildEventParams(event, "");
@@ -77,7 +77,7 @@ public final class AnalyticsGlobalEventListener {
      * This function takes event data as input and update event parameter with default values and
      * return as a map set
      */
-    private Map<AnalyticKeys, String> buildEventParams(JalvedorEvent event, String multiples) {
+    private Map<AnalyticKeys, String> buildEventParams(BetslipEvent event, String multiples) {
         // This is shared data
 
         Map<AnalyticKeys, String> eventParams = new HashMap<>();
@@ -103,8 +103,8 @@ public final class AnalyticsGlobalEventListener {
         return eventParams;
     }
 
-    private JalvedorEvent findEventByOddId(
-            List<JalvedorEvent> events,
+    private BetslipEvent findEventByOddId(
+            List<BetslipEvent> events,
             String oddId) {
 
         if(events != null) {
@@ -120,8 +120,8 @@ public final class AnalyticsGlobalEventListener {
         }
     }
 
-    private JalvedorSystem findSystemByName(
-            JalvedorResponse response,
+    private BetslipSystem findSystemByName(
+            BetslipResponse response,
             String name) {
 
         if(response != null
@@ -138,8 +138,8 @@ public final class AnalyticsGlobalEventListener {
         }
     }
 
-    private JalvedorEvent findEventInResponse(
-            JalvedorResponse response,
+    private BetslipEvent findEventInResponse(
+            BetslipResponse response,
             String oddId) {
 
         if(response != null
@@ -160,7 +160,7 @@ public final class AnalyticsGlobalEventListener {
      * Falls back to 1 when there are no events, so the divisions in trackTransaction never divide
      * by zero.
      */
-    private int countEvents(JalvedorResponse response) {
+    private int countEvents(BetslipResponse response) {
         if (response != null && CollectionUtils.hasItems(response.getEvents())) {
             return response.getEvents().size();
         } else {
@@ -172,7 +172,7 @@ public final class AnalyticsGlobalEventListener {
      * Builds one tracked item per pool board, listing the selections joined by commas.
      */
     private void addPoolItem(
-            UIJalvedorPoolItem item,
+            UIBetslipPoolItem item,
             List<Map<AnalyticKeys, String>> items,
             Board column) {
 
@@ -191,12 +191,12 @@ public final class AnalyticsGlobalEventListener {
     }
 
     private void addEventEntry(
-            JalvedorResponse response,
+            BetslipResponse response,
             String multiples,
             List<Map<AnalyticKeys, String>> items,
             Map.Entry<String, ?> entry) {
 
-        final JalvedorEvent event = findEventByOddId(response.getEvents(), entry.getKey());
+        final BetslipEvent event = findEventByOddId(response.getEvents(), entry.getKey());
 
         if (event != null) {
             final Map<AnalyticKeys, String> eventParams = buildEventParams(event, multiples);
@@ -208,11 +208,11 @@ public final class AnalyticsGlobalEventListener {
     }
 
     private void trackTransaction(
-            JalvedorResponse response,
+            BetslipResponse response,
             String multiples,
-            Map.Entry<String, JalvedorResult> entry) {
+            Map.Entry<String, BetslipResult> entry) {
 
-        final JalvedorResult result = entry.getValue();
+        final BetslipResult result = entry.getValue();
         Map<AnalyticKeys, String> params = new HashMap<>();
         params.put(AnalyticKeys.TRANSACTION_ID, String.valueOf(result.getTransactionId()));
         params.put(AnalyticKeys.VALUE, String.valueOf(result.getVerifiedStake()));
@@ -221,7 +221,7 @@ public final class AnalyticsGlobalEventListener {
         // Defaults apply when the result key matches no system: one bet at the whole stake.
         betCount = 1;
         stakePerBet = response.getTotalStake();
-        JalvedorSystem system = findSystemByName(response, entry.getKey());
+        BetslipSystem system = findSystemByName(response, entry.getKey());
         if(system != null) {
             // Float division keeps the ceiling meaningful. For example, 10 columns over 3 events
             // gives ceil(3.33), which is 4 bets, and a stake of 30 over 3 events gives 10 per bet.
@@ -241,7 +241,7 @@ public final class AnalyticsGlobalEventListener {
                 .trackEventWithList(AnalyticKeys.TRANSACTION, items, AnalyticKeys.ITEMS, params);
     }
 
-    private String joinSelectedSystems(JalvedorResponse response) {
+    private String joinSelectedSystems(BetslipResponse response) {
         if (response.getSystem() != null
                 && response.getSystem().getSystemsSelected() != null) {
 
@@ -253,10 +253,10 @@ public final class AnalyticsGlobalEventListener {
         }
     }
 
-    private void trackPlacedBet(JalvedorResponse response) {
+    private void trackPlacedBet(BetslipResponse response) {
 
         // Only successful placements are tracked; failed ones produce no events.
-        final boolean success = JalvedorResultHelper
+        final boolean success = BetslipResultHelper
                 .create(response)
                 .toData()
                 .getJalvedorResult()
@@ -290,7 +290,7 @@ public final class AnalyticsGlobalEventListener {
         }
     }
 
-    private String joinPromotionCodes(List<JalvedorPromotion> promotions) {
+    private String joinPromotionCodes(List<BetslipPromotion> promotions) {
         if (promotions != null) {
             return Stream.of(promotions)
                     .withoutNulls()
@@ -305,19 +305,19 @@ public final class AnalyticsGlobalEventListener {
      * It will listen to bus events for bet slip related changes
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(JalvedorTrigger trigger) {
+    public void onJalvedorChanged(BetslipTrigger trigger) {
 
-        // get jalvedor data to populate common parameters
-        JalvedorResponse data = trigger.getData();
-        // Triggers with an empty jalvedor track only removals, and still replace lastJalvedor.
+        // get betslip data to populate common parameters
+        BetslipResponse data = trigger.getData();
+        // Triggers with an empty betslip track only removals, and still replace lastBetslip.
         if (data.getEvents() != null && data.getEvents().size() > 0) {
-            final JalvedorEvent event = data.getEvents().get(0);
+            final BetslipEvent event = data.getEvents().get(0);
 
             switch (trigger.getActionType()) {
 
                 case ADD_TO_JALVEDOR:
                     if (event.getOddID() != null) {
-                        trackJalvedorOdd(data, trigger.getOddId(), true);
+                        trackBetslipOdd(data, trigger.getOddId(), true);
                         // The odd id is cleared so that a sticky redelivery of the same trigger
                         // does not track it twice.
                         trigger.setOddId(null);
@@ -335,18 +335,18 @@ public final class AnalyticsGlobalEventListener {
                 default:
                     break;
             }
-        } else if (trigger.getActionType() == JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR) {
+        } else if (trigger.getActionType() == BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR) {
             trackRemoval(data, trigger);
         }
 
-        // Must run after tracking, so that removal looks up the odd in the jalvedor as it was
+        // Must run after tracking, so that removal looks up the odd in the betslip as it was
         // before this change.
-        lastJalvedor = data;
+        lastBetslip = data;
     }
 
-    private void trackRemoval(JalvedorResponse data, JalvedorTrigger trigger) {
+    private void trackRemoval(BetslipResponse data, BetslipTrigger trigger) {
         if (trigger.getOddId() != null) {
-            trackJalvedorOdd(data, trigger.getOddId(), false);
+            trackBetslipOdd(data, trigger.getOddId(), false);
             trigger.setOddId(null);
         }
     }
@@ -354,19 +354,19 @@ public final class AnalyticsGlobalEventListener {
     /**
      * These matchers throw if the event's odd id or the system name is null.
      */
-    private static boolean matchEventOddId(String oddId, JalvedorEvent eventItem) {
+    private static boolean matchEventOddId(String oddId, BetslipEvent eventItem) {
         return eventItem.getOddID().equals(oddId);
     }
 
-    private static boolean matchSystemName(String name, JalvedorSystem system) {
+    private static boolean matchSystemName(String name, BetslipSystem system) {
         return system.getName().equals(name);
     }
 
-    private static boolean matchOddIdInResponse(String oddId, JalvedorEvent response) {
+    private static boolean matchOddIdInResponse(String oddId, BetslipEvent response) {
         return response.getOddID().equals(oddId);
     }
 
-    private static String promotionCode(JalvedorPromotion promotion) {
+    private static String promotionCode(BetslipPromotion promotion) {
         return promotion.getCode();
     }
 
@@ -380,13 +380,13 @@ public final class AnalyticsGlobalEventListener {
         }
 
         // Only the first pool result is considered.
-        final UIJalvedorPoolResultItem poolItem = trigger.getItems().get(0);
+        final UIBetslipPoolResultItem poolItem = trigger.getItems().get(0);
 
         if (!poolItem.isSuccessful()) {
             return;
         }
 
-        final UIJalvedorPoolItem item = poolItem.getItem();
+        final UIBetslipPoolItem item = poolItem.getItem();
         final Map<AnalyticKeys, String> params = new HashMap<>();
         params.put(AnalyticKeys.TRANSACTION_ID, poolItem.getId());
         params.put(AnalyticKeys.VALUE, AmountFormatter.format(item.getTotalStake()));

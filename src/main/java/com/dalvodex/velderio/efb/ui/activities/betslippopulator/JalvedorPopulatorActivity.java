@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.BetCommandExecutor;
 import com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.ExecutionListener;
-import com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.commands.LoadJalvedorCommand;
+import com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.commands.LoadBetslipCommand;
 import com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.commands.PlaceBetCommand;
 import com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.commands.PlaceMultiBetCommand;
 import com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.commands.PlaceSystemBetCommand;
@@ -21,9 +21,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Fills the jalvedor from a bet deep link (EXTRA_POPULATION) and closes. The selections are
+ * Fills the betslip from a bet deep link (EXTRA_POPULATION) and closes. The selections are
  * added, then the bankers set and used, then the system stakes set; each answer of the server
- * reaches the app as a jalvedor trigger.
+ * reaches the app as a betslip trigger.
  */
 public class JalvedorPopulatorActivity extends AppCoreBaseActivity implements ExecutionListener {
 
@@ -64,7 +64,7 @@ public class JalvedorPopulatorActivity extends AppCoreBaseActivity implements Ex
             executor.push(new PlaceMultiBetCommand(system.getName(), system.getAmount(), system.getAmount()));
         }
         if (!bankers.isEmpty()) {
-            executor.push(new LoadJalvedorCommand(population.getRef()));
+            executor.push(new LoadBetslipCommand(population.getRef()));
         }
         Collections.reverse(bankers);
         for (PopulationEvent banker : bankers) {

@@ -14,7 +14,7 @@ import navigation.Navigator;
 
 /**
  * Hosts the bonus list and its detail screens. EXTRA_FROM_JALVEDOR tells that it was opened from
- * the jalvedor, to which back then returns; EXTRA_BONUS_ID opens that bonus over the list.
+ * the betslip, to which back then returns; EXTRA_BONUS_ID opens that bonus over the list.
  */
 public class RaltaRoActivity extends AppCoreBaseActivity implements RaltaRoHost {
 
@@ -46,13 +46,13 @@ public class RaltaRoActivity extends AppCoreBaseActivity implements RaltaRoHost 
     }
 
     /**
-     * Going back to the jalvedor closes the page, which lies over it; otherwise a stacked screen
+     * Going back to the betslip closes the page, which lies over it; otherwise a stacked screen
      * is popped, and the last one closes the page.
      */
     @Override
-    public void handleBackRequest(boolean toJalvedor) {
+    public void handleBackRequest(boolean toBetslip) {
         FragmentBackStack backStack = new FragmentBackStack(getSupportFragmentManager());
-        if (!toJalvedor && backStack.getEntryCount() > 1) {
+        if (!toBetslip && backStack.getEntryCount() > 1) {
             backStack.popBackStack();
         } else {
             getHost();

@@ -8,9 +8,9 @@ import navigation.Navigator;
 public interface RaltaRoView {
 
     /**
-     * Leaves the current bonus screen; true when the user goes back to the jalvedor.
+     * Leaves the current bonus screen; true when the user goes back to the betslip.
      */
-    void handleBackRequest(boolean toJalvedor);
+    void handleBackRequest(boolean toBetslip);
 
     Navigator getBaseUrl();
 }

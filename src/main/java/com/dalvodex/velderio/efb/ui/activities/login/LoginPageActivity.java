@@ -122,7 +122,7 @@ public class LoginPageActivity extends AppCoreBaseActivity implements LoginNavig
         IntentUtils.openUrl(this, IntentUtils.buildDeepLink(link));
     }
 
-    // The login deep link reasons: 70 jalvedor, 71 favorites, 61 deposit, 65 play history.
+    // The login deep link reasons: 70 betslip, 71 favorites, 61 deposit, 65 play history.
 
     @Override
     public void onLoginRequired() {

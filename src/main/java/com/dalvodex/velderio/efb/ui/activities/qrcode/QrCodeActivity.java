@@ -7,12 +7,12 @@ import androidx.databinding.DataBindingUtil;
 import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.efb.core.android.intent.IntentConditions;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BarcodeResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.QrCodeActivityBinding;
 import com.dalvodex.velderio.efb.ui.activities.menu.findstore.FindStoreFragment;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.JalvedorBarcodeData;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolItem;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.BetslipBarcodeData;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolItem;
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the QR codes of jalvedors and nortarix cards, given as JSON under EXTRA_JALVEDORS and
+ * Shows the QR codes of betslips and nortarix cards, given as JSON under EXTRA_JALVEDORS and
  * EXTRA_NORTARIX_CARDS, and the ready codes under EXTRA_CODES. In save mode (EXTRA_SAVE_MODE) the
  * shown tickets are kept among the saved ones.
  */
@@ -35,10 +35,10 @@ public class QrCodeActivity extends AppCoreBaseActivity implements QrCodeContrac
 
     private QrCodeActivityBinding binding;
     private QrCodePagerAdapter adapter;
-    private final List<JalvedorResponse> jalvedors = new ArrayList<>();
+    private final List<BetslipResponse> betslips = new ArrayList<>();
     private final List<UINortarixCard> nortarixCards = new ArrayList<>();
     private boolean saveMode;
-    private int savedJalvedors;
+    private int savedBetslips;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +55,7 @@ public class QrCodeActivity extends AppCoreBaseActivity implements QrCodeContrac
                 binding.getViewModel().saveNortarix(card);
             }
         }
-        binding.getViewModel().generateQrCodes(jalvedors, nortarixCards);
+        binding.getViewModel().generateQrCodes(betslips, nortarixCards);
         showCodes(getIntent().getStringArrayListExtra(EXTRA_CODES));
     }
 
@@ -70,9 +70,9 @@ public class QrCodeActivity extends AppCoreBaseActivity implements QrCodeContrac
         }
         binding.getViewModel().isMultipleItems.set(codes.size() > 1);
         for (String code : codes) {
-            JalvedorBarcodeData barcode = new JalvedorBarcodeData();
+            BetslipBarcodeData barcode = new BetslipBarcodeData();
             barcode.setBarcode(code);
-            barcode.setTotalStake(AmountFormatter.formatAmount(new Gson().fromJson(code, UIJalvedorPoolItem.class).getTotalStake()));
+            barcode.setTotalStake(AmountFormatter.formatAmount(new Gson().fromJson(code, UIBetslipPoolItem.class).getTotalStake()));
             barcode.setTotalWinnings("$0.00");
             adapter.addItem(barcode);
         }
@@ -85,7 +85,7 @@ public class QrCodeActivity extends AppCoreBaseActivity implements QrCodeContrac
                 .addStringArrayList(EXTRA_JALVEDORS)
                 .onMatch(queue -> {
                     for (Object json : queue.next().asList()) {
-                        jalvedors.add(gson.fromJson((String) json, JalvedorResponse.class));
+                        betslips.add(gson.fromJson((String) json, BetslipResponse.class));
                     }
                 });
         IntentConditions.extraString(getIntent())
@@ -105,13 +105,13 @@ public class QrCodeActivity extends AppCoreBaseActivity implements QrCodeContrac
     }
 
     /**
-     * In save mode, each jalvedor is saved, in order, with the barcode the server gave for it.
+     * In save mode, each betslip is saved, in order, with the barcode the server gave for it.
      */
     @Override
-    public void onBarcodeReady(JalvedorBarcodeData barcode, BarcodeResponse response) {
+    public void onBarcodeReady(BetslipBarcodeData barcode, BarcodeResponse response) {
         adapter.addItem(barcode);
-        if (saveMode && response != null && savedJalvedors < jalvedors.size()) {
-            binding.getViewModel().saveJalvedor(jalvedors.get(savedJalvedors++), response);
+        if (saveMode && response != null && savedBetslips < betslips.size()) {
+            binding.getViewModel().saveBetslip(betslips.get(savedBetslips++), response);
         }
     }
 

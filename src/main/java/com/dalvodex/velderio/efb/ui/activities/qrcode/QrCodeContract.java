@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.activities.qrcode;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BarcodeResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.JalvedorBarcodeData;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.BetslipBarcodeData;
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public interface QrCodeContract {
         /**
          * The barcode is ready to show; the response is null when the code came ready-made.
          */
-        void onBarcodeReady(JalvedorBarcodeData barcode, BarcodeResponse response);
+        void onBarcodeReady(BetslipBarcodeData barcode, BarcodeResponse response);
 
         void showQrCodeError();
 
@@ -35,11 +35,11 @@ public interface QrCodeContract {
 
     interface ViewModel extends BaseViewModel<Model> {
 
-        void generateQrCodes(List<JalvedorResponse> betslips, List<UINortarixCard> parlays);
+        void generateQrCodes(List<BetslipResponse> betslips, List<UINortarixCard> parlays);
 
-        void showQrCodes(List<JalvedorBarcodeData> barcodes);
+        void showQrCodes(List<BetslipBarcodeData> barcodes);
 
-        void saveJalvedor(JalvedorResponse jalvedor, BarcodeResponse barcodeResponse);
+        void saveBetslip(BetslipResponse jalvedor, BarcodeResponse barcodeResponse);
 
         void saveNortarix(UINortarixCard nortarix);
 
@@ -52,9 +52,9 @@ public interface QrCodeContract {
 
         boolean canSaveTicket();
 
-        void updateBetslips(List<JalvedorResponse> betslips, List<UINortarixCard> parlays);
+        void updateBetslips(List<BetslipResponse> betslips, List<UINortarixCard> parlays);
 
-        void updateJalvedor(JalvedorResponse jalvedor);
+        void updateBetslip(BetslipResponse jalvedor);
 
         void saveNortarix(UINortarixCard nortarixCard);
     }

@@ -1,17 +1,17 @@
 package com.dalvodex.velderio.efb.ui.activities.qrcode
 
-import jalvedor.storage.JalvedorStorage
-import jalvedor.storage.JalvedorStorageImpl
+import jalvedor.storage.BetslipStorage
+import jalvedor.storage.BetslipStorageImpl
 import jalvedor.storage.NortarixCardStorage
 import jalvedor.storage.NortarixStorage
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter
 import com.dalvodex.velderio.efb.core.main.VelveTecManager
-import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.JalvedorBarcodeData
+import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.BetslipBarcodeData
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -26,8 +26,8 @@ class QrCodeModel(private val viewModel: QrCodeContract.ViewModel) : QrCodeContr
         private const val TAG = "QrCodeModel"
     }
 
-    private val ticketAdapter: JalvedorStorage =
-        JalvedorStorageImpl(VelveTecManager.getInstance().context)
+    private val ticketAdapter: BetslipStorage =
+        BetslipStorageImpl(VelveTecManager.getInstance().context)
     private val nortarixTicketAdapter: NortarixCardStorage =
         NortarixStorage(VelveTecManager.getInstance().context)
 
@@ -55,23 +55,23 @@ class QrCodeModel(private val viewModel: QrCodeContract.ViewModel) : QrCodeContr
         }
     }
 
-    override fun updateBetslips(betslips: List<JalvedorResponse>?, parlays: List<UINortarixCard>?) {
-        var jalvedorBarcodes: MutableList<JalvedorBarcodeData> = mutableListOf()
-        var nortarixBarcodes: List<JalvedorBarcodeData> = mutableListOf()
+    override fun updateBetslips(betslips: List<BetslipResponse>?, parlays: List<UINortarixCard>?) {
+        var betslipBarcodes: MutableList<BetslipBarcodeData> = mutableListOf()
+        var nortarixBarcodes: List<BetslipBarcodeData> = mutableListOf()
         // Null and empty inputs both fall through to empty lists, so the screen is always handed a
         // list, possibly empty.
         if (!betslips.isNullOrEmpty()) {
-            jalvedorBarcodes = JalvedorBarcodeData.fromBetslips(betslips).toMutableList()
+            betslipBarcodes = BetslipBarcodeData.fromBetslips(betslips).toMutableList()
         }
         if (!parlays.isNullOrEmpty()) {
-            nortarixBarcodes = JalvedorBarcodeData.fromNortarixCards(parlays)
+            nortarixBarcodes = BetslipBarcodeData.fromNortarixCards(parlays)
         }
         // Jalvedor codes come first, then nortarix codes, and the pager shows them in that order.
-        jalvedorBarcodes.addAll(nortarixBarcodes)
-        viewModel.showQrCodes(jalvedorBarcodes.toList())
+        betslipBarcodes.addAll(nortarixBarcodes)
+        viewModel.showQrCodes(betslipBarcodes.toList())
     }
 
-    override fun updateJalvedor(data: JalvedorResponse?) {
+    override fun updateBetslip(data: BetslipResponse?) {
         if (data == null) {
             return
         }
@@ -84,7 +84,7 @@ class QrCodeModel(private val viewModel: QrCodeContract.ViewModel) : QrCodeContr
         // staked across them; otherwise events with no stake are removed.
         val hasBetSystemAmount = data.system?.systems?.any { (it.amount ?: 0.0) > 0 } ?: false
         if (!hasBetSystemAmount) {
-            data.events = data.events?.filterTo(ArrayList<JalvedorEvent>()) { it.amount > 0 }
+            data.events = data.events?.filterTo(ArrayList<BetslipEvent>()) { it.amount > 0 }
         }
 
         val disposable = ticketAdapter

@@ -4,22 +4,22 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import jalvedor.adapter.JalvedorEventAdapter
+import jalvedor.adapter.BetslipEventAdapter
 import com.dalvodex.velderio.efb.core.android.adapter.ContextListPagerAdapter
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils
 import com.dalvodex.velderio.efb.databinding.QrCodeBinding
 import com.dalvodex.velderio.efb.databinding.QrCodePriceBinding
 import com.dalvodex.velderio.efb.databinding.QrCodePriceBoldBinding
-import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.JalvedorBarcodeData
+import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.BetslipBarcodeData
 import com.dalvodex.velderio.efb.ui.util.extensions.setGone
 import com.dalvodex.velderio.efb.ui.util.extensions.setVisible
 import com.dalvodex.velderio.oh.prod.R
 import qrcode.QrBitmapCreator
 
 class QrCodePagerAdapter(context: Context?,
-                         list: List<JalvedorBarcodeData>?,
-                         private val saveMode: Boolean) : ContextListPagerAdapter<JalvedorBarcodeData>(context, list) {
+                         list: List<BetslipBarcodeData>?,
+                         private val saveMode: Boolean) : ContextListPagerAdapter<BetslipBarcodeData>(context, list) {
 
     /**
      * Builds one page per barcode: the QR image, the price rows, the handicap note and the event
@@ -91,7 +91,7 @@ class QrCodePagerAdapter(context: Context?,
         }
 
         v.titleText.text = StringUtils.orEmpty(d.barcodeMessage)
-        v.recyclerView.adapter = JalvedorEventAdapter(d)
+        v.recyclerView.adapter = BetslipEventAdapter(d)
 
         // The saved marker needs both a logged-in user and save mode.
         if (LocalDataSources.getInstance().userService.hasStoredUser() && saveMode) {

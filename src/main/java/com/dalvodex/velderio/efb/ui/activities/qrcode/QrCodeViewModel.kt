@@ -3,13 +3,13 @@ package com.dalvodex.velderio.efb.ui.activities.qrcode
 
 import android.view.View
 import androidx.databinding.ObservableField
-import app.quatalio.JalvedorService
+import app.quatalio.BetslipService
 import callbacks.ResultCallback
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BarcodeResponse
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse
 import com.dalvodex.velderio.efb.core.main.VelveTecManager
-import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.JalvedorBarcodeData
+import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.BetslipBarcodeData
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter
 import kotlin.jvm.JvmField
@@ -27,7 +27,7 @@ class QrCodeViewModel(private val view: QrCodeContract.View2) : QrCodeContract.V
     val isRetailMode: Boolean = VelveTecManager.getInstance().createSharedPrefs().getBoolean("is_retail_mode", true)
 
     private var model: QrCodeContract.Model = QrCodeModel(this)
-    private val jalvedorService: JalvedorService = VelveTecManager.getInstance().apiClient.createRetailService()
+    private val jalvedorService: BetslipService = VelveTecManager.getInstance().apiClient.createRetailService()
 
     override fun getModel(): QrCodeContract.Model {
         return model
@@ -40,7 +40,7 @@ class QrCodeViewModel(private val view: QrCodeContract.View2) : QrCodeContract.V
     override fun setModel(model: QrCodeContract.Model?) {
     }
 
-    override fun generateQrCodes(betslips: List<JalvedorResponse>?, parlays: List<UINortarixCard>?) {
+    override fun generateQrCodes(betslips: List<BetslipResponse>?, parlays: List<UINortarixCard>?) {
         val count = (betslips?.size ?: 0) + (parlays?.size ?: 0)
         // Counts betslips and parlays together; null lists count as zero.
         isMultipleItems.set(count > 1)
@@ -59,15 +59,15 @@ class QrCodeViewModel(private val view: QrCodeContract.View2) : QrCodeContract.V
         view.onTicketSaved(result)
     }
 
-    override fun showQrCodes(barcodes: List<JalvedorBarcodeData>) {
+    override fun showQrCodes(barcodes: List<BetslipBarcodeData>) {
         for (barcode in barcodes) {
             // Codes with no barcode yet are fetched from the service; codes that already have one
             // go straight to the view with a null response.
             if (barcode.barcode.isNullOrEmpty()) {
                 isLoading.set(true)
-                // Reads the sticky JalvedorTrigger to get the quick pick id, which the barcode
+                // Reads the sticky BetslipTrigger to get the quick pick id, which the barcode
                 // request needs.
-                val trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger::class.java)
+                val trigger = EventBus.getDefault().getStickyEvent(BetslipTrigger::class.java)
                 jalvedorService.getBarcode(trigger.quickPickId, object : ResultCallback<BarcodeResponse> {
 
                     override fun onSuccess(data: BarcodeResponse?) {
@@ -102,7 +102,7 @@ class QrCodeViewModel(private val view: QrCodeContract.View2) : QrCodeContract.V
         }
     }
 
-    override fun saveJalvedor(jalvedor: JalvedorResponse, barcodeResponse: BarcodeResponse) {
+    override fun saveBetslip(jalvedor: BetslipResponse, barcodeResponse: BarcodeResponse) {
         // In retail mode saving needs no login; otherwise the user must be logged in.
         if (isRetailMode || model.canSaveTicket()) {
             if (jalvedor.freebetDiscount > 0) {
@@ -113,7 +113,7 @@ class QrCodeViewModel(private val view: QrCodeContract.View2) : QrCodeContract.V
             if (jalvedor.barcode.isNullOrEmpty()) {
                 jalvedor.barcode = barcodeResponse.barcode
             }
-            model.updateJalvedor(jalvedor)
+            model.updateBetslip(jalvedor)
         }
     }
 

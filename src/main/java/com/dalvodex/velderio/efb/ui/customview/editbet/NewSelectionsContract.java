@@ -20,13 +20,13 @@ interface NewSelectionsContract {
         void onStop();
 
         /**
-         * Count of jalvedor events that are new or re-added relative to the bet in edit.
+         * Count of betslip events that are new or re-added relative to the bet in edit.
          */
         void setSelectionCount(int count);
         void setTotalWinnings(double totalWinnings);
 
         /**
-         * Called once clearing the jalvedor finishes, on success or failure.
+         * Called once clearing the betslip finishes, on success or failure.
          */
         void onQuitEditBetModeCompleted();
     }

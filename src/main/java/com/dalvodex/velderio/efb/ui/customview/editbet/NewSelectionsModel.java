@@ -4,9 +4,9 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.BetInEditService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -16,7 +16,7 @@ import com.dalvodex.velderio.efb.ui.data.bet.UIBetItem;
 
 import callbacks.ResultCallback;
 
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Model for the edit-bet panel: listens for jalvedor updates and merges jalvedor events into the bet
+ * Model for the edit-bet panel: listens for betslip updates and merges betslip events into the bet
  * being edited.
  */
 public class NewSelectionsModel implements NewSelectionsContract.Model {
@@ -35,7 +35,7 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
     private NewSelectionsContract.ViewModel viewModel;
 
     private BetInEditService betRepository;
-    private JalvedorService jalvedorService;
+    private BetslipService jalvedorService;
 
     public NewSelectionsModel(NewSelectionsContract.ViewModel viewModel) {
         this.viewModel = viewModel;
@@ -46,7 +46,7 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
 
     @Override
     public void onStart() {
-        // Registration is sticky-aware, so the last posted JalvedorTrigger is delivered immediately
+        // Registration is sticky-aware, so the last posted BetslipTrigger is delivered immediately
         // after this call.
         EventBus.getDefault().register(this);
     }
@@ -61,12 +61,12 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
     @Override
     public void submitBet() {
         // The bet in edit is cleared before the network call, so it is gone even if clearing the
-        // jalvedor fails.
+        // betslip fails.
         betRepository.clearBetInEdit();
-        jalvedorService.clearJalvedor(new ResultCallback<JalvedorResponse>() {
+        jalvedorService.clearBetslip(new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse result) {
-                EventBus.getDefault().postSticky(new JalvedorTrigger(result));
+            public void onSuccess(BetslipResponse result) {
+                EventBus.getDefault().postSticky(new BetslipTrigger(result));
                 // Both callbacks end edit mode, so the loading indicator is always hidden.
                 getViewModel(NewSelectionsModel.this).onQuitEditBetModeCompleted();
             }
@@ -84,10 +84,10 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
             UIBet uiBet = betRepository.getBetInEdit();
             if (null == uiBet) return;
 
-            // Uses the last sticky JalvedorTrigger; if none was posted, the resulting exception is
+            // Uses the last sticky BetslipTrigger; if none was posted, the resulting exception is
             // caught and logged, and nothing is saved.
             Stream.of(EventBus.getDefault()
-                .getStickyEvent(JalvedorTrigger.class)
+                .getStickyEvent(BetslipTrigger.class)
                 .getData()
                 .getEvents())
                 .withoutNulls()
@@ -105,13 +105,13 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
      * Sticky delivery means the panel shows current totals as soon as it registers.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorTriggerReceived(JalvedorTrigger trigger) {
+    public void onJalvedorTriggerReceived(BetslipTrigger trigger) {
         try {
             UIBet uiBet = betRepository.getBetInEdit();
             // With no bet in edit, winnings and count keep their previous values.
             if (null == uiBet) return;
 
-            JalvedorResponse data = trigger.getData();
+            BetslipResponse data = trigger.getData();
 
             getViewModel(this).setTotalWinnings(data.getTotalWinnings());
             int count = countMatchingEvents(uiBet, data.getEvents());
@@ -121,7 +121,7 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
         }
     }
 
-    private int countMatchingEvents(UIBet uiBet, List<JalvedorEvent> events) {
+    private int countMatchingEvents(UIBet uiBet, List<BetslipEvent> events) {
         return Stream.of(events)
             .withoutNulls()
             .filter(event -> isEventEligibleForCount(uiBet, event))
@@ -129,15 +129,15 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
             .size();
     }
 
-    private boolean isEventEligible(UIBet bet, JalvedorEvent event) {
+    private boolean isEventEligible(UIBet bet, BetslipEvent event) {
         return isEventSelectable(bet, event);
     }
 
-    private boolean isEventEligibleForCount(UIBet bet, JalvedorEvent event) {
+    private boolean isEventEligibleForCount(UIBet bet, BetslipEvent event) {
         return isEventSelectable(bet, event);
     }
 
-    private boolean isEventSelectable(UIBet bet, JalvedorEvent event) {
+    private boolean isEventSelectable(UIBet bet, BetslipEvent event) {
         // The probe item carries only the odd id, so contains/indexOf rely on UIBetItem equality
         // matching by that id.
         UIBetItem toBeSelected = UIBetItem.builder()
@@ -161,7 +161,7 @@ public class NewSelectionsModel implements NewSelectionsContract.Model {
         return false;
     }
 
-    private static void applyEventToBet(UIBet bet, JalvedorEvent event) {
+    private static void applyEventToBet(UIBet bet, BetslipEvent event) {
         UIBetItem uiEventSelection = BetDetailMapper.createSlipBetItemSimple(event);
 
         // odd exists inside edited bet

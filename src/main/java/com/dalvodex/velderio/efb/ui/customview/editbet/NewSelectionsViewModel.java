@@ -13,7 +13,7 @@ public class NewSelectionsViewModel implements NewSelectionsContract.ViewModel {
      */
     public ObservableField<Integer> eventCount = new ObservableField<>(0);
     /**
-     * Placeholder shown until the first jalvedor update supplies winnings.
+     * Placeholder shown until the first betslip update supplies winnings.
      */
     public ObservableField<String> estimatedReturns = new ObservableField<>("-");
 

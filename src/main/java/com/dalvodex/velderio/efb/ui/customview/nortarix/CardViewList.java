@@ -289,7 +289,7 @@ public class CardViewList extends LinearLayout {
         // -1 means no card holds the selection, which matches the initial selectedPosition.
         int selectedEventCardId = -1;
 
-        boolean isCalledFromClearJalvedor = trigger.getIsCalledFromClearJalvedor();
+        boolean isCalledFromClearBetslip = trigger.getIsCalledFromClearBetslip();
 
         // First show the dot on the card of the selection
         for (int i = 0; i < getChildCount(); i++) {
@@ -310,19 +310,19 @@ public class CardViewList extends LinearLayout {
             }
         }
 
-        // Then hide the previous dot, or all dots when the jalvedor is cleared
+        // Then hide the previous dot, or all dots when the betslip is cleared
         for (int i = 0; i < getChildCount(); i++) {
 
-            // Because && binds tighter than ||, a clear-jalvedor call hides every dot, including
+            // Because && binds tighter than ||, a clear-betslip call hides every dot, including
             // the one just shown above; otherwise only the previously marked card loses its dot,
             // and only when the new selection sits on a different card.
-            if ((isCalledFromClearJalvedor || getChildAt(i).getTag().equals(selectedPosition)
+            if ((isCalledFromClearBetslip || getChildAt(i).getTag().equals(selectedPosition)
                     && selectedEventCardId != selectedPosition)) {
                 if (getChildAt(i) instanceof FrameLayout) {
                     FrameLayout cardAtPosition = (FrameLayout) getChildAt(i);
                     View dot = cardAtPosition.getChildAt(1);
 
-                    if (isCalledFromClearJalvedor || selectedEventCardId == -1) {
+                    if (isCalledFromClearBetslip || selectedEventCardId == -1) {
                         trigger.setHasSelectedEvent(false);
                     }
                     dot.setVisibility(View.GONE);

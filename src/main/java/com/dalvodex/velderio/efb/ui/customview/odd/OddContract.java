@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 
 import viewmodel.BaseModel;
@@ -13,12 +13,12 @@ import viewmodel.BaseViewModel;
 
 /**
  * Contract between the odd view, the view model that forwards user actions, and the presenter that
- * talks to the jalvedor service.
+ * talks to the betslip service.
  */
 interface OddContract {
 
     /**
-     * Callbacks the odd widget exposes for messages and for jalvedor and nortarix updates.
+     * Callbacks the odd widget exposes for messages and for betslip and nortarix updates.
      */
     interface OddViewCallbacks extends BaseView<OddView2> {
 
@@ -26,7 +26,7 @@ interface OddContract {
 
         void showErrorMessage(@StringRes int messageResId, @Nullable Object... formatArgs);
 
-        void onJalvedorTrigger(JalvedorTrigger trigger);
+        void onBetslipTrigger(BetslipTrigger trigger);
 
         void onNortarixCardsTrigger(NortarixCardsTrigger trigger);
 
@@ -44,7 +44,7 @@ interface OddContract {
 
         void onPellaDexTrigger(PellaDexTrigger trigger);
 
-        void onJalvedorTrigger(JalvedorTrigger trigger);
+        void onBetslipTrigger(BetslipTrigger trigger);
 
         void onNortarixCardsTrigger(NortarixCardsTrigger trigger);
 
@@ -54,13 +54,13 @@ interface OddContract {
 
         void clearNortarix(String oddId, boolean fromNortarix);
 
-        void clearJalvedor(String oddID);
+        void clearBetslip(String oddID);
 
         void addToJalvedor(String oddID);
 
         void addToPellaDex(String oddId, boolean isFromLocked);
 
-        void removeFromJalvedor(String oddID);
+        void removeFromBetslip(String oddID);
 
         void removeOdd(String oddId, boolean isFromLocked);
 
@@ -73,7 +73,7 @@ interface OddContract {
     }
 
     /**
-     * Presenter side: performs jalvedor, bet builder and nortarix actions for one odd id at a time.
+     * Presenter side: performs betslip, bet builder and nortarix actions for one odd id at a time.
      */
     interface OddPresenter extends BaseModel {
 
@@ -83,13 +83,13 @@ interface OddContract {
 
         void clearNortarix(String oddId, boolean fromNortarix);
 
-        void clearJalvedor(String oddId);
+        void clearBetslip(String oddId);
 
         void addToJalvedor(String oddId);
 
         void addToPellaDex(String oddId, boolean isFromLocked);
 
-        void removeFromJalvedor(String oddId);
+        void removeFromBetslip(String oddId);
 
         void removeOdd(String oddId, boolean isFromLocked);
 

@@ -1,20 +1,20 @@
 package com.dalvodex.velderio.efb.ui.customview.odd;
 
 import app.jalvedor.request.EditBetRequests;
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.BetInEditService;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsDotTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.NortarixBetRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Runs jalvedor and nortarix actions for one odd and rebroadcasts the results as sticky EventBus
+ * Runs betslip and nortarix actions for one odd and rebroadcasts the results as sticky EventBus
  * triggers, which it also relays to its view while started.
  */
 public class OddPresenterImpl implements OddContract.OddPresenter {
@@ -40,10 +40,10 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
     private static final String TAG = "OddModel";
 
     private final OddContract.OddView2 view;
-    private final JalvedorService bettingService;
-    private final BetInEditService jalvedorStorage;
+    private final BetslipService bettingService;
+    private final BetInEditService betslipStorage;
     /**
-     * Last odd id acted on; submitJalvedor and onStop read it, so every entry point that uses them
+     * Last odd id acted on; submitBetslip and onStop read it, so every entry point that uses them
      * sets it first.
      */
     private String oddId;
@@ -57,28 +57,28 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
     public OddPresenterImpl(OddContract.OddView2 view) {
         this.view = view;
         this.bettingService = VelveTecManager.getInstance().getApiClient().createRetailService();
-        this.jalvedorStorage = LocalDataSources.getInstance().getBetInEditService();
+        this.betslipStorage = LocalDataSources.getInstance().getBetInEditService();
     }
 
     /**
      * Edit-bet path: adds or removes the odd among the stored extra odds, then recalculates the
      * whole edited bet from the stored bet plus those extras.
      */
-    private void submitJalvedor(boolean add) {
+    private void submitBetslip(boolean add) {
         if (add) {
-            jalvedorStorage.addExtraOdd(oddId);
+            betslipStorage.addExtraOdd(oddId);
         } else {
-            jalvedorStorage.removeExtraOdd(oddId);
+            betslipStorage.removeExtraOdd(oddId);
         }
 
-        UIBet storedBet = jalvedorStorage.getBetInEdit();
-        String[] extraOdds = jalvedorStorage.getExtraOddIds();
+        UIBet storedBet = betslipStorage.getBetInEdit();
+        String[] extraOdds = betslipStorage.getExtraOddIds();
 
         bettingService.calculateBet(EditBetRequests
-                .buildEditBetRequest(storedBet, extraOdds), new ResultCallback<JalvedorResponse>() {
+                .buildEditBetRequest(storedBet, extraOdds), new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse result) {
-                JalvedorTrigger trigger = new JalvedorTrigger(result);
+            public void onSuccess(BetslipResponse result) {
+                BetslipTrigger trigger = new BetslipTrigger(result);
                 EventBus.getDefault().postSticky(trigger);
 
                 // Keeps the accept-odds flag from the latest calculation for later edit requests.
@@ -89,7 +89,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
             public void onError(Throwable t) {
                 if (add) {
                     // a refused pick leaves the edit as it was, so the next pick is sent without it
-                    jalvedorStorage.removeExtraOdd(oddId);
+                    betslipStorage.removeExtraOdd(oddId);
                 }
                 view.showErrorMessage(R.string.betting_error);
             }
@@ -103,15 +103,15 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
         // While a bet is being edited, removal only changes the extra odds and never calls the
         // delete endpoint.
         if (EditBetRequests.hasEditBetTrigger()) {
-            submitJalvedor(false);
+            submitBetslip(false);
             return;
         }
 
-        bettingService.deleteBetWithFlag(oddId, isFromLocked, new ResultCallback<JalvedorResponse>() {
+        bettingService.deleteBetWithFlag(oddId, isFromLocked, new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(final JalvedorResponse result) {
-                JalvedorTrigger trigger = new JalvedorTrigger(result, JalvedorTrigger.SignalProducers.ODD_VIEW);
-                trigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+            public void onSuccess(final BetslipResponse result) {
+                BetslipTrigger trigger = new BetslipTrigger(result, BetslipTrigger.SignalProducers.ODD_VIEW);
+                trigger.setActionType(BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 trigger.setOddId(oddId);
                 trigger.setIsLastSelection(true);
                 trigger.setIsAddRemoveOdd(true);
@@ -159,7 +159,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
         nortarixBetRequest.setOddID(oddId);
         nortarixBetRequest.setCardId(NortarixCardFragment.selectedCardId);
 
-        bettingService.addNortarixBet(nortarixBetRequest, new ResultCallback<NortarixJalvedorResponse>() {
+        bettingService.addNortarixBet(nortarixBetRequest, new ResultCallback<NortarixBetslipResponse>() {
             @Override
             public void onError(Throwable t) {
                 nortarixBetInProgress = false;
@@ -168,22 +168,22 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
             }
 
             @Override
-            public void onSuccess(NortarixJalvedorResponse result) {
+            public void onSuccess(NortarixBetslipResponse result) {
                 nortarixBetInProgress = false;
 
-                // Reposts the sticky jalvedor and bet builder triggers with the last-selection
-                // flags cleared, so their listeners do not treat this as a new jalvedor selection.
+                // Reposts the sticky betslip and bet builder triggers with the last-selection
+                // flags cleared, so their listeners do not treat this as a new betslip selection.
                 PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
                 if (pellaDexTrigger != null) {
                     pellaDexTrigger.setIsLastSelection(false);
                     EventBus.getDefault().postSticky(pellaDexTrigger);
                 }
 
-                JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
-                if (jalvedorTrigger != null) {
-                    jalvedorTrigger.setIsLastSelection(false);
-                    jalvedorTrigger.setIsAddRemoveOdd(false);
-                    EventBus.getDefault().postSticky(jalvedorTrigger);
+                BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
+                if (betslipTrigger != null) {
+                    betslipTrigger.setIsLastSelection(false);
+                    betslipTrigger.setIsAddRemoveOdd(false);
+                    EventBus.getDefault().postSticky(betslipTrigger);
                 }
 
 
@@ -207,38 +207,38 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
     public void addToJalvedor(String oddId) {
         this.oddId = oddId;
 
-        // Editing a bet sends additions through submitJalvedor instead of adding to the live
-        // jalvedor.
+        // Editing a bet sends additions through submitBetslip instead of adding to the live
+        // betslip.
         if (EditBetRequests.hasEditBetTrigger()) {
-            submitJalvedor(true);
+            submitBetslip(true);
             return;
         }
 
-        // Refuse the selection once the jalvedor holds the maximum number of events
-        JalvedorTrigger trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        // Refuse the selection once the betslip holds the maximum number of events
+        BetslipTrigger trigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
         if (trigger != null) {
-            JalvedorResponse jalvedorTrigger = trigger.getData();
+            BetslipResponse betslipTrigger = trigger.getData();
 
-            int maxEvents = jalvedorTrigger.getMaxEvents();
-            int jalveDorEventCount = CollectionUtils.sizeOf(jalvedorTrigger.getEvents());
+            int maxEvents = betslipTrigger.getMaxEvents();
+            int betslipEventCount = CollectionUtils.sizeOf(betslipTrigger.getEvents());
 
             // Only exact equality blocks; a count already above the maximum passes through.
-            if (jalveDorEventCount == maxEvents) {
-                view.showMessage(R.string.betting_max_event_reached_error, jalveDorEventCount);
+            if (betslipEventCount == maxEvents) {
+                view.showMessage(R.string.betting_max_event_reached_error, betslipEventCount);
                 return;
             }
         }
 
-        bettingService.addBet(oddId, new ResultCallback<JalvedorResponse>() {
+        bettingService.addBet(oddId, new ResultCallback<BetslipResponse>() {
 
             @Override
-            public void onSuccess(final JalvedorResponse result) {
-                JalvedorTrigger trigger = new JalvedorTrigger(result, JalvedorTrigger.SignalProducers.ODD_VIEW);
+            public void onSuccess(final BetslipResponse result) {
+                BetslipTrigger trigger = new BetslipTrigger(result, BetslipTrigger.SignalProducers.ODD_VIEW);
                 // Built before the setters below run; whether it sees those values depends on
                 // PellaDexTrigger keeping a reference to this trigger.
                 PellaDexTrigger trigger1 = new PellaDexTrigger(trigger);
 
-                trigger.setActionType(JalvedorTrigger.ActionType.ADD_TO_JALVEDOR);
+                trigger.setActionType(BetslipTrigger.ActionType.ADD_TO_JALVEDOR);
                 trigger.setOddId(oddId);
                 trigger.setIsLastSelection(true);
                 trigger.setIsAddRemoveOdd(true);
@@ -259,19 +259,19 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
         this.oddId = oddId;
 
         if (EditBetRequests.hasEditBetTrigger()) {
-            submitJalvedor(true);
+            submitBetslip(true);
             return;
         }
 
-        JalvedorTrigger trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        BetslipTrigger trigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
         if (trigger != null) {
-            JalvedorResponse jalvedorTrigger = trigger.getData();
+            BetslipResponse betslipTrigger = trigger.getData();
 
-            int maxEvents = jalvedorTrigger.getMaxEvents();
-            int jalveDorEventCount = CollectionUtils.sizeOf(jalvedorTrigger.getEvents());
+            int maxEvents = betslipTrigger.getMaxEvents();
+            int betslipEventCount = CollectionUtils.sizeOf(betslipTrigger.getEvents());
 
-            if (jalveDorEventCount == maxEvents) {
-                view.showMessage(R.string.betting_max_event_reached_error, jalveDorEventCount);
+            if (betslipEventCount == maxEvents) {
+                view.showMessage(R.string.betting_max_event_reached_error, betslipEventCount);
                 return;
             }
         }
@@ -279,13 +279,13 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
         bettingService.addBetWithFlag(
                 this.oddId,
                 isFromLocked,
-                new ResultCallback<JalvedorResponse>() {
+                new ResultCallback<BetslipResponse>() {
                     @Override
-                    public void onSuccess(JalvedorResponse result) {
-                        JalvedorTrigger trigger = new JalvedorTrigger(result,
-                                JalvedorTrigger.SignalProducers.ODD_VIEW);
+                    public void onSuccess(BetslipResponse result) {
+                        BetslipTrigger trigger = new BetslipTrigger(result,
+                                BetslipTrigger.SignalProducers.ODD_VIEW);
 
-                        trigger.setActionType(JalvedorTrigger.ActionType.ADD_TO_JALVEDOR);
+                        trigger.setActionType(BetslipTrigger.ActionType.ADD_TO_JALVEDOR);
                         // Reads the field rather than the parameter, so a later call on this
                         // presenter before the response changes the id reported.
                         trigger.setOddId(OddPresenterImpl.this.oddId);
@@ -307,20 +307,20 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
 
     @Override
     public void removeFromNortarix(String oddId) {
-        bettingService.deleteNortarixBet(new BetRequest(oddId), new ResultCallback<NortarixJalvedorResponse>() {
+        bettingService.deleteNortarixBet(new BetRequest(oddId), new ResultCallback<NortarixBetslipResponse>() {
             @Override
-            public void onSuccess(NortarixJalvedorResponse result) {
+            public void onSuccess(NortarixBetslipResponse result) {
                 PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
                 if (pellaDexTrigger != null) {
                     pellaDexTrigger.setIsLastSelection(false);
                     EventBus.getDefault().postSticky(pellaDexTrigger);
                 }
 
-                JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
-                if (jalvedorTrigger != null) {
-                    jalvedorTrigger.setIsLastSelection(false);
-                    jalvedorTrigger.setIsAddRemoveOdd(false);
-                    EventBus.getDefault().postSticky(jalvedorTrigger);
+                BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
+                if (betslipTrigger != null) {
+                    betslipTrigger.setIsLastSelection(false);
+                    betslipTrigger.setIsAddRemoveOdd(false);
+                    EventBus.getDefault().postSticky(betslipTrigger);
                 }
 
                 // Dereferenced in the non-empty branch, so a sticky nortarix trigger must exist when
@@ -358,12 +358,12 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
     }
 
     @Override
-    public void clearJalvedor(String oddId) {
-        bettingService.clearJalvedor(new ResultCallback<JalvedorResponse>() {
+    public void clearBetslip(String oddId) {
+        bettingService.clearBetslip(new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse result) {
-                final JalvedorTrigger trigger = new JalvedorTrigger(result, JalvedorTrigger.SignalProducers.CLEAR);
-                trigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+            public void onSuccess(BetslipResponse result) {
+                final BetslipTrigger trigger = new BetslipTrigger(result, BetslipTrigger.SignalProducers.CLEAR);
+                trigger.setActionType(BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 trigger.setIsLastSelection(false);
 
                 EventBus.getDefault().postSticky(trigger);
@@ -384,9 +384,9 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
 
     @Override
     public void clearNortarix(String oddId, boolean fromParley) {
-        bettingService.clearNortarix(new ResultCallback<NortarixJalvedorResponse>() {
+        bettingService.clearNortarix(new ResultCallback<NortarixBetslipResponse>() {
             @Override
-            public void onSuccess(NortarixJalvedorResponse result) {
+            public void onSuccess(NortarixBetslipResponse result) {
                 final NortarixCardsTrigger trigger = new NortarixCardsTrigger(result, NortarixCardsTrigger.SignalProducers.CLEAR);
                 trigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 trigger.setIsLastSelection(true);
@@ -397,7 +397,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                 EventBus.getDefault().postSticky(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId()));
 
                 // A null odd id only clears; otherwise the odd is re-added to the nortarix or the
-                // jalvedor according to fromParley.
+                // betslip according to fromParley.
                 if (oddId != null) {
                     if (fromParley) {
                         OddPresenterImpl.this.addToNortarix(oddId);
@@ -421,21 +421,21 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
     }
 
     @Override
-    public void removeFromJalvedor(String oddId) {
+    public void removeFromBetslip(String oddId) {
         this.oddId = oddId;
 
         if (EditBetRequests.hasEditBetTrigger()) {
-            submitJalvedor(false);
+            submitBetslip(false);
             return;
         }
 
-        bettingService.deleteBet(oddId, new ResultCallback<JalvedorResponse>() {
+        bettingService.deleteBet(oddId, new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(final JalvedorResponse result) {
-                JalvedorTrigger trigger = new JalvedorTrigger(result, JalvedorTrigger.SignalProducers.ODD_VIEW);
+            public void onSuccess(final BetslipResponse result) {
+                BetslipTrigger trigger = new BetslipTrigger(result, BetslipTrigger.SignalProducers.ODD_VIEW);
                 PellaDexTrigger trigger1 = new PellaDexTrigger(trigger);
 
-                trigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                trigger.setActionType(BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 trigger.setOddId(oddId);
                 trigger.setIsLastSelection(true);
                 trigger.setIsAddRemoveOdd(true);
@@ -474,13 +474,13 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                 .removeMatching(new SubscriptionFilter.KeyFilter(TAG));
     }
 
-    private static boolean matchesOddId(String oddId, JalvedorEvent event) {
+    private static boolean matchesOddId(String oddId, BetslipEvent event) {
         return NortarixCardUtils
                 .extractId(event.getOddID())
                 .equals(NortarixCardUtils.extractId(oddId));
     }
 
-    private static boolean acceptAllEvents(JalvedorEvent event) {
+    private static boolean acceptAllEvents(BetslipEvent event) {
         return true;
     }
 
@@ -490,8 +490,8 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onJalvedorTriggerReceived(JalvedorTrigger trigger) {
-        this.view.onJalvedorTrigger(trigger);
+    public void onJalvedorTriggerReceived(BetslipTrigger trigger) {
+        this.view.onBetslipTrigger(trigger);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

@@ -13,10 +13,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.dalvodex.velderio.efb.AppResources;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.OddBinding2;
@@ -121,7 +121,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
         pellaDexMode = odd.isPellaDex;
         binding.actionButton.setVisibility(View.VISIBLE);
         // The first status ever seen is kept as the initial status. Trigger handlers fall back to
-        // it when the odd leaves the jalvedor, so it must not be overwritten on later rebinds.
+        // it when the odd leaves the betslip, so it must not be overwritten on later rebinds.
         if (odd.getInitialStatus() == null) {
             odd.setInitialStatus(odd.getStatus());
         }
@@ -134,10 +134,10 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
 
         binding.actionButton.setOnClickListener(this);
 
-        // A view that is already attached reapplies the current sticky jalvedor trigger. A rebound
-        // view then shows SELECTED if this odd is in the jalvedor.
+        // A view that is already attached reapplies the current sticky betslip trigger. A rebound
+        // view then shows SELECTED if this odd is in the betslip.
         if (isAttachedToWindow()) {
-            onJalvedorTrigger(EventBus.getDefault().getStickyEvent(JalvedorTrigger.class));
+            onBetslipTrigger(EventBus.getDefault().getStickyEvent(BetslipTrigger.class));
         }
     }
 
@@ -284,7 +284,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
     ///////////////////////////////////////////////////////////////////////////
 
     @Override
-    public void onJalvedorTrigger(JalvedorTrigger jalvedorTrigger) {
+    public void onBetslipTrigger(BetslipTrigger betslipTrigger) {
 
         // Popular-bet odds are skipped here; their selection is driven by PopularBetOddEvent from
         // onClick. An odd without an id is also ignored.
@@ -293,22 +293,22 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
 
                 // In bet builder mode the view is updated only when the trigger carries builders
                 // or has one of the listed action types. Other triggers leave the view unchanged.
-                if (jalvedorTrigger != null && jalvedorTrigger.getData() != null &&( CollectionUtils.hasItems(jalvedorTrigger.getData().getPellaDex()) ||
-                        jalvedorTrigger.getActionType().equals(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR)
-                        ||jalvedorTrigger.getActionType().equals(JalvedorTrigger.ActionType.ADD_TO_JALVEDOR)
-                        ||jalvedorTrigger.getActionType().equals(JalvedorTrigger.ActionType.OTHER))) {
-                    List<PellaDex> betBuilders = CollectionUtils.nonNullList(jalvedorTrigger.getData().getPellaDex());
-                    List<JalvedorEvent> jalvedorEventsList = new ArrayList<>();
+                if (betslipTrigger != null && betslipTrigger.getData() != null &&( CollectionUtils.hasItems(betslipTrigger.getData().getPellaDex()) ||
+                        betslipTrigger.getActionType().equals(BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR)
+                        ||betslipTrigger.getActionType().equals(BetslipTrigger.ActionType.ADD_TO_JALVEDOR)
+                        ||betslipTrigger.getActionType().equals(BetslipTrigger.ActionType.OTHER))) {
+                    List<PellaDex> betBuilders = CollectionUtils.nonNullList(betslipTrigger.getData().getPellaDex());
+                    List<BetslipEvent> betslipEventsList = new ArrayList<>();
                     // Selections from every builder are flattened into one list, so a match in any
                     // builder selects this odd.
                     for (PellaDex each : betBuilders) {
-                        jalvedorEventsList.addAll(each.getSelections());
+                        betslipEventsList.addAll(each.getSelections());
                     }
-                    final JalvedorEvent event = Stream.of(jalvedorEventsList).withoutNulls()
+                    final BetslipEvent event = Stream.of(betslipEventsList).withoutNulls()
                             .filter(event1 -> isSameOddInEvent(event1)).findFirst().orElse(null);
 
                     // An odd whose initial status was DISABLED is never shown as selected, even
-                    // when it is in the jalvedor.
+                    // when it is in the betslip.
                     if (event != null && data.getInitialStatus() != UIOddStatus.DISABLED) {
                         setStatus(UIOddStatus.SELECTED,
                                 data.getEventStatus(),
@@ -321,27 +321,27 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
                     }
                 }
 
-            } else if (jalvedorTrigger == null || jalvedorTrigger.getData() == null ||
-                    CollectionUtils.isNullOrEmpty(jalvedorTrigger.getData().getEvents())) {
-                // Revert to the initial status when the jalvedor is empty and this odd is still
+            } else if (betslipTrigger == null || betslipTrigger.getData() == null ||
+                    CollectionUtils.isNullOrEmpty(betslipTrigger.getData().getEvents())) {
+                // Revert to the initial status when the betslip is empty and this odd is still
                 // LOADING, or on any add or remove action. Otherwise keep the current status,
                 // which re-renders without changing it.
                 setStatus(
-                        (jalvedorTrigger != null &&
-                                jalvedorTrigger.getData() != null &&
-                                CollectionUtils.isNullOrEmpty(jalvedorTrigger.getData().getEvents()) &&
+                        (betslipTrigger != null &&
+                                betslipTrigger.getData() != null &&
+                                CollectionUtils.isNullOrEmpty(betslipTrigger.getData().getEvents()) &&
                                 data.getStatus() != null &&
                                 data.getStatus() == UIOddStatus.LOADING) ||
-                                (jalvedorTrigger != null && (
-                                        jalvedorTrigger.getActionType() == JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR ||
-                                                jalvedorTrigger.getActionType() == JalvedorTrigger.ActionType.ADD_TO_JALVEDOR)) ?
+                                (betslipTrigger != null && (
+                                        betslipTrigger.getActionType() == BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR ||
+                                                betslipTrigger.getActionType() == BetslipTrigger.ActionType.ADD_TO_JALVEDOR)) ?
                                 data.getInitialStatus() : data.getStatus(),
                         data.getEventStatus(),
                         data.isDisplayed(), data.isEventDisplayed());
             } else {
                 // Odd ids are compared in compacted form, so ids differing only in what
                 // compactOddId drops count as the same odd.
-                final JalvedorEvent event = Stream.of(jalvedorTrigger.getData().getEvents()).withoutNulls()
+                final BetslipEvent event = Stream.of(betslipTrigger.getData().getEvents()).withoutNulls()
                         .filter(event1 -> matchesOddSelection(event1)).findFirst().orElse(null);
 
                 if (event != null && data.getInitialStatus() != UIOddStatus.DISABLED) {
@@ -376,7 +376,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
                         data.getEventStatus(),
                         data.isDisplayed(), data.isEventDisplayed());
             } else {
-                JalvedorEvent event = null;
+                BetslipEvent event = null;
                 // Matches are searched only when the trigger's last card is the currently selected
                 // card. For any other card the event stays null, and the odd falls back to its
                 // initial status.
@@ -449,8 +449,8 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
         if (data.getStatus() == UIOddStatus.ACTIVE) {
             if (presenter.isNortarixCardsEnabled()) {
                 // With nortarix cards enabled, adding may first require confirmation to clear the
-                // jalvedor or another card.
-                confirmDeleteJalvedor();
+                // betslip or another card.
+                confirmDeleteBetslip();
             } else if(!pellaDexMode && !data.isPopularBet()) {
                 // LOADING is set before the request so the button is disabled until a trigger or
                 // an error message restores the state.
@@ -499,7 +499,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
                         false,
                         data.getEventId()));
             } else if(!pellaDexMode && !data.isPopularBet()){
-                presenter.removeFromJalvedor(data.getId());
+                presenter.removeFromBetslip(data.getId());
             } else if(pellaDexMode){
                 presenter.removeOdd(data.getId(),data.isEligibleForPellaDex());//jalvedor
             }
@@ -770,7 +770,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
         else return getSignPrefix(bigDecimalNumber) + bigDecimalNumber;
     }
 
-    private boolean isSelectedOddEvent(final JalvedorEvent event) {
+    private boolean isSelectedOddEvent(final BetslipEvent event) {
         return OddIdUtils.compactOddId(data.getId()).equals(OddIdUtils.compactOddId(event.getOddID()));
     }
 
@@ -781,19 +781,19 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
         presenter.clearNortarix(data.getId(), false);
     }
 
-    private void confirmDeleteJalvedor() {
-        // Both sticky triggers are read at click time. The jalvedor trigger is assumed to have data
+    private void confirmDeleteBetslip() {
+        // Both sticky triggers are read at click time. The betslip trigger is assumed to have data
         // when present.
-        JalvedorTrigger jalvedorTrigger= EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        BetslipTrigger betslipTrigger= EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
         NortarixCardsTrigger nortarixTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
-        // A non-empty jalvedor must be cleared, with confirmation, before adding to a nortarix card.
+        // A non-empty betslip must be cleared, with confirmation, before adding to a nortarix card.
         // Cancel restores ACTIVE.
-        if (jalvedorTrigger != null && jalvedorTrigger.getData().getEvents() != null && jalvedorTrigger.getData().getEvents().size() > 0) {
+        if (betslipTrigger != null && betslipTrigger.getData().getEvents() != null && betslipTrigger.getData().getEvents().size() > 0) {
             new AlertDialogBuilder((Activity) getContext())
                     .buildConfirmDialog(getResources().getString(R.string.delete_nortarix_cards_bets_message),
                             getResources().getString(R.string.delete_jalvedor_positive_text),
                             getResources().getString(R.string.delete_jalvedor_negative_text),
-                            v -> confirmClearJalvedor(v),
+                            v -> confirmClearBetslip(v),
                             v -> resetStatusToActiveAfterCancel(v))
                     .show();
         } else if (nortarixTrigger != null &&
@@ -814,10 +814,10 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
         }
     }
 
-    private void confirmClearJalvedor(View view) {
+    private void confirmClearBetslip(View view) {
         setStatus(UIOddStatus.LOADING, data.getEventStatus(),
                 data.isDisplayed(), data.isEventDisplayed());
-        presenter.clearJalvedor(data.getId());
+        presenter.clearBetslip(data.getId());
     }
 
     private void confirmNortarixCardsRemoval(NortarixCardsTrigger nortarixTrigger, View view) {
@@ -865,11 +865,11 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
                 data.isDisplayed(), data.isEventDisplayed());
     }
 
-    private boolean isSameOddInEvent(final JalvedorEvent event) {
+    private boolean isSameOddInEvent(final BetslipEvent event) {
         return OddIdUtils.compactOddId(data.getId()).equals(OddIdUtils.compactOddId(event.getOddID()));
     }
 
-    private boolean matchesOddSelection(final JalvedorEvent event) {
+    private boolean matchesOddSelection(final BetslipEvent event) {
         return OddIdUtils.compactOddId(data.getId()).equals(OddIdUtils.compactOddId(event.getOddID()));
     }
 

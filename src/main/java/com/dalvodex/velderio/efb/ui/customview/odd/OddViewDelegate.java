@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.customview.odd;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 
 /**
@@ -56,8 +56,8 @@ public class OddViewDelegate implements OddContract.OddView2 {
     }
 
     @Override
-    public void clearJalvedor(String eventId) {
-        delegate.clearJalvedor(eventId);
+    public void clearBetslip(String eventId) {
+        delegate.clearBetslip(eventId);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class OddViewDelegate implements OddContract.OddView2 {
 
     @Override
     public void onPellaDexTrigger(PellaDexTrigger trigger) {
-        this.listener.onJalvedorTrigger(trigger.getJalvedorTrigger());
+        this.listener.onBetslipTrigger(trigger.getBetslipTrigger());
     }
 
     @Override
@@ -96,13 +96,13 @@ public class OddViewDelegate implements OddContract.OddView2 {
     }
 
     @Override
-    public void onJalvedorTrigger(JalvedorTrigger trigger) {
-        this.listener.onJalvedorTrigger(trigger);
+    public void onBetslipTrigger(BetslipTrigger trigger) {
+        this.listener.onBetslipTrigger(trigger);
     }
 
     @Override
-    public void removeFromJalvedor(String eventId) {
-        delegate.removeFromJalvedor(eventId);
+    public void removeFromBetslip(String eventId) {
+        delegate.removeFromBetslip(eventId);
     }
 
     /**

@@ -23,12 +23,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.AppResources;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsDotTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.OddVerticalBinding;
@@ -270,7 +270,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
                 setStatus(UIOddStatus.ACTIVE, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
                 EventBus.getDefault().post(new PopularBetOddEvent(data.getId(), data.getPromotedCouponId(), false, data.getEventId()));
             } else if (!pellaDex && !data.isPopularBet()) {
-                viewModel.removeFromJalvedor(data.getId());
+                viewModel.removeFromBetslip(data.getId());
             } else if (pellaDex) {
                 viewModel.removeOdd(data.getId(), data.isPellaDex());
             } else {
@@ -357,10 +357,10 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
 
         oddButton.setOnClickListener(this);
 
-        // When the view is already attached, the current JalvedorTrigger is applied at once, so a
+        // When the view is already attached, the current BetslipTrigger is applied at once, so a
         // rebound odd shows its selected state without waiting for the next event.
         if (isAttachedToWindow()) {
-            onJalvedorTrigger(EventBus.getDefault().getStickyEvent(JalvedorTrigger.class));
+            onBetslipTrigger(EventBus.getDefault().getStickyEvent(BetslipTrigger.class));
         }
     }
 
@@ -587,23 +587,23 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
                 }
             } else {
 
-                JalvedorEvent jalvedorEvent = null;
+                BetslipEvent betslipEvent = null;
 
                 // A matching selection is looked for only when the last selection is on the open
                 // card, or the action is CHANGE_CARD, REMOVE_FROM_JALVEDOR or SET_BET_AMOUNT.
                 // Otherwise the odd goes back to its initial status.
                 if (trigger.getLastSelectedOddCardId().equals(NortarixCardFragment.selectedCardId) || trigger.getActionType() == NortarixCardsTrigger.ActionType.CHANGE_CARD
                         || trigger.getActionType() == NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR || trigger.getActionType() == NortarixCardsTrigger.ActionType.SET_BET_AMOUNT) {
-                    jalvedorEvent = Stream.of(trigger.getData().getEvents())
+                    betslipEvent = Stream.of(trigger.getData().getEvents())
                             .withoutNulls()
-                            .filter(this::matchesJalvedorEventCard)
+                            .filter(this::matchesBetslipEventCard)
                             .findFirst()
                             .orElse(null);
                 }
                 NortarixCardsDotTrigger dotTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsDotTrigger.class);
                 // An odd whose initial status was DISABLED never becomes SELECTED, even if it
                 // matches.
-                if (jalvedorEvent != null && data.getInitialStatus() != UIOddStatus.DISABLED) {
+                if (betslipEvent != null && data.getInitialStatus() != UIOddStatus.DISABLED) {
                     if (trigger.getActionType() == NortarixCardsTrigger.ActionType.CHANGE_CARD || trigger.getActionType() == NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR
                             || trigger.getActionType() == NortarixCardsTrigger.ActionType.SET_BET_AMOUNT) {
                         // For these actions the odd shows as SELECTED only when the dot trigger's
@@ -665,12 +665,12 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
     /**
      * Ids are compared after compactOddId, so two forms of the same odd id still match.
      */
-    private boolean matchesJalvedorEvent(JalvedorEvent jalvedorEvent) {
-        return OddIdUtils.compactOddId(data.getId()).equals(OddIdUtils.compactOddId(jalvedorEvent.getOddID()));
+    private boolean matchesBetslipEvent(BetslipEvent betslipEvent) {
+        return OddIdUtils.compactOddId(data.getId()).equals(OddIdUtils.compactOddId(betslipEvent.getOddID()));
     }
 
-    private boolean matchesJalvedorEventCard(JalvedorEvent jalvedorEvent) {
-        return OddIdUtils.compactOddId(data.getId()).equals(OddIdUtils.compactOddId(jalvedorEvent.getOddID()));
+    private boolean matchesBetslipEventCard(BetslipEvent betslipEvent) {
+        return OddIdUtils.compactOddId(data.getId()).equals(OddIdUtils.compactOddId(betslipEvent.getOddID()));
     }
 
     private void onConfirmDeleteClicked(View dialogInterface) {
@@ -682,7 +682,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
     }
 
     /**
-     * With no nortarix events the odd goes straight to the jalvedor. Otherwise the user confirms
+     * With no nortarix events the odd goes straight to the betslip. Otherwise the user confirms
      * deleting the nortarix bets first.
      */
     private void onRemoveNortarixClicked() {
@@ -703,8 +703,8 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
         }
     }
 
-    private boolean matchesJalvedorEventInEvents(JalvedorEvent jalvedorEvent) {
-        return OddIdUtils.compactOddId(data.getId()).equals(OddIdUtils.compactOddId(jalvedorEvent.getOddID()));
+    private boolean matchesBetslipEventInEvents(BetslipEvent betslipEvent) {
+        return OddIdUtils.compactOddId(data.getId()).equals(OddIdUtils.compactOddId(betslipEvent.getOddID()));
     }
 
     /**
@@ -740,7 +740,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
     }
 
     @Override
-    public void onJalvedorTrigger(JalvedorTrigger trigger) {
+    public void onBetslipTrigger(BetslipTrigger trigger) {
 
         if (data == null || data.getId() == null) {
             return;
@@ -750,7 +750,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
         // with no events still goes on to check the builder selections.
         if (trigger == null || trigger.getData() == null || (CollectionUtils.isNullOrEmpty(trigger.getData().getEvents()) && !pellaDex)) {
             if (trigger != null && (((trigger.getData() == null || CollectionUtils.isNullOrEmpty(trigger.getData().getEvents())) && data.getStatus() != null && data.getStatus() == UIOddStatus.LOADING)
-                    || (trigger.getActionType() == JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR) || trigger.getActionType() == JalvedorTrigger.ActionType.CHANGE_CARD)) {
+                    || (trigger.getActionType() == BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR) || trigger.getActionType() == BetslipTrigger.ActionType.CHANGE_CARD)) {
                 setStatus(data.getInitialStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
             } else {
                 setStatus(data.getStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
@@ -760,30 +760,30 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
 
             // Selections from every bet builder are combined before matching. The events check
             // below runs afterwards, so when both run the events result is the one that stays.
-            if (pellaDex && (!CollectionUtils.isNullOrEmpty(trigger.getData().getPellaDex())) || (trigger.getActionType().equals(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR))) {
+            if (pellaDex && (!CollectionUtils.isNullOrEmpty(trigger.getData().getPellaDex())) || (trigger.getActionType().equals(BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR))) {
                 List<PellaDex> betBuilders = trigger.getData().getPellaDex();
-                ArrayList<JalvedorEvent> jalvedorEvents = new ArrayList<>();
+                ArrayList<BetslipEvent> jalvedorEvents = new ArrayList<>();
                 for (PellaDex builder : betBuilders) {
                     jalvedorEvents.addAll(builder.getSelections());
                 }
-                JalvedorEvent jalvedorEvent = Stream.of(jalvedorEvents)
+                BetslipEvent betslipEvent = Stream.of(jalvedorEvents)
                         .withoutNulls()
-                        .filter(this::matchesJalvedorEvent)
+                        .filter(this::matchesBetslipEvent)
                         .findFirst()
                         .orElse(null);
-                if (jalvedorEvent != null && data.getInitialStatus() != UIOddStatus.DISABLED)
+                if (betslipEvent != null && data.getInitialStatus() != UIOddStatus.DISABLED)
                     setStatus(UIOddStatus.SELECTED, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
                 else
                     setStatus(data.getInitialStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
             }
 
             if (!CollectionUtils.isNullOrEmpty(trigger.getData().getEvents())) {
-                JalvedorEvent jalvedorEvent = Stream.of(trigger.getData().getEvents())
+                BetslipEvent betslipEvent = Stream.of(trigger.getData().getEvents())
                         .withoutNulls()
-                        .filter(this::matchesJalvedorEventInEvents)
+                        .filter(this::matchesBetslipEventInEvents)
                         .findFirst()
                         .orElse(null);
-                if (jalvedorEvent != null && data.getInitialStatus() != UIOddStatus.DISABLED)
+                if (betslipEvent != null && data.getInitialStatus() != UIOddStatus.DISABLED)
                     setStatus(UIOddStatus.SELECTED, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
                 else
                     setStatus(data.getInitialStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());

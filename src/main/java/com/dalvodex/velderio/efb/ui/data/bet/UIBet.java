@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.data.bet;
 
 import com.google.gson.Gson;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
 import com.dalvodex.velderio.efb.ui.data.pools.UIPoolItem;
 
@@ -328,13 +328,13 @@ public class UIBet implements Serializable {
     }
 
     @Nullable
-    public JalvedorResponse parseJalvedorJson() {
+    public BetslipResponse parseJalvedorJson() {
         if (jalvedorJson == null) {
             return null;
         }
         // As with the nortarix card, the JSON is parsed anew on each call and not cached.
         final Gson gson = new Gson();
-        return gson.fromJson(jalvedorJson, JalvedorResponse.class);
+        return gson.fromJson(jalvedorJson, BetslipResponse.class);
     }
 
 }

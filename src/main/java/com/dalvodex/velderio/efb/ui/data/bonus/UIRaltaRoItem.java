@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.data.bonus;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.ui.activities.bonus.utils.RaltaRoType;
 
 import java.io.Serializable;
@@ -11,14 +11,14 @@ import java.util.List;
  */
 public class UIRaltaRoItem implements Serializable {
     /**
-     * Serializable requires JalvedorResponse and the list contents to be serializable too, or
+     * Serializable requires BetslipResponse and the list contents to be serializable too, or
      * writing this object fails at runtime.
      */
     RaltaRoType pageType;
     boolean isLoggedIn;
     List<UIBonusListItem> bonusListItems;
     String howToRedeemLink;
-    JalvedorResponse jalvedorResponse;
+    BetslipResponse jalvedorResponse;
 
     /**
      * Leaves jalvedorResponse null, so getJalvedorResponse() returns null for pages built this way.
@@ -32,16 +32,16 @@ public class UIRaltaRoItem implements Serializable {
     }
 
     /**
-     * Delegates to the four-argument constructor first, then adds the jalvedor response.
+     * Delegates to the four-argument constructor first, then adds the betslip response.
      */
     public UIRaltaRoItem(RaltaRoType pageType, boolean isLoggedIn,
                            List<UIBonusListItem> bonusListItems, String howToRedeemLink,
-                           JalvedorResponse jalvedorResponse) {
+                           BetslipResponse jalvedorResponse) {
         this(pageType, isLoggedIn, bonusListItems, howToRedeemLink);
         this.jalvedorResponse = jalvedorResponse;
     }
 
-    public JalvedorResponse getJalvedorResponse() {
+    public BetslipResponse getJalvedorResponse() {
         return jalvedorResponse;
     }
 

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.data.nortarix
 
 import android.content.Context
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse
 import com.dalvodex.velderio.efb.core.environments.subsystem.Timestamped
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent
 import com.dalvodex.velderio.oh.prod.R
@@ -18,7 +18,7 @@ class UINortarixCard : Timestamped, Serializable {
     var totalOdds: Float = 0.toFloat()
     var cardType: String? = null
     var events: List<UIEvent>? = null
-    var jalvedorResponse: JalvedorResponse? = null
+    var jalvedorResponse: BetslipResponse? = null
     private var timestamp: Long = 0
 
     override fun setTimestamp(timestamp: Long) {
@@ -32,7 +32,7 @@ class UINortarixCard : Timestamped, Serializable {
         @JvmStatic
         fun fromTrigger(nortarixCardsTrigger: NortarixCardsTrigger): UINortarixCard {
             val selectedCard = nortarixCardsTrigger.selectedCard
-            // Prize for the number of events in the jalvedor
+            // Prize for the number of events in the betslip
             val totalOdds = nortarixCardsTrigger.selectedCard.prizes[nortarixCardsTrigger.data.events.size - 1]
 
             val card = UINortarixCard()

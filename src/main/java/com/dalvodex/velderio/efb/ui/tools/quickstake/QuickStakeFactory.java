@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.Preferences;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Builds the quick stake buttons from the first valid source: the user's saved stakes, then stakes
- * from the sticky jalvedor trigger, then the six resource defaults.
+ * from the sticky betslip trigger, then the six resource defaults.
  */
 public class QuickStakeFactory
 {
@@ -63,14 +63,14 @@ public class QuickStakeFactory
 
     private boolean hasTriggerStakes()
     {
-        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
 
         // Each step guards the next getter; an array of any length other than MAX_BUTTONS falls
         // through to the defaults.
-        return jalvedorTrigger != null
-                && jalvedorTrigger.getData() != null
-                && jalvedorTrigger.getData().getDefaultStakeFactor() != null
-                && jalvedorTrigger.getData().getDefaultStakeFactor().length == MAX_BUTTONS;
+        return betslipTrigger != null
+                && betslipTrigger.getData() != null
+                && betslipTrigger.getData().getDefaultStakeFactor() != null
+                && betslipTrigger.getData().getDefaultStakeFactor().length == MAX_BUTTONS;
     }
 
 
@@ -84,8 +84,8 @@ public class QuickStakeFactory
 
         String prefix = VelveTecManager.getInstance().getContext().getString(R.string.stake_quick_link_prefix);
 
-        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
-        int[] values = jalvedorTrigger.getData().getDefaultStakeFactor();
+        BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
+        int[] values = betslipTrigger.getData().getDefaultStakeFactor();
 
         for (int value: values)
         {

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.core.appdata.bridge.user;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 import app.geofence.GeofenceParser;
 import app.velderio.api.VelderioApi;
 import callbacks.ResultCallback;
@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserSettingsService;
 import com.dalvodex.velderio.efb.core.appdata.local.services.UserInfoService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.login.LoginRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.preferences.PreferenceRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.register.RegisterRequest;
@@ -21,7 +21,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.register.Upda
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.update.UpdateUserMailRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.update.UpdateUserRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.balance.BalanceResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.incentive.IncentiveFeeResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.knowyourcustomer.KycStatusResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.login.LoginResponse;
@@ -52,7 +52,7 @@ public class UserBridgeImpl implements UserBridge {
      * singletons must already be initialised by then.
      */
     private final VelderioApi remoteService = VelveTecManager.getInstance().getApiClient().createResultService();
-    private final JalvedorService jalvedorService = VelveTecManager.getInstance().getApiClient().createRetailService();
+    private final BetslipService jalvedorService = VelveTecManager.getInstance().getApiClient().createRetailService();
 
     private final LocalUserService localUserStore = LocalDataSources.getInstance().getUserService();
     private final LocalUserSettingsService preferencesStore = LocalDataSources.getInstance().getUserSettingsService();
@@ -295,14 +295,14 @@ public class UserBridgeImpl implements UserBridge {
                 localUserStore.saveUser(localUser, true);
                 applyContactPreferences(userInfo);
                 applyPreferences(userInfo.getPreferences());
-                // The jalvedor reload runs alongside the login. The caller's onSuccess below does
+                // The betslip reload runs alongside the login. The caller's onSuccess below does
                 // not wait for it, and a reload error is dropped without failing the login.
-                jalvedorService.reloadJalvedor(new ResultCallback<JalvedorResponse>() {
+                jalvedorService.reloadBetslip(new ResultCallback<BetslipResponse>() {
                     @Override
-                    public void onSuccess(JalvedorResponse jalvedorResponse) {
-                        JalvedorTrigger oldTrigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
-                        JalvedorTrigger newSignal = new JalvedorTrigger(jalvedorResponse, JalvedorTrigger.SignalProducers.LOAD_JALVEDOR_AFTER_LOGIN);
-                        // When a previous JalvedorTrigger is available, its quick-pick id is copied
+                    public void onSuccess(BetslipResponse jalvedorResponse) {
+                        BetslipTrigger oldTrigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
+                        BetslipTrigger newSignal = new BetslipTrigger(jalvedorResponse, BetslipTrigger.SignalProducers.LOAD_JALVEDOR_AFTER_LOGIN);
+                        // When a previous BetslipTrigger is available, its quick-pick id is copied
                         // onto the new signal so the selection survives the reload after login.
                         if (oldTrigger != null) {
                             newSignal.setQuickPickId(oldTrigger.getQuickPickId());
@@ -393,14 +393,14 @@ public class UserBridgeImpl implements UserBridge {
                         .applyLoginTokens(localUser, login)
                         .applyBalance(localUser, balance);
                 // Unlike login, this path applies neither the contact preferences nor the
-                // auto-accept-odds preference. Its JalvedorTrigger carries no producer or
+                // auto-accept-odds preference. Its BetslipTrigger carries no producer or
                 // quick-pick id.
                 AmountFormatter.setCurrencyIso(userInfo.getCurrencyISO());
                 localUserStore.saveUser(localUser, true);
-                jalvedorService.reloadJalvedor(new ResultCallback<JalvedorResponse>() {
+                jalvedorService.reloadBetslip(new ResultCallback<BetslipResponse>() {
                     @Override
-                    public void onSuccess(JalvedorResponse jalvedorResponse) {
-                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new JalvedorTrigger(jalvedorResponse));
+                    public void onSuccess(BetslipResponse jalvedorResponse) {
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new BetslipTrigger(jalvedorResponse));
                     }
 
                     @Override
@@ -420,7 +420,7 @@ public class UserBridgeImpl implements UserBridge {
     @Override
     public void submitLogin(final LoginRequest loginRequest, ResultCallback<LoginResponse> resultCallback, final String eventKey) {
         // This runs the same full-details sequence as login, but it does not set the currency ISO
-        // and does not reload the jalvedor.
+        // and does not reload the betslip.
         this.remoteService.loginWithFullDetails(loginRequest.getUsername(), loginRequest.getPassword(), new ResultCallback<List<Object>>() {
             @Override
             public void onSuccess(List<Object> data) {
@@ -517,14 +517,14 @@ public class UserBridgeImpl implements UserBridge {
                 GeofenceParser.allowedServices = null;
                 VelveTecManager.handler.removeCallbacksAndMessages(null);
 
-                jalvedorService.clearJalvedor(new ResultCallback<JalvedorResponse>() {
+                jalvedorService.clearBetslip(new ResultCallback<BetslipResponse>() {
                     @Override
-                    public void onSuccess(JalvedorResponse jalvedorResponse) {
-                        // The caller learns of success only once the jalvedor is cleared. If
+                    public void onSuccess(BetslipResponse jalvedorResponse) {
+                        // The caller learns of success only once the betslip is cleared. If
                         // clearing fails, the caller gets an error even though the server and
                         // local logout have already happened.
                         resultCallback.onSuccess(response);
-                        JalvedorUtil.clearJalvedor();
+                        JalvedorUtil.clearBetslip();
                     }
 
                     @Override

@@ -5,13 +5,13 @@ import org.greenrobot.eventbus.EventBus;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.datasource.RealmListDataSource;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorResultTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.MyBetsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PrefsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.balance.BalanceResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.Preferences;
 import com.dalvodex.velderio.efb.core.environments.livesocket.CashoutSocketControl;
 
@@ -90,20 +90,20 @@ public class LocalUserService {
         // The zero counter is posted first so current subscribers reset, then the sticky copies
         // are dropped so a later subscriber does not receive a stale count or bet result.
         EventBus.getDefault().removeStickyEvent(MyBetsTrigger.class);
-        EventBus.getDefault().removeStickyEvent(JalvedorResultTrigger.class);
+        EventBus.getDefault().removeStickyEvent(BetslipResultTrigger.class);
 
         //stop CASHOUT socket
         CashoutSocketControl.closeCashoutSocket();
 
-        // clear jalvedor cards
-        JalvedorResponse emptyData = new JalvedorResponse();
+        // clear betslip cards
+        BetslipResponse emptyData = new BetslipResponse();
         emptyData.setEvents(new ArrayList<>());
 
-        JalvedorTrigger loadEmptyJalvedorTrigger = new JalvedorTrigger(emptyData);
-        // Marked as the last selection so listeners treat the empty jalvedor as final rather than
+        BetslipTrigger loadEmptyBetslipTrigger = new BetslipTrigger(emptyData);
+        // Marked as the last selection so listeners treat the empty betslip as final rather than
         // waiting for more changes.
-        loadEmptyJalvedorTrigger.setIsLastSelection(true);
-        EventBus.getDefault().postSticky(loadEmptyJalvedorTrigger);
+        loadEmptyBetslipTrigger.setIsLastSelection(true);
+        EventBus.getDefault().postSticky(loadEmptyBetslipTrigger);
         BelbeTecTriggers.clearSelections();
 
         userDataSource.clear();

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import api.ContentRepository;
 import app.belvevel.PellaDexService;
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 import app.locale2.LanguageUtils;
 import app.velderio.api.VelderioApi;
 
@@ -56,7 +56,7 @@ public class LanguageServiceAdapter {
         }
     }
 
-    public JalvedorService createRetailService() {
+    public BetslipService createRetailService() {
 
         // Retail mode defaults to true when nothing is saved, but takes effect only for "bg".
         boolean isRetail = VelveTecManager.getInstance()
@@ -70,11 +70,11 @@ public class LanguageServiceAdapter {
         switch (language) {
 
             case "bg":
-                return new JalvedorService(bgRetrofit, isRetail);
+                return new BetslipService(bgRetrofit, isRetail);
             case "en":
             default:
                 // Every non-"bg" language forces retail off, whatever the saved setting.
-                return new JalvedorService(enRetrofit, false);
+                return new BetslipService(enRetrofit, false);
 
         }
     }
@@ -94,7 +94,7 @@ public class LanguageServiceAdapter {
                 return new ContentRepository(bgRetrofit, isRetail);
             case "en":
             default:
-                // As with the jalvedor service, only the "bg" instance gets the saved retail flag;
+                // As with the betslip service, only the "bg" instance gets the saved retail flag;
                 // all others get false.
                 return new ContentRepository(enRetrofit, false);
 

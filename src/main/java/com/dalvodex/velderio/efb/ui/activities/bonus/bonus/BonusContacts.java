@@ -17,7 +17,7 @@ import java.util.List;
 public interface BonusContacts {
 
     /**
-     * Which pages the screen shows: the plain bonus pages, or the pages opened from the jalvedor.
+     * Which pages the screen shows: the plain bonus pages, or the pages opened from the betslip.
      */
     enum BonusFragmentViewType {
         DEFAULT,

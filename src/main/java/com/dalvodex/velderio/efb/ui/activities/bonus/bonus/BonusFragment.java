@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * The bonus list of the bonus page: a voucher field on top and one tab per bonus page, each a
- * {@link RaltaRoFragment}. Opened from the jalvedor, back returns to it.
+ * {@link RaltaRoFragment}. Opened from the betslip, back returns to it.
  */
 public class BonusFragment extends AppCoreBaseFragment implements BonusContacts.BonusViewContract {
 

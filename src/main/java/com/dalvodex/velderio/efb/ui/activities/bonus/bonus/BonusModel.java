@@ -1,12 +1,12 @@
 package com.dalvodex.velderio.efb.ui.activities.bonus.bonus;
 
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.bonus.OptInRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.AvailableBonusResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.VoucherInfoResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -30,8 +30,8 @@ import java.util.List;
 
 /**
  * Loads the two bonus pages, promotions (the available bonuses) and free bets (the bonuses awarded
- * to the user), and redeems voucher codes. Opened from the jalvedor, the pages carry the current
- * jalvedor so free bets can be applied to it. Requests are tagged so onStop can cancel them.
+ * to the user), and redeems voucher codes. Opened from the betslip, the pages carry the current
+ * betslip so free bets can be applied to it. Requests are tagged so onStop can cancel them.
  */
 public class BonusModel implements BonusContacts.BonusModelContract {
 
@@ -86,19 +86,19 @@ public class BonusModel implements BonusContacts.BonusModelContract {
     }
 
     /**
-     * The jalvedor last posted, or null when the screen was not opened from it or none exists.
+     * The betslip last posted, or null when the screen was not opened from it or none exists.
      */
-    private JalvedorResponse currentJalvedor() {
+    private BetslipResponse currentBetslip() {
         if (!fromJalvedor) {
             return null;
         }
-        JalvedorTrigger trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        BetslipTrigger trigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
         return trigger != null ? trigger.getData() : null;
     }
 
     @Override
     public void loadContent() {
-        final JalvedorResponse jalvedorResponse = currentJalvedor();
+        final BetslipResponse jalvedorResponse = currentBetslip();
         api.getAvailableBonuses(new ResultCallback<AvailableBonusResponse>() {
             @Override
             public void onSuccess(AvailableBonusResponse response) {
@@ -120,7 +120,7 @@ public class BonusModel implements BonusContacts.BonusModelContract {
         }, TAG);
     }
 
-    private void loadFreeBets(final List<UIBonusListItem> promotions, final String howToRedeem, final JalvedorResponse jalvedorResponse) {
+    private void loadFreeBets(final List<UIBonusListItem> promotions, final String howToRedeem, final BetslipResponse jalvedorResponse) {
         api.getBonusList(new ResultCallback<AvailableBonusResponse>() {
             @Override
             public void onSuccess(AvailableBonusResponse response) {
@@ -136,7 +136,7 @@ public class BonusModel implements BonusContacts.BonusModelContract {
         }, TAG);
     }
 
-    private void showPages(List<UIBonusListItem> promotions, List<UIBonusListItem> freeBets, String howToRedeem, JalvedorResponse jalvedorResponse) {
+    private void showPages(List<UIBonusListItem> promotions, List<UIBonusListItem> freeBets, String howToRedeem, BetslipResponse jalvedorResponse) {
         boolean loggedIn = isLoggedIn();
         List<UIRaltaRoItem> pages = new ArrayList<>();
         if (fromJalvedor) {

@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.activities.bonus.select_event_freebet;
 
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 import callbacks.ResultCallback;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -15,7 +15,7 @@ public class BonusSelectPresenter implements SelectEventContract.Presenter {
 
     private final String tag;
     private SelectEventContract.ViewModel view;
-    private JalvedorService bonusService;
+    private BetslipService bonusService;
 
     public BonusSelectPresenter(SelectEventContract.ViewModel view) {
         this.tag = this.getClass().getSimpleName();
@@ -27,7 +27,7 @@ public class BonusSelectPresenter implements SelectEventContract.Presenter {
     public void loadBonuses() {
         // The tag keys this request so onStop can cancel it along with any other call made with
         // the same tag.
-        bonusService.reloadJalvedor(new ResultCallback<JalvedorResponse>() {
+        bonusService.reloadBetslip(new ResultCallback<BetslipResponse>() {
             @Override
             public void onError(Throwable exception) {
                 VelveTecManager.getInstance().getLogger().logException(exception);
@@ -37,8 +37,8 @@ public class BonusSelectPresenter implements SelectEventContract.Presenter {
             }
 
             @Override
-            public void onSuccess(JalvedorResponse data) {
-                List<UISelectableFreebetItem> responseItems = BonusMapper.toJalvedorItems(data);
+            public void onSuccess(BetslipResponse data) {
+                List<UISelectableFreebetItem> responseItems = BonusMapper.toBetslipItems(data);
                 view.showBonuses(responseItems);
             }
         }, tag);
@@ -48,14 +48,14 @@ public class BonusSelectPresenter implements SelectEventContract.Presenter {
     public void applyBonus(String id, UISelectableFreebetItem selectedItem) {
         // For an event item systemId is unset, and for a system item oddId is unset; the service
         // gets whichever one the mapper filled.
-        bonusService.selectPromotion(id, selectedItem.getSystemId(), selectedItem.getOddId(), new ResultCallback<JalvedorResponse>() {
+        bonusService.selectPromotion(id, selectedItem.getSystemId(), selectedItem.getOddId(), new ResultCallback<BetslipResponse>() {
             @Override
             public void onError(Throwable exception) {
                 view.showApplyError((Exception) exception);
             }
 
             @Override
-            public void onSuccess(JalvedorResponse data) {
+            public void onSuccess(BetslipResponse data) {
                 view.onBonusApplied();
             }
         }, tag);

@@ -10,7 +10,7 @@ import viewmodel.BaseViewModel;
 import androidx.annotation.NonNull;
 
 /**
- * Presenter talks to the jalvedor service, ViewModel relays results, View2 renders them.
+ * Presenter talks to the betslip service, ViewModel relays results, View2 renders them.
  */
 public interface SelectEventContract {
 

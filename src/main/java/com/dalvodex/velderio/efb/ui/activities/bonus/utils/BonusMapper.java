@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.activities.bonus.utils;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.AvailableBonusResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.Bonus;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.BonusBag;
@@ -62,7 +62,7 @@ public class BonusMapper {
      * The numeric bonus id is compared as text, e.g. bonus 42 matches a selected bonus id of "42";
      * only freebet types can count as selected.
      */
-    private static boolean isSelectedFreebet(long bonusId, String type, JalvedorResponse jalvedorResponse) {
+    private static boolean isSelectedFreebet(long bonusId, String type, BetslipResponse jalvedorResponse) {
         if (jalvedorResponse == null || jalvedorResponse.getSelectedBonus() == null) {
             return false;
         } else if (parseViewType(type) != BonusViewType.FREEBET) {
@@ -77,14 +77,14 @@ public class BonusMapper {
      * System "1" is treated as the single-bet system and left out of the selectable list; a null
      * name throws.
      */
-    private static boolean isMultiSystem(JalvedorSystem system) {
+    private static boolean isMultiSystem(BetslipSystem system) {
         return !system.getName().equals("1");
     }
 
     /**
      * Null response or null or empty event list both count as zero events.
      */
-    private static int countEvents(JalvedorResponse jalvedorResponse){
+    private static int countEvents(BetslipResponse jalvedorResponse){
         if (jalvedorResponse == null || CollectionUtils.isNullOrEmpty(jalvedorResponse.getEvents())) {
             return 0;
         } else {
@@ -107,7 +107,7 @@ public class BonusMapper {
                 .build();
     }
 
-    private static void addEventItem(List<UISelectableFreebetItem> items, JalvedorEvent event) {
+    private static void addEventItem(List<UISelectableFreebetItem> items, BetslipEvent event) {
         // Event items carry oddId and no systemId, the reverse of system items, so the presenter
         // sends whichever one is set.
         items.add(UISelectableFreebetItem.builder()
@@ -120,7 +120,7 @@ public class BonusMapper {
                 .build());
     }
 
-    private static void addSystemItem(List<UISelectableFreebetItem> items, JalvedorSystem system) {
+    private static void addSystemItem(List<UISelectableFreebetItem> items, BetslipSystem system) {
         items.add(UISelectableFreebetItem.builder()
                 .title(system.getSystemName())
                 .systemId(system.getName())
@@ -134,7 +134,7 @@ public class BonusMapper {
      * jalvedorResponse may be null, as from toDetailsItem; then the item is never a selected
      * freebet and counts zero events.
      */
-    private static UIBonusListItem toBonusItem(String serverType, Bonus bonus, JalvedorResponse jalvedorResponse) {
+    private static UIBonusListItem toBonusItem(String serverType, Bonus bonus, BetslipResponse jalvedorResponse) {
         return UIBonusListItem.builder()
                 .title(bonus.getBonusName())
                 .description(bonus.getBonusDescription())
@@ -172,14 +172,14 @@ public class BonusMapper {
      * Every bonus in the response takes its list row type from the response-level type, not from
      * the bonus itself.
      */
-    public static List<UIBonusListItem> availableBonusItems(AvailableBonusResponse response, JalvedorResponse jalvedorResponse) {
+    public static List<UIBonusListItem> availableBonusItems(AvailableBonusResponse response, BetslipResponse jalvedorResponse) {
         return Stream.of(response.getBonuses())
                     .map(bonus -> toAvailableItem(response, jalvedorResponse, bonus))
                     .collect(Collectors.toList());
     }
 
     public static UIBonusListItem toDetailsItem(BonusDetailsResponse response) {
-        // Details are always mapped as an available item with no jalvedor context.
+        // Details are always mapped as an available item with no betslip context.
         return toBonusItem(AVAILABLE_TYPE, response.getBonus(), null);
     }
 
@@ -206,7 +206,7 @@ public class BonusMapper {
         return (stake != null) ? AmountFormatter.format(stake.getAmount()) : "";
     }
 
-    private static UIBonusListItem toAvailableItem( AvailableBonusResponse response, JalvedorResponse jalvedorResponse, Bonus bonus) {
+    private static UIBonusListItem toAvailableItem( AvailableBonusResponse response, BetslipResponse jalvedorResponse, Bonus bonus) {
         return toBonusItem(response.getType(),bonus, jalvedorResponse);
     }
 
@@ -218,20 +218,20 @@ public class BonusMapper {
      * Only straights yield event rows and only round robin yields system rows; any other tab gives
      * an empty list.
      */
-    public static List<UISelectableFreebetItem> toJalvedorItems(JalvedorResponse jalvedorResponse) {
+    public static List<UISelectableFreebetItem> toBetslipItems(BetslipResponse jalvedorResponse) {
         List<UISelectableFreebetItem> bonusItems = new ArrayList<>();
         if (jalvedorResponse == null) {
             return bonusItems;
         }
 
-        if (jalvedorResponse.getJalvedorTab() == JalvedorResponse.JalvedorTab.STRAIGHTS &&
+        if (jalvedorResponse.getJalvedorTab() == BetslipResponse.BetslipTab.STRAIGHTS &&
                 jalvedorResponse.getEvents() != null) {
             Stream.of(jalvedorResponse.getEvents())
                     .withoutNulls()
                     .forEach(event -> addEventItem(bonusItems, event));
         }
 
-        if (jalvedorResponse.getJalvedorTab() == JalvedorResponse.JalvedorTab.ROUND_ROBIN &&
+        if (jalvedorResponse.getJalvedorTab() == BetslipResponse.BetslipTab.ROUND_ROBIN &&
                 jalvedorResponse.getSystem() != null &&
                 jalvedorResponse.getSystem().getSystems() != null) {
             Stream.of(jalvedorResponse.getSystem().getSystems())

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.databinding.ActivityJalvedorBinding;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.databinding.ActivityBetslipBinding;
 import com.dalvodex.velderio.efb.ui.activities.bonus.RaltaRoActivity;
 import com.dalvodex.velderio.efb.ui.activities.fund.FundPageActivity;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.window.JalvedorWindowView;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.window.BetslipWindowView;
 import com.dalvodex.velderio.efb.ui.activities.qrcode.QrCodeActivity;
 import com.dalvodex.velderio.efb.ui.data.fund.FundPageType;
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
@@ -21,25 +21,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The jalvedor page: a window of pages (the jalvedor, bet builder, pools, receipt) over the app's
+ * The betslip page: a window of pages (the betslip, bet builder, pools, receipt) over the app's
  * main page, which starts it for a result with REQUEST_CODE_JALVEDOR. It ends with RESULT_OK when
  * bets were placed, RESULT_REQUIRE_LOGIN when a login is needed, or with EXTRA_EVENT_ID for the
  * main page to open.
  */
-public class JalvedorActivity extends AppCoreBaseActivity implements JalvedorView, JalvedorHost {
+public class JalvedorActivity extends AppCoreBaseActivity implements BetslipView, BetslipHost {
 
     public static final int REQUEST_CODE_JALVEDOR = 1;
     public static final int RESULT_REQUIRE_LOGIN = RESULT_FIRST_USER;
     public static final String EXTRA_EVENT_ID = "jalvedor_event_id";
 
-    private ActivityJalvedorBinding binding;
-    private JalvedorWindowView window;
+    private ActivityBetslipBinding binding;
+    private BetslipWindowView window;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_jalvedor);
-        window = new JalvedorWindowView(this, binding);
+        window = new BetslipWindowView(this, binding);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class JalvedorActivity extends AppCoreBaseActivity implements JalvedorVie
     }
 
     /**
-     * Back is held off while a negotiation waits; otherwise it closes the jalvedor.
+     * Back is held off while a negotiation waits; otherwise it closes the betslip.
      */
     @Override
     public void onBackPressed() {
@@ -168,21 +168,21 @@ public class JalvedorActivity extends AppCoreBaseActivity implements JalvedorVie
     }
 
     /**
-     * The jalvedor and the card travel as JSON, the form in which the saved tickets are kept.
+     * The betslip and the card travel as JSON, the form in which the saved tickets are kept.
      */
     @Override
-    public void openQrCode(JalvedorResponse jalvedorResponse, UINortarixCard nortarixCard) {
+    public void openQrCode(BetslipResponse jalvedorResponse, UINortarixCard nortarixCard) {
         Gson gson = new Gson();
-        ArrayList<String> jalvedors = new ArrayList<>();
+        ArrayList<String> betslips = new ArrayList<>();
         ArrayList<String> nortarixCards = new ArrayList<>();
         if (jalvedorResponse != null) {
-            jalvedors.add(gson.toJson(jalvedorResponse));
+            betslips.add(gson.toJson(jalvedorResponse));
         }
         if (nortarixCard != null) {
             nortarixCards.add(gson.toJson(nortarixCard));
         }
         Intent intent = new Intent(this, QrCodeActivity.class);
-        intent.putStringArrayListExtra(QrCodeActivity.EXTRA_JALVEDORS, jalvedors);
+        intent.putStringArrayListExtra(QrCodeActivity.EXTRA_JALVEDORS, betslips);
         intent.putStringArrayListExtra(QrCodeActivity.EXTRA_NORTARIX_CARDS, nortarixCards);
         intent.putExtra(QrCodeActivity.EXTRA_SAVE_MODE, true);
         startActivity(intent);

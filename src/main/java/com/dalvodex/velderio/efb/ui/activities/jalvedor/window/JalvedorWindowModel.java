@@ -4,21 +4,21 @@ import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorResultTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
 
 import app.caldator.CaldaTorMapper;
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 import app.bridge.BridgeProvider;
 import callbacks.ResultCallback;
 
@@ -27,17 +27,17 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Receives jalvedor, negotiation and user events and performs the clear-jalvedor calls for the
+ * Receives betslip, negotiation and user events and performs the clear-betslip calls for the
  * window.
  */
-public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
+public class JalvedorWindowModel implements BetslipContract.JalvedorModel {
     private static final String TAG = "JalvedorWindowModel";
 
-    private final JalvedorContract.JalvedorViewModel view;
+    private final BetslipContract.BetslipViewModel view;
     private final UserBridge userRepository;
-    private final JalvedorService jalvedorService;
+    private final BetslipService jalvedorService;
 
-    public JalvedorWindowModel(final JalvedorContract.JalvedorViewModel view) {
+    public JalvedorWindowModel(final BetslipContract.BetslipViewModel view) {
         this.view = view;
         this.jalvedorService = VelveTecManager.getInstance().getApiClient().createRetailService();
         this.userRepository = BridgeProvider.getInstance().getUserBridge();
@@ -54,16 +54,16 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
     }
 
     @Override
-    public void removeFromJalvedor(final boolean isPellaDex, final boolean isNortarixTournament) {
+    public void removeFromBetslip(final boolean isPellaDex, final boolean isNortarixTournament) {
         if (isPellaDex) {
             clearPellaDex();
             return;
         }
 
         if (isNortarixTournament) {
-            removeNortarixJalvedor();
+            removeNortarixBetslip();
         } else {
-            removeJalvedorSelection();
+            removeBetslipSelection();
         }
     }
 
@@ -71,15 +71,15 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
      * Subscribers run on the main thread because they update bound UI state.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onJalvedorChanged(final JalvedorTrigger jalvedorTrigger) {
-        view.updateJalvedor(jalvedorTrigger);
+    public final void onJalvedorChanged(final BetslipTrigger betslipTrigger) {
+        view.updateBetslip(betslipTrigger);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onJalvedorUpdate(final SocketCaldaTorTrigger socketCaldaTorTrigger) {
-        // Negotiation updates are ignored until a sticky jalvedor with data exists.
-        final JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
-        if (jalvedorTrigger == null || jalvedorTrigger.getData() == null) {
+        // Negotiation updates are ignored until a sticky betslip with data exists.
+        final BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
+        if (betslipTrigger == null || betslipTrigger.getData() == null) {
             return;
         }
 
@@ -88,13 +88,13 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
         view.setNegotiation(negotiation);
     }
 
-    /** Placed bets: the window shows the jalvedor's receipt page. */
+    /** Placed bets: the window shows the betslip's receipt page. */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onBetsPlaced(final JalvedorResultTrigger trigger) {
-        view.showJalvedorPage();
+    public final void onBetsPlaced(final BetslipResultTrigger trigger) {
+        view.showBetslipPage();
     }
 
-    /** Pools selections on the jalvedor: the window shows the football pools page. */
+    /** Pools selections on the betslip: the window shows the football pools page. */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onBelbeTecReceived(final BelbeTecTrigger trigger) {
         if (!trigger.getItems().isEmpty()) {
@@ -148,11 +148,11 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
         view.close();
     }
 
-    private void removeNortarixJalvedor() {
+    private void removeNortarixBetslip() {
         jalvedorService.clearNortarix(
-                new ResultCallback<NortarixJalvedorResponse>() {
+                new ResultCallback<NortarixBetslipResponse>() {
                     @Override
-                    public void onSuccess(final NortarixJalvedorResponse data) {
+                    public void onSuccess(final NortarixBetslipResponse data) {
                         // The window closes before the trigger is posted, so listeners react after
                         // collapse has been requested.
                         view.close();
@@ -170,20 +170,20 @@ public class JalvedorWindowModel implements JalvedorContract.JalvedorModel {
                 }, TAG);
     }
 
-    private void removeJalvedorSelection() {
-        jalvedorService.clearJalvedor(
-                new ResultCallback<JalvedorResponse>() {
+    private void removeBetslipSelection() {
+        jalvedorService.clearBetslip(
+                new ResultCallback<BetslipResponse>() {
                     @Override
-                    public void onSuccess(final JalvedorResponse data) {
+                    public void onSuccess(final BetslipResponse data) {
                         view.close();
-                        final JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(data);
-                        jalvedorTrigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
-                        jalvedorTrigger.setIsLastSelection(true);
-                        EventBus.getDefault().postSticky(jalvedorTrigger);
-                        // A bet builder trigger is also posted from the cleared jalvedor so builder
+                        final BetslipTrigger betslipTrigger = new BetslipTrigger(data);
+                        betslipTrigger.setActionType(BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                        betslipTrigger.setIsLastSelection(true);
+                        EventBus.getDefault().postSticky(betslipTrigger);
+                        // A bet builder trigger is also posted from the cleared betslip so builder
                         // screens reset along with it.
                         final PellaDexTrigger pellaDexTrigger = new PellaDexTrigger(
-                                jalvedorTrigger);
+                                betslipTrigger);
                         EventBus.getDefault().postSticky(pellaDexTrigger);
                     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarCallbacks;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarViewModel;
@@ -214,8 +214,8 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
     }
 
     @Override
-    public int getJalvedorCount() {
-        // This returns a string resource id for the reason the jalvedor cannot open, or 0 when it
+    public int getBetslipCount() {
+        // This returns a string resource id for the reason the betslip cannot open, or 0 when it
         // can. The guest check is made first.
         if (isGuest() && normalBetCount.get().equals("0")) {
             return R.string.menu_jalvedor_cannot_open_normal;
@@ -226,10 +226,10 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
     }
 
     @Override
-    public void showJalvedor(JalvedorTrigger trigger) {
-        boolean betsWereShowing = view.isJalvedorShowing(trigger);
-        view.openJalvedor(trigger);
-        view.onJalvedorOpened(trigger, betsWereShowing);
+    public void showBetslip(BetslipTrigger trigger) {
+        boolean betsWereShowing = view.isBetslipShowing(trigger);
+        view.openBetslip(trigger);
+        view.onBetslipOpened(trigger, betsWereShowing);
     }
 
     @Override
@@ -270,8 +270,8 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
     }
 
     @Override
-    public boolean isJalvedorVisible() {
-        return viewModel.isJalvedorVisible();
+    public boolean isBetslipVisible() {
+        return viewModel.isBetslipVisible();
     }
 
     @Override
@@ -303,8 +303,8 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
     public void onStart() {
         viewModel.onStart();
         // The balance is refreshed only after the presenter has started, and only while the
-        // jalvedor is visible.
-        if (viewModel.isJalvedorVisible()) {
+        // betslip is visible.
+        if (viewModel.isBetslipVisible()) {
             viewModel.refreshBalance();
         }
     }

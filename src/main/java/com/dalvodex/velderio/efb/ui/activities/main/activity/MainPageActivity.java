@@ -20,11 +20,11 @@ import app.mainpage2.MainNavigatorImpl;
 import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.android.intent.IntentConditions;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.MainPageModeTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.deeplink.DeepLinkAnalyzer;
 import com.dalvodex.velderio.efb.core.environments.livesocket.LiveSocketLifeCycle;
 import com.dalvodex.velderio.efb.core.environments.sharedpref.PreferenceKeys;
@@ -38,7 +38,7 @@ import com.dalvodex.velderio.efb.ui.activities.main.activity.parlaycard.Nortarix
 import com.dalvodex.velderio.efb.ui.activities.main.activity.parlaycard.NortarixCardPanel;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.quickbet.QuickBetContract;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.quickbet.QuickBetController;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.quickbet.QuickBetConditions;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.mode.MainPageMode;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.JalvedorUtil;
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * The main page: the toolbar, the screens routed by MainNavigatorImpl, the bottom navigation, and
  * the quick-bet, nortarix card and edit-bet panels over them. It opens the app's deep links, and
- * takes the jalvedor page's result: a login to require, an event to open or warnings to show.
+ * takes the betslip page's result: a login to require, an event to open or warnings to show.
  */
 public class MainPageActivity extends AppCoreBaseActivity implements MainPageActivityView,
         MainPageContract.MainPageNavigator, RecyclerScrollListener {
@@ -83,8 +83,8 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
         VelveTecManager.getInstance().createSharedPrefs()
                 .putBoolean2(PreferenceKeys.IS_RETAIL_MODE, pageMode == MainPageMode.MODE_RETAIL);
         setupNavigation();
-        binding.navigation.fab.setOnClickListener(v -> openJalvedor());
-        // A page opened or left shows the jalvedor button again: not every page's list reports its scrolls.
+        binding.navigation.fab.setOnClickListener(v -> openBetslip());
+        // A page opened or left shows the betslip button again: not every page's list reports its scrolls.
         getSupportFragmentManager().addOnBackStackChangedListener(() -> binding.navigation.fab.show());
 
         quickBetController = new QuickBetController(this, savedInstanceState, binding.bottomContainer, binding.overlay);
@@ -189,7 +189,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     }
 
     /**
-     * The jalvedor page's result: it asks for a login or names an event to open.
+     * The betslip page's result: it asks for a login or names an event to open.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -257,7 +257,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     // MainPageActivityView
 
     @Override
-    public void showJalvedorResponse(JalvedorResponse response, NortarixCardsTrigger nortarixCardsTrigger) {
+    public void showBetslipResponse(BetslipResponse response, NortarixCardsTrigger nortarixCardsTrigger) {
         if (nortarixCardsTrigger != null) {
             showNortarixCards(nortarixCardsTrigger);
         } else {
@@ -266,7 +266,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     }
 
     /**
-     * The mode is kept for the next start; the page's jalvedor and navigation follow it.
+     * The mode is kept for the next start; the page's betslip and navigation follow it.
      */
     @Override
     public void setPageMode(MainPageMode mode) {
@@ -283,8 +283,8 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     }
 
     @Override
-    public void openJalvedor() {
-        mainNavigator.openJalvedor();
+    public void openBetslip() {
+        mainNavigator.openBetslip();
     }
 
     @Override
@@ -328,7 +328,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
         recreate();
     }
 
-    // RecyclerScrollListener: the jalvedor button makes way while the lists scroll down.
+    // RecyclerScrollListener: the betslip button makes way while the lists scroll down.
 
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -369,40 +369,40 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
 
     @Override
     public void openPellaDex(PellaDexTrigger trigger) {
-        openJalvedor(trigger.getJalvedorTrigger());
+        openBetslip(trigger.getBetslipTrigger());
     }
 
     @Override
-    public boolean shouldShowJalvedor(JalvedorTrigger trigger) {
+    public boolean shouldShowBetslip(BetslipTrigger trigger) {
         return trigger != null && trigger.getData() != null && (QuickBetConditions.shouldIgnore(trigger)
                 ? quickBetController.isShowing() : QuickBetConditions.shouldShow(trigger));
     }
 
     @Override
-    public void showJalvedor(JalvedorTrigger trigger) {
-        openJalvedor(trigger);
+    public void showBetslip(BetslipTrigger trigger) {
+        openBetslip(trigger);
     }
 
     @Override
-    public boolean isJalvedorShowing(JalvedorTrigger trigger) {
+    public boolean isBetslipShowing(BetslipTrigger trigger) {
         return quickBetController.isShowing();
     }
 
     @Override
-    public void openJalvedor(JalvedorTrigger trigger) {
-        boolean show = shouldShowJalvedor(trigger);
+    public void openBetslip(BetslipTrigger trigger) {
+        boolean show = shouldShowBetslip(trigger);
         quickBetController.setShowing(show, true);
         if (show && QuickBetConditions.shouldShow(trigger)) {
             trigger.setIsAddRemoveOdd(false); // the odd's add opens the panel once: heard again, it is no new selection
         }
-        boolean placed = trigger != null && JalvedorResultHelper.fromJalvedorTrigger(trigger).toData().getJalvedorResult().isSuccessful();
-        if (placed && trigger.getActionType() == JalvedorTrigger.ActionType.PLACE_BET) {
+        boolean placed = trigger != null && BetslipResultHelper.fromBetslipTrigger(trigger).toData().getJalvedorResult().isSuccessful();
+        if (placed && trigger.getActionType() == BetslipTrigger.ActionType.PLACE_BET) {
             // a bet placed (a refusal keeps its tab and words): the toolbar's balance follows it
             viewModel.requestBalanceRefresh();
         }
-        if (!show && placed && trigger.triggeredBy() == JalvedorTrigger.SignalProducers.PLAY) {
+        if (!show && placed && trigger.triggeredBy() == BetslipTrigger.SignalProducers.PLAY) {
             // a placed pre-match quick bet (its answer closes the panel) leaves the slip, as a live one's receipt's close clears it
-            JalvedorUtil.clearJalvedor();
+            JalvedorUtil.clearBetslip();
         }
     }
 
@@ -411,15 +411,15 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
      * the other.
      */
     @Override
-    public void onJalvedorOpened(JalvedorTrigger trigger, boolean wasShowing) {
+    public void onBetslipOpened(BetslipTrigger trigger, boolean wasShowing) {
         if (!wasShowing && quickBetController.isShowing()) {
             nortarixCardPanel.setShowing(false, false);
         }
     }
 
     @Override
-    public void setJalvedorVisible(JalvedorTrigger trigger, boolean isJalvedorVisible) {
-        quickBetController.setShowing(isJalvedorVisible, true);
+    public void setBetslipVisible(BetslipTrigger trigger, boolean isBetslipVisible) {
+        quickBetController.setShowing(isBetslipVisible, true);
     }
 
     @Override
@@ -526,7 +526,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     }
 
     @Override
-    public void showJalvedorCount(int count) {
+    public void showBetslipCount(int count) {
         binding.navigation.captionText.setText(String.valueOf(count));
     }
 

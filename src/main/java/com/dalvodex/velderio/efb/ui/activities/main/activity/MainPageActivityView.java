@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.main.activity;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.editbet.EditBetContract;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.parlaycard.NortarixCardContract;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.quickbet.QuickBetContract;
@@ -17,11 +17,11 @@ import app.mainpage2.MainNavigator;
  * mode, tabs and reloads.
  */
 public interface MainPageActivityView extends ToolBarViewModelProvider, ToolBarRouterProvider {
-    void showJalvedorResponse(JalvedorResponse response, NortarixCardsTrigger nortarixCardsTrigger);
+    void showBetslipResponse(BetslipResponse response, NortarixCardsTrigger nortarixCardsTrigger);
 
     void setPageMode(MainPageMode mode);
 
-    void openJalvedor();
+    void openBetslip();
 
     NortarixCardContract getNortarixCardContract();
 

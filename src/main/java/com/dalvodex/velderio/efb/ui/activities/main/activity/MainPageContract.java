@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.ui.customview.containers.balancepopup.BalancePopupContract;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarHost;
@@ -28,7 +28,7 @@ public interface MainPageContract {
 
         void showPellaDex(PellaDexTrigger trigger);
 
-        void showJalvedor(JalvedorTrigger trigger);
+        void showBetslip(BetslipTrigger trigger);
 
         void showNortarixCards(NortarixCardsTrigger trigger);
 
@@ -48,16 +48,16 @@ public interface MainPageContract {
         void setDropdownVisible(boolean visible);
 
         /**
-         * redeemFromJalvedor is true when the count comes from a bet placement result, and false
+         * redeemFromBetslip is true when the count comes from a bet placement result, and false
          * for socket or my-bets updates.
          */
-        void setOpenBetsCount(int count, boolean redeemFromJalvedor);
+        void setOpenBetsCount(int count, boolean redeemFromBetslip);
 
         void setBelbeTecCount(int count);
 
-        int getJalvedorCount();
+        int getBetslipCount();
 
-        boolean isJalvedorVisible();
+        boolean isBetslipVisible();
 
         boolean isQuickBetOptionOpened();
 
@@ -89,7 +89,7 @@ public interface MainPageContract {
     interface MainPagePresenter extends BaseModel {
         boolean isQuickBetOptionOpened();
 
-        boolean isJalvedorVisible();
+        boolean isBetslipVisible();
 
         boolean isSessionActive();
 
@@ -117,15 +117,15 @@ public interface MainPageContract {
 
         void showPellaDex(PellaDexTrigger trigger);
 
-        boolean shouldShowJalvedor(JalvedorTrigger trigger);
+        boolean shouldShowBetslip(BetslipTrigger trigger);
 
-        void showJalvedor(JalvedorTrigger trigger);
+        void showBetslip(BetslipTrigger trigger);
 
         void openSessionTimer();
 
         void showMessage(String message);
 
-        void setJalvedorVisible(JalvedorTrigger trigger, boolean isJalvedorVisible);
+        void setBetslipVisible(BetslipTrigger trigger, boolean isBetslipVisible);
 
         void setDropdownVisible(boolean isVisible);
 
@@ -143,7 +143,7 @@ public interface MainPageContract {
 
         Context getViewContext();
 
-        void showJalvedorCount(int count);
+        void showBetslipCount(int count);
 
         boolean areNortarixCardsShowing(NortarixCardsTrigger trigger);
 
@@ -151,11 +151,11 @@ public interface MainPageContract {
 
         void onNortarixCardsOpened(NortarixCardsTrigger trigger, boolean wereShowing);
 
-        boolean isJalvedorShowing(JalvedorTrigger trigger);
+        boolean isBetslipShowing(BetslipTrigger trigger);
 
-        void openJalvedor(JalvedorTrigger trigger);
+        void openBetslip(BetslipTrigger trigger);
 
-        void onJalvedorOpened(JalvedorTrigger trigger, boolean wasShowing);
+        void onBetslipOpened(BetslipTrigger trigger, boolean wasShowing);
 
         void openPellaDex(PellaDexTrigger trigger);
 

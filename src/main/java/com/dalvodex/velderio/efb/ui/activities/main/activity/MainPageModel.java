@@ -10,22 +10,22 @@ import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserSettingsService;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorResultTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.DropdownTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.KeyboardTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.MainPageModeTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.MyBetsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.OnlineJalvedorWrapper;
+import com.dalvodex.velderio.efb.core.appdata.trigger.OnlineBetslipWrapper;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsDotTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.RetailJalvedorWrapper;
+import com.dalvodex.velderio.efb.core.appdata.trigger.RetailBetslipWrapper;
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketBetInfoTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.balance.BalanceResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Settings;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.logout.LogoutResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
@@ -102,7 +102,7 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
     }
 
     @Override
-    public boolean isJalvedorVisible() {
+    public boolean isBetslipVisible() {
         return LocalDataSources.getInstance().getUserService().hasStoredUser();
     }
 
@@ -110,7 +110,7 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
      * Sticky event: it is also delivered once right after registration if one was posted earlier.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onBetsPlacedSuccessfully(JalvedorResultTrigger trigger) {
+    public void onBetsPlacedSuccessfully(BetslipResultTrigger trigger) {
         // A null result or a null bet list counts as 0 placed bets.
         int count = trigger.getData() != null &&
                 trigger.getData().getValues() != null ? trigger.getData().getValues().size() : 0;
@@ -121,8 +121,8 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(JalvedorTrigger trigger) {
-        view.showJalvedor(trigger);
+    public void onJalvedorChanged(BetslipTrigger trigger) {
+        view.showBetslip(trigger);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -138,28 +138,28 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
     }
 
     /**
-     * Switches betslips: the current jalvedor is kept as the retail copy and the saved online
-     * jalvedor is restored, or a new empty jalvedor is posted.
+     * Switches betslips: the current betslip is kept as the retail copy and the saved online
+     * betslip is restored, or a new empty betslip is posted.
      */
     @Subscribe
     public void onMainPageModeChanged(MainPageModeTrigger trigger) {
-        // get current jalvedor
-        JalvedorTrigger onlineJalvedor = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        // get current betslip
+        BetslipTrigger onlineBetslip = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
 
         // save in retail wrapper
         trigger.getData();
-        RetailJalvedorWrapper retailWrapper = new RetailJalvedorWrapper(onlineJalvedor);
-        // The retail wrapper is posted before the restore, so the jalvedor it holds is the one
+        RetailBetslipWrapper retailWrapper = new RetailBetslipWrapper(onlineBetslip);
+        // The retail wrapper is posted before the restore, so the betslip it holds is the one
         // shown before the switch.
         EventBus.getDefault().postSticky(retailWrapper);
 
         // get saved online wrapper
-        OnlineJalvedorWrapper onlineJalvedorWrapper = EventBus.getDefault().getStickyEvent(OnlineJalvedorWrapper.class);
-        if (onlineJalvedorWrapper != null) {
-            EventBus.getDefault().postSticky(onlineJalvedorWrapper.getTrigger());
+        OnlineBetslipWrapper onlineBetslipWrapper = EventBus.getDefault().getStickyEvent(OnlineBetslipWrapper.class);
+        if (onlineBetslipWrapper != null) {
+            EventBus.getDefault().postSticky(onlineBetslipWrapper.getTrigger());
         } else {
-            //new jalvedor response
-            EventBus.getDefault().postSticky(new JalvedorTrigger(new JalvedorResponse()));
+            //new betslip response
+            EventBus.getDefault().postSticky(new BetslipTrigger(new BetslipResponse()));
         }
     }
 
@@ -194,12 +194,12 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
     }
 
     /**
-     * Bet builder events carry their own jalvedor trigger, and it is shown through the same jalvedor
+     * Bet builder events carry their own betslip trigger, and it is shown through the same betslip
      * path.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onJalvedorChanged(PellaDexTrigger trigger) {
-        view.showJalvedor(trigger.getJalvedorTrigger());
+        view.showBetslip(trigger.getBetslipTrigger());
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

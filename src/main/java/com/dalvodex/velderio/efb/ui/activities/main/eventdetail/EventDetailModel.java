@@ -22,7 +22,7 @@ import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketConnectedTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
@@ -278,12 +278,12 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
                             final PellaDexTrigger pellaDexTrigger =
                                     new PellaDexTrigger(pellaDexResponse, isRecommendation);
                             pellaDexTrigger.setIsAddRemoveOdd(true);
-                            // Posted twice: once before and once after the jalvedor trigger's
+                            // Posted twice: once before and once after the betslip trigger's
                             // last-selection flag is cleared, so subscribers run again with that
                             // flag false.
                             EventBus.getDefault().postSticky(pellaDexTrigger);
 
-                            EventBus.getDefault().getStickyEvent(JalvedorTrigger.class).setIsLastSelection(false);
+                            EventBus.getDefault().getStickyEvent(BetslipTrigger.class).setIsLastSelection(false);
                             EventBus.getDefault().postSticky(pellaDexTrigger);
 
                             // -1 signals that no total price came back.

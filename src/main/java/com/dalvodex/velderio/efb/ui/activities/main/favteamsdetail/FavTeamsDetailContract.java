@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.main.favteamsdetail;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
@@ -26,7 +26,7 @@ public interface FavTeamsDetailContract {
     interface FavTeamsDetailView extends BaseView<FavTeamsDetailViewModel> {
         void showContent(List<UICompetition> uiCompetitions, List<UIRibbon> ribbons);
         void onNortarixCardsTrigger(NortarixCardsTrigger trigger);
-        void onJalvedorTrigger(JalvedorTrigger jalvedorTrigger, PellaDexTrigger pellaDexTrigger);
+        void onBetslipTrigger(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger);
         void showError(Exception exception);
         void setCompetitions(List<UICompetition> competitions);
         List<UICompetition> getCompetitions();
@@ -61,7 +61,7 @@ public interface FavTeamsDetailContract {
 
         void onNortarixCardsChanged(NortarixCardsTrigger trigger);
 
-        void onJalvedorUpdated(JalvedorTrigger jalvedorTrigger, PellaDexTrigger pellaDexTrigger);
+        void onBetslipUpdated(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger);
 
         void showCompetitions(List<UICompetition> uiCompetitions);
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
@@ -101,13 +101,13 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
         }
 
         // Sticky events are read here; either may be null when none has been posted yet.
-        JalvedorTrigger jalvedorTrigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        BetslipTrigger betslipTrigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
         PellaDexTrigger pellaDexTrigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
 
-        // The scroll forwarding is turned on when either the jalvedor or the bet builder holds any
+        // The scroll forwarding is turned on when either the betslip or the bet builder holds any
         // events.
-        boolean active = ((jalvedorTrigger != null &&
-                 CollectionUtils.sizeOf(jalvedorTrigger.getData().getEvents()) > 0) ||
+        boolean active = ((betslipTrigger != null &&
+                 CollectionUtils.sizeOf(betslipTrigger.getData().getEvents()) > 0) ||
                 (pellaDexTrigger != null &&
                  pellaDexTrigger.getResponse() != null &&
                  CollectionUtils.sizeOf(pellaDexTrigger.getEvents()) > 0));
@@ -213,14 +213,14 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
     }
 
     @Override
-    public void onJalvedorTrigger(JalvedorTrigger jalvedorTrigger, PellaDexTrigger pellaDexTrigger) {
+    public void onBetslipTrigger(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger) {
 
-        // && binds tighter than ||, so this reads as (builder has events) or (jalvedor has events).
+        // && binds tighter than ||, so this reads as (builder has events) or (betslip has events).
         boolean active = pellaDexTrigger != null &&
                 CollectionUtils.sizeOf(pellaDexTrigger.getEvents()) > 0 ||
-                jalvedorTrigger != null &&
-                jalvedorTrigger.getData()!=null &&
-                CollectionUtils.sizeOf(jalvedorTrigger.getData().getEvents()) > 0;
+                betslipTrigger != null &&
+                betslipTrigger.getData()!=null &&
+                CollectionUtils.sizeOf(betslipTrigger.getData().getEvents()) > 0;
 
         updateScrollListener(active);
     }

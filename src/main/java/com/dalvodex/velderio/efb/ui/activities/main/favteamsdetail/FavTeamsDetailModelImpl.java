@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.favteamsdetail;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.events.Team;
@@ -107,28 +107,28 @@ public class FavTeamsDetailModelImpl implements FavTeamsDetailContract.FavTeamsD
 
     /**
      * Sticky delivery hands over the last posted trigger right at registration, so the screen
-     * reflects the current jalvedor without waiting for a new change.
+     * reflects the current betslip without waiting for a new change.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(JalvedorTrigger trigger) {
-        // Pairs the new jalvedor trigger with the last sticky bet-builder trigger, which may be
+    public void onJalvedorChanged(BetslipTrigger trigger) {
+        // Pairs the new betslip trigger with the last sticky bet-builder trigger, which may be
         // null if none was ever posted.
         PellaDexTrigger pellaDexTrigger = EventBus
                 .getDefault()
                 .getStickyEvent(PellaDexTrigger.class);
 
-        presenter.onJalvedorUpdated(trigger, pellaDexTrigger);
+        presenter.onBetslipUpdated(trigger, pellaDexTrigger);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onJalvedorChanged(PellaDexTrigger trigger) {
-        // Mirror of the jalvedor handler: the view always receives both triggers together, with the
-        // jalvedor one possibly null.
-        JalvedorTrigger jalvedorTrigger = EventBus
+        // Mirror of the betslip handler: the view always receives both triggers together, with the
+        // betslip one possibly null.
+        BetslipTrigger betslipTrigger = EventBus
                 .getDefault()
-                .getStickyEvent(JalvedorTrigger.class);
+                .getStickyEvent(BetslipTrigger.class);
 
-        presenter.onJalvedorUpdated(jalvedorTrigger, trigger);
+        presenter.onBetslipUpdated(betslipTrigger, trigger);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

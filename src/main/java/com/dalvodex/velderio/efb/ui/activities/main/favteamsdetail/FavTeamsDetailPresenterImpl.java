@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.favteamsdetail;
 
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
@@ -73,8 +73,8 @@ public class FavTeamsDetailPresenterImpl implements FavTeamsDetailContract.FavTe
     }
 
     @Override
-    public void onJalvedorUpdated(JalvedorTrigger trigger, PellaDexTrigger pellaDexTrigger) {
-        view.onJalvedorTrigger(trigger, pellaDexTrigger);
+    public void onBetslipUpdated(BetslipTrigger trigger, PellaDexTrigger pellaDexTrigger) {
+        view.onBetslipTrigger(trigger, pellaDexTrigger);
     }
 
     @Override

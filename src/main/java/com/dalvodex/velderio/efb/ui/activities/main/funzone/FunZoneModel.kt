@@ -1,15 +1,15 @@
 package com.dalvodex.velderio.efb.ui.activities.main.funzone
 
-import app.quatalio.JalvedorService
+import app.quatalio.BetslipService
 import bet.model.Bets
 import callbacks.ResultCallback
 import com.google.gson.Gson
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSetRequest
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSetRequest
 import com.dalvodex.velderio.efb.core.main.VelveTecManager
 import com.dalvodex.velderio.oh.prod.R
 import org.greenrobot.eventbus.EventBus
@@ -24,7 +24,7 @@ class FunZoneModel(
         LocalDataSources.getInstance().settingsService
     }
 
-    private val jalveDorService: JalvedorService by lazy {
+    private val jalveDorService: BetslipService by lazy {
         VelveTecManager.getInstance().apiClient.createRetailService()
     }
 
@@ -32,10 +32,10 @@ class FunZoneModel(
 
         val gson = Gson()
 
-        val setRequest = JalvedorSetRequest().apply {
+        val setRequest = BetslipSetRequest().apply {
             // Each id becomes one event, and every event shares the same banker flag.
             events = bets.ids.map {
-                JalvedorSetRequest.Event().apply {
+                BetslipSetRequest.Event().apply {
                     oddID = it
                     isBanker = bets.isBanker
                 }
@@ -61,17 +61,17 @@ class FunZoneModel(
             return
         }
         jalveDorService.setJalvedor(serializeBets(bets), object :
-            ResultCallback<JalvedorResponse> {
-            override fun onSuccess(response: JalvedorResponse) {
+            ResultCallback<BetslipResponse> {
+            override fun onSuccess(response: BetslipResponse) {
                 // Success requires fewer errors than selections, so at least one selection was
                 // accepted. For example, 3 ids with 2 errors still succeeds.
                 if (isErrorCountBelow(response, bets.ids.size)) {
-                    val jalvedorTrigger = JalvedorTrigger(response)
+                    val betslipTrigger = BetslipTrigger(response)
                     // Marks this trigger as the last selection for its subscribers.
-                    jalvedorTrigger.setIsLastSelection(true)
+                    betslipTrigger.setIsLastSelection(true)
                     // Posts the trigger on the default EventBus so other screens see the updated
-                    // jalvedor.
-                    EventBus.getDefault().postSticky(jalvedorTrigger)
+                    // betslip.
+                    EventBus.getDefault().postSticky(betslipTrigger)
                     viewModel.onBetsPlaced()
                 } else
                     viewModel.showError(
@@ -99,7 +99,7 @@ class FunZoneModel(
             return localSettingsService.settings.response.config.projectSettings.settings.incentiveGamesUrl
         }
 
-    private fun isErrorCountBelow(response: JalvedorResponse, value: Int): Boolean {
+    private fun isErrorCountBelow(response: BetslipResponse, value: Int): Boolean {
         return response.errors.size < value
     }
 

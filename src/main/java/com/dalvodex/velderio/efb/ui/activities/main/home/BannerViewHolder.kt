@@ -24,7 +24,7 @@ class BannerViewHolder(view: View) : SnappingList.ItemViewHolder<UIHomeBannerPro
 
         binding.label.text = event.odd1.fullName
 
-        // Only the first odd is shown, with the add-to-jalvedor text as its action label.
+        // Only the first odd is shown, with the add-to-betslip text as its action label.
         binding.odd.setData(event.odd1, data.market, binding.root.context.getString(R.string.featured_add_to_jalvedor))
     }
 }

@@ -21,7 +21,7 @@ import com.annimon.stream.Stream;
 import com.google.android.material.tabs.TabLayout;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.InPlayBinding;
@@ -307,10 +307,10 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
             viewModel.onRibbonItemClick(null, tournamentIds, selectedSecondaryMarketId, null, binding.tabLayout.getSelectedTabPosition());
         }
 
-        // Scroll events are forwarded only while the jalvedor or the bet builder holds selections
-        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        // Scroll events are forwarded only while the betslip or the bet builder holds selections
+        BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
         PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
-        setScrollListenerEnabled((jalvedorTrigger != null && jalvedorTrigger.getData() != null && jalvedorTrigger.getData().getEvents() != null && jalvedorTrigger.getData().getEvents().size() > 0) ||
+        setScrollListenerEnabled((betslipTrigger != null && betslipTrigger.getData() != null && betslipTrigger.getData().getEvents() != null && betslipTrigger.getData().getEvents().size() > 0) ||
                 (pellaDexTrigger != null && pellaDexTrigger.getResponse() != null && pellaDexTrigger.getEvents() != null && pellaDexTrigger.getEvents().size() > 0));
     }
 
@@ -394,13 +394,13 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
     }
 
     @Override
-    public void handleBetTriggers(JalvedorTrigger jalvedorTrigger, PellaDexTrigger pellaDexTrigger) {
+    public void handleBetTriggers(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger) {
 
-        // Unlike onResume, this reads the bet builder list through the jalvedor trigger nested in
+        // Unlike onResume, this reads the bet builder list through the betslip trigger nested in
         // the bet builder trigger, and CollectionUtils.sizeOf handles a null list. The nested
         // objects are still dereferenced without null checks.
-        setScrollListenerEnabled((pellaDexTrigger != null && CollectionUtils.sizeOf(pellaDexTrigger.getJalvedorTrigger().getData().getPellaDex()) > 0) ||
-                (jalvedorTrigger != null && jalvedorTrigger.getData() != null && CollectionUtils.sizeOf(jalvedorTrigger.getData().getEvents()) > 0));
+        setScrollListenerEnabled((pellaDexTrigger != null && CollectionUtils.sizeOf(pellaDexTrigger.getBetslipTrigger().getData().getPellaDex()) > 0) ||
+                (betslipTrigger != null && betslipTrigger.getData() != null && CollectionUtils.sizeOf(betslipTrigger.getData().getEvents()) > 0));
 
     }
 

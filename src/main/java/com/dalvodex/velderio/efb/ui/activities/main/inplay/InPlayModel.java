@@ -5,7 +5,7 @@ import android.content.Context;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ingame.LiveSportEventsRequest;
@@ -398,23 +398,23 @@ public class InPlayModel implements InplayContract.InplayView {
     }
 
     /**
-     * Sticky so the current jalvedor state is delivered right after registration; the latest bet
+     * Sticky so the current betslip state is delivered right after registration; the latest bet
      * builder state is read alongside so the presenter always gets both.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(JalvedorTrigger trigger) {
+    public void onJalvedorChanged(BetslipTrigger trigger) {
         final PellaDexTrigger builderTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
         presenter.handleBetTriggers(trigger, builderTrigger);
     }
 
     /**
-     * Mirror of the jalvedor handler: pairs this bet builder update with the latest sticky jalvedor
+     * Mirror of the betslip handler: pairs this bet builder update with the latest sticky betslip
      * trigger.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onJalvedorChanged(PellaDexTrigger trigger) {
-        final JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
-        presenter.handleBetTriggers(jalvedorTrigger, trigger);
+        final BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
+        presenter.handleBetTriggers(betslipTrigger, trigger);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.inplay;
 import android.content.Context;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.ui.activities.main.utils.dateoptionfilter.DateOptionFilterAdapter;
 import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
@@ -37,7 +37,7 @@ interface InplayContract {
 
         void showProgress();
 
-        void handleBetTriggers(JalvedorTrigger jalvedorTrigger, PellaDexTrigger pellaDexTrigger);
+        void handleBetTriggers(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger);
 
         void addCompetitions(List<UICompetition> participiantIds);
 
@@ -78,7 +78,7 @@ interface InplayContract {
 
         void showProgress();
 
-        void handleBetTriggers(JalvedorTrigger jalvedorTrigger, PellaDexTrigger pellaDexTrigger);
+        void handleBetTriggers(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger);
 
         void onSocketEventEnded(SocketEventStartEndTrigger.Data data);
 

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.inplay;
 
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.ui.activities.main.inplay.InplayContract.InplayPresenter;
@@ -177,8 +177,8 @@ public class InplayPresenterImpl implements InplayPresenter {
     }
 
     @Override
-    public void handleBetTriggers(JalvedorTrigger jalvedorTrigger, PellaDexTrigger pellaDexTrigger) {
-        screen.handleBetTriggers(jalvedorTrigger, pellaDexTrigger);
+    public void handleBetTriggers(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger) {
+        screen.handleBetTriggers(betslipTrigger, pellaDexTrigger);
     }
 
     @Override

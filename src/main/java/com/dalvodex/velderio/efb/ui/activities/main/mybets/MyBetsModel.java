@@ -6,14 +6,14 @@ import android.util.Pair;
 
 import app.velderio.api.VelderioApi;
 import app.bets.BetListBuilder;
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 import callbacks.ResultCallback;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.BetInEditService;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.EditBetTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.LogoutTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.MyBetsTrigger;
@@ -22,7 +22,7 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketConnectedTrig
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tornelin.TorneLinRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betdetail.Bet;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.mybets.MyBetsResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.cashout.CashoutResult;
 import com.dalvodex.velderio.efb.core.environments.livesocket.LiveSocketClient;
@@ -59,7 +59,7 @@ public class MyBetsModel implements MyBetsContract.Model {
     private final BetInEditService localBetStore;
     private final SettingsService interstitialProvider;
     private final LiveSocketClient liveSocket;
-    private final JalvedorService jalvedorService;
+    private final BetslipService jalvedorService;
     /**
      * Last successful response; stays null until loadBets succeeds, and socket handlers mutate its
      * open bets in place.
@@ -321,10 +321,10 @@ public class MyBetsModel implements MyBetsContract.Model {
 
         // The distinct tag keeps this call out of the TAG-based cleanup in onStop, so it can still
         // finish after stop. Errors are ignored.
-        jalvedorService.calculateBet(EditBetRequests.buildEditBetRequest(uiBet, extraOddIds), new ResultCallback<JalvedorResponse>() {
+        jalvedorService.calculateBet(EditBetRequests.buildEditBetRequest(uiBet, extraOddIds), new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse jalvedorResponse) {
-                JalvedorTrigger edittrigger = new JalvedorTrigger(jalvedorResponse);
+            public void onSuccess(BetslipResponse jalvedorResponse) {
+                BetslipTrigger edittrigger = new BetslipTrigger(jalvedorResponse);
                 EventBus.getDefault().post(edittrigger);
                 // The accept-odds value from the reply is kept in a static field shared by all
                 // users of EditBetRequests.

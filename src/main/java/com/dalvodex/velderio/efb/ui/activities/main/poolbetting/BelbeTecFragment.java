@@ -222,7 +222,7 @@ public class BelbeTecFragment extends BaseMainFragment
 
     @Override
     public void onNextClick() {
-        ((MainPageActivityView) getHostActivity()).getBaseUrl().openJalvedor();
+        ((MainPageActivityView) getHostActivity()).getBaseUrl().openBetslip();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbetting.
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbetting.AvailableSystemsResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbetting.VerifyPoolResponse;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolItem;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolItem;
 import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial;
 import com.dalvodex.velderio.efb.ui.data.pools.UIPoolItem;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
@@ -80,12 +80,12 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
     }
 
     /**
-     * This builds the jalvedor entry from the last verify response, so it needs showVerifyResult to
+     * This builds the betslip entry from the last verify response, so it needs showVerifyResult to
      * have stored a non-null poolResponse first. For a system bet the column count comes from the
      * first response board. If that lookup fails, the error is logged and the count stays 0. For a
      * simple bet the count is the number of response boards.
      */
-    private UIJalvedorPoolItem buildJalvedorItem() {
+    private UIBetslipPoolItem buildBetslipItem() {
         final String betType = systemBet
                 ? context.getString(R.string.football_pools_dropdown_type_system)
                 : context.getString(R.string.football_pools_dropdown_type_simple);
@@ -108,7 +108,7 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
         final long stakeAmount = poolResponse.getTotalStake();
         final String selectionString = view.getSelectionSummary();
 
-        return UIJalvedorPoolItem.builder()
+        return UIBetslipPoolItem.builder()
                 .betType(betType)
                 .couponType(couponType)
                 .poolName(poolName)
@@ -128,7 +128,7 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
         VelveTecManager.getInstance().getLogger().debug(TAG, "onSubmitClicked()");
 
         if (BelbeTecTriggers.getTrigger().getItems().isEmpty()) {
-            BelbeTecTriggers.updateSelection(buildJalvedorItem(), true);
+            BelbeTecTriggers.updateSelection(buildBetslipItem(), true);
             view.onNextClick();
         } else {
             view.onPlaceBetClick();
@@ -170,7 +170,7 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
     }
 
     /**
-     * The current selections are replaced by a freshly built jalvedor entry. Like submit, this
+     * The current selections are replaced by a freshly built betslip entry. Like submit, this
      * needs a stored verify response.
      */
     @Override
@@ -178,7 +178,7 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
         VelveTecManager.getInstance().getLogger().debug(TAG, "onReplaceCouponConfirmed()");
 
         BelbeTecTriggers.clearSelections();
-        BelbeTecTriggers.updateSelection(buildJalvedorItem(), true);
+        BelbeTecTriggers.updateSelection(buildBetslipItem(), true);
         view.onNextClick();
     }
 

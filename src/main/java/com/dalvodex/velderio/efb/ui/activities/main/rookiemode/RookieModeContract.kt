@@ -1,13 +1,13 @@
 package com.dalvodex.velderio.efb.ui.activities.main.rookiemode
 
 import android.content.Context
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Event
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Odd
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.MarketType
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.Tournament
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResult2
 import com.dalvodex.velderio.efb.ui.data.event.UIMarket
 import viewmodel.BaseModel
 import viewmodel.BaseView
@@ -35,16 +35,16 @@ interface RookieModeContract {
         fun selectOdd(odd: Odd?)
         fun placeBet(odd: Odd, stake: String)
         fun placeBetWithDetails(amount: String, selectedMarket: String, selectedEvent: String, odd: Odd, selectedMarketName: String)
-        fun showResult(result: JalvedorResult2)
+        fun showResult(result: BetslipResult2)
         fun refresh()
         fun loadMarkets(marketType: String)
         fun clearStake()
         fun showRetry()
         fun onUserTrigger(data: UserTrigger)
-        fun onJalvedorTrigger(trigger: JalvedorTrigger)
+        fun onBetslipTrigger(trigger: BetslipTrigger)
         fun showEvents(events: List<Event>)
         fun onOddChanged(odd: Odd)
-        fun onBetResult(result: JalvedorResult2)
+        fun onBetResult(result: BetslipResult2)
         fun showFilters(availableWagers: List<String>, tournaments: List<Tournament>, marketTypes: Map<String, List<MarketType>>)
         fun removeOdd(odd: Odd)
         fun onTournamentSelected(tournamentId: String)
@@ -97,7 +97,7 @@ interface RookieModeContract {
         fun showProgress()
         fun showEmptyState()
         fun showOffline()
-        fun showBetResult(result: JalvedorResult2)
+        fun showBetResult(result: BetslipResult2)
         fun hideProgress()
         fun showRetry()
         fun updateOdd(changedEvent: Event, updatedOdd: Odd)

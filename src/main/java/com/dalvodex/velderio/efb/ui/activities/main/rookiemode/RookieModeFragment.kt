@@ -15,8 +15,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import betslipresult.JalvedorResultDisplay
-import betslipresult.JalvedorResultDisplayImpl
+import betslipresult.BetslipResultDisplay
+import betslipresult.BetslipResultDisplayImpl
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Event
@@ -32,7 +32,7 @@ import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityVie
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageContract
 import com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResult2
 import com.dalvodex.velderio.efb.ui.data.fund.FundPageType
 import com.dalvodex.velderio.efb.ui.util.DensityUtils
 import com.dalvodex.velderio.oh.prod.R
@@ -40,8 +40,8 @@ import date.DateUtils
 import dialog.AlertDialogBuilder
 import io.reactivex.disposables.Disposable
 import app.recycler.CenterSnapHelper
-import rookie.jalvedor.RookieJalvedorListener
-import rookie.jalvedor.RookieJalvedorPresenter
+import rookie.jalvedor.RookieBetslipListener
+import rookie.jalvedor.RookieBetslipPresenter
 
 class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView {
 
@@ -50,8 +50,8 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
     private var selectionAdapter: RookieModeSelectionAdapter? = null
     private var layoutAdapter: RookieModeFragmentBinding? = null
     private val tag = "RookieModeFragment"
-    private val oddsHelper: RookieJalvedorListener = RookieJalvedorPresenter()
-    private val resultHelper: JalvedorResultDisplay = JalvedorResultDisplayImpl()
+    private val oddsHelper: RookieBetslipListener = RookieBetslipPresenter()
+    private val resultHelper: BetslipResultDisplay = BetslipResultDisplayImpl()
 
     private var setupDone: Boolean = false
     private var marketTypes: Map<String, List<MarketType>> = emptyMap()
@@ -266,7 +266,7 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
         viewModel.onStop()
     }
 
-    private fun showJalvedorResult(result: JalvedorResult2) {
+    private fun showBetslipResult(result: BetslipResult2) {
         resultHelper.show(requireContext(), viewLifecycleOwner, layoutInflater, viewModel as RookieModePresenter,  result, true, false)
     }
 
@@ -375,7 +375,7 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
             viewLifecycleOwner,
             layoutInflater,
             viewModel as RookieModePresenter,
-            JalvedorResult2.empty(),
+            BetslipResult2.empty(),
             false, true
         )
     }
@@ -385,10 +385,10 @@ class RookieModeFragment : BaseMainFragment(), RookieModeContract.RookieModeView
         (getHostActivity() as MainPageActivityView).getRouter().openFund(FundPageType.DEPOSIT)
     }
 
-    override fun showBetResult(result: JalvedorResult2) {
+    override fun showBetResult(result: BetslipResult2) {
         // The odds view is closed as a no-events display before the bet result is shown over it.
         showNoEvents()
-        showJalvedorResult(result)
+        showBetslipResult(result)
     }
 
     override fun showBetPlaced() {

@@ -1,16 +1,16 @@
 package com.dalvodex.velderio.efb.ui.activities.main.rookiemode
 
 import api.ContentRepository
-import app.quatalio.JalvedorService
+import app.quatalio.BetslipService
 import callbacks.ResultCallback
 import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorResultTrigger
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Event
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Odd
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.MarketType
@@ -20,8 +20,8 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.R
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.Tournament
 import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals
 import com.dalvodex.velderio.efb.core.main.VelveTecManager
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResult2
 import com.dalvodex.velderio.efb.ui.data.event.UIMarket
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -38,7 +38,7 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
     private var events: List<Event> = listOf()
     private val trackedEvents : ArrayList<Event> = arrayListOf()
 
-    private val jalvedorService: JalvedorService? = VelveTecManager.getInstance().apiClient.createRetailService()
+    private val jalvedorService: BetslipService? = VelveTecManager.getInstance().apiClient.createRetailService()
 
     private val liveSocketClient = VelveTecManager.getInstance().liveSocket
 
@@ -65,22 +65,22 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
         }
     }
 
-    private fun toJalvedorResult(jalvedorResponse: JalvedorResponse?): JalvedorResult2 {
-        return JalvedorResultHelper.create(jalvedorResponse).toData().jalvedorResult
+    private fun toBetslipResult(jalvedorResponse: BetslipResponse?): BetslipResult2 {
+        return BetslipResultHelper.create(jalvedorResponse).toData().jalvedorResult
     }
 
     override fun setSelectedOdd(selectedOdd: Odd?) {
 
-        jalvedorService!!.clearJalvedor(object : ResultCallback<JalvedorResponse> {
-            override fun onSuccess(jalvedorResponse: JalvedorResponse?) {
-                val trigger = JalvedorTrigger(jalvedorResponse)
-                trigger.actionType = JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR
+        jalvedorService!!.clearBetslip(object : ResultCallback<BetslipResponse> {
+            override fun onSuccess(jalvedorResponse: BetslipResponse?) {
+                val trigger = BetslipTrigger(jalvedorResponse)
+                trigger.actionType = BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR
                 trigger.isLastSelection = true
                 EventBus.getDefault().postSticky(trigger)
                 EventBus.getDefault().postSticky(PellaDexTrigger(trigger))
 
 
-                // The new odd is added only after the clear succeeds, so the jalvedor ends up
+                // The new odd is added only after the clear succeeds, so the betslip ends up
                 // holding just this selection. If the clear fails, nothing is added and a retry is
                 // offered.
                 if (selectedOdd != null) {
@@ -102,13 +102,13 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
         singleAmountSet = false
 
         viewModel.dismissDialog()
-        jalvedorService!!.setSingleAmounts(odd.getId(), stake, object : ResultCallback<JalvedorResponse> {
-            override fun onSuccess(jalvedorResponse: JalvedorResponse?) {
+        jalvedorService!!.setSingleAmounts(odd.getId(), stake, object : ResultCallback<BetslipResponse> {
+            override fun onSuccess(jalvedorResponse: BetslipResponse?) {
                 setSingleAmountSet(true)
-                val trigger = JalvedorTrigger(jalvedorResponse, JalvedorTrigger.SignalProducers.SET_SINGLE_AMOUNT)
+                val trigger = BetslipTrigger(jalvedorResponse, BetslipTrigger.SignalProducers.SET_SINGLE_AMOUNT)
                 trigger.isLastSelection = true
                 EventBus.getDefault().postSticky(trigger)
-                viewModel.onJalvedorTrigger(trigger)
+                viewModel.onBetslipTrigger(trigger)
             }
 
             override fun onError(throwable: Throwable) {
@@ -190,18 +190,18 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
 
     override fun addOdd(odd: Odd) {
         viewModel.dismissDialog()
-        // Unlike the other calls, a missing jalvedor service skips the request silently, so no
+        // Unlike the other calls, a missing betslip service skips the request silently, so no
         // progress is hidden and no trigger is posted.
-        jalvedorService?.addBet(odd.getId(), object : ResultCallback<JalvedorResponse> {
-            override fun onSuccess(jalvedorResponse: JalvedorResponse?) {
+        jalvedorService?.addBet(odd.getId(), object : ResultCallback<BetslipResponse> {
+            override fun onSuccess(jalvedorResponse: BetslipResponse?) {
                 viewModel.hideProgress()
-                val trigger = JalvedorTrigger(jalvedorResponse)
-                trigger.actionType = JalvedorTrigger.ActionType.ADD_TO_JALVEDOR
+                val trigger = BetslipTrigger(jalvedorResponse)
+                trigger.actionType = BetslipTrigger.ActionType.ADD_TO_JALVEDOR
                 trigger.oddId =odd.getId()
                 trigger.isLastSelection = true
                 trigger.isAddRemoveOdd = true
                 EventBus.getDefault().postSticky(trigger)
-                viewModel.onJalvedorTrigger(trigger)
+                viewModel.onBetslipTrigger(trigger)
             }
 
             override fun onError(throwable: Throwable) {
@@ -240,35 +240,35 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
 
     override fun play() {
         viewModel.clearStake()
-        // Reads the most recent sticky JalvedorTrigger, whichever call posted it. If none has been
+        // Reads the most recent sticky BetslipTrigger, whichever call posted it. If none has been
         // posted, the !! below throws before any request is sent.
-        val quickPickTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger::class.java)
+        val quickPickTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger::class.java)
         val advancedDivergence = OddChangeSettings.toValue(true)
-        jalvedorService!!.playBetQuick(advancedDivergence, null, false, false, quickPickTrigger!!.quickPickId, object : ResultCallback<JalvedorResponse> {
+        jalvedorService!!.playBetQuick(advancedDivergence, null, false, false, quickPickTrigger!!.quickPickId, object : ResultCallback<BetslipResponse> {
             override fun onError(throwable: Throwable) {
                 viewModel.navigateBack()
                 viewModel.showDialog("Place bet result", "has error")
             }
 
-            override fun onSuccess(jalvedorResponse: JalvedorResponse?) {
-                val jalvedorTrigger = JalvedorTrigger(jalvedorResponse)
-                jalvedorTrigger.actionType = JalvedorTrigger.ActionType.PLACE_BET
-                jalvedorTrigger.isLastSelection = true
-                EventBus.getDefault().postSticky(jalvedorTrigger)
-                EventBus.getDefault().postSticky(PellaDexTrigger(jalvedorTrigger))
-                val result: JalvedorResult2 = toJalvedorResult(jalvedorResponse)
+            override fun onSuccess(jalvedorResponse: BetslipResponse?) {
+                val betslipTrigger = BetslipTrigger(jalvedorResponse)
+                betslipTrigger.actionType = BetslipTrigger.ActionType.PLACE_BET
+                betslipTrigger.isLastSelection = true
+                EventBus.getDefault().postSticky(betslipTrigger)
+                EventBus.getDefault().postSticky(PellaDexTrigger(betslipTrigger))
+                val result: BetslipResult2 = toBetslipResult(jalvedorResponse)
                 // A response can arrive in onSuccess and still describe a rejected bet. In that
                 // case only the result is shown and the screen stays open.
                 if (result.isSuccessful.not()) {
                     viewModel.showResult(result = result)
                 } else {
                     viewModel.navigateBack()
-                    viewModel.onJalvedorTrigger(jalvedorTrigger)
+                    viewModel.onBetslipTrigger(betslipTrigger)
                     viewModel.onBetResult(result)
                     // After a successful bet, the session is cleared only when a stored user
                     // exists. isValid depends on that same check.
                     clearSessionIfStored()
-                    EventBus.getDefault().postSticky(JalvedorResultTrigger(result))
+                    EventBus.getDefault().postSticky(BetslipResultTrigger(result))
                 }
             }
         },TAG)

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModel
 import app.annotation.Levels
 import androidx.annotation.StringRes
 import com.annimon.stream.Stream
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Event
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Odd
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.MarketType
@@ -23,8 +23,8 @@ import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils
 import com.dalvodex.velderio.efb.ui.activities.main.fenrario.events.utils.FenrarioOddsUtils
 import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.util.EventMarketBuilder
 import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.EventConverter
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIJalvedorResultValue
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResult2
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIBetslipResultValue
 import com.dalvodex.velderio.efb.ui.data.event.UIMarket
 import com.dalvodex.velderio.efb.ui.data.odd.UIOdd
 import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus
@@ -52,7 +52,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
     }
 
     var userTrigger: UserTrigger? = null
-    var jalvedorTrigger: JalvedorTrigger? = null
+    var betslipTrigger: BetslipTrigger? = null
     var wagerText: ObservableField<String> = ObservableField()
     lateinit var wagers: List<String>
     var stake = ""
@@ -69,7 +69,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
 
     lateinit var selectedTournament: Tournament
     var selectedMarketType: MarketType? = null
-    var hasJalvedorIssues = false
+    var hasBetslipIssues = false
 
     lateinit var tournaments:List<Tournament>
     lateinit var markets:Map<String, List<MarketType>>
@@ -96,7 +96,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
 
     fun getWinningsText2(): ObservableField<String> = winningsText
 
-    fun hasJalvedorIssues(): Boolean = hasJalvedorIssues
+    fun hasBetslipIssues(): Boolean = hasBetslipIssues
 
     init {
         VelveTecManager.getInstance().setStateListener(this)
@@ -150,7 +150,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
     // The button stays enabled while the user is not eligible
     private fun updatePlaceBetEnabled()  {
         // When the user is eligible, the button is enabled only if there is no restriction,
-        // location is confirmed and not being retrieved, the stake is positive and the jalvedor has
+        // location is confirmed and not being retrieved, the stake is positive and the betslip has
         // no errors or warnings.
         placeBetEnabled.set(
                 (!isUserEligible() ||
@@ -159,23 +159,23 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
                                 !timeBasedExcluded.get()!! &&
                                 isLocationAllowed &&
                                 RunningTotal(stake).isPositive &&
-                                !hasJalvedorIssues))
+                                !hasBetslipIssues))
         )
     }
 
     /**
-     * Assumes the jalvedor has at least one event. The first event's own error comes first, then
-     * jalvedor-level errors, then warnings. Nothing changes unless hasJalvedorIssues is set.
+     * Assumes the betslip has at least one event. The first event's own error comes first, then
+     * betslip-level errors, then warnings. Nothing changes unless hasBetslipIssues is set.
      */
     private fun updateErrorMessage() {
-        val jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger::class.java)
-        if (hasJalvedorIssues) {
-            val message = if ((jalvedorTrigger.data.events[0] as JalvedorEvent).errors.size > 0) {
-                (jalvedorTrigger.data.events[0] as JalvedorEvent).errors[0]
-            } else if (jalvedorTrigger.shouldJalvedorHasError()) {
-                jalvedorTrigger.jalvedorErrors
+        val betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger::class.java)
+        if (hasBetslipIssues) {
+            val message = if ((betslipTrigger.data.events[0] as BetslipEvent).errors.size > 0) {
+                (betslipTrigger.data.events[0] as BetslipEvent).errors[0]
+            } else if (betslipTrigger.shouldBetslipHasError()) {
+                betslipTrigger.betslipErrors
             } else {
-                jalvedorTrigger.jalvedorWarnings
+                betslipTrigger.betslipWarnings
             }
             errorMessage = message
         }
@@ -323,12 +323,12 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
     }
 
     /**
-     * The selection is cleared unless the latest jalvedor action was placing a bet, so a pending
+     * The selection is cleared unless the latest betslip action was placing a bet, so a pending
      * placement keeps its odd.
      */
     override fun refresh() {
-        jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger::class.java)
-        if (jalvedorTrigger?.actionType != JalvedorTrigger.ActionType.PLACE_BET) {
+        betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger::class.java)
+        if (betslipTrigger?.actionType != BetslipTrigger.ActionType.PLACE_BET) {
             selectOdd(null)
         }
     }
@@ -357,9 +357,9 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
         }
     }
 
-    override fun onJalvedorTrigger(trigger: JalvedorTrigger) {
+    override fun onBetslipTrigger(trigger: BetslipTrigger) {
         when (trigger.actionType) {
-            JalvedorTrigger.ActionType.ADD_TO_JALVEDOR -> {
+            BetslipTrigger.ActionType.ADD_TO_JALVEDOR -> {
                 wagerText.set(context?.getString(R.string.text_rookie_stake, formatStake(stake)))
                 buttonPrimaryText.set(
                     context?.getString(R.string.text_rookie_place_bet_button, formatStake(stake))
@@ -368,9 +368,9 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
                 winningsText.set(buildWinningsText())
                 selectedMarketText.get()
                 selectedMarketName.get()
-                // Either errors or warnings on the jalvedor count as issues and keep the place-bet
+                // Either errors or warnings on the betslip count as issues and keep the place-bet
                 // button disabled.
-                hasJalvedorIssues = trigger.data.errors.size > 0 || trigger.data.warnings.size > 0
+                hasBetslipIssues = trigger.data.errors.size > 0 || trigger.data.warnings.size > 0
                 refreshBetState()
                 // A bet is placed only once a stake has been chosen. An empty stake shows a prompt
                 // instead.
@@ -380,18 +380,18 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
                     Toast.makeText(context, "Please select stake", Toast.LENGTH_SHORT).show()
                 }
             }
-            JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR -> {
+            BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR -> {
                 view?.showNoEvents()
             }
-            JalvedorTrigger.ActionType.PLACE_BET -> {
+            BetslipTrigger.ActionType.PLACE_BET -> {
                 wagerText.set(context?.getString(R.string.text_rookie_wager, formatStake(stake)))
-                oddName.set((trigger.data.events[0] as JalvedorEvent).oddName)
+                oddName.set((trigger.data.events[0] as BetslipEvent).oddName)
             }
             // Only handled while the interactor reports a bet in progress. Otherwise the event is
             // ignored.
-            JalvedorTrigger.ActionType.OTHER -> if (RookieModeModel.Companion.isSingleAmountSet()) {
-                hasJalvedorIssues =
-                    !(trigger.data.errors.size <= 0 && trigger.data.warnings.size <= 0 && (trigger.data.events[0] as JalvedorEvent).errors.size <= 0)
+            BetslipTrigger.ActionType.OTHER -> if (RookieModeModel.Companion.isSingleAmountSet()) {
+                hasBetslipIssues =
+                    !(trigger.data.errors.size <= 0 && trigger.data.warnings.size <= 0 && (trigger.data.events[0] as BetslipEvent).errors.size <= 0)
                 refreshBetState()
                 updateErrorMessage()
                 view?.showBetPlaced()
@@ -426,12 +426,12 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
     }
 
     override fun removeOdd(odd: Odd) {
-        // When the jalvedor already holds events, the odd goes to the view. Only an empty jalvedor
+        // When the betslip already holds events, the odd goes to the view. Only an empty betslip
         // gets the odd added directly.
-        if (CollectionUtils.sizeOf(EventBus.getDefault().getStickyEvent(JalvedorTrigger::class.java).data.events) > 0) {
+        if (CollectionUtils.sizeOf(EventBus.getDefault().getStickyEvent(BetslipTrigger::class.java).data.events) > 0) {
             view?.onOddSelected(odd)
         } else {
-            addOddToJalvedor(odd)
+            addOddToBetslip(odd)
         }
     }
 
@@ -552,13 +552,13 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
         view?.hideProgress()
     }
 
-    override fun onBetResult(result: JalvedorResult2) {
+    override fun onBetResult(result: BetslipResult2) {
         view?.showBetResult(result)
     }
 
-    override fun showResult(result: JalvedorResult2) {
+    override fun showResult(result: BetslipResult2) {
         navigateBack()
-        view?.showError2((result.values[0] as UIJalvedorResultValue).error.errorDescription)
+        view?.showError2((result.values[0] as UIBetslipResultValue).error.errorDescription)
     }
 
     override fun selectOdd(odd: Odd?) {
@@ -609,7 +609,7 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
         )
     }
 
-    fun addOddToJalvedor(odd: Odd) {
+    fun addOddToBetslip(odd: Odd) {
         model.addOdd(odd)
     }
 

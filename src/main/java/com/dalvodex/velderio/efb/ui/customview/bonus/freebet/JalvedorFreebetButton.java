@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.databinding.FreebetActionButtonBinding;
 import com.dalvodex.velderio.efb.ui.data.bonus.UIBonusListItem;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
@@ -16,12 +16,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Toggles a free-bet bonus on the jalvedor. Its label, colours and click behaviour depend on
+ * Toggles a free-bet bonus on the betslip. Its label, colours and click behaviour depend on
  * whether the item is already in use.
  */
-public class JalvedorFreebetButton extends FrameLayout implements JalvedorFreebetContract.View2 {
+public class JalvedorFreebetButton extends FrameLayout implements BetslipFreebetContract.View2 {
 
-    private JalvedorFreebetContract.ViewModel viewModel;
+    private BetslipFreebetContract.ViewModel viewModel;
     private FreebetActionButtonBinding binding;
     private UIBonusListItem item;
     private Listener listener;
@@ -48,19 +48,19 @@ public class JalvedorFreebetButton extends FrameLayout implements JalvedorFreebe
 
     private void initView(@NonNull Context context) {
         binding = FreebetActionButtonBinding.inflateLayoutWithAttach(LayoutInflater.from(context), this, true);
-        setViewModel(new JalvedorFreebetViewModel(this));
+        setViewModel(new BetslipFreebetViewModel(this));
     }
 
     /**
-     * Needs more than one jalvedor event and the STRAIGHTS tab. With one event the bonus is applied
+     * Needs more than one betslip event and the STRAIGHTS tab. With one event the bonus is applied
      * directly.
      */
-    private boolean isStraightsBonus(UIBonusListItem item, JalvedorResponse jalvedorResponse) {
-        return item.getNumberOfJalvedorEvents() > 1 && (jalvedorResponse.getJalvedorTab() == JalvedorResponse.JalvedorTab.STRAIGHTS);
+    private boolean isStraightsBonus(UIBonusListItem item, BetslipResponse jalvedorResponse) {
+        return item.getNumberOfJalvedorEvents() > 1 && (jalvedorResponse.getJalvedorTab() == BetslipResponse.BetslipTab.STRAIGHTS);
     }
 
-    private boolean isRoundRobinBonus(UIBonusListItem item, JalvedorResponse jalvedorResponse) {
-        return item.getNumberOfJalvedorEvents() > 1 && (jalvedorResponse.getJalvedorTab() == JalvedorResponse.JalvedorTab.ROUND_ROBIN);
+    private boolean isRoundRobinBonus(UIBonusListItem item, BetslipResponse jalvedorResponse) {
+        return item.getNumberOfJalvedorEvents() > 1 && (jalvedorResponse.getJalvedorTab() == BetslipResponse.BetslipTab.ROUND_ROBIN);
     }
 
     /**
@@ -69,7 +69,7 @@ public class JalvedorFreebetButton extends FrameLayout implements JalvedorFreebe
      */
     private void handleClick(
             UIBonusListItem item
-            , JalvedorResponse jalvedorResponse
+            , BetslipResponse jalvedorResponse
             , Listener listener
             , View v) {
 
@@ -96,7 +96,7 @@ public class JalvedorFreebetButton extends FrameLayout implements JalvedorFreebe
         }
     }
 
-    private void bindClick(UIBonusListItem item, JalvedorResponse jalvedorResponse, Listener listener) {
+    private void bindClick(UIBonusListItem item, BetslipResponse jalvedorResponse, Listener listener) {
         binding.actionButton.setOnClickListener(v -> handleClick(item, jalvedorResponse, listener, v));
     }
 
@@ -104,7 +104,7 @@ public class JalvedorFreebetButton extends FrameLayout implements JalvedorFreebe
      * The item must be stored before the click is bound, because showLoading and the multi-event
      * click path read this.item.
      */
-    public void setData(UIBonusListItem item, JalvedorResponse jalvedorResponse, Listener listener) {
+    public void setData(UIBonusListItem item, BetslipResponse jalvedorResponse, Listener listener) {
         this.listener = listener;
         this.item = item;
         setUi(item);
@@ -159,12 +159,12 @@ public class JalvedorFreebetButton extends FrameLayout implements JalvedorFreebe
     }
 
     @Override
-    public JalvedorFreebetContract.ViewModel getViewModel() {
+    public BetslipFreebetContract.ViewModel getViewModel() {
         return viewModel;
     }
 
     @Override
-    public void setViewModel(JalvedorFreebetContract.ViewModel viewModel) {
+    public void setViewModel(BetslipFreebetContract.ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

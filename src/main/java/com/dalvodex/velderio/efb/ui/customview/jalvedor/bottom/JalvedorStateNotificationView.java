@@ -61,7 +61,7 @@ public class JalvedorStateNotificationView extends LinearLayout {
 		setPadding(padding, padding, padding, padding);
 	}
 
-	public void setConfig(final JalvedorNotificationConfig config) {
+	public void setConfig(final BetslipNotificationConfig config) {
 		// A null or empty config clears the children and hides the view, so no stale content stays
 		// behind.
 		if (config == null || config.isEmpty()) {
@@ -100,7 +100,7 @@ public class JalvedorStateNotificationView extends LinearLayout {
 		}
 	}
 
-	private TextView createDetailView(JalvedorNotificationConfig config) {
+	private TextView createDetailView(BetslipNotificationConfig config) {
 		// Zero width with weight 1 lets the text take all space left after the wrap-content
 		// buttons.
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0,

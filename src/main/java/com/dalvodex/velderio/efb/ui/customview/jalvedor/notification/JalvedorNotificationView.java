@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.dalvodex.velderio.efb.AppResources;
-import com.dalvodex.velderio.efb.databinding.ViewJalvedorNotificationBinding;
+import com.dalvodex.velderio.efb.databinding.ViewBetslipNotificationBinding;
 import com.dalvodex.velderio.oh.prod.R;
 
 import es.dmoral.toasty.Toasty;
@@ -22,9 +22,9 @@ import androidx.annotation.Nullable;
  * the outcome of the request as a toast.
  */
 public class JalvedorNotificationView extends LinearLayout
-        implements JalvedorNotificationContract.View2 {
+        implements BetslipNotificationContract.View2 {
 
-    private JalvedorNotificationContract.ViewModel viewModel;
+    private BetslipNotificationContract.ViewModel viewModel;
     private boolean notifyWhenSettled;
 
     public JalvedorNotificationView(Context context,
@@ -43,9 +43,9 @@ public class JalvedorNotificationView extends LinearLayout
     }
 
     private void initBinding() {
-        ViewJalvedorNotificationBinding binding = ViewJalvedorNotificationBinding
+        ViewBetslipNotificationBinding binding = ViewBetslipNotificationBinding
                 .inflate(LayoutInflater.from(getContext()), this, true);
-        binding.setNotification(new JalvedorNotificationViewModel(this));
+        binding.setNotification(new BetslipNotificationViewModel(this));
         setViewModel(binding.getNotification());
     }
 
@@ -112,12 +112,12 @@ public class JalvedorNotificationView extends LinearLayout
     }
 
     @Override
-    public JalvedorNotificationContract.ViewModel getViewModel() {
+    public BetslipNotificationContract.ViewModel getViewModel() {
         return viewModel;
     }
 
     @Override
-    public void setViewModel(JalvedorNotificationContract.ViewModel viewModel) {
+    public void setViewModel(BetslipNotificationContract.ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -18,7 +18,7 @@ import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity;
 import com.dalvodex.velderio.efb.ui.activities.main.nortarix.NortarixCardFragment;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIBetslipPrice;
 import com.dalvodex.velderio.oh.prod.R;
 
 import androidx.annotation.Dimension;
@@ -120,9 +120,9 @@ public class JalvedorPriceView extends ConstraintLayout {
         return valueTextView;
     }
 
-    public void setDataSet(List<Pair<UIJalvedorPrice, UIJalvedorPrice>> uiJalvedorPrice) {
+    public void setDataSet(List<Pair<UIBetslipPrice, UIBetslipPrice>> uiBetslipPrice) {
         // A null or empty list leaves the previous rows in place instead of clearing them.
-        if (CollectionUtils.isNullOrEmpty(uiJalvedorPrice)) {
+        if (CollectionUtils.isNullOrEmpty(uiBetslipPrice)) {
             return;
         }
 
@@ -133,11 +133,11 @@ public class JalvedorPriceView extends ConstraintLayout {
         TextView labelTextView = null;
         TextView valueTextView;
         TextView caption;
-        Pair<UIJalvedorPrice, UIJalvedorPrice> current;
+        Pair<UIBetslipPrice, UIBetslipPrice> current;
         boolean hasSubvalue;
 
-        for (int i = 0; i < uiJalvedorPrice.size(); i++) {
-            current = uiJalvedorPrice.get(i);
+        for (int i = 0; i < uiBetslipPrice.size(); i++) {
+            current = uiBetslipPrice.get(i);
             // The caption is created for every row but added only when there is a sub-value.
             hasSubvalue = StringUtils.isNotNullOrEmpty(current.second.getSubValue());
 

@@ -1,26 +1,26 @@
 package com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion;
 
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.bridge.jalvedor.JalvedorBridge;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorPromotion;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.bridge.jalvedor.BetslipBridge;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipPromotion;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.VoucherInfoResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.services.LanguageServiceAdapter;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion.JalvedorPromotionContract.JalvedorPromotionActions;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion.JalvedorPromotionContract.JalvedorPromotionViewModel;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.UIJalvedorPromotion;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion.BetslipPromotionContract.BetslipPromotionActions;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion.BetslipPromotionContract.BetslipPromotionViewModel;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.UIBetslipPromotion;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.VoucherCode;
 
 import app.velderio.api.VelderioApi;
 import app.bridge.BridgeProvider;
 import callbacks.ResultCallback;
 import app.jalvedor.promotion.PromotionMapper;
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -30,21 +30,21 @@ import java.util.List;
 
 /**
  * Network side of the promotion section: every request shows progress, hides it in both callbacks,
- * and shares the jalvedor result through a sticky event that onJalvedorChanged consumes.
+ * and shares the betslip result through a sticky event that onJalvedorChanged consumes.
  */
-public class JalvedorPromotionModel implements JalvedorPromotionActions {
+public class JalvedorPromotionModel implements BetslipPromotionActions {
 
     private static final String TAG = "JalvedorPromotionModel";
 
-    private JalvedorPromotionViewModel viewModel;
-    private JalvedorBridge bridge;
+    private BetslipPromotionViewModel viewModel;
+    private BetslipBridge bridge;
 
     private VelderioApi voucherService;
-    private JalvedorService jalvedorService;
+    private BetslipService jalvedorService;
 
-    public JalvedorPromotionModel(JalvedorPromotionViewModel viewModel) {
+    public JalvedorPromotionModel(BetslipPromotionViewModel viewModel) {
         this.viewModel = viewModel;
-        this.bridge = BridgeProvider.getInstance().getJalvedorBridge();
+        this.bridge = BridgeProvider.getInstance().getBetslipBridge();
 
         LanguageServiceAdapter apiClient = VelveTecManager.getInstance().getApiClient();
         voucherService = apiClient.createResultService();
@@ -55,12 +55,12 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
     public void loadPromotions() {
         viewModel.showProgress();
         // Removing with an empty id is how the current promotion gets cleared; the returned
-        // jalvedor is republished like any other result.
-        jalvedorService.removePromotion("", new ResultCallback<JalvedorResponse>() {
+        // betslip is republished like any other result.
+        jalvedorService.removePromotion("", new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse result) {
+            public void onSuccess(BetslipResponse result) {
                 viewModel.hideProgress();
-                EventBus.getDefault().postSticky(new JalvedorTrigger(result));
+                EventBus.getDefault().postSticky(new BetslipTrigger(result));
             }
 
             @Override
@@ -101,11 +101,11 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
     @Override
     public void applyPromotion(String promoCode, boolean skipDialogOnError) {
         viewModel.showProgress();
-        jalvedorService.selectPromotion(promoCode, "", "", new ResultCallback<JalvedorResponse>() {
+        jalvedorService.selectPromotion(promoCode, "", "", new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse result) {
+            public void onSuccess(BetslipResponse result) {
                 viewModel.hideProgress();
-                EventBus.getDefault().postSticky(new JalvedorTrigger(result));
+                EventBus.getDefault().postSticky(new BetslipTrigger(result));
             }
 
             @Override
@@ -122,14 +122,14 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
     @Override
     public void submitPromoCode(String promoCode) {
         viewModel.showProgress();
-        bridge.optIn(promoCode, new ResultCallback<JalvedorResponse>() {
+        bridge.optIn(promoCode, new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse result) {
+            public void onSuccess(BetslipResponse result) {
                 viewModel.hideProgress();
                 viewModel.onPromoAdded();
-                // The success notification goes out before the jalvedor event, so the refreshed
+                // The success notification goes out before the betslip event, so the refreshed
                 // list arrives after it.
-                EventBus.getDefault().postSticky(new JalvedorTrigger(result));
+                EventBus.getDefault().postSticky(new BetslipTrigger(result));
             }
 
             @Override
@@ -141,13 +141,13 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
     }
 
     @Override
-    public void refreshJalvedor() {
+    public void refreshBetslip() {
         viewModel.showProgress();
-        jalvedorService.reloadJalvedor(new ResultCallback<JalvedorResponse>() {
+        jalvedorService.reloadBetslip(new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse result) {
+            public void onSuccess(BetslipResponse result) {
                 viewModel.hideProgress();
-                EventBus.getDefault().postSticky(new JalvedorTrigger(result));
+                EventBus.getDefault().postSticky(new BetslipTrigger(result));
             }
 
             @Override
@@ -160,11 +160,11 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
 
     @Override
     public boolean hasSelectedPromotion() {
-        List<JalvedorPromotion> promotions = null;
+        List<BetslipPromotion> promotions = null;
 
-        // Reads the last sticky jalvedor event; with no event yet, or no data in it, nothing counts
+        // Reads the last sticky betslip event; with no event yet, or no data in it, nothing counts
         // as selected.
-        JalvedorTrigger trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        BetslipTrigger trigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
         if (trigger != null && trigger.getData() != null) {
             promotions = trigger.getData().getPromotion();
         } else {
@@ -188,17 +188,17 @@ public class JalvedorPromotionModel implements JalvedorPromotionActions {
     }
 
     /**
-     * Sticky delivery on the main thread means a late subscriber still gets the latest jalvedor.
+     * Sticky delivery on the main thread means a late subscriber still gets the latest betslip.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(JalvedorTrigger trigger) {
-        viewModel.onJalvedorUpdated(trigger.getData());
-        // Throws if the jalvedor data is null, since getData() is used without a check.
-        List<UIJalvedorPromotion> promotions = PromotionMapper.toUiPromotions(trigger.getData().getPromotion());
+    public void onJalvedorChanged(BetslipTrigger trigger) {
+        viewModel.onBetslipUpdated(trigger.getData());
+        // Throws if the betslip data is null, since getData() is used without a check.
+        List<UIBetslipPromotion> promotions = PromotionMapper.toUiPromotions(trigger.getData().getPromotion());
         viewModel.onPromotionsLoaded(promotions);
     }
 
-    private static boolean isSelected(JalvedorPromotion p) {
+    private static boolean isSelected(BetslipPromotion p) {
         return p.isSelected();
     }
 }

@@ -7,7 +7,7 @@ import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorStateNoti
  */
 public interface PromotionView {
 
-    void setJalvedorStateNotificationView(JalvedorStateNotificationView stateNotificationView);
+    void setBetslipStateNotificationView(JalvedorStateNotificationView stateNotificationView);
 
     void setDialogDelegate(PromotionViewDelegate delegate);
 

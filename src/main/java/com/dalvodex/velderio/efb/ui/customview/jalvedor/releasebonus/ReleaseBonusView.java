@@ -13,7 +13,7 @@ import text.span.SpanBuilder;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.ReleaseBonusBinding;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultBonus;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResultBonus;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -102,7 +102,7 @@ public class ReleaseBonusView extends LinearLayout {
         return ReleaseBonusBinding.inflateViewInGroup(inflater, this, true);
     }
 
-    public ReleaseBonusView bindBonusResult(JalvedorResultBonus bonus) {
+    public ReleaseBonusView bindBonusResult(BetslipResultBonus bonus) {
         if (bonus != null) {
             // Money, freebet and discount bonuses show an amount and are skipped at zero or below;
             // vouchers need a non-empty code; anything else shows nothing.

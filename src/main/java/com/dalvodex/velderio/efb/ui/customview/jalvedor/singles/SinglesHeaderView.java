@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Header for the singles section, showing a badge with the jalvedor count.
+ * Header for the singles section, showing a badge with the betslip count.
  */
 public class SinglesHeaderView extends FrameLayout {
 
@@ -34,7 +34,7 @@ public class SinglesHeaderView extends FrameLayout {
     /**
      * The count goes straight to the badge with no checks.
      */
-    public void setJalvedorCount(int count) {
+    public void setBetslipCount(int count) {
         binding.badge.setNumericValue(count);
     }
 

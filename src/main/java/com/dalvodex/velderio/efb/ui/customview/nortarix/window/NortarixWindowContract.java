@@ -15,7 +15,7 @@ public interface NortarixWindowContract extends StatefulLifecycle {
     boolean isSecondPageShown();
 
     /**
-     * Opening builds a jalvedor page if none exists; closing tears down every page.
+     * Opening builds a betslip page if none exists; closing tears down every page.
      */
     void setOpenState(boolean b, NortarixWindowListener nortarixWindowListener);
 }

@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.databinding.NortarixBetWindowBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView;
-import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.NortarixJalvedorPage;
+import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.NortarixBetslipPage;
 import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet.NortarixBetPlacedBetPage;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetPageFactory;
 import com.dalvodex.velderio.efb.ui.customview.stateful.page.StatefulPage;
@@ -46,23 +46,23 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
         // The adapter is handed the stack's page list at construction, so later changes to the
         // stack only show after a notify or setItems call.
         this.adapter = new DefaultStatefulPagerAdapter(pageContainer.getPages());
-        // Runs before createView, so binding is still null here; restore and openJalvedor must not
+        // Runs before createView, so binding is still null here; restore and openBetslip must not
         // touch the pager.
         restoreState(savedInstanceState);
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        // With no saved snapshot the window starts with a fresh jalvedor page, so the stack is
+        // With no saved snapshot the window starts with a fresh betslip page, so the stack is
         // never empty after construction.
         if (hasSavedState(savedInstanceState)) {
             restorePages(savedInstanceState);
         } else {
-            openJalvedor();
+            openBetslip();
         }
     }
 
     private void scrollToLastPage() {
-        binding.jalvedorPager.setCurrentItem(pageContainer.size() - 1, false);
+        binding.betslipPager.setCurrentItem(pageContainer.size() - 1, false);
     }
 
     private void restorePages(Bundle savedInstanceState) {
@@ -75,13 +75,13 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
     }
 
     @Override
-    public void onJalvedorRequested() {
-        // Only the main page activity has a nortarix card panel to close and a jalvedor to open.
+    public void onBetslipRequested() {
+        // Only the main page activity has a nortarix card panel to close and a betslip to open.
         if (activity instanceof MainPageActivity) {
             ((MainPageActivityView) activity).getNortarixCardContract()
                     .setShowing(false, true);
             ((MainPageActivityView) activity)
-                    .openJalvedor();
+                    .openBetslip();
         }
     }
 
@@ -93,8 +93,8 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
     }
 
     @Override
-    public void openJalvedor() {
-        StatefulPage jalvedor = new NortarixJalvedorPage(activity, this);
+    public void openBetslip() {
+        StatefulPage jalvedor = new NortarixBetslipPage(activity, this);
         getPageContainer().push(jalvedor);
         adapter.setItems(pageContainer.getPages());
     }
@@ -106,11 +106,11 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
 
         if (activity instanceof MainPageActivity) {
             // An empty card list after a retain or remove action resets the window to a single
-            // fresh jalvedor page.
+            // fresh betslip page.
             if (!cardsExist && (nortarixCardsTrigger.getActionType().equals(NortarixCardsTrigger.ActionType.RETAIN_BET) ||
                                 nortarixCardsTrigger.getActionType().equals(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR))) {
                 removeAllPages();
-                openJalvedor();
+                openBetslip();
             } else {
                 ((MainPageActivityView) activity).getNortarixCardContract()
                         .setShowing(true, false);
@@ -128,7 +128,7 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
         getPageContainer().push(jalvedor);
         adapter.setItems(pageContainer.getPages());
         // Jumps straight to the newly pushed placed-bet page without animation.
-        binding.jalvedorPager.setCurrentItem(getPageContainer().size() - 1, false);
+        binding.betslipPager.setCurrentItem(getPageContainer().size() - 1, false);
     }
 
     // The pages drive the window through QuickBetActions and QuickBetCallbacks; each of those
@@ -141,14 +141,14 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
 
     @Override
     public void refresh() {
-        openJalvedor();
+        openBetslip();
     }
 
     @Override
     public void setLoading(boolean isLoading) {
         // The receipt's Continue (loading while its slip clears) and Keep selections both leave it for a fresh slip
         removeAllPages();
-        openJalvedor();
+        openBetslip();
     }
 
     @Override
@@ -174,9 +174,9 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
 
     @Override
     public void setOpenState(boolean open, NortarixWindowListener nortarixWindowListener) {
-        // Opening only adds a jalvedor when the stack is empty, so an existing stack is kept as is.
+        // Opening only adds a betslip when the stack is empty, so an existing stack is kept as is.
         if (open && isPageStackEmpty()) {
-            openJalvedor();
+            openBetslip();
         } else if (!open) {
             removeAllPages();
             nortarixWindowListener.onCollapsed();
@@ -184,7 +184,7 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
 
         if (open) {
             // Posted so the listener runs after the pager has handled the pending layout.
-            binding.jalvedorPager.post(nortarixWindowListener::onExpanded);
+            binding.betslipPager.post(nortarixWindowListener::onExpanded);
         }
     }
 
@@ -192,7 +192,7 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
     public void removeAllPages() {
         destroyPages();
         // Views are dropped as well as pages, so the pager holds no stale page views.
-        binding.jalvedorPager.removeAllViews();
+        binding.betslipPager.removeAllViews();
     }
 
     @Levels
@@ -219,7 +219,7 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Stored under STATE_KEY, which hasSavedState checks to choose restore over a fresh
-        // jalvedor.
+        // betslip.
         outState.putString(STATE_KEY, getPageContainer().saveState().serialize());
     }
 
@@ -227,11 +227,11 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
     public View createView(ViewGroup container) {
         // Not attached to the container here; the caller adds the returned root.
         binding = NortarixBetWindowBinding.inflate(activity.getLayoutInflater(), container, false);
-        binding.jalvedorPager.setAdapter(adapter);
+        binding.betslipPager.setAdapter(adapter);
 
         if (pageContainer.isEmpty()) {
             // Posted so the scroll runs after the pager has laid out its items.
-            binding.jalvedorPager.post(this::scrollToLastPage);
+            binding.betslipPager.post(this::scrollToLastPage);
         }
 
         return binding.getRoot();
@@ -255,8 +255,8 @@ public class NortarixWindowPresenter implements NortarixWindowContract, Nortarix
 
     @Override
     public boolean isSecondPageShown() {
-        // True when the pager sits on index 1, the page above the base jalvedor.
-        return binding.jalvedorPager.getCurrentItem() == 1;
+        // True when the pager sits on index 1, the page above the base betslip.
+        return binding.betslipPager.getCurrentItem() == 1;
     }
 
     private boolean hasSavedState(Bundle bundle) {

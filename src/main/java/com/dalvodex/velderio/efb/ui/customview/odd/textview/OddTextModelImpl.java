@@ -1,14 +1,14 @@
 package com.dalvodex.velderio.efb.ui.customview.odd.textview;
 
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 import callbacks.ResultCallback;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketConnectedTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.System;
 import com.dalvodex.velderio.efb.core.environments.livesocket.LiveSocketClient;
 import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals;
@@ -18,7 +18,7 @@ import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
 import com.dalvodex.velderio.efb.ui.data.event.UIMarket;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Subscribes to live market updates for one event and market, and schedules jalvedor refreshes
+ * Subscribes to live market updates for one event and market, and schedules betslip refreshes
  * after they arrive.
  */
 public class OddTextModelImpl implements OddTextContract.OddTextModel {
@@ -46,20 +46,20 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 	private String eventId,marketId;
 
 	private final LiveSocketClient socketClient;
-	private final JalvedorService jalvedorApi;
+	private final BetslipService betslipApi;
 
 	public OddTextModelImpl(OddTextContract.OddTextPresenter presenter) {
 		this.presenter = presenter;
 
 		socketClient = VelveTecManager.getInstance().getLiveSocket();
-		jalvedorApi = VelveTecManager.getInstance().getApiClient().createRetailService();
+		betslipApi = VelveTecManager.getInstance().getApiClient().createRetailService();
 	}
 
 	/**
 	 * The flags are set opposite to the change: a higher new odd sets decrement, so a 1.80 to 2.10
 	 * move marks a decrement.
 	 */
-	private static void updateEventOdds(JalvedorEvent currentEvent, JalvedorEvent newEvent) {
+	private static void updateEventOdds(BetslipEvent currentEvent, BetslipEvent newEvent) {
 
 		currentEvent.setOddDecrement(
 				newEvent.getOdd() > currentEvent.getOdd()
@@ -73,7 +73,7 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 	/**
 	 * Same inverted rule for a system's total odd.
 	 */
-	private static void updateSystemOdds(JalvedorSystem system, JalvedorSystem update) {
+	private static void updateSystemOdds(BetslipSystem system, BetslipSystem update) {
 
 		system.setOddDecrement(
 				update.getTotalOdd() > system.getTotalOdd()
@@ -108,7 +108,7 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 			final SocketSignal signal = SocketSignals.unsubscribeEventMarketSignal(eventId,marketId);
 			socketClient.emitWithAuth(signal);
 		}
-		// Also cancels any pending delayed jalvedor refresh keyed by this tag.
+		// Also cancels any pending delayed betslip refresh keyed by this tag.
 		DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
 	}
 
@@ -142,15 +142,15 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 		onStop();
 	}
 
-	static void applyJalvedorUpdatesTo(OddTextModelImpl oddComponentModel, JalvedorResponse response, JalvedorResponse payload) {
-		oddComponentModel.applyJalvedorUpdates(response, payload);
+	static void applyBetslipUpdatesTo(OddTextModelImpl oddComponentModel, BetslipResponse response, BetslipResponse payload) {
+		oddComponentModel.applyBetslipUpdates(response, payload);
 	}
 
 	private static boolean hasSystems(System system) {
 		return null != system && CollectionUtils.hasItems(system.getSystems());
 	}
 
-	private static Stream<JalvedorSystem> systemsOf(System system) {
+	private static Stream<BetslipSystem> systemsOf(System system) {
 		return Stream.of(system.getSystems());
 	}
 
@@ -158,14 +158,14 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 		return null != system && CollectionUtils.hasItems(system.getSystems());
 	}
 
-	private static Stream<JalvedorSystem> systemsOfFilter(System system) {
+	private static Stream<BetslipSystem> systemsOfFilter(System system) {
 		return Stream.of(system.getSystems());
 	}
 	private void onPollTick(Long ignore) throws Exception {
-		refreshJalvedorIfNeeded();
+		refreshBetslipIfNeeded();
 	}
 
-	private void applyJalvedorUpdates(JalvedorResponse response, JalvedorResponse payload) {
+	private void applyBetslipUpdates(BetslipResponse response, BetslipResponse payload) {
 		// Each existing event is compared with every event in the payload, not only the one with a
 		// matching id.
 		Stream.of(response.getEvents())
@@ -178,20 +178,20 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 	}
 
 	/**
-	 * Skips the network refresh when the current sticky jalvedor trigger passes the result checks.
+	 * Skips the network refresh when the current sticky betslip trigger passes the result checks.
 	 */
-	private void refreshJalvedorIfNeeded() {
-		JalvedorTrigger trigger = EventBus.getDefault()
-				.getStickyEvent(JalvedorTrigger.class);
-		if (trigger != null && trigger.getData() != null && JalvedorResultHelper.fromJalvedorTrigger(trigger).toData().getJalvedorResult().isSuccessful()) {
+	private void refreshBetslipIfNeeded() {
+		BetslipTrigger trigger = EventBus.getDefault()
+				.getStickyEvent(BetslipTrigger.class);
+		if (trigger != null && trigger.getData() != null && BetslipResultHelper.fromBetslipTrigger(trigger).toData().getJalvedorResult().isSuccessful()) {
 			return;
 		}
-		fetchJalvedor();
+		fetchBetslip();
 	}
 
-	private void fetchJalvedor() {
+	private void fetchBetslip() {
 
-		jalvedorApi.refreshJalvedor(new ResultCallback<JalvedorResponse>() {
+		betslipApi.refreshBetslip(new ResultCallback<BetslipResponse>() {
 
 			@Override
 			public void onError(Throwable throwable) {
@@ -199,23 +199,23 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 			}
 
 			@Override
-			public void onSuccess(JalvedorResponse payload) {
-				// Needs a sticky jalvedor trigger with data to merge the response into.
-				JalvedorTrigger trigger = EventBus.getDefault()
-						.getStickyEvent(JalvedorTrigger.class);
+			public void onSuccess(BetslipResponse payload) {
+				// Needs a sticky betslip trigger with data to merge the response into.
+				BetslipTrigger trigger = EventBus.getDefault()
+						.getStickyEvent(BetslipTrigger.class);
 				if (trigger == null || trigger.getData() == null) {
 					return;
 				}
 
-				JalvedorResponse current = trigger.getData();
+				BetslipResponse current = trigger.getData();
 				// Arguments are swapped here: the fresh payload is treated as the old state, and
-				// its flags are set by comparing it with the current jalvedor.
-				applyJalvedorUpdatesTo(OddTextModelImpl.this, payload, current);
+				// its flags are set by comparing it with the current betslip.
+				applyBetslipUpdatesTo(OddTextModelImpl.this, payload, current);
 
-				// Keeps earlier results, since the refreshed jalvedor is published without them.
+				// Keeps earlier results, since the refreshed betslip is published without them.
 				payload.setResults(current.getResults());
 
-				JalvedorTrigger update = new JalvedorTrigger(payload);
+				BetslipTrigger update = new BetslipTrigger(payload);
 				update.setQuickPickId(trigger.getQuickPickId());
 
 				EventBus.getDefault().postSticky(update);
@@ -237,7 +237,7 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 			presenter.onMarketChanged(market);
 		}
 
-		// Replace any pending jalvedor refresh with one that runs shortly after this market update
+		// Replace any pending betslip refresh with one that runs shortly after this market update
 		DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
 		final Disposable subscription =
 				Flowable.timer(2L, TimeUnit.SECONDS)
@@ -260,14 +260,14 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 	 */
 	private static void onPollError(Throwable t) throws Exception { }
 
-	private static void updateSystemOddsFor(JalvedorResponse payload, JalvedorSystem system) {
+	private static void updateSystemOddsFor(BetslipResponse payload, BetslipSystem system) {
 		Stream.of(payload.getSystem())
 			.filter(OddTextModelImpl::hasSystemsFilter)
 			.flatMap(OddTextModelImpl::systemsOfFilter)
 			.forEach((updated) -> updateSystemOdds(system, updated));
 	}
 
-	private static void updateEventOddsFor(JalvedorResponse payload, JalvedorEvent event) {
+	private static void updateEventOddsFor(BetslipResponse payload, BetslipEvent event) {
 		Stream.of(payload.getEvents())
 			.forEach((updated) -> updateEventOdds(event, updated));
 	}

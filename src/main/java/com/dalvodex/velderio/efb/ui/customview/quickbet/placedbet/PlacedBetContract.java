@@ -2,9 +2,9 @@ package com.dalvodex.velderio.efb.ui.customview.quickbet.placedbet;
 
 import android.content.Context;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultBonus;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResultBonus;
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
 import viewmodel.BaseViewModel;
@@ -23,13 +23,13 @@ public interface PlacedBetContract {
 
         void onStop();
 
-        void updateFromTrigger(JalvedorTrigger trigger);
+        void updateFromTrigger(BetslipTrigger trigger);
 
         void onError(Exception e);
 
         void onClearSucceeded();
 
-        void openJalvedor();
+        void openBetslip();
     }
 
     /**
@@ -37,7 +37,7 @@ public interface PlacedBetContract {
      */
     interface PlacedBetView extends BaseView<PlacedBetPresenter> {
 
-        void showPlacedBet(JalvedorResponse data, JalvedorResultBonus bonus);
+        void showPlacedBet(BetslipResponse data, BetslipResultBonus bonus);
 
         void showError(Exception error);
 
@@ -45,13 +45,13 @@ public interface PlacedBetContract {
 
         void showCleared();
 
-        void openJalvedor();
+        void openBetslip();
 
         void close();
     }
 
     /**
-     * Model side, which talks to the jalvedor service and the event bus.
+     * Model side, which talks to the betslip service and the event bus.
      */
     interface PlacedBetModel extends BaseModel {
 

@@ -1,13 +1,13 @@
 package com.dalvodex.velderio.efb.ui.customview.quickbet.placedbet;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 import callbacks.ResultCallback;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,7 +22,7 @@ public class PlacedBetModelImpl implements PlacedBetContract.PlacedBetModel {
 
     private static final String TAG = "QuickBetPlacedBetModel";
     private final PlacedBetContract.PlacedBetPresenter presenter;
-    private final JalvedorService dataService;
+    private final BetslipService dataService;
 
     public PlacedBetModelImpl(PlacedBetContract.PlacedBetPresenter presenter) {
         this.presenter = presenter;
@@ -31,7 +31,7 @@ public class PlacedBetModelImpl implements PlacedBetContract.PlacedBetModel {
 
     @Override
     public void onStart() {
-        // Registering on the bus also delivers any sticky JalvedorTrigger at once, so the receipt
+        // Registering on the bus also delivers any sticky BetslipTrigger at once, so the receipt
         // can be drawn without a fresh request.
         EventBus.getDefault().register(this);
     }
@@ -46,11 +46,11 @@ public class PlacedBetModelImpl implements PlacedBetContract.PlacedBetModel {
 
     @Override
     public void clear() {
-        dataService.clearJalvedor(new ResultCallback<JalvedorResponse>() {
+        dataService.clearBetslip(new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse data) {
-                final JalvedorTrigger signal = new JalvedorTrigger(data, JalvedorTrigger.SignalProducers.CLEAR);
-                // Marks this signal as the last selection, because after a clear the jalvedor has
+            public void onSuccess(BetslipResponse data) {
+                final BetslipTrigger signal = new BetslipTrigger(data, BetslipTrigger.SignalProducers.CLEAR);
+                // Marks this signal as the last selection, because after a clear the betslip has
                 // no selections left.
                 signal.setIsLastSelection(true);
                 EventBus.getDefault().postSticky(
@@ -70,16 +70,16 @@ public class PlacedBetModelImpl implements PlacedBetContract.PlacedBetModel {
 
     @Override
     public void retainBet() {
-        dataService.clearStakes(new ResultCallback<JalvedorResponse>() {
+        dataService.clearStakes(new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse data) {
+            public void onSuccess(BetslipResponse data) {
                 // the panel goes first: the page hears the kept slip's trigger while the panel shows no receipt to clear
-                presenter.openJalvedor();
+                presenter.openBetslip();
                 // Reads the sticky trigger to copy its deep-link, registration-source and
                 // last-selection flags; if no sticky trigger exists, previous is null and this
                 // throws.
-                final JalvedorTrigger previous = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
-                final JalvedorTrigger signal = new JalvedorTrigger(data, JalvedorTrigger.SignalProducers.RETAIN_BET);
+                final BetslipTrigger previous = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
+                final BetslipTrigger signal = new BetslipTrigger(data, BetslipTrigger.SignalProducers.RETAIN_BET);
                 signal.setCameFromDeepLink(previous.isCameFromDeepLink());
                 signal.setRegSrc(previous.getRegSrc());
                 signal.setIsLastSelection(previous.getIsLastSelection());
@@ -98,11 +98,11 @@ public class PlacedBetModelImpl implements PlacedBetContract.PlacedBetModel {
     }
 
     /**
-     * Sticky and on the main thread, so the latest jalvedor state is delivered on register and
+     * Sticky and on the main thread, so the latest betslip state is delivered on register and
      * views can be touched directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onJalvedorChanged(JalvedorTrigger signal) {
+    public void onJalvedorChanged(BetslipTrigger signal) {
         presenter.updateFromTrigger(signal);
     }
 }

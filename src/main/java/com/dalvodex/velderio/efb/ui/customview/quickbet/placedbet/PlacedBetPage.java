@@ -9,17 +9,17 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.QuickPlacedBetBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.PellaDexAdapterBase;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetHost;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetPage;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultBonus;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResultBonus;
 import com.dalvodex.velderio.oh.prod.R;
 
 import es.dmoral.toasty.Toasty;
-import app.jalvedor.adapter.JalvedorReceiptAdapter;
+import app.jalvedor.adapter.BetslipReceiptAdapter;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class PlacedBetPage extends QuickBetPage implements PlacedBetContract.Pla
     }
 
     @Override
-    public void showPlacedBet(JalvedorResponse data, JalvedorResultBonus bonus) {
+    public void showPlacedBet(BetslipResponse data, BetslipResultBonus bonus) {
         // The number of result keys decides the title; for example, 3 keys picks the plural title
         // with "3".
         List<String> bets = PellaDexAdapterBase.sortedResultKeys(data);
@@ -107,7 +107,7 @@ public class PlacedBetPage extends QuickBetPage implements PlacedBetContract.Pla
             binding.header.bonusAmountText.setVisibility(View.GONE);
         }
 
-        JalvedorReceiptAdapter adapter = new JalvedorReceiptAdapter(getActivity(), data, bets);
+        BetslipReceiptAdapter adapter = new BetslipReceiptAdapter(getActivity(), data, bets);
         binding.linearList.setAdapter(adapter);
     }
 
@@ -122,8 +122,8 @@ public class PlacedBetPage extends QuickBetPage implements PlacedBetContract.Pla
     }
 
     @Override
-    public void openJalvedor() {
-        getHost().openJalvedor();
+    public void openBetslip() {
+        getHost().openBetslip();
     }
 
     @Override

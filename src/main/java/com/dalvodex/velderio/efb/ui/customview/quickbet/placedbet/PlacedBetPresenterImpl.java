@@ -6,14 +6,14 @@ import androidx.databinding.ObservableField;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultData;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultData;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.JalvedorUtil;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultBonus;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIJalvedorResultValue;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResultBonus;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIBetslipResultValue;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -57,9 +57,9 @@ public class PlacedBetPresenterImpl implements PlacedBetContract.PlacedBetPresen
     }
 
     public void onRetainBetClicked(View view) {
-        // Retaining only makes sense when the current sticky jalvedor still has an event; otherwise
+        // Retaining only makes sense when the current sticky betslip still has an event; otherwise
         // the page just closes.
-        if (JalvedorUtil.getFirstEvent(EventBus.getDefault().getStickyEvent(JalvedorTrigger.class)) != null) {
+        if (JalvedorUtil.getFirstEvent(EventBus.getDefault().getStickyEvent(BetslipTrigger.class)) != null) {
             showLoading();
             getModel().retainBet();
         } else {
@@ -77,25 +77,25 @@ public class PlacedBetPresenterImpl implements PlacedBetContract.PlacedBetPresen
     }
 
     @Override
-    public void updateFromTrigger(JalvedorTrigger signal) {
+    public void updateFromTrigger(BetslipTrigger signal) {
         try {
             // Remove and clear signals carry no receipt to show, so they are skipped; a null
             // signal or null data throws and ends up in the catch below.
             if (!JalvedorUtil.isRemoveAction(signal) && !JalvedorUtil.isClearAction(signal)) {
-                final JalvedorResultData result = JalvedorResultHelper
+                final BetslipResultData result = BetslipResultHelper
                         .create(signal.getData())
                         .toData();
-                List<JalvedorResultBonus> _bonuses = null;
+                List<BetslipResultBonus> _bonuses = null;
                 if (result.hasDetailedValues()) {
                     // Collects every bonus from every result value that has any; only the first
                     // one is shown.
                     _bonuses = Stream.of(result.getJalvedorResult().getValues())
                             .filter(PlacedBetPresenterImpl::hasBonuses)
-                            .map(UIJalvedorResultValue::getBonuses)
+                            .map(UIBetslipResultValue::getBonuses)
                             .flatMap(Stream::of)
                             .collect(Collectors.toList());
                 }
-                JalvedorResultBonus _bonus = null;
+                BetslipResultBonus _bonus = null;
                 if (CollectionUtils.hasItems(_bonuses)) {
                     _bonus = _bonuses.get(0);
                 }
@@ -115,7 +115,7 @@ public class PlacedBetPresenterImpl implements PlacedBetContract.PlacedBetPresen
         this.view.showError(e);
     }
 
-    private static boolean hasBonuses(UIJalvedorResultValue value) {
+    private static boolean hasBonuses(UIBetslipResultValue value) {
         return CollectionUtils.hasItems(value.getBonuses());
     }
 
@@ -138,7 +138,7 @@ public class PlacedBetPresenterImpl implements PlacedBetContract.PlacedBetPresen
     }
 
     @Override
-    public void openJalvedor() {
-        view.openJalvedor();
+    public void openBetslip() {
+        view.openBetslip();
     }
 }

@@ -1,10 +1,10 @@
 package com.dalvodex.velderio.efb.ui.customview.quickbet.tools;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 
@@ -13,22 +13,22 @@ import org.greenrobot.eventbus.EventBus;
 import callbacks.ResultCallback;
 
 /**
- * Static helpers for reading and classifying jalvedor and nortarix-card triggers.
+ * Static helpers for reading and classifying betslip and nortarix-card triggers.
  */
 public class JalvedorUtil {
     private static final String TAG = "JalvedorUtil";
 
     /**
-     * Clears the jalvedor without a screen attached; errors are ignored on purpose.
+     * Clears the betslip without a screen attached; errors are ignored on purpose.
      */
-    public static void clearJalvedor() {
-        VelveTecManager.getInstance().getApiClient().createRetailService().clearJalvedor(new ResultCallback<JalvedorResponse>() {
+    public static void clearBetslip() {
+        VelveTecManager.getInstance().getApiClient().createRetailService().clearBetslip(new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse data) {
-                final JalvedorTrigger signal = new JalvedorTrigger(data, JalvedorTrigger.SignalProducers.CLEAR);
+            public void onSuccess(BetslipResponse data) {
+                final BetslipTrigger signal = new BetslipTrigger(data, BetslipTrigger.SignalProducers.CLEAR);
                 // Tagged as a remove action so listeners that skip removals, like the placed-bet
                 // presenter, ignore it.
-                signal.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                signal.setActionType(BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 signal.setIsLastSelection(true);
                 EventBus.getDefault().postSticky(signal);
 
@@ -50,7 +50,7 @@ public class JalvedorUtil {
      * Returns null instead of throwing when the signal, its data or its events are missing or
      * empty.
      */
-    public static JalvedorEvent getFirstEvent(JalvedorTrigger signal) {
+    public static BetslipEvent getFirstEvent(BetslipTrigger signal) {
         if (signal != null &&
                 signal.getData() != null &&
                 !CollectionUtils.isNullOrEmpty(signal.getData().getEvents())) {
@@ -60,7 +60,7 @@ public class JalvedorUtil {
         return null;
     }
 
-    public static JalvedorEvent getFirstEvent(NortarixCardsTrigger signal) {
+    public static BetslipEvent getFirstEvent(NortarixCardsTrigger signal) {
         if (signal != null &&
                 signal.getData() != null &&
                 !CollectionUtils.isNullOrEmpty(signal.getData().getEvents())) {
@@ -73,11 +73,11 @@ public class JalvedorUtil {
      * Unlike getFirstEvent, the classifiers throw IllegalStateException on a null signal or null
      * data.
      */
-    public static boolean isRemoveAction(JalvedorTrigger signal) {
+    public static boolean isRemoveAction(BetslipTrigger signal) {
         if (signal == null || signal.getData() == null) {
             throw new IllegalStateException("Could not load jalvedor");
         }
-        return signal.getActionType() == JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR;
+        return signal.getActionType() == BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR;
     }
 
     public static boolean isRemoveAction(NortarixCardsTrigger signal) {
@@ -87,11 +87,11 @@ public class JalvedorUtil {
         return signal.getActionType() == NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR;
     }
 
-    public static boolean isClearAction(JalvedorTrigger signal) {
+    public static boolean isClearAction(BetslipTrigger signal) {
         if (signal == null || signal.getData() == null) {
             throw new IllegalStateException("Could not load jalvedor");
         }
-        return signal.triggeredBy() == JalvedorTrigger.SignalProducers.CLEAR;
+        return signal.triggeredBy() == BetslipTrigger.SignalProducers.CLEAR;
     }
 
     public static boolean isClearAction(NortarixCardsTrigger signal) {
@@ -102,24 +102,24 @@ public class JalvedorUtil {
     }
 
     /**
-     * This check and isJalvedorUpdate also throw when the event list is empty.
+     * This check and isBetslipUpdate also throw when the event list is empty.
      */
-    public static boolean isAddOrSetAction(JalvedorTrigger signal) {
+    public static boolean isAddOrSetAction(BetslipTrigger signal) {
         if (signal == null || signal.getData() == null || CollectionUtils.isNullOrEmpty(signal.getData().getEvents())) {
             throw new IllegalStateException("Could not load jalvedor");
         }
-        return signal.triggeredBy() == JalvedorTrigger.SignalProducers.SET_SINGLE_AMOUNT || signal.getActionType() == JalvedorTrigger.ActionType.ADD_TO_JALVEDOR || signal.getActionType() == JalvedorTrigger.ActionType.PLACE_BET;
+        return signal.triggeredBy() == BetslipTrigger.SignalProducers.SET_SINGLE_AMOUNT || signal.getActionType() == BetslipTrigger.ActionType.ADD_TO_JALVEDOR || signal.getActionType() == BetslipTrigger.ActionType.PLACE_BET;
     }
 
-    public static boolean isJalvedorUpdate(JalvedorTrigger signal) {
+    public static boolean isBetslipUpdate(BetslipTrigger signal) {
         if (signal == null || signal.getData() == null || CollectionUtils.isNullOrEmpty(signal.getData().getEvents())) {
             throw new IllegalStateException("Could not load jalvedor");
         }
         // Everything except a reset of single amounts and bet placement counts as an update.
-        return !(signal.triggeredBy() == JalvedorTrigger.SignalProducers.RESET_SINGLE_AMOUNT || signal.getActionType() == JalvedorTrigger.ActionType.PLACE_BET);
+        return !(signal.triggeredBy() == BetslipTrigger.SignalProducers.RESET_SINGLE_AMOUNT || signal.getActionType() == BetslipTrigger.ActionType.PLACE_BET);
     }
 
-    public static boolean isJalvedorUpdate(NortarixCardsTrigger signal) {
+    public static boolean isBetslipUpdate(NortarixCardsTrigger signal) {
         if (signal == null || signal.getData() == null || CollectionUtils.isNullOrEmpty(signal.getData().getEvents())) {
             throw new IllegalStateException("Could not load jalvedor");
         }

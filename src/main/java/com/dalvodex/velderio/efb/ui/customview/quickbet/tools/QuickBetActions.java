@@ -13,7 +13,7 @@ public interface QuickBetActions {
 
     void reload();
 
-    void openJalvedor();
+    void openBetslip();
 
     void close();
 }

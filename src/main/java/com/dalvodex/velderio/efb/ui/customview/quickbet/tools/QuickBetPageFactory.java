@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import pagefactory.PageFactory;
 
-import com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor.JalvedorQuickBetPage;
+import com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor.BetslipQuickBetPage;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.placedbet.PlacedBetPage;
 import com.dalvodex.velderio.efb.ui.customview.stateful.page.StatefulPage;
 
@@ -27,7 +27,7 @@ public class QuickBetPageFactory implements PageFactory {
         if (stateKey.equals("QuickBetJalvedorPage")) {
             // The cast requires the actions passed in to also implement QuickBetHost, or a
             // ClassCastException follows.
-            return new JalvedorQuickBetPage(activity, (QuickBetHost) this.actions);
+            return new BetslipQuickBetPage(activity, (QuickBetHost) this.actions);
         }
 
         if (stateKey.equals(PlacedBetPage.PAGE_NAME)) {

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import app.lifecycle.StatefulLifecycle;
 
 /**
- * Contract for the quick-bet window: builds its view, follows the jalvedor's shown state and
+ * Contract for the quick-bet window: builds its view, follows the betslip's shown state and
  * reports which pager page is current.
  */
 public interface QuickBetWindowApi extends StatefulLifecycle {
 
     View createView( ViewGroup parent );
 
-    void applyJalvedorState( boolean isShown, QuickBetWindowCallback quickBetWindowCallback );
+    void applyBetslipState( boolean isShown, QuickBetWindowCallback quickBetWindowCallback );
 
     boolean isPlacedBetsShown();
 }

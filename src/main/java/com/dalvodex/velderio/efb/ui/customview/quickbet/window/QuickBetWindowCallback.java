@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.customview.quickbet.window;
 
 /**
- * Told by applyJalvedorState when the window is hidden or after it is shown.
+ * Told by applyBetslipState when the window is hidden or after it is shown.
  */
 public interface QuickBetWindowCallback {
     void onHidden();

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalvodex.velderio.efb.databinding.QuickBetWindowBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView;
-import com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor.JalvedorQuickBetPage;
+import com.dalvodex.velderio.efb.ui.customview.quickbet.jalvedor.BetslipQuickBetPage;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.placedbet.PlacedBetPage;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetHost;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetPageFactory;
@@ -57,7 +57,7 @@ public class QuickBetWindowPresenter implements QuickBetWindowApi, QuickBetHost 
     }
 
     private void restoreState( Bundle savedState ) {
-        // Without a saved snapshot a fresh jalvedor page is pushed, so the stack is never empty
+        // Without a saved snapshot a fresh betslip page is pushed, so the stack is never empty
         // right after construction.
         if ( hasSavedState( savedState ) ) {
             restorePages( savedState );
@@ -124,8 +124,8 @@ public class QuickBetWindowPresenter implements QuickBetWindowApi, QuickBetHost 
 
     @Override
     public void refresh() {
-        // Pushes a new jalvedor page on top of the existing stack rather than replacing it.
-        StatefulPage page = new JalvedorQuickBetPage( activity, this );
+        // Pushes a new betslip page on top of the existing stack rather than replacing it.
+        StatefulPage page = new BetslipQuickBetPage( activity, this );
         getPages().push( page );
         pagerAdapter.setItems( getPages().getPages() );
     }
@@ -155,7 +155,7 @@ public class QuickBetWindowPresenter implements QuickBetWindowApi, QuickBetHost 
     }
 
     @Override
-    public void applyJalvedorState( boolean isShown, QuickBetWindowCallback quickBetWindowCallback ) {
+    public void applyBetslipState( boolean isShown, QuickBetWindowCallback quickBetWindowCallback ) {
 
         // A page is only created when shown with an empty stack; showing again with pages present
         // keeps the current stack.
@@ -210,7 +210,7 @@ public class QuickBetWindowPresenter implements QuickBetWindowApi, QuickBetHost 
     }
 
     @Override
-    public void openJalvedor() {
+    public void openBetslip() {
 
         // Only acts when hosted by MainPageActivity, cast to MainPageActivityView; any other
         // activity makes this a no-op.
@@ -220,21 +220,21 @@ public class QuickBetWindowPresenter implements QuickBetWindowApi, QuickBetHost 
             // slip while the receipt is the panel's page
             reload();
             page.getQuickBetContract().setShowing( false, false );
-            page.openJalvedor();
+            page.openBetslip();
         }
 
     }
 
     @Override
     public void setLoading( boolean isLoading ) {
-        // The quick-bet view is hidden whatever isLoading is; the jalvedor is reset only while
+        // The quick-bet view is hidden whatever isLoading is; the betslip is reset only while
         // loading.
         if ( activity instanceof MainPageActivity ) {
             MainPageActivityView page = (MainPageActivityView) activity;
             page.getQuickBetContract().setShowing( false, true );
 
             if ( isLoading ) {
-                page.getQuickBetContract().clearJalvedorIfNeeded();
+                page.getQuickBetContract().clearBetslipIfNeeded();
             }
         }
     }
@@ -242,7 +242,7 @@ public class QuickBetWindowPresenter implements QuickBetWindowApi, QuickBetHost 
     @Override
     public boolean isPlacedBetsShown() {
         // True only when pager index 1 is current, the second page, where dismiss puts a
-        // placed-bet page over one jalvedor page.
+        // placed-bet page over one betslip page.
         return binding.pager.getCurrentItem() == 1;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * The screens a page with the app's toolbar can open: the account area, its settings and limits,
- * events, competitions and the jalvedor.
+ * events, competitions and the betslip.
  */
 public interface ToolBarRouter {
 
@@ -38,9 +38,9 @@ public interface ToolBarRouter {
     void openBetDetails(String betId, int source);
 
     /**
-     * Opens the jalvedor with the given bets (their jalvedor and nortarix card JSON).
+     * Opens the betslip with the given bets (their betslip and nortarix card JSON).
      */
-    void openJalvedor(ArrayList<String> jalvedorBets, ArrayList<String> nortarixBets,
+    void openBetslip(ArrayList<String> betslipBets, ArrayList<String> nortarixBets,
                       boolean first, boolean second, boolean third);
 
     void openTorneLin(int tab, int historyFilter);

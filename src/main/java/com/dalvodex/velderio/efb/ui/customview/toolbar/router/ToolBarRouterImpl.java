@@ -138,10 +138,10 @@ public class ToolBarRouterImpl implements ToolBarRouter {
      * order under "jalvedor_flags".
      */
     @Override
-    public void openJalvedor(ArrayList<String> jalvedorBets, ArrayList<String> nortarixBets,
+    public void openBetslip(ArrayList<String> betslipBets, ArrayList<String> nortarixBets,
                              boolean first, boolean second, boolean third) {
         Intent intent = new Intent(context, JalvedorActivity.class);
-        intent.putStringArrayListExtra("jalvedor_bets", jalvedorBets);
+        intent.putStringArrayListExtra("jalvedor_bets", betslipBets);
         intent.putStringArrayListExtra("nortarix_bets", nortarixBets);
         intent.putExtra("jalvedor_flags", new boolean[]{first, second, third});
         context.startActivity(intent);

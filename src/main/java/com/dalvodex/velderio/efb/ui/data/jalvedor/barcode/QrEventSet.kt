@@ -1,13 +1,13 @@
 package com.dalvodex.velderio.efb.ui.data.jalvedor.barcode
 
 import app.obnetro.EventGroupingMode
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent
 
 /**
  * Only type must be given; an event set with no events, price or systems is valid.
  */
 data class QrEventSet(
-        val jalvedorEvents: List<JalvedorEvent> = emptyList(),
+        val jalvedorEvents: List<BetslipEvent> = emptyList(),
         val totalPrice: Double? = null,
         val systems: List<QrEventSetSystem> = emptyList(),
         val type: EventGroupingMode) {

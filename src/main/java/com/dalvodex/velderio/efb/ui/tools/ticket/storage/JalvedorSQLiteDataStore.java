@@ -31,7 +31,7 @@ public class JalvedorSQLiteDataStore implements Repository<String> {
     private Logger2 logger;
 
     /**
-     * Separates a stored value from its record time in a jalvedor entry.
+     * Separates a stored value from its record time in a betslip entry.
      */
     public static final String SEPARATOR = "::";
 
@@ -63,7 +63,7 @@ public class JalvedorSQLiteDataStore implements Repository<String> {
 
 
     /**
-     * Creates a new jalvedor sqlite based data store implementation.
+     * Creates a new betslip sqlite based data store implementation.
      * <p>
      * The logger is taken from the application's main component.
      */
@@ -285,7 +285,7 @@ public class JalvedorSQLiteDataStore implements Repository<String> {
                 logger.debug(TAG, "Put operation rejected the data store has same");
                 // This exception is caught by the catch below and only logged, so it never reaches
                 // the caller.
-                throw new JalvedorDataStoreException(JalvedorDataStoreException.ErrorMode.DUPLICATE, "Put operation rejected the data store has same");
+                throw new BetslipDataStoreException(BetslipDataStoreException.ErrorMode.DUPLICATE, "Put operation rejected the data store has same");
             } else if (affected < 0) {
                 logger.error(TAG, "Put operation failed");
             }

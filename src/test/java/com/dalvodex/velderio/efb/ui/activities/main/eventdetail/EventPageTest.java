@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.ui.customview.favorites.FavoriteView;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -77,9 +77,9 @@ public class EventPageTest {
     /** The odds in the betslip's store. */
     private static List<String> betslip() {
         List<String> odds = new ArrayList<>();
-        JalvedorTrigger trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        BetslipTrigger trigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
         if (trigger != null && trigger.getData().getEvents() != null) {
-            for (JalvedorEvent event : trigger.getData().getEvents()) {
+            for (BetslipEvent event : trigger.getData().getEvents()) {
                 odds.add(event.getOddID());
             }
         }

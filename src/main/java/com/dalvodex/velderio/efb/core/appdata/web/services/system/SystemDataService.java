@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.core.appdata.web.services.system;
 
 import api.VelderioApi;
-import app.quatalio.JalvedorApi;
+import app.quatalio.BetslipApi;
 import callbacks.CompletionCallback;
 import callbacks.ResultCallback;
 import com.annimon.stream.Collectors;
@@ -32,7 +32,7 @@ import app.velderio.api.VelderioApi2;
 public class SystemDataService extends BaseServiceAdapter {
 
     private final VelderioApi sessionStore;
-    private final JalvedorApi settingsStore;
+    private final BetslipApi settingsStore;
     private final SystemApi systemApi;
     private final VelderioApi2 geofenceStore;
 
@@ -43,7 +43,7 @@ public class SystemDataService extends BaseServiceAdapter {
     public SystemDataService(Retrofit retrofit) {
         super(retrofit);
         sessionStore = retrofit.create(VelderioApi.class);
-        settingsStore = retrofit.create(JalvedorApi.class);
+        settingsStore = retrofit.create(BetslipApi.class);
         systemApi = retrofit.create(SystemApi.class);
         geofenceStore = retrofit.create(VelderioApi2.class);
     }

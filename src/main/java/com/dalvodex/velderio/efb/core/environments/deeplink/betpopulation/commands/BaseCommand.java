@@ -1,21 +1,21 @@
 package com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.commands;
 
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 import callbacks.ResultCallback;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Base for commands that call the jalvedor service. Every service response reports through the
+ * Base for commands that call the betslip service. Every service response reports through the
  * callback set by setCallback, so setCallback must be called before execute.
  */
 abstract class BaseCommand implements Command {
 
     protected CommandCallback callback;
-    protected JalvedorService service;
+    protected BetslipService service;
 
     public BaseCommand() {
         this.service = VelveTecManager.getInstance().getApiClient().createRetailService();
@@ -44,26 +44,26 @@ abstract class BaseCommand implements Command {
     /**
      * Builds the callback that hands the service result back to the command's callback.
      */
-    protected ResultCallback<JalvedorResponse> createCallback(final BaseCommand command) {
-        return new ResultCallback<JalvedorResponse>() {
+    protected ResultCallback<BetslipResponse> createCallback(final BaseCommand command) {
+        return new ResultCallback<BetslipResponse>() {
             @Override
             public void onError(Throwable error) {
                 postFailure(command, error);
             }
 
             @Override
-            public void onSuccess(JalvedorResponse action) {
+            public void onSuccess(BetslipResponse action) {
                 postSuccess(command, action);
             }
         };
     }
 
     /**
-     * The jalvedor response is posted to the event bus before the chain is told to continue.
+     * The betslip response is posted to the event bus before the chain is told to continue.
      */
     private void postSuccess(final BaseCommand command,
-                             final JalvedorResponse content) {
-        EventBus.getDefault().postSticky(new JalvedorTrigger(content));
+                             final BetslipResponse content) {
+        EventBus.getDefault().postSticky(new BetslipTrigger(content));
         callback.onSuccess(command);
     }
 

@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.commands;
 
 /**
- * Sends the selection and amount to the jalvedor service through addBanker.
+ * Sends the selection and amount to the betslip service through addBanker.
  */
 public class PlaceBetCommand extends BaseCommand {
 

@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.commands;
 
 /**
- * Sends the name, selection and amount to the jalvedor service through setSystemAmounts; the name
+ * Sends the name, selection and amount to the betslip service through setSystemAmounts; the name
  * is passed as the first argument.
  */
 public class PlaceMultiBetCommand extends BaseCommand {

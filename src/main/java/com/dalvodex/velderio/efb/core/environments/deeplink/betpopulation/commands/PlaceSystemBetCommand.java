@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.commands;
 
 /**
- * Sends the selection and amount to the jalvedor service through addBet.
+ * Sends the selection and amount to the betslip service through addBet.
  */
 public class PlaceSystemBetCommand extends BaseCommand {
 

@@ -25,7 +25,7 @@ public class PopulationEvent implements Parcelable {
     public static final String TRUE_VALUE = "true";
 
     /**
-     * Selection to be added to JalveDor
+     * Selection to be added to Betslip
      */
     private String selection;
 

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter;
 
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorMessageSink;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipMessageSink;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.KeyboardHost;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.ScrollContainer;
 
@@ -19,7 +19,7 @@ import lombok.ToString;
 @Builder
 @EqualsAndHashCode
 @ToString
-public class ExternalViewHandlers<Actions extends JalvedorMessageSink> {
+public class ExternalViewHandlers<Actions extends BetslipMessageSink> {
 
     private KeyboardHost keyboardProvider;
 

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
 
-public abstract class PellaDexAdapterBase<Data> extends JalvedorBaseAdapter<Data> {
+public abstract class PellaDexAdapterBase<Data> extends BetslipBaseAdapter<Data> {
 
     public PellaDexAdapterBase(Context context, List<Data> items) {
         super(context, items);
@@ -35,7 +35,7 @@ public abstract class PellaDexAdapterBase<Data> extends JalvedorBaseAdapter<Data
     /**
      * Result map keys ordered longest first, in the same way as sortedBetKeys.
      */
-    public static List<String> sortedResultKeys(JalvedorResponse response) {
+    public static List<String> sortedResultKeys(BetslipResponse response) {
         return CollectionUtils.reversedCopy(Stream.of(response.getResults().getMap().keySet())
                 .sorted(PellaDexAdapterBase::compareResultKeyLength)
                 .collect(Collectors.toList()));
@@ -44,7 +44,7 @@ public abstract class PellaDexAdapterBase<Data> extends JalvedorBaseAdapter<Data
     /**
      * Nortarix result keys ordered longest first, in the same way as sortedBetKeys.
      */
-    public static List<String> sortedNortarixResultKeys(NortarixJalvedorResponse response) {
+    public static List<String> sortedNortarixResultKeys(NortarixBetslipResponse response) {
         return CollectionUtils.reversedCopy(Stream.of(response.getResults().getMap().keySet())
                 .sorted(PellaDexAdapterBase::compareNortarixKeyLength)
                 .collect(Collectors.toList()));
@@ -70,7 +70,7 @@ public abstract class PellaDexAdapterBase<Data> extends JalvedorBaseAdapter<Data
      * Exact, case-sensitive name match. Null when the response has no system block or no system
      * has that name.
      */
-    protected final JalvedorSystem findSystemByName(JalvedorResponse response, String systemKey) {
+    protected final BetslipSystem findSystemByName(BetslipResponse response, String systemKey) {
         return response.getSystem() != null
                 ? Stream.of(response.getSystem().getSystems()).filter(n -> n.getName().equals(systemKey)).findFirst().orElse(null)
                 : null;

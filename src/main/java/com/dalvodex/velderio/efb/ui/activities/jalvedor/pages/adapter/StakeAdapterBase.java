@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Adds stake formatting and custom keyboard handling to rows whose stake inputs use this adapter
  * as their focus listener.
  */
-public abstract class StakeAdapterBase<Data> extends JalvedorBaseAdapter<Data> implements View.OnFocusChangeListener {
+public abstract class StakeAdapterBase<Data> extends BetslipBaseAdapter<Data> implements View.OnFocusChangeListener {
 
     private final ExternalViewHandlers handlers;
 

@@ -28,8 +28,8 @@ import dialog.AlertDialogBuilder;
 
 import java.util.List;
 
-public abstract class BaseJalvedorViewModel<IView extends JalvedorPageContract.PageView, IModel extends JalvedorPageContract.PageModel>
-        extends BaseObservable implements JalvedorPageContract.PageViewModel<IView, IModel> {
+public abstract class BaseJalvedorViewModel<IView extends BetslipPageContract.PageView, IModel extends BetslipPageContract.PageModel>
+        extends BaseObservable implements BetslipPageContract.PageViewModel<IView, IModel> {
 
     private static final String TAG = "BaseJalvedorViewModel";
     public ObservableField<String> summaryText = new ObservableField<>();

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Base Model for MVVM architecture
  */
 
-public abstract class BasePageModel<ViewModel extends JalvedorPageContract.PageViewModel> implements JalvedorPageContract.PageModel {
+public abstract class BasePageModel<ViewModel extends BetslipPageContract.PageViewModel> implements BetslipPageContract.PageModel {
 
     private ViewModel viewModel;
 

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder;
-import com.dalvodex.velderio.efb.databinding.JalvedorPoolItemBinding;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolItem;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolResultItem;
+import com.dalvodex.velderio.efb.databinding.BetslipPoolItemBinding;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolItem;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolResultItem;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -23,8 +23,8 @@ import java.util.List;
  */
 public class BelbeTecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
-    private List<UIJalvedorPoolItem> items;
-    private List<UIJalvedorPoolResultItem> results;
+    private List<UIBetslipPoolItem> items;
+    private List<UIBetslipPoolResultItem> results;
     private OnPoolItemClickListener listener;
     private boolean resultMode;
     private String placeholder;
@@ -40,13 +40,13 @@ public class BelbeTecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Results must be set before a result-mode adapter is bound, because until then the list is
      * null and both the count and binding read it.
      */
-    public void setResults(List<UIJalvedorPoolResultItem> items, String placeholder) {
+    public void setResults(List<UIBetslipPoolResultItem> items, String placeholder) {
         this.placeholder = placeholder;
         this.results = items;
         notifyDataSetChanged();
     }
 
-    public void setItems(List<UIJalvedorPoolItem> items) {
+    public void setItems(List<UIBetslipPoolItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -57,18 +57,18 @@ public class BelbeTecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        JalvedorPoolItemBinding binding = JalvedorPoolItemBinding.inflate(
+        BetslipPoolItemBinding binding = BetslipPoolItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
         return new BelbeTecViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        JalvedorPoolItemBinding binding = ((BelbeTecViewHolder) holder).getBinding();
+        BetslipPoolItemBinding binding = ((BelbeTecViewHolder) holder).getBinding();
         // Every view's visibility and background is set in both branches, because recycled holders
         // keep state from their previous item.
         if (resultMode) {
-            final UIJalvedorPoolResultItem item = results.get(position);
+            final UIBetslipPoolResultItem item = results.get(position);
             binding.textViewFirst.setVisibility(View.VISIBLE);
             binding.relativeLayout.setVisibility(View.VISIBLE);
             binding.imageView.setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public class BelbeTecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.textViewThirteenth.setText(AmountFormatter.format(item.getItem().getTotalStake()));
             binding.textViewNinth.setText(placeholder);
         } else {
-            final UIJalvedorPoolItem item = items.get(position);
+            final UIBetslipPoolItem item = items.get(position);
             binding.textViewFirst.setVisibility(View.GONE);
             binding.relativeLayout.setVisibility(View.GONE);
             binding.imageView.setVisibility(View.VISIBLE);
@@ -97,7 +97,7 @@ public class BelbeTecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    private void bindItem(JalvedorPoolItemBinding binding, UIJalvedorPoolItem item) {
+    private void bindItem(BetslipPoolItemBinding binding, UIBetslipPoolItem item) {
         binding.textViewSecond.setText(context.getString(R.string.football_pools_drawer_bet_type, item.getBetType()));
         binding.textViewSixth.setText(item.getCouponType());
         binding.textViewEleventh.setText(item.getProgramme());
@@ -114,7 +114,7 @@ public class BelbeTecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         binding.imageView.setOnClickListener(view -> onItemClick(item, view));
     }
 
-    private void onItemClick(UIJalvedorPoolItem item, View view) {
+    private void onItemClick(UIBetslipPoolItem item, View view) {
         if (listener != null) {
             listener.onPoolItemClicked(item);
         }
@@ -130,8 +130,8 @@ public class BelbeTecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    public class BelbeTecViewHolder extends BindingViewHolder<JalvedorPoolItemBinding> {
-        public BelbeTecViewHolder(JalvedorPoolItemBinding binding) {
+    public class BelbeTecViewHolder extends BindingViewHolder<BetslipPoolItemBinding> {
+        public BelbeTecViewHolder(BetslipPoolItemBinding binding) {
             super(binding);
         }
 

@@ -1,12 +1,12 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip;
 
-import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIJalvedorPoolItem;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolItem;
 
 /**
- * Receives taps on a pool item's image in the jalvedor list.
+ * Receives taps on a pool item's image in the betslip list.
  */
 public interface OnPoolItemClickListener {
 
-    void onPoolItemClicked(UIJalvedorPoolItem item);
+    void onPoolItemClicked(UIBetslipPoolItem item);
 
 }

@@ -16,7 +16,7 @@ public class PageFactory implements FragmentFactory<String>
     @Override
     public Fragment createFragment(String pageName, int position)
     {
-        // Names must match the data strings given to PagerItem in JalvedorFragment.buildTabs.
+        // Names must match the data strings given to PagerItem in BetslipFragment.buildTabs.
         switch (pageName)
         {
             case "NortarixCardsFragment":

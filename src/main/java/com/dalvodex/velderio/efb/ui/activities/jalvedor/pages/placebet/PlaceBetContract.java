@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.placebet;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
@@ -37,7 +37,7 @@ public interface PlaceBetContract {
          * Either argument can be null; the implementation picks a receipt layout from whichever
          * one has data.
          */
-        void showReceipt(JalvedorResponse response, PellaDexSubmitResponse pellaDexSubmitResponse);
+        void showReceipt(BetslipResponse response, PellaDexSubmitResponse pellaDexSubmitResponse);
 
         boolean isNortarix();
     }
@@ -59,7 +59,7 @@ public interface PlaceBetContract {
 
         void requestRestart();
 
-        void showReceipt(JalvedorResponse response, PellaDexSubmitResponse resultData);
+        void showReceipt(BetslipResponse response, PellaDexSubmitResponse resultData);
 
         void onPause();
 
@@ -81,7 +81,7 @@ public interface PlaceBetContract {
         /**
          * Clears stakes on the server but keeps the selections, then asks for a page restart.
          */
-        void retainJalveDor();
+        void retainBetslip();
 
         void placeSingleBet();
 

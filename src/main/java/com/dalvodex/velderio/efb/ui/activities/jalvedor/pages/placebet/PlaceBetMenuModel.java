@@ -3,29 +3,29 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.placebet;
 import com.annimon.stream.function.Function;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexSubmitTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 import callbacks.ResultCallback;
 import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Model for the success page. It runs the jalvedor clear calls and posts the resulting triggers as
+ * Model for the success page. It runs the betslip clear calls and posts the resulting triggers as
  * sticky events on the default EventBus.
  */
 public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
 
     private static final String TAG = "PlaceBetMenuPageModel";
 
-    private final JalvedorService repository;
+    private final BetslipService repository;
 
     private final PlaceBetContract.PlaceBetViewModel view;
 
@@ -38,12 +38,12 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
 
     @Override
     public void onResume() {
-        // Assumes a sticky JalvedorTrigger exists. When it is not marked as the last selection, the
+        // Assumes a sticky BetslipTrigger exists. When it is not marked as the last selection, the
         // receipt data comes from the nortarix trigger instead.
-        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
 
-        JalvedorResponse data = jalvedorTrigger.getIsLastSelection()
-                ? jalvedorTrigger.getData()
+        BetslipResponse data = betslipTrigger.getIsLastSelection()
+                ? betslipTrigger.getData()
                 : EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class).getData();
 
         PellaDexSubmitTrigger pellaDexSubmitTrigger = EventBus.getDefault().getStickyEvent(PellaDexSubmitTrigger.class);
@@ -82,21 +82,21 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
     }
 
     @Override
-    public void retainJalveDor() {
-        this.repository.clearStakes(new ResultCallback<JalvedorResponse>() {
+    public void retainBetslip() {
+        this.repository.clearStakes(new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse jalvedorResponse) {
-                JalvedorTrigger trigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+            public void onSuccess(BetslipResponse jalvedorResponse) {
+                BetslipTrigger trigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
                 // Copies the deep-link, registration-source and last-selection state from the
                 // current trigger so the retained slip keeps them.
-                JalvedorTrigger jalvedorTriggerSignal = new JalvedorTrigger(jalvedorResponse, JalvedorTrigger.SignalProducers.RETAIN_BET);
-                jalvedorTriggerSignal.setCameFromDeepLink(trigger.isCameFromDeepLink());
-                jalvedorTriggerSignal.setRegSrc(trigger.getRegSrc());
-                jalvedorTriggerSignal.setIsLastSelection(trigger.getIsLastSelection());
-                EventBus.getDefault().postSticky(jalvedorTriggerSignal);
-                // The bet builder trigger is posted after the jalvedor trigger and wraps the same
+                BetslipTrigger betslipTriggerSignal = new BetslipTrigger(jalvedorResponse, BetslipTrigger.SignalProducers.RETAIN_BET);
+                betslipTriggerSignal.setCameFromDeepLink(trigger.isCameFromDeepLink());
+                betslipTriggerSignal.setRegSrc(trigger.getRegSrc());
+                betslipTriggerSignal.setIsLastSelection(trigger.getIsLastSelection());
+                EventBus.getDefault().postSticky(betslipTriggerSignal);
+                // The bet builder trigger is posted after the betslip trigger and wraps the same
                 // signal.
-                EventBus.getDefault().postSticky(new PellaDexTrigger(jalvedorTriggerSignal));
+                EventBus.getDefault().postSticky(new PellaDexTrigger(betslipTriggerSignal));
                 view.requestRestart();
             }
 
@@ -140,17 +140,17 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
     }
 
     private void placeSingleBet(Function<Unit, Unit> action) {
-        this.repository.clearJalvedor(new ResultCallback<JalvedorResponse>() {
+        this.repository.clearBetslip(new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse response) {
-                // The receipt finishes before the cleared jalvedor triggers are posted.
+            public void onSuccess(BetslipResponse response) {
+                // The receipt finishes before the cleared betslip triggers are posted.
                 action.apply(Unit.INSTANCE);
 
-                JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(response);
-                jalvedorTrigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
-                jalvedorTrigger.setIsLastSelection(true);
-                EventBus.getDefault().postSticky(jalvedorTrigger);
-                EventBus.getDefault().postSticky(new PellaDexTrigger(jalvedorTrigger));
+                BetslipTrigger betslipTrigger = new BetslipTrigger(response);
+                betslipTrigger.setActionType(BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                betslipTrigger.setIsLastSelection(true);
+                EventBus.getDefault().postSticky(betslipTrigger);
+                EventBus.getDefault().postSticky(new PellaDexTrigger(betslipTrigger));
             }
 
             @Override
@@ -176,9 +176,9 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
     }
 
     private void placeNortarixBet(Function<Unit, Unit> action) {
-        this.repository.clearNortarix(new ResultCallback<NortarixJalvedorResponse>() {
+        this.repository.clearNortarix(new ResultCallback<NortarixBetslipResponse>() {
             @Override
-            public void onSuccess(NortarixJalvedorResponse response) {
+            public void onSuccess(NortarixBetslipResponse response) {
                 // The receipt finishes before the cleared nortarix trigger is posted.
                 action.apply(Unit.INSTANCE);
 

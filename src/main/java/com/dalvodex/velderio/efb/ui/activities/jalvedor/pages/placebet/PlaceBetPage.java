@@ -13,20 +13,20 @@ import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.Bet;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResult;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResult;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.databinding.ViewJalvedorSuccessBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorView;
+import com.dalvodex.velderio.efb.databinding.ViewBetslipSuccessBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipView;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.PellaDexAdapterBase;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.JalvedorPage;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultData;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultBonus;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIJalvedorResultValue;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BetslipPage;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultData;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResultBonus;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIBetslipResultValue;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -34,7 +34,7 @@ import com.dalvodex.velderio.oh.prod.R;
 import java.util.List;
 
 import app.jalvedor.adapter.PellaDexSubmitAdapter;
-import app.jalvedor.adapter.JalvedorReceiptAdapter;
+import app.jalvedor.adapter.BetslipReceiptAdapter;
 import app.jalvedor.adapter.NortarixEventAdapter;
 import es.dmoral.toasty.Toasty;
 import org.greenrobot.eventbus.EventBus;
@@ -43,9 +43,9 @@ import org.greenrobot.eventbus.EventBus;
  * Success page shown after placing a bet. The two flags fixed at construction pick between the
  * receipt layouts and the confirm action.
  */
-public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.PlaceBetView {
+public class PlaceBetPage extends BetslipPage implements PlaceBetContract.PlaceBetView {
 
-    private ViewJalvedorSuccessBinding binding;
+    private ViewBetslipSuccessBinding binding;
 
     private final boolean isSingleBet;
 
@@ -82,15 +82,15 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
      * bonus entries. A positive free bet discount replaces the first bonus message with the free
      * bet text and icon.
      */
-    private void showFreeBetBanner(JalvedorResponse jalvedorResponse, JalvedorResultData formatted) {
+    private void showFreeBetBanner(BetslipResponse jalvedorResponse, BetslipResultData formatted) {
         if (formatted.hasDetailedValues()) {
-            List<JalvedorResultBonus> bonusInfos =
+            List<BetslipResultBonus> bonusInfos =
                     Stream.of(
                             formatted.getJalvedorResult().getValues())
                             .filter(
                             u -> hasBets(u))
                             .map(
-                                    UIJalvedorResultValue::getBonuses)
+                                    UIBetslipResultValue::getBonuses)
                             .flatMap(
                                     Stream::of)
                             .collect(Collectors.toList());
@@ -125,18 +125,18 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
             viewModel.retainBet();
         }
 
-        // Finishing and restarting only take effect when the hosting activity is a JalvedorView.
+        // Finishing and restarting only take effect when the hosting activity is a BetslipView.
         // For any other host these calls do nothing.
-        if (getActivity() instanceof JalvedorView) {
-            ((JalvedorView) getActivity()).finishWithResult(success);
+        if (getActivity() instanceof BetslipView) {
+            ((BetslipView) getActivity()).finishWithResult(success);
         }
     }
 
     @Override
     public void requestRestart() {
 
-        if (getActivity() instanceof JalvedorView) {
-            ((JalvedorView) getActivity()).requestRestart();
+        if (getActivity() instanceof BetslipView) {
+            ((BetslipView) getActivity()).requestRestart();
         }
     }
 
@@ -151,7 +151,7 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
      */
     @Override
     public View onCreateView(final ViewGroup parent) {
-        this.binding = ViewJalvedorSuccessBinding.inflateWithParent(getInflater(), parent, false);
+        this.binding = ViewBetslipSuccessBinding.inflateWithParent(getInflater(), parent, false);
         this.binding.setPlaceBet(new PlaceBetPageViewModel(this));
         this.setViewModel(binding.getPlaceBet());
         return this.binding.getRoot();
@@ -164,13 +164,13 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
     }
 
     /**
-     * Chooses between a nortarix receipt, a regular jalvedor receipt and a bet builder receipt. If
+     * Chooses between a nortarix receipt, a regular betslip receipt and a bet builder receipt. If
      * none applies, the page finishes with failure.
      */
     @Override
-    public void showReceipt(JalvedorResponse response, PellaDexSubmitResponse pellaDexSubmitResponse) {
+    public void showReceipt(BetslipResponse response, PellaDexSubmitResponse pellaDexSubmitResponse) {
 
-        JalvedorResultData summary = JalvedorResultHelper.create(response).toData();
+        BetslipResultData summary = BetslipResultHelper.create(response).toData();
         if (summary.getJalvedorResult().isSuccess()) {
 
             if (isNortarix) {
@@ -178,7 +178,7 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
                 // the dereference below.
                 NortarixCardsTrigger nortarixTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 
-                JalvedorResult result = response.getResults().getMap().get("main");
+                BetslipResult result = response.getResults().getMap().get("main");
                 if (result != null) {
                     showReceiptViews();
                     binding.amountText.setText(getFormattedString(R.string.text_bet_receipt, StringUtils.orDefault(result.getBarcode(), "-")));
@@ -192,7 +192,7 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
 
                 // The adapter is attached even when there is no "main" result. The cast assumes
                 // the response is a nortarix response whenever isNortarix is set.
-                NortarixEventAdapter adapter = new NortarixEventAdapter(getActivity(), (NortarixJalvedorResponse) response, response.getEvents());
+                NortarixEventAdapter adapter = new NortarixEventAdapter(getActivity(), (NortarixBetslipResponse) response, response.getEvents());
                 binding.listLayout.setAdapter(adapter);
             } else {
                 binding.contentLayout.setVisibility(View.GONE);
@@ -204,7 +204,7 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
                 } else {
                     binding.titleBinding.titleText.setText(getFormattedString(R.string.text_jalvedor_receipt_title, String.valueOf(keys.size())));
                 }
-                JalvedorReceiptAdapter adapter = new JalvedorReceiptAdapter(getActivity(), response, keys);
+                BetslipReceiptAdapter adapter = new BetslipReceiptAdapter(getActivity(), response, keys);
                 binding.listLayout.setAdapter(adapter);
                 showFreeBetBanner(response, summary);
 
@@ -228,7 +228,7 @@ public class PlaceBetPage extends JalvedorPage implements PlaceBetContract.Place
         }
     }
 
-    private static boolean hasBets(UIJalvedorResultValue result) {
+    private static boolean hasBets(UIBetslipResultValue result) {
         return CollectionUtils.hasItems(result.getBonuses());
     }
 

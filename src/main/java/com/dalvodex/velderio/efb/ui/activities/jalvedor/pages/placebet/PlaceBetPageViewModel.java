@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 
 /**
  * Connects the success page buttons to the model and keeps the loading flag in sync.
@@ -29,7 +29,7 @@ public class PlaceBetPageViewModel implements PlaceBetContract.PlaceBetViewModel
      */
     public void onPlaceBetClicked(View view) {
         isLoading.set(Boolean.TRUE);
-        model.retainJalveDor();
+        model.retainBetslip();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class PlaceBetPageViewModel implements PlaceBetContract.PlaceBetViewModel
     }
 
     @Override
-    public void showReceipt(JalvedorResponse response, PellaDexSubmitResponse resultData) {
+    public void showReceipt(BetslipResponse response, PellaDexSubmitResponse resultData) {
         view.showReceipt(response, resultData);
     }
 
@@ -82,7 +82,7 @@ public class PlaceBetPageViewModel implements PlaceBetContract.PlaceBetViewModel
 
     /**
      * The single-bet check comes first, so a page marked as both single and nortarix clears the bet
-     * builder. If neither flag is set, the plain jalvedor is cleared.
+     * builder. If neither flag is set, the plain betslip is cleared.
      */
     public void onConfirmClicked(View view) {
         isLoading.set(Boolean.TRUE);

@@ -16,7 +16,7 @@ public interface QuickBetContract extends StatefulLifecycle {
 
     void clearBackPressed();
 
-    void clearJalvedorIfNeeded();
+    void clearBetslipIfNeeded();
 
     void onBackPressed();
 }

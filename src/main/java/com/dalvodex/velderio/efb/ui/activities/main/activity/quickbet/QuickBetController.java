@@ -80,9 +80,9 @@ public class QuickBetController implements QuickBetContract {
     }
 
     @Override
-    public void clearJalvedorIfNeeded() {
+    public void clearBetslipIfNeeded() {
         if ((window.isPlacedBetsShown())) {
-            JalvedorUtil.clearJalvedor();
+            JalvedorUtil.clearBetslip();
         }
     }
 
@@ -96,16 +96,16 @@ public class QuickBetController implements QuickBetContract {
         if (animation) {
             // In the animated path the sheet, container and overlay change only when the window
             // reports the transition has finished, but showing is already updated.
-            window.applyJalvedorState(showing, new QuickBetWindowCallback() {
+            window.applyBetslipState(showing, new QuickBetWindowCallback() {
                 @Override
                 public void onHidden() {
                     getBottomSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
                     getContainer().setVisibility(View.GONE);
                     getOverlayView().setVisibility(View.GONE);
 
-                    // The jalvedor is cleared only after an animated hide, and only if placed bets
+                    // The betslip is cleared only after an animated hide, and only if placed bets
                     // are still shown at that moment.
-                    clearJalvedorIfNeeded();
+                    clearBetslipIfNeeded();
                 }
 
                 @Override

@@ -8,8 +8,8 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betdetail.Be
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betdetail.ChildBetSummary;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betdetail.Event;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betdetail.EventResult;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.ui.customview.odd.OddIdUtils;
@@ -227,7 +227,7 @@ public class BetDetailMapper {
                 .build();
     }
 
-    private static UIBetType createSystemBetType(final JalvedorSystem systemInfo) {
+    private static UIBetType createSystemBetType(final BetslipSystem systemInfo) {
         if (systemInfo == null)
             return UIBetType.empty();
 
@@ -414,7 +414,7 @@ public class BetDetailMapper {
      * Combo bets leave the odds out of the selection text. The event time is 0, which makes the
      * renderer hide the time row.
      */
-    public static UIBetItem createSlipBetItem(JalvedorEvent slipEvent, boolean isComboBet) {
+    public static UIBetItem createSlipBetItem(BetslipEvent slipEvent, boolean isComboBet) {
 
         String selection = slipEvent.getOddName();
 
@@ -438,7 +438,7 @@ public class BetDetailMapper {
                 .build();
     }
 
-    public static UIBetItem createSlipBetItemSimple(JalvedorEvent slipEvent) {
+    public static UIBetItem createSlipBetItemSimple(BetslipEvent slipEvent) {
         return createSlipBetItem(slipEvent, false);
     }
 

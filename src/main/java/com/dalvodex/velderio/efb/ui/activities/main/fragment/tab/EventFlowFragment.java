@@ -24,7 +24,7 @@ import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.android.historykeeper.CacheKey;
 import com.dalvodex.velderio.efb.core.android.historykeeper.PersistField;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.HomePageUpdateTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketHomeOddsUpdateTrigger;
@@ -249,16 +249,16 @@ public class EventFlowFragment extends TrackedFragment
         // competitions is handed to the presenter again every time the fragment resumes.
         presenter.onCompetitionsLoaded(competitions, marketFilterEnabled);
 
-        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
         PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
 
-        // The scroll listener is attached only while the jalvedor has events or the bet builder has
-        // selections. The jalvedor is checked first.
+        // The scroll listener is attached only while the betslip has events or the bet builder has
+        // selections. The betslip is checked first.
         boolean hasSelections = false;
-        if (jalvedorTrigger != null && jalvedorTrigger.getData().getEvents() != null && jalvedorTrigger.getData().getEvents().size() > 0) {
+        if (betslipTrigger != null && betslipTrigger.getData().getEvents() != null && betslipTrigger.getData().getEvents().size() > 0) {
             hasSelections = true;
         } else {
-            hasSelections = pellaDexTrigger != null && pellaDexTrigger.getJalvedorTrigger().getData().getPellaDex().size() > 0;
+            hasSelections = pellaDexTrigger != null && pellaDexTrigger.getBetslipTrigger().getData().getPellaDex().size() > 0;
         }
         setScrollListenerEnabled(hasSelections);
     }
@@ -371,14 +371,14 @@ public class EventFlowFragment extends TrackedFragment
     }
 
     @Override
-    public void showJalvedor(JalvedorTrigger btSelectionEventTrigger) {
+    public void showBetslip(BetslipTrigger btSelectionEventTrigger) {
         setScrollListenerEnabled(CollectionUtils.sizeOf(btSelectionEventTrigger.getData().getEvents()) > 0);
     }
 
     @Override
     public void showPellaDex(PellaDexTrigger pellaDexTrigger) {
-        setScrollListenerEnabled((CollectionUtils.sizeOf(pellaDexTrigger.getJalvedorTrigger().getData()
-                .getEvents()) + CollectionUtils.sizeOf(pellaDexTrigger.getJalvedorTrigger().getData()
+        setScrollListenerEnabled((CollectionUtils.sizeOf(pellaDexTrigger.getBetslipTrigger().getData()
+                .getEvents()) + CollectionUtils.sizeOf(pellaDexTrigger.getBetslipTrigger().getData()
                 .getPellaDex())) > 0);
     }
 

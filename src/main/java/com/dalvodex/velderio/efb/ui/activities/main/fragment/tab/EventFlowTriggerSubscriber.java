@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.main.fragment.tab;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
@@ -42,40 +42,40 @@ public class EventFlowTriggerSubscriber implements TabContract.Model {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onJalvedorChanged(PellaDexTrigger pellaDexTrigger) {
-        // Both jalvedor handlers read the other sticky trigger, so the decision always sees both
-        // states. Nothing is done until a jalvedor trigger has been posted.
-        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
-        if (jalvedorTrigger == null) {
+        // Both betslip handlers read the other sticky trigger, so the decision always sees both
+        // states. Nothing is done until a betslip trigger has been posted.
+        BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
+        if (betslipTrigger == null) {
             return;
         }
 
-        handleJalvedorTrigger(jalvedorTrigger, pellaDexTrigger);
+        handleBetslipTrigger(betslipTrigger, pellaDexTrigger);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(JalvedorTrigger jalvedorTrigger) {
+    public void onJalvedorChanged(BetslipTrigger betslipTrigger) {
         PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
 
-        handleJalvedorTrigger(jalvedorTrigger, pellaDexTrigger);
+        handleBetslipTrigger(betslipTrigger, pellaDexTrigger);
     }
 
-    private void handleJalvedorTrigger(JalvedorTrigger jalvedorTrigger, PellaDexTrigger pellaDexTrigger) {
-        // On the last selection, jalvedor events take priority, then bet-builder selections.
-        // Otherwise the jalvedor is sent.
-        if (jalvedorTrigger.getIsLastSelection()) {
-            if (jalvedorTrigger.getData().getEvents().size() > 0) {
-                presenter.onJalvedor(jalvedorTrigger);
-            } else if (pellaDexTrigger != null && pellaDexTrigger.getJalvedorTrigger().getData().getPellaDex().size() > 0) {
+    private void handleBetslipTrigger(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger) {
+        // On the last selection, betslip events take priority, then bet-builder selections.
+        // Otherwise the betslip is sent.
+        if (betslipTrigger.getIsLastSelection()) {
+            if (betslipTrigger.getData().getEvents().size() > 0) {
+                presenter.onBetslip(betslipTrigger);
+            } else if (pellaDexTrigger != null && pellaDexTrigger.getBetslipTrigger().getData().getPellaDex().size() > 0) {
                 presenter.onPellaDex(pellaDexTrigger);
             } else {
-                presenter.onJalvedor(jalvedorTrigger);
+                presenter.onBetslip(betslipTrigger);
             }
         } else {
             if (pellaDexTrigger != null && pellaDexTrigger.getEvents() != null && pellaDexTrigger.getEvents().size() > 0
                     && pellaDexTrigger.getIsLastSelection()) {
                 presenter.onPellaDex(pellaDexTrigger);
             } else {
-                presenter.onJalvedor(jalvedorTrigger);
+                presenter.onBetslip(betslipTrigger);
             }
         }
     }

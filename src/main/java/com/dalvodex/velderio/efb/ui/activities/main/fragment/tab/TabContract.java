@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.main.fragment.tab;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
@@ -41,7 +41,7 @@ interface TabContract {
 
         void onPellaDex(PellaDexTrigger pellaDexTrigger);
 
-        void onJalvedor(JalvedorTrigger jalvedorTrigger);
+        void onBetslip(BetslipTrigger betslipTrigger);
 
         void onStart();
 
@@ -73,7 +73,7 @@ interface TabContract {
 
         void showNortarixCards(NortarixCardsTrigger nortarixCardsTrigger);
 
-        void showJalvedor(JalvedorTrigger jalvedorTrigger);
+        void showBetslip(BetslipTrigger betslipTrigger);
 
         void showPellaDex(PellaDexTrigger pellaDexTrigger);
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import com.annimon.stream.IntStream;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.utils.TabFragmentType;
@@ -198,9 +198,9 @@ public class TabPresenter implements TabContract.Presenter {
     }
 
     @Override
-    public void onJalvedor(JalvedorTrigger jalvedorTrigger) {
+    public void onBetslip(BetslipTrigger betslipTrigger) {
 
-        view.showJalvedor(jalvedorTrigger);
+        view.showBetslip(betslipTrigger);
     }
 
     @Override

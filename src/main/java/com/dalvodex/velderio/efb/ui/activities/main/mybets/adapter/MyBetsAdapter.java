@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
@@ -269,13 +269,13 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Applies the jalvedor response to the bet
+     * Applies the betslip response to the bet
      *
      * @param betId    the ID of the bet item
-     * @param response the jalvedor response
+     * @param response the betslip response
      * @return true if the new bet type was set to the first available one, false otherwise
      */
-    public boolean applyJalvedorResponse(String betId, JalvedorResponse response) {
+    public boolean applyBetslipResponse(String betId, BetslipResponse response) {
         // Lookup builds a probe UIBet holding only the ID, so it relies on UIBet equality matching
         // by ID; an unknown ID gives -1 and bets.get throws IndexOutOfBoundsException.
         int position = bets.indexOf(UIBet.builder().id(betId).build());
@@ -298,14 +298,14 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // updateItemFromEvent fails on index -1.
             Stream.of(response.getEvents())
                     .withoutNulls()
-                    .forEach(jalvedorEvent -> updateItemFromEvent(bet, jalvedorEvent));
+                    .forEach(betslipEvent -> updateItemFromEvent(bet, betslipEvent));
 
             List<UIBetType> betTypes = new ArrayList<>();
             if (response.getSystem() != null && CollectionUtils.hasItems(response.getSystem().getSystems())) {
                 betTypes = Stream.of(response.getSystem().getSystems())
                         .withoutNulls()
-                        .filter(jalvedorSystem -> isSystemNotBlocked(jalvedorSystem))
-                        .map(jalvedorSystem -> systemToBetType(jalvedorSystem))
+                        .filter(betslipSystem -> isSystemNotBlocked(betslipSystem))
+                        .map(betslipSystem -> systemToBetType(betslipSystem))
                         .collect(Collectors.toList());
             } else if (response.getEvents().size() == 1) {
                 betTypes.add(UIBetType.builder()
@@ -344,17 +344,17 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * @param system the system that needs to be validated
      * @return true if the system can be offered to be played, false otherwise
      */
-    private static boolean isSystemNotBlocked(JalvedorSystem system) {
+    private static boolean isSystemNotBlocked(BetslipSystem system) {
         return !system.isBlocked();
     }
 
     /**
-     * Updates the data of the bet item with data from the jalvedor
+     * Updates the data of the bet item with data from the betslip
      *
      * @param bet           the bet that needs to be updated
      * @param jalvedorEvents the bet event with updated data
      */
-    private static void updateItemFromEvent(UIBet bet, JalvedorEvent jalvedorEvents) {
+    private static void updateItemFromEvent(UIBet bet, BetslipEvent jalvedorEvents) {
         // Bet items are matched by a probe built from the odd ID, so item equality must compare by
         // that ID; a missing item gives index -1 and get throws.
         int betItemIndex = bet.getBets().indexOf(UIBetItem.builder().id(jalvedorEvents.getOddID()).build());
@@ -366,12 +366,12 @@ public class MyBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Converts a jalvedor system to the object used for display on the view
+     * Converts a betslip system to the object used for display on the view
      *
-     * @param system the jalvedor system
+     * @param system the betslip system
      * @return the UI object of a bet type
      */
-    private static UIBetType systemToBetType(JalvedorSystem system) {
+    private static UIBetType systemToBetType(BetslipSystem system) {
         return UIBetType.builder()
                 .code(system.getName())
                 .name(system.getSystemName())

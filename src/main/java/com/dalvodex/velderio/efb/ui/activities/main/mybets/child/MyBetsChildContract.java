@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.mybets.child;
 
 import app.bets.BetActionListener;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBet;
 
 import viewmodel.BaseModel;
@@ -24,14 +24,14 @@ interface MyBetsChildContract {
          * When showPopupOnError is true, the fragment only hides loading and notifies the activity
          * presenter. The response is applied to the list only when it is false.
          */
-        void onEditBetCalculated(String betId, JalvedorResponse jalvedorResponse, boolean showPopupOnError);
+        void onEditBetCalculated(String betId, BetslipResponse jalvedorResponse, boolean showPopupOnError);
 
         /**
          * Failure callbacks carry a message code that the view passes on to an error display.
          */
         void onEditBetCalculationFailed(String betId, String messageCode);
 
-        void onEditBetFinalized(String betId, JalvedorResponse jalvedorResponse);
+        void onEditBetFinalized(String betId, BetslipResponse jalvedorResponse);
 
         void onEditBetFinalizeFailed(String betId, String messageCode);
 
@@ -61,11 +61,11 @@ interface MyBetsChildContract {
      * adds the request methods the view calls.
      */
     interface MyBetsChildViewModel extends BaseViewModel<MyBetsChildActions> {
-        void onEditBetCalculated(String betId, JalvedorResponse jalvedorResponse, boolean showPopupOnError);
+        void onEditBetCalculated(String betId, BetslipResponse jalvedorResponse, boolean showPopupOnError);
 
         void onEditBetCalculationFailed(String betId, String messageCode);
 
-        void onEditBetFinalized(String betId, JalvedorResponse jalvedorResponse);
+        void onEditBetFinalized(String betId, BetslipResponse jalvedorResponse);
 
         void onEditBetFinalizeFailed(String betId, String messageCode);
 
@@ -99,9 +99,9 @@ interface MyBetsChildContract {
 
         /**
          * The view checks this before entering edit mode. When true, the user must confirm
-         * clearing the jalvedor first.
+         * clearing the betslip first.
          */
-        boolean hasJalvedorChanges();
+        boolean hasBetslipChanges();
 
         /**
          * Generic failure hook that receives the failing method's name and the exception.
@@ -129,6 +129,6 @@ interface MyBetsChildContract {
 
         void resetEditState();
 
-        boolean hasJalvedorChanges();
+        boolean hasBetslipChanges();
     }
 }

@@ -21,7 +21,7 @@ import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.android.fragment.TrackedFragment;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.MyBetsTabBinding;
@@ -228,8 +228,8 @@ public class MyBetsTabFragment extends TrackedFragment implements
             } else if (bet.getCashout() >= 449) {
                 new AlertDialogBuilder(getBaseActivity())
                         .showError(getString(R.string.my_bets_edit_bet_stake_high_error));
-            } else if (viewModel.hasJalvedorChanges()) {
-                // Entering edit mode when the jalvedor already has changes needs confirmation. On
+            } else if (viewModel.hasBetslipChanges()) {
+                // Entering edit mode when the betslip already has changes needs confirmation. On
                 // confirm, edit mode is applied with true.
                 new AlertDialogBuilder(getBaseActivity())
                         .buildConfirmation(getString(R.string.my_bets_edit_bet_clear_jalvedor_warning), view ->
@@ -247,10 +247,10 @@ public class MyBetsTabFragment extends TrackedFragment implements
     }
 
     @Override
-    public void onEditBetFinalized(String betId, JalvedorResponse response) {
+    public void onEditBetFinalized(String betId, BetslipResponse response) {
         VelveTecManager.getInstance().getLogger().debug(TAG, "onFinalizeEditBetSuccessful: ");
         // Apply the response before resetting edit state, then reload the list from the parent.
-        adapter.applyJalvedorResponse(betId, response);
+        adapter.applyBetslipResponse(betId, response);
         viewModel.resetEditState();
         Toasty.success(getContext(), getString(R.string.my_bets_edit_bet_successful)).show();
         // Refresh list
@@ -269,15 +269,15 @@ public class MyBetsTabFragment extends TrackedFragment implements
     }
 
     @Override
-    public void onEditBetCalculated(String betId, JalvedorResponse response, boolean showPopupOnError) {
+    public void onEditBetCalculated(String betId, BetslipResponse response, boolean showPopupOnError) {
         VelveTecManager.getInstance().getLogger().debug(TAG, "onCalculateEditBetSuccessful: ");
         if (showPopupOnError) {
             ((AppCoreBaseFragment) getParentFragment()).hideLoading2();
-            ((MainPageActivityView) getBaseActivity()).openJalvedor();
+            ((MainPageActivityView) getBaseActivity()).openBetslip();
         } else {
             // Returns whether the response changed the bet. Only then is another calculation
             // started, so recalculating an unchanged bet does not loop.
-            boolean updated = adapter.applyJalvedorResponse(betId, response);
+            boolean updated = adapter.applyBetslipResponse(betId, response);
             viewModel.recalculateBet(adapter.getSelectedBet());
             ((AppCoreBaseFragment) getParentFragment()).hideLoading2();
             // Calculate again when the response changed the bet
@@ -293,7 +293,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
         if (StringUtils.isNotNullOrEmpty(betId)) {
             // A null response is applied so the bet's row drops its previous calculated state
             // before recalculation.
-            adapter.applyJalvedorResponse(betId, null);
+            adapter.applyBetslipResponse(betId, null);
             viewModel.recalculateBet(adapter.getSelectedBet());
         }
         ((AppCoreBaseFragment) getParentFragment()).hideLoading2();

@@ -3,22 +3,22 @@ package com.dalvodex.velderio.efb.ui.activities.main.mybets.child;
 import android.content.Context;
 
 import app.jalvedor.request.EditBetRequests;
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 import app.velderio.api.VelderioApi;
 import callbacks.ResultCallback;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.BetInEditService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.cashout.AutoCashoutResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.cashout.CashoutResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBet;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResult2;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResult2;
 import com.dalvodex.velderio.oh.prod.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,7 +35,7 @@ public class MyBetsTabModel implements MyBetsChildContract.MyBetsChildActions {
 
     private VelderioApi api;
 
-    private JalvedorService cashoutApi;
+    private BetslipService cashoutApi;
 
     private BetInEditService betStore;
 
@@ -169,20 +169,20 @@ public class MyBetsTabModel implements MyBetsChildContract.MyBetsChildActions {
         final String betId = uiBet.getId();
 
         cashoutApi.editBet(EditBetRequests.buildEditBetRequest(uiBet),
-                new ResultCallback<JalvedorResponse>() {
+                new ResultCallback<BetslipResponse>() {
                     @Override
-                    public void onSuccess(JalvedorResponse response) {
+                    public void onSuccess(BetslipResponse response) {
 
-                        JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(response);
+                        BetslipTrigger betslipTrigger = new BetslipTrigger(response);
                         // The trigger is posted before the result is parsed, so subscribers see
                         // the response on success and on failure alike.
-                        EventBus.getDefault().postSticky(jalvedorTrigger);
-                        JalvedorResult2 result = JalvedorResultHelper.create(response).toData().getJalvedorResult();
+                        EventBus.getDefault().postSticky(betslipTrigger);
+                        BetslipResult2 result = BetslipResultHelper.create(response).toData().getJalvedorResult();
 
                         if (result.isSuccess()) {
-                            // After a successful edit the jalvedor is cleared on the server and the
+                            // After a successful edit the betslip is cleared on the server and the
                             // stored odds are reset, so the next edit starts from scratch.
-                            loadJalvedorTrigger();
+                            loadBetslipTrigger();
                             // Reset the checked odds value
                             EditBetRequests.checkOdds = null;
                             view.onEditBetFinalized(betId, response);
@@ -221,11 +221,11 @@ public class MyBetsTabModel implements MyBetsChildContract.MyBetsChildActions {
         final String[] acceptOddsIds = shouldAcceptOdds ? betStore.getExtraOddIds() : null;
 
         cashoutApi.calculateBet(EditBetRequests.buildEditBetRequest(uiBet, acceptOddsIds),
-                new ResultCallback<JalvedorResponse>() {
+                new ResultCallback<BetslipResponse>() {
                     @Override
-                    public void onSuccess(JalvedorResponse response) {
-                        JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(response);
-                        EventBus.getDefault().postSticky(jalvedorTrigger);
+                    public void onSuccess(BetslipResponse response) {
+                        BetslipTrigger betslipTrigger = new BetslipTrigger(response);
+                        EventBus.getDefault().postSticky(betslipTrigger);
                         // Keeps the accepted odds from this calculation for the requests that
                         // follow; the constructor and a successful edit clear them.
                         EditBetRequests.checkOdds = response.getAcceptOdds();
@@ -243,31 +243,31 @@ public class MyBetsTabModel implements MyBetsChildContract.MyBetsChildActions {
     @Override
     public void resetEditState() {
         betStore.clearBetInEdit();
-        loadJalvedorTrigger();
+        loadBetslipTrigger();
     }
 
     @Override
-    public boolean hasJalvedorChanges() {
+    public boolean hasBetslipChanges() {
 
-        // Reads the last trigger the event bus kept, so the result shows the most recent jalvedor
+        // Reads the last trigger the event bus kept, so the result shows the most recent betslip
         // response.
-        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
+        BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
 
         // Changes exist only when a trigger with data holds at least one event or bet builder
         // entry.
-        return jalvedorTrigger != null
-                && jalvedorTrigger.getData() != null
-                && (jalvedorTrigger.getData().getEvents().size() > 0
-                || jalvedorTrigger.getData().getPellaDex().size() > 0);
+        return betslipTrigger != null
+                && betslipTrigger.getData() != null
+                && (betslipTrigger.getData().getEvents().size() > 0
+                || betslipTrigger.getData().getPellaDex().size() > 0);
     }
 
-    private void loadJalvedorTrigger() {
+    private void loadBetslipTrigger() {
         // Clearing errors are ignored, so the last posted trigger stays as it was.
-        cashoutApi.clearJalvedor(new ResultCallback<JalvedorResponse>() {
+        cashoutApi.clearBetslip(new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse response) {
-                JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(response);
-                EventBus.getDefault().postSticky(jalvedorTrigger);
+            public void onSuccess(BetslipResponse response) {
+                BetslipTrigger betslipTrigger = new BetslipTrigger(response);
+                EventBus.getDefault().postSticky(betslipTrigger);
             }
 
             @Override

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.mybets.child;
 
 import android.content.Context;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBet;
 
@@ -111,7 +111,7 @@ public class MyBetsTabPresenter implements MyBetsChildContract.MyBetsChildViewMo
     }
 
     @Override
-    public void onEditBetCalculated(String betId, JalvedorResponse jalvedorResponse, boolean fromOddsChange) {
+    public void onEditBetCalculated(String betId, BetslipResponse jalvedorResponse, boolean fromOddsChange) {
         view.onEditBetCalculated(betId, jalvedorResponse, fromOddsChange);
     }
 
@@ -126,7 +126,7 @@ public class MyBetsTabPresenter implements MyBetsChildContract.MyBetsChildViewMo
     }
 
     @Override
-    public void onEditBetFinalized(String betId, JalvedorResponse jalvedorResponse) {
+    public void onEditBetFinalized(String betId, BetslipResponse jalvedorResponse) {
         view.onEditBetFinalized(betId, jalvedorResponse);
     }
 
@@ -136,8 +136,8 @@ public class MyBetsTabPresenter implements MyBetsChildContract.MyBetsChildViewMo
     }
 
     @Override
-    public boolean hasJalvedorChanges() {
-        return model.hasJalvedorChanges();
+    public boolean hasBetslipChanges() {
+        return model.hasBetslipChanges();
     }
 
     @Override

@@ -13,7 +13,7 @@ import viewmodel.BaseView;
 import viewmodel.BaseViewModel;
 
 /**
- * Contract for one quick picks tab: the presenter talks to the jalvedor service and event bus, the
+ * Contract for one quick picks tab: the presenter talks to the betslip service and event bus, the
  * view model holds tab state, and the view renders it.
  */
 public interface QuickPicksTabContract {
@@ -25,7 +25,7 @@ public interface QuickPicksTabContract {
      */
     interface QuickPicksTabPresenter extends BaseModel {
         void onStart();
-        void onAddToJalvedorClicked();
+        void onAddToBetslipClicked();
         @Override
         void onStop();
     }
@@ -49,7 +49,7 @@ public interface QuickPicksTabContract {
         void onError(Throwable throwable);
 
         /**
-         * maxEvents is the jalvedor limit reported by the service and is shown to the user as is.
+         * maxEvents is the betslip limit reported by the service and is shown to the user as is.
          */
         void showMaxEventsReached(int maxEvents);
 

@@ -91,7 +91,7 @@ public class QuickPicksTabFragment extends TrackedFragment implements QuickPicks
     @Override
     public void showContent() {
         // This calls showLoading despite the method name; clearAllPicks relies on it to put up the
-        // spinner before the jalvedor calls.
+        // spinner before the betslip calls.
         binding.loadableLayout.showLoading();
     }
 

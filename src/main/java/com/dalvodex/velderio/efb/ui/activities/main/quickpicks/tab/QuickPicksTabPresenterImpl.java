@@ -1,15 +1,15 @@
 package com.dalvodex.velderio.efb.ui.activities.main.quickpicks.tab;
 
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.TotalOddResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
@@ -20,7 +20,7 @@ import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 import com.dalvodex.velderio.efb.ui.data.quickpicks.UIQuickPick;
 import com.dalvodex.velderio.efb.ui.data.quickpicks.UIQuickPicksTab;
 
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 
 import callbacks.ResultCallback;
 
@@ -34,27 +34,27 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Adds the tab's picks to the user's jalvedor and follows socket updates for the events behind
+ * Adds the tab's picks to the user's betslip and follows socket updates for the events behind
  * those picks.
  */
 public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPicksTabPresenter {
 
     private QuickPicksTabContract.QuickPicksTabViewModel viewModel;
-    private JalvedorService jalvedorRepository;
+    private BetslipService betslipRepository;
 
     private static final String TAG = "QuickPicksTabModel";
 
     public QuickPicksTabPresenterImpl(QuickPicksTabContract.QuickPicksTabViewModel viewModel) {
         this.viewModel = viewModel;
         // The service is fetched once, when the presenter is built, and is not looked up again.
-        jalvedorRepository = VelveTecManager.getInstance().getApiClient().createRetailService();
+        betslipRepository = VelveTecManager.getInstance().getApiClient().createRetailService();
     }
 
     /**
-     * The new jalvedor keeps the current system stakes and selections, and appends the tab's picks
+     * The new betslip keeps the current system stakes and selections, and appends the tab's picks
      * after the events already in the slip.
      */
-    private String buildJalvedorJson(JalvedorResponse jalvedorResponse) {
+    private String buildBetslipJson(BetslipResponse jalvedorResponse) {
         List<UIQuickPick> quickPicks = viewModel.getQuickPicksTab().getQuickPicksList();
         String bodyString;
         try {
@@ -62,7 +62,7 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
 
             JSONObject systemAmounts = new JSONObject();
             if (jalvedorResponse.getSystem() != null) {
-                for (JalvedorSystem item : jalvedorResponse.getSystem().getSystems()) {
+                for (BetslipSystem item : jalvedorResponse.getSystem().getSystems()) {
                     systemAmounts.put(item.getName(), item.getAmount());
                 }
             }
@@ -72,9 +72,9 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
             JSONArray events = new JSONArray();
 
             if (jalvedorResponse.getEvents() != null) {
-                for (JalvedorEvent jalvedorEvent : jalvedorResponse.getEvents()) {
+                for (BetslipEvent betslipEvent : jalvedorResponse.getEvents()) {
                     JSONObject jsonObjectEvents = new JSONObject();
-                    jsonObjectEvents.put("oddID", jalvedorEvent.getOddID());
+                    jsonObjectEvents.put("oddID", betslipEvent.getOddID());
                     events.put(jsonObjectEvents);
                 }
             }
@@ -117,7 +117,7 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
 
     private void requestTotalOdd() {
         // The request group adds the tab id, so onStop can cancel this tab's odd requests apart
-        // from the jalvedor requests under TAG.
+        // from the betslip requests under TAG.
         String requestGroup = TAG + viewModel.getQuickPicksTab().getId();
         List<UIQuickPick> quickPicks = viewModel.getQuickPicksTab().getQuickPicksList();
         String bodyString;
@@ -149,7 +149,7 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
 
             // Because of the JSON fields above, the body here is never empty.
             if (StringUtils.isNotNullOrEmpty(bodyString)) {
-                jalvedorRepository.getTotalOdd(bodyString, new ResultCallback<TotalOddResponse>() {
+                betslipRepository.getTotalOdd(bodyString, new ResultCallback<TotalOddResponse>() {
                     @Override
                     public void onError(Throwable e) {
                     }
@@ -169,31 +169,31 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
     /**
      * A null response does nothing, so no request is sent and the loading state is left as it is.
      */
-    private void addToJalvedor(JalvedorResponse response1) {
+    private void addToJalvedor(BetslipResponse response1) {
         if (response1 != null) {
-            String bodyString = buildJalvedorJson(response1);
-            jalvedorRepository.setJalvedor(bodyString, new ResultCallback<JalvedorResponse>() {
+            String bodyString = buildBetslipJson(response1);
+            betslipRepository.setJalvedor(bodyString, new ResultCallback<BetslipResponse>() {
                 @Override
-                public void onSuccess(JalvedorResponse jalvedorResponse) {
+                public void onSuccess(BetslipResponse jalvedorResponse) {
                     // onLoadFailed only hides the loading view, so it also ends loading on
                     // success.
                     viewModel.onLoadFailed();
-                    JalvedorTrigger triggerData = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
-                    JalvedorTrigger trigger = new JalvedorTrigger(jalvedorResponse);
-                    // The new jalvedor is tied to this tab when the previous slip was empty and had
+                    BetslipTrigger triggerData = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
+                    BetslipTrigger trigger = new BetslipTrigger(jalvedorResponse);
+                    // The new betslip is tied to this tab when the previous slip was empty and had
                     // no tab id, or when it already belonged to this tab.
-                    if (triggerData != null && triggerData.getQuickPickId() == null && isJalvedorTriggerEmpty(triggerData)) {
+                    if (triggerData != null && triggerData.getQuickPickId() == null && isBetslipTriggerEmpty(triggerData)) {
                         trigger.setQuickPickId(viewModel.getQuickPicksTab().getId());
                     } else if (isSameQuickPicksTab(triggerData, viewModel.getQuickPicksTab())) {
                         trigger.setQuickPickId(viewModel.getQuickPicksTab().getId());
                     }
 
 
-                    // This jalvedor becomes the last selection, so the nortarix cards trigger is
+                    // This betslip becomes the last selection, so the nortarix cards trigger is
                     // reposted with that flag cleared.
                     trigger.setIsLastSelection(true);
                     EventBus.getDefault().postSticky(trigger);
-                    // the slip's pages take the sticky builder trigger over it, so it carries this jalvedor too
+                    // the slip's pages take the sticky builder trigger over it, so it carries this betslip too
                     EventBus.getDefault().postSticky(new PellaDexTrigger(trigger));
                     NortarixCardsTrigger triggerData1 = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
                     if (triggerData1 != null) {
@@ -212,14 +212,14 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
     }
 
     @Override
-    public void onAddToJalvedorClicked() {
-        // Nortarix cards are cleared from the jalvedor before the quick picks are added
+    public void onAddToBetslipClicked() {
+        // Nortarix cards are cleared from the betslip before the quick picks are added
         if (hasNortarixCards()) {
-            // Clearing runs first and then continues to loadJalvedorAndAdd; if clearing fails,
+            // Clearing runs first and then continues to loadBetslipAndAdd; if clearing fails,
             // nothing is added.
             removeAllNortarixCards();
         } else {
-            loadJalvedorAndAdd();
+            loadBetslipAndAdd();
         }
     }
 
@@ -254,7 +254,7 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
 
     @Override
     public void onStop() {
-        // Both request groups are cancelled: jalvedor calls under TAG and odd calls under TAG plus
+        // Both request groups are cancelled: betslip calls under TAG and odd calls under TAG plus
         // tab id.
         DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG));
         DisposableRegistry.getInstance().removeMatching(new SubscriptionFilter.KeyFilter(TAG + viewModel.getQuickPicksTab().getId()));
@@ -264,18 +264,18 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
         }
     }
 
-    private void loadJalvedorAndAdd() {
-        jalvedorRepository.reloadJalvedor(new ResultCallback<JalvedorResponse>() {
+    private void loadBetslipAndAdd() {
+        betslipRepository.reloadBetslip(new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse jalvedorResponse) {
+            public void onSuccess(BetslipResponse jalvedorResponse) {
                 List<UIQuickPick> quickPicksList = viewModel.getQuickPicksTab().getQuickPicksList();
-                int jalvedorSize = CollectionUtils.sizeOf(jalvedorResponse.getEvents());
+                int betslipSize = CollectionUtils.sizeOf(jalvedorResponse.getEvents());
                 int maxEvents = jalvedorResponse.getMaxEvents();
                 int newItemSize = CollectionUtils.sizeOf(quickPicksList);
 
                 // For example, 8 events already in the slip plus 5 picks against a limit of 12 is
                 // over the limit, so nothing is added.
-                if ((jalvedorSize + newItemSize) > maxEvents) {
+                if ((betslipSize + newItemSize) > maxEvents) {
                     viewModel.showMaxEventsReached(maxEvents);
                 } else {
                     addToJalvedor(jalvedorResponse);
@@ -290,9 +290,9 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
     }
 
     private void removeAllNortarixCards() {
-        jalvedorRepository.clearNortarix(new ResultCallback<NortarixJalvedorResponse>() {
+        betslipRepository.clearNortarix(new ResultCallback<NortarixBetslipResponse>() {
             @Override
-            public void onSuccess(NortarixJalvedorResponse jalvedorResponse) {
+            public void onSuccess(NortarixBetslipResponse jalvedorResponse) {
                 NortarixCardsTrigger trigger = new NortarixCardsTrigger(jalvedorResponse, NortarixCardsTrigger.SignalProducers.CLEAR);
                 trigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 trigger.setIsLastSelection(true);
@@ -301,7 +301,7 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
                 trigger.setLastSelectedOddCardId(String.valueOf(-1));
                 trigger.setSelectedCard(null);
                 EventBus.getDefault().postSticky(trigger);
-                loadJalvedorAndAdd();
+                loadBetslipAndAdd();
             }
 
             @Override
@@ -311,13 +311,13 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
         }, TAG);
     }
 
-    private boolean isSameQuickPicksTab(JalvedorTrigger trigger, UIQuickPicksTab tab) {
+    private boolean isSameQuickPicksTab(BetslipTrigger trigger, UIQuickPicksTab tab) {
         return trigger != null
                 && trigger.getQuickPickId() != null
                 && trigger.getQuickPickId().intValue() == tab.getId().intValue();
     }
 
-    private boolean isJalvedorTriggerEmpty(JalvedorTrigger triggerData) {
+    private boolean isBetslipTriggerEmpty(BetslipTrigger triggerData) {
         return triggerData.getData() == null ||
                 triggerData.getData().getEvents() == null ||
                 triggerData.getData().getEvents().size() == 0;

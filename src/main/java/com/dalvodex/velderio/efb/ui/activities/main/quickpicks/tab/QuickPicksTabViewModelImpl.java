@@ -119,10 +119,10 @@ public class QuickPicksTabViewModelImpl implements QuickPicksTabContract.QuickPi
 
     @Override
     public void clearAllPicks() {
-        // The spinner goes up and then the whole add-to-jalvedor flow runs, the nortarix cards having
+        // The spinner goes up and then the whole add-to-betslip flow runs, the nortarix cards having
         // been cleared before the picks are added.
         view.showContent();
-        presenter.onAddToJalvedorClicked();
+        presenter.onAddToBetslipClicked();
     }
 
     private static boolean matchesOddSelection(UIQuickPick quickPick, UIOdd predicate) {

@@ -17,8 +17,8 @@ import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.BetItemBinding;
@@ -171,7 +171,7 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             // the last.
             rowParams.setMargins(0, 0, 0, DensityUtils.dpToPx(8, context));
             LayoutInflater layoutInflater = LayoutInflater.from(context);
-            JalvedorResponse jalvedorResponse = bet.parseJalvedorJson();
+            BetslipResponse jalvedorResponse = bet.parseJalvedorJson();
             // A bet builder response takes precedence; otherwise a build-a-bet shows a one-line
             // summary and any other bet lists its items.
             if (jalvedorResponse != null && jalvedorResponse.getPellaDex() != null && !jalvedorResponse.getPellaDex().isEmpty()) {
@@ -189,7 +189,7 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                         menuItem.button.setVisibility(builder.getSelections().get(0).isBanker() ? View.VISIBLE : View.INVISIBLE);
                         menuItem.details.removeAllViews();
                         // Add build a bet selections
-                        for (JalvedorEvent selection : builder.getSelections()) {
+                        for (BetslipEvent selection : builder.getSelections()) {
                             EventNortarixItemSelectionBinding selectionItem = EventNortarixItemSelectionBinding.inflate(layoutInflater);
                             selectionItem.textView.setText(selection.getOddName());
                             menuItem.details.addView(selectionItem.getRoot());
@@ -199,8 +199,8 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                         // Add build a bet events
                         Stream.of(jalvedorResponse.getEvents())
                               .withoutNulls()
-                              .forEachIndexed((index, jalvedorEvent) -> {
-                                  addEventRow(pb, bet, rowParams, index, jalvedorEvent);
+                              .forEachIndexed((index, betslipEvent) -> {
+                                  addEventRow(pb, bet, rowParams, index, betslipEvent);
                               });
                     }
                 }
@@ -302,10 +302,10 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Nortarix rows get the spaced layout params except from the index that is one less than the
      * item count onward; the early return only skips that step, since the row is already attached.
      */
-    private void addEventRow(BetItemBinding pb, UIBet bet, LinearLayout.LayoutParams rowParams, int index, JalvedorEvent jalvedorEvent) {
+    private void addEventRow(BetItemBinding pb, UIBet bet, LinearLayout.LayoutParams rowParams, int index, BetslipEvent betslipEvent) {
         SingleBetItemSimpleBinding rowItem = SingleBetItemSimpleBinding.inflate(LayoutInflater.from(context), pb.linearLayout, true);
-        rowItem.amountText.setText(formatOdd(jalvedorEvent.getOddName(), String.valueOf(jalvedorEvent.getOdd())));
-        rowItem.selectableButton.setVisibility(jalvedorEvent.isBanker() ? View.VISIBLE : View.INVISIBLE);
+        rowItem.amountText.setText(formatOdd(betslipEvent.getOddName(), String.valueOf(betslipEvent.getOdd())));
+        rowItem.selectableButton.setVisibility(betslipEvent.isBanker() ? View.VISIBLE : View.INVISIBLE);
         if (bet.isNortarixBet()) {
             if (index >= (bet.getBets().size() - 1)) {
                 return;

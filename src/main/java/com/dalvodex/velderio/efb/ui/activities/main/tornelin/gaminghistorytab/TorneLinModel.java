@@ -3,8 +3,8 @@ package com.dalvodex.velderio.efb.ui.activities.main.tornelin.gaminghistorytab;
 import android.content.Context;
 
 import app.velderio.api.VelderioApi;
-import jalvedor.storage.JalvedorStorage;
-import jalvedor.storage.JalvedorStorageImpl;
+import jalvedor.storage.BetslipStorage;
+import jalvedor.storage.BetslipStorageImpl;
 import jalvedor.storage.NortarixCardStorage;
 import jalvedor.storage.NortarixStorage;
 import callbacks.ResultCallback;
@@ -35,7 +35,7 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
 
     private VelderioApi api;
     private Context context;
-    private JalvedorStorage betStore;
+    private BetslipStorage betStore;
     private NortarixCardStorage betCache;
     private TorneLinTabContract.ViewModel view;
     private SettingsService configService;
@@ -44,13 +44,13 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
         this.context = context;
         this.view = view;
         api = VelveTecManager.getInstance().getApiClient().createResultService();
-        betStore = new JalvedorStorageImpl(context);
+        betStore = new BetslipStorageImpl(context);
         betCache = new NortarixStorage(context);
         configService = LocalDataSources.getInstance().getSettingsService();
     }
 
     private void subscribeSavedBets(UIBetList savedBetList) {
-        // Second step of loading saved bets, started only after the jalvedor entries are mapped;
+        // Second step of loading saved bets, started only after the betslip entries are mapped;
         // its subscription is also keyed by TAG.
         Disposable subscription = betCache.provide()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -97,7 +97,7 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
 
     @Override
     public void loadSavedBets() {
-        // Loads the jalvedor store first; its result is mapped and then the nortarix card store is
+        // Loads the betslip store first; its result is mapped and then the nortarix card store is
         // read, so the saved tab shows both kinds together.
         Disposable subscription = betStore.provide()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -158,7 +158,7 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
     }
 
     /**
-     * Deletes from the jalvedor store first; the nortarix card deletion for leftOverBetIds starts
+     * Deletes from the betslip store first; the nortarix card deletion for leftOverBetIds starts
      * only after that succeeds, and a failure only logs.
      */
     @Override

@@ -217,7 +217,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
         VelveTecManager.getInstance().getLogger().debug(TAG, "onItemClicked: " + bet);
 
         ToolBarRouter router = getToolbarRouter();
-        // Saved bets reopen in the jalvedor from their stored JSON, and only non-empty JSON is
+        // Saved bets reopen in the betslip from their stored JSON, and only non-empty JSON is
         // passed on; other tabs open the bet details by id.
         if (isSavedTab()) {
             ArrayList<String> nortarixBetJsonStrings = new ArrayList<>();
@@ -229,7 +229,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
                 betJsonStrings.add(bet.getJalvedorJson());
             }
             if(router != null) {
-                router.openJalvedor(betJsonStrings, nortarixBetJsonStrings, false, false, false);
+                router.openBetslip(betJsonStrings, nortarixBetJsonStrings, false, false, false);
             }
         } else {
             if(router != null) {
@@ -547,7 +547,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
     }
 
     /**
-     * Nortarix bets contribute their nortarix card JSON and all other bets their jalvedor JSON.
+     * Nortarix bets contribute their nortarix card JSON and all other bets their betslip JSON.
      */
     private void shareSelectedBets() {
         ArrayList<String> betNames = new ArrayList<>();
@@ -558,7 +558,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
 
             ToolBarRouter toolBarRouter = getToolbarRouter();
             if(toolBarRouter != null) {
-                toolBarRouter.openJalvedor(betNames, nortarixBetNames, false, false, false);
+                toolBarRouter.openBetslip(betNames, nortarixBetNames, false, false, false);
             }
         } else {
             ((AppCoreBaseFragment) getParentFragment()).showMessage2(R.string.gaming_history_no_item_selected);

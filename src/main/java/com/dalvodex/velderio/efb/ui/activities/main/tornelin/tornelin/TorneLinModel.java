@@ -3,8 +3,8 @@ package com.dalvodex.velderio.efb.ui.activities.main.tornelin.tornelin;
 import android.content.Context;
 
 import app.velderio.api.VelderioApi;
-import jalvedor.storage.JalvedorStorage;
-import jalvedor.storage.JalvedorStorageImpl;
+import jalvedor.storage.BetslipStorage;
+import jalvedor.storage.BetslipStorageImpl;
 import callbacks.ResultCallback;
 import interstitial.InterstitialSelector;
 
@@ -40,7 +40,7 @@ public class TorneLinModel implements TorneLinContract.TorneLinModelContract {
     private Context context;
     private TorneLinContract.TorneLinPresenter view;
     private VelderioApi requester;
-    private JalvedorStorage repository;
+    private BetslipStorage repository;
     private SettingsService cache;
 
     private final static String TAG = "TorneLinModel";
@@ -49,7 +49,7 @@ public class TorneLinModel implements TorneLinContract.TorneLinModelContract {
         this.context = context;
         this.view = view;
         this.requester = VelveTecManager.getInstance().getApiClient().createResultService();
-        this.repository = new JalvedorStorageImpl( context );
+        this.repository = new BetslipStorageImpl( context );
         this.cache = LocalDataSources.getInstance().getSettingsService();
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.google.gson.Gson;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.System;
 import com.dalvodex.velderio.efb.ui.activities.main.betdetail.util.BetDetailMapper;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBet;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class TorneLinBetMapper {
 
-    public static UIBetList createSavedBetList(Context context, List<JalvedorResponse> localBets, String pellaDexTitle6) {
+    public static UIBetList createSavedBetList(Context context, List<BetslipResponse> localBets, String pellaDexTitle6) {
         List<UIBet> bets = toBets(localBets, pellaDexTitle6);
 
         return UIBetList.builder()
@@ -38,13 +38,13 @@ public class TorneLinBetMapper {
                 .build();
     }
 
-    private static List<UIBet> toBets(List<JalvedorResponse> localBets, String pellaDexTitle6) {
+    private static List<UIBet> toBets(List<BetslipResponse> localBets, String pellaDexTitle6) {
         return Stream.of(localBets)
                 .withoutNulls()
                 .map(response -> toBetFromResponse(pellaDexTitle6, response)).collect(Collectors.toList());
     }
 
-    private static UIBet toBetFromResponse(String pellaDexTitle6, JalvedorResponse jalvedorResponse) {
+    private static UIBet toBetFromResponse(String pellaDexTitle6, BetslipResponse jalvedorResponse) {
         return toBet(jalvedorResponse, pellaDexTitle6);
     }
 
@@ -95,30 +95,30 @@ public class TorneLinBetMapper {
                 .build();
     }
 
-    private static List<UIBetItem> toBetItems(List<JalvedorEvent> events) {
+    private static List<UIBetItem> toBetItems(List<BetslipEvent> events) {
         return Stream.of(events).withoutNulls()
                 .map(TorneLinBetMapper::toBetItem).collect(Collectors.toList());
     }
 
-    private static UIBetItem toBetItem(JalvedorEvent event) {
+    private static UIBetItem toBetItem(BetslipEvent event) {
         return BetDetailMapper.createSlipBetItem(event, false);
     }
 
-    private static List<UIBetItem> toSelectedBetItems(List<JalvedorEvent> events) {
+    private static List<UIBetItem> toSelectedBetItems(List<BetslipEvent> events) {
         // Keeps only events not marked as excluded.
         return Stream.of(events).withoutNulls().filter(TorneLinBetMapper::isNotExcluded)
                 .map(TorneLinBetMapper::toFullBetItem).collect(Collectors.toList());
     }
 
-    private static boolean isNotExcluded(JalvedorEvent event) {
+    private static boolean isNotExcluded(BetslipEvent event) {
         return !event.isExcluded();
     }
 
-    private static UIBetItem toFullBetItem(JalvedorEvent event) {
+    private static UIBetItem toFullBetItem(BetslipEvent event) {
         return BetDetailMapper.createSlipBetItem(event, true);
     }
 
-    private static UIBet toBet(JalvedorResponse jalvedorResponse, String pellaDexTitle6) {
+    private static UIBet toBet(BetslipResponse jalvedorResponse, String pellaDexTitle6) {
         return UIBet.builder()
                 .id(String.valueOf(jalvedorResponse.getTimestamp()))
                 .betTimeInSec(jalvedorResponse.getTimestamp() / (long) 1000)
@@ -167,10 +167,10 @@ public class TorneLinBetMapper {
         systemName.append("\n");
     }
 
-    private static String findSystemName(String systemName, List<JalvedorSystem> systems) {
+    private static String findSystemName(String systemName, List<BetslipSystem> systems) {
         // Takes the first system whose name equals the selected one exactly, including case.
-        JalvedorSystem system =
-                Stream.of(systems).withoutNulls().filter(jalvedorSystem -> matchesSystem(systemName, jalvedorSystem)).findFirst().orElse(null);
+        BetslipSystem system =
+                Stream.of(systems).withoutNulls().filter(betslipSystem -> matchesSystem(systemName, betslipSystem)).findFirst().orElse(null);
 
         if (system == null) {
             return "";
@@ -179,15 +179,15 @@ public class TorneLinBetMapper {
         return createSystemText(system);
     }
 
-    private static boolean matchesSystem(String systemName, JalvedorSystem jalvedorSystem) {
-        return jalvedorSystem.getName().equals(systemName);
+    private static boolean matchesSystem(String systemName, BetslipSystem betslipSystem) {
+        return betslipSystem.getName().equals(systemName);
     }
 
     /**
      * For example, a system named "Doubles" with 3 columns and amount 2 gives "Doubles: 3 x "
      * followed by the formatted amount.
      */
-    private static String createSystemText(JalvedorSystem system) {
+    private static String createSystemText(BetslipSystem system) {
         StringBuilder result = new StringBuilder();
         result.append(system.getSystemName() + ": ");
         result.append(system.getTotalColumns());

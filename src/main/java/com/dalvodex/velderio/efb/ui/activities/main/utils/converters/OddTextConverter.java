@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.main.utils.converters;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOddText;
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
@@ -9,10 +9,10 @@ import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
 public class OddTextConverter {
 
     /**
-     * Maps a jalvedor entry to its odd text. This path copies the rise and fall flags, so the
-     * odd-change indicators depend on the jalvedor data.
+     * Maps a betslip entry to its odd text. This path copies the rise and fall flags, so the
+     * odd-change indicators depend on the betslip data.
      */
-    public static UIOddText fromJalvedorEvent(JalvedorEvent event) {
+    public static UIOddText fromBetslipEvent(BetslipEvent event) {
         return UIOddText.builder()
                 .id(event.getOddID())
                 .eventId(event.getEventID())

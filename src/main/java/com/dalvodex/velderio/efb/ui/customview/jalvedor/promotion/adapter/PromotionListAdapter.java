@@ -18,7 +18,7 @@ import com.dalvodex.velderio.efb.ui.customview.jalvedor.options.SelectableListIt
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.BaseItemAdapter;
 import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItem;
 import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItemGroup;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.UIJalvedorPromotion;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.promotion.UIBetslipPromotion;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * Lists promotions as radio options, so at most one can be selected at a time; selection changes
  * are forwarded to the listener.
  */
-public class PromotionListAdapter extends BaseItemAdapter<UIJalvedorPromotion> {
+public class PromotionListAdapter extends BaseItemAdapter<UIBetslipPromotion> {
 
     public static final int DEFAULT_VIEW_TYPE = 0;
 
@@ -41,7 +41,7 @@ public class PromotionListAdapter extends BaseItemAdapter<UIJalvedorPromotion> {
     private Activity activity;
     private int selectedPosition;
 
-    public PromotionListAdapter(Context context, List<UIJalvedorPromotion> createPromotions, PromotionSelectionListener listener) {
+    public PromotionListAdapter(Context context, List<UIBetslipPromotion> createPromotions, PromotionSelectionListener listener) {
         super(context, createPromotions);
 
         // The context must be an Activity, because the info dialog is built on it; any other
@@ -103,7 +103,7 @@ public class PromotionListAdapter extends BaseItemAdapter<UIJalvedorPromotion> {
     @Override
     public View createView(ViewGroup parent, int position) {
         PromotionListItemBinding binding = PromotionListItemBinding.inflate(getInflater(), parent, false);
-        UIJalvedorPromotion promoItem = getItem(position);
+        UIBetslipPromotion promoItem = getItem(position);
         SelectableListItem optionItem = binding.optionItem;
         if (promoItem.isFreebet()) {
             bindTextWithInfoLink(binding, promoItem.getName(), promoItem.getDescription());
@@ -124,7 +124,7 @@ public class PromotionListAdapter extends BaseItemAdapter<UIJalvedorPromotion> {
         return binding.getRoot();
     }
 
-    public UIJalvedorPromotion getSelectedPromotion() {
+    public UIBetslipPromotion getSelectedPromotion() {
         // Relies on group indexes matching adapter positions, which holds only while rows are
         // added in position order after a reset.
         return getItem(selectionGroup.findSelectedIndex());
@@ -134,7 +134,7 @@ public class PromotionListAdapter extends BaseItemAdapter<UIJalvedorPromotion> {
         return getItem(position).isSelected();
     }
 
-    private void onPromotionSelected(UIJalvedorPromotion promotion, int position, SelectableItem item, boolean selected) {
+    private void onPromotionSelected(UIBetslipPromotion promotion, int position, SelectableItem item, boolean selected) {
         listener.onItemSelected((View) item, promotion, position, selected);
     }
 
@@ -150,7 +150,7 @@ public class PromotionListAdapter extends BaseItemAdapter<UIJalvedorPromotion> {
     }
 
     public interface PromotionSelectionListener {
-        void onItemSelected(View view, UIJalvedorPromotion item, int position, boolean selected);
+        void onItemSelected(View view, UIBetslipPromotion item, int position, boolean selected);
     }
 
 }

@@ -7,18 +7,18 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
-import com.dalvodex.velderio.efb.databinding.NortarixCardsJalvedorSuccessBinding;
+import com.dalvodex.velderio.efb.databinding.NortarixCardsBetslipSuccessBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.PellaDexAdapterBase;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetActions;
 import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet.PlacedBetContract.PlacedBetView;
 import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet.PlacedBetContract.PlacedBetViewModel;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultBonus;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResultBonus;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.jalvedor.adapter.JalvedorReceiptAdapter;
+import app.jalvedor.adapter.BetslipReceiptAdapter;
 
 import es.dmoral.toasty.Toasty;
 
@@ -34,7 +34,7 @@ public class NortarixBetPlacedBetPage extends BasePlacedBetPage implements Place
 
     private PlacedBetViewModel viewModel;
 
-    private NortarixCardsJalvedorSuccessBinding binding;
+    private NortarixCardsBetslipSuccessBinding binding;
 
     public NortarixBetPlacedBetPage(FragmentActivity activity, QuickBetActions tools) {
         super(activity, tools);
@@ -42,7 +42,7 @@ public class NortarixBetPlacedBetPage extends BasePlacedBetPage implements Place
 
     @Override
     public View createView(ViewGroup parent) {
-        binding = NortarixCardsJalvedorSuccessBinding.inflate(getInflater(), parent, false);
+        binding = NortarixCardsBetslipSuccessBinding.inflate(getInflater(), parent, false);
         // The view model is created with this page and then read back from the binding, so the
         // binding and the page share one instance.
         binding.setPlacedBetItem(new PlacedBetViewModelImpl(this));
@@ -140,7 +140,7 @@ public class NortarixBetPlacedBetPage extends BasePlacedBetPage implements Place
     }
 
     @Override
-    public void showReceipt(JalvedorResponse trigger, JalvedorResultBonus bonus) {
+    public void showReceipt(BetslipResponse trigger, BetslipResultBonus bonus) {
 
         List<String> sortedKeys = PellaDexAdapterBase.sortedResultKeys(trigger);
         // Chooses the plural title for two or more result keys; zero or one uses the single-bet
@@ -152,7 +152,7 @@ public class NortarixBetPlacedBetPage extends BasePlacedBetPage implements Place
             binding.headerInclude.titleText.setText(getFormattedString(R.string.text_jalvedor_receipt_title,
                     String.valueOf(sortedKeys.size())));
         }
-        JalvedorReceiptAdapter adapter = new JalvedorReceiptAdapter(getActivity(), trigger, sortedKeys);
+        BetslipReceiptAdapter adapter = new BetslipReceiptAdapter(getActivity(), trigger, sortedKeys);
         binding.itemList.setAdapter(adapter);
     }
 }

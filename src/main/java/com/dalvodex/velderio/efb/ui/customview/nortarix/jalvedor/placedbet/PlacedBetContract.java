@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultBonus;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResultBonus;
 
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
@@ -32,7 +32,7 @@ public interface PlacedBetContract {
         /**
          * The bonus may be null when no result value carries bonuses.
          */
-        void showReceipt(JalvedorResponse trigger, JalvedorResultBonus bonus);
+        void showReceipt(BetslipResponse trigger, BetslipResultBonus bonus);
     }
 
     public interface PlacedBetViewModel extends BaseViewModel<PlacedBetModel> {
@@ -59,11 +59,11 @@ public interface PlacedBetContract {
 
         void onError(Throwable throwable);
 
-        void onJalvedorUpdated(NortarixCardsTrigger trigger);
+        void onBetslipUpdated(NortarixCardsTrigger trigger);
     }
 
     /**
-     * The model needs onStart before it receives jalvedor updates and onStop to release them.
+     * The model needs onStart before it receives betslip updates and onStop to release them.
      */
     public interface PlacedBetModel extends BaseModel {
 

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsDotTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -10,7 +10,7 @@ import com.dalvodex.velderio.efb.ui.activities.main.nortarix.NortarixCardFragmen
 import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet.PlacedBetContract.PlacedBetModel;
 import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet.PlacedBetContract.PlacedBetViewModel;
 
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 import callbacks.ResultCallback;
 
 import org.greenrobot.eventbus.EventBus;
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Talks to the jalvedor service and the event bus; each result is sent back to the owning view
+ * Talks to the betslip service and the event bus; each result is sent back to the owning view
  * model.
  */
 public class PlacedBetModelImpl implements PlacedBetModel {
@@ -28,7 +28,7 @@ public class PlacedBetModelImpl implements PlacedBetModel {
      */
     private static final String TAG = "QuickBetPlacedBetModel";
 
-    private final JalvedorService repository;
+    private final BetslipService repository;
     private final PlacedBetViewModel presenter;
 
     public PlacedBetModelImpl(PlacedBetViewModel presenter) {
@@ -46,9 +46,9 @@ public class PlacedBetModelImpl implements PlacedBetModel {
 
     @Override
     public void clear() {
-        repository.clearNortarix(new ResultCallback<NortarixJalvedorResponse>() {
+        repository.clearNortarix(new ResultCallback<NortarixBetslipResponse>() {
             @Override
-            public void onSuccess(NortarixJalvedorResponse jalvedorResponse) {
+            public void onSuccess(NortarixBetslipResponse jalvedorResponse) {
 
                 presenterOf(PlacedBetModelImpl.this).onActionSuccess();
                 NortarixCardsTrigger trigger = new NortarixCardsTrigger(jalvedorResponse, NortarixCardsTrigger.SignalProducers.CLEAR);
@@ -57,13 +57,13 @@ public class PlacedBetModelImpl implements PlacedBetModel {
                 NortarixCardsDotTrigger dotTrigger = new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getValue());
                 trigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 // Marks the clear as the last selection with id -1 and no card, so listeners treat
-                // the jalvedor as empty.
+                // the betslip as empty.
                 trigger.setIsLastSelection(true);
                 trigger.setLastSelectedOddCardId(String.valueOf(-1));
                 trigger.setSelectedCard(null);
-                dotTrigger.setIsCalledFromClearJalvedor(true);
+                dotTrigger.setIsCalledFromClearBetslip(true);
                 // The cards trigger is posted before the dot trigger; listeners see the emptied
-                // jalvedor before the dot update.
+                // betslip before the dot update.
                 EventBus.getDefault().postSticky(trigger);
                 EventBus.getDefault().postSticky(dotTrigger);            }
 
@@ -83,9 +83,9 @@ public class PlacedBetModelImpl implements PlacedBetModel {
     @Override
     public void retainBet() {
 
-        repository.clearNortarixStakes(new ResultCallback<NortarixJalvedorResponse>() {
+        repository.clearNortarixStakes(new ResultCallback<NortarixBetslipResponse>() {
             @Override
-            public void onSuccess(NortarixJalvedorResponse jalvedorResponse) {
+            public void onSuccess(NortarixBetslipResponse jalvedorResponse) {
 
                 // Uses the current sticky trigger to carry over the last-selection flag and card;
                 // this needs a sticky trigger to be posted already.
@@ -116,7 +116,7 @@ public class PlacedBetModelImpl implements PlacedBetModel {
      * Sticky, so on registering the latest posted trigger is delivered at once on the main thread.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(NortarixCardsTrigger jalvedorTrigger) {
-        presenter.onJalvedorUpdated(jalvedorTrigger);
+    public void onJalvedorChanged(NortarixCardsTrigger betslipTrigger) {
+        presenter.onBetslipUpdated(betslipTrigger);
     }
 }

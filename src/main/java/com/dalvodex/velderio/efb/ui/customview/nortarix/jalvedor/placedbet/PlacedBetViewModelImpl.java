@@ -9,19 +9,19 @@ import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultData;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultData;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.JalvedorUtil;
 import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet.PlacedBetContract.PlacedBetModel;
 import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet.PlacedBetContract.PlacedBetView;
 import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet.PlacedBetContract.PlacedBetViewModel;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultBonus;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIJalvedorResultValue;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResultBonus;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIBetslipResultValue;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.brarirel.JalvedorSheetFactory;
+import app.brarirel.BetslipSheetFactory;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public class PlacedBetViewModelImpl implements PlacedBetViewModel {
     /**
      * Starts on the progress sheet until an error replaces it.
      */
-    public ObservableField<JalvedorNotificationConfig> bottomState = new ObservableField<>(
-            JalvedorSheetFactory.createProgressSheet());
+    public ObservableField<BetslipNotificationConfig> bottomState = new ObservableField<>(
+            BetslipSheetFactory.createProgressSheet());
 
     public ObservableField<String> subtitle = new ObservableField<>();
 
@@ -65,31 +65,31 @@ public class PlacedBetViewModelImpl implements PlacedBetViewModel {
     private void showErrorMessage(Throwable error) {
         String message = error.getMessage();
 
-        bottomState.set(JalvedorSheetFactory.createHowToSheet(page.getViewContext(), message));
+        bottomState.set(BetslipSheetFactory.createHowToSheet(page.getViewContext(), message));
     }
 
     @Override
-    public void onJalvedorUpdated(NortarixCardsTrigger trigger) {
+    public void onBetslipUpdated(NortarixCardsTrigger trigger) {
         try {
             // Remove and clear triggers carry no receipt, so they are ignored.
             if (JalvedorUtil.isRemoveAction(trigger) || JalvedorUtil.isClearAction(trigger)) {
                 return;
             }
 
-            JalvedorResultData data = JalvedorResultHelper.create(trigger.getData()).toData();
-            List<JalvedorResultBonus> bonuses = null;
+            BetslipResultData data = BetslipResultHelper.create(trigger.getData()).toData();
+            List<BetslipResultBonus> bonuses = null;
 
             if (data.hasDetailedValues()) {
                 // Keeps only values that have bonuses and flattens their bonus lists; only the
                 // first bonus is shown.
                 bonuses = Stream.of(data.getJalvedorResult().getValues())
                         .filter(PlacedBetViewModelImpl::hasSelections)
-                        .map(UIJalvedorResultValue::getBonuses)
+                        .map(UIBetslipResultValue::getBonuses)
                         .flatMap(Stream::of)
                         .collect(Collectors.toList());
             }
 
-            JalvedorResultBonus bonus = !CollectionUtils.hasItems(bonuses) ? null : bonuses.get(0);
+            BetslipResultBonus bonus = !CollectionUtils.hasItems(bonuses) ? null : bonuses.get(0);
 
             page.showReceipt(trigger.getData(), bonus);
         } catch (Exception e) {
@@ -105,8 +105,8 @@ public class PlacedBetViewModelImpl implements PlacedBetViewModel {
         page.toggleExpanded();
     }
 
-    private static boolean hasSelections(UIJalvedorResultValue jalvedorResultValue) {
-        return CollectionUtils.hasItems(jalvedorResultValue.getBonuses());
+    private static boolean hasSelections(UIBetslipResultValue betslipResultValue) {
+        return CollectionUtils.hasItems(betslipResultValue.getBonuses());
     }
     @Override
     public void onConfirm() {
@@ -123,7 +123,7 @@ public class PlacedBetViewModelImpl implements PlacedBetViewModel {
     }
 
     /**
-     * Closing clears the jalvedor like the clear button, but marks a dismiss and shows no loading.
+     * Closing clears the betslip like the clear button, but marks a dismiss and shows no loading.
      */
     public void onCloseClicked(View v) {
         setDismissRequested(true);

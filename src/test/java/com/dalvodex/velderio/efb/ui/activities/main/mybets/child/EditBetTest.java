@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
@@ -79,8 +79,8 @@ public class EditBetTest {
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("TREBLE", "Stake: 3.8", "Est. returns: 25.57")));
 
         // the saved edit's picks leave the betslip's store once its refresh comes back, so the next edit asks nothing
-        taps.until(() -> EventBus.getDefault().getStickyEvent(JalvedorTrigger.class) == null
-                || EventBus.getDefault().getStickyEvent(JalvedorTrigger.class).getData().getEvents().isEmpty(), 200).tap("Edit bet").run(20);
+        taps.until(() -> EventBus.getDefault().getStickyEvent(BetslipTrigger.class) == null
+                || EventBus.getDefault().getStickyEvent(BetslipTrigger.class).getData().getEvents().isEmpty(), 200).tap("Edit bet").run(20);
         assertTrue(taps.texts() + " " + taps.dialogTexts(), taps.texts().containsAll(List.of("TREBLE 1 COLUMNS X 3.8", "New stake: 3.8"))
                 && !((View) taps.text("Save changes").getParent()).isEnabled());
         taps.tap("Home").tab("Top").tap("3.30").run(5);

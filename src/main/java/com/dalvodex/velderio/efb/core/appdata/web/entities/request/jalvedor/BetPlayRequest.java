@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Body for placing the jalvedor's bets; boxed fields are omitted when null so the server sees them
+ * Body for placing the betslip's bets; boxed fields are omitted when null so the server sees them
  * as absent.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)

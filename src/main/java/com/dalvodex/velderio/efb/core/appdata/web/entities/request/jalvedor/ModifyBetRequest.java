@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Body carrying an edited jalvedor; unknown JSON keys round-trip through additionalProperties.
+ * Body carrying an edited betslip; unknown JSON keys round-trip through additionalProperties.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -92,7 +92,7 @@ public class Bet {
     @JsonProperty("systemName")
     private String systemName;
     @JsonProperty("systemInfo")
-    private JalvedorSystem systemInfo;
+    private BetslipSystem systemInfo;
     // A primitive long, so a missing time becomes 0 rather than null and is still written out.
     @JsonProperty("time")
     private long time;
@@ -375,7 +375,7 @@ public class Bet {
      * @return The systemInfo
      */
     @JsonProperty("systemInfo")
-    public JalvedorSystem getSystemInfo() {
+    public BetslipSystem getSystemInfo() {
         return systemInfo;
     }
 
@@ -385,7 +385,7 @@ public class Bet {
      *            The systemInfo
      */
     @JsonProperty("systemInfo")
-    public void setSystemInfo(JalvedorSystem systemInfo) {
+    public void setSystemInfo(BetslipSystem systemInfo) {
         this.systemInfo = systemInfo;
     }
 

@@ -13,9 +13,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.pro
 @JsonPropertyOrder({
         "card"
 })
-public class NortarixChangeCardResponse extends NortarixJalvedorResponse {
+public class NortarixChangeCardResponse extends NortarixBetslipResponse {
 
-    // Response is the nortarix program type imported here, not a jalvedor class.
+    // Response is the nortarix program type imported here, not a betslip class.
     @JsonProperty("card")
     private Response card;
 

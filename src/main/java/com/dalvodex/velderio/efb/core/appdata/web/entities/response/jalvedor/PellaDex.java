@@ -31,7 +31,7 @@ public class PellaDex implements Serializable {
     private String eventId;
     // Order follows the input array; nothing here sorts or deduplicates selections.
     @JsonProperty ( "selections" )
-    private List<JalvedorEvent> selections;
+    private List<BetslipEvent> selections;
     @JsonProperty ( "stake" )
     private Stake stake;
     // The three totals are primitive doubles, so they are always written and read as 0.0 when
@@ -56,7 +56,7 @@ public class PellaDex implements Serializable {
     }
 
     @JsonProperty ( "selections" )
-    public List<JalvedorEvent> getSelections () {
+    public List<BetslipEvent> getSelections () {
         return selections;
     }
 
@@ -96,7 +96,7 @@ public class PellaDex implements Serializable {
     }
 
     @JsonProperty ( "selections" )
-    public void setSelections ( List<JalvedorEvent> selections ) {
+    public void setSelections ( List<BetslipEvent> selections ) {
         this.selections = selections;
     }
 

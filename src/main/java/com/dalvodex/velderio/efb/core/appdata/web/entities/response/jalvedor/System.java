@@ -27,7 +27,7 @@ import java.util.Map;
 public class System implements Serializable {
 
    @JsonProperty("systems")
-   private List<JalvedorSystem> systems = null;
+   private List<BetslipSystem> systems = null;
    @JsonProperty("systemsSelected")
    private List<String> systemsSelected = null;
    // Primitive fields default to 0 when the key is absent, and NON_NULL never drops them, so they
@@ -49,7 +49,7 @@ public class System implements Serializable {
    }
 
    @JsonProperty("systems")
-   public List<JalvedorSystem> getSystems() {
+   public List<BetslipSystem> getSystems() {
       return systems;
    }
 
@@ -79,7 +79,7 @@ public class System implements Serializable {
    }
 
    @JsonProperty("systems")
-   public void setSystems(List<JalvedorSystem> systems) {
+   public void setSystems(List<BetslipSystem> systems) {
       this.systems = systems;
    }
 

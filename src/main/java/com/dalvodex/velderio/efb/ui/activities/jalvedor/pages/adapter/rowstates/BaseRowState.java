@@ -7,7 +7,7 @@ import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Default row look: the standard jalvedor background with the notification view hidden. The state
+ * Default row look: the standard betslip background with the notification view hidden. The state
  * argument is ignored.
  */
 public class BaseRowState implements RowState {

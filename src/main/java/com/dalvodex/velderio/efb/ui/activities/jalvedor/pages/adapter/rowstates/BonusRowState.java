@@ -1,11 +1,11 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.rowstates;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorStateNotificationView;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultError2;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIJalvedorResultValue;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResultError2;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIBetslipResultValue;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -25,12 +25,12 @@ public class BonusRowState implements RowState {
 
     protected String resultId;
 
-    protected JalvedorResponse response;
+    protected BetslipResponse response;
 
     /**
      * onRetry is stored but never used by applyState.
      */
-    public BonusRowState(JalvedorStateNotificationView stateView, Runnable onRetry, JalvedorResponse response, String resultId) {
+    public BonusRowState(JalvedorStateNotificationView stateView, Runnable onRetry, BetslipResponse response, String resultId) {
         this.response = response;
         this.stateView = stateView;
         this.onRetry = onRetry;
@@ -43,10 +43,10 @@ public class BonusRowState implements RowState {
      */
     @Override
     public void applyState(int state) {
-        JalvedorResultError2 result = findResult();
+        BetslipResultError2 result = findResult();
         if (result != null) {
             String text = result.getErrorDescription();
-            JalvedorNotificationConfig config = JalvedorNotificationConfig.builder()
+            BetslipNotificationConfig config = BetslipNotificationConfig.builder()
                     .backgroundColor(getColor(R.color.paletteColor27))
                     .textColor(
                             ViewUtils.resolveThemeColor(
@@ -67,8 +67,8 @@ public class BonusRowState implements RowState {
         return ContextCompat.getColor(stateView.getContext(), id);
     }
 
-    protected JalvedorResultError2 findResult() {
-        UIJalvedorResultValue uiJalvedorResultValue = JalvedorResultHelper.create(response).toData().findById(resultId);
-        return uiJalvedorResultValue != null ? uiJalvedorResultValue.getError() : null;
+    protected BetslipResultError2 findResult() {
+        UIBetslipResultValue uiBetslipResultValue = BetslipResultHelper.create(response).toData().findById(resultId);
+        return uiBetslipResultValue != null ? uiBetslipResultValue.getError() : null;
     }
 }

@@ -1,18 +1,18 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.rowstates;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorStateNotificationView;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultError2;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIJalvedorResultValue;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResultError2;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIBetslipResultValue;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
 import androidx.annotation.ColorRes;
-import app.brarirel.JalvedorSheetFactory;
+import app.brarirel.BetslipSheetFactory;
 
 import androidx.core.content.ContextCompat;
 
@@ -24,13 +24,13 @@ public class EventRowState implements RowState {
 
     protected JalvedorStateNotificationView stateView;
 
-    protected JalvedorEvent event;
+    protected BetslipEvent event;
 
     private String resultId;
 
-    private JalvedorResponse response;
+    private BetslipResponse response;
 
-    public EventRowState(JalvedorStateNotificationView stateView, JalvedorEvent event, JalvedorResponse response, String resultId) {
+    public EventRowState(JalvedorStateNotificationView stateView, BetslipEvent event, BetslipResponse response, String resultId) {
         this.stateView = stateView;
         this.response = response;
         this.resultId = resultId;
@@ -43,12 +43,12 @@ public class EventRowState implements RowState {
     @Override
     public void applyState(int state) {
 
-        JalvedorNotificationConfig config = null;
+        BetslipNotificationConfig config = null;
 
-        JalvedorResultError2 result = findResult();
+        BetslipResultError2 result = findResult();
         if (result != null) {
             String text = result.getErrorDescription();
-            config = JalvedorNotificationConfig.builder()
+            config = BetslipNotificationConfig.builder()
                     .backgroundColor(getColor(R.color.paletteColor27))
                     .textColor(
                             ViewUtils.resolveThemeColor(
@@ -63,10 +63,10 @@ public class EventRowState implements RowState {
         } else if (CollectionUtils.hasItems(event.getErrors())) {
             // The presence check reads getErrors, but the sheet content comes from
             // getJalvedorEventErrors.
-            config = JalvedorSheetFactory.createAlertSheet(stateView.getContext(), event.getJalvedorEventErrors());
+            config = BetslipSheetFactory.createAlertSheet(stateView.getContext(), event.getJalvedorEventErrors());
 
         } else if (CollectionUtils.hasItems(event.getWarnings())) {
-            config = JalvedorSheetFactory.createHowToSheet(stateView.getContext(), event.getJalvedorEventWarnings());
+            config = BetslipSheetFactory.createHowToSheet(stateView.getContext(), event.getJalvedorEventWarnings());
         }
 
         stateView.setConfig(config);
@@ -76,8 +76,8 @@ public class EventRowState implements RowState {
         return ContextCompat.getColor(stateView.getContext(), id);
     }
 
-    protected JalvedorResultError2 findResult() {
-        UIJalvedorResultValue uiJalvedorResultValue = JalvedorResultHelper.create(response).toData().findById(resultId);
-        return uiJalvedorResultValue != null ? uiJalvedorResultValue.getError() : null;
+    protected BetslipResultError2 findResult() {
+        UIBetslipResultValue uiBetslipResultValue = BetslipResultHelper.create(response).toData().findById(resultId);
+        return uiBetslipResultValue != null ? uiBetslipResultValue.getError() : null;
     }
 }

@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.rowstates;
 
 /**
- * A strategy for styling a jalvedor row's background and notification view.
+ * A strategy for styling a betslip row's background and notification view.
  */
 public interface RowState {
 

@@ -1,19 +1,19 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.rowstates;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorStateNotificationView;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.JalvedorResultError2;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIJalvedorResultValue;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResultError2;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIBetslipResultValue;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
 import androidx.annotation.ColorRes;
-import app.brarirel.JalvedorSheetFactory;
+import app.brarirel.BetslipSheetFactory;
 
 import androidx.core.content.ContextCompat;
 
@@ -25,13 +25,13 @@ public class SystemRowState implements RowState {
 
     protected JalvedorStateNotificationView stateView;
 
-    protected JalvedorSystem system;
+    protected BetslipSystem system;
 
     private String resultId;
 
-    private JalvedorResponse response;
+    private BetslipResponse response;
 
-    public SystemRowState(JalvedorStateNotificationView stateView, JalvedorSystem system, JalvedorResponse response, String resultId) {
+    public SystemRowState(JalvedorStateNotificationView stateView, BetslipSystem system, BetslipResponse response, String resultId) {
         this.stateView = stateView;
         this.response = response;
         this.resultId = resultId;
@@ -44,12 +44,12 @@ public class SystemRowState implements RowState {
     @Override
     public void applyState(int state) {
 
-        JalvedorNotificationConfig config = null;
+        BetslipNotificationConfig config = null;
 
-        JalvedorResultError2 result = findResult();
+        BetslipResultError2 result = findResult();
         if (result != null) {
             String text = result.getErrorDescription();
-            config = JalvedorNotificationConfig.builder()
+            config = BetslipNotificationConfig.builder()
                     .backgroundColor(getColor(R.color.paletteColor27))
                     .textColor(
                             ViewUtils.resolveThemeColor(
@@ -63,10 +63,10 @@ public class SystemRowState implements RowState {
                     .build();
         } else if (CollectionUtils.hasItems(system.getErrors())) {
             // All system errors are joined into one text, one per line.
-            config = JalvedorSheetFactory.createAlertSheet(stateView.getContext(), buildErrorText(system));
+            config = BetslipSheetFactory.createAlertSheet(stateView.getContext(), buildErrorText(system));
 
         } else if (CollectionUtils.hasItems(system.getWarnings())) {
-            config = JalvedorSheetFactory.createHowToSheet(stateView.getContext(), buildWarningText(system));
+            config = BetslipSheetFactory.createHowToSheet(stateView.getContext(), buildWarningText(system));
         }
 
         stateView.setConfig(config);
@@ -76,19 +76,19 @@ public class SystemRowState implements RowState {
         return ContextCompat.getColor(stateView.getContext(), id);
     }
 
-    protected JalvedorResultError2 findResult() {
-        UIJalvedorResultValue uiJalvedorResultValue = JalvedorResultHelper.create(response).toData().findById(resultId);
-        return uiJalvedorResultValue != null ? uiJalvedorResultValue.getError() : null;
+    protected BetslipResultError2 findResult() {
+        UIBetslipResultValue uiBetslipResultValue = BetslipResultHelper.create(response).toData().findById(resultId);
+        return uiBetslipResultValue != null ? uiBetslipResultValue.getError() : null;
     }
 
     /**
      * Gives an empty string for a null system or no warnings, so the sheet never receives null.
      */
-    private String buildWarningText(JalvedorSystem system) {
+    private String buildWarningText(BetslipSystem system) {
         return system != null && !CollectionUtils.isNullOrEmpty(system.getWarnings())? StringUtils.join("\n", system.getWarnings()):"";
     }
 
-    private String buildErrorText(JalvedorSystem system) {
+    private String buildErrorText(BetslipSystem system) {
         return system != null && !CollectionUtils.isNullOrEmpty(system.getErrors())? StringUtils.join("\n", system.getErrors()): "";
     }
 }

@@ -11,46 +11,46 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.calrario.JalvedorPriceMapper;
+import app.calrario.BetslipPriceMapper;
 
-import jalvedor.adapter2.JalvedorEventAdapter;
+import jalvedor.adapter2.BetslipEventAdapter;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.databinding.FragmentJalvedorNortarixBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorHost;
+import com.dalvodex.velderio.efb.databinding.FragmentBetslipNortarixBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipHost;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BaseJalvedorViewModel;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixViewContract;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixViewModelContract;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.adapter.system.JalvedorSystemAdapter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.adapter.system.BetslipSystemAdapter;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorFragment;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPageResettable;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipPageResettable;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIBetslipPrice;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 
 import java.util.List;
 
 /**
- * Nortarix page of the jalvedor: the singles list on top, system bets in the summary list, and a
+ * Nortarix page of the betslip: the singles list on top, system bets in the summary list, and a
  * stake keyboard.
  */
 public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixViewModelContract>
-        implements NortarixViewContract, JalvedorPageResettable {
+        implements NortarixViewContract, BetslipPageResettable {
     public static final String TAG = "JalvedorNortarixFragment";
 
-    private JalvedorEventAdapter singlesAdapter;
-    private JalvedorSystemAdapter systemAdapter;
+    private BetslipEventAdapter singlesAdapter;
+    private BetslipSystemAdapter systemAdapter;
     private NortarixViewModelContract viewModel3;
 
-    private FragmentJalvedorNortarixBinding binding;
+    private FragmentBetslipNortarixBinding binding;
 
     /**
      * While isVisible is true, the footer and the whole header are hidden, whatever the selections
@@ -63,7 +63,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
             binding.headerLayout.bottomNotification.setVisibility(View.GONE);
             binding.headerLayout.priceView.setVisibility(View.GONE);
         } else {
-            // A null adapter counts as no selections, so the footer shows before prepareJalvedor
+            // A null adapter counts as no selections, so the footer shows before prepareBetslip
             // has run.
             if (singlesAdapter == null || singlesAdapter.getCount() == 0) {
                 // Only if empty selections show footer.
@@ -84,10 +84,10 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     @Override
     public void showPromotedCoupons(List<PromotedCoupon> coupons) {
         // Only the first coupon is used, so an empty list shows none; systemAdapter must already
-        // be set by setupJalvedorAdapter.
+        // be set by setupBetslipAdapter.
         if (!coupons.isEmpty()) {
             systemAdapter.setPromotedCoupon(coupons.get(0));
-            // The dialog gets the number of events in the current jalvedor and the first coupon's
+            // The dialog gets the number of events in the current betslip and the first coupon's
             // default stake, both as text.
             viewModel3.showDialog(String.valueOf(systemAdapter.getJalvedorResponse().getEvents().size()),
                     String.valueOf(coupons.get(0).getDefaultStake()));
@@ -96,10 +96,10 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     }
 
     @Override
-    protected void onJalvedorResponse(JalvedorResponse response) {
-        final List<Pair<UIJalvedorPrice, UIJalvedorPrice>> jalvedorPrices = JalvedorPriceMapper
+    protected void onBetslipResponse(BetslipResponse response) {
+        final List<Pair<UIBetslipPrice, UIBetslipPrice>> betslipPrices = BetslipPriceMapper
                 .buildDefaultPriceLines(getViewContext(), response);
-        binding.headerLayout.priceView.setDataSet(jalvedorPrices);
+        binding.headerLayout.priceView.setDataSet(betslipPrices);
         // Sets the coupon the adapter already holds again, so it is applied against the fresh
         // response.
         if (systemAdapter.getPromotedCoupon() != null) {
@@ -113,14 +113,14 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     }
 
     @Override
-    protected void prepareJalvedor(JalvedorTrigger jalvedor, int singlesTabIndex) {
+    protected void prepareBetslip(BetslipTrigger jalvedor, int singlesTabIndex) {
         ExternalViewHandlers externalViewHandlers = ExternalViewHandlers.builder()
                 .keyboardProvider(this)
                 .scrollableContent(this)
                 .actions(viewModel3)
                 .build();
 
-        singlesAdapter = new JalvedorEventAdapter(
+        singlesAdapter = new BetslipEventAdapter(
                 getHostActivity(),
                 jalvedor.getData(),
                 externalViewHandlers,
@@ -150,7 +150,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
 
     @Override
     public void clear(){
-        // Dropping both the field and the list adapter means later calls such as isJalvedorEmpty
+        // Dropping both the field and the list adapter means later calls such as isBetslipEmpty
         // see the page as empty.
         if(singlesAdapter != null){
             singlesAdapter = null;
@@ -164,14 +164,14 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     }
 
     @Override
-    protected void setupJalvedorAdapter(JalvedorTrigger jalvedorTrigger,
-                                       List<JalvedorSystem> jalvedorSystems,
+    protected void setupBetslipAdapter(BetslipTrigger betslipTrigger,
+                                       List<BetslipSystem> betslipSystems,
                                        ExternalViewHandlers externalViewHandlers) {
 
-        systemAdapter = new JalvedorSystemAdapter(
+        systemAdapter = new BetslipSystemAdapter(
                 getHostActivity(),
-                jalvedorTrigger.getData(),
-                jalvedorSystems,
+                betslipTrigger.getData(),
+                betslipSystems,
                 externalViewHandlers);
 
         binding.summaryList.setAdapter(systemAdapter);
@@ -186,8 +186,8 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
         getViewModel().onPause();
         clear();
         FragmentActivity activity = getHostActivity();
-        if (activity instanceof JalvedorHost) {
-            ((JalvedorHost) activity).hideWindow();
+        if (activity instanceof BetslipHost) {
+            ((BetslipHost) activity).hideWindow();
         }
     }
 
@@ -196,10 +196,10 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding and view model are built only once; later calls reuse them.
         if (binding == null) {
-            binding = FragmentJalvedorNortarixBinding.inflate(inflater, container, false);
+            binding = FragmentBetslipNortarixBinding.inflate(inflater, container, false);
             viewModelImpl = new NortarixViewModel(this);
             // Emptiness is judged by the singles adapter, whatever argument is passed.
-            viewModelImpl.textValidator = afterTicketRequest -> isJalvedorEmpty(afterTicketRequest);
+            viewModelImpl.textValidator = afterTicketRequest -> isBetslipEmpty(afterTicketRequest);
 
             binding.setViewModel(viewModelImpl);
             setViewModel((NortarixViewModel) binding.getViewModel());
@@ -230,7 +230,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
 
     @Override
     public void onEventUpdated(UIEvent event) {
-        // singlesAdapter must be set, which prepareJalvedor does; after clear() this throws.
+        // singlesAdapter must be set, which prepareBetslip does; after clear() this throws.
         singlesAdapter.reload(event);
         binding.summaryList.refresh();
     }
@@ -248,7 +248,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
         updateVisibility();
     }
 
-    private boolean isJalvedorEmpty(Object o){
+    private boolean isBetslipEmpty(Object o){
         return singlesAdapter == null || singlesAdapter.getCount() == 0;
     }
 
@@ -294,7 +294,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
 
     @Override
     public void closeActivity() {
-        // Placed: the window shows the receipt (JalvedorResultTrigger), which closes the page.
+        // Placed: the window shows the receipt (BetslipResultTrigger), which closes the page.
     }
 
     @Override

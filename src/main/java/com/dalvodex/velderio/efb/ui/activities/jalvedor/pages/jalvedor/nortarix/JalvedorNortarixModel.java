@@ -1,17 +1,17 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixModelContract;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixViewModelContract;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipPresenter;
 
 import api.ContentRepository;
 import callbacks.ResultCallback;
@@ -23,10 +23,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Handles jalvedor triggers for tab index 2, plus promoted coupons and odd removal for the nortarix
+ * Handles betslip triggers for tab index 2, plus promoted coupons and odd removal for the nortarix
  * page.
  */
-public class JalvedorNortarixModel extends JalvedorPresenter<NortarixViewModelContract>
+public class JalvedorNortarixModel extends BetslipPresenter<NortarixViewModelContract>
                                 implements NortarixModelContract {
     private final NortarixViewModelContract view;
     private static final String TAG = "JalvedorNortarixModel";
@@ -44,23 +44,23 @@ public class JalvedorNortarixModel extends JalvedorPresenter<NortarixViewModelCo
      * Posts a REMOVE_FROM_JALVEDOR trigger, then a bet builder trigger wrapping it, so both
      * listeners see the same removal.
      */
-    private void removeFromJalvedor(JalvedorResponse response, String oldOddId) {
-        JalvedorTrigger jalvedorTrigger = new JalvedorTrigger(response);
-        jalvedorTrigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
-        jalvedorTrigger.setOddId(oldOddId);
+    private void removeFromBetslip(BetslipResponse response, String oldOddId) {
+        BetslipTrigger betslipTrigger = new BetslipTrigger(response);
+        betslipTrigger.setActionType(BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+        betslipTrigger.setOddId(oldOddId);
         // Always flagged as the last selection, whatever the response holds.
-        jalvedorTrigger.setIsLastSelection(true);
+        betslipTrigger.setIsLastSelection(true);
 
         // EventBus method t is called here as it stands.
-        EventBus.getDefault().postSticky(jalvedorTrigger);
+        EventBus.getDefault().postSticky(betslipTrigger);
 
-        EventBus.getDefault().postSticky(new PellaDexTrigger(jalvedorTrigger));
+        EventBus.getDefault().postSticky(new PellaDexTrigger(betslipTrigger));
     }
 
     boolean promotedCouponSelected;
 
     @Override
-    protected boolean canHandleJalvedor(JalvedorTrigger event) {
+    protected boolean canHandleBetslip(BetslipTrigger event) {
         // A null system leaves promotedCouponSelected at its previous value.
         com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.System system = event.getData()
                 .getSystem();
@@ -86,8 +86,8 @@ public class JalvedorNortarixModel extends JalvedorPresenter<NortarixViewModelCo
     @Override
     public void removeOdd(String oddId) {
         view.showBusy();
-        jalvedorApi.deleteBet(oddId,
-                responseHandler.createJalvedorCallback(response -> onRemoveResponse(oddId, response)), TAG);
+        betslipApi.deleteBet(oddId,
+                responseHandler.createBetslipCallback(response -> onRemoveResponse(oddId, response)), TAG);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class JalvedorNortarixModel extends JalvedorPresenter<NortarixViewModelCo
     @Override
     public void onResume() {
         super.onResume();
-        // The promoted coupons are reloaded on resume while the last handled jalvedor had one
+        // The promoted coupons are reloaded on resume while the last handled betslip had one
         // selected.
         if (promotedCouponSelected) {
             view.reload();
@@ -142,8 +142,8 @@ public class JalvedorNortarixModel extends JalvedorPresenter<NortarixViewModelCo
         }, TAG);
     }
 
-    private void onRemoveResponse(String oldOddId, JalvedorResponse response) {
-        removeFromJalvedor(response, oldOddId);
+    private void onRemoveResponse(String oldOddId, BetslipResponse response) {
+        removeFromBetslip(response, oldOddId);
     }
 
 }

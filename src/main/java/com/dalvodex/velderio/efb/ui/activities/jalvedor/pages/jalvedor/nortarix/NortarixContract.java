@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorContract;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipContract;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 
 import java.util.List;
@@ -9,18 +9,18 @@ import java.util.List;
 import jalvedor.adapter2.JalvedorEventListener;
 
 /**
- * Groups the view, view model and model roles of the nortarix jalvedor page.
+ * Groups the view, view model and model roles of the nortarix betslip page.
  */
 public interface NortarixContract {
 
-    interface  NortarixViewContract extends JalvedorContract.JalvedorView<NortarixViewModelContract>{
+    interface  NortarixViewContract extends BetslipContract.BetslipView<NortarixViewModelContract>{
         void showPromotedCoupons(List<PromotedCoupon> coupons);
         void onEventUpdated(UIEvent event);
 
         void onDataRefreshed();
     }
 
-    interface NortarixViewModelContract extends JalvedorContract.JalvedorPresenter<NortarixViewContract, NortarixModelContract>,
+    interface NortarixViewModelContract extends BetslipContract.BetslipPresenter<NortarixViewContract, NortarixModelContract>,
             JalvedorEventListener {
         void showPromotedCoupons(List<PromotedCoupon> coupons);
         void showError(Exception e);
@@ -31,7 +31,7 @@ public interface NortarixContract {
     /**
      * removeOdd takes the odd ID as given by the remove callback.
      */
-    interface NortarixModelContract extends JalvedorContract.JalvedorModel {
+    interface NortarixModelContract extends BetslipContract.JalvedorModel {
         void loadPromotedCoupons();
         void removeOdd(String oddId);
     }

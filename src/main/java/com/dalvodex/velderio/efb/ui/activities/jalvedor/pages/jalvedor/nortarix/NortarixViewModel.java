@@ -1,11 +1,11 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixModelContract;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixViewContract;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixViewModelContract;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractBetslipPresenter;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AnalyticsTracker;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Connects the nortarix fragment to JalvedorNortarixModel and forwards updates between them.
  */
-public class NortarixViewModel extends AbstractJalvedorPresenter<NortarixViewContract, NortarixModelContract>
+public class NortarixViewModel extends AbstractBetslipPresenter<NortarixViewContract, NortarixModelContract>
         implements NortarixViewModelContract {
 
     public NortarixViewModel(NortarixViewContract view) {
@@ -25,15 +25,15 @@ public class NortarixViewModel extends AbstractJalvedorPresenter<NortarixViewCon
     }
 
     /**
-     * Ignores null or non-JalvedorSystem objects; otherwise shows a dialog with the system name and
+     * Ignores null or non-BetslipSystem objects; otherwise shows a dialog with the system name and
      * the message.
      */
     private void onSystemSelected(String message, Object object) {
         if(object == null ||
-                !(object instanceof JalvedorSystem))
+                !(object instanceof BetslipSystem))
             return;
 
-        this.showDialog(((JalvedorSystem)object).getName(),message);
+        this.showDialog(((BetslipSystem)object).getName(),message);
     }
 
     @Override
@@ -74,12 +74,12 @@ public class NortarixViewModel extends AbstractJalvedorPresenter<NortarixViewCon
 
     @Override
     public void reload() {
-        // Reload means fetching promoted coupons again, not the whole jalvedor.
+        // Reload means fetching promoted coupons again, not the whole betslip.
         model.loadPromotedCoupons();
     }
 
     @Override
     public void showWarning(String oddId) {
-        model.requestJalvedorFor(oddId);
+        model.requestBetslipFor(oddId);
     }
 }

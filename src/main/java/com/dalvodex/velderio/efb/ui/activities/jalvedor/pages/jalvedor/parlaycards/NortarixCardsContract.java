@@ -3,19 +3,19 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlayca
 import android.content.Context;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorContract;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipContract;
 import com.dalvodex.velderio.efb.ui.data.nortarix.UIAvailableCard;
 
 import parlayevents.NortarixEventsListener;
 
 /**
  * Contract linking the nortarix cards screen, its presenter and its view model. The names are
- * crossed against the base contract: the presenter extends JalvedorView and the view extends
- * JalvedorPresenter.
+ * crossed against the base contract: the presenter extends BetslipView and the view extends
+ * BetslipPresenter.
  */
 public interface NortarixCardsContract {
-    interface NortarixCardsPresenter extends JalvedorContract.JalvedorView<NortarixCardsView> {
+    interface NortarixCardsPresenter extends BetslipContract.BetslipView<NortarixCardsView> {
         double getPotentialWinnings();
 
         void showSelectedCard(NortarixCardsTrigger trigger);
@@ -27,7 +27,7 @@ public interface NortarixCardsContract {
         void onOpenNortarixCard(NortarixCardsTrigger trigger);
     }
 
-    interface NortarixCardsView extends JalvedorContract.JalvedorPresenter<NortarixCardsPresenter, NortarixCardsViewModel>, NortarixEventsListener {
+    interface NortarixCardsView extends BetslipContract.BetslipPresenter<NortarixCardsPresenter, NortarixCardsViewModel>, NortarixEventsListener {
         void setEventCount(String count);
         void setActive(boolean active);
         Float getMaxWager();
@@ -41,7 +41,7 @@ public interface NortarixCardsContract {
         void onStakeChanged(String stake);
     }
 
-    interface NortarixCardsViewModel extends JalvedorContract.JalvedorModel {
+    interface NortarixCardsViewModel extends BetslipContract.JalvedorModel {
         void sendNortarixSignals(boolean active);
         NortarixCardsTrigger getCurrentTrigger();
         void onErrorMessage(String errorDescription);
@@ -52,7 +52,7 @@ public interface NortarixCardsContract {
 
         String getCardTitle(UIAvailableCard selectedCard);
 
-        void loadEvent(JalvedorEvent jalvedorEvent);
+        void loadEvent(BetslipEvent betslipEvent);
 
         /**
          * The first argument is the card odd; the second is the potential winnings.

@@ -13,25 +13,25 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.brarirel.JalvedorSheetFactory;
+import app.brarirel.BetslipSheetFactory;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.FragmentNortarixCardBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorView;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipView;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlaycards.NortarixCardsContract.NortarixCardsPresenter;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlaycards.NortarixCardsContract.NortarixCardsView;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorFragment;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultData;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.JalvedorResultHelper;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultData;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.ScrollHelper;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard;
 import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
@@ -91,11 +91,11 @@ public class NortarixCardsFragment
         VelveTecManager.getInstance().getLogger().debug("maxWinningsLimit", "maxWinningsLimit" + maxWinnings);
         if (maxWinnings != null && totalWinnings > maxWinnings){
             VelveTecManager.getInstance().getLogger().info("maxWinningsLimit", "maxWinningsLimit" + maxWinnings);
-            binding.stateNotification.setConfig(JalvedorSheetFactory.createHowToSheet(getContext(),
+            binding.stateNotification.setConfig(BetslipSheetFactory.createHowToSheet(getContext(),
                     getString(R.string.maximum_winnings_message, AmountFormatter.format(maxWinnings))));
             binding.firstText.setText(formatWinnings(String.valueOf(maxWinnings)));
         } else {
-            binding.stateNotification.setConfig(JalvedorSheetFactory.createProgressSheet());
+            binding.stateNotification.setConfig(BetslipSheetFactory.createProgressSheet());
             binding.firstText.setText(formatWinnings(String.valueOf(totalWinnings)));
         }
     }
@@ -149,15 +149,15 @@ public class NortarixCardsFragment
         } else {
 
             if (data.getData().getResults() != null) {
-                JalvedorResultData results = JalvedorResultHelper.create(data.getData()).toData();
+                BetslipResultData results = BetslipResultHelper.create(data.getData()).toData();
                 if (results.getError() != null) {
                     // An error with no description goes to the generic error handling and the
                     // sheet is hidden; an error with a description is shown as an alert.
                     if (StringUtils.isNullOrEmpty(results.getError().getErrorDescription())) {
-                        onJalvedorHasErrors();
+                        onBetslipHasErrors();
                         binding.stateNotification.setVisibility(View.GONE);
                     } else {
-                        binding.stateNotification.setConfig(JalvedorSheetFactory.createAlertSheet(getContext(), results.getError().getErrorDescription()));
+                        binding.stateNotification.setConfig(BetslipSheetFactory.createAlertSheet(getContext(), results.getError().getErrorDescription()));
                     }
                 }
             }
@@ -170,8 +170,8 @@ public class NortarixCardsFragment
     @Override
     protected void bindViews() {
         FragmentActivity activity = requireActivity();
-        if (activity instanceof JalvedorView) {
-            JalvedorView paymentWebView = (JalvedorView) activity;
+        if (activity instanceof BetslipView) {
+            BetslipView paymentWebView = (BetslipView) activity;
             paymentWebView.collapseWindow();
         }
     }
@@ -292,7 +292,7 @@ public class NortarixCardsFragment
     }
 
     @Override
-    protected void onJalvedorResponse(JalvedorResponse jalvedorResponse) {
+    protected void onBetslipResponse(BetslipResponse jalvedorResponse) {
         return;
     }
 
@@ -302,12 +302,12 @@ public class NortarixCardsFragment
     }
 
     @Override
-    protected void prepareJalvedor(JalvedorTrigger data, int sendingScreen) {
+    protected void prepareBetslip(BetslipTrigger data, int sendingScreen) {
         return;
     }
 
     @Override
-    protected void setupJalvedorAdapter(JalvedorTrigger data, List<JalvedorSystem> systems, ExternalViewHandlers listener) {
+    protected void setupBetslipAdapter(BetslipTrigger data, List<BetslipSystem> systems, ExternalViewHandlers listener) {
         return;
     }
 
@@ -344,6 +344,6 @@ public class NortarixCardsFragment
 
     @Override
     public void onOpenNortarixCard(NortarixCardsTrigger data) {
-        showJalvedorCard(null, UINortarixCard.fromTrigger(data));
+        showBetslipCard(null, UINortarixCard.fromTrigger(data));
     }
 }

@@ -4,14 +4,14 @@ import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketNortarixCardEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.NortarixBetAmount;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixJalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.livesocket.LiveSocketClient;
 import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals;
 import com.dalvodex.velderio.efb.core.environments.livesocket.socketio.SocketSignal;
@@ -19,7 +19,7 @@ import com.dalvodex.velderio.efb.core.environments.retrofit.error.RetrofitError;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipPresenter;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 import com.dalvodex.velderio.efb.ui.data.event.UIMarket;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Keeps the current nortarix state in the sticky NortarixCardsTrigger on the EventBus; every handler
  * reads it from there and reposts it so subscribers redraw.
  */
-public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.NortarixCardsView>
+public class NortarixCardsModel extends BetslipPresenter<NortarixCardsContract.NortarixCardsView>
 		implements NortarixCardsContract.NortarixCardsViewModel {
 
 	private static final String TAG = "NortarixCardsModel";
@@ -81,7 +81,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 				.build();
 	}
 
-	private void onBetAmountResponse(NortarixJalvedorResponse response) {
+	private void onBetAmountResponse(NortarixBetslipResponse response) {
 		NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 		NortarixCardsTrigger newTrigger = new NortarixCardsTrigger(response);
 		newTrigger.setIsLastSelection(true);
@@ -110,29 +110,29 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 				.build());
 	}
 
-	private void sendNortarixSignal(boolean unSubscribe, JalvedorEvent event) {
+	private void sendNortarixSignal(boolean unSubscribe, BetslipEvent event) {
 		SocketSignal signal = unSubscribe ? SocketSignals.unsubscribeNortarixCardSignal(event.getEventID()) : SocketSignals.subscribeNortarixCardSignal(event.getEventID());
 		liveSocketClient.emitWithAuth(signal);
 	}
 
-	private static void updateJalvedorEvent(AtomicBoolean updated, UIEvent uiEvent, JalvedorEvent jalvedorEvent) {
+	private static void updateBetslipEvent(AtomicBoolean updated, UIEvent uiEvent, BetslipEvent betslipEvent) {
 		// Every matching event counts as updated even when no market id matches; the event status
 		// is copied in any case.
 		updated.set(true);
-		jalvedorEvent.setStatus(uiEvent.getStatus().name());
+		betslipEvent.setStatus(uiEvent.getStatus().name());
 		Stream.of(uiEvent.getMarkets()).withoutNulls()
-				.filter(market -> hasSameMarketId(jalvedorEvent, market))
-				.forEach(market -> applyMarketStatus(jalvedorEvent, market));
+				.filter(market -> hasSameMarketId(betslipEvent, market))
+				.forEach(market -> applyMarketStatus(betslipEvent, market));
 	}
 
-	private void onRemoveResponse(NortarixJalvedorResponse response) {
+	private void onRemoveResponse(NortarixBetslipResponse response) {
 		NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 		NortarixCardsTrigger newTrigger = new NortarixCardsTrigger(response);
 		newTrigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
 		newTrigger.setIsLastSelection(true);
 		newTrigger.setIsAddRemoveOdd(true);
 
-		// An empty jalvedor leaves no card selected
+		// An empty betslip leaves no card selected
 		if (response.getEvents().size() == 0) {
 			newTrigger.setLastSelectedOddCardId("-1");
 			newTrigger.setSelectedCard(null);
@@ -148,7 +148,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 			view.showException(new RetrofitError(response.getErrors().get(0)));
 		}
 
-		// Reads the count from the new trigger, so an emptied jalvedor selects no card.
+		// Reads the count from the new trigger, so an emptied betslip selects no card.
 		if (newTrigger.getData().getEvents().size() != 0) {
 			view.onCardSelected(newTrigger);
 		}
@@ -160,7 +160,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 		}
 	}
 
-	// Stops live updates for the event once no jalvedor entry refers to it
+	// Stops live updates for the event once no betslip entry refers to it
 	private void unsubscribeIfAbsent(String lastEventId) {
 		// A sticky trigger with null data here would throw; a missing trigger counts as no entry.
 		NortarixCardsTrigger stickyTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
@@ -178,7 +178,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 
 	@Override
 	protected boolean canHandleNortarix(NortarixCardsTrigger nortarixCardsTrigger) {
-		// Handles nortarix data only when it has at least one event; bet builder and plain jalvedor
+		// Handles nortarix data only when it has at least one event; bet builder and plain betslip
 		// triggers are always refused below.
 		return nortarixCardsTrigger != null && nortarixCardsTrigger.getData().getEvents().size() > 0;
 	}
@@ -189,7 +189,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 	}
 
 	@Override
-	protected boolean canHandleJalvedor(JalvedorTrigger trigger) {
+	protected boolean canHandleBetslip(BetslipTrigger trigger) {
 		return false;
 	}
 
@@ -197,7 +197,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 	public void onHandleNewDataFromSocket(SocketNortarixCardEventTrigger trigger) {
 		NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 		UIEvent data = trigger.getData();
-		// Skips updates that arrive before any nortarix data exists or after the jalvedor has been
+		// Skips updates that arrive before any nortarix data exists or after the betslip has been
 		// emptied.
 		if (data.isEmpty() || nortarixCardsTrigger == null || nortarixCardsTrigger.getData() == null || nortarixCardsTrigger.getData().getEvents().size() <= 0)
 			return;
@@ -205,9 +205,9 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 		// Set from inside the stream lambda, so it has to be a mutable holder; a local boolean
 		// cannot be assigned there.
 		AtomicBoolean updated = new AtomicBoolean(false);
-		Stream.of(nortarixCardsTrigger.getData().getEvents()).filter(jalvedorEvent -> hasSameEventId(data, jalvedorEvent)).forEach(jalvedorEvent -> updateJalvedorEvent(updated, data, jalvedorEvent));
+		Stream.of(nortarixCardsTrigger.getData().getEvents()).filter(betslipEvent -> hasSameEventId(data, betslipEvent)).forEach(betslipEvent -> updateBetslipEvent(updated, data, betslipEvent));
 
-		// Reposts only when a jalvedor entry matched, so unrelated socket events cause no redraw.
+		// Reposts only when a betslip entry matched, so unrelated socket events cause no redraw.
 		if (updated.get()) {
 			EventBus.getDefault().postSticky(nortarixCardsTrigger);
 		}
@@ -227,14 +227,14 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 	}
 
 	@Override
-	public void loadEvent(JalvedorEvent event) {
+	public void loadEvent(BetslipEvent event) {
 		view.showBusy();
 		// Remembered so onRemoveResponse can tell which event's subscription may be dropped.
 		lastEventId = event.getEventID();
 		BetRequest betRequest = new BetRequest(event.getOddID());
 		// The reply goes to onRemoveResponse, so choosing an event removes its odd from the
-		// jalvedor.
-		jalvedorApi.deleteNortarixBet(betRequest,
+		// betslip.
+		betslipApi.deleteNortarixBet(betRequest,
 				responseHandler.createNortarixCallback(this::onRemoveResponse),
 				TAG);
 	}
@@ -251,7 +251,7 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 	@Override
 	public void updateStake(String stake) {
 		view.showBusy();
-		jalvedorApi.setNortarixBetAmount(new NortarixBetAmount(stake), responseHandler.createNortarixCallback(this::onBetAmountResponse), TAG);
+		betslipApi.setNortarixBetAmount(new NortarixBetAmount(stake), responseHandler.createNortarixCallback(this::onBetAmountResponse), TAG);
 	}
 
 	@Override
@@ -282,9 +282,9 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 		NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
 		SocketEventStartEndTrigger.Data data = trigger.getData();
 
-		// An event that is no longer started loses its socket subscription unless a jalvedor entry
+		// An event that is no longer started loses its socket subscription unless a betslip entry
 		// still refers to it; this runs before the empty check, so it still happens when the
-		// jalvedor is empty.
+		// betslip is empty.
 		if (!data.shouldEventIsStarted()) {
 			unsubscribeIfAbsent(data.getEventId());
 		}
@@ -304,23 +304,23 @@ public class NortarixCardsModel extends JalvedorPresenter<NortarixCardsContract.
 		}
 	}
 
-	private static boolean hasSameEventId(UIEvent uiEvent, JalvedorEvent jalvedorEvent) {
-		return jalvedorEvent.getEventID().equals(uiEvent.getId());
+	private static boolean hasSameEventId(UIEvent uiEvent, BetslipEvent betslipEvent) {
+		return betslipEvent.getEventID().equals(uiEvent.getId());
 	}
 
-	private static boolean hasSameMarketId(JalvedorEvent jalvedorEvent, UIMarket market) {
-		return market.getId().equals(jalvedorEvent.getMarketID());
+	private static boolean hasSameMarketId(BetslipEvent betslipEvent, UIMarket market) {
+		return market.getId().equals(betslipEvent.getMarketID());
 	}
 
-	private static void applyMarketStatus(JalvedorEvent jalvedorEvent, UIMarket market) {
-		jalvedorEvent.setMarketStatus(market.getStatus().name());
+	private static void applyMarketStatus(BetslipEvent betslipEvent, UIMarket market) {
+		betslipEvent.setMarketStatus(market.getStatus().name());
 	}
 
 	private static boolean matchesEventAt(NortarixCardsTrigger nortarixCardsTrigger, SocketEventStartEndTrigger.Data data, Integer integer) {
 		return nortarixCardsTrigger.getData().getEvents().get(integer).getEventID().equals(data.getEventId());
 	}
 
-	private static boolean matchesEventId(String lastEventId, JalvedorEvent event) {
+	private static boolean matchesEventId(String lastEventId, BetslipEvent event) {
 		return event.getEventID().equals(lastEventId);
 	}
 

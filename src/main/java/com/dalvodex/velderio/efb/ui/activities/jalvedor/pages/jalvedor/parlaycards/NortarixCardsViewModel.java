@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractBetslipPresenter;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AnalyticsTracker;
 import com.dalvodex.velderio.efb.ui.data.nortarix.UIAvailableCard;
 
-public class NortarixCardsViewModel extends AbstractJalvedorPresenter<NortarixCardsContract.NortarixCardsPresenter, NortarixCardsContract.NortarixCardsViewModel> implements NortarixCardsContract.NortarixCardsView {
+public class NortarixCardsViewModel extends AbstractBetslipPresenter<NortarixCardsContract.NortarixCardsPresenter, NortarixCardsContract.NortarixCardsViewModel> implements NortarixCardsContract.NortarixCardsView {
 
 	public ObservableField<String> title = new ObservableField<>("");
 	public ObservableField<String> subtitle = new ObservableField<>("");
@@ -111,7 +111,7 @@ public class NortarixCardsViewModel extends AbstractJalvedorPresenter<NortarixCa
 	}
 
 	@Override
-	public void onEventSelected(JalvedorEvent event) {
+	public void onEventSelected(BetslipEvent event) {
 		model.loadEvent(event);
 	}
 

@@ -4,7 +4,7 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.adapter.singles.SinglesListener;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorContract;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipContract;
 import com.dalvodex.velderio.efb.ui.customview.odd.textview.PellaDexObserver;
 
 import java.util.List;
@@ -15,25 +15,25 @@ import java.util.List;
  */
 public interface PellaDexContract {
 
-    interface PellaDexView extends JalvedorContract.JalvedorView<PellaDexPresenter>, PellaDexObserver {
+    interface PellaDexView extends BetslipContract.BetslipView<PellaDexPresenter>, PellaDexObserver {
         void showError(int message);
 
         List<Event> getEvents();
 
-        void onRemoveFromJalvedor(PellaDexTrigger trigger);
+        void onRemoveFromBetslip(PellaDexTrigger trigger);
 
         void showPellaDex(PellaDexResponse response);
     }
 
-    interface PellaDexPresenter extends JalvedorContract.JalvedorPresenter<PellaDexView, PellaDexModel>, SinglesListener {
+    interface PellaDexPresenter extends BetslipContract.BetslipPresenter<PellaDexView, PellaDexModel>, SinglesListener {
         void onPellaDexCleared();
         void showError(int message );
-        void onRemoveFromJalvedor(PellaDexTrigger trigger);
+        void onRemoveFromBetslip(PellaDexTrigger trigger);
 
         void showPellaDex(PellaDexResponse response);
     }
 
-    interface PellaDexModel extends JalvedorContract.JalvedorModel {
+    interface PellaDexModel extends BetslipContract.JalvedorModel {
         /**
          * Recalculates the bet builder for the given events' odd ids and stake. The result goes
          * out on the event bus and to the presenter.

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.databinding.FragmentPellaDexJalvedorBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorHost;
+import com.dalvodex.velderio.efb.databinding.FragmentPellaDexBetslipBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipHost;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.adapter.singles.PellaDexSinglesAdapter;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorFragment;
@@ -40,7 +40,7 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
 
     public static final String TAG = "JalvedorPellaDexFragment";
 
-    private FragmentPellaDexJalvedorBinding binding;
+    private FragmentPellaDexBetslipBinding binding;
     private PellaDexSinglesAdapter singlesAdapter;
     private List<Event> events;
     private PellaDexResponse pellaDexResponse;
@@ -66,13 +66,13 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
     @Override
     protected void bindViews() {
         FragmentActivity activity = getActivity();
-        if (activity instanceof JalvedorHost) {
-            ((JalvedorHost) activity).expandWindow();
+        if (activity instanceof BetslipHost) {
+            ((BetslipHost) activity).expandWindow();
         }
     }
 
     @Override
-    public void refreshJalvedor() {
+    public void refreshBetslip() {
         bindViews();
         presenter.hideBusy();
     }
@@ -83,7 +83,7 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
         // The binding is kept across view recreation, so the presenter, view model and focus
         // listener are set up only once. The keyboard listener below is set again on every call.
         if (binding == null) {
-            binding = FragmentPellaDexJalvedorBinding.inflate(inflater, container, false);
+            binding = FragmentPellaDexBetslipBinding.inflate(inflater, container, false);
             binding.setPellaDexViewModel(new PellaDexPresenterImpl(this));
             setViewModel(binding.getPellaDexViewModel());
             initContent();
@@ -111,7 +111,7 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
     }
 
     @Override
-    protected void setupJalvedorAdapter(JalvedorTrigger trigger, List<JalvedorSystem> betSystems, ExternalViewHandlers externalViewHandlers) {
+    protected void setupBetslipAdapter(BetslipTrigger trigger, List<BetslipSystem> betSystems, ExternalViewHandlers externalViewHandlers) {
 
     }
 
@@ -121,11 +121,11 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
     }
 
     @Override
-    protected void onJalvedorResponse(JalvedorResponse response) {
+    protected void onBetslipResponse(BetslipResponse response) {
     }
 
     @Override
-    protected void prepareJalvedor(JalvedorTrigger trigger, int action) {
+    protected void prepareBetslip(BetslipTrigger trigger, int action) {
     }
 
     @Override
@@ -215,7 +215,7 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
     }
 
     @Override
-    public void onRemoveFromJalvedor(PellaDexTrigger trigger) {
+    public void onRemoveFromBetslip(PellaDexTrigger trigger) {
         // Action 0 is passed through unchanged; this class's preparePellaDex has an empty body.
         preparePellaDex(trigger, 0);
     }

@@ -5,14 +5,14 @@ import com.annimon.stream.Stream;
 import app.belvevel.PellaDexService;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexSubmitTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.pelladex.PellaDexSubmitRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipPresenter;
 import com.dalvodex.velderio.oh.prod.R;
 
 import callbacks.ResultCallback;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Model that calls the bet builder service and publishes the results as sticky triggers on the
  * event bus.
  */
-public class PellaDexModelImpl extends JalvedorPresenter<PellaDexContract.PellaDexPresenter> implements PellaDexContract.PellaDexModel {
+public class PellaDexModelImpl extends BetslipPresenter<PellaDexContract.PellaDexPresenter> implements PellaDexContract.PellaDexModel {
 
     private static final String TAG = "JalvedorPellaDexModel";
     private final PellaDexService service;
@@ -44,7 +44,7 @@ public class PellaDexModelImpl extends JalvedorPresenter<PellaDexContract.PellaD
     }
 
     @Override
-    protected boolean canHandleJalvedor(JalvedorTrigger bsTrigger) {
+    protected boolean canHandleBetslip(BetslipTrigger bsTrigger) {
         return false;
     }
 
@@ -72,11 +72,11 @@ public class PellaDexModelImpl extends JalvedorPresenter<PellaDexContract.PellaD
                     pellaDexTrigger.setIsAddRemoveOdd(true);
                     EventBus.getDefault().postSticky(pellaDexTrigger);
 
-                    // The jalvedor trigger is marked as not being the last selection, so the bet
+                    // The betslip trigger is marked as not being the last selection, so the bet
                     // builder is not treated as the only remaining selection.
-                    JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
-                    jalvedorTrigger.setIsLastSelection(false);
-                    EventBus.getDefault().postSticky(jalvedorTrigger);
+                    BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
+                    betslipTrigger.setIsLastSelection(false);
+                    EventBus.getDefault().postSticky(betslipTrigger);
 
                     presenter.showPellaDex(response);
 
@@ -113,9 +113,9 @@ public class PellaDexModelImpl extends JalvedorPresenter<PellaDexContract.PellaD
         trigger.setIsLastSelection(true);
         EventBus.getDefault().postSticky(trigger);
 
-        JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
-        jalvedorTrigger.setIsLastSelection(false);
-        EventBus.getDefault().postSticky(jalvedorTrigger);
+        BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
+        betslipTrigger.setIsLastSelection(false);
+        EventBus.getDefault().postSticky(betslipTrigger);
 
         presenter.onPellaDexCleared();
     }
@@ -179,11 +179,11 @@ public class PellaDexModelImpl extends JalvedorPresenter<PellaDexContract.PellaD
                     trigger.setIsAddRemoveOdd(true);
                     EventBus.getDefault().postSticky(trigger);
 
-                    JalvedorTrigger jalvedorTrigger = EventBus.getDefault().getStickyEvent(JalvedorTrigger.class);
-                    jalvedorTrigger.setIsLastSelection(false);
-                    EventBus.getDefault().postSticky(jalvedorTrigger);
+                    BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
+                    betslipTrigger.setIsLastSelection(false);
+                    EventBus.getDefault().postSticky(betslipTrigger);
 
-                    presenter.onRemoveFromJalvedor(trigger);
+                    presenter.onRemoveFromBetslip(trigger);
 
                 } else {
                     presenter.showError(R.string.betting_error);

@@ -8,7 +8,7 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.buttonvalue.OnClickAction;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractBetslipPresenter;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AnalyticsTracker;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -17,10 +17,10 @@ import java.util.List;
 /**
  * Presenter for the bet builder page. It creates its own model in the constructor.
  */
-public class PellaDexPresenterImpl extends AbstractJalvedorPresenter<PellaDexContract.PellaDexView, PellaDexContract.PellaDexModel>
+public class PellaDexPresenterImpl extends AbstractBetslipPresenter<PellaDexContract.PellaDexView, PellaDexContract.PellaDexModel>
         implements PellaDexContract.PellaDexPresenter {
 
-    // The bet builder details show while the jalvedor holds bet builders; loading is the busy
+    // The bet builder details show while the betslip holds bet builders; loading is the busy
     // state.
     public ObservableField<Boolean> detailsVisible = hasPellaDex;
 
@@ -100,7 +100,7 @@ public class PellaDexPresenterImpl extends AbstractJalvedorPresenter<PellaDexCon
     }
 
     /**
-     * An odd reported by its row is taken out of the bet builder, as the other jalvedor pages do.
+     * An odd reported by its row is taken out of the bet builder, as the other betslip pages do.
      */
     @Override
     public void showError(String oddId) {
@@ -108,9 +108,9 @@ public class PellaDexPresenterImpl extends AbstractJalvedorPresenter<PellaDexCon
     }
 
     @Override
-    public void onRemoveFromJalvedor(PellaDexTrigger trigger) {
+    public void onRemoveFromBetslip(PellaDexTrigger trigger) {
         hideBusy();
-        view.onRemoveFromJalvedor(trigger);
+        view.onRemoveFromBetslip(trigger);
     }
 
     private Boolean hasEnoughBalance() {
@@ -128,7 +128,7 @@ public class PellaDexPresenterImpl extends AbstractJalvedorPresenter<PellaDexCon
 
     @Override
     public void onJalvedorChanged() {
-        view.refreshJalvedor();
+        view.refreshBetslip();
     }
 
     @Override

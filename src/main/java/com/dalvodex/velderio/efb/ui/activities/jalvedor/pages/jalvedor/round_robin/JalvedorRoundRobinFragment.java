@@ -9,47 +9,47 @@ import android.widget.ScrollView;
 
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.databinding.FragmentJalvedorRoundRobinBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorHost;
+import com.dalvodex.velderio.efb.databinding.FragmentBetslipRoundRobinBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipHost;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BaseJalvedorViewModel;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin.RoundRobinContract.RoundRobinPresenter;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin.RoundRobinContract.RoundRobinView;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin.adapter.system.RoundRobinJalvedorAdapter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin.adapter.system.RoundRobinBetslipAdapter;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorFragment;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorPresenter;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPageResettable;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractBetslipPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipPageResettable;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIBetslipPrice;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.jalvedor.JalvedorEventAdapter;
-import app.calrario.JalvedorPriceMapper;
+import app.jalvedor.BetslipEventAdapter;
+import app.calrario.BetslipPriceMapper;
 
 import java.util.List;
 
 import kotlin.Unit;
 
 /**
- * Round robin jalvedor page: a list of single selections, a list of systems built from them, a
+ * Round robin betslip page: a list of single selections, a list of systems built from them, a
  * price header and a stake keyboard.
  */
 public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRobinPresenter>
-        implements RoundRobinView, JalvedorPageResettable {
+        implements RoundRobinView, BetslipPageResettable {
     public static final String TAG = "JalvedorRoundRobinFragment";
-    private FragmentJalvedorRoundRobinBinding binding;
-    private JalvedorEventAdapter singlesAdapter;
-    private RoundRobinJalvedorAdapter systemAdapter;
+    private FragmentBetslipRoundRobinBinding binding;
+    private BetslipEventAdapter singlesAdapter;
+    private RoundRobinBetslipAdapter systemAdapter;
 
     private RoundRobinPresenter presenter;
 
@@ -65,24 +65,24 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
     }
 
     @Override
-    protected void onJalvedorResponse(JalvedorResponse jalvedorResponse) {
-        final List<Pair<UIJalvedorPrice, UIJalvedorPrice>> dataSet =
-                JalvedorPriceMapper.buildDefaultPriceLines(getViewContext(), jalvedorResponse);
+    protected void onBetslipResponse(BetslipResponse jalvedorResponse) {
+        final List<Pair<UIBetslipPrice, UIBetslipPrice>> dataSet =
+                BetslipPriceMapper.buildDefaultPriceLines(getViewContext(), jalvedorResponse);
         binding.headerLayout.priceView.setDataSet(dataSet);
     }
 
     @Override
-    protected void prepareJalvedor(JalvedorTrigger trigger, int index) {
+    protected void prepareBetslip(BetslipTrigger trigger, int index) {
         // The singles adapter is rebuilt from the trigger each time, so a remove trigger redraws
         // the whole list.
-        singlesAdapter = new JalvedorEventAdapter(getHostActivity(), trigger.getData(), presenter, index);
+        singlesAdapter = new BetslipEventAdapter(getHostActivity(), trigger.getData(), presenter, index);
         updateVisibility();
 
         binding.selectionList.setAdapter(singlesAdapter);
         binding.selectionList.refresh();
         // The summary follows the stake keyboard, shown only while the keyboard is shown.
         binding.summaryContainer.setVisibility(binding.stakeKeyboard.getVisibility());
-        presenter.onClearJalvedor();
+        presenter.onClearBetslip();
         // With fewer than three events there is no round robin, so the toggle is switched off. It
         // is also switched off when areAllEventsValid returns true.
         if (trigger.getData().getEvents().size() < 3 || areAllEventsValid(trigger))
@@ -94,7 +94,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
      * Returns false only when bankers are in use and at least one event fails hasEvent. Without
      * bankers it always returns true.
      */
-    private boolean areAllEventsValid(JalvedorTrigger trigger) {
+    private boolean areAllEventsValid(BetslipTrigger trigger) {
         if (trigger.getData().isUseBankers() &&
                 Stream.of(trigger.getData().getEvents())
                         .filter(this::hasEvent)
@@ -107,7 +107,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
 
     @Override
     public void clear() {
-        // Both adapters are detached from their lists so the lists drop their rows. isJalvedorEmpty
+        // Both adapters are detached from their lists so the lists drop their rows. isBetslipEmpty
         // then reads the slip as empty.
         if (singlesAdapter != null) {
             singlesAdapter = null;
@@ -126,10 +126,10 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
     }
 
     @Override
-    protected void setupJalvedorAdapter(final JalvedorTrigger trigger,
-                                       final List<JalvedorSystem> jalvedorSystemList,
+    protected void setupBetslipAdapter(final BetslipTrigger trigger,
+                                       final List<BetslipSystem> betslipSystemList,
                                        ExternalViewHandlers externalViewHandlers) {
-        systemAdapter = new RoundRobinJalvedorAdapter(getHostActivity(), trigger.getData(), jalvedorSystemList, externalViewHandlers);
+        systemAdapter = new RoundRobinBetslipAdapter(getHostActivity(), trigger.getData(), betslipSystemList, externalViewHandlers);
         binding.resultList.setAdapter(systemAdapter);
 
         binding.resultList.refresh();
@@ -154,7 +154,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
 
     @Override
     public void closeActivity() {
-        // Placed: the window shows the receipt (JalvedorResultTrigger), which closes the page.
+        // Placed: the window shows the receipt (BetslipResultTrigger), which closes the page.
     }
 
     @Override
@@ -168,8 +168,8 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
         // Pauses the presenter and drops both adapters before the host window is reset.
         presenter.onPause();
         clear();
-        if (getHostActivity() instanceof JalvedorHost) {
-            ((JalvedorHost) getHostActivity()).resetWindow();
+        if (getHostActivity() instanceof BetslipHost) {
+            ((BetslipHost) getHostActivity()).resetWindow();
         }
     }
 
@@ -183,13 +183,13 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
         // The binding and presenter are made once and kept when the view is recreated, so page
         // state survives.
         if (binding == null) {
-            binding = FragmentJalvedorRoundRobinBinding.inflate(inflater, container, false);
-            final AbstractJalvedorPresenter presenter = new JalvedorRoundRobinPresenter(this);
+            binding = FragmentBetslipRoundRobinBinding.inflate(inflater, container, false);
+            final AbstractBetslipPresenter presenter = new BetslipRoundRobinPresenter(this);
 
             // The presenter reads emptiness through this check on both adapters.
-            presenter.textValidator = this::isJalvedorEmpty;
+            presenter.textValidator = this::isBetslipEmpty;
             binding.setViewModel(presenter);
-            setViewModel((JalvedorRoundRobinPresenter) binding.getViewModel());
+            setViewModel((BetslipRoundRobinPresenter) binding.getViewModel());
             initContent();
         }
 
@@ -202,7 +202,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
 
         super.onResume();
         VelveTecManager.getInstance().setStateListener(presenter);
-        // Binds the stake listener again on resume. It does nothing until setupJalvedorAdapter has
+        // Binds the stake listener again on resume. It does nothing until setupBetslipAdapter has
         // built systemAdapter.
         bindSystemListener();
 
@@ -244,7 +244,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
         updateVisibility();
     }
 
-    private boolean hasEvent(JalvedorEvent event) {
+    private boolean hasEvent(BetslipEvent event) {
         return singlesAdapter.isFenrarioEvent(event);
     }
 
@@ -254,7 +254,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
         return Unit.INSTANCE;
     }
 
-    private boolean isJalvedorEmpty(Object item) {
+    private boolean isBetslipEmpty(Object item) {
         return (systemAdapter == null || systemAdapter.getCount() == 0) && (singlesAdapter == null || singlesAdapter.getCount() == 0);
     }
 
@@ -282,7 +282,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
             binding.headerLayout.priceView.setVisibility(View.VISIBLE);
         }
         // The round robin toggle needs at least three singles, the same limit as in
-        // prepareJalvedor.
+        // prepareBetslip.
         if (singlesAdapter == null || singlesAdapter.getCount() < 3) {
             binding.toggleSwitch.setVisibility(View.GONE);
         } else {
@@ -326,9 +326,9 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
     }
 
     @Override
-    public void onRemoveTrigger(JalvedorTrigger trigger) {
+    public void onRemoveTrigger(BetslipTrigger trigger) {
         // The page is rebuilt from the remove trigger at index 0.
-        prepareJalvedor(trigger, 0);
+        prepareBetslip(trigger, 0);
 
     }
 }

@@ -2,17 +2,17 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_ro
 
 import com.annimon.stream.function.Consumer;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin.RoundRobinContract.RoundRobinModel;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin.RoundRobinContract.RoundRobinPresenter;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipPresenter;
 
 import callbacks.ResultCallback;
 import api.ContentRepository;
@@ -24,9 +24,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Model for the round robin tab; it acts only on jalvedor triggers whose selected tab is 3.
+ * Model for the round robin tab; it acts only on betslip triggers whose selected tab is 3.
  */
-public class JalvedorRoundRobinModel extends JalvedorPresenter<RoundRobinPresenter>
+public class JalvedorRoundRobinModel extends BetslipPresenter<RoundRobinPresenter>
         implements RoundRobinModel {
 
     private static final String TAG = "JalvedorRoundRobinModel";
@@ -46,9 +46,9 @@ public class JalvedorRoundRobinModel extends JalvedorPresenter<RoundRobinPresent
      * The remove trigger is sent to bus subscribers, then to this page's presenter, and last as a
      * bet builder trigger wrapping the same trigger.
      */
-    private void postRemoveTrigger(JalvedorResponse response, final String oddId) {
-        JalvedorTrigger removeTrigger = new JalvedorTrigger(response);
-        removeTrigger.setActionType(JalvedorTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+    private void postRemoveTrigger(BetslipResponse response, final String oddId) {
+        BetslipTrigger removeTrigger = new BetslipTrigger(response);
+        removeTrigger.setActionType(BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR);
         removeTrigger.setIsAddRemoveOdd(true);
         removeTrigger.setOddId(oddId);
         // The trigger is always marked as not being the last selection.
@@ -58,12 +58,12 @@ public class JalvedorRoundRobinModel extends JalvedorPresenter<RoundRobinPresent
         EventBus.getDefault().postSticky(new PellaDexTrigger(removeTrigger));
     }
 
-    private void onRemoveResponse(final String oddId, JalvedorResponse response) {
+    private void onRemoveResponse(final String oddId, BetslipResponse response) {
         postRemoveTrigger(response, oddId);
     }
 
     @Override
-    protected boolean canHandleJalvedor(JalvedorTrigger trigger) {
+    protected boolean canHandleBetslip(BetslipTrigger trigger) {
         // Null triggers or data are refused before tabSelected is read.
         return trigger != null
                 && trigger.getData() != null
@@ -97,19 +97,19 @@ public class JalvedorRoundRobinModel extends JalvedorPresenter<RoundRobinPresent
         view.showBusy();
         // The banker change is published without quick pick. The TAG ties the request to this
         // model so onStop can cancel it.
-        jalvedorApi.removeBanker(id, responseHandler.createJalvedorCallback((Consumer<JalvedorResponse>) responseHandler::publishWithoutQuickPick), TAG);
+        betslipApi.removeBanker(id, responseHandler.createBetslipCallback((Consumer<BetslipResponse>) responseHandler::publishWithoutQuickPick), TAG);
     }
 
     @Override
     public void addOdd(String id) {
         view.showBusy();
-        jalvedorApi.addBanker(id, responseHandler.createJalvedorCallback((Consumer<JalvedorResponse>) responseHandler::publishWithoutQuickPick), TAG);
+        betslipApi.addBanker(id, responseHandler.createBetslipCallback((Consumer<BetslipResponse>) responseHandler::publishWithoutQuickPick), TAG);
     }
 
     @Override
-    public void removeFromJalvedor(String id) {
+    public void removeFromBetslip(String id) {
         view.showBusy();
-        jalvedorApi.deleteBet(id, responseHandler.createJalvedorCallback(response -> onRemoveResponse(id, response)),
+        betslipApi.deleteBet(id, responseHandler.createBetslipCallback(response -> onRemoveResponse(id, response)),
                 TAG);
     }
 

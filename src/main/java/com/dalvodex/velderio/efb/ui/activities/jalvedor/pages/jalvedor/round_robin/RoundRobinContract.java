@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorContract;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipContract;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 
 import app.jalvedor.JalvedorEventListener;
@@ -10,25 +10,25 @@ import app.jalvedor.JalvedorEventListener;
 import java.util.List;
 
 /**
- * Contract for the round robin jalvedor page, tying its model, presenter and view together on top
- * of the shared jalvedor contract.
+ * Contract for the round robin betslip page, tying its model, presenter and view together on top
+ * of the shared betslip contract.
  */
 public interface RoundRobinContract {
 
-    interface RoundRobinModel extends JalvedorContract.JalvedorModel {
+    interface RoundRobinModel extends BetslipContract.JalvedorModel {
 
         /**
-         * Takes the odd out of the bankers; the selection itself stays on the jalvedor.
+         * Takes the odd out of the bankers; the selection itself stays on the betslip.
          */
         void removeOdd(String oddId);
 
         /**
-         * Marks the odd as a banker on the jalvedor.
+         * Marks the odd as a banker on the betslip.
          */
         void addOdd(String oddId);
 
         /** Deletes a bet from the Jalvedor. */
-        void removeFromJalvedor(String oddId);
+        void removeFromBetslip(String oddId);
 
         /**
          * Results come back through the presenter's onPromotedCouponsLoaded or onError.
@@ -36,9 +36,9 @@ public interface RoundRobinContract {
         void loadPromotedCoupons();
     }
 
-    interface RoundRobinPresenter extends JalvedorContract.JalvedorPresenter<RoundRobinView, RoundRobinModel>,
+    interface RoundRobinPresenter extends BetslipContract.BetslipPresenter<RoundRobinView, RoundRobinModel>,
                                           JalvedorEventListener {
-        void onRemoveTrigger(JalvedorTrigger trigger);
+        void onRemoveTrigger(BetslipTrigger trigger);
 
         void onPromotedCouponsLoaded(List<PromotedCoupon> promotedCoupons);
 
@@ -47,11 +47,11 @@ public interface RoundRobinContract {
         void onEventReceived(UIEvent uiEvent);
     }
 
-    interface RoundRobinView extends JalvedorContract.JalvedorView<RoundRobinPresenter> {
+    interface RoundRobinView extends BetslipContract.BetslipView<RoundRobinPresenter> {
         /**
          * Receives the trigger built after a bet is deleted, so the page can be rebuilt from it.
          */
-        void onRemoveTrigger(JalvedorTrigger trigger);
+        void onRemoveTrigger(BetslipTrigger trigger);
 
         void onPromotedCouponsLoaded(List<PromotedCoupon> promotedCoupons);
 

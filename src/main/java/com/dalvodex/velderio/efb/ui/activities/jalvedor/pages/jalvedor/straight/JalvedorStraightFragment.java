@@ -11,29 +11,29 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.jalvedor.view.JalvedorEventAdapter;
-import app.calrario.JalvedorPriceMapper;
+import app.jalvedor.view.BetslipEventAdapter;
+import app.calrario.BetslipPriceMapper;
 
-import jalvedor.system.JalvedorSystemAdapter;
+import jalvedor.system.BetslipSystemAdapter;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
-import com.dalvodex.velderio.efb.databinding.FragmentJalvedorBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorViewProvider;
+import com.dalvodex.velderio.efb.databinding.FragmentBetslipBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipViewProvider;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BaseJalvedorViewModel;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.adapter.singles.PellaDexAdapter;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorFragment;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.JalvedorPageResettable;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipPageResettable;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard;
-import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIJalvedorPrice;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIBetslipPrice;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 
 import java.util.List;
@@ -41,11 +41,11 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Straight jalvedor page; it shows the singles, system and bet builder lists in one scroll
+ * Straight betslip page; it shows the singles, system and bet builder lists in one scroll
  * container.
  */
-public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorStraightContract.JalvedorStraightViewModel>
-        implements JalvedorStraightContract.JalvedorStraightView, JalvedorPageResettable {
+public class JalvedorStraightFragment extends AbstractJalvedorFragment<BetslipStraightContract.BetslipStraightViewModel>
+        implements BetslipStraightContract.BetslipStraightView, BetslipPageResettable {
 
     public static final String TAG = "JalvedorStraightFragment";
 
@@ -54,14 +54,14 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
      * Holds the same object as the base view model, typed to the straight contract so contract
      * methods can be called without a cast.
      */
-    private JalvedorStraightContract.JalvedorStraightViewModel viewModel5;
-    private FragmentJalvedorBinding binding;
-    private JalvedorEventAdapter singlesAdapter;
-    private JalvedorSystemAdapter systemAdapter;
+    private BetslipStraightContract.BetslipStraightViewModel viewModel5;
+    private FragmentBetslipBinding binding;
+    private BetslipEventAdapter singlesAdapter;
+    private BetslipSystemAdapter systemAdapter;
     private PellaDexAdapter pellaDexAdapter;
 
     @Override
-    public void setViewModel(JalvedorStraightContract.JalvedorStraightViewModel viewModel) {
+    public void setViewModel(BetslipStraightContract.BetslipStraightViewModel viewModel) {
         super.setViewModel(viewModel);
         viewModel5 = viewModel;
 
@@ -82,9 +82,9 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
         viewModel5.onPause();
         this.clear();
         final FragmentActivity activity = getHostActivity();
-        if (activity instanceof JalvedorViewProvider) {
+        if (activity instanceof BetslipViewProvider) {
 
-            ((JalvedorViewProvider) activity).hideWindow();
+            ((BetslipViewProvider) activity).hideWindow();
 
         }
 
@@ -98,9 +98,9 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
         // The binding is kept across view recreation, so the view model and content are built only
         // once; the keyboard listener is set again on every call.
         if (binding == null) {
-            binding = FragmentJalvedorBinding.inflate(inflater, container, false);
-            binding.setViewModel(new JalvedorStraightViewModelImpl(this));
-            setViewModel((JalvedorStraightContract.JalvedorStraightViewModel) binding.getViewModel());
+            binding = FragmentBetslipBinding.inflate(inflater, container, false);
+            binding.setViewModel(new BetslipStraightViewModelImpl(this));
+            setViewModel((BetslipStraightContract.BetslipStraightViewModel) binding.getViewModel());
             initContent();
         }
 
@@ -139,7 +139,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
 
     @Override
     public void closeActivity() {
-        // Placed: the window shows the receipt (JalvedorResultTrigger), which closes the page.
+        // Placed: the window shows the receipt (BetslipResultTrigger), which closes the page.
     }
 
     @Override
@@ -167,7 +167,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
     }
 
     @Override
-    public JalvedorStraightContract.JalvedorStraightViewModel getViewModel() {
+    public BetslipStraightContract.BetslipStraightViewModel getViewModel() {
         return this.viewModel5;
     }
 
@@ -197,21 +197,21 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
     }
 
     @Override
-    protected void onJalvedorResponse(final JalvedorResponse jalvedorResponse) {
-        final List<Pair<UIJalvedorPrice, UIJalvedorPrice>> priceLines = JalvedorPriceMapper.buildDefaultPriceLines(getViewContext(), jalvedorResponse);
+    protected void onBetslipResponse(final BetslipResponse jalvedorResponse) {
+        final List<Pair<UIBetslipPrice, UIBetslipPrice>> priceLines = BetslipPriceMapper.buildDefaultPriceLines(getViewContext(), jalvedorResponse);
         binding.summaryPanel.priceView.setDataSet(priceLines);
     }
 
     @Override
     protected void preparePellaDex(PellaDexTrigger trigger, int position) {
 
-        this.viewModel5.showBetBuilders(trigger.getJalvedorTrigger().getData().getPellaDex());
-        this.viewModel5.showJalvedor(trigger.getJalvedorTrigger().getData());
+        this.viewModel5.showBetBuilders(trigger.getBetslipTrigger().getData().getPellaDex());
+        this.viewModel5.showBetslip(trigger.getBetslipTrigger().getData());
 
         // When the row count is unchanged, the existing adapter is refreshed in place; otherwise a
         // new adapter is built so its rows match the new data.
         if (pellaDexAdapter != null && pellaDexAdapter.getCount() == CollectionUtils.sizeOf(this.viewModel5.getBetBuildersObservable().get())) {
-            pellaDexAdapter.setItems(trigger.getJalvedorTrigger().getData().getPellaDex());
+            pellaDexAdapter.setItems(trigger.getBetslipTrigger().getData().getPellaDex());
             binding.selectionList.refresh();
         } else {
             final ExternalViewHandlers externalViewHandlers = ExternalViewHandlers.builder().keyboardProvider(this).scrollableContent(this).actions(viewModel5).build();
@@ -235,8 +235,8 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
     }
 
     @Override
-    protected void prepareJalvedor(JalvedorTrigger trigger, int position) {
-        this.viewModel5.showJalvedor(trigger.getData());
+    protected void prepareBetslip(BetslipTrigger trigger, int position) {
+        this.viewModel5.showBetslip(trigger.getData());
         // Row count decides between an in-place update and a new adapter; the position is applied
         // in both cases.
         if (singlesAdapter != null && singlesAdapter.getCount() == CollectionUtils.sizeOf(trigger.getData().getEvents())) {
@@ -245,7 +245,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
             binding.multiList.refresh();
         } else {
             final ExternalViewHandlers externalViewHandlers = ExternalViewHandlers.builder().keyboardProvider(this).scrollableContent(this).actions(viewModel5).build();
-            singlesAdapter = new JalvedorEventAdapter(getHostActivity(), trigger.getData(), externalViewHandlers, position);
+            singlesAdapter = new BetslipEventAdapter(getHostActivity(), trigger.getData(), externalViewHandlers, position);
             binding.multiList.setAdapter(singlesAdapter);
         }
         binding.footerContainer.setVisibility(binding.stakeKeyboard.getVisibility());
@@ -277,13 +277,13 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<JalvedorS
     }
 
     @Override
-    protected void setupJalvedorAdapter(final JalvedorTrigger jalvedorTrigger, final List<JalvedorSystem> data, ExternalViewHandlers externalViewHandlers) {
+    protected void setupBetslipAdapter(final BetslipTrigger betslipTrigger, final List<BetslipSystem> data, ExternalViewHandlers externalViewHandlers) {
         // Same rule as the other lists: a changed item count means a new adapter is built.
         if (systemAdapter != null && systemAdapter.getCount() == CollectionUtils.sizeOf(data)) {
             systemAdapter.setItems(data);
             binding.systemList.refresh();
         } else {
-            systemAdapter = new JalvedorSystemAdapter(getHostActivity(), jalvedorTrigger.getData(), data, externalViewHandlers);
+            systemAdapter = new BetslipSystemAdapter(getHostActivity(), betslipTrigger.getData(), data, externalViewHandlers);
             binding.systemList.setAdapter(systemAdapter);
         }
     }

@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalvodex.velderio.efb.core.android.fragment.TrackedFragment;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.environments.analytic.AnalyticKeys;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorView;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipView;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion.PromotionView;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.KeyboardHost;
@@ -38,12 +38,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Base fragment for jalvedor pages. The view model must be set through setViewModel before
+ * Base fragment for betslip pages. The view model must be set through setViewModel before
  * initContent, onResume, onPause or any trigger callback runs, since they all dereference it
  * without a null check.
  */
-public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContract.JalvedorPresenter> extends TrackedFragment
-        implements JalvedorContract.JalvedorView<ViewModel>, KeyboardHost, ScrollContainer, PromotionView.PromotionViewDelegate {
+public abstract class AbstractJalvedorFragment<ViewModel extends BetslipContract.BetslipPresenter> extends TrackedFragment
+        implements BetslipContract.BetslipView<ViewModel>, KeyboardHost, ScrollContainer, PromotionView.PromotionViewDelegate {
 
     private LoadingDialog loadingDialog;
 
@@ -93,20 +93,20 @@ public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContrac
      * built, and only then is the response data handed over.
      */
     @Override
-    public final void onJalvedorTrigger(JalvedorTrigger trigger, int sourceCode) {
-        prepareJalvedor(trigger, sourceCode);
-        showJalvedorSystems(trigger);
-        onJalvedorResponse(trigger.getData());
+    public final void onBetslipTrigger(BetslipTrigger trigger, int sourceCode) {
+        prepareBetslip(trigger, sourceCode);
+        showBetslipSystems(trigger);
+        onBetslipResponse(trigger.getData());
     }
 
     /**
-     * Bet builder triggers skip the system adapter and pass the nested jalvedor trigger's data to
-     * onJalvedorResponse, not to onPellaDexResponse.
+     * Bet builder triggers skip the system adapter and pass the nested betslip trigger's data to
+     * onBetslipResponse, not to onPellaDexResponse.
      */
     @Override
     public final void onPellaDexTrigger(PellaDexTrigger trigger, int sourceCode) {
         preparePellaDex(trigger, sourceCode);
-        onJalvedorResponse(trigger.getJalvedorTrigger().getData());
+        onBetslipResponse(trigger.getBetslipTrigger().getData());
     }
 
     @Override
@@ -115,14 +115,14 @@ public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContrac
     }
 
     @Override
-    public void showJalvedorCard(JalvedorResponse jalvedorResponse, UINortarixCard response) {
+    public void showBetslipCard(BetslipResponse jalvedorResponse, UINortarixCard response) {
         FragmentActivity activity = getActivity();
-        if (activity instanceof JalvedorView) {
-            ((JalvedorView) activity).openQrCode(jalvedorResponse, response);
+        if (activity instanceof BetslipView) {
+            ((BetslipView) activity).openQrCode(jalvedorResponse, response);
         }
     }
 
-    private void showJalvedorSystems(JalvedorTrigger trigger) {
+    private void showBetslipSystems(BetslipTrigger trigger) {
         ExternalViewHandlers handlers = ExternalViewHandlers.builder()
                 .scrollableContent(this)
                 .keyboardProvider(this)
@@ -130,23 +130,23 @@ public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContrac
                 .build();
         // Blocked systems are dropped before the adapter sees them, so a fully blocked list gives
         // the adapter an empty list.
-        List<JalvedorSystem> systems = JalvedorSystemFilter.filterSystems(trigger.getData(), AbstractJalvedorFragment::isSystemAvailable);
-        setupJalvedorAdapter(trigger, systems, handlers);
+        List<BetslipSystem> systems = BetslipSystemFilter.filterSystems(trigger.getData(), AbstractJalvedorFragment::isSystemAvailable);
+        setupBetslipAdapter(trigger, systems, handlers);
     }
 
-    private static boolean isSystemAvailable(JalvedorSystem system) {
+    private static boolean isSystemAvailable(BetslipSystem system) {
         return !system.isBlocked();
     }
 
-    protected abstract void setupJalvedorAdapter(JalvedorTrigger trigger,
-                                                List<JalvedorSystem> systems,
+    protected abstract void setupBetslipAdapter(BetslipTrigger trigger,
+                                                List<BetslipSystem> systems,
                                                 ExternalViewHandlers handlers);
 
-    protected abstract void onJalvedorResponse(JalvedorResponse jalvedorResponse);
+    protected abstract void onBetslipResponse(BetslipResponse jalvedorResponse);
 
     protected abstract void onPellaDexResponse(PellaDexResponse pellaDexResponse);
 
-    protected abstract void prepareJalvedor(JalvedorTrigger trigger, int sourceCode);
+    protected abstract void prepareBetslip(BetslipTrigger trigger, int sourceCode);
 
     protected abstract void preparePellaDex(PellaDexTrigger trigger, int sourceCode);
 
@@ -198,11 +198,11 @@ public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContrac
     }
 
     @Override
-    public final void showClearJalvedorDialog() {
+    public final void showClearBetslipDialog() {
         new AlertDialogBuilder(getActivity())
                 .buildConfirmDialog(getString(R.string.tittle_clear_jalvedor),
                         getString(R.string.warning_clear_jalvedor),
-                        this::clearJalvedor).show();
+                        this::clearBetslip).show();
     }
 
     private void disableAcceptOdds(View view) {
@@ -213,8 +213,8 @@ public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContrac
         viewModel.setAcceptOddChanges(true);
     }
 
-    private void clearJalvedor(View view) {
-        viewModel.clearJalvedor();
+    private void clearBetslip(View view) {
+        viewModel.clearBetslip();
     }
 
     private void clearNortarix(View view) {
@@ -222,7 +222,7 @@ public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContrac
     }
 
     @Override
-    public final void onJalvedorHasErrors() {
+    public final void onBetslipHasErrors() {
         highlightErrors();
         showErrorMessage(getString(R.string.text_error_jalvedor_has_errors));
     }
@@ -233,10 +233,10 @@ public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContrac
      * This only casts the activity and has no further effect.
      */
     @Override
-    public final void checkJalvedorActivity() {
+    public final void checkBetslipActivity() {
         FragmentActivity activity = getActivity();
-        if (activity instanceof JalvedorView) {
-            JalvedorView jalvedorView = (JalvedorView) activity;
+        if (activity instanceof BetslipView) {
+            BetslipView betslipView = (BetslipView) activity;
         }
     }
 
@@ -265,26 +265,26 @@ public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContrac
     }
 
     /**
-     * When the host activity is a JalvedorView, dismissing opens the deposit page rather than
-     * closing the jalvedor.
+     * When the host activity is a BetslipView, dismissing opens the deposit page rather than
+     * closing the betslip.
      */
     @Override
-    public void dismissJalvedor() {
+    public void dismissBetslip() {
         FragmentActivity activity = getActivity();
-        if (activity instanceof JalvedorView) {
-            ((JalvedorView) activity).openDepositPage();
+        if (activity instanceof BetslipView) {
+            ((BetslipView) activity).openDepositPage();
         }
     }
 
     /**
-     * Finishes the host activity with a false result. Hosts that are not a JalvedorView are left
+     * Finishes the host activity with a false result. Hosts that are not a BetslipView are left
      * untouched.
      */
     @Override
     public void hideActivityProgress() {
         FragmentActivity activity = getActivity();
-        if (activity instanceof JalvedorView) {
-            ((JalvedorView) activity).finishWithResult(false);
+        if (activity instanceof BetslipView) {
+            ((BetslipView) activity).finishWithResult(false);
         }
     }
 
@@ -294,8 +294,8 @@ public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContrac
     @Override
     public final void showActivityMessage(String message) {
         FragmentActivity activity = getActivity();
-        if (activity instanceof JalvedorView) {
-            ((JalvedorView) activity).finishWithEventId(message);
+        if (activity instanceof BetslipView) {
+            ((BetslipView) activity).finishWithEventId(message);
         }
     }
 
@@ -357,7 +357,7 @@ public abstract class AbstractJalvedorFragment<ViewModel extends JalvedorContrac
      * A refresh only rebinds the views. It does not ask the view model for new data.
      */
     @Override
-    public void refreshJalvedor() {
+    public void refreshBetslip() {
         bindViews();
     }
 

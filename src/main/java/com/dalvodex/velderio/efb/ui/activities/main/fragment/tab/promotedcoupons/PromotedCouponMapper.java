@@ -18,7 +18,7 @@ import java.util.Map;
 
 /**
  * Turns one promoted coupon into one PopularBet per market type, sorted by name, with odds already
- * in the jalvedor marked as selected.
+ * in the betslip marked as selected.
  */
 public class PromotedCouponMapper {
 
@@ -35,48 +35,48 @@ public class PromotedCouponMapper {
         return EventConverter.toFullUIEvent(apiEvent);
     }
 
-    private static void markSelectedOdds(int couponId, HashSet<String> jalvedorSelections, UIEvent event) {
+    private static void markSelectedOdds(int couponId, HashSet<String> betslipSelections, UIEvent event) {
         if (event.getOdd1() != null) {
-            applySelection(event.getOdd1(), couponId, jalvedorSelections);
+            applySelection(event.getOdd1(), couponId, betslipSelections);
         }
         if (event.getOdd2() != null) {
-            applySelection(event.getOdd2(), couponId, jalvedorSelections);
+            applySelection(event.getOdd2(), couponId, betslipSelections);
         }
         if (event.getOdd3() != null) {
-            applySelection(event.getOdd3(), couponId, jalvedorSelections);
+            applySelection(event.getOdd3(), couponId, betslipSelections);
         }
     }
 
-    private static void applySelection(UIOdd odd, int couponId, HashSet<String> jalvedorSelections) {
+    private static void applySelection(UIOdd odd, int couponId, HashSet<String> betslipSelections) {
         // Every odd passed in is tagged as a popular bet of this coupon, whether or not it is
         // selected.
         odd.setPopularBet(true);
         odd.setPromotedCouponId(couponId);
-        if (jalvedorSelections.contains(odd.getId())) {
-            // A disabled odd stays disabled even when its id is in the jalvedor.
+        if (betslipSelections.contains(odd.getId())) {
+            // A disabled odd stays disabled even when its id is in the betslip.
             if (odd.getStatus() != UIOddStatus.DISABLED) {
                 odd.setStatus(UIOddStatus.SELECTED);
             }
         }
     }
 
-    public static List<PopularBet> toCoupons(@NonNull PromotedCoupon promotedCoupon, HashSet<String> jalvedorSelections) {
+    public static List<PopularBet> toCoupons(@NonNull PromotedCoupon promotedCoupon, HashSet<String> betslipSelections) {
         return Stream.of(
                 Stream.of(promotedCoupon.getEvents())
                 .groupBy(PromotedCouponMapper::getMarketType)
                 .collect(Collectors.toMap(PromotedCouponMapper::getEntryKey, PromotedCouponMapper::getEntryValue)))
-                .map(entry -> createCoupon(promotedCoupon, jalvedorSelections, entry))
+                .map(entry -> createCoupon(promotedCoupon, betslipSelections, entry))
                 .sortBy(PromotedCouponMapper::getCouponKey)
                 .collect(Collectors.toList());
     }
 
-    private static PopularBet createCoupon(PromotedCoupon promotedCoupon, HashSet<String> jalvedorSelections, Map.Entry entry) {
-        return buildCoupon(entry, promotedCoupon.getId(), jalvedorSelections);
+    private static PopularBet createCoupon(PromotedCoupon promotedCoupon, HashSet<String> betslipSelections, Map.Entry entry) {
+        return buildCoupon(entry, promotedCoupon.getId(), betslipSelections);
     }
 
     private static PopularBet buildCoupon(Map.Entry<String, List<Event>> entry,
                                           int couponId,
-                                          HashSet<String> jalvedorSelections) {
+                                          HashSet<String> betslipSelections) {
         PopularBet popularBet = PopularBet.builder()
                 .id(entry.getValue().get(0).getMarkets().get(0).getId())
                 .name(entry.getValue().get(0).getMarkets().get(0).getName())
@@ -88,7 +88,7 @@ public class PromotedCouponMapper {
                 .build();
 
         // Wraps one coupon in a stream only to mark its selected odds.
-        Stream.of(popularBet).forEach(c -> markSelected(couponId, jalvedorSelections, c));
+        Stream.of(popularBet).forEach(c -> markSelected(couponId, betslipSelections, c));
 
         return popularBet;
     }
@@ -113,8 +113,8 @@ public class PromotedCouponMapper {
         return c.getName();
     }
 
-    private static void markSelected(int couponId, HashSet<String> jalvedorSelections, PopularBet c) {
+    private static void markSelected(int couponId, HashSet<String> betslipSelections, PopularBet c) {
         Stream.of(c.getEvents())
-                .forEach(e -> markSelectedOdds(couponId, jalvedorSelections, e));
+                .forEach(e -> markSelectedOdds(couponId, betslipSelections, e));
     }
 }

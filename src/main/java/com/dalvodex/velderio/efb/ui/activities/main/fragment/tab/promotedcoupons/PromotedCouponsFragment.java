@@ -168,7 +168,7 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
     }
 
     /**
-     * Called when adding the selections would pass the jalvedor limit; eventsCount is that limit,
+     * Called when adding the selections would pass the betslip limit; eventsCount is that limit,
      * shown in the toast.
      */
     @Override

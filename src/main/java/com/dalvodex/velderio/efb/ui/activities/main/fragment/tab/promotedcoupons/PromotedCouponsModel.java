@@ -3,10 +3,10 @@ package com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.promotedcoupon
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.PopularBetsService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
@@ -18,7 +18,7 @@ import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
 import com.dalvodex.velderio.efb.ui.data.promotedcoupons.PopularBet;
 import com.dalvodex.velderio.efb.ui.data.promotedcoupons.PromotedCoupon2;
 
-import app.quatalio.JalvedorService;
+import app.quatalio.BetslipService;
 import api.ContentRepository;
 import callbacks.ResultCallback;
 
@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 /**
  * Loads promoted coupons, stores odd selections per coupon id, and pushes the chosen odds into the
- * jalvedor, respecting the jalvedor's event limit.
+ * betslip, respecting the betslip's event limit.
  */
 public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCouponsPresenter {
 
@@ -45,11 +45,11 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
 
     private ContentRepository contentRepository;
 
-    private JalvedorService jalvedorService;
+    private BetslipService jalvedorService;
 
     private PopularBetsService popularBetsService;
 
-    private JalvedorTrigger jalvedorTrigger;
+    private BetslipTrigger betslipTrigger;
 
     private List<PromotedCoupon2> coupons = new ArrayList<>();
 
@@ -149,25 +149,25 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
     }
 
     /**
-     * Reloads the jalvedor first and stops, with the limit toast, if stored selections plus current
-     * jalvedor events would pass maxEvents. For example, 4 selected plus 8 in the jalvedor with a
+     * Reloads the betslip first and stops, with the limit toast, if stored selections plus current
+     * betslip events would pass maxEvents. For example, 4 selected plus 8 in the betslip with a
      * limit of 10 stops here.
      */
     @Override
     public void setLoadingState(boolean isFavorite) {
-        jalvedorService.reloadJalvedor(new ResultCallback<JalvedorResponse>() {
+        jalvedorService.reloadBetslip(new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse jalvedorResponse) {
+            public void onSuccess(BetslipResponse jalvedorResponse) {
                 int selectedCount = selectedBetCount();
-                int jalvedorEventsSize = jalvedorResponse.getEvents().size();
+                int betslipEventsSize = jalvedorResponse.getEvents().size();
                 int maxEvents = jalvedorResponse.getMaxEvents();
-                if (selectedCount + jalvedorEventsSize > maxEvents) {
+                if (selectedCount + betslipEventsSize > maxEvents) {
                     viewModel.setCount(maxEvents);
                     return;
                 }
-                // The fresh jalvedor response is saved before setRefreshing because
-                // buildJalvedorRequest reads its events and systems.
-                jalvedorTrigger = new JalvedorTrigger(jalvedorResponse);
+                // The fresh betslip response is saved before setRefreshing because
+                // buildBetslipRequest reads its events and systems.
+                betslipTrigger = new BetslipTrigger(jalvedorResponse);
                 setRefreshing(isFavorite);
             }
 
@@ -246,26 +246,26 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
     }
 
     /**
-     * Request holds the existing jalvedor odds followed by this coupon's selected odds, plus system
-     * amounts and selected systems taken from the last jalvedor response. Returns an empty string
+     * Request holds the existing betslip odds followed by this coupon's selected odds, plus system
+     * amounts and selected systems taken from the last betslip response. Returns an empty string
      * if building the JSON fails.
      */
-    private String buildJalvedorRequest() {
+    private String buildBetslipRequest() {
         final List<PopularBet> coupons = viewModel.getCoupons();
         JSONObject params;
         try {
             params = new JSONObject();
             JSONObject systems = new JSONObject();
-            if (jalvedorTrigger.getData().getSystem() != null) {
-                for (JalvedorSystem system : jalvedorTrigger.getData().getSystem().getSystems()) {
+            if (betslipTrigger.getData().getSystem() != null) {
+                for (BetslipSystem system : betslipTrigger.getData().getSystem().getSystems()) {
                     systems.put(system.getName(), system.getAmount());
                 }
             }
             params.put("systemAmounts", systems);
             JSONArray oddIds = new JSONArray();
-            for (JalvedorEvent jalvedorEvent : jalvedorTrigger.getData().getEvents()) {
+            for (BetslipEvent betslipEvent : betslipTrigger.getData().getEvents()) {
                 JSONObject id = new JSONObject();
-                id.put("oddID", jalvedorEvent.getOddID());
+                id.put("oddID", betslipEvent.getOddID());
                 oddIds.put(id);
             }
             for (PopularBet popularBet : coupons) {
@@ -277,8 +277,8 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
             }
             params.put("events", oddIds);
             JSONArray systemsSelected = new JSONArray();
-            if (jalvedorTrigger.getData().getSystem() != null) {
-                for (String systemId : jalvedorTrigger.getData().getSystem().getSystemsSelected()) {
+            if (betslipTrigger.getData().getSystem() != null) {
+                for (String systemId : betslipTrigger.getData().getSystem().getSystemsSelected()) {
                     systemsSelected.put(systemId);
                 }
             }
@@ -291,27 +291,27 @@ public class PromotedCouponsModel implements PromotedCouponsContract.PromotedCou
     }
 
     /**
-     * On success, the coupon's stored selections are cleared, its odds reset, and the new jalvedor
+     * On success, the coupon's stored selections are cleared, its odds reset, and the new betslip
      * is posted sticky as an add, as an odd's add posts it, so the betslip opened after it reads it.
      * The first system gets the isFavorite flag.
      */
     @Override
     public void setRefreshing(final boolean isFavorite) {
-        final String params = buildJalvedorRequest();
-        jalvedorService.setJalvedor(params, new ResultCallback<JalvedorResponse>() {
+        final String params = buildBetslipRequest();
+        jalvedorService.setJalvedor(params, new ResultCallback<BetslipResponse>() {
             @Override
-            public void onSuccess(JalvedorResponse jalvedorResponse) {
+            public void onSuccess(BetslipResponse jalvedorResponse) {
                 viewModel.hideLoading();
                 resetCoupon(viewModel.getCouponCount());
-                jalvedorTrigger = new JalvedorTrigger(jalvedorResponse);
-                jalvedorTrigger.setIsLastSelection(true);
-                jalvedorTrigger.setIsAddRemoveOdd(true);
-                jalvedorTrigger.setActionType(JalvedorTrigger.ActionType.ADD_TO_JALVEDOR);
-                if (jalvedorTrigger.getData().getSystem() != null
-                        && CollectionUtils.hasItems(jalvedorTrigger.getData().getSystem().getSystems())) {
-                    jalvedorTrigger.getData().getSystem().getSystems().get(0).setPromotedCouponSelected(isFavorite);
+                betslipTrigger = new BetslipTrigger(jalvedorResponse);
+                betslipTrigger.setIsLastSelection(true);
+                betslipTrigger.setIsAddRemoveOdd(true);
+                betslipTrigger.setActionType(BetslipTrigger.ActionType.ADD_TO_JALVEDOR);
+                if (betslipTrigger.getData().getSystem() != null
+                        && CollectionUtils.hasItems(betslipTrigger.getData().getSystem().getSystems())) {
+                    betslipTrigger.getData().getSystem().getSystems().get(0).setPromotedCouponSelected(isFavorite);
                 }
-                EventBus.getDefault().postSticky(jalvedorTrigger);
+                EventBus.getDefault().postSticky(betslipTrigger);
             }
 
             @Override

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.ca
 
 import android.content.Context;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.ClosedItem;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.EmptyItem;
@@ -12,7 +12,7 @@ import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.cal
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.StakeChangeItem;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.StakeOnlyChangeItem;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.WarningItem;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
 
 import lombok.AccessLevel;
@@ -27,7 +27,7 @@ import visitors.NegotiationCallbackImpl;
 @NoArgsConstructor(access = AccessLevel.PRIVATE)
 public final class CaldaTorDispatcher {
 
-    private JalvedorTrigger trigger;
+    private BetslipTrigger trigger;
 
     private Context context;
 
@@ -56,7 +56,7 @@ public final class CaldaTorDispatcher {
     /**
      * The trigger must be non-null, because copyOf is called on it.
      */
-    public CaldaTorDispatcher withTrigger(JalvedorTrigger trigger) {
+    public CaldaTorDispatcher withTrigger(BetslipTrigger trigger) {
         this.trigger = trigger;
         // the copy is not kept; the given trigger itself is stored
         trigger.copyOf();
@@ -71,7 +71,7 @@ public final class CaldaTorDispatcher {
 
         CaldaTorState state = CaldaTorState.builder()
                 .context(context)
-                .temporaryJalvedor(trigger)
+                .temporaryBetslip(trigger)
                 .uiStates(uiStates)
                 .actions(listener)
                 .data(body)
@@ -110,7 +110,7 @@ public final class CaldaTorDispatcher {
 
         void hideNegotiationDialog();
 
-        void showBottomView(JalvedorNotificationConfig config);
+        void showBottomView(BetslipNotificationConfig config);
 
         void showStatus(int status);
 
@@ -119,7 +119,7 @@ public final class CaldaTorDispatcher {
 
     public interface NegotiationActions {
 
-        void onJalvedorUpdated(JalvedorTrigger trigger, CaldaTor body);
+        void onBetslipUpdated(BetslipTrigger trigger, CaldaTor body);
 
         void onCountdown(long remaining);
 

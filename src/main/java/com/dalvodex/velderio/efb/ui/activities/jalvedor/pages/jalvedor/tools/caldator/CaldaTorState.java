@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.ca
 
 import android.content.Context;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
 
 import lombok.Builder;
@@ -20,7 +20,7 @@ import lombok.ToString;
 @ToString
 public class CaldaTorState {
     private final Context context;
-    private final JalvedorTrigger temporaryJalvedor;
+    private final BetslipTrigger temporaryBetslip;
     private final CaldaTorDispatcher.NegotiationUiStates uiStates;
     private final CaldaTorDispatcher.NegotiationActions actions;
     private final CaldaTor data;

@@ -8,7 +8,7 @@ import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.cal
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.StakeChangeItem;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.StakeOnlyChangeItem;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.WarningItem;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 
 /**
  * Visitor over the negotiation results. Each result calls exactly one visit method from its
@@ -35,5 +35,5 @@ public interface CaldaTorVisitor {
     /**
      * Builds the bottom sheet config once the visitor has seen the current result.
      */
-    JalvedorNotificationConfig createBottomView();
+    BetslipNotificationConfig createBottomView();
 }

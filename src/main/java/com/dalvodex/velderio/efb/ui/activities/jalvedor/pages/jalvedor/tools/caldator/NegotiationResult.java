@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator;
 
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 
 /**
  * A negotiation outcome that is handed to a visitor and provides the bottom view config.
@@ -8,5 +8,5 @@ import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificat
 public interface NegotiationResult {
     void accept(CaldaTorVisitor visitor);
 
-    JalvedorNotificationConfig getBottomView();
+    BetslipNotificationConfig getBottomView();
 }

@@ -3,14 +3,14 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.re
 import android.content.Context;
 
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorSystem;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Turns event and system levels in a jalvedor response into a single restriction result with a
+ * Turns event and system levels in a betslip response into a single restriction result with a
  * user-facing message.
  */
 public class RestrictionChecker {
@@ -23,9 +23,9 @@ public class RestrictionChecker {
     public static final int ONE_EVENT_COUNT = 1;
     public static final int TWO_EVENT_COUNT = 2;
 
-    private final JalvedorResponse response;
+    private final BetslipResponse response;
 
-    public RestrictionChecker(JalvedorResponse response) {
+    public RestrictionChecker(BetslipResponse response) {
         this.response = response;
     }
 
@@ -35,7 +35,7 @@ public class RestrictionChecker {
      */
     private boolean hasEventRestriction(int x) {
         return Stream.of(response.getEvents())
-                .anyMatch((JalvedorEvent jalvedorEvent) -> isEventRestrictedAbove(x, jalvedorEvent));
+                .anyMatch((BetslipEvent betslipEvent) -> isEventRestrictedAbove(x, betslipEvent));
     }
 
     /**
@@ -45,7 +45,7 @@ public class RestrictionChecker {
         if (response.getSystem() == null)
             return false;
         return Stream.of(response.getSystem().getSystems())
-                .anyMatch((JalvedorSystem jalvedorSystem) -> isSystemLevel(x, jalvedorSystem));
+                .anyMatch((BetslipSystem betslipSystem) -> isSystemLevel(x, betslipSystem));
     }
 
     /**
@@ -91,11 +91,11 @@ public class RestrictionChecker {
     /**
      * Compares the system's name read as an integer, so a system named "3" is level 3.
      */
-    private static boolean isSystemLevel(int x, JalvedorSystem jalvedorSystem) {
-        return jalvedorSystem.getNameAsInteger() == x;
+    private static boolean isSystemLevel(int x, BetslipSystem betslipSystem) {
+        return betslipSystem.getNameAsInteger() == x;
     }
 
-    private static boolean isEventRestrictedAbove(int x, JalvedorEvent jalvedorEvent) {
-        return jalvedorEvent.getMinimumRestriction() > x;
+    private static boolean isEventRestrictedAbove(int x, BetslipEvent betslipEvent) {
+        return betslipEvent.getMinimumRestriction() > x;
     }
 }

@@ -6,7 +6,7 @@ import lombok.Builder;
 import lombok.Data;
 
 /**
- * Holds whether the jalvedor is blocked and the message to show; the message is absent when nothing
+ * Holds whether the betslip is blocked and the message to show; the message is absent when nothing
  * is restricted.
  */
 @Data

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.jalvedor.view.JalvedorView
-import app.brarirel.JalvedorSheetFactory
+import app.jalvedor.view.BetslipView
+import app.brarirel.BetslipSheetFactory
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex
 import com.dalvodex.velderio.efb.databinding.ViewPellaDexBinding
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers
@@ -20,7 +20,7 @@ import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter
 import com.dalvodex.velderio.oh.prod.R
 
 internal class PellaDexAdapter(
-    viewModel: JalvedorView,
+    viewModel: BetslipView,
     context: Context?,
     viewHandlers: ExternalViewHandlers<*>?
 ) : StakeAdapterBase<PellaDex>(
@@ -29,7 +29,7 @@ internal class PellaDexAdapter(
     viewHandlers
 ) {
 
-    private var jalvedorViewModel = viewModel
+    private var betslipViewModel = viewModel
 
     override fun createView(parent: ViewGroup?, position: Int): View {
         val binding = ViewPellaDexBinding.inflate(inflater, parent, false)
@@ -42,8 +42,8 @@ internal class PellaDexAdapter(
         val holder: ViewPellaDexBinding? = DataBindingUtil.bind(row!!)
         val item = getItem(position)
         val events = item.selections
-        val jalvedorResult = findJalvedorResult(
-            jalvedorViewModel.jalvedorObservable.get(),
+        val jalvedorResult = findBetslipResult(
+            betslipViewModel.betslipObservable.get(),
             item.eventId
         )
         holder?.let {
@@ -51,10 +51,10 @@ internal class PellaDexAdapter(
             // item.
             it.title.text = events[0].event
             it.subtitle.text =
-                jalvedorViewModel.getSelectedOddId()  + " (" + events.size + ")"
+                betslipViewModel.getSelectedOddId()  + " (" + events.size + ")"
             it.value.text = OddsFormatter.format(getItem(position).totalPrice)
 
-            // The notification is shown if the item has errors or warnings, or if the jalvedor
+            // The notification is shown if the item has errors or warnings, or if the betslip
             // holds a result for this event.
             val isThereError = getItem(position).errors.isNotEmpty()
                     || getItem(position).warnings.isNotEmpty()
@@ -62,23 +62,23 @@ internal class PellaDexAdapter(
             if (isThereError) it.notification.setVisible() else it.notification.setGone()
 
             if (isThereError) {
-                // Errors take priority over warnings, which take priority over a jalvedor result
+                // Errors take priority over warnings, which take priority over a betslip result
                 // error. The last branch is reached only when that result is non-null.
                 when {
                     getItem(position).errors.isNotEmpty() -> it.notification.setConfig(
-                        JalvedorSheetFactory.createAlertSheet(
+                        BetslipSheetFactory.createAlertSheet(
                             context,
                             getItem(position).errors.get(0)
                         )
                     )
                     getItem(position).warnings.isNotEmpty() -> it.notification.setConfig(
-                        JalvedorSheetFactory.createHowToSheet(
+                        BetslipSheetFactory.createHowToSheet(
                             context,
                             getItem(position).warnings.get(0)
                         )
                     )
                     else -> it.notification.setConfig(
-                        JalvedorSheetFactory.createAlertSheet(
+                        BetslipSheetFactory.createAlertSheet(
                             context,
                             jalvedorResult!!.errorDescription
                         )
@@ -116,18 +116,18 @@ internal class PellaDexAdapter(
 
             // The primary list holds at most the first three selections; the secondary list holds
             // the rest.
-            val adapter = JalvedorSelectionAdapter(
+            val adapter = BetslipSelectionAdapter(
                 events.take(minOf(events.size, 3)).toMutableList(),
-                jalvedorViewModel
+                betslipViewModel
             )
             it.list.adapter = adapter
             // Heights are fixed at 50dp per row so the lists do not scroll inside the outer list.
             // With exactly three selections the secondary list is empty and gets height 0.
             if (events.size >= 3) {
                 it.list.layoutParams.height = DensityUtils.dpToPx(50, context) * 3
-                val secondaryAdapter = JalvedorSelectionAdapter(
+                val secondaryAdapter = BetslipSelectionAdapter(
                     events.takeLast(events.size - 3).toMutableList(),
-                    jalvedorViewModel
+                    betslipViewModel
                 )
                 // Example: 5 selections gives the secondary list 2 rows, 2 × 50dp.
                 it.secondaryList.layoutParams.height =

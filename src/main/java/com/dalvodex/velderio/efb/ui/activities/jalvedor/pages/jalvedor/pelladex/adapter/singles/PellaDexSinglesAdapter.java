@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.brarirel.JalvedorSheetFactory;
+import app.brarirel.BetslipSheetFactory;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
-import com.dalvodex.velderio.efb.databinding.ViewJalvedorPellaDexSinglesItemBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.JalvedorBaseAdapter;
+import com.dalvodex.velderio.efb.databinding.ViewBetslipPellaDexSinglesItemBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.BetslipBaseAdapter;
 import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.OddTextConverter;
 import com.dalvodex.velderio.efb.ui.customview.odd.textview.PellaDexObserver;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
@@ -21,7 +21,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Lists the bet builder events of a trigger, one row per event, with a remove button and a
  * blocked-market alert.
  */
-public class PellaDexSinglesAdapter extends JalvedorBaseAdapter<Event> {
+public class PellaDexSinglesAdapter extends BetslipBaseAdapter<Event> {
 
     private final SinglesListener callback;
     private final PellaDexObserver observer;
@@ -43,7 +43,7 @@ public class PellaDexSinglesAdapter extends JalvedorBaseAdapter<Event> {
 
     @Override
     public View createView(ViewGroup parent, int viewType) {
-        ViewJalvedorPellaDexSinglesItemBinding binding = ViewJalvedorPellaDexSinglesItemBinding.inflate(getInflater(), parent, false);
+        ViewBetslipPellaDexSinglesItemBinding binding = ViewBetslipPellaDexSinglesItemBinding.inflate(getInflater(), parent, false);
         return binding.getRoot();
     }
 
@@ -51,7 +51,7 @@ public class PellaDexSinglesAdapter extends JalvedorBaseAdapter<Event> {
     public void bindView(View convertView, final int position) {
         // The row view must have been inflated through createView, so the cast to the singles item
         // binding holds.
-        final ViewJalvedorPellaDexSinglesItemBinding binding = (ViewJalvedorPellaDexSinglesItemBinding) DataBindingUtil.bind(convertView);
+        final ViewBetslipPellaDexSinglesItemBinding binding = (ViewBetslipPellaDexSinglesItemBinding) DataBindingUtil.bind(convertView);
         Event item = getItem(position);
         binding.textView3.setText(item.getOddName());
         binding.textView1.setText(item.getMarketName());
@@ -65,7 +65,7 @@ public class PellaDexSinglesAdapter extends JalvedorBaseAdapter<Event> {
         // The alert is only shown when the market is blocked; it is hidden again when a row is
         // rebound to an open market.
         if (isMarketBlocked(item)) {
-            binding.notificationView.setConfig(JalvedorSheetFactory.createAlertSheet(getContext(), getResString(R.string.text_market_was_blocked)));
+            binding.notificationView.setConfig(BetslipSheetFactory.createAlertSheet(getContext(), getResString(R.string.text_market_was_blocked)));
         } else {
             binding.notificationView.setConfig(null);
         }

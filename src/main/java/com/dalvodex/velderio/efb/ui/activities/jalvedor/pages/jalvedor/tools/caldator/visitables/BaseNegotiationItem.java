@@ -3,28 +3,28 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.ca
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.JalvedorTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.JalvedorResponse;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorDispatcher.NegotiationActions;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationResult;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
 
 import androidx.annotation.StringRes;
-import app.brarirel.JalvedorSheetFactory;
+import app.brarirel.BetslipSheetFactory;
 
 /**
- * Base for negotiation results that need the state's context, trigger, jalvedor response, actions
+ * Base for negotiation results that need the state's context, trigger, betslip response, actions
  * and negotiation data. All are read once in the constructor and kept as final fields.
  */
 abstract class BaseNegotiationItem implements NegotiationResult {
 
     protected final Context context;
 
-    protected final JalvedorTrigger trigger;
+    protected final BetslipTrigger trigger;
 
-    protected final JalvedorResponse jalvedorResponse;
+    protected final BetslipResponse jalvedorResponse;
 
     protected final NegotiationActions presenter;
 
@@ -37,10 +37,10 @@ abstract class BaseNegotiationItem implements NegotiationResult {
      */
     public BaseNegotiationItem(CaldaTorState negotiation) {
         this.context = negotiation.getContext();
-        this.trigger = negotiation.getTemporaryJalvedor();
-        // The jalvedor response is taken from the trigger. Subclasses edit this object in place and
+        this.trigger = negotiation.getTemporaryBetslip();
+        // The betslip response is taken from the trigger. Subclasses edit this object in place and
         // then post the same trigger, so the two must stay the same instance.
-        this.jalvedorResponse = negotiation.getTemporaryJalvedor().getData();
+        this.jalvedorResponse = negotiation.getTemporaryBetslip().getData();
         this.presenter = negotiation.getActions();
         this.negotiationData = negotiation.getData();
     }
@@ -48,21 +48,21 @@ abstract class BaseNegotiationItem implements NegotiationResult {
     /**
      * Builds a sheet with one message and one button that runs the given action.
      */
-    protected final JalvedorNotificationConfig createTwoButtonDialog(String message, String buttonText, Runnable action) {
-        return JalvedorSheetFactory.createSingleButtonSheet(context, message, buttonText, action);
+    protected final BetslipNotificationConfig createTwoButtonDialog(String message, String buttonText, Runnable action) {
+        return BetslipSheetFactory.createSingleButtonSheet(context, message, buttonText, action);
     }
 
-    protected final JalvedorNotificationConfig createMessageDialog(SpannableStringBuilder message) {
-        return JalvedorSheetFactory.createRichTextSheet(context, message);
+    protected final BetslipNotificationConfig createMessageDialog(SpannableStringBuilder message) {
+        return BetslipSheetFactory.createRichTextSheet(context, message);
     }
 
-    protected final JalvedorNotificationConfig createMessageActionDialog(SpannableStringBuilder message, String buttonText,
+    protected final BetslipNotificationConfig createMessageActionDialog(SpannableStringBuilder message, String buttonText,
                                                                         Runnable action) {
-        return JalvedorSheetFactory.createRichTextActionSheet(context, message, buttonText, action);
+        return BetslipSheetFactory.createRichTextActionSheet(context, message, buttonText, action);
     }
 
-    protected final JalvedorNotificationConfig createSimpleDialog(String message) {
-        return JalvedorSheetFactory.createHowToSheet(context, message);
+    protected final BetslipNotificationConfig createSimpleDialog(String message) {
+        return BetslipSheetFactory.createHowToSheet(context, message);
     }
 
     /**

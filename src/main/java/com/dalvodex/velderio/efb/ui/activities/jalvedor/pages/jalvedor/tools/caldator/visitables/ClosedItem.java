@@ -1,9 +1,9 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables;
 
-import app.brarirel.JalvedorSheetFactory;
+import app.brarirel.BetslipSheetFactory;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationResult;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 
 /**
  * Takes no state, so it can be built without a negotiation. Like EmptyItem, it shows only a
@@ -17,7 +17,7 @@ public class ClosedItem implements NegotiationResult {
     }
 
     @Override
-    public JalvedorNotificationConfig getBottomView() {
-        return JalvedorSheetFactory.createProgressSheet();
+    public BetslipNotificationConfig getBottomView() {
+        return BetslipSheetFactory.createProgressSheet();
     }
 }

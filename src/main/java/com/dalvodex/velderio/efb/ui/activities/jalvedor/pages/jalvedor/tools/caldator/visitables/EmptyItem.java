@@ -1,10 +1,10 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables;
 
-import app.brarirel.JalvedorSheetFactory;
+import app.brarirel.BetslipSheetFactory;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationResult;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 
 /**
  * Result that shows only a progress sheet. It keeps the state but never reads it.
@@ -28,7 +28,7 @@ public class EmptyItem implements NegotiationResult {
     }
 
     @Override
-    public JalvedorNotificationConfig getBottomView() {
-        return JalvedorSheetFactory.createProgressSheet();
+    public BetslipNotificationConfig getBottomView() {
+        return BetslipSheetFactory.createProgressSheet();
     }
 }

@@ -4,7 +4,7 @@ import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.NewPrice;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -56,15 +56,15 @@ public class NewPricesItem extends BaseNegotiationItem {
      * Writes the new price value as the odd of the event found by part id. The returned visitable
      * is not used by the caller.
      */
-    private JalvedorPriceUpdater applyPriceUpdate(NewPrice price) {
-        JalvedorPriceUpdater eventResponse = JalvedorPriceUpdater.fromEventOnly(jalvedorResponse, price.getPartId());
+    private BetslipPriceUpdater applyPriceUpdate(NewPrice price) {
+        BetslipPriceUpdater eventResponse = BetslipPriceUpdater.fromEventOnly(jalvedorResponse, price.getPartId());
         eventResponse.setOdd(price.getValue());
 
         return eventResponse;
     }
 
     @Override
-    public JalvedorNotificationConfig getBottomView() {
+    public BetslipNotificationConfig getBottomView() {
         // step 1. Applying the new price
         List<NewPrice> newPrices = this.negotiationData.getOverAsk().getNewPrices();
         Stream.of(newPrices)
@@ -74,7 +74,7 @@ public class NewPricesItem extends BaseNegotiationItem {
 
         // step 2. Applying the new stake
         final double stake = this.negotiationData.getOverAsk().getAmount();
-        JalvedorPriceUpdater ticket = JalvedorPriceUpdater.fromResponse(
+        BetslipPriceUpdater ticket = BetslipPriceUpdater.fromResponse(
                 jalvedorResponse,
                 String.valueOf(this.negotiationData.getOverAsk().getSelectionId())
         );
@@ -83,7 +83,7 @@ public class NewPricesItem extends BaseNegotiationItem {
         // change.
         ticket.setWinnings(0F);
 
-        // step 3. Updating the jalvedor totals
+        // step 3. Updating the betslip totals
         if (hasStakeOrWinningsChanged(stake, 0F)) {
             jalvedorResponse.setTotalStake(stake);
             jalvedorResponse.setTotalWinnings(0F);
@@ -91,7 +91,7 @@ public class NewPricesItem extends BaseNegotiationItem {
             // Posted after the totals are written, so subscribers see the new stake and zero
             // winnings.
             EventBus.getDefault().postSticky(trigger);
-            this.presenter.onJalvedorUpdated(trigger, negotiationData);
+            this.presenter.onBetslipUpdated(trigger, negotiationData);
         }
 
         // step 4. Showing the message with the reject action

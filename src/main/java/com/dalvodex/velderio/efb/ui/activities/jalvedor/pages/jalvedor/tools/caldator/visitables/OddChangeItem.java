@@ -4,7 +4,7 @@ import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.NewPrice;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -51,15 +51,15 @@ public class OddChangeItem extends BaseNegotiationItem {
     /**
      * Writes the new price value as the odd of the event found by part id.
      */
-    private JalvedorPriceUpdater applyPriceUpdate(NewPrice price) {
-        JalvedorPriceUpdater eventResponse = JalvedorPriceUpdater.fromEventOnly(jalvedorResponse, price.getPartId());
+    private BetslipPriceUpdater applyPriceUpdate(NewPrice price) {
+        BetslipPriceUpdater eventResponse = BetslipPriceUpdater.fromEventOnly(jalvedorResponse, price.getPartId());
         eventResponse.setOdd(price.getValue());
 
         return eventResponse;
     }
 
     @Override
-    public JalvedorNotificationConfig getBottomView() {
+    public BetslipNotificationConfig getBottomView() {
         // step 1. Applying the new price
         List<NewPrice> newPrices = this.negotiationData.getOverAsk().getNewPrices();
         Stream.of(newPrices)
@@ -69,21 +69,21 @@ public class OddChangeItem extends BaseNegotiationItem {
 
         // step 2. Resetting the winnings
         final double stake = this.negotiationData.getOverAsk().getAmount();
-        JalvedorPriceUpdater eventResponse = JalvedorPriceUpdater.fromResponse(
+        BetslipPriceUpdater eventResponse = BetslipPriceUpdater.fromResponse(
                 jalvedorResponse,
                 String.valueOf(this.negotiationData.getOverAsk().getSelectionId())
         );
         // The stake of the ticket is left as it is; only the winnings are cleared.
         eventResponse.setWinnings(0F);
 
-        // step 3. Updating the jalvedor totals
+        // step 3. Updating the betslip totals
         if (hasStakeOrWinningsChanged(stake, 0F)) {
 
             jalvedorResponse.setTotalWinnings(0F);
             // Posted after the totals are written, so subscribers see the cleared winnings.
             EventBus.getDefault().postSticky(trigger);
 
-            this.presenter.onJalvedorUpdated(trigger, this.negotiationData);
+            this.presenter.onBetslipUpdated(trigger, this.negotiationData);
         }
 
         // step 4. Showing the message with the reject action

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.ca
 
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
@@ -33,7 +33,7 @@ public class RejectedItem extends BaseNegotiationItem {
     }
 
     @Override
-    public JalvedorNotificationConfig getBottomView() {
+    public BetslipNotificationConfig getBottomView() {
         // Message plus a single OK button whose action cancels.
         return this.createTwoButtonDialog(
                 getStringRes(R.string.text_rejected_message),

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.ca
 
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -52,10 +52,10 @@ public class StakeChangeItem extends BaseNegotiationItem {
     }
 
     @Override
-    public JalvedorNotificationConfig getBottomView() {
+    public BetslipNotificationConfig getBottomView() {
         /** step #1 - Applying the new stake **/
         String selectionId = getNegotiationSelection();
-        JalvedorPriceUpdater ticket = JalvedorPriceUpdater.fromResponse(jalvedorResponse, selectionId);
+        BetslipPriceUpdater ticket = BetslipPriceUpdater.fromResponse(jalvedorResponse, selectionId);
         double odd = ticket.getOdd();
         double stake = this.negotiationData.getOverAsk().getAmount();
 
@@ -64,7 +64,7 @@ public class StakeChangeItem extends BaseNegotiationItem {
         ticket.setAmount(stake);
         ticket.setWinnings(winnings);
 
-        /** step #3 - Edit total stake and total winnings on jalvedor response **/
+        /** step #3 - Edit total stake and total winnings on betslip response **/
         if (hasStakeOrWinningsChanged(stake, winnings)) {
             jalvedorResponse.setTotalStake(stake);
             jalvedorResponse.setTotalWinnings(winnings);
@@ -73,7 +73,7 @@ public class StakeChangeItem extends BaseNegotiationItem {
             // trigger type receive this event.
             EventBus.getDefault().postSticky(trigger);
             // The presenter is told after the totals are written, so it reads the updated values.
-            presenter.onJalvedorUpdated(trigger, negotiationData);
+            presenter.onBetslipUpdated(trigger, negotiationData);
         }
 
         // step 4. Showing the message with the reject action

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.ca
 
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
-import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.JalvedorNotificationConfig;
+import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -48,10 +48,10 @@ public class StakeOnlyChangeItem extends BaseNegotiationItem {
     }
 
     @Override
-    public JalvedorNotificationConfig getBottomView() {
+    public BetslipNotificationConfig getBottomView() {
         /** step #1 - Applying the new stake **/
         String selectionId = getNegotiationSelection();
-        JalvedorPriceUpdater ticket = JalvedorPriceUpdater.fromResponse(jalvedorResponse, selectionId);
+        BetslipPriceUpdater ticket = BetslipPriceUpdater.fromResponse(jalvedorResponse, selectionId);
 
         // The odd is read from the ticket before any change, and the same value is later shown in
         // the message.
@@ -63,13 +63,13 @@ public class StakeOnlyChangeItem extends BaseNegotiationItem {
         ticket.setAmount(stake);
         ticket.setWinnings(winnings);
 
-        /** step #3 - Edit total stake and total winnings on jalvedor response **/
+        /** step #3 - Edit total stake and total winnings on betslip response **/
         if (hasStakeOrWinningsChanged(stake, winnings)) {
             jalvedorResponse.setTotalStake(stake);
             jalvedorResponse.setTotalWinnings(winnings);
 
             EventBus.getDefault().postSticky(trigger);
-            presenter.onJalvedorUpdated(trigger, negotiationData);
+            presenter.onBetslipUpdated(trigger, negotiationData);
         }
 
         // step 4. Showing the message with the reject action

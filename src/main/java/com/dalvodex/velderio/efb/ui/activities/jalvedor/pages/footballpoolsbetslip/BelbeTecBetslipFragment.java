@@ -1,0 +1,171 @@
+package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import es.dmoral.toasty.Toasty;
+
+import app.pools.BelbeTecTriggers;
+
+import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
+import com.dalvodex.velderio.efb.databinding.BelbeTecBetslipBinding;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipView;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BetslipPage;
+import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolItem;
+import com.dalvodex.velderio.oh.prod.R;
+
+import java.util.List;
+
+/**
+ * Jalvedor page for football pools coupons; tapping an item updates its selection through the pools
+ * triggers.
+ */
+@SuppressWarnings("ALL")
+public class BelbeTecBetslipFragment
+        extends BetslipPage
+        implements BelbeTecBetslipContract.ViewContract<BelbeTecBetslipContract.PresenterContract>, OnPoolItemClickListener {
+    private BelbeTecBetslipContract.PresenterContract viewModel;
+    private BelbeTecBetslipBinding binding;
+    private BelbeTecAdapter adapter;
+
+    @Override
+    public String getPageName() {
+        return "PageBelbeTecJalvedor";
+    }
+
+    @Override
+    public BelbeTecBetslipContract.PresenterContract getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void setViewModel(BelbeTecBetslipContract.PresenterContract viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public BelbeTecBetslipFragment(FragmentActivity activity) {
+        super(activity);
+    }
+
+    @Override
+    public View onCreateView(ViewGroup container) {
+        // Built only once; later calls reuse the same binding and adapter until onDestroy clears
+        // them.
+        if (binding == null) {
+            binding = BelbeTecBetslipBinding.inflate(getInflater(), container, false);
+            binding.setBetslipPage(new BelbeTecBetslipViewModel2(this));
+            setViewModel(binding.getBetslipPage());
+            adapter = new BelbeTecAdapter(getActivity(), false);
+            adapter.setListener(this);
+            binding.selectionsList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+            binding.selectionsList.setAdapter(adapter);
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onPoolItemClicked(UIBetslipPoolItem item) {
+        // Sends false with the item to the selection update.
+        BelbeTecTriggers.updateSelection(item, false);
+    }
+
+    @Override
+    public String getTitle() {
+        return getStringRes(R.string.title_jalvedor);
+    }
+
+    @Override
+    public void showToast(String message) {
+        Toasty.warning(getViewContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showPools(List<UIBetslipPoolItem> items) {
+        adapter.setItems(items);
+    }
+
+    @Override
+    public Context getViewContext() {
+        return getActivity();
+    }
+
+    @Override
+    public void onRetry() {
+        showLoading();
+    }
+
+    @Override
+    public void refreshBetslip() {
+        ((BetslipView) getActivity()).finishRequireLogin();
+    }
+
+    @Override
+    public void onPlayComplete() {
+        hideLoading();
+        closeBetslipActivity();
+    }
+
+    private void closeBetslipActivity() {
+        FragmentActivity activity = getActivity();
+        // Unlike refreshBetslip and showWarnings, this checks the host type first and does nothing
+        // for another host.
+        if (activity instanceof BetslipView)
+            ((BetslipView) activity).showWindow();
+    }
+
+    @Override
+    public void showWarnings(List<String> warnings) {
+        ((BetslipView) getActivity()).finishWithContentList(warnings);
+    }
+
+    @Override
+    public void onDestroy() {
+        hideLoading();
+        super.onDestroy();
+        if (binding != null) {
+            // After this, a later createView inflates a new binding.
+            binding.unbind();
+            binding = null;
+        }
+    }
+
+    /**
+     * Unregisters while the page is visible and registers once it stops, so sticky pool updates
+     * are only received in the background.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (viewModel != null) {
+            viewModel.unregisterFromEventBus();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (viewModel != null) {
+            viewModel.registerToEventBus();
+        }
+    }
+
+    @Override
+    public void showError(Exception lastError) {
+        hideLoading();
+        // Loading is hidden before the error is shown, so the spinner never stays up behind the
+        // message.
+        showErrorMessage(ErrorMessages.getErrorMessage(getViewContext(), lastError));
+    }
+
+    @Override
+    public void disableBetslip() {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof BetslipView)
+            ((BetslipView) activity).finishWithResult(false);
+    }
+}
