@@ -11,7 +11,7 @@ import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Settings;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.databinding.NortarixCardEventBinding;
+import com.dalvodex.velderio.efb.databinding.ParlayCardEventBinding;
 import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.BetslipContract;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
@@ -25,7 +25,7 @@ import java.util.List;
  * limit when one is set). The cancel icon takes the event off the betslip through the page's view
  * model; the message (the selected card's name) shows in each row's status line.
  */
-public class BetslipAdapter extends RecyclerView.Adapter<BindingViewHolder<NortarixCardEventBinding>> {
+public class BetslipAdapter extends RecyclerView.Adapter<BindingViewHolder<ParlayCardEventBinding>> {
 
     private final List<BetslipEvent> items = new ArrayList<>();
     private final Settings settings;
@@ -55,13 +55,13 @@ public class BetslipAdapter extends RecyclerView.Adapter<BindingViewHolder<Norta
 
     @NonNull
     @Override
-    public BindingViewHolder<NortarixCardEventBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BindingViewHolder<>(NortarixCardEventBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public BindingViewHolder<ParlayCardEventBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new BindingViewHolder<>(ParlayCardEventBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder<NortarixCardEventBinding> holder, int position) {
-        NortarixCardEventBinding binding = holder.getBinding();
+    public void onBindViewHolder(@NonNull BindingViewHolder<ParlayCardEventBinding> holder, int position) {
+        ParlayCardEventBinding binding = holder.getBinding();
         BetslipEvent event = items.get(position);
 
         binding.eventTitle.setText(formatEventTitle(event));

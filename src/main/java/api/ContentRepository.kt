@@ -34,9 +34,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ingame.LiveS
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ingame.LiveTournamentsFullResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ingame.ScheduleSportEventsResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.liveschedule.LiveScheduleResponse
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.cards.NortarixCardsResponse
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.program.NortarixCardBySportResponse
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.program.NortarixProgramResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.cards.ParlayCardsResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.program.ParlayCardBySportResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.program.ParlayProgramResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbetting.ActiveDrawsResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbetting.AvailableSystemsResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbetting.PlayPoolResponse
@@ -314,14 +314,14 @@ class ContentRepository(retrofit: Retrofit,
     fun getFeaturedBets(listener: ResultCallback<FeaturedBetsResponse>?, tag: String?) =
             executeTracked(contentServices.getFeaturedBets(), listener, tag)
 
-    fun getNortarixCards(listener: ResultCallback<NortarixCardsResponse>?, tag: String?) =
+    fun getNortarixCards(listener: ResultCallback<ParlayCardsResponse>?, tag: String?) =
             executeTracked(contentServices.getNortarixConfig(), listener, tag)
 
-    fun getNortarixProgram(cardId: String?, listener: ResultCallback<NortarixProgramResponse>?, tag: String?) =
+    fun getNortarixProgram(cardId: String?, listener: ResultCallback<ParlayProgramResponse>?, tag: String?) =
             executeTracked(contentServices.getNortarixProgram(cardId), listener, tag)
 
-    fun getNortarixCardBySport(cardId: String?, sportId: String?, listener: ResultCallback<NortarixCardBySportResponse>?, tag: String?) =
-            executeTracked(contentServices.getNortarixCardBySport(cardId, sportId), listener, tag)
+    fun getParlayCardBySport(cardId: String?, sportId: String?, listener: ResultCallback<ParlayCardBySportResponse>?, tag: String?) =
+            executeTracked(contentServices.getParlayCardBySport(cardId, sportId), listener, tag)
 
     fun getPromoDetails(listener: ResultCallback<PromoDetailsResponse>?, tag: String?) =
             executeTracked(contentServices.getPromoDetails(), listener, tag)

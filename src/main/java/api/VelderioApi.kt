@@ -38,9 +38,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ingame.LiveS
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ingame.LiveTournamentsFullResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ingame.ScheduleSportEventsResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.liveschedule.LiveScheduleResponse
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.cards.NortarixCardsResponse
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.program.NortarixCardBySportResponse
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.program.NortarixProgramResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.cards.ParlayCardsResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.program.ParlayCardBySportResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.program.ParlayProgramResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbetting.ActiveDrawsResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbetting.AvailableSystemsResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbetting.PlayPoolResponse
@@ -190,15 +190,15 @@ public interface VelderioApi {
 
     @GET("nortarix/config")
     @JvmSuppressWildcards(suppress = true)
-    public fun getNortarixConfig(): Observable<NortarixCardsResponse?>?
+    public fun getNortarixConfig(): Observable<ParlayCardsResponse?>?
 
     @GET("nortarix/program/{cardId}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getNortarixProgram(@Path("cardId") cardId: String?): Observable<NortarixProgramResponse?>?
+    public fun getNortarixProgram(@Path("cardId") cardId: String?): Observable<ParlayProgramResponse?>?
 
     @GET("nortarix/program/{cardId}/{sportId}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getNortarixCardBySport(@Path("cardId") cardId: String?, @Path("sportId") sportId: String?): Observable<NortarixCardBySportResponse?>?
+    public fun getParlayCardBySport(@Path("cardId") cardId: String?, @Path("sportId") sportId: String?): Observable<ParlayCardBySportResponse?>?
 
     @GET("results/sports")
     @JvmSuppressWildcards(suppress = true)

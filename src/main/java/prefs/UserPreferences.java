@@ -29,7 +29,7 @@ public class UserPreferences {
         return sharedPrefs.getInt("first_question_id", -1);
     }
 
-    public static boolean isFirstTimeNortarixCards() {
+    public static boolean isFirstTimeParlayCards() {
         final Application app = FobaApplication.getInstance();
         SharedPreferences sharedPrefs = app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
         return sharedPrefs.getBoolean("is_first_time_nortarix_cards", true);
@@ -146,19 +146,19 @@ public class UserPreferences {
         sharedPrefs.edit().putString("lost_user_email:", email).apply();
     }
 
-    public static void setFirstTimeNortarixCards(boolean isFirstTimeNortarixCards) {
+    public static void setFirstTimeParlayCards(boolean isFirstTimeParlayCards) {
         final Application app = FobaApplication.getInstance();
         SharedPreferences sharedPrefs = app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
-        sharedPrefs.edit().putBoolean("is_first_time_nortarix_cards", isFirstTimeNortarixCards).apply();
+        sharedPrefs.edit().putBoolean("is_first_time_nortarix_cards", isFirstTimeParlayCards).apply();
     }
 
     /**
      * The parameter name comes from another setter; it sets the first-bet flag.
      */
-    public static void setFirstBet(boolean isFirstTimeNortarixCards) {
+    public static void setFirstBet(boolean isFirstTimeParlayCards) {
         final Application app = FobaApplication.getInstance();
         SharedPreferences sharedPrefs = app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
-        sharedPrefs.edit().putBoolean("is_first_bet", isFirstTimeNortarixCards).apply();
+        sharedPrefs.edit().putBoolean("is_first_bet", isFirstTimeParlayCards).apply();
     }
 
     public static void setFirstUserLogin(boolean isFirstUserLogin) {

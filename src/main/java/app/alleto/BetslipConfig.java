@@ -28,7 +28,7 @@ public class BetslipConfig implements ConnectorConfig<BetslipResponse> {
 
     @Override
     public Encoder getEncoder() {
-        // Uses the same key text as the nortarix card config, with a fresh encoder per call.
+        // Uses the same key text as the parlay card config, with a fresh encoder per call.
         return new Encoder.KeyedEncoder(key);
     }
 }

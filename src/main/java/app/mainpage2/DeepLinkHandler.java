@@ -151,8 +151,8 @@ public class DeepLinkHandler implements com.dalvodex.velderio.efb.core.environme
   }
 
   @Override
-  public void showNortarixCards() {
-    navigator.openNortarix();
+  public void showParlayCards() {
+    navigator.openParlay();
   }
 
   @Override

@@ -88,7 +88,7 @@ public interface MainNavigator extends ToolBarRouter {
 
   void openCombiBoost();
 
-  void openNortarix();
+  void openParlay();
 
   void openPoolBetting();
 

@@ -151,7 +151,7 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
   }
 
   @Override
-  public void openNortarix() {
+  public void openParlay() {
     NortarixCardFragment fragment = NortarixCardFragment.newInstance();
     navigator.replaceFragment(fragment, true, true);
   }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.brarirel.BetslipSheetFactory;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
-import com.dalvodex.velderio.efb.databinding.NortarixCardItemBinding;
+import com.dalvodex.velderio.efb.databinding.ParlayCardItemBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.BetslipBaseAdapter;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
 import com.dalvodex.velderio.oh.prod.R;
@@ -16,7 +16,7 @@ import com.dalvodex.velderio.oh.prod.R;
 import java.util.List;
 
 /**
- * Binds each BetslipEvent to a nortarix card row and passes removal clicks to the listener.
+ * Binds each BetslipEvent to a parlay card row and passes removal clicks to the listener.
  */
 public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
     private final JalvedorEventListener listener;
@@ -30,12 +30,12 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
     public View createView(ViewGroup parent, int viewType) {
         // Passing false leaves attaching to the list; item views must not be added to the parent
         // here.
-        return NortarixCardItemBinding.inflateAttached(getInflater(), parent, false).getRoot();
+        return ParlayCardItemBinding.inflateAttached(getInflater(), parent, false).getRoot();
     }
 
     @Override
     public void bindView(View itemView, int position) {
-        NortarixCardItemBinding binding = DataBindingUtil.bind(itemView);
+        ParlayCardItemBinding binding = DataBindingUtil.bind(itemView);
         BetslipEvent event = getItem(position);
 
         binding.amountText.setText(event.getOddName());

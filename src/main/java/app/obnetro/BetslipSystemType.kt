@@ -102,7 +102,7 @@ sealed class BetslipSystemType(val addSystemLabel: Boolean, val showTotalOdds: B
     object Doubles : BetslipSystemType(true, false)
 
     /**
-     * Patent, Yankee and NortarixCard are never returned by fromBetslipSystem; they are built
+     * Patent, Yankee and ParlayCard are never returned by fromBetslipSystem; they are built
      * elsewhere.
      */
     object Patent : BetslipSystemType(true, false)
@@ -116,9 +116,9 @@ sealed class BetslipSystemType(val addSystemLabel: Boolean, val showTotalOdds: B
     object Yankee : BetslipSystemType(true, true)
 
     /**
-     * The only data class here, so two NortarixCard values are equal only when their names match.
+     * The only data class here, so two ParlayCard values are equal only when their names match.
      */
-    data class NortarixCard(val name: String) : BetslipSystemType(true, true)
+    data class ParlayCard(val name: String) : BetslipSystemType(true, true)
 
     object BankerSystem : BetslipSystemType(true, false)
 

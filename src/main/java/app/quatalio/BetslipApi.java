@@ -13,9 +13,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetR
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetslipSetPellaDexAmountsRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetslipSetSingleAmountRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ModifyBetRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.NortarixBetAmount;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.NortarixBetRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.NortarixChangeCardRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ParlayBetAmount;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ParlayBetRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ParlayChangeCardRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.UseBankersRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.editbet.EditBetRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.promotion.RemovePromotionRequest;
@@ -23,27 +23,27 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.promotion.Sel
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tabselected.TabSelectedRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BarcodeResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixChangeCardResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayChangeCardResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.TotalOddResponse;
 
 import io.reactivex.Observable;
 
 /**
- * Jalvedor and nortarix endpoints, with paths relative to the Retrofit base URL. Each call returns a
+ * Jalvedor and parlay endpoints, with paths relative to the Retrofit base URL. Each call returns a
  * z_2 stream of the typed response.
  */
 public interface BetslipApi {
 
   /**
-   * The nortarix endpoints sit under nortarix/jalvedor and return NortarixBetslipResponse, except
+   * The parlay endpoints sit under nortarix/jalvedor and return ParlayBetslipResponse, except
    * changeCard.
    */
   @POST("nortarix/jalvedor/add")
-  Observable<NortarixBetslipResponse> addNortarixBet(@Body NortarixBetRequest nortarixBetUniqueRequest);
+  Observable<ParlayBetslipResponse> addParlayBet(@Body ParlayBetRequest parlayBetUniqueRequest);
 
   @POST("nortarix/jalvedor/play")
-  Observable<NortarixBetslipResponse> playNortarix(@Body BetPlayRequest betPlayRequest);
+  Observable<ParlayBetslipResponse> playParlay(@Body BetPlayRequest betPlayRequest);
 
   @GET("jalvedor")
   Observable<BetslipResponse> getJalvedor();
@@ -110,17 +110,17 @@ public interface BetslipApi {
   Observable<BetslipResponse> setSingleAmounts(@Body BetslipSetSingleAmountRequest jalvedorSetSingleAmountRequest);
 
   @POST("nortarix/jalvedor/changeCard")
-  Observable<NortarixChangeCardResponse> changeNortarixCard(@Body NortarixChangeCardRequest nortarixChangeCardRequest);
+  Observable<ParlayChangeCardResponse> changeParlayCard(@Body ParlayChangeCardRequest parlayChangeCardRequest);
 
   @POST("nortarix/jalvedor/clear")
-  Observable<NortarixBetslipResponse> clearNortarix();
+  Observable<ParlayBetslipResponse> clearParlay();
 
   /**
    * Declared as Object so that any placeholder body can be sent. The service passes an empty
    * string.
    */
   @POST("nortarix/jalvedor/clearStakes")
-  Observable<NortarixBetslipResponse> clearNortarixStakes(@Body Object emptyParam);
+  Observable<ParlayBetslipResponse> clearParlayStakes(@Body Object emptyParam);
 
   /**
    * The body is a raw String, and this header marks it as JSON. The content type and path must
@@ -138,10 +138,10 @@ public interface BetslipApi {
   Observable<TotalOddResponse> getTotalOdd(@Body String body);
 
   @POST("nortarix/jalvedor/setBetAmount")
-  Observable<NortarixBetslipResponse> setNortarixBetAmount(@Body NortarixBetAmount nortarixBetAmountRequest);
+  Observable<ParlayBetslipResponse> setParlayBetAmount(@Body ParlayBetAmount parlayBetAmountRequest);
 
   @POST("nortarix/jalvedor/load")
-  Observable<NortarixBetslipResponse> loadNortarix();
+  Observable<ParlayBetslipResponse> loadParlay();
 
   /**
    * The body is a bare int, serialised by whichever converter the Retrofit instance uses.
@@ -150,13 +150,13 @@ public interface BetslipApi {
   Observable<BetslipResponse> setQuickPick(@Body int quickPick);
 
   /**
-   * Needs a body object like its nortarix counterpart, even though the content is not used.
+   * Needs a body object like its parlay counterpart, even though the content is not used.
    */
   @POST("jalvedor/clearStakes")
   Observable<BetslipResponse> clearStakes(@Body Object emptyParam);
 
   @POST("nortarix/jalvedor/delete")
-  Observable<NortarixBetslipResponse> deleteNortarixBet(@Body BetRequest betRequest);
+  Observable<ParlayBetslipResponse> deleteParlayBet(@Body BetRequest betRequest);
 
   @POST("jalvedor/removePromotion")
   Observable<BetslipResponse> removePromotionWithRequest(@Body RemovePromotionRequest removePromotionRequest);

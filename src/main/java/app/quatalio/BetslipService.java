@@ -9,17 +9,17 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetR
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetslipSetPellaDexAmountsRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetslipSetSingleAmountRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ModifyBetRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.NortarixBetAmount;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.NortarixBetRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.NortarixChangeCardRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ParlayBetAmount;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ParlayBetRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ParlayChangeCardRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.UseBankersRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.editbet.EditBetRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.promotion.SelectPromotionRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tabselected.TabSelectedRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BarcodeResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixChangeCardResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayChangeCardResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.TotalOddResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.services.BaseServiceAdapter;
 
@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable;
 import retrofit2.Retrofit;
 
 /**
- * Wraps the betslip and nortarix endpoints so that callers get a Disposable and results through a
+ * Wraps the betslip and parlay endpoints so that callers get a Disposable and results through a
  * ResultCallback. Every call goes through executeTracked with the caller's tag.
  */
 public class BetslipService extends BaseServiceAdapter {
@@ -110,16 +110,16 @@ public class BetslipService extends BaseServiceAdapter {
   }
 
   /**
-   * A nortarix play always sends checkOdds "3", an empty promo code, and no saved preferences or
+   * A parlay play always sends checkOdds "3", an empty promo code, and no saved preferences or
    * bonus funds. No quick bet id is set, so callers cannot change any of these fields.
    */
-  public Disposable playNortarix(ResultCallback<NortarixBetslipResponse> callBack, String tag) {
+  public Disposable playParlay(ResultCallback<ParlayBetslipResponse> callBack, String tag) {
     BetPlayRequest betPlayRequest = new BetPlayRequest();
     betPlayRequest.setCheckOdds("3");
     betPlayRequest.setPromoCode("");
     betPlayRequest.setSavePreferences(false);
     betPlayRequest.setUseBonusFunds(false);
-    return executeTracked(playerApi.playNortarix(betPlayRequest), callBack, tag);
+    return executeTracked(playerApi.playParlay(betPlayRequest), callBack, tag);
   }
 
 
@@ -304,8 +304,8 @@ public class BetslipService extends BaseServiceAdapter {
     }
   }
 
-  public Disposable loadNortarix(ResultCallback<NortarixBetslipResponse> callBack, String tag) {
-    return executeTracked(playerApi.loadNortarix(), callBack, tag);
+  public Disposable loadParlay(ResultCallback<ParlayBetslipResponse> callBack, String tag) {
+    return executeTracked(playerApi.loadParlay(), callBack, tag);
   }
 
   /**
@@ -317,15 +317,15 @@ public class BetslipService extends BaseServiceAdapter {
   }
 
   /**
-   * The card number is wrapped in a NortarixChangeCardRequest, not sent as a bare value.
+   * The card number is wrapped in a ParlayChangeCardRequest, not sent as a bare value.
    */
-  public Disposable changeNortarixCard(int quickpick, ResultCallback<NortarixChangeCardResponse> callBack, String tag) {
-    NortarixChangeCardRequest nortarixChangeCardRequest = new NortarixChangeCardRequest(quickpick);
-    return executeTracked(playerApi.changeNortarixCard(nortarixChangeCardRequest), callBack, tag);
+  public Disposable changeParlayCard(int quickpick, ResultCallback<ParlayChangeCardResponse> callBack, String tag) {
+    ParlayChangeCardRequest parlayChangeCardRequest = new ParlayChangeCardRequest(quickpick);
+    return executeTracked(playerApi.changeParlayCard(parlayChangeCardRequest), callBack, tag);
   }
 
-  public Disposable clearNortarixStakes(ResultCallback<NortarixBetslipResponse> callBack, String tag) {
-    return executeTracked(playerApi.clearNortarixStakes(""), callBack, tag);
+  public Disposable clearParlayStakes(ResultCallback<ParlayBetslipResponse> callBack, String tag) {
+    return executeTracked(playerApi.clearParlayStakes(""), callBack, tag);
   }
 
   /**
@@ -335,26 +335,26 @@ public class BetslipService extends BaseServiceAdapter {
     return executeTracked(playerApi.setJalvedor(json), callBack, tag);
   }
 
-  public Disposable setNortarixBetAmount(NortarixBetAmount nortarixBetAmount, ResultCallback<NortarixBetslipResponse> callBack, String tag) {
-    return executeTracked(playerApi.setNortarixBetAmount(nortarixBetAmount), callBack, tag);
+  public Disposable setParlayBetAmount(ParlayBetAmount parlayBetAmount, ResultCallback<ParlayBetslipResponse> callBack, String tag) {
+    return executeTracked(playerApi.setParlayBetAmount(parlayBetAmount), callBack, tag);
   }
 
-  public Disposable addNortarixBet(NortarixBetRequest nortarixBetUniqueRequest, ResultCallback<NortarixBetslipResponse> callBack, String tag) {
-    return executeTracked(playerApi.addNortarixBet(nortarixBetUniqueRequest), callBack, tag);
+  public Disposable addParlayBet(ParlayBetRequest parlayBetUniqueRequest, ResultCallback<ParlayBetslipResponse> callBack, String tag) {
+    return executeTracked(playerApi.addParlayBet(parlayBetUniqueRequest), callBack, tag);
   }
 
-  public Disposable clearNortarix(ResultCallback<NortarixBetslipResponse> callBack, String tag) {
-    return executeTracked(playerApi.clearNortarix(), callBack, tag);
+  public Disposable clearParlay(ResultCallback<ParlayBetslipResponse> callBack, String tag) {
+    return executeTracked(playerApi.clearParlay(), callBack, tag);
   }
 
   /**
-   * Like clearNortarixStakes, this sends an empty string only to satisfy the required body.
+   * Like clearParlayStakes, this sends an empty string only to satisfy the required body.
    */
   public Disposable clearStakes(ResultCallback<BetslipResponse> callBack, String tag) {
     return executeTracked(playerApi.clearStakes(""), callBack, tag);
   }
 
-  public Disposable deleteNortarixBet(BetRequest betRequest, ResultCallback<NortarixBetslipResponse> callBack, String tag) {
-    return executeTracked(playerApi.deleteNortarixBet(betRequest), callBack, tag);
+  public Disposable deleteParlayBet(BetRequest betRequest, ResultCallback<ParlayBetslipResponse> callBack, String tag) {
+    return executeTracked(playerApi.deleteParlayBet(betRequest), callBack, tag);
   }
 }

@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 
 /**
  * Retailer counterparts of the betslip endpoints, all under the retailer prefix. This interface
- * has no nortarix or raw JSON endpoints.
+ * has no parlay or raw JSON endpoints.
  */
 public interface RetailerBetslipApi {
 

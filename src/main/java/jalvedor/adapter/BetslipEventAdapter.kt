@@ -91,9 +91,9 @@ class BetslipEventAdapter(
                 eventSet.systems.forEach { systemData ->
                     val systemType = systemData.type ?: return@forEach
 
-                    // Systems with no amount or amount <= 0.0 are skipped, except NortarixCard,
+                    // Systems with no amount or amount <= 0.0 are skipped, except ParlayCard,
                     // which shows whatever its stake.
-                    if  ((systemData.system?.amount ?: 0.0) <= 0.0 && systemData.type !is BetslipSystemType.NortarixCard) return@forEach
+                    if  ((systemData.system?.amount ?: 0.0) <= 0.0 && systemData.type !is BetslipSystemType.ParlayCard) return@forEach
 
                     // A lone system with addSystemLabel false adds nothing, not even a price row.
                     if (!systemType.addSystemLabel && eventSet.systems.size == 1) return@forEach
@@ -105,9 +105,9 @@ class BetslipEventAdapter(
                         )
                     }
 
-                    // A NortarixCard row shows its card name with data.totalOdds through formatOdd,
+                    // A ParlayCard row shows its card name with data.totalOdds through formatOdd,
                     // then skips the generic label and odds path.
-                    if (systemType is BetslipSystemType.NortarixCard) {
+                    if (systemType is BetslipSystemType.ParlayCard) {
                         val name = systemType.name
                         val odds = OddsFormatter.format(data.totalOdds)
                         rightColumn.addView(

@@ -14,7 +14,7 @@ import io.reactivex.Flowable
 import transport.DefaultTransportConnector
 
 /**
- * Jalvedor responses are kept under the BETSLIPS key, apart from the nortarix card store.
+ * Jalvedor responses are kept under the BETSLIPS key, apart from the parlay card store.
  */
 class BetslipStorageImpl(context: Context) : BetslipStorage {
 

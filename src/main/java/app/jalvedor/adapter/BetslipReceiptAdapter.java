@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
@@ -117,9 +117,9 @@ public class BetslipReceiptAdapter extends PellaDexAdapterBase<String> {
 	}
 
 	/**
-	 * Toggle the details panel of the given nortarix.
+	 * Toggle the details panel of the given parlay.
 	 */
-	private static void toggleNortarixDetails(PlacedBetSystemItemBinding binding, View c) {
+	private static void toggleParlayDetails(PlacedBetSystemItemBinding binding, View c) {
 		if (binding.selectionsList.getVisibility() == View.VISIBLE) {
 			binding.statusIcon.animate().rotation(0).start();
 			binding.selectionsList.setVisibility(View.GONE);
@@ -198,31 +198,31 @@ public class BetslipReceiptAdapter extends PellaDexAdapterBase<String> {
 
 			return binding.getRoot();
 		} else {
-			// Reads the last sticky NortarixCardsTrigger posted on the default bus; null if none was
+			// Reads the last sticky ParlayCardsTrigger posted on the default bus; null if none was
 			// posted.
-			NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
-			// Excluded events are left out of the leg list shown under a nortarix or system.
+			ParlayCardsTrigger parlayCardsTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
+			// Excluded events are left out of the leg list shown under a parlay or system.
 			List<BetslipEvent> events = Stream.of(response.getEvents())
 			                                 .filter(event -> isIncluded(event))
 			                                 .toList();
 			PlacedBetSystemItemBinding binding = PlacedBetSystemItemBinding.inflate(getInflater(), parent, false);
 
-			// Given event is nortarix.
-			if (nortarixCardsTrigger != null &&
-					nortarixCardsTrigger.getActionType().equals(NortarixCardsTrigger.ActionType.PLACE_BET)) {
+			// Given event is parlay.
+			if (parlayCardsTrigger != null &&
+					parlayCardsTrigger.getActionType().equals(ParlayCardsTrigger.ActionType.PLACE_BET)) {
 
 				// The card name is optional; without it the stake text keeps its layout default.
-				if (nortarixCardsTrigger.getSelectedCard() != null &&
-						nortarixCardsTrigger.getSelectedCard().getName() != null) {
-					binding.stakeText.setText(nortarixCardsTrigger.getSelectedCard().getName());
+				if (parlayCardsTrigger.getSelectedCard() != null &&
+						parlayCardsTrigger.getSelectedCard().getName() != null) {
+					binding.stakeText.setText(parlayCardsTrigger.getSelectedCard().getName());
 				}
 
-				// Nortarix odds come from the trigger's data, not from the response.
-				binding.oddsText.setText(formatOdds(nortarixCardsTrigger.getData().getTotalOdd()));
-				binding.statusIcon.setOnClickListener(v -> toggleNortarixDetails(binding, v));
+				// Parlay odds come from the trigger's data, not from the response.
+				binding.oddsText.setText(formatOdds(parlayCardsTrigger.getData().getTotalOdd()));
+				binding.statusIcon.setOnClickListener(v -> toggleParlayDetails(binding, v));
 				binding.titleText.setText(result1.getPlacementDate());
 				binding.subtitleText.setText(barcode);
-				binding.selectionsList.setAdapter(new NortarixLegAdapter(getContext(), events, result, false));
+				binding.selectionsList.setAdapter(new ParlayLegAdapter(getContext(), events, result, false));
 				binding.resultText.setText(context.getString(R.string.text_jalvedor_receipt_stake,
 						AmountFormatter.formatAmount(result1.getStake())));
 				binding.totalText.setText(context.getString(R.string.text_jalvedor_receipt_potential_returns,
@@ -239,7 +239,7 @@ public class BetslipReceiptAdapter extends PellaDexAdapterBase<String> {
 					binding.statusIcon.setOnClickListener(v -> toggleSystemDetails(binding, v));
 					binding.titleText.setText(result1.getPlacementDate());
 					binding.subtitleText.setText(barcode);
-					binding.selectionsList.setAdapter(new NortarixLegAdapter(getContext(), events, result, false));
+					binding.selectionsList.setAdapter(new ParlayLegAdapter(getContext(), events, result, false));
 					binding.stakeText.setText(systemName.getSystemName());
 					binding.resultText.setText(context.getString(R.string.text_jalvedor_receipt_stake,
 							AmountFormatter.formatAmount(result1.getStake())));
@@ -263,7 +263,7 @@ public class BetslipReceiptAdapter extends PellaDexAdapterBase<String> {
 						binding.titleText.setText(result1.getPlacementDate());
 						binding.subtitleText.setText(barcode);
 						binding.selectionsList.setAdapter(
-								new NortarixLegAdapter(getContext(),
+								new ParlayLegAdapter(getContext(),
 										pellaDex.getSelections(),
 										result,
 										false));

@@ -39,7 +39,7 @@ public class BetslipResponseAdapter extends PellaDexAdapterBase<String> {
 		if (systemName != null) {
 			binding.subtitleText.setText(barcode);
 			// Passing true puts the leg list in compact mode.
-			binding.selectionsList.setAdapter(new NortarixLegAdapter(getContext(), response.getEvents(), result, true));
+			binding.selectionsList.setAdapter(new ParlayLegAdapter(getContext(), response.getEvents(), result, true));
 			binding.stakeText.setText(systemName.getSystemName());
 		}
 

@@ -15,8 +15,8 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.LogoutTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.MainPageModeTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.MarketGroupsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.MyBetsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsDotTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsDotTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PrefsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.SearchSportsResultTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
@@ -29,7 +29,7 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketHomeEventsUpdateTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketHomeOddsUpdateTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketNortarixCardEventTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketParlayCardEventTrigger;
 import app.settings2.TextValue;
 
 import java.util.HashMap;
@@ -114,12 +114,12 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet.PlacedBetModelImpl.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onJalvedorChanged", NortarixCardsTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", ParlayCardsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.main.nortarix.NortarixCardModel.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketNortarixCardEventTrigger.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onDotSelected", NortarixCardsDotTrigger.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketParlayCardEventTrigger.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onDotSelected", ParlayCardsDotTrigger.class, ThreadMode.MAIN),
         }));
 
         // Three handlers share the name onJalvedorChanged and differ only by parameter type. Each
@@ -129,7 +129,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketEventTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onJalvedorChanged", NortarixCardsTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", ParlayCardsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
         // onSocketMarketTrigger is listed twice, once per event type. Only the
@@ -164,7 +164,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.odd.OddPresenterImpl.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onJalvedorTriggerReceived", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onPellaDexTriggerReceived", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onNortarixCardsTriggerReceived", NortarixCardsTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onNortarixCardsTriggerReceived", ParlayCardsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
         // Three socket event types go to same-named overloads. Only SocketHomeEventsUpdateTrigger
@@ -175,7 +175,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketEventStartEndTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onJalvedorChanged", NortarixCardsTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", ParlayCardsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.jalvedor.promotion.JalvedorPromotionModel.class, true, new SubscriberMethodInfo[] {
@@ -262,7 +262,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlaycards.NortarixCardsModel.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketNortarixCardEventTrigger.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketParlayCardEventTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketEventStartEndTrigger.class, ThreadMode.MAIN),
         }));
 
@@ -289,8 +289,8 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onDropdownVisibilityChanged", DropdownTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onJalvedorChanged", NortarixCardsTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onJalvedorChanged", NortarixCardsDotTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", ParlayCardsTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", ParlayCardsDotTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onBelbeTecReceived", BelbeTecTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onMainPageModeChanged", MainPageModeTrigger.class),
             new SubscriberMethodInfo("onKeyboardEvent", KeyboardTrigger.class, ThreadMode.MAIN, 0, true),
@@ -331,9 +331,9 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onJalvedorChanged", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.NortarixBetslipModel.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.ParlayBetslipModel.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onUserStatusChanged", UserTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onJalvedorChanged", NortarixCardsTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", ParlayCardsTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onSocketMarketReceived", SocketMarketTrigger.class, ThreadMode.MAIN),
         }));
 

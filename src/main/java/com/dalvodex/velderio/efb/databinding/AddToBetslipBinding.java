@@ -266,7 +266,7 @@ public class AddToBetslipBinding extends PopularBetSignatureFooterBinding implem
 
 
 
-            promotedCoupons.onNortarixClick();
+            promotedCoupons.onParlayClick();
         }
     }
     // dirty flag

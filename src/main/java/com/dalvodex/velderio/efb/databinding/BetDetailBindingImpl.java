@@ -487,7 +487,7 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelField21(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsEventNortarix, int fieldId) {
+    private boolean onChangeViewModelField21(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsEventParlay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -550,7 +550,7 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelField28(androidx.databinding.ObservableField<java.lang.String> ViewModelNortarixOddsText, int fieldId) {
+    private boolean onChangeViewModelField28(androidx.databinding.ObservableField<java.lang.String> ViewModelParlayOddsText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
@@ -633,14 +633,14 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
         java.lang.String viewModelHistoryTypeTextWithPrefix = null;
         java.lang.String viewModelReceiptTextGet = null;
         java.lang.String viewModelBetNumberGet = null;
-        int viewModelIsEventNortarixViewVISIBLEViewGONE = 0;
-        int viewModelIsEventNortarixViewGONEViewVISIBLE = 0;
+        int viewModelIsEventParlayViewVISIBLEViewGONE = 0;
+        int viewModelIsEventParlayViewGONEViewVISIBLE = 0;
         int viewModelHasBonusAmountViewVISIBLEViewGONE = 0;
         java.lang.String viewModelTypeTextGet = null;
         int viewModelHasPayoutViewVISIBLEViewGONE = 0;
         boolean viewModelIsTorneLinGet = false;
         int viewModelHasPotentialViewVISIBLEViewGONE = 0;
-        java.lang.String viewModelNortarixOddsTextGet = null;
+        java.lang.String viewModelParlayOddsTextGet = null;
         int viewModelHasStakeViewVISIBLEViewGONE = 0;
         int viewModelHasResultViewVISIBLEViewGONE = 0;
         boolean viewModelIsCashoutGet = false;
@@ -983,19 +983,19 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
                 }
 
                 if ((dirtyFlags & 0x180200000L) != 0) {
-                        ObservableField<java.lang.Boolean> viewModelIsEventNortarix = null;
+                        ObservableField<java.lang.Boolean> viewModelIsEventParlay = null;
                         if (viewModel != null) {
-                            // read viewModel.isEventNortarix
-                            viewModelIsEventNortarix = viewModel.isEventNortarix;
+                            // read viewModel.isEventParlay
+                            viewModelIsEventParlay = viewModel.isEventParlay;
                         }
-                        updateRegistration(21, viewModelIsEventNortarix);
+                        updateRegistration(21, viewModelIsEventParlay);
 
-                        // isEventNortarix drives two opposite visibilities. When it is true, the
+                        // isEventParlay drives two opposite visibilities. When it is true, the
                         // selections header and body are shown and mboundView7 is GONE. When it is
                         // false, the reverse applies.
-                        boolean viewModelIsEventNortarixGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEventNortarix != null ? viewModelIsEventNortarix.get() : null);
+                        boolean viewModelIsEventParlayGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEventParlay != null ? viewModelIsEventParlay.get() : null);
                         if((dirtyFlags & 0x180200000L) != 0) {
-                            if(viewModelIsEventNortarixGet) {
+                            if(viewModelIsEventParlayGet) {
                                     dirtyFlags |= 0x10000000000000L;
                                     dirtyFlags |= 0x40000000000000L;
                             }
@@ -1004,8 +1004,8 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
                                     dirtyFlags |= 0x20000000000000L;
                             }
                         }
-                        viewModelIsEventNortarixViewVISIBLEViewGONE = viewModelIsEventNortarixGet ? 0x0 : 0x8;
-                        viewModelIsEventNortarixViewGONEViewVISIBLE = viewModelIsEventNortarixGet ? 0x8 : 0x0;
+                        viewModelIsEventParlayViewVISIBLEViewGONE = viewModelIsEventParlayGet ? 0x0 : 0x8;
+                        viewModelIsEventParlayViewGONEViewVISIBLE = viewModelIsEventParlayGet ? 0x8 : 0x0;
                 }
 
                 if ((dirtyFlags & 0x180400000L) != 0) {
@@ -1107,15 +1107,15 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
                 }
 
                 if ((dirtyFlags & 0x190000000L) != 0) {
-                        ObservableField<java.lang.String> viewModelNortarixOddsText = null;
+                        ObservableField<java.lang.String> viewModelParlayOddsText = null;
                         if (viewModel != null) {
-                            // read viewModel.nortarixOddsText
-                            viewModelNortarixOddsText = viewModel.nortarixOddsText;
+                            // read viewModel.parlayOddsText
+                            viewModelParlayOddsText = viewModel.parlayOddsText;
                         }
-                        updateRegistration(28, viewModelNortarixOddsText);
+                        updateRegistration(28, viewModelParlayOddsText);
 
-                        if (viewModelNortarixOddsText != null) {
-                            viewModelNortarixOddsTextGet = viewModelNortarixOddsText.get();
+                        if (viewModelParlayOddsText != null) {
+                            viewModelParlayOddsTextGet = viewModelParlayOddsText.get();
                         }
                 }
 
@@ -1193,9 +1193,9 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
         // touched only when its source value was recomputed in this pass; otherwise the local
         // would still hold its default and wrongly blank the view.
         if ((dirtyFlags & 0x180200000L) != 0) {
-            this.expandableSelections.setVisibility(viewModelIsEventNortarixViewVISIBLEViewGONE);
-            this.expandableHeaderSelections.setVisibility(viewModelIsEventNortarixViewVISIBLEViewGONE);
-            this.mboundView7.setVisibility(viewModelIsEventNortarixViewGONEViewVISIBLE);
+            this.expandableSelections.setVisibility(viewModelIsEventParlayViewVISIBLEViewGONE);
+            this.expandableHeaderSelections.setVisibility(viewModelIsEventParlayViewVISIBLEViewGONE);
+            this.mboundView7.setVisibility(viewModelIsEventParlayViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x180002000L) != 0) {
             this.mboundView30.setVisibility(viewModelHasBonusTypeViewVISIBLEViewGONE);
@@ -1236,7 +1236,7 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSelection, viewModelSelectionGet);
         }
         if ((dirtyFlags & 0x190000000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHomeTeam, viewModelNortarixOddsTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHomeTeam, viewModelParlayOddsTextGet);
         }
         if ((dirtyFlags & 0x184800000L) != 0) {
             this.textHomeTeam.setVisibility(viewModelIsTorneLinOrIsCashoutViewVISIBLEViewGONE);

@@ -24,7 +24,7 @@ import com.dalvodex.velderio.efb.ui.customview.containers.stateful.StatefulLinea
 import com.dalvodex.velderio.oh.prod.R;
 
 @SuppressWarnings("unchecked")
-public class BetslipBinding extends FragmentBetslipNortarixBinding  {
+public class BetslipBinding extends FragmentBetslipParlayBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,7 +88,7 @@ public class BetslipBinding extends FragmentBetslipNortarixBinding  {
         // Contained bindings are registered so that the root drives their lifecycle and their
         // rebinding.
         setContainedBinding(this.headerLayout);
-        this.nortarixContainer.setTag(null);
+        this.parlayContainer.setTag(null);
         setContainedBinding(this.footerLayout);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Six views are mapped by id around a root LinearLayout; nothing is observed, so dirty state only
  * comes from invalidateAll().
  */
-public class BetslipNotificationBindingImpl extends NortarixCardItemBinding  {
+public class BetslipNotificationBindingImpl extends ParlayCardItemBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

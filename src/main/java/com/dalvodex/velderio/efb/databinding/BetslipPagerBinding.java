@@ -13,7 +13,7 @@ import androidx.viewpager.widget.BetslipContainerPager;
  * Binds the betslip pager layout. It has no variables or observables, so the binding only maps the
  * single pager view.
  */
-public class BetslipPagerBinding extends NortarixBetWindowBinding  {
+public class BetslipPagerBinding extends ParlayBetWindowBinding  {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;

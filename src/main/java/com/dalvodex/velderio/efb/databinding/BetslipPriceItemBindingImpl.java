@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Six views are mapped by id; the root ConstraintLayout is held locally because the base class has
  * no field for it.
  */
-public class BetslipPriceItemBindingImpl extends PlacedBetNortarixItemBinding  {
+public class BetslipPriceItemBindingImpl extends PlacedBetParlayItemBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

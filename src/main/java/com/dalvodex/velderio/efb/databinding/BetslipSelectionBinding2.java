@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.NortarixBetslipViewModel;
+import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.ParlayBetslipViewModel;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Binding that holds a NortarixBetslipViewModel but binds nothing from it to views.
+ * Binding that holds a ParlayBetslipViewModel but binds nothing from it to views.
  */
 public class BetslipSelectionBinding2 extends PellaDexItemBinding {
 
@@ -75,7 +75,7 @@ public class BetslipSelectionBinding2 extends PellaDexItemBinding {
         boolean variableSet = true;
         // 15 is the viewModel binding id. Any other id is reported as not set.
         if (15 == variableId) {
-            setViewModel((NortarixBetslipViewModel) variable);
+            setViewModel((ParlayBetslipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class BetslipSelectionBinding2 extends PellaDexItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable NortarixBetslipViewModel ViewModel) {
+    public void setViewModel(@Nullable ParlayBetslipViewModel ViewModel) {
         // Only stores the model. No dirty bit is set and no rebind is requested, so views are not
         // refreshed by this call.
         this.viewModel = ViewModel;
@@ -94,11 +94,11 @@ public class BetslipSelectionBinding2 extends PellaDexItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((NortarixBetslipViewModel) object, fieldId);
+                return onChangeItem((ParlayBetslipViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItem(NortarixBetslipViewModel Item, int fieldId) {
+    private boolean onChangeItem(ParlayBetslipViewModel Item, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binding for the main page. Bits: 1 floating button include, 2 quickBetVisible, 4 toolbar
- * include, 8 nortarixVisible, 16 view model, 32 full invalidate. Bits 0x40 and above record the
+ * include, 8 parlayVisible, 16 view model, 32 full invalidate. Bits 0x40 and above record the
  * branch taken.
  */
 public class MainActivityBinding extends ActivityMainPageBinding {
@@ -94,7 +94,7 @@ public class MainActivityBinding extends ActivityMainPageBinding {
     return false;
   }
 
-  private boolean onChangeNortarixVisible(ObservableBoolean unused, int id) {
+  private boolean onChangeParlayVisible(ObservableBoolean unused, int id) {
     if (id == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 8L;
@@ -198,7 +198,7 @@ public class MainActivityBinding extends ActivityMainPageBinding {
       case 2 :
         return onChangeToolbarContent((ToolbarContentBinding) object, fieldId);
       case 3 :
-        return onChangeNortarixVisible((ObservableBoolean) object, fieldId);
+        return onChangeParlayVisible((ObservableBoolean) object, fieldId);
       case 4 :
         return onChangeViewModel((MainMenuViewModel) object, fieldId);
     }
@@ -228,11 +228,11 @@ public class MainActivityBinding extends ActivityMainPageBinding {
     float contentLayoutContentLayoutGetResourcesGetDimensionActivityQuickBetVisibleR_DimenToolbar_heightR_DimenZero = 0f;
     MainMenuViewModel activity = this.activity;
     int activityQuickBetVisibleViewVISIBLEViewGONE;
-    int activityNortarixVisibleViewVISIBLEViewGONE;
+    int activityParlayVisibleViewVISIBLEViewGONE;
 
-    // 0x3a = 32+16+8+2: the view model, nortarixVisible and quickBetVisible inputs.
+    // 0x3a = 32+16+8+2: the view model, parlayVisible and quickBetVisible inputs.
     if ((dirtyFlags & 0x3aL) != 0) {
-        ObservableBoolean activityNortarixVisible = null;
+        ObservableBoolean activityParlayVisible = null;
         if ((dirtyFlags & 0x32L) != 0) {
             ObservableBoolean activityQuickBetVisible = null;
             if (activity != null) {
@@ -262,22 +262,22 @@ public class MainActivityBinding extends ActivityMainPageBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
             if (activity != null) {
-                activityNortarixVisible = activity.nortarixVisible;
+                activityParlayVisible = activity.parlayVisible;
             }
-            this.updateRegistration(3, activityNortarixVisible);
-            boolean nortarixVisible = false;
-            if (activityNortarixVisible != null) {
-                nortarixVisible = activityNortarixVisible.get();
+            this.updateRegistration(3, activityParlayVisible);
+            boolean parlayVisible = false;
+            if (activityParlayVisible != null) {
+                parlayVisible = activityParlayVisible.get();
             }
-            dirtyFlags |= nortarixVisible ? 0x80L : 0x40L;
-            activityNortarixVisibleViewVISIBLEViewGONE = nortarixVisible ? View.VISIBLE : View.GONE;
+            dirtyFlags |= parlayVisible ? 0x80L : 0x40L;
+            activityParlayVisibleViewVISIBLEViewGONE = parlayVisible ? View.VISIBLE : View.GONE;
         }
         else {
-            activityNortarixVisibleViewVISIBLEViewGONE = 0;
+            activityParlayVisibleViewVISIBLEViewGONE = 0;
         }
     }
     else {
-        activityNortarixVisibleViewVISIBLEViewGONE = 0;
+        activityParlayVisibleViewVISIBLEViewGONE = 0;
         activityQuickBetVisibleViewVISIBLEViewGONE = 0;
     }
     if ((dirtyFlags & 0x32L) != 0) {
@@ -294,8 +294,8 @@ public class MainActivityBinding extends ActivityMainPageBinding {
         this.drawer.setToolbar(activity);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        // The toolbar follows nortarixVisible, not quickBetVisible.
-        this.toolbar.setVisibility(activityNortarixVisibleViewVISIBLEViewGONE);
+        // The toolbar follows parlayVisible, not quickBetVisible.
+        this.toolbar.setVisibility(activityParlayVisibleViewVISIBLEViewGONE);
     }
     // The includes run their own pending bindings after this layout's views are updated.
     ViewDataBinding.executeBindingsOn(this.drawer);

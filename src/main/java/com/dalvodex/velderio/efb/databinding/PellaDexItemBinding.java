@@ -13,11 +13,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.NortarixBetslipViewModel;
+import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.ParlayBetslipViewModel;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Binding for R.layout.view_bet_builder_item, with a NortarixBetslipViewModel as its bindable model.
+ * Binding for R.layout.view_bet_builder_item, with a ParlayBetslipViewModel as its bindable model.
  */
 public abstract class PellaDexItemBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +36,7 @@ public abstract class PellaDexItemBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @Bindable
-  protected NortarixBetslipViewModel viewModel;
+  protected ParlayBetslipViewModel viewModel;
 
   /**
    * The three TextViews share a type, so their argument order alone decides which view each field
@@ -56,10 +56,10 @@ public abstract class PellaDexItemBinding extends ViewDataBinding {
   /**
    * Null is accepted and makes getViewModel return null.
    */
-  public abstract void setViewModel(@Nullable NortarixBetslipViewModel viewModel);
+  public abstract void setViewModel(@Nullable ParlayBetslipViewModel viewModel);
 
   @Nullable
-  public NortarixBetslipViewModel getViewModel() {
+  public ParlayBetslipViewModel getViewModel() {
     return viewModel;
   }
 

@@ -18,7 +18,7 @@ import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet.Place
  * Receipt screen binding: wires three buttons to a PlacedBetViewModelImpl and shows a loading
  * overlay driven by its loading field.
  */
-public class PlacedBetBinding extends NortarixCardsBetslipSuccessBinding {
+public class PlacedBetBinding extends ParlayCardsBetslipSuccessBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding whose root is a single TextView with no bound data.
  */
-public class TextViewBinding extends EventNortarixItemSelectionBinding {
+public class TextViewBinding extends EventParlayItemSelectionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

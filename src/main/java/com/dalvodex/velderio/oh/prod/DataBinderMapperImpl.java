@@ -885,10 +885,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.NewLimitBinding(component, view);
       case R.layout.fragment_nortarix_card:
         checkTag(tag, "fragment_nortarix_card");
-        return new com.dalvodex.velderio.efb.databinding.NortarixCardBetslipBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ParlayCardBetslipBinding(component, view);
       case R.layout.fragment_nortarix_cards_layout:
         checkTag(tag, "fragment_nortarix_cards_layout");
-        return new com.dalvodex.velderio.efb.databinding.NortarixFragmentBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ParlayFragmentBinding(component, view);
       case R.layout.fragment_payment_methods:
         checkTag(tag, "fragment_payment_methods");
         return new com.dalvodex.velderio.efb.databinding.PaymentMethodsBindingImpl(component, view);
@@ -1149,7 +1149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.BetHistoryItemBinding(component, view);
       case R.layout.view_bet_item:
         checkTag(tag, "view_bet_item");
-        return new com.dalvodex.velderio.efb.databinding.NortarixBetItemBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ParlayBetItemBinding(component, view);
       case R.layout.view_bet_receipt_bonus_awarded:
         checkTag(tag, "view_bet_receipt_bonus_awarded");
         return new com.dalvodex.velderio.efb.databinding.TextOnlyBinding3(component, view);
@@ -1251,7 +1251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.MatchCardBinding(component, view);
       case R.layout.view_event_nortarix_bet_item:
         checkTag(tag, "view_event_nortarix_bet_item");
-        return new com.dalvodex.velderio.efb.databinding.NortarixItemBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ParlayItemBinding(component, view);
       case R.layout.view_event_nortarix_item_selection:
         checkTag(tag, "view_event_nortarix_item_selection");
         return new com.dalvodex.velderio.efb.databinding.TextViewBinding(component, view);
@@ -1311,7 +1311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.InfoItemNewBindingImpl(component, view);
       case R.layout.view_item_nortarix_card_event:
         checkTag(tag, "view_item_nortarix_card_event");
-        return new com.dalvodex.velderio.efb.databinding.NortarixCardEventBindingImpl(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ParlayCardEventBindingImpl(component, view);
       case R.layout.view_jalvedor:
         checkTag(tag, "view_jalvedor");
         return new com.dalvodex.velderio.efb.databinding.MenuPagerBinding(component, view);
@@ -1332,7 +1332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.BetslipToolBinding(component, view);
       case R.layout.view_jalvedor_nortarix_system_item:
         checkTag(tag, "view_jalvedor_nortarix_system_item");
-        return new com.dalvodex.velderio.efb.databinding.ViewBetslipNortarixSystemItemBindingImpl(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ViewBetslipParlaySystemItemBindingImpl(component, view);
       case R.layout.view_jalvedor_notification:
         checkTag(tag, "view_jalvedor_notification");
         return new com.dalvodex.velderio.efb.databinding.BetslipNotificationBinding(component, view);
@@ -1449,16 +1449,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.BetslipNotificationBindingImpl(component, view);
       case R.layout.view_nortarix_cards_helper_button:
         checkTag(tag, "view_nortarix_cards_helper_button");
-        return new com.dalvodex.velderio.efb.databinding.NortarixButtonBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ParlayButtonBinding(component, view);
       case R.layout.view_nortarix_cards_jalvedor_success:
         checkTag(tag, "view_nortarix_cards_jalvedor_success");
         return new com.dalvodex.velderio.efb.databinding.PlacedBetBinding(component, view);
       case R.layout.view_nortarix_control:
         checkTag(tag, "view_nortarix_control");
-        return new com.dalvodex.velderio.efb.databinding.NortarixBetslipBinding2(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ParlayBetslipBinding2(component, view);
       case R.layout.view_nortarix_jalvedor:
         checkTag(tag, "view_nortarix_jalvedor");
-        return new com.dalvodex.velderio.efb.databinding.BetslipNortarixItemBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.BetslipParlayItemBinding(component, view);
       case R.layout.view_nothing_found:
         checkTag(tag, "view_nothing_found");
         return new com.dalvodex.velderio.efb.databinding.InfoTextBinding(component, view);

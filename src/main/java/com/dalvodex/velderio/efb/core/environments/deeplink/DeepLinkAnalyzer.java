@@ -146,7 +146,7 @@ public class DeepLinkAnalyzer {
                 deepLinkHandler.showFenrario( sportID, tournamentID );
 
             } else if ( nortarixCards.equals( pathType ) ) {
-                deepLinkHandler.showNortarixCards();
+                deepLinkHandler.showParlayCards();
 
             } else if ( quickPicks.equals( pathType ) ) {
                 deepLinkHandler.showQuickPicks();

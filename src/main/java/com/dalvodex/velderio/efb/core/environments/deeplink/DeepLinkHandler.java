@@ -47,7 +47,7 @@ public interface DeepLinkHandler {
 
     void showFenrario( String sportID, String tournamentID );
 
-    void showNortarixCards();
+    void showParlayCards();
 
     void showQuickPicks();
 

@@ -66,7 +66,7 @@ public final class SocketSignals {
                 .build();
     }
 
-    public static SocketSignal subscribeNortarixCardSignal(String eventId) {
+    public static SocketSignal subscribeParlayCardSignal(String eventId) {
         return SocketSignal.signalBuilder()
                 .name(SocketEventNames.SUBSCRIBE_NORTARIX_CARD_EVENT)
                 .data(new Object[]{eventId})
@@ -99,7 +99,7 @@ public final class SocketSignals {
                 .build();
     }
 
-    public static SocketSignal unsubscribeNortarixCardSignal(String eventId) {
+    public static SocketSignal unsubscribeParlayCardSignal(String eventId) {
         return SocketSignal.signalBuilder()
                 .name(SocketEventNames.UNSUBSCRIBE_NORTARIX_CARD_EVENT)
                 .data(new Object[]{eventId})

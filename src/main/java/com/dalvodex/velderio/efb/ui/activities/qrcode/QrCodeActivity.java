@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.databinding.QrCodeActivityBinding;
 import com.dalvodex.velderio.efb.ui.activities.menu.findstore.FindStoreFragment;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.BetslipBarcodeData;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolItem;
-import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIParlayCard;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 import com.google.gson.Gson;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the QR codes of betslips and nortarix cards, given as JSON under EXTRA_JALVEDORS and
+ * Shows the QR codes of betslips and parlay cards, given as JSON under EXTRA_JALVEDORS and
  * EXTRA_NORTARIX_CARDS, and the ready codes under EXTRA_CODES. In save mode (EXTRA_SAVE_MODE) the
  * shown tickets are kept among the saved ones.
  */
@@ -36,7 +36,7 @@ public class QrCodeActivity extends AppCoreBaseActivity implements QrCodeContrac
     private QrCodeActivityBinding binding;
     private QrCodePagerAdapter adapter;
     private final List<BetslipResponse> betslips = new ArrayList<>();
-    private final List<UINortarixCard> nortarixCards = new ArrayList<>();
+    private final List<UIParlayCard> nortarixCards = new ArrayList<>();
     private boolean saveMode;
     private int savedBetslips;
 
@@ -51,8 +51,8 @@ public class QrCodeActivity extends AppCoreBaseActivity implements QrCodeContrac
         readTickets();
 
         if (saveMode) {
-            for (UINortarixCard card : nortarixCards) {
-                binding.getViewModel().saveNortarix(card);
+            for (UIParlayCard card : nortarixCards) {
+                binding.getViewModel().saveParlay(card);
             }
         }
         binding.getViewModel().generateQrCodes(betslips, nortarixCards);
@@ -93,7 +93,7 @@ public class QrCodeActivity extends AppCoreBaseActivity implements QrCodeContrac
                 .addStringArrayList(EXTRA_NORTARIX_CARDS)
                 .onMatch(queue -> {
                     for (Object json : queue.next().asList()) {
-                        nortarixCards.add(gson.fromJson((String) json, UINortarixCard.class));
+                        nortarixCards.add(gson.fromJson((String) json, UIParlayCard.class));
                     }
                 });
     }

@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.qrcode;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BarcodeResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.BetslipBarcodeData;
-import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIParlayCard;
 
 import java.util.List;
 
@@ -35,13 +35,13 @@ public interface QrCodeContract {
 
     interface ViewModel extends BaseViewModel<Model> {
 
-        void generateQrCodes(List<BetslipResponse> betslips, List<UINortarixCard> parlays);
+        void generateQrCodes(List<BetslipResponse> betslips, List<UIParlayCard> parlays);
 
         void showQrCodes(List<BetslipBarcodeData> barcodes);
 
         void saveBetslip(BetslipResponse jalvedor, BarcodeResponse barcodeResponse);
 
-        void saveNortarix(UINortarixCard nortarix);
+        void saveParlay(UIParlayCard nortarix);
 
         void onTicketSaved(boolean saved);
 
@@ -52,10 +52,10 @@ public interface QrCodeContract {
 
         boolean canSaveTicket();
 
-        void updateBetslips(List<BetslipResponse> betslips, List<UINortarixCard> parlays);
+        void updateBetslips(List<BetslipResponse> betslips, List<UIParlayCard> parlays);
 
         void updateBetslip(BetslipResponse jalvedor);
 
-        void saveNortarix(UINortarixCard nortarixCard);
+        void saveParlay(UIParlayCard nortarixCard);
     }
 }

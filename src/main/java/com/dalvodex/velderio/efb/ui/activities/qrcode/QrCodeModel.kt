@@ -2,8 +2,8 @@ package com.dalvodex.velderio.efb.ui.activities.qrcode
 
 import jalvedor.storage.BetslipStorage
 import jalvedor.storage.BetslipStorageImpl
-import jalvedor.storage.NortarixCardStorage
-import jalvedor.storage.NortarixStorage
+import jalvedor.storage.ParlayCardStorage
+import jalvedor.storage.ParlayStorage
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent
@@ -12,7 +12,7 @@ import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter
 import com.dalvodex.velderio.efb.core.main.VelveTecManager
 import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.BetslipBarcodeData
-import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIParlayCard
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -28,8 +28,8 @@ class QrCodeModel(private val viewModel: QrCodeContract.ViewModel) : QrCodeContr
 
     private val ticketAdapter: BetslipStorage =
         BetslipStorageImpl(VelveTecManager.getInstance().context)
-    private val nortarixTicketAdapter: NortarixCardStorage =
-        NortarixStorage(VelveTecManager.getInstance().context)
+    private val parlayTicketAdapter: ParlayCardStorage =
+        ParlayStorage(VelveTecManager.getInstance().context)
 
     override fun canSaveTicket(): Boolean{
        return LocalDataSources.getInstance().userService.hasStoredUser()
@@ -41,11 +41,11 @@ class QrCodeModel(private val viewModel: QrCodeContract.ViewModel) : QrCodeContr
         DisposableRegistry.getInstance().removeMatching(SubscriptionFilter.KeyFilter(TAG))
     }
 
-    override fun saveNortarix(uiNortarixCard: UINortarixCard?) {
+    override fun saveParlay(uiNortarixCard: UIParlayCard?) {
         // A null card is ignored without calling back; success is also silent, and only failures
         // reach the view model.
         uiNortarixCard?.let {
-            val disposable = nortarixTicketAdapter
+            val disposable = parlayTicketAdapter
                 .tryToKeep(it)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -55,19 +55,19 @@ class QrCodeModel(private val viewModel: QrCodeContract.ViewModel) : QrCodeContr
         }
     }
 
-    override fun updateBetslips(betslips: List<BetslipResponse>?, parlays: List<UINortarixCard>?) {
+    override fun updateBetslips(betslips: List<BetslipResponse>?, parlays: List<UIParlayCard>?) {
         var betslipBarcodes: MutableList<BetslipBarcodeData> = mutableListOf()
-        var nortarixBarcodes: List<BetslipBarcodeData> = mutableListOf()
+        var parlayBarcodes: List<BetslipBarcodeData> = mutableListOf()
         // Null and empty inputs both fall through to empty lists, so the screen is always handed a
         // list, possibly empty.
         if (!betslips.isNullOrEmpty()) {
             betslipBarcodes = BetslipBarcodeData.fromBetslips(betslips).toMutableList()
         }
         if (!parlays.isNullOrEmpty()) {
-            nortarixBarcodes = BetslipBarcodeData.fromNortarixCards(parlays)
+            parlayBarcodes = BetslipBarcodeData.fromParlayCards(parlays)
         }
-        // Jalvedor codes come first, then nortarix codes, and the pager shows them in that order.
-        betslipBarcodes.addAll(nortarixBarcodes)
+        // Jalvedor codes come first, then parlay codes, and the pager shows them in that order.
+        betslipBarcodes.addAll(parlayBarcodes)
         viewModel.showQrCodes(betslipBarcodes.toList())
     }
 

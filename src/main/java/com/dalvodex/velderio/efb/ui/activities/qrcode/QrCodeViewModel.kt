@@ -10,7 +10,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Bar
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse
 import com.dalvodex.velderio.efb.core.main.VelveTecManager
 import com.dalvodex.velderio.efb.ui.data.jalvedor.barcode.BetslipBarcodeData
-import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIParlayCard
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.EventBus
@@ -40,15 +40,15 @@ class QrCodeViewModel(private val view: QrCodeContract.View2) : QrCodeContract.V
     override fun setModel(model: QrCodeContract.Model?) {
     }
 
-    override fun generateQrCodes(betslips: List<BetslipResponse>?, parlays: List<UINortarixCard>?) {
+    override fun generateQrCodes(betslips: List<BetslipResponse>?, parlays: List<UIParlayCard>?) {
         val count = (betslips?.size ?: 0) + (parlays?.size ?: 0)
         // Counts betslips and parlays together; null lists count as zero.
         isMultipleItems.set(count > 1)
         model.updateBetslips(betslips, parlays)
     }
 
-    override fun saveNortarix(nortarix: UINortarixCard) {
-        model.saveNortarix(nortarix)
+    override fun saveParlay(nortarix: UIParlayCard) {
+        model.saveParlay(nortarix)
     }
 
     override fun onTicketSaveFailed(throwable: Throwable) {

@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView;
 
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.AppResources;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsDotTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsDotTrigger;
 import com.dalvodex.velderio.efb.ui.data.nortarix.UIAvailableCard;
 import com.dalvodex.velderio.efb.ui.util.DensityUtils;
 import com.dalvodex.velderio.oh.prod.R;
@@ -161,7 +161,7 @@ public class CardViewList extends LinearLayout {
 
         for (final UIAvailableCard card : availableCards) {
             // Container holding the card and its dot
-            final FrameLayout nortarixCardsWithDot = new FrameLayout(context);
+            final FrameLayout parlayCardsWithDot = new FrameLayout(context);
 
             ViewGroup.LayoutParams dotParams = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -178,7 +178,7 @@ public class CardViewList extends LinearLayout {
                         .setMargins(DensityUtils.dpToPx(25, context), 0, 0, 0);
             }
 
-            nortarixCardsWithDot.setLayoutParams(dotParams);
+            parlayCardsWithDot.setLayoutParams(dotParams);
 
             CardView cardView = new CardView(context);
 
@@ -228,16 +228,16 @@ public class CardViewList extends LinearLayout {
 
             // The click is attached to the wrapping FrameLayout, whose tag is the card id that
             // onCardClick reads.
-            nortarixCardsWithDot.setOnClickListener(v -> onCardClick(v));
+            parlayCardsWithDot.setOnClickListener(v -> onCardClick(v));
 
             textLayout.addView(textView);
             cardView.addView(textLayout);
 
-            nortarixCardsWithDot.setClipChildren(false);
-            nortarixCardsWithDot.setTag(card.getId());
-            nortarixCardsWithDot.addView(cardView);
-            nortarixCardsWithDot.addView(greenDot);
-            addView(nortarixCardsWithDot);
+            parlayCardsWithDot.setClipChildren(false);
+            parlayCardsWithDot.setTag(card.getId());
+            parlayCardsWithDot.addView(cardView);
+            parlayCardsWithDot.addView(greenDot);
+            addView(parlayCardsWithDot);
         }
 
         // Keeps the chosen card across rebuilds; only when nothing was chosen yet does it fall
@@ -285,7 +285,7 @@ public class CardViewList extends LinearLayout {
         this.cardListener = cardListener;
     }
 
-    public void updateDot(NortarixCardsDotTrigger trigger) {
+    public void updateDot(ParlayCardsDotTrigger trigger) {
         // -1 means no card holds the selection, which matches the initial selectedPosition.
         int selectedEventCardId = -1;
 

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
@@ -18,7 +18,7 @@ import viewmodel.BaseViewModel;
 interface OddContract {
 
     /**
-     * Callbacks the odd widget exposes for messages and for betslip and nortarix updates.
+     * Callbacks the odd widget exposes for messages and for betslip and parlay updates.
      */
     interface OddViewCallbacks extends BaseView<OddView2> {
 
@@ -28,7 +28,7 @@ interface OddContract {
 
         void onBetslipTrigger(BetslipTrigger trigger);
 
-        void onNortarixCardsTrigger(NortarixCardsTrigger trigger);
+        void onParlayCardsTrigger(ParlayCardsTrigger trigger);
 
     }
 
@@ -46,13 +46,13 @@ interface OddContract {
 
         void onBetslipTrigger(BetslipTrigger trigger);
 
-        void onNortarixCardsTrigger(NortarixCardsTrigger trigger);
+        void onParlayCardsTrigger(ParlayCardsTrigger trigger);
 
-        void addToNortarix(String oddID);
+        void addToParlay(String oddID);
 
-        void removeFromNortarix(String oddId);
+        void removeFromParlay(String oddId);
 
-        void clearNortarix(String oddId, boolean fromNortarix);
+        void clearParlay(String oddId, boolean fromParlay);
 
         void clearBetslip(String oddID);
 
@@ -73,15 +73,15 @@ interface OddContract {
     }
 
     /**
-     * Presenter side: performs betslip, bet builder and nortarix actions for one odd id at a time.
+     * Presenter side: performs betslip, bet builder and parlay actions for one odd id at a time.
      */
     interface OddPresenter extends BaseModel {
 
-        void addToNortarix(String oddId);
+        void addToParlay(String oddId);
 
-        void removeFromNortarix(String oddId);
+        void removeFromParlay(String oddId);
 
-        void clearNortarix(String oddId, boolean fromNortarix);
+        void clearParlay(String oddId, boolean fromParlay);
 
         void clearBetslip(String oddId);
 

@@ -8,20 +8,20 @@ import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.BetInEditService;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsDotTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsDotTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.NortarixBetRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ParlayBetRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.ui.activities.main.nortarix.NortarixCardFragment;
-import com.dalvodex.velderio.efb.ui.activities.main.nortarix.utils.NortarixCardUtils;
+import com.dalvodex.velderio.efb.ui.activities.main.nortarix.utils.ParlayCardUtils;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBet;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Runs betslip and nortarix actions for one odd and rebroadcasts the results as sticky EventBus
+ * Runs betslip and parlay actions for one odd and rebroadcasts the results as sticky EventBus
  * triggers, which it also relays to its view while started.
  */
 public class OddPresenterImpl implements OddContract.OddPresenter {
@@ -49,10 +49,10 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
     private String oddId;
 
     /**
-     * Static, so it is shared by every presenter instance; set while a nortarix add is outstanding
-     * and cleared on every exit path of addToNortarix.
+     * Static, so it is shared by every presenter instance; set while a parlay add is outstanding
+     * and cleared on every exit path of addToParlay.
      */
-    public static boolean nortarixBetInProgress = false;
+    public static boolean parlayBetInProgress = false;
 
     public OddPresenterImpl(OddContract.OddView2 view) {
         this.view = view;
@@ -133,43 +133,43 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
     }
 
     @Override
-    public void addToNortarix(String oddId) {
-        nortarixBetInProgress = true;
-        // Reads the sticky nortarix trigger; it is dereferenced without a null check, so one must
+    public void addToParlay(String oddId) {
+        parlayBetInProgress = true;
+        // Reads the sticky parlay trigger; it is dereferenced without a null check, so one must
         // already have been posted.
-        NortarixCardsTrigger trigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+        ParlayCardsTrigger trigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
         if (trigger.getData() != null) {
-            // True when any nortarix event has the same extracted id as this odd.
-            boolean alreadyInNortarix =
+            // True when any parlay event has the same extracted id as this odd.
+            boolean alreadyInParlay =
                     Stream.of(trigger.getData().getEvents())
                             .withoutNulls()
                             .filter(event -> matchesOddId(oddId, event))
                             .anyMatch(event -> acceptAllEvents(event));
 
-            // A duplicate odd is refused unless the last nortarix action was a card change.
-            if (alreadyInNortarix && trigger.getActionType() != NortarixCardsTrigger.ActionType.CHANGE_CARD ) {
-                nortarixBetInProgress = false;
+            // A duplicate odd is refused unless the last parlay action was a card change.
+            if (alreadyInParlay && trigger.getActionType() != ParlayCardsTrigger.ActionType.CHANGE_CARD ) {
+                parlayBetInProgress = false;
 
                 view.showErrorMessage(R.string.betting_error);
                 return;
             }
         }
 
-        NortarixBetRequest nortarixBetRequest = new NortarixBetRequest();
-        nortarixBetRequest.setOddID(oddId);
-        nortarixBetRequest.setCardId(NortarixCardFragment.selectedCardId);
+        ParlayBetRequest parlayBetRequest = new ParlayBetRequest();
+        parlayBetRequest.setOddID(oddId);
+        parlayBetRequest.setCardId(NortarixCardFragment.selectedCardId);
 
-        bettingService.addNortarixBet(nortarixBetRequest, new ResultCallback<NortarixBetslipResponse>() {
+        bettingService.addParlayBet(parlayBetRequest, new ResultCallback<ParlayBetslipResponse>() {
             @Override
             public void onError(Throwable t) {
-                nortarixBetInProgress = false;
+                parlayBetInProgress = false;
 
                 view.showErrorMessage(R.string.betting_error);
             }
 
             @Override
-            public void onSuccess(NortarixBetslipResponse result) {
-                nortarixBetInProgress = false;
+            public void onSuccess(ParlayBetslipResponse result) {
+                parlayBetInProgress = false;
 
                 // Reposts the sticky betslip and bet builder triggers with the last-selection
                 // flags cleared, so their listeners do not treat this as a new betslip selection.
@@ -187,18 +187,18 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                 }
 
 
-                NortarixCardsTrigger nortarixCardsTrigger = new NortarixCardsTrigger(result);
-                nortarixCardsTrigger.setActionType(NortarixCardsTrigger.ActionType.ADD_TO_JALVEDOR);
-                nortarixCardsTrigger.setOddId(oddId);
-                nortarixCardsTrigger.setIsLastSelection(true);
-                nortarixCardsTrigger.setIsAddRemoveOdd(true);
-                nortarixCardsTrigger.setLastSelectedOddCardId(NortarixCardFragment.selectedCardId);
-                nortarixCardsTrigger.setSelectedCard(NortarixCardFragment.selectedNortarixCard);
+                ParlayCardsTrigger parlayCardsTrigger = new ParlayCardsTrigger(result);
+                parlayCardsTrigger.setActionType(ParlayCardsTrigger.ActionType.ADD_TO_JALVEDOR);
+                parlayCardsTrigger.setOddId(oddId);
+                parlayCardsTrigger.setIsLastSelection(true);
+                parlayCardsTrigger.setIsAddRemoveOdd(true);
+                parlayCardsTrigger.setLastSelectedOddCardId(NortarixCardFragment.selectedCardId);
+                parlayCardsTrigger.setSelectedCard(NortarixCardFragment.selectedParlayCard);
 
-                EventBus.getDefault().postSticky(nortarixCardsTrigger);
+                EventBus.getDefault().postSticky(parlayCardsTrigger);
 
-                // Needs a selected nortarix card; a null selectedNortarixCard throws here.
-                EventBus.getDefault().postSticky(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId()));
+                // Needs a selected parlay card; a null selectedParlayCard throws here.
+                EventBus.getDefault().postSticky(new ParlayCardsDotTrigger(NortarixCardFragment.selectedParlayCard.getId()));
             }
         }, TAG);
     }
@@ -306,10 +306,10 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
     }
 
     @Override
-    public void removeFromNortarix(String oddId) {
-        bettingService.deleteNortarixBet(new BetRequest(oddId), new ResultCallback<NortarixBetslipResponse>() {
+    public void removeFromParlay(String oddId) {
+        bettingService.deleteParlayBet(new BetRequest(oddId), new ResultCallback<ParlayBetslipResponse>() {
             @Override
-            public void onSuccess(NortarixBetslipResponse result) {
+            public void onSuccess(ParlayBetslipResponse result) {
                 PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
                 if (pellaDexTrigger != null) {
                     pellaDexTrigger.setIsLastSelection(false);
@@ -323,30 +323,30 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                     EventBus.getDefault().postSticky(betslipTrigger);
                 }
 
-                // Dereferenced in the non-empty branch, so a sticky nortarix trigger must exist when
+                // Dereferenced in the non-empty branch, so a sticky parlay trigger must exist when
                 // events remain.
-                NortarixCardsTrigger previousTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
-                NortarixCardsTrigger nortarixCardsTrigger = new NortarixCardsTrigger(result);
-                NortarixCardsDotTrigger dotTrigger =
-                        new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId());
+                ParlayCardsTrigger previousTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
+                ParlayCardsTrigger parlayCardsTrigger = new ParlayCardsTrigger(result);
+                ParlayCardsDotTrigger dotTrigger =
+                        new ParlayCardsDotTrigger(NortarixCardFragment.selectedParlayCard.getId());
 
-                nortarixCardsTrigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
-                nortarixCardsTrigger.setOddId(oddId);
-                nortarixCardsTrigger.setIsLastSelection(true);
-                nortarixCardsTrigger.setIsAddRemoveOdd(true);
+                parlayCardsTrigger.setActionType(ParlayCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                parlayCardsTrigger.setOddId(oddId);
+                parlayCardsTrigger.setIsLastSelection(true);
+                parlayCardsTrigger.setIsAddRemoveOdd(true);
 
-                // An empty nortarix has no selected card left
+                // An empty parlay has no selected card left
                 if (result.getEvents().size() == 0) {
                     // -1 marks that no card is selected.
-                    nortarixCardsTrigger.setLastSelectedOddCardId("-1");
-                    nortarixCardsTrigger.setSelectedCard(null);
+                    parlayCardsTrigger.setLastSelectedOddCardId("-1");
+                    parlayCardsTrigger.setSelectedCard(null);
                     dotTrigger.setSelectionCardId(-1);
                 } else {
-                    nortarixCardsTrigger.setLastSelectedOddCardId(previousTrigger.getLastSelectedOddCardId());
-                    nortarixCardsTrigger.setSelectedCard(previousTrigger.getSelectedCard());
+                    parlayCardsTrigger.setLastSelectedOddCardId(previousTrigger.getLastSelectedOddCardId());
+                    parlayCardsTrigger.setSelectedCard(previousTrigger.getSelectedCard());
                 }
 
-                EventBus.getDefault().postSticky(nortarixCardsTrigger);
+                EventBus.getDefault().postSticky(parlayCardsTrigger);
                 EventBus.getDefault().postSticky(dotTrigger);
             }
 
@@ -367,11 +367,11 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                 trigger.setIsLastSelection(false);
 
                 EventBus.getDefault().postSticky(trigger);
-                EventBus.getDefault().postSticky(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId()));
+                EventBus.getDefault().postSticky(new ParlayCardsDotTrigger(NortarixCardFragment.selectedParlayCard.getId()));
 
-                // After the clear succeeds, the odd is added to the nortarix; a failed clear
+                // After the clear succeeds, the odd is added to the parlay; a failed clear
                 // shows an error and nothing is added.
-                OddPresenterImpl.this.addToNortarix(oddId);
+                OddPresenterImpl.this.addToParlay(oddId);
 
             }
 
@@ -383,24 +383,24 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
     }
 
     @Override
-    public void clearNortarix(String oddId, boolean fromParley) {
-        bettingService.clearNortarix(new ResultCallback<NortarixBetslipResponse>() {
+    public void clearParlay(String oddId, boolean fromParley) {
+        bettingService.clearParlay(new ResultCallback<ParlayBetslipResponse>() {
             @Override
-            public void onSuccess(NortarixBetslipResponse result) {
-                final NortarixCardsTrigger trigger = new NortarixCardsTrigger(result, NortarixCardsTrigger.SignalProducers.CLEAR);
-                trigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+            public void onSuccess(ParlayBetslipResponse result) {
+                final ParlayCardsTrigger trigger = new ParlayCardsTrigger(result, ParlayCardsTrigger.SignalProducers.CLEAR);
+                trigger.setActionType(ParlayCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 trigger.setIsLastSelection(true);
                 trigger.setLastSelectedOddCardId("-1");
                 trigger.setSelectedCard(null);
 
                 EventBus.getDefault().postSticky(trigger);
-                EventBus.getDefault().postSticky(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId()));
+                EventBus.getDefault().postSticky(new ParlayCardsDotTrigger(NortarixCardFragment.selectedParlayCard.getId()));
 
-                // A null odd id only clears; otherwise the odd is re-added to the nortarix or the
+                // A null odd id only clears; otherwise the odd is re-added to the parlay or the
                 // betslip according to fromParley.
                 if (oddId != null) {
                     if (fromParley) {
-                        OddPresenterImpl.this.addToNortarix(oddId);
+                        OddPresenterImpl.this.addToParlay(oddId);
                     } else {
                         OddPresenterImpl.this.addToJalvedor(oddId);
                     }
@@ -475,9 +475,9 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
     }
 
     private static boolean matchesOddId(String oddId, BetslipEvent event) {
-        return NortarixCardUtils
+        return ParlayCardUtils
                 .extractId(event.getOddID())
-                .equals(NortarixCardUtils.extractId(oddId));
+                .equals(ParlayCardUtils.extractId(oddId));
     }
 
     private static boolean acceptAllEvents(BetslipEvent event) {
@@ -495,7 +495,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onNortarixCardsTriggerReceived(NortarixCardsTrigger trigger) {
-        this.view.onNortarixCardsTrigger(trigger);
+    public void onNortarixCardsTriggerReceived(ParlayCardsTrigger trigger) {
+        this.view.onParlayCardsTrigger(trigger);
     }
 }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import com.dalvodex.velderio.efb.AppResources;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
@@ -358,20 +358,20 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
     }
 
     @Override
-    public void onNortarixCardsTrigger(NortarixCardsTrigger nortarixTrigger) {
-        // Nortarix triggers are handled only when nortarix cards are enabled and the trigger is for
-        // the last selection. All other nortarix triggers are dropped.
-        if(!presenter.isNortarixCardsEnabled() || !nortarixTrigger.getIsLastSelection()) return;
+    public void onParlayCardsTrigger(ParlayCardsTrigger parlayTrigger) {
+        // Parlay triggers are handled only when parlay cards are enabled and the trigger is for
+        // the last selection. All other parlay triggers are dropped.
+        if(!presenter.isNortarixCardsEnabled() || !parlayTrigger.getIsLastSelection()) return;
 
         if (data != null
                 && data.getId() != null) {
-            if (nortarixTrigger.getData() == null ||
-                    CollectionUtils.isNullOrEmpty(nortarixTrigger.getData().getEvents())) {
+            if (parlayTrigger.getData() == null ||
+                    CollectionUtils.isNullOrEmpty(parlayTrigger.getData().getEvents())) {
                 setStatus(
-                        ((nortarixTrigger.getData() == null || CollectionUtils.isNullOrEmpty(nortarixTrigger.getData().getEvents())) &&
+                        ((parlayTrigger.getData() == null || CollectionUtils.isNullOrEmpty(parlayTrigger.getData().getEvents())) &&
                                 data.getStatus() != null &&
                                 data.getStatus() == UIOddStatus.LOADING) ||
-                                (nortarixTrigger.getActionType() == NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR) ?
+                                (parlayTrigger.getActionType() == ParlayCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR) ?
                                 data.getInitialStatus() : data.getStatus(),
                         data.getEventStatus(),
                         data.isDisplayed(), data.isEventDisplayed());
@@ -380,9 +380,9 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
                 // Matches are searched only when the trigger's last card is the currently selected
                 // card. For any other card the event stays null, and the odd falls back to its
                 // initial status.
-                boolean check = nortarixTrigger.getLastSelectedOddCardId().equals(NortarixCardFragment.selectedCardId);
+                boolean check = parlayTrigger.getLastSelectedOddCardId().equals(NortarixCardFragment.selectedCardId);
                 if (check)
-                    event = Stream.of(nortarixTrigger.getData().getEvents()).withoutNulls()
+                    event = Stream.of(parlayTrigger.getData().getEvents()).withoutNulls()
                             .filter(event1 -> isSelectedOddEvent(event1)).findFirst().orElse(null);
 
                 if (event != null && data.getInitialStatus() != UIOddStatus.DISABLED) {
@@ -448,7 +448,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
         // setStatus also disables the button for them.
         if (data.getStatus() == UIOddStatus.ACTIVE) {
             if (presenter.isNortarixCardsEnabled()) {
-                // With nortarix cards enabled, adding may first require confirmation to clear the
+                // With parlay cards enabled, adding may first require confirmation to clear the
                 // betslip or another card.
                 confirmDeleteBetslip();
             } else if(!pellaDexMode && !data.isPopularBet()) {
@@ -490,7 +490,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
                     data.isDisplayed(), data.isEventDisplayed());
 
             if (presenter.isNortarixCardsEnabled()) {
-                presenter.removeFromNortarix(data.getId());
+                presenter.removeFromParlay(data.getId());
             } else if (data.isPopularBet()){
                 setStatus(UIOddStatus.ACTIVE, data.getEventStatus(),
                         data.isDisplayed(), data.isEventDisplayed());
@@ -656,7 +656,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
 
     private void setOddText(String text) {
 
-        // In nortarix mode the value always shows, with "-" for an empty odd. The button text stays
+        // In parlay mode the value always shows, with "-" for an empty odd. The button text stays
         // empty.
         if(presenter.isNortarixCardsEnabled()) {
             binding.actionButton.setText("");
@@ -691,7 +691,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
 
     }
 
-    private void setDiffNortarixText(UIOdd data) {
+    private void setDiffParlayText(UIOdd data) {
         binding.valueText.setVisibility(View.GONE);
         // 17 is the value of Gravity.CENTER.
         binding.titleText.setGravity(17);
@@ -744,7 +744,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
     }
 
     /**
-     * Shifts the diff by the selected nortarix card's points. That card must be set, and diff must
+     * Shifts the diff by the selected parlay card's points. That card must be set, and diff must
      * parse as a number or the BigDecimal constructor throws. A null or empty diff returns null.
      * Unsigned diffs use float math: "2.5" over 1 point gives "1.5", and under gives "3.5". A
      * signed diff under uses BigDecimal: "-3.5" plus 1 gives "-2.5", and "+1.5" gives "+2.5".
@@ -759,11 +759,11 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
 
          float operationResult = Float.parseFloat(diff);
 
-        if (over) operationResult -= (float) NortarixCardFragment.selectedNortarixCard.getValue();
+        if (over) operationResult -= (float) NortarixCardFragment.selectedParlayCard.getValue();
         else {
-            if (sign.equalsIgnoreCase("")) operationResult += (float) NortarixCardFragment.selectedNortarixCard.getValue();
+            if (sign.equalsIgnoreCase("")) operationResult += (float) NortarixCardFragment.selectedParlayCard.getValue();
             else bigDecimalNumber =
-                    bigDecimalNumber.add(new BigDecimal(NortarixCardFragment.selectedNortarixCard.getValue()));
+                    bigDecimalNumber.add(new BigDecimal(NortarixCardFragment.selectedParlayCard.getValue()));
         }
 
         if (sign.equalsIgnoreCase("")) return String.valueOf(operationResult);
@@ -774,19 +774,19 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
         return OddIdUtils.compactOddId(data.getId()).equals(OddIdUtils.compactOddId(event.getOddID()));
     }
 
-    private void removeNortarixCards(NortarixCardsTrigger nortarixTrigger, View view) {
+    private void removeParlayCards(ParlayCardsTrigger parlayTrigger, View view) {
         setStatus(UIOddStatus.LOADING, data.getEventStatus(),
                 data.isDisplayed(), data.isEventDisplayed());
-        EventBus.getDefault().removeStickyEvent(nortarixTrigger);
-        presenter.clearNortarix(data.getId(), false);
+        EventBus.getDefault().removeStickyEvent(parlayTrigger);
+        presenter.clearParlay(data.getId(), false);
     }
 
     private void confirmDeleteBetslip() {
         // Both sticky triggers are read at click time. The betslip trigger is assumed to have data
         // when present.
         BetslipTrigger betslipTrigger= EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
-        NortarixCardsTrigger nortarixTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
-        // A non-empty betslip must be cleared, with confirmation, before adding to a nortarix card.
+        ParlayCardsTrigger parlayTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
+        // A non-empty betslip must be cleared, with confirmation, before adding to a parlay card.
         // Cancel restores ACTIVE.
         if (betslipTrigger != null && betslipTrigger.getData().getEvents() != null && betslipTrigger.getData().getEvents().size() > 0) {
             new AlertDialogBuilder((Activity) getContext())
@@ -796,21 +796,21 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
                             v -> confirmClearBetslip(v),
                             v -> resetStatusToActiveAfterCancel(v))
                     .show();
-        } else if (nortarixTrigger != null &&
-                !nortarixTrigger.getLastSelectedOddCardId().equals("-1") &&
-                !nortarixTrigger.getLastSelectedOddCardId().equals(NortarixCardFragment.selectedCardId)) {
+        } else if (parlayTrigger != null &&
+                !parlayTrigger.getLastSelectedOddCardId().equals("-1") &&
+                !parlayTrigger.getLastSelectedOddCardId().equals(NortarixCardFragment.selectedCardId)) {
             new AlertDialogBuilder((Activity) getContext())
                     .buildConfirmDialog(getResources().getString(R.string.delete_nortarix_cards_bets_message_II),
                             getResources().getString(R.string.delete_jalvedor_positive_text),
                             getResources().getString(R.string.delete_jalvedor_negative_text),
-                            v -> confirmNortarixCardsRemoval(nortarixTrigger, v),
+                            v -> confirmParlayCardsRemoval(parlayTrigger, v),
                             v -> resetStatusToActive(v))
                     .show();
         } else {
             // No conflict exists, so the odd is added directly with a loading state.
             setStatus(UIOddStatus.LOADING, data.getEventStatus(),
                     data.isDisplayed(), data.isEventDisplayed());
-            presenter.addToNortarix(data.getId());
+            presenter.addToParlay(data.getId());
         }
     }
 
@@ -820,25 +820,25 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
         presenter.clearBetslip(data.getId());
     }
 
-    private void confirmNortarixCardsRemoval(NortarixCardsTrigger nortarixTrigger, View view) {
+    private void confirmParlayCardsRemoval(ParlayCardsTrigger parlayTrigger, View view) {
         setStatus(UIOddStatus.LOADING, data.getEventStatus(),
                 data.isDisplayed(), data.isEventDisplayed());
         // The sticky trigger is removed so later views do not reapply the old card's selection.
-        // The flag passed to clearNortarix differs from removeNortarixCards.
-        EventBus.getDefault().removeStickyEvent(nortarixTrigger);
-        presenter.clearNortarix(data.getId(), true);
+        // The flag passed to clearParlay differs from removeParlayCards.
+        EventBus.getDefault().removeStickyEvent(parlayTrigger);
+        presenter.clearParlay(data.getId(), true);
     }
 
-    private void confirmClearNortarix() {
-        NortarixCardsTrigger nortarixTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+    private void confirmClearParlay() {
+        ParlayCardsTrigger parlayTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
         // The trigger's event list must be non-null whenever its data is present, because size is
         // called on it.
-        if (nortarixTrigger != null && nortarixTrigger.getData() != null && nortarixTrigger.getData().getEvents().size() > 0) {
+        if (parlayTrigger != null && parlayTrigger.getData() != null && parlayTrigger.getData().getEvents().size() > 0) {
             new AlertDialogBuilder((Activity) getContext())
                     .buildConfirmDialog(getResources().getString(R.string.delete_nortarix_bets_message),
                             getResources().getString(R.string.delete_jalvedor_positive_text),
                             getResources().getString(R.string.delete_jalvedor_negative_text),
-                            v -> removeNortarixCards(nortarixTrigger, v),
+                            v -> removeParlayCards(parlayTrigger, v),
                             v -> ignoreClick(v))
                     .show();
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 
 /**
  * Odd delegate
@@ -41,8 +41,8 @@ public class OddViewDelegate implements OddContract.OddView2 {
     }
 
     @Override
-    public void addToNortarix(String eventId) {
-        delegate.addToNortarix(eventId);
+    public void addToParlay(String eventId) {
+        delegate.addToParlay(eventId);
     }
 
     @Override
@@ -51,8 +51,8 @@ public class OddViewDelegate implements OddContract.OddView2 {
     }
 
     @Override
-    public void removeFromNortarix(String eventId) {
-        delegate.removeFromNortarix(eventId);
+    public void removeFromParlay(String eventId) {
+        delegate.removeFromParlay(eventId);
     }
 
     @Override
@@ -71,13 +71,13 @@ public class OddViewDelegate implements OddContract.OddView2 {
     }
 
     @Override
-    public void clearNortarix(String eventId, boolean availableForNortarixFirst) {
-        delegate.clearNortarix(eventId, availableForNortarixFirst);
+    public void clearParlay(String eventId, boolean availableForParlayFirst) {
+        delegate.clearParlay(eventId, availableForParlayFirst);
     }
 
     @Override
-    public void onNortarixCardsTrigger(NortarixCardsTrigger trigger) {
-        listener.onNortarixCardsTrigger(trigger);
+    public void onParlayCardsTrigger(ParlayCardsTrigger trigger) {
+        listener.onParlayCardsTrigger(trigger);
     }
 
     @Override

@@ -24,8 +24,8 @@ import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.AppResources;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsDotTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsDotTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
@@ -261,9 +261,9 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
         } else if (data.getStatus() == UIOddStatus.SELECTED) {
             setStatus(UIOddStatus.LOADING, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
             if (viewModel.isNortarixCardsEnabled()) {
-                // In nortarix mode a selected odd is removed from the nortarix, whatever its bet
+                // In parlay mode a selected odd is removed from the parlay, whatever its bet
                 // builder or popular-bet flags.
-                viewModel.removeFromNortarix(data.getId());
+                viewModel.removeFromParlay(data.getId());
             } else if (data.isPopularBet()) {
                 // Popular-bet odds go back to ACTIVE straight away. No request is made, only the
                 // event is posted.
@@ -283,29 +283,29 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
     /**
      * A confirmation dialog is shown when the last selected odd belongs to a card other than the
      * open one, or when a CHANGE_CARD trigger points to another card. Otherwise the odd is added
-     * to the nortarix, but only while no nortarix bet is in progress. If one is, the tap leaves the
+     * to the parlay, but only while no parlay bet is in progress. If one is, the tap leaves the
      * LOADING state set in onClick.
      */
     private void onChangeCardClicked() {
-        NortarixCardsTrigger nortarixCardTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+        ParlayCardsTrigger parlayCardTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
         // The string "-1" in the last selected card id is compared as it stands. Any other value
         // counts as a real previous card.
-        if (nortarixCardTrigger != null && !nortarixCardTrigger.getLastSelectedOddCardId().equals("-1") && !(nortarixCardTrigger.getLastSelectedOddCardId().equals(NortarixCardFragment.selectedCardId))
-                && (nortarixCardTrigger.getSelectedCard().getId() != NortarixCardFragment.selectedNortarixCard.getId() && !(nortarixCardTrigger.getActionType().equals(NortarixCardsTrigger.ActionType.CHANGE_CARD))) ||
-                (nortarixCardTrigger != null && nortarixCardTrigger.getSelectedCard() != null && nortarixCardTrigger.getSelectedCard().getId() != NortarixCardFragment.selectedNortarixCard.getId() && nortarixCardTrigger.getActionType().equals(NortarixCardsTrigger.ActionType.CHANGE_CARD))) {
+        if (parlayCardTrigger != null && !parlayCardTrigger.getLastSelectedOddCardId().equals("-1") && !(parlayCardTrigger.getLastSelectedOddCardId().equals(NortarixCardFragment.selectedCardId))
+                && (parlayCardTrigger.getSelectedCard().getId() != NortarixCardFragment.selectedParlayCard.getId() && !(parlayCardTrigger.getActionType().equals(ParlayCardsTrigger.ActionType.CHANGE_CARD))) ||
+                (parlayCardTrigger != null && parlayCardTrigger.getSelectedCard() != null && parlayCardTrigger.getSelectedCard().getId() != NortarixCardFragment.selectedParlayCard.getId() && parlayCardTrigger.getActionType().equals(ParlayCardsTrigger.ActionType.CHANGE_CARD))) {
             // The cast assumes the view's context is an Activity.
             new AlertDialogBuilder(((Activity) getContext())).createConfirmationDialog(getResources().getString(R.string.delete_nortarix_cards_bets_message_II),
                     getResources().getString(R.string.delete_jalvedor_positive_text),
                     getResources().getString(R.string.delete_jalvedor_negative_text),
                     (dialogInterface) -> {
-                        onConfirmCardChange(nortarixCardTrigger, dialogInterface);
+                        onConfirmCardChange(parlayCardTrigger, dialogInterface);
                     },
                     (dialogInterface) -> {
                         onCancelCardChange(dialogInterface);
                     }).show();
-        } else if (!OddPresenterImpl.nortarixBetInProgress) {
+        } else if (!OddPresenterImpl.parlayBetInProgress) {
             setStatus(UIOddStatus.LOADING, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
-            viewModel.addToNortarix(data.getId());
+            viewModel.addToParlay(data.getId());
         }
     }
 
@@ -315,12 +315,12 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
         setStatus(UIOddStatus.ACTIVE, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
     }
 
-    private void onConfirmCardChange(NortarixCardsTrigger trigger, View dialogInterface) {
-        // Confirming keeps LOADING, passes the trigger to the event bus, then clears the nortarix
+    private void onConfirmCardChange(ParlayCardsTrigger trigger, View dialogInterface) {
+        // Confirming keeps LOADING, passes the trigger to the event bus, then clears the parlay
         // with true before the new odd is handled.
         setStatus(UIOddStatus.LOADING, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
         EventBus.getDefault().postSticky(trigger);
-        viewModel.clearNortarix(data.getId(), true);
+        viewModel.clearParlay(data.getId(), true);
     }
 
     //endregion
@@ -347,7 +347,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
         this.data = data;
 
         if (viewModel.isNortarixCardsEnabled()) {
-            setDiffNortarixText(data);
+            setDiffParlayText(data);
         } else {
             updateDiffText(data.getCleanName(), data.getDiff(), market);
         }
@@ -491,11 +491,11 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
     }
 
     /**
-     * In nortarix-card mode the label is hidden and the diff field shows the card display name in
+     * In parlay-card mode the label is hidden and the diff field shows the card display name in
      * bold, centred, over several lines. The button is hidden when the diff or the display name is
      * empty.
      */
-    private void setDiffNortarixText(UIOdd data) {
+    private void setDiffParlayText(UIOdd data) {
         oddText.setVisibility(GONE);
         diffText.setGravity(Gravity.CENTER);
         diffText.setSingleLine(false);
@@ -569,18 +569,18 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
     }
 
     @Override
-    public void onNortarixCardsTrigger(NortarixCardsTrigger trigger) {
+    public void onParlayCardsTrigger(ParlayCardsTrigger trigger) {
 
-        // Only the last selection in nortarix mode, or a CHANGE_CARD action, updates this odd. All
-        // other nortarix triggers are ignored.
-        if ((viewModel.isNortarixCardsEnabled() && trigger.getIsLastSelection()) || trigger.getActionType().equals(NortarixCardsTrigger.ActionType.CHANGE_CARD)) {
+        // Only the last selection in parlay mode, or a CHANGE_CARD action, updates this odd. All
+        // other parlay triggers are ignored.
+        if ((viewModel.isNortarixCardsEnabled() && trigger.getIsLastSelection()) || trigger.getActionType().equals(ParlayCardsTrigger.ActionType.CHANGE_CARD)) {
             if (data == null || data.getId() == null) {
                 return;
             }
 
             if (trigger == null || trigger.getData() == null || CollectionUtils.isNullOrEmpty(trigger.getData().getEvents())) {
                 if (((trigger.getData() == null || CollectionUtils.isNullOrEmpty(trigger.getData().getEvents())) && data.getStatus() != null && data.getStatus() == UIOddStatus.LOADING)
-                        || (trigger.getActionType() == NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR)) {
+                        || (trigger.getActionType() == ParlayCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR)) {
                     setStatus(data.getInitialStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
                 } else {
                     setStatus(data.getStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
@@ -592,23 +592,23 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
                 // A matching selection is looked for only when the last selection is on the open
                 // card, or the action is CHANGE_CARD, REMOVE_FROM_JALVEDOR or SET_BET_AMOUNT.
                 // Otherwise the odd goes back to its initial status.
-                if (trigger.getLastSelectedOddCardId().equals(NortarixCardFragment.selectedCardId) || trigger.getActionType() == NortarixCardsTrigger.ActionType.CHANGE_CARD
-                        || trigger.getActionType() == NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR || trigger.getActionType() == NortarixCardsTrigger.ActionType.SET_BET_AMOUNT) {
+                if (trigger.getLastSelectedOddCardId().equals(NortarixCardFragment.selectedCardId) || trigger.getActionType() == ParlayCardsTrigger.ActionType.CHANGE_CARD
+                        || trigger.getActionType() == ParlayCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR || trigger.getActionType() == ParlayCardsTrigger.ActionType.SET_BET_AMOUNT) {
                     betslipEvent = Stream.of(trigger.getData().getEvents())
                             .withoutNulls()
                             .filter(this::matchesBetslipEventCard)
                             .findFirst()
                             .orElse(null);
                 }
-                NortarixCardsDotTrigger dotTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsDotTrigger.class);
+                ParlayCardsDotTrigger dotTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsDotTrigger.class);
                 // An odd whose initial status was DISABLED never becomes SELECTED, even if it
                 // matches.
                 if (betslipEvent != null && data.getInitialStatus() != UIOddStatus.DISABLED) {
-                    if (trigger.getActionType() == NortarixCardsTrigger.ActionType.CHANGE_CARD || trigger.getActionType() == NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR
-                            || trigger.getActionType() == NortarixCardsTrigger.ActionType.SET_BET_AMOUNT) {
+                    if (trigger.getActionType() == ParlayCardsTrigger.ActionType.CHANGE_CARD || trigger.getActionType() == ParlayCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR
+                            || trigger.getActionType() == ParlayCardsTrigger.ActionType.SET_BET_AMOUNT) {
                         // For these actions the odd shows as SELECTED only when the dot trigger's
-                        // card is the open nortarix card.
-                        if (dotTrigger.getSelectionCardId() == NortarixCardFragment.selectedNortarixCard.getId()) {
+                        // card is the open parlay card.
+                        if (dotTrigger.getSelectionCardId() == NortarixCardFragment.selectedParlayCard.getId()) {
                             setStatus(UIOddStatus.SELECTED, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
                         } else {
                             setStatus(data.getInitialStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
@@ -642,11 +642,11 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
         }
         float handi = Float.parseFloat(stringOdd);
         if (remove)
-            handi = handi - (float) NortarixCardFragment.selectedNortarixCard.getValue();
+            handi = handi - (float) NortarixCardFragment.selectedParlayCard.getValue();
         else if (sign.equalsIgnoreCase("")) {
-            handi = handi + (float) NortarixCardFragment.selectedNortarixCard.getValue();
+            handi = handi + (float) NortarixCardFragment.selectedParlayCard.getValue();
         } else {
-            oddDecimal = oddDecimal.add(new BigDecimal(NortarixCardFragment.selectedNortarixCard.getValue()));
+            oddDecimal = oddDecimal.add(new BigDecimal(NortarixCardFragment.selectedParlayCard.getValue()));
         }
 
         if (sign.equalsIgnoreCase(""))
@@ -675,19 +675,19 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
 
     private void onConfirmDeleteClicked(View dialogInterface) {
         setStatus(UIOddStatus.LOADING, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
-        viewModel.clearNortarix(data.getId(), false);
+        viewModel.clearParlay(data.getId(), false);
     }
 
     private static void onDismissClicked(View dialogInterface) {
     }
 
     /**
-     * With no nortarix events the odd goes straight to the betslip. Otherwise the user confirms
-     * deleting the nortarix bets first.
+     * With no parlay events the odd goes straight to the betslip. Otherwise the user confirms
+     * deleting the parlay bets first.
      */
-    private void onRemoveNortarixClicked() {
-        NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
-        if (nortarixCardsTrigger == null || nortarixCardsTrigger.getData() == null || nortarixCardsTrigger.getData().getEvents().size() <= 0) {
+    private void onRemoveParlayClicked() {
+        ParlayCardsTrigger parlayCardsTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
+        if (parlayCardsTrigger == null || parlayCardsTrigger.getData() == null || parlayCardsTrigger.getData().getEvents().size() <= 0) {
             setStatus(UIOddStatus.LOADING, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
             viewModel.addToJalvedor(data.getId());
         } else {

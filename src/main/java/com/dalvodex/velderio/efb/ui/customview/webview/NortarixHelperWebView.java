@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import lombok.Setter;
 
 /**
- * Nortarix helper page: a web view that watches for a dismiss URL and then clears the nortarix card's
+ * Parlay helper page: a web view that watches for a dismiss URL and then clears the parlay card's
  * empty state. The fragment must be set before any link is followed.
  */
 public class NortarixHelperWebView extends FrameLayout {
@@ -30,7 +30,7 @@ public class NortarixHelperWebView extends FrameLayout {
     private final static String TAG = "NortarixHelperWebView";
 
     @Setter
-    private NortarixCardFragment nortarixCardFragment;
+    private NortarixCardFragment parlayCardFragment;
 
     private ViewLoadingWebpageBinding binding;
 
@@ -87,7 +87,7 @@ public class NortarixHelperWebView extends FrameLayout {
                         || url.equalsIgnoreCase("sbusmurl://dismissVC")
                 ) {
                     // Throws NullPointerException if the fragment was never set.
-                    nortarixCardFragment.setEmptyState(false);
+                    parlayCardFragment.setEmptyState(false);
                     // Returning true stops the WebView from trying to load the custom-scheme URL.
                     return true;
                 } else {

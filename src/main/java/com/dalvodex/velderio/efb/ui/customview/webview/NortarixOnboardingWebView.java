@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import lombok.Setter;
 
 /**
- * Nortarix onboarding page: it reports the dismiss URL by turning off the fragment's loading state,
+ * Parlay onboarding page: it reports the dismiss URL by turning off the fragment's loading state,
  * where the helper view clears the empty state instead. The fragment must be set before any link
  * is followed.
  */
@@ -31,7 +31,7 @@ public class NortarixOnboardingWebView extends FrameLayout {
     private final static String TAG = "NortarixOnboardingWebView";
 
     @Setter
-    private NortarixCardFragment nortarixCardFragment;
+    private NortarixCardFragment parlayCardFragment;
 
     private ViewLoadingWebpageBinding binding;
 
@@ -83,7 +83,7 @@ public class NortarixOnboardingWebView extends FrameLayout {
                         || url.equalsIgnoreCase("sbusmurl://dismissVC")
                 ) {
                     // Throws NullPointerException when no fragment was set.
-                    nortarixCardFragment.setLoading(false);
+                    parlayCardFragment.setLoading(false);
                     // Consumes the URL so the custom scheme is never loaded.
                     return true;
                 } else {

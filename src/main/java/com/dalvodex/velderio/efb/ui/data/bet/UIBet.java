@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.data.bet;
 
 import com.google.gson.Gson;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
-import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIParlayCard;
 import com.dalvodex.velderio.efb.ui.data.pools.UIPoolItem;
 
 import androidx.annotation.Nullable;
@@ -305,7 +305,7 @@ public class UIBet implements Serializable {
         // Precondition: nortarixCard or nortarixCardJson must be set, because the parse result is
         // dereferenced without a null check.
         if (nortarixCard == null) {
-            final UINortarixCard uiNortarixCard = parseNortarixCardJson();
+            final UIParlayCard uiNortarixCard = parseNortarixCardJson();
             return uiNortarixCard.getCardName();
         }
         // This is a substring match. For example, a card "TEASER_HALF_POINT" with text "Teaser"
@@ -316,7 +316,7 @@ public class UIBet implements Serializable {
     }
 
     @Nullable
-    public UINortarixCard parseNortarixCardJson() {
+    public UIParlayCard parseNortarixCardJson() {
         if (nortarixCardJson == null) {
             return null;
         }
@@ -324,7 +324,7 @@ public class UIBet implements Serializable {
         // returned object are not written back. Malformed JSON makes Gson throw
         // JsonSyntaxException.
         final Gson gson = new Gson();
-        return gson.fromJson(nortarixCardJson, UINortarixCard.class);
+        return gson.fromJson(nortarixCardJson, UIParlayCard.class);
     }
 
     @Nullable
@@ -332,7 +332,7 @@ public class UIBet implements Serializable {
         if (jalvedorJson == null) {
             return null;
         }
-        // As with the nortarix card, the JSON is parsed anew on each call and not cached.
+        // As with the parlay card, the JSON is parsed anew on each call and not cached.
         final Gson gson = new Gson();
         return gson.fromJson(jalvedorJson, BetslipResponse.class);
     }

@@ -10,7 +10,7 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketHomeEventsUpdateTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketHomeOddsUpdateTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketNortarixCardEventTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketParlayCardEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.OpenBetsCountSocketResponse;
 import com.dalvodex.velderio.efb.core.environments.livesocket.SocketEventNames;
 import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals;
@@ -85,7 +85,7 @@ public class SocketIOFacade implements SocketIOConnection {
         registerEventListeners();
     }
 
-    static boolean checkNortarixCards() {
+    static boolean checkParlayCards() {
         return isNortarixCardsEnabled();
     }
 
@@ -246,7 +246,7 @@ public class SocketIOFacade implements SocketIOConnection {
         } else if (str.equals(SocketEventNames.EVENT_NORTARIX_CARD_CHANGED)) {
             UIEvent parseUIEvent2 = SocketEventParser.parseUIEvent(objArr);
             if (!parseUIEvent2.isEmpty()) {
-                EventBus.getDefault().post(new SocketNortarixCardEventTrigger(str, parseUIEvent2));
+                EventBus.getDefault().post(new SocketParlayCardEventTrigger(str, parseUIEvent2));
             }
         }
         logMessage(LOG_TAG, "Name -> " + str);
@@ -477,7 +477,7 @@ public class SocketIOFacade implements SocketIOConnection {
          * are returned.
          */
         private Object[] metadataArgs() {
-            if (!SocketIOFacade.checkNortarixCards()) {
+            if (!SocketIOFacade.checkParlayCards()) {
                 SocketIOFacade.checkRetailMode();
             }
             return new Object[]{LanguageUtils.getCurrentLanguage(), SocketEventNames.MA_FIELD};

@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.activity;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
-import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIParlayCard;
 
 import java.util.List;
 
@@ -47,9 +47,9 @@ public interface BetslipView extends BetslipActivityView {
     void collapseWindow();
 
     /**
-     * Shows the QR codes of the betslip and of the nortarix card; either may be null.
+     * Shows the QR codes of the betslip and of the parlay card; either may be null.
      */
-    void openQrCode(BetslipResponse jalvedorResponse, UINortarixCard nortarixCard);
+    void openQrCode(BetslipResponse jalvedorResponse, UIParlayCard nortarixCard);
 
     void openDepositPage();
 }

@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.ui.activities.fund.FundPageActivity;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.window.BetslipWindowView;
 import com.dalvodex.velderio.efb.ui.activities.qrcode.QrCodeActivity;
 import com.dalvodex.velderio.efb.ui.data.fund.FundPageType;
-import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIParlayCard;
 import com.dalvodex.velderio.oh.prod.R;
 import com.google.gson.Gson;
 
@@ -171,7 +171,7 @@ public class JalvedorActivity extends AppCoreBaseActivity implements BetslipView
      * The betslip and the card travel as JSON, the form in which the saved tickets are kept.
      */
     @Override
-    public void openQrCode(BetslipResponse jalvedorResponse, UINortarixCard nortarixCard) {
+    public void openQrCode(BetslipResponse jalvedorResponse, UIParlayCard nortarixCard) {
         Gson gson = new Gson();
         ArrayList<String> betslips = new ArrayList<>();
         ArrayList<String> nortarixCards = new ArrayList<>();

@@ -19,10 +19,10 @@ public interface BetslipContract {
         boolean isUserAuthenticated();
 
         /**
-         * Only one clear path runs: bet builder wins over nortarix tournament, and neither flag
+         * Only one clear path runs: bet builder wins over parlay tournament, and neither flag
          * means a plain betslip clear.
          */
-        void removeFromBetslip(boolean isPellaDex, boolean isNortarixTournament);
+        void removeFromBetslip(boolean isPellaDex, boolean isParlayTournament);
 
         /**
          * Called on start to register for event bus updates; it must be paired with the view
@@ -91,7 +91,7 @@ public interface BetslipContract {
         void addSecondaryPage();
 
         /**
-         * First flag is bet builder, second is nortarix; null means the current page is not a
+         * First flag is bet builder, second is parlay; null means the current page is not a
          * place-bet page.
          */
         Pair<Boolean, Boolean> getPageFlags();

@@ -6,12 +6,12 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -54,14 +54,14 @@ public class JalvedorWindowModel implements BetslipContract.JalvedorModel {
     }
 
     @Override
-    public void removeFromBetslip(final boolean isPellaDex, final boolean isNortarixTournament) {
+    public void removeFromBetslip(final boolean isPellaDex, final boolean isParlayTournament) {
         if (isPellaDex) {
             clearPellaDex();
             return;
         }
 
-        if (isNortarixTournament) {
-            removeNortarixBetslip();
+        if (isParlayTournament) {
+            removeParlayBetslip();
         } else {
             removeBetslipSelection();
         }
@@ -148,17 +148,17 @@ public class JalvedorWindowModel implements BetslipContract.JalvedorModel {
         view.close();
     }
 
-    private void removeNortarixBetslip() {
-        jalvedorService.clearNortarix(
-                new ResultCallback<NortarixBetslipResponse>() {
+    private void removeParlayBetslip() {
+        jalvedorService.clearParlay(
+                new ResultCallback<ParlayBetslipResponse>() {
                     @Override
-                    public void onSuccess(final NortarixBetslipResponse data) {
+                    public void onSuccess(final ParlayBetslipResponse data) {
                         // The window closes before the trigger is posted, so listeners react after
                         // collapse has been requested.
                         view.close();
-                        final NortarixCardsTrigger trigger = new NortarixCardsTrigger(data);
+                        final ParlayCardsTrigger trigger = new ParlayCardsTrigger(data);
                         trigger.setIsLastSelection(true);
-                        trigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                        trigger.setActionType(ParlayCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                         EventBus.getDefault().postSticky(trigger);
                     }
 

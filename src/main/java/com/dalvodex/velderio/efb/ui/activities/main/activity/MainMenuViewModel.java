@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarCallbacks;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarViewModel;
 import com.dalvodex.velderio.oh.prod.R;
@@ -28,13 +28,13 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
      * Kept as a decimal string. setOpenBetsCount and setLoading parse it back with
      * Integer.parseInt, so anything that is not a plain integer throws.
      */
-    public ObservableField<String> nortarixCount = new ObservableField<>("0");
+    public ObservableField<String> parlayCount = new ObservableField<>("0");
     /**
      * Whether the bottom bar (with the floating button) and the toolbar show; the page binding
      * leaves room for them. Both show from the start.
      */
     public ObservableBoolean quickBetVisible = new ObservableBoolean(true);
-    public ObservableBoolean nortarixVisible = new ObservableBoolean(true);
+    public ObservableBoolean parlayVisible = new ObservableBoolean(true);
 
     private MainPageContract.MainPagePresenter viewModel;
     private MainPageContract.MainPageNavigator view;
@@ -147,12 +147,12 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
     }
 
     @Override
-    public void showNortarixCards(NortarixCardsTrigger trigger) {
+    public void showParlayCards(ParlayCardsTrigger trigger) {
         // Visibility is read before opening, so the navigator can tell a fresh open from a
         // re-open.
-        boolean betsWereShowing = view.areNortarixCardsShowing(trigger);
-        view.openNortarixCards(trigger);
-        view.onNortarixCardsOpened(trigger, betsWereShowing);
+        boolean betsWereShowing = view.areParlayCardsShowing(trigger);
+        view.openParlayCards(trigger);
+        view.onParlayCardsOpened(trigger, betsWereShowing);
     }
 
     @Override
@@ -198,11 +198,11 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
         // When shouldAddParlays is set, the new count is added to the displayed one. For example,
         // "3" shown plus count 2 shows 5. Otherwise the count replaces it.
         if (shouldAddParlays) {
-            int localCount = Integer.parseInt(nortarixCount.get());
+            int localCount = Integer.parseInt(parlayCount.get());
             count += localCount;
         }
-        nortarixCount.set(String.valueOf(count));
-        nortarixCount.notifyChange();
+        parlayCount.set(String.valueOf(count));
+        parlayCount.notifyChange();
         view.showOpenBetsCount(count);
     }
 
@@ -246,10 +246,10 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
         // and re-notifies.
         int localCount = 0;
         if (show) {
-            localCount = Integer.parseInt(nortarixCount.get());
+            localCount = Integer.parseInt(parlayCount.get());
         }
-        nortarixCount.set(String.valueOf(localCount));
-        nortarixCount.notifyChange();
+        parlayCount.set(String.valueOf(localCount));
+        parlayCount.notifyChange();
         view.showOpenBetsCount(localCount);
     }
 

@@ -22,7 +22,7 @@ import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.android.intent.IntentConditions;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.MainPageModeTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.deeplink.DeepLinkAnalyzer;
@@ -34,8 +34,8 @@ import com.dalvodex.velderio.efb.databinding.ActivityMainPageBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorActivity;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.editbet.EditBetContract;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.editbet.EditBetPanel;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.parlaycard.NortarixCardContract;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.parlaycard.NortarixCardPanel;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.parlaycard.ParlayCardContract;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.parlaycard.ParlayCardPanel;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.quickbet.QuickBetContract;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.quickbet.QuickBetController;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The main page: the toolbar, the screens routed by MainNavigatorImpl, the bottom navigation, and
- * the quick-bet, nortarix card and edit-bet panels over them. It opens the app's deep links, and
+ * the quick-bet, parlay card and edit-bet panels over them. It opens the app's deep links, and
  * takes the betslip page's result: a login to require, an event to open or warnings to show.
  */
 public class MainPageActivity extends AppCoreBaseActivity implements MainPageActivityView,
@@ -67,7 +67,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     private MainPageMode pageMode;
     private MainPageNavigationAdapter navigationAdapter;
     private QuickBetContract quickBetController;
-    private NortarixCardContract nortarixCardPanel;
+    private ParlayCardContract parlayCardPanel;
     private EditBetContract editBetPanel;
 
     @Override
@@ -88,7 +88,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
         getSupportFragmentManager().addOnBackStackChangedListener(() -> binding.navigation.fab.show());
 
         quickBetController = new QuickBetController(this, savedInstanceState, binding.bottomContainer, binding.overlay);
-        nortarixCardPanel = new NortarixCardPanel(this, savedInstanceState, binding.topContainer);
+        parlayCardPanel = new ParlayCardPanel(this, savedInstanceState, binding.topContainer);
         editBetPanel = new EditBetPanel(this, savedInstanceState, binding.secondaryContainer);
 
         // The geolocation reports back to this page.
@@ -135,7 +135,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
         LiveSocketLifeCycle.getInstance().ensureConnected();
         viewModel.onStart();
         quickBetController.onStart();
-        nortarixCardPanel.onStart();
+        parlayCardPanel.onStart();
         editBetPanel.onStart();
     }
 
@@ -143,7 +143,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     protected void onResume() {
         super.onResume();
         quickBetController.onResume();
-        nortarixCardPanel.onResume();
+        parlayCardPanel.onResume();
     }
 
     /**
@@ -154,7 +154,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
         super.onStop();
         viewModel.onStop();
         quickBetController.onStop();
-        nortarixCardPanel.onStop();
+        parlayCardPanel.onStop();
         editBetPanel.onStop();
         LiveSocketLifeCycle.getInstance().start();
     }
@@ -162,7 +162,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     @Override
     protected void onDestroy() {
         quickBetController.onDestroy();
-        nortarixCardPanel.onDestroy();
+        parlayCardPanel.onDestroy();
         super.onDestroy();
     }
 
@@ -170,7 +170,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         quickBetController.onSaveInstanceState(outState);
-        nortarixCardPanel.onSaveInstanceState(outState);
+        parlayCardPanel.onSaveInstanceState(outState);
         editBetPanel.onSaveInstanceState(outState);
     }
 
@@ -181,8 +181,8 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     public void onBackPressed() {
         if (quickBetController.isShowing()) {
             quickBetController.onBackPressed();
-        } else if (nortarixCardPanel.isShowing()) {
-            nortarixCardPanel.onBackPressed();
+        } else if (parlayCardPanel.isShowing()) {
+            parlayCardPanel.onBackPressed();
         } else {
             super.onBackPressed();
         }
@@ -257,9 +257,9 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     // MainPageActivityView
 
     @Override
-    public void showBetslipResponse(BetslipResponse response, NortarixCardsTrigger nortarixCardsTrigger) {
-        if (nortarixCardsTrigger != null) {
-            showNortarixCards(nortarixCardsTrigger);
+    public void showBetslipResponse(BetslipResponse response, ParlayCardsTrigger parlayCardsTrigger) {
+        if (parlayCardsTrigger != null) {
+            showParlayCards(parlayCardsTrigger);
         } else {
             quickBetController.setShowing(response != null && CollectionUtils.hasItems(response.getEvents()), true);
         }
@@ -288,8 +288,8 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     }
 
     @Override
-    public NortarixCardContract getNortarixCardContract() {
-        return nortarixCardPanel;
+    public ParlayCardContract getParlayCardContract() {
+        return parlayCardPanel;
     }
 
     @Override
@@ -407,13 +407,13 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     }
 
     /**
-     * The quick bet and the nortarix cards share the bottom of the page: a newly shown one hides
+     * The quick bet and the parlay cards share the bottom of the page: a newly shown one hides
      * the other.
      */
     @Override
     public void onBetslipOpened(BetslipTrigger trigger, boolean wasShowing) {
         if (!wasShowing && quickBetController.isShowing()) {
-            nortarixCardPanel.setShowing(false, false);
+            parlayCardPanel.setShowing(false, false);
         }
     }
 
@@ -423,35 +423,35 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     }
 
     @Override
-    public boolean shouldShowNortarixCards(NortarixCardsTrigger trigger) {
+    public boolean shouldShowParlayCards(ParlayCardsTrigger trigger) {
         return trigger != null && trigger.getData() != null && CollectionUtils.hasItems(trigger.getData().getEvents());
     }
 
     @Override
-    public void showNortarixCards(NortarixCardsTrigger trigger) {
-        openNortarixCards(trigger);
+    public void showParlayCards(ParlayCardsTrigger trigger) {
+        openParlayCards(trigger);
     }
 
     @Override
-    public boolean areNortarixCardsShowing(NortarixCardsTrigger trigger) {
-        return nortarixCardPanel.isShowing();
+    public boolean areParlayCardsShowing(ParlayCardsTrigger trigger) {
+        return parlayCardPanel.isShowing();
     }
 
     @Override
-    public void openNortarixCards(NortarixCardsTrigger trigger) {
-        nortarixCardPanel.setShowing(shouldShowNortarixCards(trigger), false);
+    public void openParlayCards(ParlayCardsTrigger trigger) {
+        parlayCardPanel.setShowing(shouldShowParlayCards(trigger), false);
     }
 
     @Override
-    public void onNortarixCardsOpened(NortarixCardsTrigger trigger, boolean wereShowing) {
-        if (!wereShowing && nortarixCardPanel.isShowing()) {
+    public void onParlayCardsOpened(ParlayCardsTrigger trigger, boolean wereShowing) {
+        if (!wereShowing && parlayCardPanel.isShowing()) {
             quickBetController.setShowing(false, false);
         }
     }
 
     @Override
-    public void setNortarixCardsVisible(NortarixCardsTrigger trigger, boolean isNortarixCardsVisible) {
-        nortarixCardPanel.setShowing(isNortarixCardsVisible, false);
+    public void setParlayCardsVisible(ParlayCardsTrigger trigger, boolean isParlayCardsVisible) {
+        parlayCardPanel.setShowing(isParlayCardsVisible, false);
     }
 
     @Override

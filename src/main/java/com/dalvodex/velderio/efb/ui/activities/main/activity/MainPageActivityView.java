@@ -1,9 +1,9 @@
 package com.dalvodex.velderio.efb.ui.activities.main.activity;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.editbet.EditBetContract;
-import com.dalvodex.velderio.efb.ui.activities.main.activity.parlaycard.NortarixCardContract;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.parlaycard.ParlayCardContract;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.quickbet.QuickBetContract;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.mode.MainPageMode;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarViewModelProvider;
@@ -17,13 +17,13 @@ import app.mainpage2.MainNavigator;
  * mode, tabs and reloads.
  */
 public interface MainPageActivityView extends ToolBarViewModelProvider, ToolBarRouterProvider {
-    void showBetslipResponse(BetslipResponse response, NortarixCardsTrigger nortarixCardsTrigger);
+    void showBetslipResponse(BetslipResponse response, ParlayCardsTrigger parlayCardsTrigger);
 
     void setPageMode(MainPageMode mode);
 
     void openBetslip();
 
-    NortarixCardContract getNortarixCardContract();
+    ParlayCardContract getParlayCardContract();
 
     QuickBetContract getQuickBetContract();
 

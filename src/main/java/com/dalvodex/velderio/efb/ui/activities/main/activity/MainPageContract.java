@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.ui.customview.containers.balancepopup.BalancePopupContract;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarHost;
 
@@ -30,7 +30,7 @@ public interface MainPageContract {
 
         void showBetslip(BetslipTrigger trigger);
 
-        void showNortarixCards(NortarixCardsTrigger trigger);
+        void showParlayCards(ParlayCardsTrigger trigger);
 
         void showUser(LocalUser user);
 
@@ -135,21 +135,21 @@ public interface MainPageContract {
 
         void showSessionExpired(String message, int waitingTime);
 
-        boolean shouldShowNortarixCards(NortarixCardsTrigger trigger);
+        boolean shouldShowParlayCards(ParlayCardsTrigger trigger);
 
-        void setNortarixCardsVisible(NortarixCardsTrigger trigger, boolean isNortarixCardsVisible);
+        void setParlayCardsVisible(ParlayCardsTrigger trigger, boolean isParlayCardsVisible);
 
-        void showNortarixCards(NortarixCardsTrigger trigger);
+        void showParlayCards(ParlayCardsTrigger trigger);
 
         Context getViewContext();
 
         void showBetslipCount(int count);
 
-        boolean areNortarixCardsShowing(NortarixCardsTrigger trigger);
+        boolean areParlayCardsShowing(ParlayCardsTrigger trigger);
 
-        void openNortarixCards(NortarixCardsTrigger trigger);
+        void openParlayCards(ParlayCardsTrigger trigger);
 
-        void onNortarixCardsOpened(NortarixCardsTrigger trigger, boolean wereShowing);
+        void onParlayCardsOpened(ParlayCardsTrigger trigger, boolean wereShowing);
 
         boolean isBetslipShowing(BetslipTrigger trigger);
 

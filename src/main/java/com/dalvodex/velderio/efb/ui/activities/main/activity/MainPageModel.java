@@ -18,8 +18,8 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.KeyboardTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.MainPageModeTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.MyBetsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.OnlineBetslipWrapper;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsDotTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsDotTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.RetailBetslipWrapper;
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketBetInfoTrigger;
@@ -203,18 +203,18 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(NortarixCardsTrigger trigger) {
-        view.showNortarixCards(trigger);
+    public void onJalvedorChanged(ParlayCardsTrigger trigger) {
+        view.showParlayCards(trigger);
     }
 
     /**
      * The dot trigger only prompts a refresh; the payload shown is the last sticky
-     * NortarixCardsTrigger, which may be null.
+     * ParlayCardsTrigger, which may be null.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(NortarixCardsDotTrigger trigger) {
-        NortarixCardsTrigger lastTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
-        view.showNortarixCards(lastTrigger);
+    public void onJalvedorChanged(ParlayCardsDotTrigger trigger) {
+        ParlayCardsTrigger lastTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
+        view.showParlayCards(lastTrigger);
     }
 
     @Override

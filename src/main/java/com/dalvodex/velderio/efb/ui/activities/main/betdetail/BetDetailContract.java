@@ -31,7 +31,7 @@ interface BetDetailContract {
         void hideLoading();
 
         /**
-         * Lookup by bet code rather than by id; the implementation also turns off the event nortarix
+         * Lookup by bet code rather than by id; the implementation also turns off the event parlay
          * description.
          */
         void loadBetDetailByCode(String betId);

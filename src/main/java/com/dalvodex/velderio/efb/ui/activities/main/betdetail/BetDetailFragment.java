@@ -138,7 +138,7 @@ public class BetDetailFragment extends BaseMainFragment implements BetDetailCont
     }
 
     private void addChildBets(UIBet uiBet) {
-        // Title shows the type label, then the nortarix card text, the bet type name for
+        // Title shows the type label, then the parlay card text, the bet type name for
         // build-a-bet, or the bet name, uppercased in the accent colour.
         SpanBuilder spanBuilder = new SpanBuilder()
                 .appendSpans(getString(R.string.bet_detail_type),

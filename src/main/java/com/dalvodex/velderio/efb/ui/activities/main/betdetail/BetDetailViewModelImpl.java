@@ -56,14 +56,14 @@ public class BetDetailViewModelImpl implements BetDetailViewModel {
     public ObservableField<Boolean> hasBonusType = new ObservableField<>(false);
     public ObservableField<String> bonusType = new ObservableField<>("-");
     public ObservableField<String> bonusTypeLabel = new ObservableField<>("");
-    public ObservableField<Boolean> isEventNortarix = new ObservableField<>(true);
+    public ObservableField<Boolean> isEventParlay = new ObservableField<>(true);
     public ObservableField<String> description = new ObservableField<>("-");
 
     public ObservableField<Boolean> isTorneLin = new ObservableField<>(Boolean.TRUE);
     public ObservableField<Boolean> isCashout = new ObservableField<>(Boolean.FALSE);
     public ObservableField<String> historyTypeText = new ObservableField<>("");
     public ObservableField<String> betTypeLabel = new ObservableField<>("Event Nortarix");
-    public ObservableField<String> nortarixOddsText = new ObservableField<>("-");
+    public ObservableField<String> parlayOddsText = new ObservableField<>("-");
     /**
      * The name under which the bet detail layout reads the stake text; shown while hasStake is set.
      */
@@ -79,7 +79,7 @@ public class BetDetailViewModelImpl implements BetDetailViewModel {
     public void loadBetDetailByCode(String betId) {
         // Set before the request so that showBet, when the reply comes, copies the bet name into
         // description. Nothing here sets it back to true.
-        isEventNortarix.set(false);
+        isEventParlay.set(false);
         getModel().loadBetDetailByCode(betId);
     }
 
@@ -106,7 +106,7 @@ public class BetDetailViewModelImpl implements BetDetailViewModel {
         hasExtra.set(uiBet.getReducedTotalStake() != null);
         extra.set(uiBet.getReducedTotalStake());
 
-        if (!isEventNortarix.get()) {
+        if (!isEventParlay.get()) {
             description.set(uiBet.getBetName());
         }
 
@@ -151,7 +151,7 @@ public class BetDetailViewModelImpl implements BetDetailViewModel {
         isTorneLin.set(uiBet.isNortarixBet());
         isCashout.set(uiBet.getIsBuildABet());
 
-        // Nortarix wins over build-a-bet when both flags are set. If neither is set, the previous
+        // Parlay wins over build-a-bet when both flags are set. If neither is set, the previous
         // history text is left unchanged.
         if(Boolean.TRUE.equals(isTorneLin.get())) {
             historyTypeText.set(uiBet.formatNortarixCard(context.getString(R.string.gaming_history_type_descr)));
@@ -159,7 +159,7 @@ public class BetDetailViewModelImpl implements BetDetailViewModel {
             historyTypeText.set(uiBet.getBetType().getName().toUpperCase());
         }
 
-        nortarixOddsText.set(context.getString(R.string.gaming_history_nortarix_odds, uiBet.getOdds()));
+        parlayOddsText.set(context.getString(R.string.gaming_history_nortarix_odds, uiBet.getOdds()));
 
         // Called last so the view renders after every bound field is updated.
         view.showBet(uiBet);

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.favteamsdetail;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 import com.dalvodex.velderio.efb.ui.data.favorites.UIFavorite;
@@ -25,7 +25,7 @@ public interface FavTeamsDetailContract {
      */
     interface FavTeamsDetailView extends BaseView<FavTeamsDetailViewModel> {
         void showContent(List<UICompetition> uiCompetitions, List<UIRibbon> ribbons);
-        void onNortarixCardsTrigger(NortarixCardsTrigger trigger);
+        void onParlayCardsTrigger(ParlayCardsTrigger trigger);
         void onBetslipTrigger(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger);
         void showError(Exception exception);
         void setCompetitions(List<UICompetition> competitions);
@@ -59,7 +59,7 @@ public interface FavTeamsDetailContract {
 
         void showError(Exception exception);
 
-        void onNortarixCardsChanged(NortarixCardsTrigger trigger);
+        void onParlayCardsChanged(ParlayCardsTrigger trigger);
 
         void onBetslipUpdated(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger);
 

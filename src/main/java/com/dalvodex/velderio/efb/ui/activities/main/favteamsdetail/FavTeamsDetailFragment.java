@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.FavTeamsDetailBinding;
@@ -128,8 +128,8 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
         binding.eventRecyclerView.refreshAdapter();
     }
 
-    private void updateScrollListener(boolean nortarixCardsVisible) {
-        if (nortarixCardsVisible) {
+    private void updateScrollListener(boolean parlayCardsVisible) {
+        if (parlayCardsVisible) {
             binding.eventRecyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView binding, int newState) {
@@ -204,7 +204,7 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
     }
 
     @Override
-    public void onNortarixCardsTrigger(NortarixCardsTrigger trigger) {
+    public void onParlayCardsTrigger(ParlayCardsTrigger trigger) {
         boolean active = (trigger != null &&
                 trigger.getData().getEvents() != null &&
                 CollectionUtils.sizeOf(trigger.getData().getEvents()) > 0);

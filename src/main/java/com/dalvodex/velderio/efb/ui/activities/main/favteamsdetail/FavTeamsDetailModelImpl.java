@@ -4,7 +4,7 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.events.Team;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.events.EventsOfTeamsResponse;
@@ -132,8 +132,8 @@ public class FavTeamsDetailModelImpl implements FavTeamsDetailContract.FavTeamsD
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(NortarixCardsTrigger trigger) {
-        presenter.onNortarixCardsChanged(trigger);
+    public void onJalvedorChanged(ParlayCardsTrigger trigger) {
+        presenter.onParlayCardsChanged(trigger);
     }
 
     /**

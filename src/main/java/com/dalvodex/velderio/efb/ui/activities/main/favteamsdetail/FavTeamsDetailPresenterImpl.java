@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.favteamsdetail;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 import com.dalvodex.velderio.efb.ui.data.favorites.UIFavorite;
@@ -49,8 +49,8 @@ public class FavTeamsDetailPresenterImpl implements FavTeamsDetailContract.FavTe
     }
 
     @Override
-    public void onNortarixCardsChanged(NortarixCardsTrigger trigger) {
-        view.onNortarixCardsTrigger(trigger);
+    public void onParlayCardsChanged(ParlayCardsTrigger trigger) {
+        view.onParlayCardsTrigger(trigger);
     }
 
     private static void copyEventState(UIEvent from, UIEvent to) {

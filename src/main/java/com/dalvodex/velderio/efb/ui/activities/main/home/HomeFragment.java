@@ -412,7 +412,7 @@ public class HomeFragment extends BaseMainFragment
     @Override
     public void openSettings() {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getBaseUrl().openNortarix();
+            ((MainPageActivityView) getActivity()).getBaseUrl().openParlay();
         }
     }
 

@@ -15,20 +15,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsDotTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsDotTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.databinding.NortarixCardsBinding;
+import com.dalvodex.velderio.efb.databinding.ParlayCardsBinding;
 import com.dalvodex.velderio.efb.ui.activities.inappwebview.InAppWebActivity;
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.RecyclerScrollListener;
 import com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.TabItemListener;
 import com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.utils.OnTabChangeListener;
-import com.dalvodex.velderio.efb.ui.activities.main.nortarix.utils.NortarixCardUtils;
+import com.dalvodex.velderio.efb.ui.activities.main.nortarix.utils.ParlayCardUtils;
 import com.dalvodex.velderio.efb.ui.activities.main.utils.carousel.adapter.CarouselAdapter;
 import com.dalvodex.velderio.efb.ui.activities.main.utils.carousel.adapter.CarouselConfig;
 import com.dalvodex.velderio.efb.ui.customview.event.recyclerview.EmptyEventListener;
@@ -57,10 +57,10 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Nortarix cards screen: a ribbon carousel, a card strip, the event list for the selected ribbon,
+ * Parlay cards screen: a ribbon carousel, a card strip, the event list for the selected ribbon,
  * and web views for onboarding and help.
  */
-public class NortarixCardFragment extends BaseMainFragment implements NortarixContract.NortarixView, CardViewList.CardListener, OnTabChangeListener, TabItemListener {
+public class NortarixCardFragment extends BaseMainFragment implements ParlayContract.ParlayView, CardViewList.CardListener, OnTabChangeListener, TabItemListener {
 
     private static final String TAG = "NortarixCardFragment";
     /**
@@ -69,20 +69,20 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
      */
     public static String selectedCardId;
 
-    private NortarixCardsBinding binding;
+    private ParlayCardsBinding binding;
     private Map<UIRibbon, List<UICompetition>> competitionsByRibbon;
     /**
      * Static as well; onInfoButtonClick reads it when opening the card odds page, and onResume
      * reads it to rebuild the dot trigger.
      */
-    public static UIAvailableCard selectedNortarixCard;
+    public static UIAvailableCard selectedParlayCard;
     private CarouselAdapter carouselAdapter;
     private RecyclerScrollListener activityCallback;
-    private NortarixContract.NortarixViewModel viewModel;
+    private ParlayContract.ParlayViewModel viewModel;
     private List<UIAvailableCard> nortarixCards;
     private List<UICompetition> currentCompetitions = null;
     private UIRibbon selectedRibbon;
-    public NortarixCardsDotTrigger dotTrigger;
+    public ParlayCardsDotTrigger dotTrigger;
     private List<UICompetition> flatEvents = null;
 
     /**
@@ -109,19 +109,19 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
     }
 
     private void initHowToPlayButton() {
-        binding.nortarixStatusView.iconImage.setImageResource(R.drawable.ic_help_grey);
-        binding.nortarixStatusView.label.setTextColor(
+        binding.parlayStatusView.iconImage.setImageResource(R.drawable.ic_help_grey);
+        binding.parlayStatusView.label.setTextColor(
                 ViewUtils.resolveThemeColor(requireContext(), R.attr.paletteColor15));
-        binding.nortarixStatusView.container.setBackgroundResource(R.drawable.parley_button_background);
-        binding.nortarixStatusView.label.setText(R.string.text_how_to_play);
+        binding.parlayStatusView.container.setBackgroundResource(R.drawable.parley_button_background);
+        binding.parlayStatusView.label.setText(R.string.text_how_to_play);
     }
 
     private void initCardOddsButton() {
-        binding.nortarixFooterView.iconImage.setImageResource(R.drawable.ic_how_to_info_grey);
-        binding.nortarixFooterView.label.setTextColor(
+        binding.parlayFooterView.iconImage.setImageResource(R.drawable.ic_how_to_info_grey);
+        binding.parlayFooterView.label.setTextColor(
                 ViewUtils.resolveThemeColor(requireContext(), R.attr.paletteColor15));
-        binding.nortarixFooterView.container.setBackgroundResource(R.drawable.parley_button_background);
-        binding.nortarixFooterView.label.setText(R.string.text_card_odds);
+        binding.parlayFooterView.container.setBackgroundResource(R.drawable.parley_button_background);
+        binding.parlayFooterView.label.setText(R.string.text_card_odds);
     }
 
     private void onCloseInfoClick(View v) {
@@ -134,7 +134,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
 
     private void onInfoButtonClick(ConstraintLayout button, View v) {
 
-        if (!infoVisible && (button.getId() == R.id.how_to_play_button || selectedNortarixCard != null)) {
+        if (!infoVisible && (button.getId() == R.id.how_to_play_button || selectedParlayCard != null)) {
             infoVisible = true;
             setEmptyState(true);
             binding.helperWebView.setOverlayVisible(true);
@@ -148,7 +148,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
             } else {
                 // A card has been matched here; before onCardsUpdated matches one, the check above
                 // ignores the tap.
-                url = selectedNortarixCard.getCardInfoURL();
+                url = selectedParlayCard.getCardInfoURL();
             }
 
             binding.helperWebView.loadUrl(url);
@@ -212,14 +212,14 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
     public void onCardsUpdated() {
         // Picks the first card whose id matches the card list's selected tag; if none matches, the
         // field becomes null and the title keeps its old text.
-        selectedNortarixCard = Stream.of(nortarixCards)
+        selectedParlayCard = Stream.of(nortarixCards)
                 .filter(this::isSelectedCard)
                 .withoutNulls()
                 .findFirst()
                 .orElse(null);
 
-        if (selectedNortarixCard != null) {
-            binding.title.setText(selectedNortarixCard.getName());
+        if (selectedParlayCard != null) {
+            binding.title.setText(selectedParlayCard.getName());
         }
 
         // Click handlers are attached again on every card update, replacing the earlier ones, so
@@ -277,7 +277,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
         binding.loadableLayout.showContent();
 
         // Reads the sticky dot trigger from EventBus so the dot survives across screens.
-        NortarixCardsDotTrigger dotTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsDotTrigger.class);
+        ParlayCardsDotTrigger dotTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsDotTrigger.class);
 
         if (dotTrigger != null) {
             binding.cardList.updateDot(dotTrigger);
@@ -309,7 +309,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
         // The card type is kept as text and reused by onTabItemSelected and the error reload button.
         selectedCardId = String.valueOf(type);
 
-        // Passes the shown competitions before selecting, following the order NortarixPresenter
+        // Passes the shown competitions before selecting, following the order ParlayPresenter
         // expects.
         viewModel.setCompetitions(getEventList());
         viewModel.selectCard(String.valueOf(type));
@@ -330,17 +330,17 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
     @Override
     public void showCompetitionsByRibbon(LinkedHashMap<UIRibbon, List<UICompetition>> competitions) {
         competitionsByRibbon = competitions;
-        // Flattened once so every ribbon's events feed the nortarix cards trigger, not just the
+        // Flattened once so every ribbon's events feed the parlay cards trigger, not just the
         // selected ribbon's.
         flatEvents = TabConverter.flattenCompetitions(competitions);
 
         // Reuses the sticky trigger when present so all subscribers share one instance, then posts
         // it again as sticky.
-        NortarixCardsTrigger trigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+        ParlayCardsTrigger trigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
         if(trigger == null){
-            trigger = new NortarixCardsTrigger(NortarixCardUtils.flattenCompetitions(flatEvents));
+            trigger = new ParlayCardsTrigger(ParlayCardUtils.flattenCompetitions(flatEvents));
         }else{
-            trigger.setNortarixCardsEvents(NortarixCardUtils.flattenCompetitions(flatEvents));
+            trigger.setParlayCardsEvents(ParlayCardUtils.flattenCompetitions(flatEvents));
         }
         EventBus.getDefault().postSticky(trigger);
 
@@ -393,7 +393,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
     }
 
     @Override
-    public void handleDotTrigger(NortarixCardsDotTrigger dotTrigger) {
+    public void handleDotTrigger(ParlayCardsDotTrigger dotTrigger) {
         binding.cardList.updateDot(dotTrigger);
         setDotTrigger(dotTrigger);
     }
@@ -443,8 +443,8 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
         if (binding == null) {
             VelveTecManager.getInstance().getLogger().debug(TAG, "NortarixCardFragment--");
 
-            binding = NortarixCardsBinding.inflate(inflater, container, false);
-            binding.setViewModel(new NortarixViewModelImpl(this));
+            binding = ParlayCardsBinding.inflate(inflater, container, false);
+            binding.setViewModel(new ParlayViewModelImpl(this));
             setViewModel(binding.getViewModel());
 
             // Resets the static card id so each new fragment starts on card type 0.
@@ -456,8 +456,8 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
 
             binding.cardList.setCardListener(this);
 
-            binding.onboardingWebView.setNortarixCardFragment(this);
-            binding.helperWebView.setNortarixCardFragment(this);
+            binding.onboardingWebView.setParlayCardFragment(this);
+            binding.helperWebView.setParlayCardFragment(this);
         }
 
         return binding.getRoot();
@@ -474,13 +474,13 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
         super.onResume();
 
         // Onboarding is shown only once; the flag is cleared right after it opens.
-        if (UserPreferences.isFirstTimeNortarixCards()) {
+        if (UserPreferences.isFirstTimeParlayCards()) {
             setLoading(true);
             binding.onboardingWebView.setCloseClickedListener(this::onGuideCloseClick);
             binding.onboardingWebView.showMessage(true, "Nortarix Cards");
             // The onboarding page URL comes from getTitle.
             binding.onboardingWebView.loadUrl(viewModel.getTitle());
-            UserPreferences.setFirstTimeNortarixCards(false);
+            UserPreferences.setFirstTimeParlayCards(false);
         }
 
         attachScrollListener();
@@ -488,8 +488,8 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
 
         // Rebuilt only when a dot trigger was stored earlier; an id of -1 means the card has no
         // dot.
-        if(selectedNortarixCard != null && dotTrigger != null){
-            NortarixCardsDotTrigger dotTrigger = new NortarixCardsDotTrigger(selectedNortarixCard.getId());
+        if(selectedParlayCard != null && dotTrigger != null){
+            ParlayCardsDotTrigger dotTrigger = new ParlayCardsDotTrigger(selectedParlayCard.getId());
             if(dotTrigger.getSelectionCardId() != -1){
                 setDotTrigger(dotTrigger);
             }
@@ -511,7 +511,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
     }
 
     @Override
-    public void showNortarixCards(List<UIAvailableCard> nortarixCards) {
+    public void showParlayCards(List<UIAvailableCard> nortarixCards) {
         this.nortarixCards = nortarixCards;
         binding.cardList.setCards(nortarixCards);
     }
@@ -582,7 +582,7 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
         card.setPrizes(odds);
     }
 
-    public void setDotTrigger(NortarixCardsDotTrigger dotTrigger) {
+    public void setDotTrigger(ParlayCardsDotTrigger dotTrigger) {
         this.dotTrigger = dotTrigger;
     }
 
@@ -603,13 +603,13 @@ public class NortarixCardFragment extends BaseMainFragment implements NortarixCo
     }
 
     @Override
-    public NortarixContract.NortarixViewModel getViewModel() {
+    public ParlayContract.ParlayViewModel getViewModel() {
         // Returns null; code inside this class uses the viewModel field instead.
         return null;
     }
 
     @Override
-    public void setViewModel(NortarixContract.NortarixViewModel viewModel) {
+    public void setViewModel(ParlayContract.ParlayViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

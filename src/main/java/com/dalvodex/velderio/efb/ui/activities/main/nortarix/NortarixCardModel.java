@@ -3,13 +3,13 @@ package com.dalvodex.velderio.efb.ui.activities.main.nortarix;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsDotTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixChangeCardTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketNortarixCardEventTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsDotTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayChangeCardTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketParlayCardEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Event;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.cards.NortarixCardsResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.program.NortarixCardBySportResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.program.NortarixProgramResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.cards.ParlayCardsResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.program.ParlayCardBySportResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.nortarix.program.ParlayProgramResponse;
 import com.dalvodex.velderio.efb.core.environments.livesocket.LiveSocketClient;
 import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals;
 import com.dalvodex.velderio.efb.core.environments.livesocket.socketio.SocketSignal;
@@ -17,7 +17,7 @@ import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.environments.sharedpref.PreferencesStore;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.main.nortarix.utils.NortarixCardUtils;
+import com.dalvodex.velderio.efb.ui.activities.main.nortarix.utils.ParlayCardUtils;
 import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.RibbonCategoryLinker;
 import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
@@ -40,18 +40,18 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Presenter for the nortarix card screen. It loads the cards and a card's program, and keeps the
+ * Presenter for the parlay card screen. It loads the cards and a card's program, and keeps the
  * socket subscriptions in step with the events that are shown.
  */
-public class NortarixCardModel implements NortarixContract.NortarixPresenter {
+public class NortarixCardModel implements ParlayContract.ParlayPresenter {
     static final String TAG = "NortarixCardModel";
     private ContentRepository api;
     private SettingsService configStore;
     private LiveSocketClient liveSocket;
-    private NortarixContract.NortarixViewModel view;
+    private ParlayContract.ParlayViewModel view;
     private PreferencesStore prefs;
     private List<UIAvailableCard> cards;
-    private NortarixCardsResponse cardsResponse;
+    private ParlayCardsResponse cardsResponse;
     /**
      * Events whose socket signals were last sent; replaced on each program load, so the old ones
      * must be released first.
@@ -59,7 +59,7 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
     private List<Event> events;
 
 
-    public NortarixCardModel(NortarixContract.NortarixViewModel view) {
+    public NortarixCardModel(ParlayContract.ParlayViewModel view) {
         this.view = view;
         this.api = VelveTecManager.getInstance().getApiClient().createPaymentService();
         this.liveSocket = VelveTecManager.getInstance().getLiveSocket();
@@ -78,7 +78,7 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
      * than applied.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHandleNewDataFromSocket(SocketNortarixCardEventTrigger trigger) {
+    public void onHandleNewDataFromSocket(SocketParlayCardEventTrigger trigger) {
         UIEvent uiEvent = trigger.getData();
         if (!uiEvent.isEmpty()) {
             view.applyEvent(uiEvent);
@@ -101,11 +101,11 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
     public void onStop() {
         // The sticky dot trigger is reposted only when it still refers to the selected card, so
         // the dot survives the screen stopping.
-        NortarixCardsDotTrigger trigger = EventBus.getDefault().getStickyEvent(NortarixCardsDotTrigger.class);
+        ParlayCardsDotTrigger trigger = EventBus.getDefault().getStickyEvent(ParlayCardsDotTrigger.class);
 
-        if (NortarixCardFragment.selectedNortarixCard != null && trigger != null && trigger.getHasSelectedEvent()) {
-            if (NortarixCardFragment.selectedNortarixCard.getId() == trigger.getSelectionCardId()) {
-                EventBus.getDefault().postSticky(new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getId()));
+        if (NortarixCardFragment.selectedParlayCard != null && trigger != null && trigger.getHasSelectedEvent()) {
+            if (NortarixCardFragment.selectedParlayCard.getId() == trigger.getSelectionCardId()) {
+                EventBus.getDefault().postSticky(new ParlayCardsDotTrigger(NortarixCardFragment.selectedParlayCard.getId()));
             }
         }
 
@@ -154,7 +154,7 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
 
     private void subscribeCompetition(UIEvent event) {
         // Sends an unsubscribe signal, not a subscribe one.
-        SocketSignal signal = SocketSignals.unsubscribeNortarixCardSignal(event.getId());
+        SocketSignal signal = SocketSignals.unsubscribeParlayCardSignal(event.getId());
         liveSocket.emitWithAuth(signal);
     }
 
@@ -163,7 +163,7 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
     }
 
     private void subscribeEvent(Event event) {
-        SocketSignal signal = SocketSignals.unsubscribeNortarixCardSignal(event.getId());
+        SocketSignal signal = SocketSignals.unsubscribeParlayCardSignal(event.getId());
         liveSocket.emitWithAuth(signal);
     }
 
@@ -177,20 +177,20 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
 
     @Override
     public void reload() {
-        api.getNortarixCards(new ResultCallback<NortarixCardsResponse>() {
+        api.getNortarixCards(new ResultCallback<ParlayCardsResponse>() {
             @Override
-            public void onSuccess(NortarixCardsResponse data) {
+            public void onSuccess(ParlayCardsResponse data) {
                 cardsResponse = data;
-                cards = NortarixCardUtils.parseCards(data);
+                cards = ParlayCardUtils.parseCards(data);
                 // Picks the first card whose name matches regardless of case; if no card matches,
                 // the result is null.
                 UIAvailableCard card = Stream.of(cards)
                         .filter(uiAvailableCard -> uiAvailableCard.getName().equalsIgnoreCase("1/2 Nortarix"))
                         .findFirst().orElse(null);
 
-                view.showNortarixCards(cards);
+                view.showParlayCards(cards);
 
-                // Prefer the "1/2 Nortarix" card, otherwise fall back to the first one
+                // Prefer the "1/2 Parlay" card, otherwise fall back to the first one
                 if (card != null) {
                     // Without a matching card the first card is used; an empty card list selects
                     // nothing.
@@ -201,7 +201,7 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
 
                 // Other screens are told the card list changed only after the view has them and a
                 // program load has been started.
-                EventBus.getDefault().postSticky(new NortarixChangeCardTrigger(cards));
+                EventBus.getDefault().postSticky(new ParlayChangeCardTrigger(cards));
             }
 
             @Override
@@ -213,9 +213,9 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
 
     @Override
     public void applySelection(final String id) {
-        api.getNortarixProgram(id, new ResultCallback<NortarixProgramResponse>() {
+        api.getNortarixProgram(id, new ResultCallback<ParlayProgramResponse>() {
             @Override
-            public void onSuccess(NortarixProgramResponse data) {
+            public void onSuccess(ParlayProgramResponse data) {
                 // The previous events are released before the field is overwritten; otherwise
                 // their subscriptions could not be released later.
                 if (events != null) {
@@ -226,7 +226,7 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
                 events = data.getResponse().getEvents();
 
                 LinkedHashMap<UIRibbon, List<UICompetition>> ribbonMap =
-                        NortarixCardUtils.buildRibbonCompetitionMap(
+                        ParlayCardUtils.buildRibbonCompetitionMap(
                                 data.getResponse().getEvents(),
                                 data.getResponse().getSports(),
                                 data.getResponse().getMarketTable());
@@ -256,12 +256,12 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
             }
 
             private void unsubscribeEvent(Event event) {
-                SocketSignal signal = SocketSignals.unsubscribeNortarixCardSignal(event.getId());
+                SocketSignal signal = SocketSignals.unsubscribeParlayCardSignal(event.getId());
                 liveSocket.emitWithAuth(signal);
             }
 
             private void subscribeEvent(Event event) {
-                SocketSignal signal = SocketSignals.subscribeNortarixCardSignal(event.getId());
+                SocketSignal signal = SocketSignals.subscribeParlayCardSignal(event.getId());
                 liveSocket.emitWithAuth(signal);
             }
         }, TAG);
@@ -269,9 +269,9 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
 
     @Override
     public void applyCardLabel(final String eventLabel, String cardId) {
-        api.getNortarixCardBySport(eventLabel, cardId, new ResultCallback<NortarixCardBySportResponse>() {
+        api.getParlayCardBySport(eventLabel, cardId, new ResultCallback<ParlayCardBySportResponse>() {
             @Override
-            public void onSuccess(NortarixCardBySportResponse data) {
+            public void onSuccess(ParlayCardBySportResponse data) {
                 // Same order as in applySelection: release the old events, store the new ones,
                 // then subscribe.
                 if (events != null) {
@@ -282,7 +282,7 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
                 events = data.getResponse().getEvents();
 
                 LinkedHashMap<UIRibbon, List<UICompetition>> ribbonMap =
-                        NortarixCardUtils.buildRibbonCompetitionMap(
+                        ParlayCardUtils.buildRibbonCompetitionMap(
                                 data.getResponse().getEvents(),
                                 data.getResponse().getSports(),
                                 data.getResponse().getMarketTable());
@@ -309,19 +309,19 @@ public class NortarixCardModel implements NortarixContract.NortarixPresenter {
             }
 
             private void unsubscribeEvent(Event event) {
-                SocketSignal signal = SocketSignals.unsubscribeNortarixCardSignal(event.getId());
+                SocketSignal signal = SocketSignals.unsubscribeParlayCardSignal(event.getId());
                 liveSocket.emitWithAuth(signal);
             }
 
             private void subscribeEvent(Event event) {
-                SocketSignal signal = SocketSignals.subscribeNortarixCardSignal(event.getId());
+                SocketSignal signal = SocketSignals.subscribeParlayCardSignal(event.getId());
                 liveSocket.emitWithAuth(signal);
             }
         }, TAG);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDotSelected(NortarixCardsDotTrigger trigger) {
+    public void onDotSelected(ParlayCardsDotTrigger trigger) {
         view.handleDotTrigger(trigger);
     }
 

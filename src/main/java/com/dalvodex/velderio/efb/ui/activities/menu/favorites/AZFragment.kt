@@ -352,7 +352,7 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
                 }
 
                 "NORTARIX_CARDS" -> {
-                    navigator.openNortarix()
+                    navigator.openParlay()
                 }
 
                 "FOOTBALL_POOLS" -> {

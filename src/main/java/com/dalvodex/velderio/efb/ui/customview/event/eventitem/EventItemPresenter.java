@@ -94,7 +94,7 @@ public class EventItemPresenter implements EventItemContract.Presenter {
                 .createSharedPrefs()
                 .getBoolean("is_nortarix_cards", false);
 
-        // In nortarix-cards mode the bus is still registered, but no socket subscription is sent.
+        // In parlay-cards mode the bus is still registered, but no socket subscription is sent.
         if (StringUtils.isNotNullOrEmpty(eventId) && !isNortarixCards) {
             SocketSignal event = SocketSignals.subscribeEventSignal(eventId);
             liveSocketClient.emitWithAuth(event);

@@ -292,7 +292,7 @@ public class EventItemViewVertical extends FrameLayout implements EventItemContr
             binding.titleText.setVisibility(GONE);
         }
 
-        // Hiding this in nortarix-cards mode is never undone here; the text below is still set, so a
+        // Hiding this in parlay-cards mode is never undone here; the text below is still set, so a
         // reused view stays hidden.
         if (viewModel.isNortarixCards()) {
             binding.infoText3.setVisibility(GONE);

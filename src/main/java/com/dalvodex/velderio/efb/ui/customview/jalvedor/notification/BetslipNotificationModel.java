@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.customview.jalvedor.notification;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.notification.BetslipNotificationRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipNotificationResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
@@ -39,11 +39,11 @@ public class BetslipNotificationModel implements BetslipNotificationContract.Mod
         // Reads the triggers posted most recently on the bus; the request is built from whichever
         // is current when the user chooses.
         BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
-        NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
-        // Nortarix card data is used when a nortarix card trigger asks for notifications; otherwise
+        ParlayCardsTrigger parlayCardsTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
+        // Parlay card data is used when a parlay card trigger asks for notifications; otherwise
         // the betslip trigger's data is used, and that trigger must have been posted.
-        return (nortarixCardsTrigger != null && nortarixCardsTrigger.getIsNortarixCardsNotification())
-                ? BetslipNotifications.createNotificationRequest(nortarixCardsTrigger.getData(), notify)
+        return (parlayCardsTrigger != null && parlayCardsTrigger.getIsParlayCardsNotification())
+                ? BetslipNotifications.createNotificationRequest(parlayCardsTrigger.getData(), notify)
                 : BetslipNotifications.createNotificationRequest(betslipTrigger.getData(), notify);
     }
 

@@ -45,7 +45,7 @@ public class JalvedorPriceView extends ConstraintLayout {
     private Typeface captionTypeface;
 
     private boolean applyPadding = true;
-    private boolean isNortarixPage = false;
+    private boolean isParlayPage = false;
 
     public JalvedorPriceView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -77,10 +77,10 @@ public class JalvedorPriceView extends ConstraintLayout {
             setPadding(padding, padding, padding, padding);
         }
 
-        // Only a MainPageActivity context is checked for the nortarix page.
-        // isNortarixPage is read once, when the view is created.
+        // Only a MainPageActivity context is checked for the parlay page.
+        // isParlayPage is read once, when the view is created.
         if (getContext() instanceof MainPageActivity) {
-            isNortarixPage = ((MainPageActivity) getContext())
+            isParlayPage = ((MainPageActivity) getContext())
                     .getNavigator().getTopFragment()
                     instanceof NortarixCardFragment;
         }
@@ -145,16 +145,16 @@ public class JalvedorPriceView extends ConstraintLayout {
             valueTextView = createValue(current.second.getDisplayValue(), current.second.getColor());
             caption = createCaption(current.second.getSubValue(), current.second.getColor());
 
-            // On the nortarix page the "Total Bet:" row's label and value are not added, and later
+            // On the parlay page the "Total Bet:" row's label and value are not added, and later
             // rows are placed below the last label that was added.
-            if (!"Total Bet:".equals(current.first.getDisplayValue()) || !isNortarixPage) {
+            if (!"Total Bet:".equals(current.first.getDisplayValue()) || !isParlayPage) {
                 // Zero width lets the constraints size the label, filling the space up to the
                 // value with a gap between them.
                 labelTextView.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT));
                 addView(labelTextView);
             }
 
-            if (!"Total Bet:".equals(current.first.getDisplayValue()) || !isNortarixPage) {
+            if (!"Total Bet:".equals(current.first.getDisplayValue()) || !isParlayPage) {
                 valueTextView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,
                         LayoutParams.WRAP_CONTENT));
                 addView(valueTextView);

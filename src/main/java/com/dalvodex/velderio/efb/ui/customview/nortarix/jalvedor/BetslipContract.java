@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Pair;
 import android.view.View;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
@@ -29,7 +29,7 @@ public interface BetslipContract {
 
     interface BetslipView extends BaseViewModel<BetslipActions> {
 
-        void showCards(NortarixCardsTrigger trigger);
+        void showCards(ParlayCardsTrigger trigger);
 
         boolean isKeyboardVisible();
 
@@ -80,7 +80,7 @@ public interface BetslipContract {
 
         void resetBetslip();
 
-        void updateCards(NortarixCardsTrigger trigger);
+        void updateCards(ParlayCardsTrigger trigger);
 
         void onError(Throwable e);
 
@@ -127,7 +127,7 @@ public interface BetslipContract {
          * The trigger is passed in with the response so that the cards and the betslip content are
          * loaded together.
          */
-        void loadBetslip(BetslipResponse jalvedorResponse, NortarixCardsTrigger trigger);
+        void loadBetslip(BetslipResponse jalvedorResponse, ParlayCardsTrigger trigger);
 
         void clearEvents();
 
@@ -167,6 +167,6 @@ public interface BetslipContract {
 
         void showFailure(String message);
 
-        void onCardsTrigger(NortarixCardsTrigger trigger);
+        void onCardsTrigger(ParlayCardsTrigger trigger);
     }
 }

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.customview.quickbet.tools;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 import callbacks.ResultCallback;
 
 /**
- * Static helpers for reading and classifying betslip and nortarix-card triggers.
+ * Static helpers for reading and classifying betslip and parlay-card triggers.
  */
 public class JalvedorUtil {
     private static final String TAG = "JalvedorUtil";
@@ -60,7 +60,7 @@ public class JalvedorUtil {
         return null;
     }
 
-    public static BetslipEvent getFirstEvent(NortarixCardsTrigger signal) {
+    public static BetslipEvent getFirstEvent(ParlayCardsTrigger signal) {
         if (signal != null &&
                 signal.getData() != null &&
                 !CollectionUtils.isNullOrEmpty(signal.getData().getEvents())) {
@@ -80,11 +80,11 @@ public class JalvedorUtil {
         return signal.getActionType() == BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR;
     }
 
-    public static boolean isRemoveAction(NortarixCardsTrigger signal) {
+    public static boolean isRemoveAction(ParlayCardsTrigger signal) {
         if (signal == null || signal.getData() == null) {
             throw new IllegalStateException("Could not load jalvedor");
         }
-        return signal.getActionType() == NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR;
+        return signal.getActionType() == ParlayCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR;
     }
 
     public static boolean isClearAction(BetslipTrigger signal) {
@@ -94,11 +94,11 @@ public class JalvedorUtil {
         return signal.triggeredBy() == BetslipTrigger.SignalProducers.CLEAR;
     }
 
-    public static boolean isClearAction(NortarixCardsTrigger signal) {
+    public static boolean isClearAction(ParlayCardsTrigger signal) {
         if (signal == null || signal.getData() == null) {
             throw new IllegalStateException("Could not load jalvedor");
         }
-        return signal.triggeredBy() == NortarixCardsTrigger.SignalProducers.CLEAR;
+        return signal.triggeredBy() == ParlayCardsTrigger.SignalProducers.CLEAR;
     }
 
     /**
@@ -119,10 +119,10 @@ public class JalvedorUtil {
         return !(signal.triggeredBy() == BetslipTrigger.SignalProducers.RESET_SINGLE_AMOUNT || signal.getActionType() == BetslipTrigger.ActionType.PLACE_BET);
     }
 
-    public static boolean isBetslipUpdate(NortarixCardsTrigger signal) {
+    public static boolean isBetslipUpdate(ParlayCardsTrigger signal) {
         if (signal == null || signal.getData() == null || CollectionUtils.isNullOrEmpty(signal.getData().getEvents())) {
             throw new IllegalStateException("Could not load jalvedor");
         }
-        return !(signal.triggeredBy() == NortarixCardsTrigger.SignalProducers.RESET_SINGLE_AMOUNT || signal.getActionType() == NortarixCardsTrigger.ActionType.PLACE_BET);
+        return !(signal.triggeredBy() == ParlayCardsTrigger.SignalProducers.RESET_SINGLE_AMOUNT || signal.getActionType() == ParlayCardsTrigger.ActionType.PLACE_BET);
     }
 }

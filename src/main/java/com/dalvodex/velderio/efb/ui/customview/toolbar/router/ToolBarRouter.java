@@ -38,9 +38,9 @@ public interface ToolBarRouter {
     void openBetDetails(String betId, int source);
 
     /**
-     * Opens the betslip with the given bets (their betslip and nortarix card JSON).
+     * Opens the betslip with the given bets (their betslip and parlay card JSON).
      */
-    void openBetslip(ArrayList<String> betslipBets, ArrayList<String> nortarixBets,
+    void openBetslip(ArrayList<String> betslipBets, ArrayList<String> parlayBets,
                       boolean first, boolean second, boolean third);
 
     void openTorneLin(int tab, int historyFilter);

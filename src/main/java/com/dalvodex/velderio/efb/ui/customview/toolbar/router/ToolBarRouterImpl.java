@@ -138,11 +138,11 @@ public class ToolBarRouterImpl implements ToolBarRouter {
      * order under "jalvedor_flags".
      */
     @Override
-    public void openBetslip(ArrayList<String> betslipBets, ArrayList<String> nortarixBets,
+    public void openBetslip(ArrayList<String> betslipBets, ArrayList<String> parlayBets,
                              boolean first, boolean second, boolean third) {
         Intent intent = new Intent(context, JalvedorActivity.class);
         intent.putStringArrayListExtra("jalvedor_bets", betslipBets);
-        intent.putStringArrayListExtra("nortarix_bets", nortarixBets);
+        intent.putStringArrayListExtra("nortarix_bets", parlayBets);
         intent.putExtra("jalvedor_flags", new boolean[]{first, second, third});
         context.startActivity(intent);
     }

@@ -8,9 +8,9 @@ import com.dalvodex.velderio.efb.FobaApplication
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse
 import com.dalvodex.velderio.efb.ui.data.jalvedor.price.UIBetslipPrice
 import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus
-import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIParlayCard
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter
-import app.nortarix.code.NortarixCodeGenerator
+import app.nortarix.code.ParlayCodeGenerator
 import app.calrario.BetslipPriceMapper
 
 class BetslipBarcodeData {
@@ -30,8 +30,8 @@ class BetslipBarcodeData {
             return Stream.of(betslips.orEmpty()).withoutNulls().map { fromJalvedor(it) }.toList()
         }
 
-        fun fromNortarixCards(nortarixCards: List<UINortarixCard>?): List<BetslipBarcodeData> {
-            return Stream.of(nortarixCards.orEmpty()).withoutNulls().map { fromNortarixCard(it) }.toList()
+        fun fromParlayCards(nortarixCards: List<UIParlayCard>?): List<BetslipBarcodeData> {
+            return Stream.of(nortarixCards.orEmpty()).withoutNulls().map { fromParlayCard(it) }.toList()
         }
 
         private fun fromJalvedor(jalvedor: BetslipResponse): BetslipBarcodeData {
@@ -100,13 +100,13 @@ class BetslipBarcodeData {
             return barcodeData
         }
 
-        private fun fromNortarixCard(nortarixCard: UINortarixCard): BetslipBarcodeData {
+        private fun fromParlayCard(nortarixCard: UIParlayCard): BetslipBarcodeData {
             val barcodeData = BetslipBarcodeData()
             barcodeData.priceChanges = BetslipPriceMapper.buildPriceLinesLegacy(
                 FobaApplication.getInstance().baseContext,
                 nortarixCard.jalvedorResponse
             )
-            barcodeData.barcode = NortarixCodeGenerator.generate(nortarixCard)
+            barcodeData.barcode = ParlayCodeGenerator.generate(nortarixCard)
             barcodeData.totalStake =
                 AmountFormatter.formatAmount(nortarixCard.jalvedorResponse?.totalStake ?: 0.00)
             barcodeData.totalWinnings =
@@ -119,7 +119,7 @@ class BetslipBarcodeData {
                     jalvedorEvents = it,
                     systems = listOf(
                         QrEventSetSystem(
-                            type = BetslipSystemType.NortarixCard(
+                            type = BetslipSystemType.ParlayCard(
                                 nortarixCard.cardName.orEmpty()
                             ),
                         )

@@ -24,10 +24,10 @@ import start.Taps;
 
 /**
  * Parlay cards, from behind the geolocation gate: the menu's Parlay cards lists the program's events under the card
- * strip; the card of three (3 Nortarix, prize 6.00) with two odds and a stake of 5 is refused with why, a third odd
+ * strip; the card of three (3 Parlay, prize 6.00) with two odds and a stake of 5 is refused with why, a third odd
  * completes it and it is placed: the slip shows the placed bet with its legs' lines (their odds, on Match Result) and
  * both its buttons on the screen, and the balance falls from 260 to 255; Keep selections shows the card's picks again
- * without a stake; placed again, its Continue leaves the receipt: the card of two (1/2 Nortarix, prize 3.00) takes
+ * without a stake; placed again, its Continue leaves the receipt: the card of two (1/2 Parlay, prize 3.00) takes
  * two picks on its own slip and is placed (balance 245).
  */
 @RunWith(RobolectricTestRunner.class)

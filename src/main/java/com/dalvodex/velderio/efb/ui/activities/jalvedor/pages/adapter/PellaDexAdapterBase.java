@@ -7,7 +7,7 @@ import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.oh.prod.R;
@@ -42,11 +42,11 @@ public abstract class PellaDexAdapterBase<Data> extends BetslipBaseAdapter<Data>
     }
 
     /**
-     * Nortarix result keys ordered longest first, in the same way as sortedBetKeys.
+     * Parlay result keys ordered longest first, in the same way as sortedBetKeys.
      */
-    public static List<String> sortedNortarixResultKeys(NortarixBetslipResponse response) {
+    public static List<String> sortedParlayResultKeys(ParlayBetslipResponse response) {
         return CollectionUtils.reversedCopy(Stream.of(response.getResults().getMap().keySet())
-                .sorted(PellaDexAdapterBase::compareNortarixKeyLength)
+                .sorted(PellaDexAdapterBase::compareParlayKeyLength)
                 .collect(Collectors.toList()));
     }
 
@@ -54,7 +54,7 @@ public abstract class PellaDexAdapterBase<Data> extends BetslipBaseAdapter<Data>
      * Compares by length only, so keys of equal length keep no defined order relative to each
      * other.
      */
-    private static int compareNortarixKeyLength(String s0, String s1) {
+    private static int compareParlayKeyLength(String s0, String s1) {
         return s0.length() - s1.length();
     }
 

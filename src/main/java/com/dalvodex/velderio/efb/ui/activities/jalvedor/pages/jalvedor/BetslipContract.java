@@ -42,7 +42,7 @@ public interface BetslipContract
         @Override
         void onStop();
 
-        int getNortarixCount();
+        int getParlayCount();
     }
 
     interface BetslipViewModel extends viewmodel.BaseViewModel<BetslipPresenter>
@@ -78,7 +78,7 @@ public interface BetslipContract
 
         void showLoading();
 
-        int getNortarixCount();
+        int getParlayCount();
 
         void onStart();
 

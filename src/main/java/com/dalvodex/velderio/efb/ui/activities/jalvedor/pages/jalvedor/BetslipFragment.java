@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Host page for the straight, nortarix and round robin tabs.
+ * Host page for the straight, parlay and round robin tabs.
  */
 public class BetslipFragment extends BetslipPage implements BetslipView
 {
@@ -121,7 +121,7 @@ public class BetslipFragment extends BetslipPage implements BetslipView
 
         items.add(new PagerItem(getStringRes(R.string.title_tab_straight), viewModel.getStraightCount(), "JalvedorStraightFragment"));
 
-        items.add(new PagerItem(getStringRes(R.string.title_tab_nortarix), viewModel.getNortarixCount(), "JalvedorNortarixFragment"));
+        items.add(new PagerItem(getStringRes(R.string.title_tab_nortarix), viewModel.getParlayCount(), "JalvedorNortarixFragment"));
 
         items.add(new PagerItem(getStringRes(R.string.title_tab_round_robin), viewModel.getRoundRobinCount(), "JalvedorRoundRobinFragment"));
 
@@ -187,17 +187,17 @@ public class BetslipFragment extends BetslipPage implements BetslipView
     public void refreshTabs()
     {
         int straightCount = viewModel.getStraightCount();
-        int nortarixCount = viewModel.getNortarixCount();
+        int parlayCount = viewModel.getParlayCount();
         int roundRobinCount = viewModel.getRoundRobinCount();
 
-        // Tab 1 gets the nortarix count, tab 2 round robin, and every other index the straight
+        // Tab 1 gets the parlay count, tab 2 round robin, and every other index the straight
         // count.
         for (int i = 0; i < binding.tabLayout.tabBindings.size(); i++)
         {
             switch (i)
             {
                 case 1:
-                    binding.tabLayout.tabBindings.get(i).badge.setNumericValue(nortarixCount);
+                    binding.tabLayout.tabBindings.get(i).badge.setNumericValue(parlayCount);
                     break;
                 case 2:
                     binding.tabLayout.tabBindings.get(i).badge.setNumericValue(roundRobinCount);

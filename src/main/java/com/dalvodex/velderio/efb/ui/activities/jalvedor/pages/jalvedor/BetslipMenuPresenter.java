@@ -82,7 +82,7 @@ public class BetslipMenuPresenter implements BetslipPresenter
             BetslipResponse data = betslipTrigger.getData();
             if (data.getTabCounter() != null)
             {
-                // Counter index 0 is straight, 1 nortarix, 2 round robin; a shorter list throws.
+                // Counter index 0 is straight, 1 parlay, 2 round robin; a shorter list throws.
                 return data.getTabCounter().get(0).getCounter();
             }
         }
@@ -155,7 +155,7 @@ public class BetslipMenuPresenter implements BetslipPresenter
     }
 
     @Override
-    public int getNortarixCount()
+    public int getParlayCount()
     {
         BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
         if (betslipTrigger != null && betslipTrigger.getData() != null)

@@ -132,9 +132,9 @@ public class BetslipViewModelImpl implements BetslipViewModel
     }
 
     @Override
-    public int getNortarixCount()
+    public int getParlayCount()
     {
-        return presenter.getNortarixCount();
+        return presenter.getParlayCount();
     }
 
     @Override

@@ -90,7 +90,7 @@ public interface PlaceBetContract {
          */
         void clearPellaDex();
 
-        void placeNortarixBet();
+        void placeParlayBet();
 
         void onPause();
 

@@ -4,9 +4,9 @@ import com.annimon.stream.function.Function;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexSubmitTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -39,12 +39,12 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
     @Override
     public void onResume() {
         // Assumes a sticky BetslipTrigger exists. When it is not marked as the last selection, the
-        // receipt data comes from the nortarix trigger instead.
+        // receipt data comes from the parlay trigger instead.
         BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
 
         BetslipResponse data = betslipTrigger.getIsLastSelection()
                 ? betslipTrigger.getData()
-                : EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class).getData();
+                : EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class).getData();
 
         PellaDexSubmitTrigger pellaDexSubmitTrigger = EventBus.getDefault().getStickyEvent(PellaDexSubmitTrigger.class);
         view.showReceipt(data, pellaDexSubmitTrigger != null ? pellaDexSubmitTrigger.getResponse() : null);
@@ -65,8 +65,8 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
     }
 
     @Override
-    public void placeNortarixBet() {
-        placeNortarixBet(this::onNortarixBetPlaced);
+    public void placeParlayBet() {
+        placeParlayBet(this::onParlayBetPlaced);
     }
 
     @Override
@@ -170,21 +170,21 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
         return Unit.INSTANCE;
     }
 
-    private Unit onNortarixBetPlaced(Unit param) {
+    private Unit onParlayBetPlaced(Unit param) {
         view.onBetReceiptFinished(true);
         return Unit.INSTANCE;
     }
 
-    private void placeNortarixBet(Function<Unit, Unit> action) {
-        this.repository.clearNortarix(new ResultCallback<NortarixBetslipResponse>() {
+    private void placeParlayBet(Function<Unit, Unit> action) {
+        this.repository.clearParlay(new ResultCallback<ParlayBetslipResponse>() {
             @Override
-            public void onSuccess(NortarixBetslipResponse response) {
-                // The receipt finishes before the cleared nortarix trigger is posted.
+            public void onSuccess(ParlayBetslipResponse response) {
+                // The receipt finishes before the cleared parlay trigger is posted.
                 action.apply(Unit.INSTANCE);
 
-                NortarixCardsTrigger trigger = new NortarixCardsTrigger(response);
+                ParlayCardsTrigger trigger = new ParlayCardsTrigger(response);
                 trigger.setIsLastSelection(true);
-                trigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                trigger.setActionType(ParlayCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 EventBus.getDefault().postSticky(trigger);
             }
 

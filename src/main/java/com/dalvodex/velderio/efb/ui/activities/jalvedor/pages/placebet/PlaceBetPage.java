@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.Bet;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResult;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.jalvedor.adapter.PellaDexSubmitAdapter;
 import app.jalvedor.adapter.BetslipReceiptAdapter;
-import app.jalvedor.adapter.NortarixEventAdapter;
+import app.jalvedor.adapter.ParlayEventAdapter;
 import es.dmoral.toasty.Toasty;
 import org.greenrobot.eventbus.EventBus;
 
@@ -164,7 +164,7 @@ public class PlaceBetPage extends BetslipPage implements PlaceBetContract.PlaceB
     }
 
     /**
-     * Chooses between a nortarix receipt, a regular betslip receipt and a bet builder receipt. If
+     * Chooses between a parlay receipt, a regular betslip receipt and a bet builder receipt. If
      * none applies, the page finishes with failure.
      */
     @Override
@@ -174,9 +174,9 @@ public class PlaceBetPage extends BetslipPage implements PlaceBetContract.PlaceB
         if (summary.getJalvedorResult().isSuccess()) {
 
             if (isNortarix) {
-                // Assumes a nortarix trigger is already posted; a missing sticky event would fail on
+                // Assumes a parlay trigger is already posted; a missing sticky event would fail on
                 // the dereference below.
-                NortarixCardsTrigger nortarixTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+                ParlayCardsTrigger parlayTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
 
                 BetslipResult result = response.getResults().getMap().get("main");
                 if (result != null) {
@@ -186,13 +186,13 @@ public class PlaceBetPage extends BetslipPage implements PlaceBetContract.PlaceB
                     // The odds list is read at index event count minus one, so with 3 events the
                     // value at index 2 is shown. This needs at least as many odds entries as
                     // events.
-                    List<Float> odds = nortarixTrigger.getSelectedCard().getPrizes();
-                    binding.messageText.setText(OddsFormatter.format(formatStake(odds.get(nortarixTrigger.getData().getEvents().size() - 1))));
+                    List<Float> odds = parlayTrigger.getSelectedCard().getPrizes();
+                    binding.messageText.setText(OddsFormatter.format(formatStake(odds.get(parlayTrigger.getData().getEvents().size() - 1))));
                 }
 
                 // The adapter is attached even when there is no "main" result. The cast assumes
-                // the response is a nortarix response whenever isNortarix is set.
-                NortarixEventAdapter adapter = new NortarixEventAdapter(getActivity(), (NortarixBetslipResponse) response, response.getEvents());
+                // the response is a parlay response whenever isNortarix is set.
+                ParlayEventAdapter adapter = new ParlayEventAdapter(getActivity(), (ParlayBetslipResponse) response, response.getEvents());
                 binding.listLayout.setAdapter(adapter);
             } else {
                 binding.contentLayout.setVisibility(View.GONE);

@@ -81,7 +81,7 @@ public class PlaceBetPageViewModel implements PlaceBetContract.PlaceBetViewModel
     }
 
     /**
-     * The single-bet check comes first, so a page marked as both single and nortarix clears the bet
+     * The single-bet check comes first, so a page marked as both single and parlay clears the bet
      * builder. If neither flag is set, the plain betslip is cleared.
      */
     public void onConfirmClicked(View view) {
@@ -89,7 +89,7 @@ public class PlaceBetPageViewModel implements PlaceBetContract.PlaceBetViewModel
         if (this.view.isSingleBet()) {
             model.clearPellaDex();
         } else if (this.view.isNortarix()) {
-            model.placeNortarixBet();
+            model.placeParlayBet();
         } else {
             model.placeSingleBet();
         }

@@ -139,7 +139,7 @@ public class BetDetailMapper {
         String eventPlusSelectionId =
                 OddIdUtils.joinOddId(event.getEventId(), event.getSelectionId());
 
-        // Nortarix selections show no odds, because the price belongs to the whole card.
+        // Parlay selections show no odds, because the price belongs to the whole card.
         if (bet.isNortarixBet()) {
             divider = "";
             selection = event.getSelectionName();
@@ -530,7 +530,7 @@ public class BetDetailMapper {
                 .betName(StringUtils.isNotNullOrEmpty(betResponse.getSystemName()) ?
                         betResponse.getSystemName() :
                         "-")
-                // nortarix bet specific fields
+                // parlay bet specific fields
                 .isNortarixBet(betResponse.isNortarixBet())
                 .nortarixCard(betResponse.getNortarixCard())
                 .odds(OddsFormatter.format(betResponse.getTotalPrice()))

@@ -26,7 +26,7 @@ import com.dalvodex.velderio.efb.core.android.historykeeper.PersistField;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.HomePageUpdateTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketHomeOddsUpdateTrigger;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
@@ -383,9 +383,9 @@ public class EventFlowFragment extends TrackedFragment
     }
 
     @Override
-    public void showNortarixCards(NortarixCardsTrigger nortarixCardsTrigger) {
+    public void showParlayCards(ParlayCardsTrigger parlayCardsTrigger) {
         setScrollListenerEnabled(
-                nortarixCardsTrigger.getData() != null && CollectionUtils.sizeOf(nortarixCardsTrigger.getData().getEvents()) > 0);
+                parlayCardsTrigger.getData() != null && CollectionUtils.sizeOf(parlayCardsTrigger.getData().getEvents()) > 0);
     }
 
     @Override

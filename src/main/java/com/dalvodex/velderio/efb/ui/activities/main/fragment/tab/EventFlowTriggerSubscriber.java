@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.fragment.tab;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketHomeEventsUpdateTrigger;
@@ -81,8 +81,8 @@ public class EventFlowTriggerSubscriber implements TabContract.Model {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(NortarixCardsTrigger nortarixCardsTrigger) {
-        presenter.onNortarixCards(nortarixCardsTrigger);
+    public void onJalvedorChanged(ParlayCardsTrigger parlayCardsTrigger) {
+        presenter.onParlayCards(parlayCardsTrigger);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.fragment.tab;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
@@ -29,7 +29,7 @@ interface TabContract {
 
     interface Presenter extends BaseViewModel<Model> {
 
-        void onNortarixCards(NortarixCardsTrigger nortarixCardsTrigger);
+        void onParlayCards(ParlayCardsTrigger parlayCardsTrigger);
 
         void onEventUpdated(UIEvent uiEvent);
 
@@ -71,7 +71,7 @@ interface TabContract {
 
         void reloadInPlay();
 
-        void showNortarixCards(NortarixCardsTrigger nortarixCardsTrigger);
+        void showParlayCards(ParlayCardsTrigger parlayCardsTrigger);
 
         void showBetslip(BetslipTrigger betslipTrigger);
 

@@ -8,7 +8,7 @@ import com.annimon.stream.IntStream;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.utils.TabFragmentType;
 import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
@@ -172,9 +172,9 @@ public class TabPresenter implements TabContract.Presenter {
     }
 
     @Override
-    public void onNortarixCards(NortarixCardsTrigger nortarixCardsTrigger) {
+    public void onParlayCards(ParlayCardsTrigger parlayCardsTrigger) {
 
-        view.showNortarixCards(nortarixCardsTrigger);
+        view.showParlayCards(parlayCardsTrigger);
     }
 
     @Override

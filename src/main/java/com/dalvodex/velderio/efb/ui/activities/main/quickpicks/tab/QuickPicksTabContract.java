@@ -61,7 +61,7 @@ public interface QuickPicksTabContract {
     }
 
     interface QuickPicksTabView extends BaseView<QuickPicksTabViewModel>{
-        void showDeleteNortarixDialog();
+        void showDeleteParlayDialog();
 
         void hideLoading();
 

@@ -64,7 +64,7 @@ public class QuickPicksTabFragment extends TrackedFragment implements QuickPicks
     }
 
     @Override
-    public void showDeleteNortarixDialog() {
+    public void showDeleteParlayDialog() {
         // The context is cast to Activity, so this dialog must only be shown while the fragment is
         // attached to an activity.
         new AlertDialogBuilder(((Activity) getContext()))

@@ -2,14 +2,14 @@ package com.dalvodex.velderio.efb.ui.activities.main.quickpicks.tab;
 
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.TotalOddResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
@@ -105,10 +105,10 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
         return bodyString;
     }
 
-    private boolean hasNortarixCards() {
-        // The nortarix cards state is the last sticky trigger on the bus; with no trigger or no
+    private boolean hasParlayCards() {
+        // The parlay cards state is the last sticky trigger on the bus; with no trigger or no
         // events there are no cards.
-        NortarixCardsTrigger triggerData = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+        ParlayCardsTrigger triggerData = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
 
         return triggerData != null &&
                 triggerData.getData() != null &&
@@ -189,13 +189,13 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
                     }
 
 
-                    // This betslip becomes the last selection, so the nortarix cards trigger is
+                    // This betslip becomes the last selection, so the parlay cards trigger is
                     // reposted with that flag cleared.
                     trigger.setIsLastSelection(true);
                     EventBus.getDefault().postSticky(trigger);
                     // the slip's pages take the sticky builder trigger over it, so it carries this betslip too
                     EventBus.getDefault().postSticky(new PellaDexTrigger(trigger));
-                    NortarixCardsTrigger triggerData1 = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+                    ParlayCardsTrigger triggerData1 = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
                     if (triggerData1 != null) {
                         triggerData1.setIsLastSelection(false);
                         EventBus.getDefault().postSticky(triggerData1);
@@ -213,11 +213,11 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
 
     @Override
     public void onAddToBetslipClicked() {
-        // Nortarix cards are cleared from the betslip before the quick picks are added
-        if (hasNortarixCards()) {
+        // Parlay cards are cleared from the betslip before the quick picks are added
+        if (hasParlayCards()) {
             // Clearing runs first and then continues to loadBetslipAndAdd; if clearing fails,
             // nothing is added.
-            removeAllNortarixCards();
+            removeAllParlayCards();
         } else {
             loadBetslipAndAdd();
         }
@@ -289,12 +289,12 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
         }, TAG);
     }
 
-    private void removeAllNortarixCards() {
-        betslipRepository.clearNortarix(new ResultCallback<NortarixBetslipResponse>() {
+    private void removeAllParlayCards() {
+        betslipRepository.clearParlay(new ResultCallback<ParlayBetslipResponse>() {
             @Override
-            public void onSuccess(NortarixBetslipResponse jalvedorResponse) {
-                NortarixCardsTrigger trigger = new NortarixCardsTrigger(jalvedorResponse, NortarixCardsTrigger.SignalProducers.CLEAR);
-                trigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+            public void onSuccess(ParlayBetslipResponse jalvedorResponse) {
+                ParlayCardsTrigger trigger = new ParlayCardsTrigger(jalvedorResponse, ParlayCardsTrigger.SignalProducers.CLEAR);
+                trigger.setActionType(ParlayCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 trigger.setIsLastSelection(true);
                 // -1 is passed as a string for the last selected card id, together with a null
                 // selected card.

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 import com.dalvodex.velderio.efb.ui.data.event.UIMarket;
@@ -42,7 +42,7 @@ public class QuickPicksTabViewModelImpl implements QuickPicksTabContract.QuickPi
 
     @Override
     public void onDeleteClicked() {
-        NortarixCardsTrigger triggerData = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+        ParlayCardsTrigger triggerData = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
 
         // Same check as the presenter: cards count only when the sticky trigger has at least one
         // event.
@@ -51,7 +51,7 @@ public class QuickPicksTabViewModelImpl implements QuickPicksTabContract.QuickPi
                 triggerData.getData().getEvents().size() > 0;
 
         if(hasCards){
-            view.showDeleteNortarixDialog();
+            view.showDeleteParlayDialog();
         }else{
             clearAllPicks();
         }
@@ -119,7 +119,7 @@ public class QuickPicksTabViewModelImpl implements QuickPicksTabContract.QuickPi
 
     @Override
     public void clearAllPicks() {
-        // The spinner goes up and then the whole add-to-betslip flow runs, the nortarix cards having
+        // The spinner goes up and then the whole add-to-betslip flow runs, the parlay cards having
         // been cleared before the picks are added.
         view.showContent();
         presenter.onAddToBetslipClicked();

@@ -22,9 +22,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Bet
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.BetItemBinding;
-import com.dalvodex.velderio.efb.databinding.EventNortarixItemSelectionBinding;
+import com.dalvodex.velderio.efb.databinding.EventParlayItemSelectionBinding;
 import com.dalvodex.velderio.efb.databinding.SingleBetItemSimpleBinding;
-import com.dalvodex.velderio.efb.databinding.ViewEventNortarixBetItemBinding;
+import com.dalvodex.velderio.efb.databinding.ViewEventParlayBetItemBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.tornelin.util.BetListActions;
 import com.dalvodex.velderio.efb.ui.activities.main.tornelin.util.EndlessScrollListener;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBet;
@@ -164,10 +164,10 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             // cleared first.
             pb.linearLayout.removeAllViews();
 
-            // Add nortarix & multi bets
+            // Add parlay & multi bets
             LinearLayout.LayoutParams rowParams =
                     new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            // The 8dp bottom margin spaces out the nortarix legs; it is applied to every leg except
+            // The 8dp bottom margin spaces out the parlay legs; it is applied to every leg except
             // the last.
             rowParams.setMargins(0, 0, 0, DensityUtils.dpToPx(8, context));
             LayoutInflater layoutInflater = LayoutInflater.from(context);
@@ -179,7 +179,7 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (pellaDex != null && !pellaDex.isEmpty()) {
                     for (PellaDex builder : pellaDex) {
                         // Add build a bet header
-                        ViewEventNortarixBetItemBinding menuItem = ViewEventNortarixBetItemBinding.inflate(layoutInflater, pb.linearLayout, true);
+                        ViewEventParlayBetItemBinding menuItem = ViewEventParlayBetItemBinding.inflate(layoutInflater, pb.linearLayout, true);
                         // The price is read from a fresh parse of the bet's JSON at the same index
                         // as builder.
                         menuItem.label.setText(formatOdd(bet.getBetName(),
@@ -190,7 +190,7 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                         menuItem.details.removeAllViews();
                         // Add build a bet selections
                         for (BetslipEvent selection : builder.getSelections()) {
-                            EventNortarixItemSelectionBinding selectionItem = EventNortarixItemSelectionBinding.inflate(layoutInflater);
+                            EventParlayItemSelectionBinding selectionItem = EventParlayItemSelectionBinding.inflate(layoutInflater);
                             selectionItem.textView.setText(selection.getOddName());
                             menuItem.details.addView(selectionItem.getRoot());
                         }
@@ -226,8 +226,8 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 pb.textViewTwo.setText(bet.getBetName().toUpperCase());
                 pb.textViewTwo.setVisibility(View.VISIBLE);
             } else if (bet.isNortarixBet()) {
-                String analyticsNortarixCard = context.getString(R.string.gaming_history_nortarix_card);
-                pb.textViewTwo.setText(bet.formatNortarixCard(analyticsNortarixCard.toUpperCase()));
+                String analyticsParlayCard = context.getString(R.string.gaming_history_nortarix_card);
+                pb.textViewTwo.setText(bet.formatNortarixCard(analyticsParlayCard.toUpperCase()));
                 pb.textViewTwo.setVisibility(View.VISIBLE);
             } else if (bet.getIsBuildABet()) {
                 // The title is shown only when the raw status matches one of the tab titles,
@@ -299,7 +299,7 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Nortarix rows get the spaced layout params except from the index that is one less than the
+     * Parlay rows get the spaced layout params except from the index that is one less than the
      * item count onward; the early return only skips that step, since the row is already attached.
      */
     private void addEventRow(BetItemBinding pb, UIBet bet, LinearLayout.LayoutParams rowParams, int index, BetslipEvent betslipEvent) {
@@ -338,8 +338,8 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         RecyclerView.ViewHolder viewHolder;
 
         if (viewType == TYPE_ITEM) {
-            BetItemBinding eventNortarixPerviousBet = BetItemBinding.inflateLayoutWithAttach(LayoutInflater.from(parent.getContext()), parent, false);
-            viewHolder = new BetViewHolder(eventNortarixPerviousBet);
+            BetItemBinding eventParlayPerviousBet = BetItemBinding.inflateLayoutWithAttach(LayoutInflater.from(parent.getContext()), parent, false);
+            viewHolder = new BetViewHolder(eventParlayPerviousBet);
         } else {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.new_progressbar_style, parent, false);
             viewHolder = new LoadingViewHolder(itemView);

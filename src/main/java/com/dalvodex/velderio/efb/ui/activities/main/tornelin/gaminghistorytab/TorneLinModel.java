@@ -5,8 +5,8 @@ import android.content.Context;
 import app.velderio.api.VelderioApi;
 import jalvedor.storage.BetslipStorage;
 import jalvedor.storage.BetslipStorageImpl;
-import jalvedor.storage.NortarixCardStorage;
-import jalvedor.storage.NortarixStorage;
+import jalvedor.storage.ParlayCardStorage;
+import jalvedor.storage.ParlayStorage;
 import callbacks.ResultCallback;
 
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
@@ -36,7 +36,7 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
     private VelderioApi api;
     private Context context;
     private BetslipStorage betStore;
-    private NortarixCardStorage betCache;
+    private ParlayCardStorage betCache;
     private TorneLinTabContract.ViewModel view;
     private SettingsService configService;
 
@@ -45,7 +45,7 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
         this.view = view;
         api = VelveTecManager.getInstance().getApiClient().createResultService();
         betStore = new BetslipStorageImpl(context);
-        betCache = new NortarixStorage(context);
+        betCache = new ParlayStorage(context);
         configService = LocalDataSources.getInstance().getSettingsService();
     }
 
@@ -97,14 +97,14 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
 
     @Override
     public void loadSavedBets() {
-        // Loads the betslip store first; its result is mapped and then the nortarix card store is
+        // Loads the betslip store first; its result is mapped and then the parlay card store is
         // read, so the saved tab shows both kinds together.
         Disposable subscription = betStore.provide()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(savedBets -> onLocalBetsLoaded(savedBets),
                         e -> onError(e));
-        // Registered under TAG so that onStop can dispose it together with the nortarix subscription
+        // Registered under TAG so that onStop can dispose it together with the parlay subscription
         // it starts.
         DisposableRegistry.getInstance().put(TAG, subscription);
     }
@@ -148,7 +148,7 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
 
     @Override
     public void removeBets(List<String> betIds) {
-        // Deletes nortarix cards; unlike the loads, this subscription is added without the TAG key,
+        // Deletes parlay cards; unlike the loads, this subscription is added without the TAG key,
         // so onStop does not dispose it.
         Disposable subscription = betCache.removeMultipleRows(betIds)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -158,7 +158,7 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
     }
 
     /**
-     * Deletes from the betslip store first; the nortarix card deletion for leftOverBetIds starts
+     * Deletes from the betslip store first; the parlay card deletion for leftOverBetIds starts
      * only after that succeeds, and a failure only logs.
      */
     @Override

@@ -34,7 +34,7 @@ interface TorneLinTabContract {
 
         boolean isLoading();
 
-        void submitBetIds(List<String> testBetList, List<String> testBetListNortarix);
+        void submitBetIds(List<String> testBetList, List<String> testBetListParlay);
 
         void setSelectable(boolean selectable);
 
@@ -52,7 +52,7 @@ interface TorneLinTabContract {
     }
 
     interface Presenter extends BaseModel {
-        void submitBetIds(List<String> testBetList, List<String> testBetListNortarix);
+        void submitBetIds(List<String> testBetList, List<String> testBetListParlay);
 
         void removeBets(List<String> betIds);
 

@@ -220,16 +220,16 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
         // Saved bets reopen in the betslip from their stored JSON, and only non-empty JSON is
         // passed on; other tabs open the bet details by id.
         if (isSavedTab()) {
-            ArrayList<String> nortarixBetJsonStrings = new ArrayList<>();
+            ArrayList<String> parlayBetJsonStrings = new ArrayList<>();
             if (StringUtils.isNotNullOrEmpty(bet.getNortarixCardJson())) {
-                nortarixBetJsonStrings.add(bet.getNortarixCardJson());
+                parlayBetJsonStrings.add(bet.getNortarixCardJson());
             }
             ArrayList<String> betJsonStrings = new ArrayList<>();
             if (StringUtils.isNotNullOrEmpty(bet.getJalvedorJson())) {
                 betJsonStrings.add(bet.getJalvedorJson());
             }
             if(router != null) {
-                router.openBetslip(betJsonStrings, nortarixBetJsonStrings, false, false, false);
+                router.openBetslip(betJsonStrings, parlayBetJsonStrings, false, false, false);
             }
         } else {
             if(router != null) {
@@ -446,9 +446,9 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
         return selectionMode;
     }
 
-    private static void addBetNames(ArrayList<String> nortarixBetNames, ArrayList<String> betNames, UIBet bet) {
+    private static void addBetNames(ArrayList<String> parlayBetNames, ArrayList<String> betNames, UIBet bet) {
         if (bet.isNortarixBet()) {
-            nortarixBetNames.add(bet.getNortarixCardJson());
+            parlayBetNames.add(bet.getNortarixCardJson());
         } else {
                 betNames.add(bet.getJalvedorJson());
         }
@@ -520,21 +520,21 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
 
     private void submitSelectedBets() {
         // Selected bets are matched against the current list, and their ids are split into single
-        // and nortarix groups for submission.
+        // and parlay groups for submission.
         if (getBets().size() > 0) {
             List<UIBet> betItems = new ArrayList<>(betList.getBets());
             List<String> betList = new ArrayList<>();
-            List<String> betListNortarix = new ArrayList<>();
+            List<String> betListParlay = new ArrayList<>();
             for (UIBet betItem : betItems) {
                 if (getBets().contains(betItem)) {
                     if(betItem.isNortarixBet()) {
-                        betListNortarix.add(betItem.getId());
+                        betListParlay.add(betItem.getId());
                     } else {
                         betList.add(betItem.getId());
                     }
                 }
             }
-            viewModel.submitBetIds(betList, betListNortarix);
+            viewModel.submitBetIds(betList, betListParlay);
         } else {
             ((AppCoreBaseFragment) getParentFragment()).showMessage2(R.string.gaming_history_no_item_selected);
         }
@@ -547,18 +547,18 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
     }
 
     /**
-     * Nortarix bets contribute their nortarix card JSON and all other bets their betslip JSON.
+     * Parlay bets contribute their parlay card JSON and all other bets their betslip JSON.
      */
     private void shareSelectedBets() {
         ArrayList<String> betNames = new ArrayList<>();
-        ArrayList<String> nortarixBetNames = new ArrayList<>();
+        ArrayList<String> parlayBetNames = new ArrayList<>();
         if (getBets().size() > 0) {
             Stream.of(getBets()).withoutNulls()
-                    .forEach(eachBet -> addBetNames(nortarixBetNames, betNames, eachBet));
+                    .forEach(eachBet -> addBetNames(parlayBetNames, betNames, eachBet));
 
             ToolBarRouter toolBarRouter = getToolbarRouter();
             if(toolBarRouter != null) {
-                toolBarRouter.openBetslip(betNames, nortarixBetNames, false, false, false);
+                toolBarRouter.openBetslip(betNames, parlayBetNames, false, false, false);
             }
         } else {
             ((AppCoreBaseFragment) getParentFragment()).showMessage2(R.string.gaming_history_no_item_selected);

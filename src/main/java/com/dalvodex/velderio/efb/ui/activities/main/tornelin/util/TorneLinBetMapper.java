@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.ui.data.bet.UIBet;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBetItem;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBetList;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBetType;
-import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIParlayCard;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps locally saved betslips and nortarix cards into the saved bets tab.
+ * Maps locally saved betslips and parlay cards into the saved bets tab.
  */
 public class TorneLinBetMapper {
 
@@ -49,11 +49,11 @@ public class TorneLinBetMapper {
     }
 
     /**
-     * Nortarix cards come first and single betslips are appended, then the sorter decides the final
+     * Parlay cards come first and single betslips are appended, then the sorter decides the final
      * order.
      */
-    public static UIBetList mergeSavedBets(Context context, List<UINortarixCard> parlays, List<UIBet> localSingles) {
-        List<UIBet> allSavedBets = toNortarixBets(parlays, context);
+    public static UIBetList mergeSavedBets(Context context, List<UIParlayCard> parlays, List<UIBet> localSingles) {
+        List<UIBet> allSavedBets = toParlayBets(parlays, context);
         allSavedBets.addAll(localSingles);
         BetSorter.sort(allSavedBets);
 
@@ -63,18 +63,18 @@ public class TorneLinBetMapper {
                 .build();
     }
 
-    private static List<UIBet> toNortarixBets(List<UINortarixCard> bets, Context context) {
-        List<UIBet> nortarixBets = new ArrayList<>();
+    private static List<UIBet> toParlayBets(List<UIParlayCard> bets, Context context) {
+        List<UIBet> parlayBets = new ArrayList<>();
         // Fills a fresh mutable ArrayList so that addAll above can append to it.
-        Stream.of(bets).forEach(card -> addNortarixBet(context, nortarixBets, card));
-        return nortarixBets;
+        Stream.of(bets).forEach(card -> addParlayBet(context, parlayBets, card));
+        return parlayBets;
     }
 
-    private static void addNortarixBet(Context context, List<UIBet> nortarixBets, UINortarixCard card) {
-        nortarixBets.add(toNortarixBet(card, context));
+    private static void addParlayBet(Context context, List<UIBet> parlayBets, UIParlayCard card) {
+        parlayBets.add(toParlayBet(card, context));
     }
 
-    private static UIBet toNortarixBet(UINortarixCard nortarixCard, Context context) {
+    private static UIBet toParlayBet(UIParlayCard nortarixCard, Context context) {
         return UIBet.builder()
                 .id(String.valueOf(nortarixCard.getTimestamp()))
                 .isNortarixBet(true)
@@ -91,7 +91,7 @@ public class TorneLinBetMapper {
                 .totalBonusWinningsRaw(nortarixCard.getJalvedorResponse().getTotalBonusWinnings())
                 .odds(OddsFormatter.format(nortarixCard.getTotalOdds()))
                 .nortarixCardJson(new Gson().toJson(nortarixCard))
-                .nortarixCardType(UINortarixCard.getCardTitle(nortarixCard.getCardId(), context))
+                .nortarixCardType(UIParlayCard.getCardTitle(nortarixCard.getCardId(), context))
                 .build();
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
-import com.dalvodex.velderio.efb.databinding.NortarixCardsBetslipSuccessBinding;
+import com.dalvodex.velderio.efb.databinding.ParlayCardsBetslipSuccessBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.PellaDexAdapterBase;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetActions;
 import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet.PlacedBetContract.PlacedBetView;
@@ -25,7 +25,7 @@ import es.dmoral.toasty.Toasty;
 import java.util.List;
 
 /**
- * Receipt page shown after a nortarix bet is placed; builds its view model in createView, so
+ * Receipt page shown after a parlay bet is placed; builds its view model in createView, so
  * lifecycle calls before that are skipped.
  */
 public class NortarixBetPlacedBetPage extends BasePlacedBetPage implements PlacedBetView {
@@ -34,7 +34,7 @@ public class NortarixBetPlacedBetPage extends BasePlacedBetPage implements Place
 
     private PlacedBetViewModel viewModel;
 
-    private NortarixCardsBetslipSuccessBinding binding;
+    private ParlayCardsBetslipSuccessBinding binding;
 
     public NortarixBetPlacedBetPage(FragmentActivity activity, QuickBetActions tools) {
         super(activity, tools);
@@ -42,7 +42,7 @@ public class NortarixBetPlacedBetPage extends BasePlacedBetPage implements Place
 
     @Override
     public View createView(ViewGroup parent) {
-        binding = NortarixCardsBetslipSuccessBinding.inflate(getInflater(), parent, false);
+        binding = ParlayCardsBetslipSuccessBinding.inflate(getInflater(), parent, false);
         // The view model is created with this page and then read back from the binding, so the
         // binding and the page share one instance.
         binding.setPlacedBetItem(new PlacedBetViewModelImpl(this));

@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet;
 import android.content.Context;
 import android.view.View;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResultBonus;
 
@@ -59,7 +59,7 @@ public interface PlacedBetContract {
 
         void onError(Throwable throwable);
 
-        void onBetslipUpdated(NortarixCardsTrigger trigger);
+        void onBetslipUpdated(ParlayCardsTrigger trigger);
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsDotTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsDotTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -46,16 +46,16 @@ public class PlacedBetModelImpl implements PlacedBetModel {
 
     @Override
     public void clear() {
-        repository.clearNortarix(new ResultCallback<NortarixBetslipResponse>() {
+        repository.clearParlay(new ResultCallback<ParlayBetslipResponse>() {
             @Override
-            public void onSuccess(NortarixBetslipResponse jalvedorResponse) {
+            public void onSuccess(ParlayBetslipResponse jalvedorResponse) {
 
                 presenterOf(PlacedBetModelImpl.this).onActionSuccess();
-                NortarixCardsTrigger trigger = new NortarixCardsTrigger(jalvedorResponse, NortarixCardsTrigger.SignalProducers.CLEAR);
+                ParlayCardsTrigger trigger = new ParlayCardsTrigger(jalvedorResponse, ParlayCardsTrigger.SignalProducers.CLEAR);
                 // Reads the selected card at success time, not at click time, so a selection made
                 // during the request is the one used.
-                NortarixCardsDotTrigger dotTrigger = new NortarixCardsDotTrigger(NortarixCardFragment.selectedNortarixCard.getValue());
-                trigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                ParlayCardsDotTrigger dotTrigger = new ParlayCardsDotTrigger(NortarixCardFragment.selectedParlayCard.getValue());
+                trigger.setActionType(ParlayCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 // Marks the clear as the last selection with id -1 and no card, so listeners treat
                 // the betslip as empty.
                 trigger.setIsLastSelection(true);
@@ -83,16 +83,16 @@ public class PlacedBetModelImpl implements PlacedBetModel {
     @Override
     public void retainBet() {
 
-        repository.clearNortarixStakes(new ResultCallback<NortarixBetslipResponse>() {
+        repository.clearParlayStakes(new ResultCallback<ParlayBetslipResponse>() {
             @Override
-            public void onSuccess(NortarixBetslipResponse jalvedorResponse) {
+            public void onSuccess(ParlayBetslipResponse jalvedorResponse) {
 
                 // Uses the current sticky trigger to carry over the last-selection flag and card;
                 // this needs a sticky trigger to be posted already.
-                NortarixCardsTrigger trigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
-                NortarixCardsTrigger newTrigger = new NortarixCardsTrigger(jalvedorResponse, NortarixCardsTrigger.SignalProducers.RETAIN_BET);
+                ParlayCardsTrigger trigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
+                ParlayCardsTrigger newTrigger = new ParlayCardsTrigger(jalvedorResponse, ParlayCardsTrigger.SignalProducers.RETAIN_BET);
                 newTrigger.setIsLastSelection(trigger.getIsLastSelection());
-                newTrigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                newTrigger.setActionType(ParlayCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 newTrigger.setSelectedCard(trigger.getSelectedCard());
                 EventBus.getDefault().postSticky(newTrigger);
                 // The new trigger is posted before the view model is told, so the view is updated
@@ -116,7 +116,7 @@ public class PlacedBetModelImpl implements PlacedBetModel {
      * Sticky, so on registering the latest posted trigger is delivered at once on the main thread.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(NortarixCardsTrigger betslipTrigger) {
+    public void onJalvedorChanged(ParlayCardsTrigger betslipTrigger) {
         presenter.onBetslipUpdated(betslipTrigger);
     }
 }

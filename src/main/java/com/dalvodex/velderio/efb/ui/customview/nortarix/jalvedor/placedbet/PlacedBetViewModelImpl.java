@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
@@ -69,7 +69,7 @@ public class PlacedBetViewModelImpl implements PlacedBetViewModel {
     }
 
     @Override
-    public void onBetslipUpdated(NortarixCardsTrigger trigger) {
+    public void onBetslipUpdated(ParlayCardsTrigger trigger) {
         try {
             // Remove and clear triggers carry no receipt, so they are ignored.
             if (JalvedorUtil.isRemoveAction(trigger) || JalvedorUtil.isClearAction(trigger)) {
@@ -116,7 +116,7 @@ public class PlacedBetViewModelImpl implements PlacedBetViewModel {
     public void onRetainClicked(View v) {
         // Marks the current sticky trigger as a retain before the request, so listeners of that
         // trigger see it; this needs a sticky trigger to exist.
-        EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class).setActionType(NortarixCardsTrigger.ActionType.RETAIN_BET);
+        EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class).setActionType(ParlayCardsTrigger.ActionType.RETAIN_BET);
         showLoading();
         setDismissRequested(true);
         model.retainBet();

@@ -851,12 +851,12 @@ public class BetslipResponse extends BaseResponse implements Timestamped, Serial
     }
 
     /**
-     * Checks if the only error is a nortarix "add more events" error.
+     * Checks if the only error is a parlay "add more events" error.
      *
      * @return {@code true} if the single error asks for one or two more events, {@code false} otherwise.
      */
     public boolean isNumberOfEventsError() {
-        // True only when exactly one error exists and it is one of the two nortarix keys; a second
+        // True only when exactly one error exists and it is one of the two parlay keys; a second
         // error of any kind makes it false. The keys are compared exactly, including case.
         return CollectionUtils.hasItems(getErrors()) && getErrors().size() == 1 &&
                 (getErrors().get(0).equals("nortarix_add_two_more_events_to_jalvedor") ||

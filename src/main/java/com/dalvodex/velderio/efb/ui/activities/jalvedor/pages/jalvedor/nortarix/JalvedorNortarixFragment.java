@@ -17,18 +17,18 @@ import jalvedor.adapter2.BetslipEventAdapter;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.databinding.FragmentBetslipNortarixBinding;
+import com.dalvodex.velderio.efb.databinding.FragmentBetslipParlayBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipHost;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BaseJalvedorViewModel;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixViewContract;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixViewModelContract;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.ParlayContract.ParlayViewContract;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.ParlayContract.ParlayViewModelContract;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.adapter.system.BetslipSystemAdapter;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorFragment;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipPageResettable;
@@ -39,18 +39,18 @@ import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
 import java.util.List;
 
 /**
- * Nortarix page of the betslip: the singles list on top, system bets in the summary list, and a
+ * Parlay page of the betslip: the singles list on top, system bets in the summary list, and a
  * stake keyboard.
  */
-public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixViewModelContract>
-        implements NortarixViewContract, BetslipPageResettable {
+public class JalvedorNortarixFragment extends AbstractJalvedorFragment<ParlayViewModelContract>
+        implements ParlayViewContract, BetslipPageResettable {
     public static final String TAG = "JalvedorNortarixFragment";
 
     private BetslipEventAdapter singlesAdapter;
     private BetslipSystemAdapter systemAdapter;
-    private NortarixViewModelContract viewModel3;
+    private ParlayViewModelContract viewModel3;
 
-    private FragmentBetslipNortarixBinding binding;
+    private FragmentBetslipParlayBinding binding;
 
     /**
      * While isVisible is true, the footer and the whole header are hidden, whatever the selections
@@ -144,7 +144,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     }
 
     @Override
-    protected void prepareNortarixCards(NortarixCardsTrigger event, int tabIndex){
+    protected void prepareParlayCards(ParlayCardsTrigger event, int tabIndex){
         updateVisibility();
     }
 
@@ -196,13 +196,13 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding and view model are built only once; later calls reuse them.
         if (binding == null) {
-            binding = FragmentBetslipNortarixBinding.inflate(inflater, container, false);
-            viewModelImpl = new NortarixViewModel(this);
+            binding = FragmentBetslipParlayBinding.inflate(inflater, container, false);
+            viewModelImpl = new ParlayViewModel(this);
             // Emptiness is judged by the singles adapter, whatever argument is passed.
             viewModelImpl.textValidator = afterTicketRequest -> isBetslipEmpty(afterTicketRequest);
 
             binding.setViewModel(viewModelImpl);
-            setViewModel((NortarixViewModel) binding.getViewModel());
+            setViewModel((ParlayViewModel) binding.getViewModel());
             initContent();
         }
 
@@ -236,9 +236,9 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     }
 
     @Override
-    public void setViewModel(NortarixViewModelContract viewModel) {
+    public void setViewModel(ParlayViewModelContract viewModel) {
         super.setViewModel(viewModel);
-        // Kept in its own field so the nortarix contract type is used without casts.
+        // Kept in its own field so the parlay contract type is used without casts.
         this.viewModel3 = viewModel;
     }
 
@@ -252,7 +252,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
         return singlesAdapter == null || singlesAdapter.getCount() == 0;
     }
 
-    private NortarixViewModel viewModelImpl;
+    private ParlayViewModel viewModelImpl;
     private void setStakeKeyboardVisible(boolean visible) {
         binding.summaryContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -283,7 +283,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<NortarixV
     }
 
     @Override
-    public NortarixViewModelContract getViewModel() {
+    public ParlayViewModelContract getViewModel() {
         return viewModel3;
     }
 

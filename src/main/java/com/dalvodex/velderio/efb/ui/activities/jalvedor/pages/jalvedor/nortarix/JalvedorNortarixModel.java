@@ -2,15 +2,15 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixModelContract;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.NortarixContract.NortarixViewModelContract;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.ParlayContract.ParlayModelContract;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix.ParlayContract.ParlayViewModelContract;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipPresenter;
 
 import api.ContentRepository;
@@ -23,19 +23,19 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Handles betslip triggers for tab index 2, plus promoted coupons and odd removal for the nortarix
+ * Handles betslip triggers for tab index 2, plus promoted coupons and odd removal for the parlay
  * page.
  */
-public class JalvedorNortarixModel extends BetslipPresenter<NortarixViewModelContract>
-                                implements NortarixModelContract {
-    private final NortarixViewModelContract view;
+public class JalvedorNortarixModel extends BetslipPresenter<ParlayViewModelContract>
+                                implements ParlayModelContract {
+    private final ParlayViewModelContract view;
     private static final String TAG = "JalvedorNortarixModel";
     /**
      * Read once when the model is built, from the VelveTecManager singleton.
      */
     private ContentRepository requestManager = VelveTecManager.getInstance().getApiClient().createPaymentService();
 
-    public JalvedorNortarixModel(NortarixViewModelContract view) {
+    public JalvedorNortarixModel(ParlayViewModelContract view) {
         super(view);
         this.view = view;
     }
@@ -79,7 +79,7 @@ public class JalvedorNortarixModel extends BetslipPresenter<NortarixViewModelCon
     }
 
     @Override
-    protected boolean canHandleNortarix(NortarixCardsTrigger event) {
+    protected boolean canHandleParlay(ParlayCardsTrigger event) {
         return false;
     }
 

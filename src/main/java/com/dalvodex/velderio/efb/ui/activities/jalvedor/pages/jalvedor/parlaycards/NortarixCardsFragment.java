@@ -17,29 +17,29 @@ import app.brarirel.BetslipSheetFactory;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.databinding.FragmentNortarixCardBinding;
+import com.dalvodex.velderio.efb.databinding.FragmentParlayCardBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipView;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlaycards.NortarixCardsContract.NortarixCardsPresenter;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlaycards.NortarixCardsContract.NortarixCardsView;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlaycards.ParlayCardsContract.ParlayCardsPresenter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlaycards.ParlayCardsContract.ParlayCardsView;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorFragment;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultData;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.ScrollHelper;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard;
-import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIParlayCard;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 
-import parlayevents.NortarixEventsAdapter;
+import parlayevents.ParlayEventsAdapter;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -47,24 +47,24 @@ import java.math.RoundingMode;
 import java.util.List;
 
 /**
- * Jalvedor page for nortarix cards. The card's prize odds are picked by how many events are on the
+ * Jalvedor page for parlay cards. The card's prize odds are picked by how many events are on the
  * slip, and potential winnings are that odd times the stake, capped at the view model's maximum
  * winnings.
  */
 public class NortarixCardsFragment
-        extends AbstractJalvedorFragment<NortarixCardsView>
-        implements NortarixCardsPresenter,
+        extends AbstractJalvedorFragment<ParlayCardsView>
+        implements ParlayCardsPresenter,
         View.OnFocusChangeListener {
     public static final String TAG = "NortarixCardsFragment";
 
-    private NortarixEventsAdapter adapter;
-    private FragmentNortarixCardBinding binding;
+    private ParlayEventsAdapter adapter;
+    private FragmentParlayCardBinding binding;
     /**
      * Despite its name this holds the current stake; selectedOdd holds the card odd.
      */
     private double oddValue;
     private final boolean restoreOnResume = false;
-    private NortarixCardsView viewModel4;
+    private ParlayCardsView viewModel4;
     private double selectedOdd;
     private double potentialWinnings;
 
@@ -107,7 +107,7 @@ public class NortarixCardsFragment
     }
 
     @Override
-    public void showSelectedCard(NortarixCardsTrigger data) {
+    public void showSelectedCard(ParlayCardsTrigger data) {
         // Prizes are indexed by event count minus one, so with 4 events prize index 3 is used. An
         // empty event list gives index -1 and fails.
         selectedOdd = data.getSelectedCard().getPrizes().get(data.getData().getEvents().size() - 1);
@@ -124,7 +124,7 @@ public class NortarixCardsFragment
     }
 
     @Override
-    protected void prepareNortarixCards(NortarixCardsTrigger data, int sendingScreen) {
+    protected void prepareParlayCards(ParlayCardsTrigger data, int sendingScreen) {
         String stake;
         // A zero stake leaves the field empty instead of showing "0.00".
         if(data.getData().getTotalStake() > 0.0){
@@ -144,7 +144,7 @@ public class NortarixCardsFragment
         // The adapter is rebuilt only when the event count changes. With the same count the items
         // are updated in place, and only that path checks the result for errors.
         if (adapter == null || adapter.getCount() != CollectionUtils.sizeOf(data.getData().getEvents())) {
-            adapter = new NortarixEventsAdapter(requireActivity(), data.getData().getEvents(), viewModel4);
+            adapter = new ParlayEventsAdapter(requireActivity(), data.getData().getEvents(), viewModel4);
             binding.listLayout.setAdapter(adapter);
         } else {
 
@@ -182,15 +182,15 @@ public class NortarixCardsFragment
         // The binding is kept when the view is created again, so the view model and listeners are
         // set up only once, while the steps below run on every creation.
         if (binding == null) {
-            binding = FragmentNortarixCardBinding.inflate(inflater, container, false);
-            binding.setNortarixCard(new NortarixCardsViewModel(this));
+            binding = FragmentParlayCardBinding.inflate(inflater, container, false);
+            binding.setNortarixCard(new ParlayCardsViewModel(this));
             setViewModel(binding.getNortarixCard());
             initContent();
             binding.stakeEditText.setOnFocusChangeListener(this);
         }
 
         // The trigger is assumed to be present; a null here fails in showSelectedCard.
-        NortarixCardsTrigger trigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+        ParlayCardsTrigger trigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
         // Must come before updateConfirmEnabled because it sets the selectedOdd that check reads.
         showSelectedCard(trigger);
         updateConfirmEnabled();
@@ -244,7 +244,7 @@ public class NortarixCardsFragment
     }
 
     @Override
-    public void setViewModel(NortarixCardsView viewModel) {
+    public void setViewModel(ParlayCardsView viewModel) {
         super.setViewModel(viewModel);
         viewModel4 = viewModel;
     }
@@ -338,12 +338,12 @@ public class NortarixCardsFragment
     }
 
     @Override
-    public NortarixCardsView getViewModel() {
+    public ParlayCardsView getViewModel() {
         return viewModel4;
     }
 
     @Override
-    public void onOpenNortarixCard(NortarixCardsTrigger data) {
-        showBetslipCard(null, UINortarixCard.fromTrigger(data));
+    public void onOpenParlayCard(ParlayCardsTrigger data) {
+        showBetslipCard(null, UIParlayCard.fromTrigger(data));
     }
 }

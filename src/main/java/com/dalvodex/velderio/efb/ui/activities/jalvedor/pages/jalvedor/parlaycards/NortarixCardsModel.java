@@ -5,13 +5,13 @@ import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketNortarixCardEventTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketParlayCardEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.NortarixBetAmount;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ParlayBetAmount;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.livesocket.LiveSocketClient;
 import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals;
 import com.dalvodex.velderio.efb.core.environments.livesocket.socketio.SocketSignal;
@@ -25,7 +25,7 @@ import com.dalvodex.velderio.efb.ui.data.event.UIMarket;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOdd;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
 import com.dalvodex.velderio.efb.ui.data.nortarix.UIAvailableCard;
-import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIParlayCard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,20 +36,20 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Keeps the current nortarix state in the sticky NortarixCardsTrigger on the EventBus; every handler
+ * Keeps the current parlay state in the sticky ParlayCardsTrigger on the EventBus; every handler
  * reads it from there and reposts it so subscribers redraw.
  */
-public class NortarixCardsModel extends BetslipPresenter<NortarixCardsContract.NortarixCardsView>
-		implements NortarixCardsContract.NortarixCardsViewModel {
+public class NortarixCardsModel extends BetslipPresenter<ParlayCardsContract.ParlayCardsView>
+		implements ParlayCardsContract.ParlayCardsViewModel {
 
 	private static final String TAG = "NortarixCardsModel";
 
-	private final NortarixCardsContract.NortarixCardsView view;
+	private final ParlayCardsContract.ParlayCardsView view;
 	private final SettingsService settingsService;
 	private final LiveSocketClient liveSocketClient;
 	private String lastEventId;
 
-	public NortarixCardsModel(NortarixCardsContract.NortarixCardsView view) {
+	public NortarixCardsModel(ParlayCardsContract.ParlayCardsView view) {
 		super(view);
 		this.view = view;
 		this.settingsService = LocalDataSources.getInstance().getSettingsService();
@@ -81,14 +81,14 @@ public class NortarixCardsModel extends BetslipPresenter<NortarixCardsContract.N
 				.build();
 	}
 
-	private void onBetAmountResponse(NortarixBetslipResponse response) {
-		NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
-		NortarixCardsTrigger newTrigger = new NortarixCardsTrigger(response);
+	private void onBetAmountResponse(ParlayBetslipResponse response) {
+		ParlayCardsTrigger parlayCardsTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
+		ParlayCardsTrigger newTrigger = new ParlayCardsTrigger(response);
 		newTrigger.setIsLastSelection(true);
 		// The stake reply keeps whichever card and odd were selected before, so changing the
 		// amount does not move the selection.
-		newTrigger.setLastSelectedOddCardId(nortarixCardsTrigger.getLastSelectedOddCardId());
-		newTrigger.setSelectedCard(nortarixCardsTrigger.getSelectedCard());
+		newTrigger.setLastSelectedOddCardId(parlayCardsTrigger.getLastSelectedOddCardId());
+		newTrigger.setSelectedCard(parlayCardsTrigger.getSelectedCard());
 		EventBus.getDefault().postSticky(newTrigger);
 
 		if (response.isNumberOfEventsError()) {
@@ -110,8 +110,8 @@ public class NortarixCardsModel extends BetslipPresenter<NortarixCardsContract.N
 				.build());
 	}
 
-	private void sendNortarixSignal(boolean unSubscribe, BetslipEvent event) {
-		SocketSignal signal = unSubscribe ? SocketSignals.unsubscribeNortarixCardSignal(event.getEventID()) : SocketSignals.subscribeNortarixCardSignal(event.getEventID());
+	private void sendParlaySignal(boolean unSubscribe, BetslipEvent event) {
+		SocketSignal signal = unSubscribe ? SocketSignals.unsubscribeParlayCardSignal(event.getEventID()) : SocketSignals.subscribeParlayCardSignal(event.getEventID());
 		liveSocketClient.emitWithAuth(signal);
 	}
 
@@ -125,10 +125,10 @@ public class NortarixCardsModel extends BetslipPresenter<NortarixCardsContract.N
 				.forEach(market -> applyMarketStatus(betslipEvent, market));
 	}
 
-	private void onRemoveResponse(NortarixBetslipResponse response) {
-		NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
-		NortarixCardsTrigger newTrigger = new NortarixCardsTrigger(response);
-		newTrigger.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+	private void onRemoveResponse(ParlayBetslipResponse response) {
+		ParlayCardsTrigger parlayCardsTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
+		ParlayCardsTrigger newTrigger = new ParlayCardsTrigger(response);
+		newTrigger.setActionType(ParlayCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
 		newTrigger.setIsLastSelection(true);
 		newTrigger.setIsAddRemoveOdd(true);
 
@@ -137,8 +137,8 @@ public class NortarixCardsModel extends BetslipPresenter<NortarixCardsContract.N
 			newTrigger.setLastSelectedOddCardId("-1");
 			newTrigger.setSelectedCard(null);
 		} else {
-			newTrigger.setLastSelectedOddCardId(nortarixCardsTrigger.getLastSelectedOddCardId());
-			newTrigger.setSelectedCard(nortarixCardsTrigger.getSelectedCard());
+			newTrigger.setLastSelectedOddCardId(parlayCardsTrigger.getLastSelectedOddCardId());
+			newTrigger.setSelectedCard(parlayCardsTrigger.getSelectedCard());
 		}
 
 		EventBus.getDefault().postSticky(newTrigger);
@@ -163,24 +163,24 @@ public class NortarixCardsModel extends BetslipPresenter<NortarixCardsContract.N
 	// Stops live updates for the event once no betslip entry refers to it
 	private void unsubscribeIfAbsent(String lastEventId) {
 		// A sticky trigger with null data here would throw; a missing trigger counts as no entry.
-		NortarixCardsTrigger stickyTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+		ParlayCardsTrigger stickyTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
 		boolean isFound = stickyTrigger != null && Stream.of(stickyTrigger.getData().getEvents()).anyMatch(event -> matchesEventId(lastEventId, event));
 		if (!isFound) {
-			SocketSignal signal = SocketSignals.unsubscribeNortarixCardSignal(lastEventId);
+			SocketSignal signal = SocketSignals.unsubscribeParlayCardSignal(lastEventId);
 			liveSocketClient.emitWithAuth(signal);
 		}
 	}
 
 	@Override
-	public void sendNortarixSignals(boolean isUnSubscribe) {
-		Stream.of(EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class).getData().getEvents()).forEach(event -> sendNortarixSignal(isUnSubscribe, event));
+	public void sendParlaySignals(boolean isUnSubscribe) {
+		Stream.of(EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class).getData().getEvents()).forEach(event -> sendParlaySignal(isUnSubscribe, event));
 	}
 
 	@Override
-	protected boolean canHandleNortarix(NortarixCardsTrigger nortarixCardsTrigger) {
-		// Handles nortarix data only when it has at least one event; bet builder and plain betslip
+	protected boolean canHandleParlay(ParlayCardsTrigger parlayCardsTrigger) {
+		// Handles parlay data only when it has at least one event; bet builder and plain betslip
 		// triggers are always refused below.
-		return nortarixCardsTrigger != null && nortarixCardsTrigger.getData().getEvents().size() > 0;
+		return parlayCardsTrigger != null && parlayCardsTrigger.getData().getEvents().size() > 0;
 	}
 
 	@Override
@@ -194,22 +194,22 @@ public class NortarixCardsModel extends BetslipPresenter<NortarixCardsContract.N
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onHandleNewDataFromSocket(SocketNortarixCardEventTrigger trigger) {
-		NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+	public void onHandleNewDataFromSocket(SocketParlayCardEventTrigger trigger) {
+		ParlayCardsTrigger parlayCardsTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
 		UIEvent data = trigger.getData();
-		// Skips updates that arrive before any nortarix data exists or after the betslip has been
+		// Skips updates that arrive before any parlay data exists or after the betslip has been
 		// emptied.
-		if (data.isEmpty() || nortarixCardsTrigger == null || nortarixCardsTrigger.getData() == null || nortarixCardsTrigger.getData().getEvents().size() <= 0)
+		if (data.isEmpty() || parlayCardsTrigger == null || parlayCardsTrigger.getData() == null || parlayCardsTrigger.getData().getEvents().size() <= 0)
 			return;
 
 		// Set from inside the stream lambda, so it has to be a mutable holder; a local boolean
 		// cannot be assigned there.
 		AtomicBoolean updated = new AtomicBoolean(false);
-		Stream.of(nortarixCardsTrigger.getData().getEvents()).filter(betslipEvent -> hasSameEventId(data, betslipEvent)).forEach(betslipEvent -> updateBetslipEvent(updated, data, betslipEvent));
+		Stream.of(parlayCardsTrigger.getData().getEvents()).filter(betslipEvent -> hasSameEventId(data, betslipEvent)).forEach(betslipEvent -> updateBetslipEvent(updated, data, betslipEvent));
 
 		// Reposts only when a betslip entry matched, so unrelated socket events cause no redraw.
 		if (updated.get()) {
-			EventBus.getDefault().postSticky(nortarixCardsTrigger);
+			EventBus.getDefault().postSticky(parlayCardsTrigger);
 		}
 	}
 
@@ -222,8 +222,8 @@ public class NortarixCardsModel extends BetslipPresenter<NortarixCardsContract.N
 	}
 
 	@Override
-	public NortarixCardsTrigger getCurrentTrigger() {
-		return EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+	public ParlayCardsTrigger getCurrentTrigger() {
+		return EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
 	}
 
 	@Override
@@ -234,24 +234,24 @@ public class NortarixCardsModel extends BetslipPresenter<NortarixCardsContract.N
 		BetRequest betRequest = new BetRequest(event.getOddID());
 		// The reply goes to onRemoveResponse, so choosing an event removes its odd from the
 		// betslip.
-		betslipApi.deleteNortarixBet(betRequest,
-				responseHandler.createNortarixCallback(this::onRemoveResponse),
+		betslipApi.deleteParlayBet(betRequest,
+				responseHandler.createParlayCallback(this::onRemoveResponse),
 				TAG);
 	}
 
 	@Override
 	public void applyOdds(double odds, double winnings) {
-		NortarixCardsTrigger trigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+		ParlayCardsTrigger trigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
 		// Reposts the unchanged trigger so listeners refresh before the card opens; the odds and
 		// winnings passed in are not used.
 		EventBus.getDefault().postSticky(trigger);
-		view.onOpenNortarixCard(trigger);
+		view.onOpenParlayCard(trigger);
 	}
 
 	@Override
 	public void updateStake(String stake) {
 		view.showBusy();
-		betslipApi.setNortarixBetAmount(new NortarixBetAmount(stake), responseHandler.createNortarixCallback(this::onBetAmountResponse), TAG);
+		betslipApi.setParlayBetAmount(new ParlayBetAmount(stake), responseHandler.createParlayCallback(this::onBetAmountResponse), TAG);
 	}
 
 	@Override
@@ -279,7 +279,7 @@ public class NortarixCardsModel extends BetslipPresenter<NortarixCardsContract.N
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onHandleNewDataFromSocket(SocketEventStartEndTrigger trigger) {
-		NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+		ParlayCardsTrigger parlayCardsTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
 		SocketEventStartEndTrigger.Data data = trigger.getData();
 
 		// An event that is no longer started loses its socket subscription unless a betslip entry
@@ -289,18 +289,18 @@ public class NortarixCardsModel extends BetslipPresenter<NortarixCardsContract.N
 			unsubscribeIfAbsent(data.getEventId());
 		}
 
-		if (nortarixCardsTrigger == null || nortarixCardsTrigger.getData() == null || nortarixCardsTrigger.getData().getEvents().size() <= 0)
+		if (parlayCardsTrigger == null || parlayCardsTrigger.getData() == null || parlayCardsTrigger.getData().getEvents().size() <= 0)
 			return;
 
 		// Only the first entry with this event id is found and disabled; later duplicates keep
 		// their status.
-		int indexOfEndedEvent = Stream.range(0, nortarixCardsTrigger.getData().getEvents().size())
-				.filter(integer -> matchesEventAt(nortarixCardsTrigger, data, integer))
+		int indexOfEndedEvent = Stream.range(0, parlayCardsTrigger.getData().getEvents().size())
+				.filter(integer -> matchesEventAt(parlayCardsTrigger, data, integer))
 				.findFirst().orElse(-1);
 
 		if (indexOfEndedEvent != -1) {
-			nortarixCardsTrigger.getData().getEvents().get(indexOfEndedEvent).setStatus(UIOddStatus.DISABLED.name());
-			EventBus.getDefault().postSticky(nortarixCardsTrigger);
+			parlayCardsTrigger.getData().getEvents().get(indexOfEndedEvent).setStatus(UIOddStatus.DISABLED.name());
+			EventBus.getDefault().postSticky(parlayCardsTrigger);
 		}
 	}
 
@@ -316,8 +316,8 @@ public class NortarixCardsModel extends BetslipPresenter<NortarixCardsContract.N
 		betslipEvent.setMarketStatus(market.getStatus().name());
 	}
 
-	private static boolean matchesEventAt(NortarixCardsTrigger nortarixCardsTrigger, SocketEventStartEndTrigger.Data data, Integer integer) {
-		return nortarixCardsTrigger.getData().getEvents().get(integer).getEventID().equals(data.getEventId());
+	private static boolean matchesEventAt(ParlayCardsTrigger parlayCardsTrigger, SocketEventStartEndTrigger.Data data, Integer integer) {
+		return parlayCardsTrigger.getData().getEvents().get(integer).getEventID().equals(data.getEventId());
 	}
 
 	private static boolean matchesEventId(String lastEventId, BetslipEvent event) {
@@ -326,6 +326,6 @@ public class NortarixCardsModel extends BetslipPresenter<NortarixCardsContract.N
 
 	@Override
 	public String getCardTitle(UIAvailableCard card) {
-		return UINortarixCard.getCardTitle(card.getId(), view.getContext());
+		return UIParlayCard.getCardTitle(card.getId(), view.getContext());
 	}
 }

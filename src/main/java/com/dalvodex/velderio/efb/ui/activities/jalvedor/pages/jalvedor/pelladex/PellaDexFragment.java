@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
@@ -129,7 +129,7 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
     }
 
     @Override
-    protected void prepareNortarixCards(NortarixCardsTrigger trigger, int action) {
+    protected void prepareParlayCards(ParlayCardsTrigger trigger, int action) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.belvevel.PellaDexService;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexSubmitTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.pelladex.PellaDexSubmitRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
@@ -39,7 +39,7 @@ public class PellaDexModelImpl extends BetslipPresenter<PellaDexContract.PellaDe
     }
 
     @Override
-    protected boolean canHandleNortarix(NortarixCardsTrigger nortarixCards) {
+    protected boolean canHandleParlay(ParlayCardsTrigger nortarixCards) {
         return false;
     }
 

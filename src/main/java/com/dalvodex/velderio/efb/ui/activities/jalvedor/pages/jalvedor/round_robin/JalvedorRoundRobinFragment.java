@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
@@ -142,7 +142,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
     }
 
     @Override
-    protected void prepareNortarixCards(NortarixCardsTrigger trigger, int index) {
+    protected void prepareParlayCards(ParlayCardsTrigger trigger, int index) {
         updateVisibility();
 
     }

@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_ro
 import com.annimon.stream.function.Consumer;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
@@ -72,12 +72,12 @@ public class JalvedorRoundRobinModel extends BetslipPresenter<RoundRobinPresente
 
     @Override
     protected boolean canHandlePellaDex(PellaDexTrigger trigger) {
-        // This tab ignores bet builder and nortarix triggers.
+        // This tab ignores bet builder and parlay triggers.
         return false;
     }
 
     @Override
-    protected boolean canHandleNortarix(NortarixCardsTrigger trigger) {
+    protected boolean canHandleParlay(ParlayCardsTrigger trigger) {
         return false;
     }
 

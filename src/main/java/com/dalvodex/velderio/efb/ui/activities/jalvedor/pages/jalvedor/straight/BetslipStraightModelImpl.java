@@ -8,7 +8,7 @@ import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Model for the straight page; it accepts only betslip triggers for tab 1 and rejects both nortarix
+ * Model for the straight page; it accepts only betslip triggers for tab 1 and rejects both parlay
  * and bet builder triggers.
  */
 public class BetslipStraightModelImpl extends BetslipPresenter<BetslipStraightContract.BetslipStraightViewModel> implements
@@ -50,7 +50,7 @@ public class BetslipStraightModelImpl extends BetslipPresenter<BetslipStraightCo
     }
 
     @Override
-    protected boolean canHandleNortarix(NortarixCardsTrigger data) {
+    protected boolean canHandleParlay(ParlayCardsTrigger data) {
         return false;
     }
 

@@ -18,7 +18,7 @@ import jalvedor.system.BetslipSystemAdapter;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
@@ -224,7 +224,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<BetslipSt
     }
 
     @Override
-    protected void prepareNortarixCards(NortarixCardsTrigger trigger, int position) {
+    protected void prepareParlayCards(ParlayCardsTrigger trigger, int position) {
     }
 
     @Override

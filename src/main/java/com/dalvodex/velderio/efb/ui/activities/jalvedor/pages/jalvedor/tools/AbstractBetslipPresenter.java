@@ -23,14 +23,14 @@ import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.editbet.Jalvedor;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.NavigationInfo;
 import com.dalvodex.velderio.efb.core.environments.analytic.AnalyticKeys;
 import com.dalvodex.velderio.efb.core.environments.analytic.AnalyticsTracker2;
@@ -117,7 +117,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
 
     public BetslipTrigger betslipTrigger = new BetslipTrigger(new BetslipResponse());
 
-    private NortarixCardsTrigger nortarixTrigger = new NortarixCardsTrigger(new NortarixBetslipResponse());
+    private ParlayCardsTrigger parlayTrigger = new ParlayCardsTrigger(new ParlayBetslipResponse());
 
     private BetslipTrigger negotiationTrigger = new BetslipTrigger(new BetslipResponse());
 
@@ -197,7 +197,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
 
     @Override
     protected void onViewClicked(final View view) {
-        if (null != nortarixTrigger && nortarixTrigger.getIsLastSelection()) {
+        if (null != parlayTrigger && parlayTrigger.getIsLastSelection()) {
             onLastSelectionAction();
         } else {
             boolean showInfo = isReadOnly.get();
@@ -261,10 +261,10 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
     }
 
     @Override
-    public final void clearNortarix() {
+    public final void clearParlay() {
         negotiationResult = CaldaTor.ofWaitStatus();
         state = 0;
-        model2.loadNortarixBetslip();
+        model2.loadParlayBetslip();
     }
 
     @Override
@@ -299,10 +299,10 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
     }
 
     @Override
-    public final void publishNortarixCards(final NortarixCardsTrigger trigger) {
-        nortarixTrigger = trigger;
-        refreshNortarixState();
-        view2.onNortarixCardsTrigger(nortarixTrigger, selectedTab);
+    public final void publishParlayCards(final ParlayCardsTrigger trigger) {
+        parlayTrigger = trigger;
+        refreshParlayState();
+        view2.onParlayCardsTrigger(parlayTrigger, selectedTab);
     }
 
     @Override
@@ -619,7 +619,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
     @Override
     public final void updateUser(final LocalUser user) {
         super.updateUser(user);
-        isMinimumBetAmountNotMet.set(canPlaceNortarix());
+        isMinimumBetAmountNotMet.set(canPlaceParlay());
         refreshAllState();
         view2.checkBetslipActivity();
     }
@@ -766,10 +766,10 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
         isReadOnly.set(model2.isAutoAcceptOddChanges());
     }
 
-    private void refreshNortarixState() {
-        updateNortarixCount();
+    private void refreshParlayState() {
+        updateParlayCount();
         refreshStakeDisplay();
-        updateNortarixTotals();
+        updateParlayTotals();
     }
 
     private void updateMultiSelection() {
@@ -777,12 +777,12 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
         isMultiSelection.set(betCount.get() > 1 || betCount.get() == 0);
     }
 
-    private void updateNortarixCount() {
-        final int count = CollectionUtils.sizeOf(nortarixTrigger.getData().getEvents());
+    private void updateParlayCount() {
+        final int count = CollectionUtils.sizeOf(parlayTrigger.getData().getEvents());
         betCount.set(count);
     }
 
-    private boolean isNortarixStakeInRange(final BetslipEvent event) {
+    private boolean isParlayStakeInRange(final BetslipEvent event) {
         return event.getAmount() > 0 && event.getAmount() < model2.getMinimumBet2();
     }
 
@@ -797,15 +797,15 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
     }
 
     /**
-     * Returns false when the stake is 0 or the user is logged out. With a last-selection nortarix it
-     * also returns false; the nortarix stake check runs only for its side effects, and its result is
+     * Returns false when the stake is 0 or the user is logged out. With a last-selection parlay it
+     * also returns false; the parlay stake check runs only for its side effects, and its result is
      * not used.
      */
-    private Boolean canPlaceNortarix() {
+    private Boolean canPlaceParlay() {
         // Exact comparison against 0 because a stake of 0.0 means nothing was entered.
         if (stakeAmount != 0 && isLoggedIn.get()) {
-            if (nortarixTrigger.getIsLastSelection()) {
-                isNortarixStakeValid();
+            if (parlayTrigger.getIsLastSelection()) {
+                isParlayStakeValid();
                 return false;
             }
             return isStakeValid() || isSystemStakeValid();
@@ -826,7 +826,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
         if (null != betslipTrigger
                 && null != betslipTrigger.getData()) {
 
-            // Priority order is errors, warnings, duplicate events on the nortarix tab, changed
+            // Priority order is errors, warnings, duplicate events on the parlay tab, changed
             // odds, then no message.
             if (betslipTrigger.shouldBetslipHasError()) {
 
@@ -892,8 +892,8 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
         return null != amount ? amount : 0;
     }
 
-    private void updateNortarixTotals() {
-        final BetslipResponse data = nortarixTrigger.getData();
+    private void updateParlayTotals() {
+        final BetslipResponse data = parlayTrigger.getData();
         // A negative reduced stake means it is absent, so the total stake is used instead. For
         // example, -1 falls back to a total of 10.0.
         reducedTotalStake = data.getReducedTotalStake() >= 0
@@ -927,7 +927,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
 
     private void updateTotals(final BetslipTrigger trigger) {
         final BetslipResponse data = trigger.getData();
-        // Same fallback as the nortarix totals: a reduced stake below 0 is replaced by the total
+        // Same fallback as the parlay totals: a reduced stake below 0 is replaced by the total
         // stake.
         reducedTotalStake = data.getReducedTotalStake() >= 0
                 ? data.getReducedTotalStake() : data.getTotalStake();
@@ -1101,7 +1101,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
         oddChanged.set(false);
         notifyStateChanged();
 
-        if (null != nortarixTrigger && nortarixTrigger.getIsLastSelection()) {
+        if (null != parlayTrigger && parlayTrigger.getIsLastSelection()) {
             onLastSelectionAction();
             return;
         }
@@ -1110,7 +1110,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
     }
 
     protected void onLastSelectionAction() {
-        model2.loadNortarixCards();
+        model2.loadParlayCards();
     }
 
     private void openInAppWeb(final String url , final String name) {
@@ -1182,30 +1182,30 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
             return true;
         }
 
-        if (null != nortarixTrigger
-                && null != nortarixTrigger.getData()
-                && null != nortarixTrigger.getData().getEvents()) {
-            return nortarixTrigger.getData().getEvents() != null
-                    && nortarixTrigger.getData().getEvents().size() > 2;
+        if (null != parlayTrigger
+                && null != parlayTrigger.getData()
+                && null != parlayTrigger.getData().getEvents()) {
+            return parlayTrigger.getData().getEvents() != null
+                    && parlayTrigger.getData().getEvents().size() > 2;
         }
 
         return true;
     }
 
-    private boolean isNortarixStakeValid() {
-        if (null == nortarixTrigger.getData().getEvents()) {
+    private boolean isParlayStakeValid() {
+        if (null == parlayTrigger.getData().getEvents()) {
             return true;
         }
 
         return !CollectionUtils
-                .hasItems(nortarixTrigger.getData().getEvents())
-                || NO_VALUE != sumAmountOrDefault(nortarixTrigger.getData().getEvents(),
-                event -> isNortarixStakeInRange(event),
-                event -> getNortarixAmount(event));
+                .hasItems(parlayTrigger.getData().getEvents())
+                || NO_VALUE != sumAmountOrDefault(parlayTrigger.getData().getEvents(),
+                event -> isParlayStakeInRange(event),
+                event -> getParlayAmount(event));
 
     }
 
-    private static Double getNortarixAmount(final BetslipEvent event) {
+    private static Double getParlayAmount(final BetslipEvent event) {
         return event.getAmount();
     }
 
@@ -1234,7 +1234,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
                 .bindData(() -> isBetslipDisabled())
                 .whenBooleanEquals(false)
 
-                .bindData(() -> canPlaceNortarix())
+                .bindData(() -> canPlaceParlay())
                 .whenBooleanEquals(false)
 
                 .bindData(() -> hasMoreThanTwoEvents())

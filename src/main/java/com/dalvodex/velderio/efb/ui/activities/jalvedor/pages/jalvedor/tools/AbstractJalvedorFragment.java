@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalvodex.velderio.efb.core.android.fragment.TrackedFragment;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
@@ -24,7 +24,7 @@ import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKe
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.adapter.StakeKeyboardAdapter;
 import com.dalvodex.velderio.efb.ui.customview.tooltip.TooltipHelper;
 import com.dalvodex.velderio.efb.ui.customview.webview.WebViewPopup;
-import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIParlayCard;
 import com.dalvodex.velderio.oh.prod.R;
 
 import dialog.AlertDialogBuilder;
@@ -110,12 +110,12 @@ public abstract class AbstractJalvedorFragment<ViewModel extends BetslipContract
     }
 
     @Override
-    public final void onNortarixCardsTrigger(NortarixCardsTrigger trigger, int sourceCode) {
-        prepareNortarixCards(trigger, sourceCode);
+    public final void onParlayCardsTrigger(ParlayCardsTrigger trigger, int sourceCode) {
+        prepareParlayCards(trigger, sourceCode);
     }
 
     @Override
-    public void showBetslipCard(BetslipResponse jalvedorResponse, UINortarixCard response) {
+    public void showBetslipCard(BetslipResponse jalvedorResponse, UIParlayCard response) {
         FragmentActivity activity = getActivity();
         if (activity instanceof BetslipView) {
             ((BetslipView) activity).openQrCode(jalvedorResponse, response);
@@ -150,7 +150,7 @@ public abstract class AbstractJalvedorFragment<ViewModel extends BetslipContract
 
     protected abstract void preparePellaDex(PellaDexTrigger trigger, int sourceCode);
 
-    protected abstract void prepareNortarixCards(NortarixCardsTrigger trigger, int sourceCode);
+    protected abstract void prepareParlayCards(ParlayCardsTrigger trigger, int sourceCode);
 
     public abstract StakeKeyboard getStakeKeyboard();
 
@@ -191,9 +191,9 @@ public abstract class AbstractJalvedorFragment<ViewModel extends BetslipContract
     }
 
     @Override
-    public final void showClearNortarixDialog() {
+    public final void showClearParlayDialog() {
         new AlertDialogBuilder(getActivity())
-                .buildWarningDialog(getString(R.string.warning_clear_nortarix), this::clearNortarix)
+                .buildWarningDialog(getString(R.string.warning_clear_nortarix), this::clearParlay)
                 .show();
     }
 
@@ -217,8 +217,8 @@ public abstract class AbstractJalvedorFragment<ViewModel extends BetslipContract
         viewModel.clearBetslip();
     }
 
-    private void clearNortarix(View view) {
-        viewModel.clearNortarix();
+    private void clearParlay(View view) {
+        viewModel.clearParlay();
     }
 
     @Override

@@ -5,7 +5,7 @@ import jalvedor.system.BetslipCallback;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.editbet.Jalvedor;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.NavigationInfo;
@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.cal
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationTimer;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.ButtonListener;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
-import com.dalvodex.velderio.efb.ui.data.nortarix.UINortarixCard;
+import com.dalvodex.velderio.efb.ui.data.nortarix.UIParlayCard;
 
 /**
  * Groups the view, presenter and model roles of the betslip page.
@@ -36,7 +36,7 @@ public interface BetslipContract {
 
         void showClearBetslipDialog();
 
-        void showClearNortarixDialog();
+        void showClearParlayDialog();
 
         void onBetslipHasErrors();
 
@@ -52,7 +52,7 @@ public interface BetslipContract {
 
         void showTermsPopup();
 
-        void showBetslipCard(BetslipResponse jalvedorResponse, UINortarixCard localBet);
+        void showBetslipCard(BetslipResponse jalvedorResponse, UIParlayCard localBet);
 
         void showActivityMessage(String title);
 
@@ -60,7 +60,7 @@ public interface BetslipContract {
 
         void closeActivity();
 
-        void onNortarixCardsTrigger(NortarixCardsTrigger refreshTrigger, int position);
+        void onParlayCardsTrigger(ParlayCardsTrigger refreshTrigger, int position);
 
         void onBetslipTrigger(BetslipTrigger betslipTrigger, int position);
 
@@ -131,7 +131,7 @@ public interface BetslipContract {
 
         void onShowHelp();
 
-        void publishNortarixCards(NortarixCardsTrigger nortarixCardsTrigger);
+        void publishParlayCards(ParlayCardsTrigger parlayCardsTrigger);
 
         void publishTrigger(BetslipTrigger trigger);
 
@@ -149,7 +149,7 @@ public interface BetslipContract {
 
         void setAcceptOddChanges(boolean loading);
 
-        void clearNortarix();
+        void clearParlay();
 
         void clearBetslip();
 
@@ -198,7 +198,7 @@ public interface BetslipContract {
 
         void saveOddChangeSetting(String systemName);
 
-        void loadNortarixBetslip();
+        void loadParlayBetslip();
 
         /**
          * Sends the modified betslip with the over-ask id. modifyBet sends it without an id.
@@ -207,7 +207,7 @@ public interface BetslipContract {
 
         void modifyBet(Jalvedor jalvedor);
 
-        void loadNortarixCards();
+        void loadParlayCards();
 
         void enableAutoAcceptOddChanges();
 

@@ -19,14 +19,14 @@ import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.AcceptModifiedBetRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ModifyBetRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.editbet.Jalvedor;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.rejectoverask.RejectOverAskRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.error.BaseResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.NavigationInfo;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.CaldaTorSocketResponse;
@@ -86,21 +86,21 @@ public abstract class BetslipPresenter<ViewModel extends BetslipContract.Betslip
 
     protected abstract boolean canHandlePellaDex(PellaDexTrigger value2);
 
-    protected abstract boolean canHandleNortarix(NortarixCardsTrigger value2);
+    protected abstract boolean canHandleParlay(ParlayCardsTrigger value2);
 
     protected abstract boolean canHandleBetslip(BetslipTrigger value2);
 
-    private void handleNortarixBetResponse(NortarixBetslipResponse response)
+    private void handleParlayBetResponse(ParlayBetslipResponse response)
     {
-        NortarixCardsTrigger initialNortarix = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
-        NortarixCardsTrigger value =
-                new NortarixCardsTrigger(response);
-        value.setActionType(NortarixCardsTrigger.ActionType.PLACE_BET);
+        ParlayCardsTrigger initialParlay = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
+        ParlayCardsTrigger value =
+                new ParlayCardsTrigger(response);
+        value.setActionType(ParlayCardsTrigger.ActionType.PLACE_BET);
         value.setIsLastSelection(true);
-        value.setLastSelectedOddCardId(initialNortarix.getLastSelectedOddCardId());
-        value.setSelectedCard(initialNortarix.getSelectedCard());
+        value.setLastSelectedOddCardId(initialParlay.getLastSelectedOddCardId());
+        value.setSelectedCard(initialParlay.getSelectedCard());
         EventBus.getDefault().postSticky(value);
-        // The nortarix trigger is published before the result is checked, so subscribers see the
+        // The parlay trigger is published before the result is checked, so subscribers see the
         // server response even when placement failed. A response flagged with a number-of-events
         // error is shown as a place error even though the result reports success.
         if (!responseHandler.toBetslipResult(response).isSuccess())
@@ -399,17 +399,17 @@ public abstract class BetslipPresenter<ViewModel extends BetslipContract.Betslip
     }
 
     @Override
-    public final void loadNortarixBetslip()
+    public final void loadParlayBetslip()
     {
         viewModel2.showBusy();
-        betslipApi.clearNortarix(responseHandler.createNortarixCallback(this::handleNortarixRemove), TAG);
+        betslipApi.clearParlay(responseHandler.createParlayCallback(this::handleParlayRemove), TAG);
     }
 
     @Override
-    public final void loadNortarixCards()
+    public final void loadParlayCards()
     {
         viewModel2.showBusy();
-        betslipApi.playNortarix(responseHandler.createNortarixCallback(this::handleNortarixBetResponse), TAG);
+        betslipApi.playParlay(responseHandler.createParlayCallback(this::handleParlayBetResponse), TAG);
     }
 
     @Override
@@ -627,12 +627,12 @@ public abstract class BetslipPresenter<ViewModel extends BetslipContract.Betslip
         return navigationInfo.getLabel().equalsIgnoreCase("How to Bet");
     }
 
-    private void handleNortarixRemove(NortarixBetslipResponse response) {
+    private void handleParlayRemove(ParlayBetslipResponse response) {
         viewModel2.hideBusy();
-        NortarixCardsTrigger value = new NortarixCardsTrigger(response, NortarixCardsTrigger.SignalProducers.CLEAR);
-        value.setActionType(NortarixCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+        ParlayCardsTrigger value = new ParlayCardsTrigger(response, ParlayCardsTrigger.SignalProducers.CLEAR);
+        value.setActionType(ParlayCardsTrigger.ActionType.REMOVE_FROM_JALVEDOR);
         value.setIsLastSelection(true);
-        // "-1" and a null card reset the nortarix selection after clearing.
+        // "-1" and a null card reset the parlay selection after clearing.
         value.setLastSelectedOddCardId("-1");
         value.setSelectedCard(null);
 

@@ -3,11 +3,11 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools;
 import com.annimon.stream.Stream;
 import com.annimon.stream.function.Consumer;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResult;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.NortarixBetslipResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.retrofit.error.RetrofitError;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
@@ -91,15 +91,15 @@ public final class BetslipResponseHandler<ViewModel extends BetslipContract.Bets
     }
 
     /**
-     * Errors block unless a stored NortarixCardsTrigger marks the last selection and the response
+     * Errors block unless a stored ParlayCardsTrigger marks the last selection and the response
      * reports a number-of-events error. In that case the errors are let through.
      */
     private final boolean hasBlockingErrors(final BetslipResponse jalvedorResponse) {
         final boolean hasErrors = CollectionUtils.hasItems(jalvedorResponse.getErrors());
-        // Reads the sticky NortarixCardsTrigger, which may be absent, so it is checked for null
+        // Reads the sticky ParlayCardsTrigger, which may be absent, so it is checked for null
         // before use.
-        final NortarixCardsTrigger refreshTrigger =
-                EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
+        final ParlayCardsTrigger refreshTrigger =
+                EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
 
         if (hasErrors && refreshTrigger != null) {
             if (refreshTrigger.getIsLastSelection() && jalvedorResponse.isNumberOfEventsError()) {
@@ -279,10 +279,10 @@ public final class BetslipResponseHandler<ViewModel extends BetslipContract.Bets
         processResponse(jalvedorResponse, () -> callback.accept(jalvedorResponse));
     }
 
-    private void dispatchNortarixResponse(final Consumer<NortarixBetslipResponse> callback,
-                                        final NortarixBetslipResponse nortarixBetslipResponse) {
-        processResponse(nortarixBetslipResponse,
-                () -> callback.accept(nortarixBetslipResponse));
+    private void dispatchParlayResponse(final Consumer<ParlayBetslipResponse> callback,
+                                        final ParlayBetslipResponse parlayBetslipResponse) {
+        processResponse(parlayBetslipResponse,
+                () -> callback.accept(parlayBetslipResponse));
     }
 
     private static boolean matchesTransactionId(final String transactionId,
@@ -356,10 +356,10 @@ public final class BetslipResponseHandler<ViewModel extends BetslipContract.Bets
         );
     }
 
-    public final ResultCallback<NortarixBetslipResponse> createNortarixCallback(
-            final Consumer<NortarixBetslipResponse> callback) {
+    public final ResultCallback<ParlayBetslipResponse> createParlayCallback(
+            final Consumer<ParlayBetslipResponse> callback) {
         return createCallback(
-                jalvedorResponse -> dispatchNortarixResponse(callback, jalvedorResponse),
+                jalvedorResponse -> dispatchParlayResponse(callback, jalvedorResponse),
                 this::onError
         );
     }

@@ -19,7 +19,7 @@ interface PromotedCouponsContract {
 
         void loadCoupons();
 
-        void deleteNortarixBets();
+        void deleteParlayBets();
 
         void setLoading(boolean active);
 
@@ -70,7 +70,7 @@ interface PromotedCouponsContract {
     interface PromotedCouponsView extends viewmodel.BaseView<PromotedCouponsViewModelContract> {
         void showCoupons(List<PromotedCoupon2> couponList, List<UITabAttributes> tabAttributes);
 
-        void openNortarixSlip();
+        void openParlaySlip();
         void showProgress();
 
         void hideProgress();

@@ -121,8 +121,8 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
         binding.couponsLoadable.showLoading();
     }
 
-    private void onNortarixDeleteConfirmed() {
-        viewModel.deleteNortarixBets();
+    private void onParlayDeleteConfirmed() {
+        viewModel.deleteParlayBets();
     }
 
     /**
@@ -136,7 +136,7 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
         }
     }
 
-    private static void onNortarixDeleteCancelled() {
+    private static void onParlayDeleteCancelled() {
     }
 
     /**
@@ -155,14 +155,14 @@ public class PromotedCouponsFragment extends TrackedFragment implements SwipeRef
     }
 
     @Override
-    public void openNortarixSlip() {
+    public void openParlaySlip() {
         new AlertDialogBuilder((Activity) getContext())
                 .withConfirmation(
                         getResources().getString(R.string.delete_nortarix_bets_message),
                         getResources().getString(R.string.delete_jalvedor_positive_text),
                         getResources().getString(R.string.delete_jalvedor_negative_text),
-                        view -> onNortarixDeleteConfirmed(),
-                        view -> onNortarixDeleteCancelled()
+                        view -> onParlayDeleteConfirmed(),
+                        view -> onParlayDeleteCancelled()
                 )
                 .show();
     }

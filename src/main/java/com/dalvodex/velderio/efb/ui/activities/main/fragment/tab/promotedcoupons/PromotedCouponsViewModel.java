@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.promotedcoupon
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.ui.data.home.UITabAttributes;
 import com.dalvodex.velderio.efb.ui.data.promotedcoupons.PopularBet;
 import com.dalvodex.velderio.efb.ui.data.promotedcoupons.PromotedCoupon2;
@@ -28,12 +28,12 @@ public class PromotedCouponsViewModel implements PromotedCouponsContract.Promote
         this.setModel(new PromotedCouponsModel(this));
     }
 
-    public void onNortarixClick(){
-        NortarixCardsTrigger nortarixCardsTrigger = EventBus.getDefault().getStickyEvent(NortarixCardsTrigger.class);
-        // A nortarix that already holds events opens the slip straight away; otherwise a load starts
+    public void onParlayClick(){
+        ParlayCardsTrigger parlayCardsTrigger = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
+        // A parlay that already holds events opens the slip straight away; otherwise a load starts
         // with loading set first.
-        if(nortarixCardsTrigger != null && nortarixCardsTrigger.getData() != null &&nortarixCardsTrigger.getData().getEvents().size()>0){
-            view.openNortarixSlip();
+        if(parlayCardsTrigger != null && parlayCardsTrigger.getData() != null &&parlayCardsTrigger.getData().getEvents().size()>0){
+            view.openParlaySlip();
         } else {
             loading.set(true);
             loadCoupons();
@@ -41,11 +41,11 @@ public class PromotedCouponsViewModel implements PromotedCouponsContract.Promote
     }
 
     /**
-     * The user agreed to replace the nortarix bets: the coupon's selections are loaded as on a
-     * click with an empty nortarix.
+     * The user agreed to replace the parlay bets: the coupon's selections are loaded as on a
+     * click with an empty parlay.
      */
     @Override
-    public void deleteNortarixBets() {
+    public void deleteParlayBets() {
         loading.set(true);
         loadCoupons();
     }
@@ -63,7 +63,7 @@ public class PromotedCouponsViewModel implements PromotedCouponsContract.Promote
     @Override
     public void loadCoupons() {
         view.showProgress();
-        // Passes the current loading flag, which onNortarixClick sets true just before calling this.
+        // Passes the current loading flag, which onParlayClick sets true just before calling this.
         presenter.setLoadingState(this.loading.get());
     }
 

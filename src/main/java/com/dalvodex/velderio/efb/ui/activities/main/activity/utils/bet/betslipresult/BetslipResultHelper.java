@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipr
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.NortarixCardsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipBonus;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
@@ -182,7 +182,7 @@ public final class BetslipResultHelper {
         return create(betslipTrigger.getData());
     }
 
-    public static BetslipResultHelper fromNortarixCardsTrigger(NortarixCardsTrigger cardsTrigger) {
+    public static BetslipResultHelper fromParlayCardsTrigger(ParlayCardsTrigger cardsTrigger) {
         return create(cardsTrigger.getData());
     }
 }

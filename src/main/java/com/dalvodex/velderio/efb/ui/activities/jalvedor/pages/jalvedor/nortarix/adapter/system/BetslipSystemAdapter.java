@@ -11,7 +11,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Bet
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.databinding.ViewBetslipNortarixSystemItemBinding;
+import com.dalvodex.velderio.efb.databinding.ViewBetslipParlaySystemItemBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.StakeAdapterBase;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.rowstates.SystemRowState;
@@ -25,7 +25,7 @@ import app.brarirel.BetslipSheetFactory;
 import java.util.List;
 
 /**
- * Adapter for the system (multi-combination) rows of a nortarix betslip; each row shows the system
+ * Adapter for the system (multi-combination) rows of a parlay betslip; each row shows the system
  * name with its column count, odds, winnings, a stake field and any promotion.
  */
 public class BetslipSystemAdapter extends StakeAdapterBase<BetslipSystem> {
@@ -46,7 +46,7 @@ public class BetslipSystemAdapter extends StakeAdapterBase<BetslipSystem> {
      * Type 2 marks a changed odd and uses the highlight palette colour; any other value restores
      * the normal subtitle colour.
      */
-    private void applyTextColor(ViewBetslipNortarixSystemItemBinding holder, int type) {
+    private void applyTextColor(ViewBetslipParlaySystemItemBinding holder, int type) {
         if (type == 2) {
             holder.subtitle.setTextColor(ViewUtils.resolveThemeColor(context, R.attr.paletteColor23));
         } else {
@@ -58,7 +58,7 @@ public class BetslipSystemAdapter extends StakeAdapterBase<BetslipSystem> {
      * A null config is passed on purpose when there is no bonus text, so a recycled row drops the
      * boost sheet left by a previous item.
      */
-    private void bindBonusWinnings(ViewBetslipNortarixSystemItemBinding holder, BetslipSystem system) {
+    private void bindBonusWinnings(ViewBetslipParlaySystemItemBinding holder, BetslipSystem system) {
         BetslipNotificationConfig config = null;
         if (StringUtils.isNotNullOrEmpty(system.getBonusWinningsText())) {
             config = BetslipSheetFactory.createBoostSheet(holder.firstNotification.getContext(),
@@ -67,7 +67,7 @@ public class BetslipSystemAdapter extends StakeAdapterBase<BetslipSystem> {
         holder.firstNotification.setConfig(config);
     }
 
-    private void bindTotalOdd(ViewBetslipNortarixSystemItemBinding holder, BetslipSystem system) {
+    private void bindTotalOdd(ViewBetslipParlaySystemItemBinding holder, BetslipSystem system) {
         double totalOdd = system.getTotalOdd();
         // A total odd of zero or less hides the subtitle, but the text is still set so it is
         // current if the row later becomes visible.
@@ -77,14 +77,14 @@ public class BetslipSystemAdapter extends StakeAdapterBase<BetslipSystem> {
 
     @Override
     public View createView(ViewGroup parent, int viewType) {
-        return ViewBetslipNortarixSystemItemBinding.inflate(getInflater(), parent, false).getRoot();
+        return ViewBetslipParlaySystemItemBinding.inflate(getInflater(), parent, false).getRoot();
     }
 
     @Override
     public void bindView(View view, int position) {
         // The binding and item are looked up before the null check, so getItem and
         // findBetslipResult run even for a view without a binding.
-        ViewBetslipNortarixSystemItemBinding holder = DataBindingUtil.getBinding(view);
+        ViewBetslipParlaySystemItemBinding holder = DataBindingUtil.getBinding(view);
         BetslipSystem system = getItem(position);
         BetslipResultError2 error = findBetslipResult(jalvedorResponse, system.getName());
         String eventName = system.getName();
@@ -139,7 +139,7 @@ public class BetslipSystemAdapter extends StakeAdapterBase<BetslipSystem> {
 
     @Override
     public void bindRow(View view, int position) {
-        ViewBetslipNortarixSystemItemBinding holder = DataBindingUtil.getBinding(view);
+        ViewBetslipParlaySystemItemBinding holder = DataBindingUtil.getBinding(view);
         if (holder != null) {
             holder.footer.stakeInput.setText("");
         }
@@ -149,7 +149,7 @@ public class BetslipSystemAdapter extends StakeAdapterBase<BetslipSystem> {
         listener.getActions().showWarning(betslipPromotion.getId());
     }
 
-    private SystemRowState buildRowState(ViewBetslipNortarixSystemItemBinding holder,
+    private SystemRowState buildRowState(ViewBetslipParlaySystemItemBinding holder,
                                          BetslipSystem eventViewModel,
                                          String eventName) {
         return new SystemRowState(

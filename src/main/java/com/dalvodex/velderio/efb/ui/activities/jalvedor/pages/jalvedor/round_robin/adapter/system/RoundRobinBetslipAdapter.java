@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class RoundRobinBetslipAdapter extends BetslipSystemAdapter {
     /**
-     * Passes every argument unchanged to the nortarix system adapter, so row binding and data
-     * handling stay identical to nortarix system bets.
+     * Passes every argument unchanged to the parlay system adapter, so row binding and data
+     * handling stay identical to parlay system bets.
      */
     public RoundRobinBetslipAdapter(Context context, BetslipResponse jalvedorResponse, List<BetslipSystem> events, ExternalViewHandlers handlers) {
         super(context, jalvedorResponse, events, handlers);
@@ -24,7 +24,7 @@ public class RoundRobinBetslipAdapter extends BetslipSystemAdapter {
 
     @Override
     protected int getBackgroundRes() {
-        // Reuses the straight-item drawable, which is the only visual difference from the nortarix
+        // Reuses the straight-item drawable, which is the only visual difference from the parlay
         // system adapter.
         return R.drawable.background_top_jalvedor_straight_item;
     }
