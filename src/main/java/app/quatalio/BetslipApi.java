@@ -10,7 +10,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.Acce
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.AddRemoveBankerRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetPlayRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetslipSetPellaDexAmountsRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetslipSetBetBuilderAmountsRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetslipSetSingleAmountRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ModifyBetRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ParlayBetAmount;
@@ -71,7 +71,7 @@ public interface BetslipApi {
   Observable<BetslipResponse> addBanker(@Body AddRemoveBankerRequest addRemoveBankerRequest);
 
   @POST("jalvedor/setPellaDexAmounts")
-  Observable<BetslipResponse> setPellaDexAmounts(@Body BetslipSetPellaDexAmountsRequest jalvedorSetPellaDexAmountsRequest);
+  Observable<BetslipResponse> setPellaDexAmounts(@Body BetslipSetBetBuilderAmountsRequest jalvedorSetPellaDexAmountsRequest);
 
   @POST("jalvedor/delete")
   Observable<BetslipResponse> deleteBet(@Body BetRequest betRequest);

@@ -6,7 +6,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.Acce
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.AddRemoveBankerRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetPlayRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetslipSetPellaDexAmountsRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetslipSetBetBuilderAmountsRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.BetslipSetSingleAmountRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ModifyBetRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ParlayBetAmount;
@@ -172,7 +172,7 @@ public class BetslipService extends BaseServiceAdapter {
    * calls.
    */
   public Disposable setPellaDexAmounts(String key, String value, ResultCallback<BetslipResponse> callBack, String tag) {
-    BetslipSetPellaDexAmountsRequest jalvedorSetPellaDexAmountsRequest = new BetslipSetPellaDexAmountsRequest();
+    BetslipSetBetBuilderAmountsRequest jalvedorSetPellaDexAmountsRequest = new BetslipSetBetBuilderAmountsRequest();
     jalvedorSetPellaDexAmountsRequest.put(key, value);
     if (retailerMode) {
       return executeTracked(playerApi.setPellaDexAmounts(jalvedorSetPellaDexAmountsRequest), callBack, tag);

@@ -9,7 +9,7 @@ import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetBuilder;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResult;
@@ -18,7 +18,7 @@ import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.PlacedBetItemBinding;
 import com.dalvodex.velderio.efb.databinding.PlacedBetSystemItemBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.PellaDexAdapterBase;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.BetBuilderAdapterBase;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultData;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.result.UIBetslipResultValue;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Receipt Details adapter class.
  */
-public class BetslipReceiptAdapter extends PellaDexAdapterBase<String> {
+public class BetslipReceiptAdapter extends BetBuilderAdapterBase<String> {
 	private static final SettingsService localService = LocalDataSources.getInstance().getSettingsService();
 
 	private BetslipResponse response;
@@ -66,7 +66,7 @@ public class BetslipReceiptAdapter extends PellaDexAdapterBase<String> {
 	/**
 	 * Finds a bet builder by the connected event id.
 	 */
-	private PellaDex findPellaDex(String eventId) {
+	private BetBuilder findBetBuilder(String eventId) {
 		// Returns the first builder whose event id matches, or null when none does.
 		return Stream.of(response.getPellaDex())
 		             .filter(builder -> matchesEventId(eventId, builder))
@@ -106,7 +106,7 @@ public class BetslipReceiptAdapter extends PellaDexAdapterBase<String> {
 	/**
 	 * Toggle the details panel of the given bet builder.
 	 */
-	private static void togglePellaDexDetails(PlacedBetSystemItemBinding binding, View c) {
+	private static void toggleBetBuilderDetails(PlacedBetSystemItemBinding binding, View c) {
 		if (binding.selectionsList.getVisibility() == View.VISIBLE) {
 			binding.statusIcon.animate().rotation(0).start();
 			binding.selectionsList.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class BetslipReceiptAdapter extends PellaDexAdapterBase<String> {
 	public View createView(ViewGroup parent, int position) {
 		String eventId = getItem(position);
 		BetslipEvent singleEvent = null;
-		final PellaDex pellaDex;
+		final BetBuilder pellaDex;
 		// An id missing from the results map makes result null and the next line throw.
 		BetslipResult result = response.getResults().getMap().get(eventId);
 		String barcode = getBetReceiptText(result.getBarcode());
@@ -252,14 +252,14 @@ public class BetslipReceiptAdapter extends PellaDexAdapterBase<String> {
 					// Given event is a bet builder
 
 					binding.stakeText.setText(pellaDexTitle().toUpperCase());
-					pellaDex = findPellaDex(eventId);
+					pellaDex = findBetBuilder(eventId);
 					if (pellaDex != null) {
 						// Zero or negative prices leave the odds text unset.
 						if (pellaDex.getTotalPrice() > 0.0D) {
 							binding.oddsText.setText(formatOdds(pellaDex.getTotalPrice()));
 						}
 
-						binding.statusIcon.setOnClickListener(v -> togglePellaDexDetails(binding, v));
+						binding.statusIcon.setOnClickListener(v -> toggleBetBuilderDetails(binding, v));
 						binding.titleText.setText(result1.getPlacementDate());
 						binding.subtitleText.setText(barcode);
 						binding.selectionsList.setAdapter(
@@ -295,7 +295,7 @@ public class BetslipReceiptAdapter extends PellaDexAdapterBase<String> {
 	/**
 	 * Throws if the builder has a null event id.
 	 */
-	private static boolean matchesEventId(String eventId, PellaDex builder) {
+	private static boolean matchesEventId(String eventId, BetBuilder builder) {
 		return builder.getEventId().equals(eventId);
 	}
 

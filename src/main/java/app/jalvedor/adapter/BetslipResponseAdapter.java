@@ -8,13 +8,13 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Bet
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResult;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.databinding.PlacedBetSystemItemBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.PellaDexAdapterBase;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.BetBuilderAdapterBase;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultData;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
 
 import java.util.List;
 
-public class BetslipResponseAdapter extends PellaDexAdapterBase<String> {
+public class BetslipResponseAdapter extends BetBuilderAdapterBase<String> {
 	private BetslipResponse response;
 	private BetslipResultData presenter;
 

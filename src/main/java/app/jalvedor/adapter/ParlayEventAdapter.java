@@ -8,14 +8,14 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Bet
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.PlacedBetParlayItemBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.PellaDexAdapterBase;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.BetBuilderAdapterBase;
 
 import java.util.List;
 
 /**
  * Receipt Details Event adapter.
  */
-public class ParlayEventAdapter extends PellaDexAdapterBase<BetslipEvent> {
+public class ParlayEventAdapter extends BetBuilderAdapterBase<BetslipEvent> {
     private final ParlayBetslipResponse response;
 
     public ParlayEventAdapter(Context context, ParlayBetslipResponse response, List<BetslipEvent> data) {

@@ -2,7 +2,7 @@ package app.jalvedor.view;
 
 import androidx.databinding.ObservableField;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetBuilder;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipMessageSink;
 
@@ -15,12 +15,12 @@ public interface BetslipView extends BetslipMessageSink {
 
     void showBetslip(BetslipResponse jalvedorResponse);
 
-    void showBetBuilders(List<PellaDex> builder);
+    void showBetBuilders(List<BetBuilder> builder);
 
     /**
      * Observable copies of bet builders and the betslip let bindings follow updates.
      */
-    ObservableField<List<PellaDex>> getBetBuildersObservable();
+    ObservableField<List<BetBuilder>> getBetBuildersObservable();
 
     void showError(String oddId);
 

@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.BackPressedTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.DropdownTrigger;
@@ -128,7 +128,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.main.favteamsdetail.FavTeamsDetailModelImpl.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketEventTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onJalvedorChanged", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", BetBuilderTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", ParlayCardsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
@@ -163,7 +163,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.odd.OddPresenterImpl.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onJalvedorTriggerReceived", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onPellaDexTriggerReceived", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onPellaDexTriggerReceived", BetBuilderTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onNortarixCardsTriggerReceived", ParlayCardsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
@@ -174,7 +174,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketHomeEventsUpdateTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketEventStartEndTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onJalvedorChanged", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", BetBuilderTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", ParlayCardsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
@@ -233,7 +233,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         // Every registered subscriber gets each post.
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipPresenter.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onPellaDexChanged", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onPellaDexChanged", BetBuilderTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorUpdate", SocketCaldaTorTrigger.class, ThreadMode.MAIN),
         }));
 
@@ -288,7 +288,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onUserStatusChanged", UserTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onDropdownVisibilityChanged", DropdownTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onJalvedorChanged", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", BetBuilderTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", ParlayCardsTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", ParlayCardsDotTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onBelbeTecReceived", BelbeTecTrigger.class, ThreadMode.MAIN, 0, true),
@@ -328,7 +328,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketEventStartEndTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onHandleNewDataFromSocket", SocketEventTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onJalvedorChanged", PellaDexTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onJalvedorChanged", BetBuilderTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.ParlayBetslipModel.class, true, new SubscriberMethodInfo[] {

@@ -291,7 +291,7 @@ public class BetslipBinding5 extends FragmentBetslipBinding {
         boolean busyGet = false;
         boolean visibleNot = false;
         BetslipClickListener toolsOnCloseClickToolsAndroidxDatabindingViewDataBindingSafeUnboxObservableFieldIntegerCount = null;
-        int pellaDexVisibility = 0;
+        int betBuilderVisibility = 0;
         int singleVisibility = 0;
         ObservableField<Integer> count = null;
         int multiVisibility = 0;
@@ -351,13 +351,13 @@ public class BetslipBinding5 extends FragmentBetslipBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<Boolean> pellaDex = null;
                 if (Tools != null) {
-                    pellaDex = Tools.hasPellaDex;
+                    pellaDex = Tools.hasBetBuilder;
                 }
                 updateRegistration(5, pellaDex);
 
-                boolean pellaDexGet = ViewDataBinding.safeUnbox(pellaDex != null ? pellaDex.get() : null);
-                dirtyFlags |= pellaDexGet ? 0x800L : 0x400L;
-                pellaDexVisibility = pellaDexGet ? 0 : 8;
+                boolean betBuilderGet = ViewDataBinding.safeUnbox(pellaDex != null ? pellaDex.get() : null);
+                dirtyFlags |= betBuilderGet ? 0x800L : 0x400L;
+                betBuilderVisibility = betBuilderGet ? 0 : 8;
             }
         }
         // while not visible, the bet count decides whether the scroll container shows
@@ -384,7 +384,7 @@ public class BetslipBinding5 extends FragmentBetslipBinding {
             scrollVisibility = countGt0 ? 0 : goneVisibility;
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            this.selectionList.setVisibility(pellaDexVisibility);
+            this.selectionList.setVisibility(betBuilderVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.summaryPanel.setTools(Tools);

@@ -17,7 +17,7 @@ import com.dalvodex.velderio.oh.prod.R;
 /**
  * Binding that holds a ParlayBetslipViewModel but binds nothing from it to views.
  */
-public class BetslipSelectionBinding2 extends PellaDexItemBinding {
+public class BetslipSelectionBinding2 extends BetBuilderItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.PellaDexPresenterImpl;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.BetBuilderPresenterImpl;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
 import com.dalvodex.velderio.efb.ui.customview.containers.expandableheader.ExpandableContainerHeader;
 import com.dalvodex.velderio.efb.ui.customview.containers.expandablelayout.ExpandableLayout;
@@ -27,7 +27,7 @@ import com.dalvodex.velderio.efb.ui.customview.containers.stateful.StatefulLinea
 import com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText;
 import com.dalvodex.velderio.efb.ui.customview.odd.textview.OddTextView;
 
-public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
+public class BetslipSingleBinding extends FragmentBetBuilderBetslipBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,19 +71,19 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
     private RemoveClickListener mRemoveListener;
     // dirty flags; -1 marks every binding for the first rebind
     private long mDirtyFlags = -1L;
-    // pellaDexViewModel.betCount
+    // betBuilderViewModel.betCount
     private static final int LOCAL_FIELD_BETBUILDERVIEWMODELBETCOUNT = 0;
-    // pellaDexViewModel.title
+    // betBuilderViewModel.title
     private static final int LOCAL_FIELD_BETBUILDERVIEWMODELTITLE = 1;
-    // pellaDexViewModel.busy
+    // betBuilderViewModel.busy
     private static final int LOCAL_FIELD_BETBUILDERVIEWMODELBUSY = 2;
-    // pellaDexViewModel.detailsVisible
+    // betBuilderViewModel.detailsVisible
     private static final int LOCAL_FIELD_BETBUILDERVIEWMODELDETAILSVISIBLE = 3;
-    // pellaDexViewModel.loading
+    // betBuilderViewModel.loading
     private static final int LOCAL_FIELD_BETBUILDERVIEWMODELLOADING = 4;
-    // pellaDexViewModel
+    // betBuilderViewModel
     private static final int LOCAL_FIELD_BETBUILDERVIEWMODEL = 5;
-    // pellaDexViewModel.summaryText
+    // betBuilderViewModel.summaryText
     private static final int LOCAL_FIELD_BETBUILDERVIEWMODELSUMMARYTEXT = 6;
 
     /**
@@ -140,7 +140,7 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
         this.expandableHeader.setTag(null);
         this.placeBetButton.setTag(null);
         this.keyboardContainer.setTag(null);
-        this.pellaDexList.setTag(null);
+        this.betBuilderList.setTag(null);
         this.stakeKeyboardContainer.setTag(null);
         setRootTag(root);
         // Schedules the first full pass so every view reflects the current presenter, even when it
@@ -174,24 +174,24 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
         // happens.
         switch (localFieldId) {
             case LOCAL_FIELD_BETBUILDERVIEWMODELBETCOUNT:
-                return onChangePellaDexViewModelBetCount((ObservableField<Integer>) object, fieldId);
+                return onChangeBetBuilderViewModelBetCount((ObservableField<Integer>) object, fieldId);
             case LOCAL_FIELD_BETBUILDERVIEWMODELTITLE:
-                return onChangePellaDexViewModelTitle((ObservableField<String>) object, fieldId);
+                return onChangeBetBuilderViewModelTitle((ObservableField<String>) object, fieldId);
             case LOCAL_FIELD_BETBUILDERVIEWMODELBUSY:
-                return onChangePellaDexViewModelBusy((ObservableField<Boolean>) object, fieldId);
+                return onChangeBetBuilderViewModelBusy((ObservableField<Boolean>) object, fieldId);
             case LOCAL_FIELD_BETBUILDERVIEWMODELDETAILSVISIBLE:
-                return onChangePellaDexViewModelDetailsVisible((ObservableField<Boolean>) object, fieldId);
+                return onChangeBetBuilderViewModelDetailsVisible((ObservableField<Boolean>) object, fieldId);
             case LOCAL_FIELD_BETBUILDERVIEWMODELLOADING:
-                return onChangePellaDexViewModelLoading((ObservableField<Boolean>) object, fieldId);
+                return onChangeBetBuilderViewModelLoading((ObservableField<Boolean>) object, fieldId);
             case LOCAL_FIELD_BETBUILDERVIEWMODEL:
-                return onChangePellaDexViewModel((PellaDexPresenterImpl) object, fieldId);
+                return onChangeBetBuilderViewModel((BetBuilderPresenterImpl) object, fieldId);
             case LOCAL_FIELD_BETBUILDERVIEWMODELSUMMARYTEXT:
-                return onChangePellaDexViewModelSummaryText((ObservableField<String>) object, fieldId);
+                return onChangeBetBuilderViewModelSummaryText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePellaDexViewModelBetCount(ObservableField<Integer> PellaDexViewModelBetCount, int fieldId) {
+    private boolean onChangeBetBuilderViewModelBetCount(ObservableField<Integer> BetBuilderViewModelBetCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x1 feeds warning visibility, the mPlaceButton state and list visibility,
@@ -203,7 +203,7 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
         return false;
     }
 
-    private boolean onChangePellaDexViewModelTitle(ObservableField<String> PellaDexViewModelTitle, int fieldId) {
+    private boolean onChangeBetBuilderViewModelTitle(ObservableField<String> BetBuilderViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x2 feeds titleText, through mask 0x122.
@@ -214,7 +214,7 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
         return false;
     }
 
-    private boolean onChangePellaDexViewModelBusy(ObservableField<Boolean> PellaDexViewModelBusy, int fieldId) {
+    private boolean onChangeBetBuilderViewModelBusy(ObservableField<Boolean> BetBuilderViewModelBusy, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x4 feeds progressContainer visibility, through mask 0x124.
@@ -225,7 +225,7 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
         return false;
     }
 
-    private boolean onChangePellaDexViewModelDetailsVisible(ObservableField<Boolean> PellaDexViewModelDetailsVisible, int fieldId) {
+    private boolean onChangeBetBuilderViewModelDetailsVisible(ObservableField<Boolean> BetBuilderViewModelDetailsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x8 feeds the expandable views, through mask 0x128.
@@ -236,7 +236,7 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
         return false;
     }
 
-    private boolean onChangePellaDexViewModelLoading(ObservableField<Boolean> PellaDexViewModelLoading, int fieldId) {
+    private boolean onChangeBetBuilderViewModelLoading(ObservableField<Boolean> BetBuilderViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x10 feeds the loading state of the stateful container, through mask 0x130.
@@ -251,7 +251,7 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
      * The presenter itself is observed, not only its fields. fieldId 0 means any property changed,
      * and id 8 is a single property.
      */
-    private boolean onChangePellaDexViewModel(PellaDexPresenterImpl PellaDexViewModel, int fieldId) {
+    private boolean onChangeBetBuilderViewModel(BetBuilderPresenterImpl BetBuilderViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x20 is part of every mask, so a whole-presenter change refreshes everything.
@@ -270,7 +270,7 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
         return false;
     }
 
-    private boolean onChangePellaDexViewModelSummaryText(ObservableField<String> PellaDexViewModelSummaryText, int fieldId) {
+    private boolean onChangeBetBuilderViewModelSummaryText(ObservableField<String> BetBuilderViewModelSummaryText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x40 feeds the placeBetButton text, through mask 0x160.
@@ -282,11 +282,11 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
     }
 
     @Override
-    public void setPellaDexViewModel(@Nullable PellaDexPresenterImpl PellaDexViewModel) {
+    public void setBetBuilderViewModel(@Nullable BetBuilderPresenterImpl BetBuilderViewModel) {
         // Registers first, so property changes on the new presenter, including id 8, reach
-        // onChangePellaDexViewModel. Passing null unregisters the previous presenter.
-        updateRegistration(LOCAL_FIELD_BETBUILDERVIEWMODEL, PellaDexViewModel);
-        this.pellaDexViewModel = PellaDexViewModel;
+        // onChangeBetBuilderViewModel. Passing null unregisters the previous presenter.
+        updateRegistration(LOCAL_FIELD_BETBUILDERVIEWMODEL, BetBuilderViewModel);
+        this.betBuilderViewModel = BetBuilderViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -304,17 +304,17 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PellaDexPresenterImpl pellaDexViewModel = this.pellaDexViewModel;
+        BetBuilderPresenterImpl betBuilderViewModel = this.betBuilderViewModel;
         boolean placeBetEnabled;
         EditClickListener editListener;
         RemoveClickListener removeListener;
         boolean hasBets;
         int warningVisibility;
-        String pellaDexViewModelSummaryTextValue;
+        String betBuilderViewModelSummaryTextValue;
         OptionsClickListener optionsListener;
         int expandableVisibility;
         boolean loadingValue;
-        String pellaDexViewModelTitleValue;
+        String betBuilderViewModelTitleValue;
         int progressVisibility;
         int betsVisibility;
 
@@ -323,30 +323,30 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
         if ((dirtyFlags & 0x1ffL) != 0) {
             // Enabled only when the presenter, property 8 or a full rebind is dirty and a
             // presenter exists. If the presenter is null, the button is disabled.
-            placeBetEnabled = (dirtyFlags & 0x1a0L) != 0 && pellaDexViewModel != null
-                    ? pellaDexViewModel.isPlaceBetEnabled() : false;
+            placeBetEnabled = (dirtyFlags & 0x1a0L) != 0 && betBuilderViewModel != null
+                    ? betBuilderViewModel.isPlaceBetEnabled() : false;
 
             // The three listeners are re-pointed only on a presenter swap or a full rebind. With
             // no presenter, all three become null and the click handlers are cleared.
-            if ((dirtyFlags & 0x120L) != 0 && pellaDexViewModel != null) {
+            if ((dirtyFlags & 0x120L) != 0 && betBuilderViewModel != null) {
                 EditClickListener editClickListener = mEditListener;
                 if (editClickListener == null) {
                     editClickListener = new EditClickListener();
                     mEditListener = editClickListener;
                 }
-                editListener = editClickListener.bind(pellaDexViewModel);
+                editListener = editClickListener.bind(betBuilderViewModel);
                 OptionsClickListener optionsClickListener = mOptionsListener;
                 if (optionsClickListener == null) {
                     optionsClickListener = new OptionsClickListener();
                     mOptionsListener = optionsClickListener;
                 }
-                optionsListener = optionsClickListener.bind(pellaDexViewModel);
+                optionsListener = optionsClickListener.bind(betBuilderViewModel);
                 RemoveClickListener removeClickListener = mRemoveListener;
                 if (removeClickListener == null) {
                     removeClickListener = new RemoveClickListener();
                     mRemoveListener = removeClickListener;
                 }
-                removeListener = removeClickListener.bind(pellaDexViewModel);
+                removeListener = removeClickListener.bind(betBuilderViewModel);
             } else {
                 editListener = null;
                 optionsListener = null;
@@ -357,17 +357,17 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
             expandableVisibility = 8;
             long betCountFlags = dirtyFlags & 0x121L;
             if (betCountFlags != 0) {
-                ObservableField<Integer> pellaDexViewModelBetCount;
-                if (pellaDexViewModel != null) {
-                    pellaDexViewModelBetCount = pellaDexViewModel.betCount;
+                ObservableField<Integer> betBuilderViewModelBetCount;
+                if (betBuilderViewModel != null) {
+                    betBuilderViewModelBetCount = betBuilderViewModel.betCount;
                 } else {
-                    pellaDexViewModelBetCount = null;
+                    betBuilderViewModelBetCount = null;
                 }
-                updateRegistration(LOCAL_FIELD_BETBUILDERVIEWMODELBETCOUNT, pellaDexViewModelBetCount);
+                updateRegistration(LOCAL_FIELD_BETBUILDERVIEWMODELBETCOUNT, betBuilderViewModelBetCount);
                 // A null field or a null count unboxes to 0. For example, a count of 0 gives
                 // hasBets false: the warning is shown and the button, keyboard container and list
                 // are gone.
-                if (safeUnbox(pellaDexViewModelBetCount != null ? pellaDexViewModelBetCount.get() : null) > 0) {
+                if (safeUnbox(betBuilderViewModelBetCount != null ? betBuilderViewModelBetCount.get() : null) > 0) {
                     hasBets = true;
                 } else {
                     hasBets = false;
@@ -392,32 +392,32 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
             }
 
             if ((dirtyFlags & 0x122L) != 0) {
-                ObservableField<String> pellaDexViewModelTitle;
-                if (pellaDexViewModel != null) {
-                    pellaDexViewModelTitle = pellaDexViewModel.title;
+                ObservableField<String> betBuilderViewModelTitle;
+                if (betBuilderViewModel != null) {
+                    betBuilderViewModelTitle = betBuilderViewModel.title;
                 } else {
-                    pellaDexViewModelTitle = null;
+                    betBuilderViewModelTitle = null;
                 }
-                updateRegistration(LOCAL_FIELD_BETBUILDERVIEWMODELTITLE, pellaDexViewModelTitle);
-                if (pellaDexViewModelTitle != null) {
-                    pellaDexViewModelTitleValue = pellaDexViewModelTitle.get();
+                updateRegistration(LOCAL_FIELD_BETBUILDERVIEWMODELTITLE, betBuilderViewModelTitle);
+                if (betBuilderViewModelTitle != null) {
+                    betBuilderViewModelTitleValue = betBuilderViewModelTitle.get();
                 } else {
-                    pellaDexViewModelTitleValue = null;
+                    betBuilderViewModelTitleValue = null;
                 }
             } else {
-                pellaDexViewModelTitleValue = null;
+                betBuilderViewModelTitleValue = null;
             }
 
             long busyFlags = dirtyFlags & 0x124L;
             if (busyFlags != 0) {
-                ObservableField<Boolean> pellaDexViewModelBusy;
-                if (pellaDexViewModel != null) {
-                    pellaDexViewModelBusy = pellaDexViewModel.busy;
+                ObservableField<Boolean> betBuilderViewModelBusy;
+                if (betBuilderViewModel != null) {
+                    betBuilderViewModelBusy = betBuilderViewModel.busy;
                 } else {
-                    pellaDexViewModelBusy = null;
+                    betBuilderViewModelBusy = null;
                 }
-                updateRegistration(LOCAL_FIELD_BETBUILDERVIEWMODELBUSY, pellaDexViewModelBusy);
-                boolean busy = safeUnbox(pellaDexViewModelBusy != null ? pellaDexViewModelBusy.get() : null);
+                updateRegistration(LOCAL_FIELD_BETBUILDERVIEWMODELBUSY, betBuilderViewModelBusy);
+                boolean busy = safeUnbox(betBuilderViewModelBusy != null ? betBuilderViewModelBusy.get() : null);
                 if (busyFlags != 0) {
                     dirtyFlags |= busy ? 0x10000L : 0x8000L;
                 }
@@ -430,16 +430,16 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
 
             long detailsFlags = dirtyFlags & 0x128L;
             if (detailsFlags != 0) {
-                ObservableField<Boolean> pellaDexViewModelDetailsVisible;
-                if (pellaDexViewModel != null) {
-                    pellaDexViewModelDetailsVisible = pellaDexViewModel.detailsVisible;
+                ObservableField<Boolean> betBuilderViewModelDetailsVisible;
+                if (betBuilderViewModel != null) {
+                    betBuilderViewModelDetailsVisible = betBuilderViewModel.detailsVisible;
                 } else {
-                    pellaDexViewModelDetailsVisible = null;
+                    betBuilderViewModelDetailsVisible = null;
                 }
-                updateRegistration(LOCAL_FIELD_BETBUILDERVIEWMODELDETAILSVISIBLE, pellaDexViewModelDetailsVisible);
+                updateRegistration(LOCAL_FIELD_BETBUILDERVIEWMODELDETAILSVISIBLE, betBuilderViewModelDetailsVisible);
                 // A null value unboxes to false, which leaves the expandable views GONE.
-                boolean detailsVisible = safeUnbox(pellaDexViewModelDetailsVisible != null
-                        ? pellaDexViewModelDetailsVisible.get() : null);
+                boolean detailsVisible = safeUnbox(betBuilderViewModelDetailsVisible != null
+                        ? betBuilderViewModelDetailsVisible.get() : null);
                 if (detailsFlags != 0) {
                     dirtyFlags |= detailsVisible ? 0x400L : 0x200L;
                 }
@@ -453,34 +453,34 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
             }
 
             if ((dirtyFlags & 0x130L) != 0) {
-                ObservableField<Boolean> pellaDexViewModelLoading;
-                if (pellaDexViewModel != null) {
-                    pellaDexViewModelLoading = pellaDexViewModel.loading;
+                ObservableField<Boolean> betBuilderViewModelLoading;
+                if (betBuilderViewModel != null) {
+                    betBuilderViewModelLoading = betBuilderViewModel.loading;
                 } else {
-                    pellaDexViewModelLoading = null;
+                    betBuilderViewModelLoading = null;
                 }
-                updateRegistration(LOCAL_FIELD_BETBUILDERVIEWMODELLOADING, pellaDexViewModelLoading);
+                updateRegistration(LOCAL_FIELD_BETBUILDERVIEWMODELLOADING, betBuilderViewModelLoading);
                 // A null loading value reads as false.
-                loadingValue = safeUnbox(pellaDexViewModelLoading != null ? pellaDexViewModelLoading.get() : null);
+                loadingValue = safeUnbox(betBuilderViewModelLoading != null ? betBuilderViewModelLoading.get() : null);
             } else {
                 loadingValue = false;
             }
 
             if ((dirtyFlags & 0x160L) != 0) {
-                ObservableField<String> pellaDexViewModelSummaryText;
-                if (pellaDexViewModel != null) {
-                    pellaDexViewModelSummaryText = pellaDexViewModel.summaryText;
+                ObservableField<String> betBuilderViewModelSummaryText;
+                if (betBuilderViewModel != null) {
+                    betBuilderViewModelSummaryText = betBuilderViewModel.summaryText;
                 } else {
-                    pellaDexViewModelSummaryText = null;
+                    betBuilderViewModelSummaryText = null;
                 }
-                updateRegistration(LOCAL_FIELD_BETBUILDERVIEWMODELSUMMARYTEXT, pellaDexViewModelSummaryText);
-                if (pellaDexViewModelSummaryText != null) {
-                    pellaDexViewModelSummaryTextValue = pellaDexViewModelSummaryText.get();
+                updateRegistration(LOCAL_FIELD_BETBUILDERVIEWMODELSUMMARYTEXT, betBuilderViewModelSummaryText);
+                if (betBuilderViewModelSummaryText != null) {
+                    betBuilderViewModelSummaryTextValue = betBuilderViewModelSummaryText.get();
                 } else {
-                    pellaDexViewModelSummaryTextValue = null;
+                    betBuilderViewModelSummaryTextValue = null;
                 }
             } else {
-                pellaDexViewModelSummaryTextValue = null;
+                betBuilderViewModelSummaryTextValue = null;
             }
         } else {
             loadingValue = false;
@@ -489,9 +489,9 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
             placeBetEnabled = false;
             editListener = null;
             progressVisibility = 0;
-            pellaDexViewModelTitleValue = null;
+            betBuilderViewModelTitleValue = null;
             optionsListener = null;
-            pellaDexViewModelSummaryTextValue = null;
+            betBuilderViewModelSummaryTextValue = null;
             hasBets = false;
             warningVisibility = 0;
             removeListener = null;
@@ -500,7 +500,7 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
         // Each view is written only when its own mask matches, so one field changing leaves
         // unrelated views as they were.
         if ((dirtyFlags & 0x122L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, pellaDexViewModelTitleValue);
+            TextViewBindingAdapter.setText(this.titleText, betBuilderViewModelTitleValue);
         }
         if ((dirtyFlags & 0x124L) != 0) {
             this.progressContainer.setVisibility(progressVisibility);
@@ -515,7 +515,7 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
             this.mPlaceButton.setEnabled(hasBets);
             this.mPlaceButton.setVisibility(betsVisibility);
             this.keyboardContainer.setVisibility(betsVisibility);
-            this.pellaDexList.setVisibility(betsVisibility);
+            this.betBuilderList.setVisibility(betsVisibility);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             // The listener names do not match the presenter calls. Edit runs onRemoveAllClick,
@@ -535,7 +535,7 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
         if ((dirtyFlags & 0x160L) != 0) {
             // placeBetButton gets its text from summaryText, and its enabled state from
             // isPlaceBetEnabled.
-            TextViewBindingAdapter.setText(this.placeBetButton, pellaDexViewModelSummaryTextValue);
+            TextViewBindingAdapter.setText(this.placeBetButton, betBuilderViewModelSummaryTextValue);
         }
     }
 
@@ -545,7 +545,7 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
         // Only variable id 15 is accepted. For any other id the method returns false and nothing
         // changes.
         if (15 == variableId) {
-            setPellaDexViewModel((PellaDexPresenterImpl) variable);
+            setBetBuilderViewModel((BetBuilderPresenterImpl) variable);
         } else {
             variableSet = false;
         }
@@ -553,9 +553,9 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
     }
 
     public static class RemoveClickListener implements View.OnClickListener {
-        private PellaDexPresenterImpl mViewModel;
+        private BetBuilderPresenterImpl mViewModel;
 
-        public RemoveClickListener bind(PellaDexPresenterImpl viewModel) {
+        public RemoveClickListener bind(BetBuilderPresenterImpl viewModel) {
             this.mViewModel = viewModel;
             // Null in gives null out, so the view's click handler is cleared rather than pointed
             // at no presenter.
@@ -571,9 +571,9 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
     }
 
     public static class OptionsClickListener implements View.OnClickListener {
-        private PellaDexPresenterImpl mViewModel;
+        private BetBuilderPresenterImpl mViewModel;
 
-        public OptionsClickListener bind(PellaDexPresenterImpl viewModel) {
+        public OptionsClickListener bind(BetBuilderPresenterImpl viewModel) {
             this.mViewModel = viewModel;
             return (viewModel == null) ? null : this;
         }
@@ -585,9 +585,9 @@ public class BetslipSingleBinding extends FragmentPellaDexBetslipBinding {
     }
 
     public static class EditClickListener implements View.OnClickListener {
-        private PellaDexPresenterImpl mViewModel;
+        private BetBuilderPresenterImpl mViewModel;
 
-        public EditClickListener bind(PellaDexPresenterImpl viewModel) {
+        public EditClickListener bind(BetBuilderPresenterImpl viewModel) {
             this.mViewModel = viewModel;
             return (viewModel == null) ? null : this;
         }

@@ -1140,7 +1140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.OddsBinding(component, view);
       case R.layout.view_bet_builder:
         checkTag(tag, "view_bet_builder");
-        return new com.dalvodex.velderio.efb.databinding.ViewPellaDexBindingImpl(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ViewBetBuilderBindingImpl(component, view);
       case R.layout.view_bet_builder_item:
         checkTag(tag, "view_bet_builder_item");
         return new com.dalvodex.velderio.efb.databinding.BetslipSelectionBinding2(component, view);
@@ -1320,7 +1320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.ViewBetslipBankerSinglesItemBindingImpl(component, view);
       case R.layout.view_jalvedor_bet_builder_singles_item:
         checkTag(tag, "view_jalvedor_bet_builder_singles_item");
-        return new com.dalvodex.velderio.efb.databinding.ViewBetslipPellaDexSinglesItemBindingImpl(component, view);
+        return new com.dalvodex.velderio.efb.databinding.ViewBetslipBetBuilderSinglesItemBindingImpl(component, view);
       case R.layout.view_jalvedor_bottom:
         checkTag(tag, "view_jalvedor_bottom");
         return new com.dalvodex.velderio.efb.databinding.BetslipFooterBinding(component, view);

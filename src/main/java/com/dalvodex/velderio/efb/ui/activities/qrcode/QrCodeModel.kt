@@ -5,7 +5,7 @@ import jalvedor.storage.BetslipStorageImpl
 import jalvedor.storage.ParlayCardStorage
 import jalvedor.storage.ParlayStorage
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetBuilder
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry
@@ -78,7 +78,7 @@ class QrCodeModel(private val viewModel: QrCodeContract.ViewModel) : QrCodeContr
 
         // Drops bet builder entries whose stake is missing or not positive before storing; a null
         // list stays null.
-        data.pellaDex = data.pellaDex?.filterTo(ArrayList<PellaDex>()) { it.stake?.amount ?: 0f > 0 }
+        data.pellaDex = data.pellaDex?.filterTo(ArrayList<BetBuilder>()) { it.stake?.amount ?: 0f > 0 }
 
         // When any system has a positive amount, all events are kept, since the system bets are
         // staked across them; otherwise events with no stake are removed.

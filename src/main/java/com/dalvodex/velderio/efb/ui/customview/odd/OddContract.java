@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.customview.odd;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 
@@ -42,7 +42,7 @@ interface OddContract {
 
         void showErrorMessage(@StringRes int messageResId, @Nullable Object... formatArgs);
 
-        void onPellaDexTrigger(PellaDexTrigger trigger);
+        void onBetBuilderTrigger(BetBuilderTrigger trigger);
 
         void onBetslipTrigger(BetslipTrigger trigger);
 
@@ -58,7 +58,7 @@ interface OddContract {
 
         void addToJalvedor(String oddID);
 
-        void addToPellaDex(String oddId, boolean isFromLocked);
+        void addToBetBuilder(String oddId, boolean isFromLocked);
 
         void removeFromBetslip(String oddID);
 
@@ -87,7 +87,7 @@ interface OddContract {
 
         void addToJalvedor(String oddId);
 
-        void addToPellaDex(String oddId, boolean isFromLocked);
+        void addToBetBuilder(String oddId, boolean isFromLocked);
 
         void removeFromBetslip(String oddId);
 

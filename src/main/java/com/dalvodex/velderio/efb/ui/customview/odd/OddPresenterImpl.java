@@ -6,7 +6,7 @@ import app.quatalio.BetslipService;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.BetInEditService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsDotTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
@@ -121,7 +121,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                     trigger.setOldData(result);
                 }
 
-                PellaDexTrigger targetTrigger = new PellaDexTrigger(trigger);
+                BetBuilderTrigger targetTrigger = new BetBuilderTrigger(trigger);
                 EventBus.getDefault().postSticky(targetTrigger);
             }
 
@@ -173,10 +173,10 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
 
                 // Reposts the sticky betslip and bet builder triggers with the last-selection
                 // flags cleared, so their listeners do not treat this as a new betslip selection.
-                PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
-                if (pellaDexTrigger != null) {
-                    pellaDexTrigger.setIsLastSelection(false);
-                    EventBus.getDefault().postSticky(pellaDexTrigger);
+                BetBuilderTrigger betBuilderTrigger = EventBus.getDefault().getStickyEvent(BetBuilderTrigger.class);
+                if (betBuilderTrigger != null) {
+                    betBuilderTrigger.setIsLastSelection(false);
+                    EventBus.getDefault().postSticky(betBuilderTrigger);
                 }
 
                 BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
@@ -235,8 +235,8 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
             public void onSuccess(final BetslipResponse result) {
                 BetslipTrigger trigger = new BetslipTrigger(result, BetslipTrigger.SignalProducers.ODD_VIEW);
                 // Built before the setters below run; whether it sees those values depends on
-                // PellaDexTrigger keeping a reference to this trigger.
-                PellaDexTrigger trigger1 = new PellaDexTrigger(trigger);
+                // BetBuilderTrigger keeping a reference to this trigger.
+                BetBuilderTrigger trigger1 = new BetBuilderTrigger(trigger);
 
                 trigger.setActionType(BetslipTrigger.ActionType.ADD_TO_JALVEDOR);
                 trigger.setOddId(oddId);
@@ -255,7 +255,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
     }
 
     @Override
-    public void addToPellaDex(String oddId, boolean isFromLocked) {
+    public void addToBetBuilder(String oddId, boolean isFromLocked) {
         this.oddId = oddId;
 
         if (EditBetRequests.hasEditBetTrigger()) {
@@ -292,7 +292,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
                         trigger.setIsLastSelection(true);
                         trigger.setIsAddRemoveOdd(true);
 
-                        PellaDexTrigger targetTrigger = new PellaDexTrigger(trigger);
+                        BetBuilderTrigger targetTrigger = new BetBuilderTrigger(trigger);
                         EventBus.getDefault().postSticky(targetTrigger);
                     }
 
@@ -310,10 +310,10 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
         bettingService.deleteParlayBet(new BetRequest(oddId), new ResultCallback<ParlayBetslipResponse>() {
             @Override
             public void onSuccess(ParlayBetslipResponse result) {
-                PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
-                if (pellaDexTrigger != null) {
-                    pellaDexTrigger.setIsLastSelection(false);
-                    EventBus.getDefault().postSticky(pellaDexTrigger);
+                BetBuilderTrigger betBuilderTrigger = EventBus.getDefault().getStickyEvent(BetBuilderTrigger.class);
+                if (betBuilderTrigger != null) {
+                    betBuilderTrigger.setIsLastSelection(false);
+                    EventBus.getDefault().postSticky(betBuilderTrigger);
                 }
 
                 BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
@@ -433,7 +433,7 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
             @Override
             public void onSuccess(final BetslipResponse result) {
                 BetslipTrigger trigger = new BetslipTrigger(result, BetslipTrigger.SignalProducers.ODD_VIEW);
-                PellaDexTrigger trigger1 = new PellaDexTrigger(trigger);
+                BetBuilderTrigger trigger1 = new BetBuilderTrigger(trigger);
 
                 trigger.setActionType(BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 trigger.setOddId(oddId);
@@ -485,8 +485,8 @@ public class OddPresenterImpl implements OddContract.OddPresenter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onPellaDexTriggerReceived(PellaDexTrigger trigger) {
-        this.view.onPellaDexTrigger(trigger);
+    public void onPellaDexTriggerReceived(BetBuilderTrigger trigger) {
+        this.view.onBetBuilderTrigger(trigger);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import com.dalvodex.velderio.efb.AppResources;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetBuilder;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
@@ -76,7 +76,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
     private boolean lastFlag1;
     private boolean lastFlag2;
     private String marketLabel;
-    public boolean pellaDexMode;
+    public boolean betBuilderMode;
 
     public OddView(@NonNull Context context) {
         this(context, null);
@@ -92,7 +92,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
         this.lastStatusBase = lastStatus = UIOddStatus.ACTIVE;
         this.lastFlag1 = true;
         this.lastFlag2 = true;
-        this.pellaDexMode = false;
+        this.betBuilderMode = false;
         initViews(context, attrs);
     }
 
@@ -118,7 +118,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
             return;
         }
 
-        pellaDexMode = odd.isPellaDex;
+        betBuilderMode = odd.isPellaDex;
         binding.actionButton.setVisibility(View.VISIBLE);
         // The first status ever seen is kept as the initial status. Trigger handlers fall back to
         // it when the odd leaves the betslip, so it must not be overwritten on later rebinds.
@@ -289,7 +289,7 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
         // Popular-bet odds are skipped here; their selection is driven by PopularBetOddEvent from
         // onClick. An odd without an id is also ignored.
         if (data != null&& data.getId() != null&&!data.isPopularBet()) {
-            if (pellaDexMode) {
+            if (betBuilderMode) {
 
                 // In bet builder mode the view is updated only when the trigger carries builders
                 // or has one of the listed action types. Other triggers leave the view unchanged.
@@ -297,11 +297,11 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
                         betslipTrigger.getActionType().equals(BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR)
                         ||betslipTrigger.getActionType().equals(BetslipTrigger.ActionType.ADD_TO_JALVEDOR)
                         ||betslipTrigger.getActionType().equals(BetslipTrigger.ActionType.OTHER))) {
-                    List<PellaDex> betBuilders = CollectionUtils.nonNullList(betslipTrigger.getData().getPellaDex());
+                    List<BetBuilder> betBuilders = CollectionUtils.nonNullList(betslipTrigger.getData().getPellaDex());
                     List<BetslipEvent> betslipEventsList = new ArrayList<>();
                     // Selections from every builder are flattened into one list, so a match in any
                     // builder selects this odd.
-                    for (PellaDex each : betBuilders) {
+                    for (BetBuilder each : betBuilders) {
                         betslipEventsList.addAll(each.getSelections());
                     }
                     final BetslipEvent event = Stream.of(betslipEventsList).withoutNulls()
@@ -451,17 +451,17 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
                 // With parlay cards enabled, adding may first require confirmation to clear the
                 // betslip or another card.
                 confirmDeleteBetslip();
-            } else if(!pellaDexMode && !data.isPopularBet()) {
+            } else if(!betBuilderMode && !data.isPopularBet()) {
                 // LOADING is set before the request so the button is disabled until a trigger or
                 // an error message restores the state.
                 setStatus(UIOddStatus.LOADING, data.getEventStatus(),
                         data.isDisplayed(), data.isEventDisplayed());
                 presenter.addToJalvedor(data.getId());
             }
-            else if(pellaDexMode){
+            else if(betBuilderMode){
                     setStatus(UIOddStatus.LOADING, data.getEventStatus(),
                             data.isDisplayed(), data.isEventDisplayed());
-                presenter.addToPellaDex(data.getId(), pellaDexMode);
+                presenter.addToBetBuilder(data.getId(), betBuilderMode);
             } else {
                 // A popular bet toggles to SELECTED locally and announces it; there is no request
                 // or loading state.
@@ -498,9 +498,9 @@ public class OddView extends FrameLayout implements OddContract.OddViewCallbacks
                         data.getPromotedCouponId(),
                         false,
                         data.getEventId()));
-            } else if(!pellaDexMode && !data.isPopularBet()){
+            } else if(!betBuilderMode && !data.isPopularBet()){
                 presenter.removeFromBetslip(data.getId());
-            } else if(pellaDexMode){
+            } else if(betBuilderMode){
                 presenter.removeOdd(data.getId(),data.isEligibleForPellaDex());//jalvedor
             }
             else{

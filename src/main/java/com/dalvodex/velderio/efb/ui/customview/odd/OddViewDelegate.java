@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.customview.odd;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 
@@ -66,8 +66,8 @@ public class OddViewDelegate implements OddContract.OddView2 {
     }
 
     @Override
-    public void addToPellaDex(String eventId, boolean isSamePage) {
-        delegate.addToPellaDex(eventId, isSamePage);
+    public void addToBetBuilder(String eventId, boolean isSamePage) {
+        delegate.addToBetBuilder(eventId, isSamePage);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class OddViewDelegate implements OddContract.OddView2 {
     }
 
     @Override
-    public void onPellaDexTrigger(PellaDexTrigger trigger) {
+    public void onBetBuilderTrigger(BetBuilderTrigger trigger) {
         this.listener.onBetslipTrigger(trigger.getBetslipTrigger());
     }
 

@@ -22,12 +22,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.AppResources;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsDotTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetBuilder;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
@@ -243,7 +243,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
                 viewModel.addToJalvedor(data.getId());
             } else if (pellaDex) {
                 setStatus(UIOddStatus.LOADING, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
-                viewModel.addToPellaDex(data.getId(), data.isPellaDex());
+                viewModel.addToBetBuilder(data.getId(), data.isPellaDex());
             } else {
                 if (data.isPopularBet()) {
                     // A popular-bet odd is marked SELECTED at once and the event is posted. It is
@@ -255,7 +255,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
                 }
 
                 setStatus(UIOddStatus.LOADING, data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
-                viewModel.addToPellaDex(data.getId(), data.isEligibleForPellaDex());
+                viewModel.addToBetBuilder(data.getId(), data.isEligibleForPellaDex());
                 EventBus.getDefault().post(new DropdownItem(data.getId(), true, data.getEventId()));
             }
         } else if (data.getStatus() == UIOddStatus.SELECTED) {
@@ -711,7 +711,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
      * Bet builder triggers apply only to odds bound with the bet builder flag. An empty response
      * returns the odd to its initial status only if it was LOADING or the action was a removal.
      */
-    public void onPellaDexTrigger(PellaDexTrigger trigger) {
+    public void onBetBuilderTrigger(BetBuilderTrigger trigger) {
         if (!pellaDex) {
             return;
         }
@@ -721,7 +721,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
 
         if (trigger == null || trigger.getResponse() == null || CollectionUtils.isNullOrEmpty(trigger.getEvents())) {
             if (trigger != null && (((trigger.getResponse() == null || CollectionUtils.isNullOrEmpty(trigger.getEvents())) && data.getStatus() != null && data.getStatus() == UIOddStatus.LOADING)
-                    || (trigger.getActionType() == PellaDexTrigger.ActionType.REMOVE_FROM_JALVEDOR))) {
+                    || (trigger.getActionType() == BetBuilderTrigger.ActionType.REMOVE_FROM_JALVEDOR))) {
                 setStatus(data.getInitialStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
             } else {
                 setStatus(data.getStatus(), data.getEventStatus(), data.isDisplayed(), data.isEventDisplayed());
@@ -729,7 +729,7 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
         } else {
             Event event = Stream.of(trigger.getResponse().getEvents())
                     .withoutNulls()
-                    .filter(this::matchesPellaDexEvent)
+                    .filter(this::matchesBetBuilderEvent)
                     .findFirst()
                     .orElse(null);
             if (event != null && data.getInitialStatus() != UIOddStatus.DISABLED)
@@ -761,9 +761,9 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
             // Selections from every bet builder are combined before matching. The events check
             // below runs afterwards, so when both run the events result is the one that stays.
             if (pellaDex && (!CollectionUtils.isNullOrEmpty(trigger.getData().getPellaDex())) || (trigger.getActionType().equals(BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR))) {
-                List<PellaDex> betBuilders = trigger.getData().getPellaDex();
+                List<BetBuilder> betBuilders = trigger.getData().getPellaDex();
                 ArrayList<BetslipEvent> jalvedorEvents = new ArrayList<>();
-                for (PellaDex builder : betBuilders) {
+                for (BetBuilder builder : betBuilders) {
                     jalvedorEvents.addAll(builder.getSelections());
                 }
                 BetslipEvent betslipEvent = Stream.of(jalvedorEvents)
@@ -791,8 +791,8 @@ public class OddViewVertical extends FrameLayout implements OddContract.OddViewC
         }
     }
 
-    private boolean matchesPellaDexEvent(Event pellaDexEvent) {
-        return OddIdUtils.compactOddId(data.getId()).equals(OddIdUtils.compactOddId(pellaDexEvent.getOddID()));
+    private boolean matchesBetBuilderEvent(Event betBuilderEvent) {
+        return OddIdUtils.compactOddId(data.getId()).equals(OddIdUtils.compactOddId(betBuilderEvent.getOddID()));
     }
 
     private void hideUpIndicator() {

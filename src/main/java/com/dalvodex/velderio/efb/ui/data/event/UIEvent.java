@@ -881,8 +881,8 @@ public class UIEvent implements Serializable, Cloneable {
         result = result * PRIME + ($isDisplayed == null ? 43 : $isDisplayed.hashCode());
         final Object $isNeutral = this.getIsNeutral();
         result = result * PRIME + ($isNeutral == null ? 43 : $isNeutral.hashCode());
-        final Object $isPellaDex = this.getIsPellaDex();
-        result = result * PRIME + ($isPellaDex == null ? 43 : $isPellaDex.hashCode());
+        final Object $isBetBuilder = this.getIsPellaDex();
+        result = result * PRIME + ($isBetBuilder == null ? 43 : $isBetBuilder.hashCode());
         final Object $isFromResults = this.getIsFromResults();
         result = result * PRIME + ($isFromResults == null ? 43 : $isFromResults.hashCode());
         final Object $winningLegsBonus = this.getWinningLegsBonus();

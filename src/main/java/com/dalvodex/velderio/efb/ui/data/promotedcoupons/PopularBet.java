@@ -31,8 +31,8 @@ public class PopularBet {
     /**
      * Builder-only creation: the all-args constructor is package-private.
      */
-    public static PopularPellaDex builder() {
-        return new PopularPellaDex();
+    public static PopularBetBuilder builder() {
+        return new PopularBetBuilder();
     }
 
     /**

@@ -6,7 +6,7 @@ import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import java.util.Map;
 
 import api.ContentRepository;
-import app.belvevel.PellaDexService;
+import app.belvevel.BetBuilderService;
 import app.quatalio.BetslipService;
 import app.locale2.LanguageUtils;
 import app.velderio.api.VelderioApi;
@@ -37,7 +37,7 @@ public class LanguageServiceAdapter {
      * Reads the saved language on each call, so a change in settings takes effect on the next
      * service created.
      */
-    public PellaDexService createOddsService() {
+    public BetBuilderService createOddsService() {
         String language = VelveTecManager.getInstance()
                 .createSharedPrefs()
                 .getStringWithDefault("language",
@@ -46,12 +46,12 @@ public class LanguageServiceAdapter {
         switch (language) {
 
             case "bg":
-                return new PellaDexService(bgRetrofit);
+                return new BetBuilderService(bgRetrofit);
             case "en":
             // Any language other than "bg", including "en" and unknown codes, falls back to the
             // English instance.
             default:
-                return new PellaDexService(enRetrofit);
+                return new BetBuilderService(enRetrofit);
 
         }
     }

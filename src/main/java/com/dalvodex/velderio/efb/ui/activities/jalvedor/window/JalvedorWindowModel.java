@@ -3,13 +3,13 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.window;
 import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.BetBuilderResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
@@ -56,7 +56,7 @@ public class JalvedorWindowModel implements BetslipContract.JalvedorModel {
     @Override
     public void removeFromBetslip(final boolean isPellaDex, final boolean isParlayTournament) {
         if (isPellaDex) {
-            clearPellaDex();
+            clearBetBuilder();
             return;
         }
 
@@ -127,24 +127,24 @@ public class JalvedorWindowModel implements BetslipContract.JalvedorModel {
     }
 
     /**
-     * Relies on a sticky PellaDexTrigger already being posted; without one this would fail on
+     * Relies on a sticky BetBuilderTrigger already being posted; without one this would fail on
      * the null trigger.
      */
-    private void clearPellaDex() {
-        final PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(
-                PellaDexTrigger.class);
-        pellaDexTrigger.getEvents().clear();
-        pellaDexTrigger.setClearPellaDex(true);
-        pellaDexTrigger.setIsLastSelection(false);
+    private void clearBetBuilder() {
+        final BetBuilderTrigger betBuilderTrigger = EventBus.getDefault().getStickyEvent(
+                BetBuilderTrigger.class);
+        betBuilderTrigger.getEvents().clear();
+        betBuilderTrigger.setClearBetBuilder(true);
+        betBuilderTrigger.setIsLastSelection(false);
         // Stake is cleared to null while price and winnings are reset to zero, leaving an empty
         // builder with numeric totals of zero.
-        pellaDexTrigger.getResponse().setStake(null);
-        final PellaDexResponse response = pellaDexTrigger.getResponse();
+        betBuilderTrigger.getResponse().setStake(null);
+        final BetBuilderResponse response = betBuilderTrigger.getResponse();
         final Float zero = 0.0F;
         response.setTotalPrice(zero);
-        pellaDexTrigger.getResponse().setTotalWinnings(zero);
+        betBuilderTrigger.getResponse().setTotalWinnings(zero);
         // Re-posts the same trigger so that subscribers see the cleared builder.
-        EventBus.getDefault().postSticky(pellaDexTrigger);
+        EventBus.getDefault().postSticky(betBuilderTrigger);
         view.close();
     }
 
@@ -182,9 +182,9 @@ public class JalvedorWindowModel implements BetslipContract.JalvedorModel {
                         EventBus.getDefault().postSticky(betslipTrigger);
                         // A bet builder trigger is also posted from the cleared betslip so builder
                         // screens reset along with it.
-                        final PellaDexTrigger pellaDexTrigger = new PellaDexTrigger(
+                        final BetBuilderTrigger betBuilderTrigger = new BetBuilderTrigger(
                                 betslipTrigger);
-                        EventBus.getDefault().postSticky(pellaDexTrigger);
+                        EventBus.getDefault().postSticky(betBuilderTrigger);
                     }
 
                     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.ToolBarCallbacks;
@@ -265,8 +265,8 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
     }
 
     @Override
-    public void showPellaDex(PellaDexTrigger trigger) {
-        view.openPellaDex(trigger);
+    public void showBetBuilder(BetBuilderTrigger trigger) {
+        view.openBetBuilder(trigger);
     }
 
     @Override

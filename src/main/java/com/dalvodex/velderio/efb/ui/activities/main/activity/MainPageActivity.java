@@ -23,7 +23,7 @@ import com.dalvodex.velderio.efb.core.android.intent.IntentConditions;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.MainPageModeTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.deeplink.DeepLinkAnalyzer;
 import com.dalvodex.velderio.efb.core.environments.livesocket.LiveSocketLifeCycle;
@@ -363,12 +363,12 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
     }
 
     @Override
-    public void showPellaDex(PellaDexTrigger trigger) {
-        openPellaDex(trigger);
+    public void showBetBuilder(BetBuilderTrigger trigger) {
+        openBetBuilder(trigger);
     }
 
     @Override
-    public void openPellaDex(PellaDexTrigger trigger) {
+    public void openBetBuilder(BetBuilderTrigger trigger) {
         openBetslip(trigger.getBetslipTrigger());
     }
 

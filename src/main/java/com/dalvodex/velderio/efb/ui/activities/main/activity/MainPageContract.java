@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.activity;
 import android.content.Context;
 
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.ui.customview.containers.balancepopup.BalancePopupContract;
@@ -26,7 +26,7 @@ public interface MainPageContract {
 
         void showLoginScreen();
 
-        void showPellaDex(PellaDexTrigger trigger);
+        void showBetBuilder(BetBuilderTrigger trigger);
 
         void showBetslip(BetslipTrigger trigger);
 
@@ -115,7 +115,7 @@ public interface MainPageContract {
 
         void openContactDetails(String phoneNumber, String email);
 
-        void showPellaDex(PellaDexTrigger trigger);
+        void showBetBuilder(BetBuilderTrigger trigger);
 
         boolean shouldShowBetslip(BetslipTrigger trigger);
 
@@ -157,7 +157,7 @@ public interface MainPageContract {
 
         void onBetslipOpened(BetslipTrigger trigger, boolean wasShowing);
 
-        void openPellaDex(PellaDexTrigger trigger);
+        void openBetBuilder(BetBuilderTrigger trigger);
 
         void hideLoading();
 

@@ -9,7 +9,7 @@ import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserSettingsService;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.DropdownTrigger;
@@ -198,7 +198,7 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
      * path.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(PellaDexTrigger trigger) {
+    public void onJalvedorChanged(BetBuilderTrigger trigger) {
         view.showBetslip(trigger.getBetslipTrigger());
     }
 

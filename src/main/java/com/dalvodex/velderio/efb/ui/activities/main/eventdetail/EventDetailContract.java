@@ -9,7 +9,7 @@ import viewmodel.BaseView;
 import viewmodel.BaseViewModel;
 import dropdown.DropdownListener;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
 import com.dalvodex.velderio.efb.ui.data.dropdown.UIEventDropdownData;
 import com.dalvodex.velderio.efb.ui.data.event.UIEvent;
@@ -68,9 +68,9 @@ interface EventDetailContract {
 
         void setTabVisible(boolean tabVisible);
 
-        void showPellaDexEvents(List<Event> pellaDexEvents);
+        void showBetBuilderEvents(List<Event> betBuilderEvents);
 
-        void showPellaDexTrigger(PellaDexTrigger pellaDexTrigger);
+        void showBetBuilderTrigger(BetBuilderTrigger betBuilderTrigger);
 
         void showEvent(UIEvent event, boolean notificationstate);
 
@@ -90,7 +90,7 @@ interface EventDetailContract {
          */
         String getEventLabel(String homeTeam, String awayTeam, int setScoreHome, int setScoreAway);
 
-        PellaDexTrigger getPellaDexTrigger();
+        BetBuilderTrigger getBetBuilderTrigger();
 
         void stopUpdates();
 
@@ -122,7 +122,7 @@ interface EventDetailContract {
 
         void setMarketGroups(List<UIMarketGroup> uiMarketGroups);
 
-        void showPellaDexEvents(List<Event> events);
+        void showBetBuilderEvents(List<Event> events);
 
         void removeSelection(String selectionId);
 
@@ -130,7 +130,7 @@ interface EventDetailContract {
 
         void setGroups(List<UIMarketGroup> groups);
 
-        void showPellaDexTrigger(PellaDexTrigger pellaDexTrigger);
+        void showBetBuilderTrigger(BetBuilderTrigger betBuilderTrigger);
 
         void updateEvent(UIEvent mergedEvent);
 
@@ -190,7 +190,7 @@ interface EventDetailContract {
 
         String getEventLabel(String mainTitle, String homeName, int homeScore, int awayScore);
 
-        PellaDexTrigger getPellaDexTrigger();
+        BetBuilderTrigger getBetBuilderTrigger();
 
         /**
          * When true, bindEvent also fills the event date field from the event code.

@@ -32,7 +32,7 @@ import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.android.historykeeper.CacheKey;
 import com.dalvodex.velderio.efb.core.android.historykeeper.PersistField;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.MarketGroupsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -364,29 +364,29 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
         return false;
     }
 
-    private void cancelClearPellaDex(View v) {
+    private void cancelClearBetBuilder(View v) {
         viewModel.stopUpdates();
     }
 
-    private void confirmClearPellaDex(DropdownItem item, View v) {
+    private void confirmClearBetBuilder(DropdownItem item, View v) {
         selectedOddIds.clear();
         updateSelectedOdds(item);
     }
 
-    private boolean matchesPellaDexOdd(final PellaDexTrigger pellaDexTrigger, final String oddId) {
-        return hasOddId(pellaDexTrigger.getEvents(), oddId);
+    private boolean matchesBetBuilderOdd(final BetBuilderTrigger betBuilderTrigger, final String oddId) {
+        return hasOddId(betBuilderTrigger.getEvents(), oddId);
     }
 
     private static boolean matchesOddId(final String oddId, final Event event) {
         return event.getOddID().equals(oddId);
     }
 
-    private void hidePellaDexBanner(View view) {
+    private void hideBetBuilderBanner(View view) {
         binding.container.setVisibility(View.GONE);
     }
 
-    private void openPellaDexSheet(View view) {
-        ((MainPageContract.MainPageNavigator) getMainActivityHost()).openPellaDex(viewModel.getPellaDexTrigger());
+    private void openBetBuilderSheet(View view) {
+        ((MainPageContract.MainPageNavigator) getMainActivityHost()).openBetBuilder(viewModel.getBetBuilderTrigger());
     }
 
     /**
@@ -463,8 +463,8 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         });
-        binding.toolbarLayout.icon.setOnClickListener((v) -> hidePellaDexBanner(v));
-        binding.container.setOnClickListener((v) -> openPellaDexSheet(v));
+        binding.toolbarLayout.icon.setOnClickListener((v) -> hideBetBuilderBanner(v));
+        binding.container.setOnClickListener((v) -> openBetBuilderSheet(v));
     }
 
     @Override
@@ -620,7 +620,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
     }
 
     @Override
-    public void showPellaDexEvents(List<Event> events) {
+    public void showBetBuilderEvents(List<Event> events) {
         selectedOddIds = Stream.of(events).map(Event::getOddID).collect(Collectors.toList());
         Toasty.warning(requireActivity(), requireActivity().getString(R.string.betting_error)).show();
     }
@@ -664,17 +664,17 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
     }
 
     @Override
-    public void showPellaDexTrigger(final PellaDexTrigger pellaDexTrigger) {
+    public void showBetBuilderTrigger(final BetBuilderTrigger betBuilderTrigger) {
         // An empty trigger hides the banner, but the price and count below are still written.
-        if (pellaDexTrigger.getEvents().size() == 0) {
+        if (betBuilderTrigger.getEvents().size() == 0) {
             binding.container.setVisibility(View.GONE);
         }
         // Keeps only the odds still present in the trigger's events, so local selections drop odds
         // the server no longer returns.
         selectedOddIds = Stream.of(selectedOddIds)
-                .filter(s -> matchesPellaDexOdd(pellaDexTrigger, s))
+                .filter(s -> matchesBetBuilderOdd(betBuilderTrigger, s))
                 .collect(Collectors.toList());
-        binding.toolbarLayout.footerText.setText(AmountFormatter.format(pellaDexTrigger.getResponse().getTotalPrice().floatValue()));
+        binding.toolbarLayout.footerText.setText(AmountFormatter.format(betBuilderTrigger.getResponse().getTotalPrice().floatValue()));
         binding.toolbarLayout.primaryText.setText(String.valueOf(selectedOddIds.size()));
     }
 
@@ -822,14 +822,14 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
     public void onAddOddEvent(DropdownItem item) {
         // Only asks for confirmation when the bet builder already holds odds from a different
         // event, compared by the first event's id against the item label.
-        if (viewModel.getPellaDexTrigger() != null && viewModel.getPellaDexTrigger().getEvents().size() > 0
-                && !viewModel.getPellaDexTrigger().getEvents().get(0).getEventID().equals(item.label)) {
+        if (viewModel.getBetBuilderTrigger() != null && viewModel.getBetBuilderTrigger().getEvents().size() > 0
+                && !viewModel.getBetBuilderTrigger().getEvents().get(0).getEventID().equals(item.label)) {
             AlertDialogBuilder builder = new AlertDialogBuilder(getHostActivity());
             builder
                     .createConfirmDialog(getResources().getString(R.string.event_detail_market_group_pelladex),
                             getResources().getString(R.string.event_detail_pelladex_clear_message),
-                            v -> confirmClearPellaDex(item, v),
-                            v -> cancelClearPellaDex(v))
+                            v -> confirmClearBetBuilder(item, v),
+                            v -> cancelClearBetBuilder(v))
                     .show();
         } else {
             updateSelectedOdds(item);
@@ -839,7 +839,7 @@ public class EventDetailFragment extends BaseMainFragment implements EventDetail
     private void updateSelectedOdds(DropdownItem item) {
         // If the trigger asks for the bet builder to be cleared, previous odds are dropped before
         // this item is applied.
-        if (viewModel.getPellaDexTrigger() != null && viewModel.getPellaDexTrigger().getClearPellaDex()) {
+        if (viewModel.getBetBuilderTrigger() != null && viewModel.getBetBuilderTrigger().getClearBetBuilder()) {
             selectedOddIds.clear();
         }
         if (item.checked) {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import api.ContentRepository;
 
-import app.belvevel.PellaDexService;
+import app.belvevel.BetBuilderService;
 
 import callbacks.ResultCallback;
 
@@ -21,13 +21,13 @@ import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketConnectedTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.BetBuilderResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.eventdetail.EventDetailResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Event;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.LivestreamAbilityResponse;
@@ -75,7 +75,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
     private final Context context;
     private final ContentRepository eventDetailRepository;
     private final LiveSocketClient socketManager;
-    private final PellaDexService pellaDexRepository;
+    private final BetBuilderService betBuilderRepository;
     private final SystemDataService systemService;
     private final LocalUserService localUserService;
     private final PreferencesStore sharedPreferences;
@@ -109,7 +109,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
         // Taken from shared singletons rather than the constructor, so those singletons must be
         // set up before this model is built.
         this.socketManager = VelveTecManager.getInstance().getLiveSocket();
-        this.pellaDexRepository = VelveTecManager.getInstance().getApiClient().createOddsService();
+        this.betBuilderRepository = VelveTecManager.getInstance().getApiClient().createOddsService();
         this.systemService = systemService;
         this.localUserService = localUserService;
         this.sharedPreferences = sharedPreferences;
@@ -198,9 +198,9 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
     public void stopUpdates() {
         // Resets the sticky bet builder trigger in place and reposts it, so subscribers see
         // cleared selections and zero totals; assumes a sticky instance exists.
-        PellaDexTrigger trigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
+        BetBuilderTrigger trigger = EventBus.getDefault().getStickyEvent(BetBuilderTrigger.class);
         trigger.getEvents().clear();
-        trigger.setClearPellaDex(true);
+        trigger.setClearBetBuilder(true);
         trigger.setIsLastSelection(false);
         trigger.getResponse().setStake(null);
         trigger.getResponse().setTotalPrice(0f);
@@ -255,48 +255,48 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
     }
 
     @Override
-    public PellaDexTrigger getPellaDexTrigger() {
-        return EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
+    public BetBuilderTrigger getBetBuilderTrigger() {
+        return EventBus.getDefault().getStickyEvent(BetBuilderTrigger.class);
     }
 
     @Override
     public void setSelectedIds(final List<String> selectedIds) {
         final boolean isRecommendation = true;
         final double minPrice = 0.;
-        pellaDexRepository.calculatePellaDex(selectedIds, minPrice,
-                new ResultCallback<PellaDexResponse>() {
+        betBuilderRepository.calculateBetBuilder(selectedIds, minPrice,
+                new ResultCallback<BetBuilderResponse>() {
                     @Override
-                    public void onSuccess(PellaDexResponse pellaDexResponse) {
+                    public void onSuccess(BetBuilderResponse betBuilderResponse) {
                         // On a calculation error the existing sticky trigger is reposted unchanged
                         // so the view can restore its previous selections.
-                        if (null != pellaDexResponse.getError()) {
-                            if (getPellaDexTrigger() != null) {
-                                EventBus.getDefault().postSticky(getPellaDexTrigger());
-                                view.showPellaDexEvents(getPellaDexTrigger().getEvents());
+                        if (null != betBuilderResponse.getError()) {
+                            if (getBetBuilderTrigger() != null) {
+                                EventBus.getDefault().postSticky(getBetBuilderTrigger());
+                                view.showBetBuilderEvents(getBetBuilderTrigger().getEvents());
                             }
                         } else {
-                            final PellaDexTrigger pellaDexTrigger =
-                                    new PellaDexTrigger(pellaDexResponse, isRecommendation);
-                            pellaDexTrigger.setIsAddRemoveOdd(true);
+                            final BetBuilderTrigger betBuilderTrigger =
+                                    new BetBuilderTrigger(betBuilderResponse, isRecommendation);
+                            betBuilderTrigger.setIsAddRemoveOdd(true);
                             // Posted twice: once before and once after the betslip trigger's
                             // last-selection flag is cleared, so subscribers run again with that
                             // flag false.
-                            EventBus.getDefault().postSticky(pellaDexTrigger);
+                            EventBus.getDefault().postSticky(betBuilderTrigger);
 
                             EventBus.getDefault().getStickyEvent(BetslipTrigger.class).setIsLastSelection(false);
-                            EventBus.getDefault().postSticky(pellaDexTrigger);
+                            EventBus.getDefault().postSticky(betBuilderTrigger);
 
                             // -1 signals that no total price came back.
-                            view.setMaxStake(pellaDexResponse.getTotalPrice() != null ?
-                                    pellaDexResponse.getTotalPrice().floatValue() : -1.0F);
+                            view.setMaxStake(betBuilderResponse.getTotalPrice() != null ?
+                                    betBuilderResponse.getTotalPrice().floatValue() : -1.0F);
                         }
                     }
 
                     @Override
                     public void onError(Throwable error) {
-                        if (null != getPellaDexTrigger()) {
-                            EventBus.getDefault().postSticky(getPellaDexTrigger());
-                            view.showPellaDexEvents(getPellaDexTrigger().getEvents());
+                        if (null != getBetBuilderTrigger()) {
+                            EventBus.getDefault().postSticky(getBetBuilderTrigger());
+                            view.showBetBuilderEvents(getBetBuilderTrigger().getEvents());
                         }
                     }
                 }, TAG);
@@ -471,7 +471,7 @@ public class EventDetailModel implements EventDetailContract.EventDetailInteract
 
     @Override
     public void onPause() {
-        final PellaDexTrigger trigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
+        final BetBuilderTrigger trigger = EventBus.getDefault().getStickyEvent(BetBuilderTrigger.class);
         if (trigger != null) {
             EventBus.getDefault().postSticky(trigger);
         }

@@ -13,7 +13,7 @@ import date.DateUtils;
 
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.PrefsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.Favourite;
@@ -73,7 +73,7 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     public ObservableField<Boolean> favorite = new ObservableField<>(false);
     public ObservableField<Drawable> statusIcon = new ObservableField<>(null);
     public ObservableBoolean notificationsEnabled = new ObservableBoolean(false);
-    public ObservableField<Boolean> pellaDexFlag = new ObservableField<>(false);
+    public ObservableField<Boolean> betBuilderFlag = new ObservableField<>(false);
 
     private EventDetailContract.EventDetailView view;
     private EventDetailContract.EventDetailInteractor interactor;
@@ -94,7 +94,7 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     public ObservableField<Boolean> videoEnabled = liveMode;
     public ObservableField<Boolean> statisticsEnabled = oddsEnabled;
     public ObservableField<Boolean> clickable = dropdownShown;
-    public ObservableField<Boolean> panelVisible = pellaDexFlag;
+    public ObservableField<Boolean> panelVisible = betBuilderFlag;
     public ObservableField<Boolean> badgeVisible = favorite;
     public ObservableField<Boolean> groupVisible = bettable;
     public ObservableField<Boolean> secondaryToggle = tabTwoActive;
@@ -187,10 +187,10 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
         favorite.set(isFavorite(event));
         // The flag is raised for bet builder events and cleared, with the selected id, for others.
         if (Boolean.TRUE.equals(event.getIsPellaDex())){
-            pellaDexFlag.set(true);
+            betBuilderFlag.set(true);
             selectedEventId.set(interactor.getSelectedEventId());
         } else {
-            pellaDexFlag.set(false);
+            betBuilderFlag.set(false);
             selectedEventId.set("");
         }
     }
@@ -384,8 +384,8 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     }
 
     @Override
-    public PellaDexTrigger getPellaDexTrigger() {
-        return interactor.getPellaDexTrigger();
+    public BetBuilderTrigger getBetBuilderTrigger() {
+        return interactor.getBetBuilderTrigger();
     }
 
     @Override
@@ -483,8 +483,8 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     }
 
     @Override
-    public void showPellaDexEvents(List<Event> pellaDexEvents) {
-        view.showPellaDexEvents(pellaDexEvents);
+    public void showBetBuilderEvents(List<Event> betBuilderEvents) {
+        view.showBetBuilderEvents(betBuilderEvents);
     }
 
     @Override
@@ -508,8 +508,8 @@ public class EventDetailViewModel implements EventDetailContract.EventDetailView
     }
 
     @Override
-    public void showPellaDexTrigger(PellaDexTrigger pellaDexTrigger) {
-        view.showPellaDexTrigger(pellaDexTrigger);
+    public void showBetBuilderTrigger(BetBuilderTrigger betBuilderTrigger) {
+        view.showBetBuilderTrigger(betBuilderTrigger);
     }
 
     @Override

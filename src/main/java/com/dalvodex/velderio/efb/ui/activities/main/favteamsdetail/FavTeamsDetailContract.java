@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.main.favteamsdetail;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
@@ -26,7 +26,7 @@ public interface FavTeamsDetailContract {
     interface FavTeamsDetailView extends BaseView<FavTeamsDetailViewModel> {
         void showContent(List<UICompetition> uiCompetitions, List<UIRibbon> ribbons);
         void onParlayCardsTrigger(ParlayCardsTrigger trigger);
-        void onBetslipTrigger(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger);
+        void onBetslipTrigger(BetslipTrigger betslipTrigger, BetBuilderTrigger betBuilderTrigger);
         void showError(Exception exception);
         void setCompetitions(List<UICompetition> competitions);
         List<UICompetition> getCompetitions();
@@ -61,7 +61,7 @@ public interface FavTeamsDetailContract {
 
         void onParlayCardsChanged(ParlayCardsTrigger trigger);
 
-        void onBetslipUpdated(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger);
+        void onBetslipUpdated(BetslipTrigger betslipTrigger, BetBuilderTrigger betBuilderTrigger);
 
         void showCompetitions(List<UICompetition> uiCompetitions);
 

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
@@ -102,15 +102,15 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
 
         // Sticky events are read here; either may be null when none has been posted yet.
         BetslipTrigger betslipTrigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
-        PellaDexTrigger pellaDexTrigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
+        BetBuilderTrigger betBuilderTrigger = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(BetBuilderTrigger.class);
 
         // The scroll forwarding is turned on when either the betslip or the bet builder holds any
         // events.
         boolean active = ((betslipTrigger != null &&
                  CollectionUtils.sizeOf(betslipTrigger.getData().getEvents()) > 0) ||
-                (pellaDexTrigger != null &&
-                 pellaDexTrigger.getResponse() != null &&
-                 CollectionUtils.sizeOf(pellaDexTrigger.getEvents()) > 0));
+                (betBuilderTrigger != null &&
+                 betBuilderTrigger.getResponse() != null &&
+                 CollectionUtils.sizeOf(betBuilderTrigger.getEvents()) > 0));
 
         updateScrollListener(active);
     }
@@ -213,11 +213,11 @@ public class FavTeamsDetailFragment extends BaseMainFragment implements FavTeams
     }
 
     @Override
-    public void onBetslipTrigger(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger) {
+    public void onBetslipTrigger(BetslipTrigger betslipTrigger, BetBuilderTrigger betBuilderTrigger) {
 
         // && binds tighter than ||, so this reads as (builder has events) or (betslip has events).
-        boolean active = pellaDexTrigger != null &&
-                CollectionUtils.sizeOf(pellaDexTrigger.getEvents()) > 0 ||
+        boolean active = betBuilderTrigger != null &&
+                CollectionUtils.sizeOf(betBuilderTrigger.getEvents()) > 0 ||
                 betslipTrigger != null &&
                 betslipTrigger.getData()!=null &&
                 CollectionUtils.sizeOf(betslipTrigger.getData().getEvents()) > 0;

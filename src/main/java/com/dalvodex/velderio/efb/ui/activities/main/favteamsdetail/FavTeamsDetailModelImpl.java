@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.favteamsdetail;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
@@ -113,15 +113,15 @@ public class FavTeamsDetailModelImpl implements FavTeamsDetailContract.FavTeamsD
     public void onJalvedorChanged(BetslipTrigger trigger) {
         // Pairs the new betslip trigger with the last sticky bet-builder trigger, which may be
         // null if none was ever posted.
-        PellaDexTrigger pellaDexTrigger = EventBus
+        BetBuilderTrigger betBuilderTrigger = EventBus
                 .getDefault()
-                .getStickyEvent(PellaDexTrigger.class);
+                .getStickyEvent(BetBuilderTrigger.class);
 
-        presenter.onBetslipUpdated(trigger, pellaDexTrigger);
+        presenter.onBetslipUpdated(trigger, betBuilderTrigger);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(PellaDexTrigger trigger) {
+    public void onJalvedorChanged(BetBuilderTrigger trigger) {
         // Mirror of the betslip handler: the view always receives both triggers together, with the
         // betslip one possibly null.
         BetslipTrigger betslipTrigger = EventBus

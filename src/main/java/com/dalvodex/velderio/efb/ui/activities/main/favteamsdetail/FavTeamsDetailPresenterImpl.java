@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.main.favteamsdetail;
 
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.ui.data.event.UICompetition;
@@ -73,8 +73,8 @@ public class FavTeamsDetailPresenterImpl implements FavTeamsDetailContract.FavTe
     }
 
     @Override
-    public void onBetslipUpdated(BetslipTrigger trigger, PellaDexTrigger pellaDexTrigger) {
-        view.onBetslipTrigger(trigger, pellaDexTrigger);
+    public void onBetslipUpdated(BetslipTrigger trigger, BetBuilderTrigger betBuilderTrigger) {
+        view.onBetslipTrigger(trigger, betBuilderTrigger);
     }
 
     @Override

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.annimon.stream.Stream;
 import com.google.android.material.tabs.TabLayout;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
@@ -309,9 +309,9 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
 
         // Scroll events are forwarded only while the betslip or the bet builder holds selections
         BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
-        PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
+        BetBuilderTrigger betBuilderTrigger = EventBus.getDefault().getStickyEvent(BetBuilderTrigger.class);
         setScrollListenerEnabled((betslipTrigger != null && betslipTrigger.getData() != null && betslipTrigger.getData().getEvents() != null && betslipTrigger.getData().getEvents().size() > 0) ||
-                (pellaDexTrigger != null && pellaDexTrigger.getResponse() != null && pellaDexTrigger.getEvents() != null && pellaDexTrigger.getEvents().size() > 0));
+                (betBuilderTrigger != null && betBuilderTrigger.getResponse() != null && betBuilderTrigger.getEvents() != null && betBuilderTrigger.getEvents().size() > 0));
     }
 
     @Override
@@ -394,12 +394,12 @@ public class InPlayFragment extends BaseMainFragment implements InplayContract.I
     }
 
     @Override
-    public void handleBetTriggers(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger) {
+    public void handleBetTriggers(BetslipTrigger betslipTrigger, BetBuilderTrigger betBuilderTrigger) {
 
         // Unlike onResume, this reads the bet builder list through the betslip trigger nested in
         // the bet builder trigger, and CollectionUtils.sizeOf handles a null list. The nested
         // objects are still dereferenced without null checks.
-        setScrollListenerEnabled((pellaDexTrigger != null && CollectionUtils.sizeOf(pellaDexTrigger.getBetslipTrigger().getData().getPellaDex()) > 0) ||
+        setScrollListenerEnabled((betBuilderTrigger != null && CollectionUtils.sizeOf(betBuilderTrigger.getBetslipTrigger().getData().getPellaDex()) > 0) ||
                 (betslipTrigger != null && betslipTrigger.getData() != null && CollectionUtils.sizeOf(betslipTrigger.getData().getEvents()) > 0));
 
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
@@ -403,7 +403,7 @@ public class InPlayModel implements InplayContract.InplayView {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onJalvedorChanged(BetslipTrigger trigger) {
-        final PellaDexTrigger builderTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
+        final BetBuilderTrigger builderTrigger = EventBus.getDefault().getStickyEvent(BetBuilderTrigger.class);
         presenter.handleBetTriggers(trigger, builderTrigger);
     }
 
@@ -412,7 +412,7 @@ public class InPlayModel implements InplayContract.InplayView {
      * trigger.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(PellaDexTrigger trigger) {
+    public void onJalvedorChanged(BetBuilderTrigger trigger) {
         final BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
         presenter.handleBetTriggers(betslipTrigger, trigger);
     }

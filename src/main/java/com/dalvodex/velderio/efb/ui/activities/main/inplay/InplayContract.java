@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.inplay;
 
 import android.content.Context;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.ui.activities.main.utils.dateoptionfilter.DateOptionFilterAdapter;
@@ -37,7 +37,7 @@ interface InplayContract {
 
         void showProgress();
 
-        void handleBetTriggers(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger);
+        void handleBetTriggers(BetslipTrigger betslipTrigger, BetBuilderTrigger betBuilderTrigger);
 
         void addCompetitions(List<UICompetition> participiantIds);
 
@@ -78,7 +78,7 @@ interface InplayContract {
 
         void showProgress();
 
-        void handleBetTriggers(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger);
+        void handleBetTriggers(BetslipTrigger betslipTrigger, BetBuilderTrigger betBuilderTrigger);
 
         void onSocketEventEnded(SocketEventStartEndTrigger.Data data);
 

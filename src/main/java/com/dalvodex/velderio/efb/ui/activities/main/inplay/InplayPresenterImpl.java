@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.main.inplay;
 
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
@@ -177,8 +177,8 @@ public class InplayPresenterImpl implements InplayPresenter {
     }
 
     @Override
-    public void handleBetTriggers(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger) {
-        screen.handleBetTriggers(betslipTrigger, pellaDexTrigger);
+    public void handleBetTriggers(BetslipTrigger betslipTrigger, BetBuilderTrigger betBuilderTrigger) {
+        screen.handleBetTriggers(betslipTrigger, betBuilderTrigger);
     }
 
     @Override

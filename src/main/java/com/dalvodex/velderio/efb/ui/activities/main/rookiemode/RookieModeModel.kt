@@ -5,7 +5,7 @@ import app.quatalio.BetslipService
 import callbacks.ResultCallback
 import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger
@@ -77,7 +77,7 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
                 trigger.actionType = BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR
                 trigger.isLastSelection = true
                 EventBus.getDefault().postSticky(trigger)
-                EventBus.getDefault().postSticky(PellaDexTrigger(trigger))
+                EventBus.getDefault().postSticky(BetBuilderTrigger(trigger))
 
 
                 // The new odd is added only after the clear succeeds, so the betslip ends up
@@ -255,7 +255,7 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
                 betslipTrigger.actionType = BetslipTrigger.ActionType.PLACE_BET
                 betslipTrigger.isLastSelection = true
                 EventBus.getDefault().postSticky(betslipTrigger)
-                EventBus.getDefault().postSticky(PellaDexTrigger(betslipTrigger))
+                EventBus.getDefault().postSticky(BetBuilderTrigger(betslipTrigger))
                 val result: BetslipResult2 = toBetslipResult(jalvedorResponse)
                 // A response can arrive in onSuccess and still describe a rejected bet. In that
                 // case only the result is shown and the screen stays open.

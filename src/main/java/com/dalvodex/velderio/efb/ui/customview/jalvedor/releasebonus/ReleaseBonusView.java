@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import text.span.SpanBuilder;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.BetBuilderSubmitResponse;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.ReleaseBonusBinding;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResultBonus;
@@ -132,10 +132,10 @@ public class ReleaseBonusView extends LinearLayout {
      * Shows only the first bet's potential bonus winnings, and only when their whole part is above
      * zero; 0.5 shows nothing.
      */
-    public ReleaseBonusView showPotentialBonus(PellaDexSubmitResponse pellaDexResponse) {
-        if(pellaDexResponse.getBets().get(0).getPotentialBonusWinnings().intValue() > 0) {
+    public ReleaseBonusView showPotentialBonus(BetBuilderSubmitResponse betBuilderResponse) {
+        if(betBuilderResponse.getBets().get(0).getPotentialBonusWinnings().intValue() > 0) {
             addDivider();
-            addContentRow().bonusText.setText(buildBonusAmountMessage(pellaDexResponse.getBets().get(0).getPotentialBonusWinnings().floatValue()));
+            addContentRow().bonusText.setText(buildBonusAmountMessage(betBuilderResponse.getBets().get(0).getPotentialBonusWinnings().floatValue()));
         }
         return this;
     }

@@ -181,7 +181,7 @@ public class OddTextView extends LinearLayout
 		// Only bet builder odds notify the observer, which must be set before such an update
 		// arrives.
 		if(dataHolder.getState().current.isPellaDex()) {
-			pellaDexObserver.onPellaDexChanged();
+			betBuilderObserver.onPellaDexChanged();
 		}
 	}
 
@@ -196,7 +196,7 @@ public class OddTextView extends LinearLayout
 	}
 
 
-	private PellaDexObserver pellaDexObserver;
+	private BetBuilderObserver betBuilderObserver;
 	/**
 	 * Loads the drawable only the first time; later calls return the cached one.
 	 */
@@ -216,8 +216,8 @@ public class OddTextView extends LinearLayout
 	}
 
 
-	public void setPellaDexObserver(PellaDexObserver pellaDexObserver) {
-		this.pellaDexObserver = pellaDexObserver;
+	public void setBetBuilderObserver(BetBuilderObserver betBuilderObserver) {
+		this.betBuilderObserver = betBuilderObserver;
 	}
 
 	public void setTextColor(@ColorInt int intColor){

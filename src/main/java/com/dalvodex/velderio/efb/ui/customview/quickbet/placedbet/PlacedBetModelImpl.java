@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.customview.quickbet.placedbet;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
@@ -87,7 +87,7 @@ public class PlacedBetModelImpl implements PlacedBetContract.PlacedBetModel {
                         signal
                 );
                 // as the slip's own tabs post both: its pages take the sticky bet-builder trigger too (the add's, staked)
-                EventBus.getDefault().postSticky(new PellaDexTrigger(signal));
+                EventBus.getDefault().postSticky(new BetBuilderTrigger(signal));
             }
 
             @Override

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.QuickPlacedBetBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.PellaDexAdapterBase;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.BetBuilderAdapterBase;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetHost;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetPage;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResultBonus;
@@ -84,7 +84,7 @@ public class PlacedBetPage extends QuickBetPage implements PlacedBetContract.Pla
     public void showPlacedBet(BetslipResponse data, BetslipResultBonus bonus) {
         // The number of result keys decides the title; for example, 3 keys picks the plural title
         // with "3".
-        List<String> bets = PellaDexAdapterBase.sortedResultKeys(data);
+        List<String> bets = BetBuilderAdapterBase.sortedResultKeys(data);
 
         if (bets.size() > 1) {
             binding.footer.titleText.setText(getFormattedString(R.string.text_jalvedor_receipt_more_than_one_bet_title, String.valueOf(bets.size())));

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.customview.quickbet.tools;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
@@ -34,7 +34,7 @@ public class JalvedorUtil {
 
                 // A matching bet-builder trigger is posted too, but with the last-selection flag
                 // off.
-                final PellaDexTrigger signalBB = new PellaDexTrigger(signal);
+                final BetBuilderTrigger signalBB = new BetBuilderTrigger(signal);
                 signalBB.setIsLastSelection(false);
                 EventBus.getDefault().postSticky(signalBB);
             }

@@ -97,7 +97,7 @@ public class BetslipFragment extends BetslipPage implements BetslipView
     private List<PagerItem> getVisibleTabs()
     {
         return Stream.of(pagerAdapter.getItems())
-                .filter(this::isNotPellaDex)
+                .filter(this::isNotBetBuilder)
                 .collect(Collectors.toList());
     }
 
@@ -239,7 +239,7 @@ public class BetslipFragment extends BetslipPage implements BetslipView
 
     /*===PRIVATES===*/
 
-    private boolean isNotPellaDex(PagerItem item)
+    private boolean isNotBetBuilder(PagerItem item)
     {
         return !item.getTitle().equals(getStringRes(R.string.title_tab_bet_builder));
     }

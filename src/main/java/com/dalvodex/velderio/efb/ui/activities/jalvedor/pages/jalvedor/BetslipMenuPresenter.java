@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
@@ -68,7 +68,7 @@ public class BetslipMenuPresenter implements BetslipPresenter
                 // Posting replaces the sticky trigger, which also calls onJalvedorTriggerReceived
                 // here.
                 EventBus.getDefault().postSticky(newTrigger);
-                EventBus.getDefault().postSticky(new PellaDexTrigger(newTrigger));
+                EventBus.getDefault().postSticky(new BetBuilderTrigger(newTrigger));
             }
         }, TAG);
     }

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.placebet;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.BetBuilderSubmitResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 
 import viewmodel.BaseModel;
@@ -37,7 +37,7 @@ public interface PlaceBetContract {
          * Either argument can be null; the implementation picks a receipt layout from whichever
          * one has data.
          */
-        void showReceipt(BetslipResponse response, PellaDexSubmitResponse pellaDexSubmitResponse);
+        void showReceipt(BetslipResponse response, BetBuilderSubmitResponse betBuilderSubmitResponse);
 
         boolean isNortarix();
     }
@@ -59,7 +59,7 @@ public interface PlaceBetContract {
 
         void requestRestart();
 
-        void showReceipt(BetslipResponse response, PellaDexSubmitResponse resultData);
+        void showReceipt(BetslipResponse response, BetBuilderSubmitResponse resultData);
 
         void onPause();
 
@@ -88,7 +88,7 @@ public interface PlaceBetContract {
         /**
          * Clears the bet builder selections and resets its totals.
          */
-        void clearPellaDex();
+        void clearBetBuilder();
 
         void placeParlayBet();
 

@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.placebet;
 
 import com.annimon.stream.function.Function;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexSubmitTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderSubmitTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
@@ -46,8 +46,8 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
                 ? betslipTrigger.getData()
                 : EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class).getData();
 
-        PellaDexSubmitTrigger pellaDexSubmitTrigger = EventBus.getDefault().getStickyEvent(PellaDexSubmitTrigger.class);
-        view.showReceipt(data, pellaDexSubmitTrigger != null ? pellaDexSubmitTrigger.getResponse() : null);
+        BetBuilderSubmitTrigger betBuilderSubmitTrigger = EventBus.getDefault().getStickyEvent(BetBuilderSubmitTrigger.class);
+        view.showReceipt(data, betBuilderSubmitTrigger != null ? betBuilderSubmitTrigger.getResponse() : null);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
     @Override
     public void retainBet() {
         // A missing trigger is ignored, and a trigger without bets is posted again unchanged.
-        PellaDexSubmitTrigger trigger = EventBus.getDefault().getStickyEvent(PellaDexSubmitTrigger.class);
+        BetBuilderSubmitTrigger trigger = EventBus.getDefault().getStickyEvent(BetBuilderSubmitTrigger.class);
         if (trigger != null) {
             if (trigger.getBets() != null) {
                 trigger.getBets().clear();
@@ -96,7 +96,7 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
                 EventBus.getDefault().postSticky(betslipTriggerSignal);
                 // The bet builder trigger is posted after the betslip trigger and wraps the same
                 // signal.
-                EventBus.getDefault().postSticky(new PellaDexTrigger(betslipTriggerSignal));
+                EventBus.getDefault().postSticky(new BetBuilderTrigger(betslipTriggerSignal));
                 view.requestRestart();
             }
 
@@ -110,20 +110,20 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
     }
 
     @Override
-    public void clearPellaDex() {
-        clearPellaDex(this::onClearedPellaDex);
+    public void clearBetBuilder() {
+        clearBetBuilder(this::onClearedBetBuilder);
     }
 
     /**
      * Resets the bet builder trigger in place and posts it again. Unlike the other actions, this
      * runs synchronously with no service call.
      */
-    private void clearPellaDex(Function<Unit, Unit> action) {
-        // Assumes a sticky PellaDexTrigger with a non-null response exists.
-        PellaDexTrigger trigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
+    private void clearBetBuilder(Function<Unit, Unit> action) {
+        // Assumes a sticky BetBuilderTrigger with a non-null response exists.
+        BetBuilderTrigger trigger = EventBus.getDefault().getStickyEvent(BetBuilderTrigger.class);
 
         trigger.getEvents().clear();
-        trigger.setClearPellaDex(true);
+        trigger.setClearBetBuilder(true);
         trigger.setIsLastSelection(false);
         trigger.getResponse().setStake(null);
         trigger.getResponse().setTotalPrice(0.0f);
@@ -150,7 +150,7 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
                 betslipTrigger.setActionType(BetslipTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                 betslipTrigger.setIsLastSelection(true);
                 EventBus.getDefault().postSticky(betslipTrigger);
-                EventBus.getDefault().postSticky(new PellaDexTrigger(betslipTrigger));
+                EventBus.getDefault().postSticky(new BetBuilderTrigger(betslipTrigger));
             }
 
             @Override
@@ -165,7 +165,7 @@ public class PlaceBetMenuModel implements PlaceBetContract.PlaceBetModel {
         return Unit.INSTANCE;
     }
 
-    private Unit onClearedPellaDex(Unit param) {
+    private Unit onClearedBetBuilder(Unit param) {
         view.onBetReceiptFinished(true);
         return Unit.INSTANCE;
     }

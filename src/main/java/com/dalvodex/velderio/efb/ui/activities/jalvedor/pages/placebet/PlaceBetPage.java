@@ -12,7 +12,7 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.Bet;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.BetBuilderSubmitResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResult;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
@@ -21,7 +21,7 @@ import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.ViewBetslipSuccessBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipView;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.PellaDexAdapterBase;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.BetBuilderAdapterBase;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BetslipPage;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultData;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.bet.betslipresult.BetslipResultHelper;
@@ -33,7 +33,7 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
 
-import app.jalvedor.adapter.PellaDexSubmitAdapter;
+import app.jalvedor.adapter.BetBuilderSubmitAdapter;
 import app.jalvedor.adapter.BetslipReceiptAdapter;
 import app.jalvedor.adapter.ParlayEventAdapter;
 import es.dmoral.toasty.Toasty;
@@ -168,7 +168,7 @@ public class PlaceBetPage extends BetslipPage implements PlaceBetContract.PlaceB
      * none applies, the page finishes with failure.
      */
     @Override
-    public void showReceipt(BetslipResponse response, PellaDexSubmitResponse pellaDexSubmitResponse) {
+    public void showReceipt(BetslipResponse response, BetBuilderSubmitResponse betBuilderSubmitResponse) {
 
         BetslipResultData summary = BetslipResultHelper.create(response).toData();
         if (summary.getJalvedorResult().isSuccess()) {
@@ -196,7 +196,7 @@ public class PlaceBetPage extends BetslipPage implements PlaceBetContract.PlaceB
                 binding.listLayout.setAdapter(adapter);
             } else {
                 binding.contentLayout.setVisibility(View.GONE);
-                List<String> keys = PellaDexAdapterBase.sortedResultKeys(response);
+                List<String> keys = BetBuilderAdapterBase.sortedResultKeys(response);
                 // Only the plural or singular title text depends on the count; both get the key
                 // count as their argument.
                 if (keys.size() > 1) {
@@ -211,13 +211,13 @@ public class PlaceBetPage extends BetslipPage implements PlaceBetContract.PlaceB
             }
 
         } else {
-            if (pellaDexSubmitResponse != null
-                    && pellaDexSubmitResponse.getBets() != null
-                    && pellaDexSubmitResponse.getBets().size() > 0) {
-                List<String> keys = PellaDexAdapterBase.sortedBetKeys(pellaDexSubmitResponse);
-                PellaDexSubmitAdapter adapter = new PellaDexSubmitAdapter(getActivity(), pellaDexSubmitResponse, keys);
+            if (betBuilderSubmitResponse != null
+                    && betBuilderSubmitResponse.getBets() != null
+                    && betBuilderSubmitResponse.getBets().size() > 0) {
+                List<String> keys = BetBuilderAdapterBase.sortedBetKeys(betBuilderSubmitResponse);
+                BetBuilderSubmitAdapter adapter = new BetBuilderSubmitAdapter(getActivity(), betBuilderSubmitResponse, keys);
                 binding.listLayout.setAdapter(adapter);
-                String barcode = pellaDexSubmitResponse.getBets().get(0).getBarcode();
+                String barcode = betBuilderSubmitResponse.getBets().get(0).getBarcode();
                 binding.amountText.setText(getActivity().getResources().getString(R.string.bet_detail_receipt, barcode));
             } else {
                 // With neither a regular result nor bet builder bets, the page finishes as a

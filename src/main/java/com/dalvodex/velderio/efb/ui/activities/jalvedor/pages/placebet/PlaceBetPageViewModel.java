@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.BetBuilderSubmitResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 
 /**
@@ -56,7 +56,7 @@ public class PlaceBetPageViewModel implements PlaceBetContract.PlaceBetViewModel
     }
 
     @Override
-    public void showReceipt(BetslipResponse response, PellaDexSubmitResponse resultData) {
+    public void showReceipt(BetslipResponse response, BetBuilderSubmitResponse resultData) {
         view.showReceipt(response, resultData);
     }
 
@@ -87,7 +87,7 @@ public class PlaceBetPageViewModel implements PlaceBetContract.PlaceBetViewModel
     public void onConfirmClicked(View view) {
         isLoading.set(Boolean.TRUE);
         if (this.view.isSingleBet()) {
-            model.clearPellaDex();
+            model.clearBetBuilder();
         } else if (this.view.isNortarix()) {
             model.placeParlayBet();
         } else {

@@ -87,7 +87,7 @@ public class BetDetailMapper {
     /**
      * Each call walks the whole settings chain, so any null link in it throws here.
      */
-    private static String getPellaDexTitle3() {
+    private static String getBetBuilderTitle3() {
         String bb3 = localService.getSettings()
                 .getResponse()
                 .getConfig()
@@ -221,7 +221,7 @@ public class BetDetailMapper {
     private static UIBetType createBuildABetType() {
         return UIBetType.builder()
                 .code("")
-                .name(getPellaDexTitle3())
+                .name(getBetBuilderTitle3())
                 .columns(0)
                 .stakePerColumn(0.0)
                 .build();

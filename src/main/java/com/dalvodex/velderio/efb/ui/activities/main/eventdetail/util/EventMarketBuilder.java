@@ -511,7 +511,7 @@ public class EventMarketBuilder {
                 .build();
     }
 
-    private static boolean hasPellaDex(List<Market> markets) {
+    private static boolean hasBetBuilder(List<Market> markets) {
         return Stream.of(markets).anyMatch(Market::getPellaDex);
     }
 

@@ -23,7 +23,7 @@ import com.dalvodex.velderio.efb.core.android.fragment.TrackedFragment;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.android.historykeeper.CacheKey;
 import com.dalvodex.velderio.efb.core.android.historykeeper.PersistField;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.HomePageUpdateTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
@@ -250,7 +250,7 @@ public class EventFlowFragment extends TrackedFragment
         presenter.onCompetitionsLoaded(competitions, marketFilterEnabled);
 
         BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
-        PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
+        BetBuilderTrigger betBuilderTrigger = EventBus.getDefault().getStickyEvent(BetBuilderTrigger.class);
 
         // The scroll listener is attached only while the betslip has events or the bet builder has
         // selections. The betslip is checked first.
@@ -258,7 +258,7 @@ public class EventFlowFragment extends TrackedFragment
         if (betslipTrigger != null && betslipTrigger.getData().getEvents() != null && betslipTrigger.getData().getEvents().size() > 0) {
             hasSelections = true;
         } else {
-            hasSelections = pellaDexTrigger != null && pellaDexTrigger.getBetslipTrigger().getData().getPellaDex().size() > 0;
+            hasSelections = betBuilderTrigger != null && betBuilderTrigger.getBetslipTrigger().getData().getPellaDex().size() > 0;
         }
         setScrollListenerEnabled(hasSelections);
     }
@@ -376,9 +376,9 @@ public class EventFlowFragment extends TrackedFragment
     }
 
     @Override
-    public void showPellaDex(PellaDexTrigger pellaDexTrigger) {
-        setScrollListenerEnabled((CollectionUtils.sizeOf(pellaDexTrigger.getBetslipTrigger().getData()
-                .getEvents()) + CollectionUtils.sizeOf(pellaDexTrigger.getBetslipTrigger().getData()
+    public void showBetBuilder(BetBuilderTrigger betBuilderTrigger) {
+        setScrollListenerEnabled((CollectionUtils.sizeOf(betBuilderTrigger.getBetslipTrigger().getData()
+                .getEvents()) + CollectionUtils.sizeOf(betBuilderTrigger.getBetslipTrigger().getData()
                 .getPellaDex())) > 0);
     }
 

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.main.fragment.tab;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
@@ -41,7 +41,7 @@ public class EventFlowTriggerSubscriber implements TabContract.Model {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onJalvedorChanged(PellaDexTrigger pellaDexTrigger) {
+    public void onJalvedorChanged(BetBuilderTrigger betBuilderTrigger) {
         // Both betslip handlers read the other sticky trigger, so the decision always sees both
         // states. Nothing is done until a betslip trigger has been posted.
         BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
@@ -49,31 +49,31 @@ public class EventFlowTriggerSubscriber implements TabContract.Model {
             return;
         }
 
-        handleBetslipTrigger(betslipTrigger, pellaDexTrigger);
+        handleBetslipTrigger(betslipTrigger, betBuilderTrigger);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onJalvedorChanged(BetslipTrigger betslipTrigger) {
-        PellaDexTrigger pellaDexTrigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
+        BetBuilderTrigger betBuilderTrigger = EventBus.getDefault().getStickyEvent(BetBuilderTrigger.class);
 
-        handleBetslipTrigger(betslipTrigger, pellaDexTrigger);
+        handleBetslipTrigger(betslipTrigger, betBuilderTrigger);
     }
 
-    private void handleBetslipTrigger(BetslipTrigger betslipTrigger, PellaDexTrigger pellaDexTrigger) {
+    private void handleBetslipTrigger(BetslipTrigger betslipTrigger, BetBuilderTrigger betBuilderTrigger) {
         // On the last selection, betslip events take priority, then bet-builder selections.
         // Otherwise the betslip is sent.
         if (betslipTrigger.getIsLastSelection()) {
             if (betslipTrigger.getData().getEvents().size() > 0) {
                 presenter.onBetslip(betslipTrigger);
-            } else if (pellaDexTrigger != null && pellaDexTrigger.getBetslipTrigger().getData().getPellaDex().size() > 0) {
-                presenter.onPellaDex(pellaDexTrigger);
+            } else if (betBuilderTrigger != null && betBuilderTrigger.getBetslipTrigger().getData().getPellaDex().size() > 0) {
+                presenter.onBetBuilder(betBuilderTrigger);
             } else {
                 presenter.onBetslip(betslipTrigger);
             }
         } else {
-            if (pellaDexTrigger != null && pellaDexTrigger.getEvents() != null && pellaDexTrigger.getEvents().size() > 0
-                    && pellaDexTrigger.getIsLastSelection()) {
-                presenter.onPellaDex(pellaDexTrigger);
+            if (betBuilderTrigger != null && betBuilderTrigger.getEvents() != null && betBuilderTrigger.getEvents().size() > 0
+                    && betBuilderTrigger.getIsLastSelection()) {
+                presenter.onBetBuilder(betBuilderTrigger);
             } else {
                 presenter.onBetslip(betslipTrigger);
             }

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.main.fragment.tab;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
@@ -39,7 +39,7 @@ interface TabContract {
 
         String localize(String stringToLocalize);
 
-        void onPellaDex(PellaDexTrigger pellaDexTrigger);
+        void onBetBuilder(BetBuilderTrigger betBuilderTrigger);
 
         void onBetslip(BetslipTrigger betslipTrigger);
 
@@ -75,6 +75,6 @@ interface TabContract {
 
         void showBetslip(BetslipTrigger betslipTrigger);
 
-        void showPellaDex(PellaDexTrigger pellaDexTrigger);
+        void showBetBuilder(BetBuilderTrigger betBuilderTrigger);
     }
 }

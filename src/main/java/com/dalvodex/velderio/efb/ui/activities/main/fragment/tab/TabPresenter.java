@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.annimon.stream.IntStream;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
@@ -193,8 +193,8 @@ public class TabPresenter implements TabContract.Presenter {
     }
 
     @Override
-    public void onPellaDex(PellaDexTrigger pellaDexTrigger) {
-        view.showPellaDex(pellaDexTrigger);
+    public void onBetBuilder(BetBuilderTrigger betBuilderTrigger) {
+        view.showBetBuilder(betBuilderTrigger);
     }
 
     @Override

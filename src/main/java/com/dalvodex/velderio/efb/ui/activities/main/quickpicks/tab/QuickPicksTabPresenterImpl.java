@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.quickpicks.tab;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
@@ -194,7 +194,7 @@ public class QuickPicksTabPresenterImpl implements QuickPicksTabContract.QuickPi
                     trigger.setIsLastSelection(true);
                     EventBus.getDefault().postSticky(trigger);
                     // the slip's pages take the sticky builder trigger over it, so it carries this betslip too
-                    EventBus.getDefault().postSticky(new PellaDexTrigger(trigger));
+                    EventBus.getDefault().postSticky(new BetBuilderTrigger(trigger));
                     ParlayCardsTrigger triggerData1 = EventBus.getDefault().getStickyEvent(ParlayCardsTrigger.class);
                     if (triggerData1 != null) {
                         triggerData1.setIsLastSelection(false);

@@ -16,7 +16,7 @@ import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetBuilder;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
@@ -175,9 +175,9 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             // A bet builder response takes precedence; otherwise a build-a-bet shows a one-line
             // summary and any other bet lists its items.
             if (jalvedorResponse != null && jalvedorResponse.getPellaDex() != null && !jalvedorResponse.getPellaDex().isEmpty()) {
-                List<PellaDex> pellaDex = jalvedorResponse.getPellaDex();
+                List<BetBuilder> pellaDex = jalvedorResponse.getPellaDex();
                 if (pellaDex != null && !pellaDex.isEmpty()) {
-                    for (PellaDex builder : pellaDex) {
+                    for (BetBuilder builder : pellaDex) {
                         // Add build a bet header
                         ViewEventParlayBetItemBinding menuItem = ViewEventParlayBetItemBinding.inflate(layoutInflater, pb.linearLayout, true);
                         // The price is read from a fresh parse of the bet's JSON at the same index
@@ -235,7 +235,7 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (bet.getStatusRaw() != null && (bet.getStatusRaw().equalsIgnoreCase(context.getString(R.string.gaming_history_open_tab_title)) ||
                         bet.getStatusRaw().equalsIgnoreCase(context.getString(R.string.gaming_history_cancelled_tab_title)) ||
                         bet.getStatusRaw().equalsIgnoreCase(context.getString(R.string.gaming_history_settled_tab_title)))) {
-                    pb.textViewTwo.setText(getPellaDexTitle4().toUpperCase());
+                    pb.textViewTwo.setText(getBetBuilderTitle4().toUpperCase());
                     pb.textViewTwo.setVisibility(View.VISIBLE);
                 } else {
                     pb.textViewTwo.setVisibility(View.GONE);
@@ -294,7 +294,7 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
     }
 
-    private static String getPellaDexTitle4() {
+    private static String getBetBuilderTitle4() {
         return appConfig.getSettings().getResponse().getConfig().getLocalizations().getPellaDexTitle();
     }
 

@@ -77,7 +77,7 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
     }
 
     private void onLocalBetsLoaded(List savedBets) throws Exception {
-        UIBetList betList = TorneLinBetMapper.createSavedBetList(context, savedBets, getPellaDexTitle6());
+        UIBetList betList = TorneLinBetMapper.createSavedBetList(context, savedBets, getBetBuilderTitle6());
         subscribeSavedBets(betList);
     }
 
@@ -192,7 +192,7 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
     /**
      * Walks the settings chain without null checks, so any missing level throws.
      */
-    public String getPellaDexTitle6() {
+    public String getBetBuilderTitle6() {
         return configService.getSettings()
                 .getResponse()
                 .getConfig()

@@ -29,8 +29,8 @@ import java.util.List;
  */
 public class TorneLinBetMapper {
 
-    public static UIBetList createSavedBetList(Context context, List<BetslipResponse> localBets, String pellaDexTitle6) {
-        List<UIBet> bets = toBets(localBets, pellaDexTitle6);
+    public static UIBetList createSavedBetList(Context context, List<BetslipResponse> localBets, String betBuilderTitle6) {
+        List<UIBet> bets = toBets(localBets, betBuilderTitle6);
 
         return UIBetList.builder()
                 .title(context.getString(R.string.gaming_history_saved_tab_title))
@@ -38,14 +38,14 @@ public class TorneLinBetMapper {
                 .build();
     }
 
-    private static List<UIBet> toBets(List<BetslipResponse> localBets, String pellaDexTitle6) {
+    private static List<UIBet> toBets(List<BetslipResponse> localBets, String betBuilderTitle6) {
         return Stream.of(localBets)
                 .withoutNulls()
-                .map(response -> toBetFromResponse(pellaDexTitle6, response)).collect(Collectors.toList());
+                .map(response -> toBetFromResponse(betBuilderTitle6, response)).collect(Collectors.toList());
     }
 
-    private static UIBet toBetFromResponse(String pellaDexTitle6, BetslipResponse jalvedorResponse) {
-        return toBet(jalvedorResponse, pellaDexTitle6);
+    private static UIBet toBetFromResponse(String betBuilderTitle6, BetslipResponse jalvedorResponse) {
+        return toBet(jalvedorResponse, betBuilderTitle6);
     }
 
     /**
@@ -118,14 +118,14 @@ public class TorneLinBetMapper {
         return BetDetailMapper.createSlipBetItem(event, true);
     }
 
-    private static UIBet toBet(BetslipResponse jalvedorResponse, String pellaDexTitle6) {
+    private static UIBet toBet(BetslipResponse jalvedorResponse, String betBuilderTitle6) {
         return UIBet.builder()
                 .id(String.valueOf(jalvedorResponse.getTimestamp()))
                 .betTimeInSec(jalvedorResponse.getTimestamp() / (long) 1000)
                 .bets(toBetItems(jalvedorResponse.getEvents()))
                 .isBuildABet(!jalvedorResponse.getPellaDex().isEmpty())
-                .betType(jalvedorResponse.getPellaDex().isEmpty() ? toSystemBetType(jalvedorResponse.getSystem()) : toBetType(pellaDexTitle6))
-                .betName((jalvedorResponse.getPellaDex().isEmpty() ? toSystemBetType(jalvedorResponse.getSystem()) : toBetType(pellaDexTitle6)).getName())
+                .betType(jalvedorResponse.getPellaDex().isEmpty() ? toSystemBetType(jalvedorResponse.getSystem()) : toBetType(betBuilderTitle6))
+                .betName((jalvedorResponse.getPellaDex().isEmpty() ? toSystemBetType(jalvedorResponse.getSystem()) : toBetType(betBuilderTitle6)).getName())
                 .totalStake(AmountFormatter.format(jalvedorResponse.getTotalStake()))
                 .totalStakeRaw(jalvedorResponse.getTotalStake())
                 .returns(AmountFormatter.format(AmountFormatter.round(jalvedorResponse.getTotalWinnings())))
@@ -156,9 +156,9 @@ public class TorneLinBetMapper {
                 .build();
     }
 
-    private static UIBetType toBetType(String pellaDexTitle6) {
+    private static UIBetType toBetType(String betBuilderTitle6) {
         return UIBetType.builder()
-                .name(pellaDexTitle6)
+                .name(betBuilderTitle6)
                 .build();
     }
 

@@ -452,7 +452,7 @@ public class EventConverter {
      * status read. This order matters, because a disabling subgroup must be visible in the status.
      */
     public static UIOdd buildUIOdd(Odd source, UIOddStatus eventStatus, boolean eventIsDisplayed,
-            UIOddStatus marketStatus, List<UISubGroupMarket> subMarketOddsList, boolean isMarketDisplayed, String currentPeriod, boolean pellaDexFlagValue, String eventId, boolean hasLinesObject) {
+            UIOddStatus marketStatus, List<UISubGroupMarket> subMarketOddsList, boolean isMarketDisplayed, String currentPeriod, boolean betBuilderFlagValue, String eventId, boolean hasLinesObject) {
         if(subMarketOddsList.size() > 0) {
             Stream.of(subMarketOddsList).forEach(subGroupMarket -> applySubGroupMarket(source, isMarketDisplayed, subGroupMarket));
         }
@@ -486,7 +486,7 @@ public class EventConverter {
                 .odd(source.getOdd() != null ? OddsFormatter.format(source.getOdd()) : "-")
                 .oddAsString(source.getOdd() != null ? source.getOdd() : null)
                 .diff(handicapText)
-                .isPellaDex(pellaDexFlagValue)
+                .isPellaDex(betBuilderFlagValue)
                 .eventId(eventId)
                 .marketId(source.getMarketId())
                 .type(source.getType())

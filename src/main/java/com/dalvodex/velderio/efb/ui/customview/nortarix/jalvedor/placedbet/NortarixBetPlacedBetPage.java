@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.ParlayCardsBetslipSuccessBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.PellaDexAdapterBase;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.BetBuilderAdapterBase;
 import com.dalvodex.velderio.efb.ui.customview.quickbet.tools.QuickBetActions;
 import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet.PlacedBetContract.PlacedBetView;
 import com.dalvodex.velderio.efb.ui.customview.nortarix.jalvedor.placedbet.PlacedBetContract.PlacedBetViewModel;
@@ -142,7 +142,7 @@ public class NortarixBetPlacedBetPage extends BasePlacedBetPage implements Place
     @Override
     public void showReceipt(BetslipResponse trigger, BetslipResultBonus bonus) {
 
-        List<String> sortedKeys = PellaDexAdapterBase.sortedResultKeys(trigger);
+        List<String> sortedKeys = BetBuilderAdapterBase.sortedResultKeys(trigger);
         // Chooses the plural title for two or more result keys; zero or one uses the single-bet
         // title with that count.
         if (sortedKeys.size() > 1) {

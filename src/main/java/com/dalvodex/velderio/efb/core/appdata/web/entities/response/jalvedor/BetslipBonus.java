@@ -63,7 +63,7 @@ public class BetslipBonus {
     private Object promoId;
     @JsonProperty ( "registrationBonus" )
     private Boolean registrationBonus;
-    // The same Stake type is used by PellaDex; null omits the key.
+    // The same Stake type is used by BetBuilder; null omits the key.
     @JsonProperty ( "stake" )
     private Stake stake;
     @JsonProperty ( "status" )

@@ -155,7 +155,7 @@ public class BetslipResponse extends BaseResponse implements Timestamped, Serial
     private SelectedBonus selectedBonus;
 
     @JsonProperty("pellaDex")
-    private List<PellaDex> pellaDex;
+    private List<BetBuilder> pellaDex;
 
     @JsonProperty("tabCounter")
     private List<TabCounter> tabCounter;
@@ -724,7 +724,7 @@ public class BetslipResponse extends BaseResponse implements Timestamped, Serial
      * @return the pellaDex
      */
     @JsonProperty("pellaDex")
-    public List<PellaDex> getPellaDex() {
+    public List<BetBuilder> getPellaDex() {
         return pellaDex;
     }
 
@@ -732,7 +732,7 @@ public class BetslipResponse extends BaseResponse implements Timestamped, Serial
      * @param pellaDex the pellaDex to set
      */
     @JsonProperty("pellaDex")
-    public void setPellaDex(List<PellaDex> pellaDex) {
+    public void setPellaDex(List<BetBuilder> pellaDex) {
         this.pellaDex = pellaDex;
     }
 

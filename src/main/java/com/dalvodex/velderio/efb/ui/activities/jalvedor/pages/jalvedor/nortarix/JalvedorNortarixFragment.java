@@ -15,10 +15,10 @@ import app.calrario.BetslipPriceMapper;
 
 import jalvedor.adapter2.BetslipEventAdapter;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.BetBuilderResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
@@ -108,7 +108,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<ParlayVie
     }
 
     @Override
-    protected void onPellaDexResponse(PellaDexResponse response) {
+    protected void onBetBuilderResponse(BetBuilderResponse response) {
 
     }
 
@@ -139,7 +139,7 @@ public class JalvedorNortarixFragment extends AbstractJalvedorFragment<ParlayVie
     }
 
     @Override
-    protected void preparePellaDex(PellaDexTrigger event, int tabIndex) {
+    protected void prepareBetBuilder(BetBuilderTrigger event, int tabIndex) {
         updateVisibility();
     }
 

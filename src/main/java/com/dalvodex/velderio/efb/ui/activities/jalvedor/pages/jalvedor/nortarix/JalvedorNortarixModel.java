@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.nortarix;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
@@ -54,7 +54,7 @@ public class JalvedorNortarixModel extends BetslipPresenter<ParlayViewModelContr
         // EventBus method t is called here as it stands.
         EventBus.getDefault().postSticky(betslipTrigger);
 
-        EventBus.getDefault().postSticky(new PellaDexTrigger(betslipTrigger));
+        EventBus.getDefault().postSticky(new BetBuilderTrigger(betslipTrigger));
     }
 
     boolean promotedCouponSelected;
@@ -74,7 +74,7 @@ public class JalvedorNortarixModel extends BetslipPresenter<ParlayViewModelContr
     }
 
     @Override
-    protected boolean canHandlePellaDex(PellaDexTrigger event) {
+    protected boolean canHandleBetBuilder(BetBuilderTrigger event) {
         return false;
     }
 

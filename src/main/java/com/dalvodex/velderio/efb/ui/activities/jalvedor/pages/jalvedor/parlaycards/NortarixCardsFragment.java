@@ -15,10 +15,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.brarirel.BetslipSheetFactory;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.BetBuilderResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -287,7 +287,7 @@ public class NortarixCardsFragment
     }
 
     @Override
-    protected void onPellaDexResponse(PellaDexResponse pellaDexResponse) {
+    protected void onBetBuilderResponse(BetBuilderResponse betBuilderResponse) {
         return;
     }
 
@@ -297,7 +297,7 @@ public class NortarixCardsFragment
     }
 
     @Override
-    protected void preparePellaDex(PellaDexTrigger data, int sendingScreen) {
+    protected void prepareBetBuilder(BetBuilderTrigger data, int sendingScreen) {
         return;
     }
 

@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.parlayca
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
@@ -184,7 +184,7 @@ public class NortarixCardsModel extends BetslipPresenter<ParlayCardsContract.Par
 	}
 
 	@Override
-	protected boolean canHandlePellaDex(PellaDexTrigger trigger) {
+	protected boolean canHandleBetBuilder(BetBuilderTrigger trigger) {
 		return false;
 	}
 

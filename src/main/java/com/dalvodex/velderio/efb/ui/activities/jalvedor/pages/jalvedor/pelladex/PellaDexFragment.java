@@ -11,18 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.BetBuilderResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.databinding.FragmentPellaDexBetslipBinding;
+import com.dalvodex.velderio.efb.databinding.FragmentBetBuilderBetslipBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipHost;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.adapter.singles.PellaDexSinglesAdapter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.adapter.singles.BetBuilderSinglesAdapter;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorFragment;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.ScrollHelper;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard;
@@ -34,17 +34,17 @@ import java.util.List;
 
 /**
  * Jalvedor page for bet builder selections. Stake entry goes through the custom stake keyboard, and
- * server results are shown through onPellaDexResponse.
+ * server results are shown through onBetBuilderResponse.
  */
-public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.PellaDexPresenter> implements PellaDexContract.PellaDexView, View.OnFocusChangeListener {
+public class PellaDexFragment extends AbstractJalvedorFragment<BetBuilderContract.BetBuilderPresenter> implements BetBuilderContract.BetBuilderView, View.OnFocusChangeListener {
 
     public static final String TAG = "JalvedorPellaDexFragment";
 
-    private FragmentPellaDexBetslipBinding binding;
-    private PellaDexSinglesAdapter singlesAdapter;
+    private FragmentBetBuilderBetslipBinding binding;
+    private BetBuilderSinglesAdapter singlesAdapter;
     private List<Event> events;
-    private PellaDexResponse pellaDexResponse;
-    private PellaDexContract.PellaDexPresenter presenter;
+    private BetBuilderResponse betBuilderResponse;
+    private BetBuilderContract.BetBuilderPresenter presenter;
 
 
     /**
@@ -52,8 +52,8 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
      * filled only when the stake is non-zero, so a zero stake leaves whatever the user typed.
      */
     @Override
-    protected void onPellaDexResponse(PellaDexResponse response) {
-        pellaDexResponse = response;
+    protected void onBetBuilderResponse(BetBuilderResponse response) {
+        betBuilderResponse = response;
         binding.maxStakeText.setText(AmountFormatter.format(response.getTotalPrice().floatValue()));
 
         if (response.getStake().getAmount() != 0F) {
@@ -83,9 +83,9 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
         // The binding is kept across view recreation, so the presenter, view model and focus
         // listener are set up only once. The keyboard listener below is set again on every call.
         if (binding == null) {
-            binding = FragmentPellaDexBetslipBinding.inflate(inflater, container, false);
-            binding.setPellaDexViewModel(new PellaDexPresenterImpl(this));
-            setViewModel(binding.getPellaDexViewModel());
+            binding = FragmentBetBuilderBetslipBinding.inflate(inflater, container, false);
+            binding.setBetBuilderViewModel(new BetBuilderPresenterImpl(this));
+            setViewModel(binding.getBetBuilderViewModel());
             initContent();
             binding.stakeInput.setOnFocusChangeListener(this);
         }
@@ -133,7 +133,7 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
     }
 
     @Override
-    protected void preparePellaDex(PellaDexTrigger trigger, int action) {
+    protected void prepareBetBuilder(BetBuilderTrigger trigger, int action) {
     }
 
     @Override
@@ -164,14 +164,14 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
      * Keeps a typed reference to the presenter alongside the one held by the base class.
      */
     @Override
-    public void setViewModel(PellaDexContract.PellaDexPresenter viewModel) {
+    public void setViewModel(BetBuilderContract.BetBuilderPresenter viewModel) {
         super.setViewModel(viewModel);
         presenter = viewModel;
     }
 
     @Override
-    public void showPellaDex(PellaDexResponse response) {
-        onPellaDexResponse(response);
+    public void showBetBuilder(BetBuilderResponse response) {
+        onBetBuilderResponse(response);
         // Busy is cleared only if it was shown. The same path also runs for responses the user did
         // not start.
         if (presenter.isBusy()) {
@@ -180,7 +180,7 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
     }
 
     @Override
-    public PellaDexContract.PellaDexPresenter getViewModel() {
+    public BetBuilderContract.BetBuilderPresenter getViewModel() {
         return presenter;
     }
 
@@ -210,13 +210,13 @@ public class PellaDexFragment extends AbstractJalvedorFragment<PellaDexContract.
     @Override
     public void onPellaDexChanged() {
         // This needs a prior bet builder response, because the stake is read from
-        // pellaDexResponse. Before any response arrives it is null.
-        presenter.updateEvents(getEvents(), pellaDexResponse.getStake().getAmount());
+        // betBuilderResponse. Before any response arrives it is null.
+        presenter.updateEvents(getEvents(), betBuilderResponse.getStake().getAmount());
     }
 
     @Override
-    public void onRemoveFromBetslip(PellaDexTrigger trigger) {
-        // Action 0 is passed through unchanged; this class's preparePellaDex has an empty body.
-        preparePellaDex(trigger, 0);
+    public void onRemoveFromBetslip(BetBuilderTrigger trigger) {
+        // Action 0 is passed through unchanged; this class's prepareBetBuilder has an empty body.
+        prepareBetBuilder(trigger, 0);
     }
 }

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.BetBuilderResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
@@ -121,7 +121,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
     }
 
     @Override
-    protected void onPellaDexResponse(PellaDexResponse response) {
+    protected void onBetBuilderResponse(BetBuilderResponse response) {
         // No implementation
     }
 
@@ -137,7 +137,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
     }
 
     @Override
-    protected void preparePellaDex(PellaDexTrigger trigger, int index) {
+    protected void prepareBetBuilder(BetBuilderTrigger trigger, int index) {
         updateVisibility();
     }
 

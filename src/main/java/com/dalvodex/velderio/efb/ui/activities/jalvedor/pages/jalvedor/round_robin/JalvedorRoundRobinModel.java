@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin;
 
 import com.annimon.stream.function.Consumer;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
@@ -55,7 +55,7 @@ public class JalvedorRoundRobinModel extends BetslipPresenter<RoundRobinPresente
         removeTrigger.setIsLastSelection(false);
         EventBus.getDefault().postSticky(removeTrigger);
         view.onRemoveTrigger(removeTrigger);
-        EventBus.getDefault().postSticky(new PellaDexTrigger(removeTrigger));
+        EventBus.getDefault().postSticky(new BetBuilderTrigger(removeTrigger));
     }
 
     private void onRemoveResponse(final String oddId, BetslipResponse response) {
@@ -71,7 +71,7 @@ public class JalvedorRoundRobinModel extends BetslipPresenter<RoundRobinPresente
     }
 
     @Override
-    protected boolean canHandlePellaDex(PellaDexTrigger trigger) {
+    protected boolean canHandleBetBuilder(BetBuilderTrigger trigger) {
         // This tab ignores bet builder and parlay triggers.
         return false;
     }

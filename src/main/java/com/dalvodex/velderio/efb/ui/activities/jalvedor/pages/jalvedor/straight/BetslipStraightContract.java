@@ -32,13 +32,13 @@ public interface BetslipStraightContract {
 
         void listenSingleClicks();
 
-        void listenPellaDexClicks();
+        void listenBetBuilderClicks();
 
         void showPromotedCoupons(List<PromotedCoupon> promotedCoupons);
 
         void handleUiEvent(UIEvent uiEvent);
 
-        void onPellaDexEmpty();
+        void onBetBuilderEmpty();
 
         void listenSystemClicks();
 
@@ -51,7 +51,7 @@ public interface BetslipStraightContract {
     public interface JalvedorStraightModel extends BetslipContract.JalvedorModel {
         void fetchEventBetslip(String eventId);
 
-        void addToPellaDex(String eventId, String oddId);
+        void addToBetBuilder(String eventId, String oddId);
 
         void fetchEventOdd(String eventId, String oddId);
 
@@ -62,7 +62,7 @@ public interface BetslipStraightContract {
 
         void loadPromotedCoupons();
 
-        String getPellaDexTitle2();
+        String getBetBuilderTitle2();
     }
 
 

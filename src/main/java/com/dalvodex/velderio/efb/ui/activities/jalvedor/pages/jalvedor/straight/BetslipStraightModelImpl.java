@@ -6,7 +6,7 @@ import callbacks.ResultCallback;
 
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
@@ -55,12 +55,12 @@ public class BetslipStraightModelImpl extends BetslipPresenter<BetslipStraightCo
     }
 
     @Override
-    protected boolean canHandlePellaDex(PellaDexTrigger trigger) {
+    protected boolean canHandleBetBuilder(BetBuilderTrigger trigger) {
         return false;
     }
 
     @Override
-    public String getPellaDexTitle2() {
+    public String getBetBuilderTitle2() {
         return this.localService.getSettings().getResponse().getConfig().getLocalizations().getPellaDexTitle();
     }
 
@@ -74,7 +74,7 @@ public class BetslipStraightModelImpl extends BetslipPresenter<BetslipStraightCo
 
 
     @Override
-    public void addToPellaDex(String eventId, String oddId) {
+    public void addToBetBuilder(String eventId, String oddId) {
         view.showBusy();
         betslipApi.setPellaDexAmounts(eventId, oddId, new ResultCallback<BetslipResponse>() {
             @Override
@@ -89,7 +89,7 @@ public class BetslipStraightModelImpl extends BetslipPresenter<BetslipStraightCo
                 // The response is marked as the last selection before it is wrapped in a bet
                 // builder trigger and posted.
                 betslipTrigger.setIsLastSelection(true);
-                final PellaDexTrigger builderTrigger = new PellaDexTrigger(betslipTrigger);
+                final BetBuilderTrigger builderTrigger = new BetBuilderTrigger(betslipTrigger);
                 EventBus.getDefault().post(builderTrigger);
                 view.hideBusy();
             }
@@ -135,7 +135,7 @@ public class BetslipStraightModelImpl extends BetslipPresenter<BetslipStraightCo
                 betslipTrigger.setOddId(oddId);
                 betslipTrigger.setIsLastSelection(true);
                 betslipTrigger.setIsAddRemoveOdd(true);
-                final PellaDexTrigger builderTrigger = new PellaDexTrigger(betslipTrigger);
+                final BetBuilderTrigger builderTrigger = new BetBuilderTrigger(betslipTrigger);
                 // The bet builder trigger is posted before the betslip trigger; both wrap the same
                 // marked response.
                 EventBus.getDefault().post(builderTrigger);
@@ -176,8 +176,8 @@ public class BetslipStraightModelImpl extends BetslipPresenter<BetslipStraightCo
 
     private void onOddLoaded(String oddId, BetslipResponse jalvedorResponse) {
         // An id of "0" marks the odd as belonging to the bet builder.
-        final boolean isInPellaDex = "0".equalsIgnoreCase(oddId);
-        responseHandler.publishResponse(jalvedorResponse, isInPellaDex);
+        final boolean isInBetBuilder = "0".equalsIgnoreCase(oddId);
+        responseHandler.publishResponse(jalvedorResponse, isInBetBuilder);
     }
 
     private void onEventBetslipLoaded(String eventId, BetslipResponse jalvedorResponse) {
@@ -192,7 +192,7 @@ public class BetslipStraightModelImpl extends BetslipPresenter<BetslipStraightCo
         // Here the betslip trigger is posted first and then wrapped for the bet builder, the
         // reverse of removeOddFromBetslip.
         EventBus.getDefault().post(betslipTrigger);
-        EventBus.getDefault().post(new PellaDexTrigger(betslipTrigger));
+        EventBus.getDefault().post(new BetBuilderTrigger(betslipTrigger));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.straight
 
 import androidx.databinding.ObservableField;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetBuilder;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
@@ -22,7 +22,7 @@ public class BetslipStraightViewModelImpl
      * Starts as an empty list, so a size check on it before the first update sees zero rather than
      * null.
      */
-    public ObservableField<List<PellaDex>> betBuilders = new ObservableField<>(new ArrayList<>());
+    public ObservableField<List<BetBuilder>> betBuilders = new ObservableField<>(new ArrayList<>());
     public ObservableField<BetslipResponse> jalvedorResponse = new ObservableField<>();
 
     public BetslipStraightViewModelImpl(BetslipStraightContract.BetslipStraightView view) {
@@ -46,12 +46,12 @@ public class BetslipStraightViewModelImpl
     }
 
     @Override
-    public void showBetBuilders(List<PellaDex> betBuilders) {
+    public void showBetBuilders(List<BetBuilder> betBuilders) {
         this.betBuilders.set(betBuilders);
     }
 
     @Override
-    public ObservableField<List<PellaDex>> getBetBuildersObservable() {
+    public ObservableField<List<BetBuilder>> getBetBuildersObservable() {
         return this.betBuilders;
     }
 
@@ -70,7 +70,7 @@ public class BetslipStraightViewModelImpl
 
     @Override
     public void openEvent(String eventId, String oddId) {
-        model2.addToPellaDex(eventId, oddId);
+        model2.addToBetBuilder(eventId, oddId);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class BetslipStraightViewModelImpl
     @Override
     public String getSelectedOddId() {
         // Returns the localized bet builder title from the settings.
-        return model2.getPellaDexTitle2();
+        return model2.getBetBuilderTitle2();
     }
 
     @Override
@@ -126,8 +126,8 @@ public class BetslipStraightViewModelImpl
                 final String eventID = ((BetslipSystem) selection).getName();
                 this.view2.listenSingleClicks();
                 showDialog(eventID, oddId);
-            } else if (selection instanceof PellaDex) {
-                openEvent(((PellaDex) selection).getEventId(), oddId);
+            } else if (selection instanceof BetBuilder) {
+                openEvent(((BetBuilder) selection).getEventId(), oddId);
             }
         }
     }

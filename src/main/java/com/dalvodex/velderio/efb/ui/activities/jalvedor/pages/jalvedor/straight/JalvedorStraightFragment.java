@@ -16,10 +16,10 @@ import app.calrario.BetslipPriceMapper;
 
 import jalvedor.system.BetslipSystemAdapter;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.BetBuilderResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.promotedcoupons.PromotedCoupon;
@@ -29,7 +29,7 @@ import com.dalvodex.velderio.efb.databinding.FragmentBetslipBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipViewProvider;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BaseJalvedorViewModel;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.adapter.singles.PellaDexAdapter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.adapter.singles.BetBuilderAdapter;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractJalvedorFragment;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipPageResettable;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeKeyboard;
@@ -58,7 +58,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<BetslipSt
     private FragmentBetslipBinding binding;
     private BetslipEventAdapter singlesAdapter;
     private BetslipSystemAdapter systemAdapter;
-    private PellaDexAdapter pellaDexAdapter;
+    private BetBuilderAdapter betBuilderAdapter;
 
     @Override
     public void setViewModel(BetslipStraightContract.BetslipStraightViewModel viewModel) {
@@ -126,7 +126,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<BetslipSt
         // is set only when its adapter exists.
         listenSingleClicks();
         listenSystemClicks();
-        listenPellaDexClicks();
+        listenBetBuilderClicks();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<BetslipSt
         super.onPause();
         listenSingleClicks();
         listenSystemClicks();
-        listenPellaDexClicks();
+        listenBetBuilderClicks();
     }
 
     @Override
@@ -173,21 +173,21 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<BetslipSt
 
 
     @Override
-    protected void onPellaDexResponse(PellaDexResponse response) {
+    protected void onBetBuilderResponse(BetBuilderResponse response) {
 
     }
 
     @Override
-    public void listenPellaDexClicks() {
-        if (pellaDexAdapter != null) {
+    public void listenBetBuilderClicks() {
+        if (betBuilderAdapter != null) {
             // The listener is attached only when an adapter exists, because the click handler
             // dereferences it.
-            binding.selectionList.forEachItem(this::onPellaDexItemClicked);
+            binding.selectionList.forEachItem(this::onBetBuilderItemClicked);
         }
     }
 
-    private Unit onPellaDexItemClicked(View view, Integer position) {
-        pellaDexAdapter.bindRow(view, position);
+    private Unit onBetBuilderItemClicked(View view, Integer position) {
+        betBuilderAdapter.bindRow(view, position);
         return Unit.INSTANCE;
     }
 
@@ -203,20 +203,20 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<BetslipSt
     }
 
     @Override
-    protected void preparePellaDex(PellaDexTrigger trigger, int position) {
+    protected void prepareBetBuilder(BetBuilderTrigger trigger, int position) {
 
         this.viewModel5.showBetBuilders(trigger.getBetslipTrigger().getData().getPellaDex());
         this.viewModel5.showBetslip(trigger.getBetslipTrigger().getData());
 
         // When the row count is unchanged, the existing adapter is refreshed in place; otherwise a
         // new adapter is built so its rows match the new data.
-        if (pellaDexAdapter != null && pellaDexAdapter.getCount() == CollectionUtils.sizeOf(this.viewModel5.getBetBuildersObservable().get())) {
-            pellaDexAdapter.setItems(trigger.getBetslipTrigger().getData().getPellaDex());
+        if (betBuilderAdapter != null && betBuilderAdapter.getCount() == CollectionUtils.sizeOf(this.viewModel5.getBetBuildersObservable().get())) {
+            betBuilderAdapter.setItems(trigger.getBetslipTrigger().getData().getPellaDex());
             binding.selectionList.refresh();
         } else {
             final ExternalViewHandlers externalViewHandlers = ExternalViewHandlers.builder().keyboardProvider(this).scrollableContent(this).actions(viewModel5).build();
-            pellaDexAdapter = new PellaDexAdapter(viewModel5, getContext(), externalViewHandlers);
-            binding.selectionList.setAdapter(pellaDexAdapter);
+            betBuilderAdapter = new BetBuilderAdapter(viewModel5, getContext(), externalViewHandlers);
+            binding.selectionList.setAdapter(betBuilderAdapter);
         }
         // The footer copies the keyboard's visibility, so it stays hidden while the keyboard is
         // hidden.
@@ -264,8 +264,8 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<BetslipSt
             binding.systemList.setAdapter(null);
         }
 
-        if (pellaDexAdapter != null) {
-            pellaDexAdapter = null;
+        if (betBuilderAdapter != null) {
+            betBuilderAdapter = null;
             binding.selectionList.setAdapter(null);
         }
 
@@ -336,11 +336,11 @@ public class JalvedorStraightFragment extends AbstractJalvedorFragment<BetslipSt
         VelveTecManager.getInstance().setStateListener(viewModel5);
         listenSingleClicks();
         listenSystemClicks();
-        listenPellaDexClicks();
+        listenBetBuilderClicks();
     }
 
     @Override
-    public void onPellaDexEmpty() {
+    public void onBetBuilderEmpty() {
     }
 
     @Override

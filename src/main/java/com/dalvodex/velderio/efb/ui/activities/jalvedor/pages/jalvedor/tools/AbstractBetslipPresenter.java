@@ -21,12 +21,12 @@ import com.annimon.stream.function.Function;
 import com.annimon.stream.function.Predicate;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.editbet.Jalvedor;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.BetBuilderResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetBuilder;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
@@ -105,7 +105,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
 
     public ObservableField<Boolean> isSystemAvailable = new ObservableField<>(false);
 
-    public ObservableField<Boolean> hasPellaDex = new ObservableField<>(false);
+    public ObservableField<Boolean> hasBetBuilder = new ObservableField<>(false);
 
     // The names the betslip layouts read; each one is the same field as the one it is set to, so
     // it stays current with it.
@@ -121,7 +121,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
 
     private BetslipTrigger negotiationTrigger = new BetslipTrigger(new BetslipResponse());
 
-    private PellaDexTrigger pellaDexTrigger = new PellaDexTrigger(new PellaDexResponse());
+    private BetBuilderTrigger betBuilderTrigger = new BetBuilderTrigger(new BetBuilderResponse());
 
     private CaldaTor negotiationResult;
 
@@ -324,8 +324,8 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
     }
 
     @Override
-    public final void handleTrigger(final PellaDexTrigger trigger) {
-        pellaDexTrigger = trigger;
+    public final void handleTrigger(final BetBuilderTrigger trigger) {
+        betBuilderTrigger = trigger;
         betslipTrigger = trigger.getBetslipTrigger();
 
         // The bet count is the builder items plus the plain events. A null list counts as zero.
@@ -334,7 +334,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
                 + CollectionUtils.sizeOf(trigger.getBetslipTrigger().getData().getEvents()));
 
         applyBetslipTrigger(trigger.getBetslipTrigger());
-        view2.onPellaDexTrigger(trigger, selectedTab);
+        view2.onBetBuilderTrigger(trigger, selectedTab);
 
         isInProgress();
     }
@@ -564,8 +564,8 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
         model2 = model;
     }
 
-    public PellaDexTrigger getPellaDexTrigger() {
-        return pellaDexTrigger;
+    public BetBuilderTrigger getBetBuilderTrigger() {
+        return betBuilderTrigger;
     }
 
     @Override
@@ -669,13 +669,13 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
         bottomBanner.set(config);
     }
 
-    private void updatePellaDexCount() {
-        final int count = CollectionUtils.sizeOf(pellaDexTrigger.getEvents());
+    private void updateBetBuilderCount() {
+        final int count = CollectionUtils.sizeOf(betBuilderTrigger.getEvents());
         betCount.set(count);
     }
 
-    private void updatePellaDexTotals() {
-        final PellaDexResponse response = pellaDexTrigger.getResponse();
+    private void updateBetBuilderTotals() {
+        final BetBuilderResponse response = betBuilderTrigger.getResponse();
         stakeAmount = response.getStake().getAmount();
         reducedTotalStake = response.getStake().getAmount();
 
@@ -734,7 +734,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
         }
 
         final List<BetslipEvent> eventsCopy = betslipTrigger.getData().getEvents();
-        final List<PellaDex> buildersCopy = betslipTrigger.getData().getPellaDex();
+        final List<BetBuilder> buildersCopy = betslipTrigger.getData().getPellaDex();
 
         // True when there is nothing to check: no events and no bet-builder items. Otherwise it is
         // true when at least one event or builder has a stake above 0 and below the minimum stake.
@@ -757,7 +757,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
         return event.getAmount() > 0 && event.getAmount() < model2.getMinimumBet2();
     }
 
-    private boolean isBuilderStakeInRange(final PellaDex builder) {
+    private boolean isBuilderStakeInRange(final BetBuilder builder) {
         return builder.getStake().getAmount() > 0
                 && builder.getStake().getAmount() < model2.getMinimumBet2();
     }
@@ -863,7 +863,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
     }
 
     private boolean isSystemStakeValid() {
-        final List<PellaDex> builders = betslipTrigger.getData().getPellaDex();
+        final List<BetBuilder> builders = betslipTrigger.getData().getPellaDex();
         // Any non-null builder list, even an empty one, makes the system check fail.
         if (null != builders) return false;
 
@@ -943,7 +943,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
         return CollectionUtils.hasItems(event.getErrors());
     }
 
-    private static boolean hasBuilderErrors(final PellaDex builder) {
+    private static boolean hasBuilderErrors(final BetBuilder builder) {
         return CollectionUtils.hasItems(builder.getErrors());
     }
 
@@ -1001,9 +1001,9 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
         setStakeAmount(stakeAmount);
     }
 
-    private void refreshPellaDexState() {
-        updatePellaDexCount();
-        updatePellaDexTotals();
+    private void refreshBetBuilderState() {
+        updateBetBuilderCount();
+        updateBetBuilderTotals();
         refreshStakeAndTotal();
     }
 
@@ -1074,7 +1074,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
     }
 
     private static void collectSingleSelectionEvent(final List<Object> singleSelectionEventIds,
-                                                    final PellaDex builder) {
+                                                    final BetBuilder builder) {
         // Builders with zero or one selection count as single-selection.
         if (builder.getSelections().size() < 2) {
             singleSelectionEventIds.add(builder.getEventId());
@@ -1348,7 +1348,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
     }
 
     private void applyBetslipTrigger(final BetslipTrigger trigger) {
-        hasPellaDex.set(
+        hasBetBuilder.set(
                 trigger.getData().getPellaDex() != null
                         && trigger.getData().getPellaDex().size() > 0);
 

@@ -7,10 +7,10 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalvodex.velderio.efb.core.android.fragment.TrackedFragment;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.BetBuilderResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.environments.analytic.AnalyticKeys;
@@ -101,11 +101,11 @@ public abstract class AbstractJalvedorFragment<ViewModel extends BetslipContract
 
     /**
      * Bet builder triggers skip the system adapter and pass the nested betslip trigger's data to
-     * onBetslipResponse, not to onPellaDexResponse.
+     * onBetslipResponse, not to onBetBuilderResponse.
      */
     @Override
-    public final void onPellaDexTrigger(PellaDexTrigger trigger, int sourceCode) {
-        preparePellaDex(trigger, sourceCode);
+    public final void onBetBuilderTrigger(BetBuilderTrigger trigger, int sourceCode) {
+        prepareBetBuilder(trigger, sourceCode);
         onBetslipResponse(trigger.getBetslipTrigger().getData());
     }
 
@@ -144,11 +144,11 @@ public abstract class AbstractJalvedorFragment<ViewModel extends BetslipContract
 
     protected abstract void onBetslipResponse(BetslipResponse jalvedorResponse);
 
-    protected abstract void onPellaDexResponse(PellaDexResponse pellaDexResponse);
+    protected abstract void onBetBuilderResponse(BetBuilderResponse betBuilderResponse);
 
     protected abstract void prepareBetslip(BetslipTrigger trigger, int sourceCode);
 
-    protected abstract void preparePellaDex(PellaDexTrigger trigger, int sourceCode);
+    protected abstract void prepareBetBuilder(BetBuilderTrigger trigger, int sourceCode);
 
     protected abstract void prepareParlayCards(ParlayCardsTrigger trigger, int sourceCode);
 

@@ -1,9 +1,9 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools;
 
-import app.pelladex.PellaDexListener;
+import app.pelladex.BetBuilderListener;
 import jalvedor.system.BetslipCallback;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.editbet.Jalvedor;
@@ -64,7 +64,7 @@ public interface BetslipContract {
 
         void onBetslipTrigger(BetslipTrigger betslipTrigger, int position);
 
-        void onPellaDexTrigger(PellaDexTrigger pellaDexTrigger, int position);
+        void onBetBuilderTrigger(BetBuilderTrigger betBuilderTrigger, int position);
 
         /**
          * Asks whether odd changes are to be accepted when the button is visible; otherwise turns
@@ -92,7 +92,7 @@ public interface BetslipContract {
             BetslipSelectionListener,
             CaldaTorDispatcher.NegotiationActions,
             CaldaTorDispatcher.NegotiationUiStates,
-            PellaDexListener {
+            BetBuilderListener {
 
         void onResume();
 

@@ -16,7 +16,7 @@ import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserSettingsService;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
@@ -84,7 +84,7 @@ public abstract class BetslipPresenter<ViewModel extends BetslipContract.Betslip
         loginState = LocalDataSources.getInstance().getUserService();
     }
 
-    protected abstract boolean canHandlePellaDex(PellaDexTrigger value2);
+    protected abstract boolean canHandleBetBuilder(BetBuilderTrigger value2);
 
     protected abstract boolean canHandleParlay(ParlayCardsTrigger value2);
 
@@ -139,7 +139,7 @@ public abstract class BetslipPresenter<ViewModel extends BetslipContract.Betslip
             value.setQuickPickId(initialBetslip.getQuickPickId());
         }
         EventBus.getDefault().postSticky(value);
-        EventBus.getDefault().postSticky(new PellaDexTrigger(value));
+        EventBus.getDefault().postSticky(new BetBuilderTrigger(value));
         if (!jalvedorResult.isSuccess())
         {
             viewModel2.onPauseSync();
@@ -304,7 +304,7 @@ public abstract class BetslipPresenter<ViewModel extends BetslipContract.Betslip
     private void handleRejectedBetslip(BetslipResponse response)
     {
         responseHandler.publishResponse(response, true);
-        EventBus.getDefault().postSticky(new PellaDexTrigger(EventBus.getDefault().getStickyEvent(BetslipTrigger.class)));
+        EventBus.getDefault().postSticky(new BetBuilderTrigger(EventBus.getDefault().getStickyEvent(BetslipTrigger.class)));
         onPause();
         onResume();
     }
@@ -507,9 +507,9 @@ public abstract class BetslipPresenter<ViewModel extends BetslipContract.Betslip
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public final void onPellaDexChanged(PellaDexTrigger pellaDexTrigger)
+    public final void onPellaDexChanged(BetBuilderTrigger betBuilderTrigger)
     {
-        viewModel2.handleTrigger(pellaDexTrigger);
+        viewModel2.handleTrigger(betBuilderTrigger);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -651,7 +651,7 @@ public abstract class BetslipPresenter<ViewModel extends BetslipContract.Betslip
         value.setIsLastSelection(true);
         EventBus.getDefault().postSticky(value);
 
-        PellaDexTrigger value2 = new PellaDexTrigger(value);
+        BetBuilderTrigger value2 = new BetBuilderTrigger(value);
         // The bet builder copy of the clear is marked as not the last selection, unlike the
         // betslip trigger it wraps.
         value2.setIsLastSelection(false);

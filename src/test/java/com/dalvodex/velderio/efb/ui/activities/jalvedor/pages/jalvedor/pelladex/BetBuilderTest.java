@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetBuilder;
 import com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -48,7 +48,7 @@ public class BetBuilderTest {
         List<String> slip = taps.texts();
         assertTrue(slip.toString(), slip.containsAll(List.of("Kingsport City - Millbrook Rovers", "Bet builder (2)", "3.40")));
 
-        taps.stakeInto(taps.all(v -> v instanceof StakeEditText && v.getTag() instanceof PellaDex).get(0), "5");
+        taps.stakeInto(taps.all(v -> v instanceof StakeEditText && v.getTag() instanceof BetBuilder).get(0), "5");
         taps.tap("Place bet").run(10);
         List<String> receipt = taps.texts();
         assertTrue(receipt.toString(), receipt.containsAll(List.of("1 bet placed", "BET BUILDER", "@3.40", "Stake: 5,00", "Potential returns: 17,00")));

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.jalvedor.view.BetslipView
 import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent
-import com.dalvodex.velderio.efb.databinding.PellaDexItemBinding
+import com.dalvodex.velderio.efb.databinding.BetBuilderItemBinding
 
 class BetslipSelectionAdapter(
     private var events: MutableList<BetslipEvent>?,
@@ -31,7 +31,7 @@ class BetslipSelectionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val layoutInflater = PellaDexItemBinding.inflate(
+        val layoutInflater = BetBuilderItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -57,7 +57,7 @@ class BetslipSelectionAdapter(
         }
     }
 
-    class SelectionViewHolder(layoutAdapter: PellaDexItemBinding?) :
-        BindingViewHolder<PellaDexItemBinding>(layoutAdapter)
+    class SelectionViewHolder(layoutAdapter: BetBuilderItemBinding?) :
+        BindingViewHolder<BetBuilderItemBinding>(layoutAdapter)
 
 }

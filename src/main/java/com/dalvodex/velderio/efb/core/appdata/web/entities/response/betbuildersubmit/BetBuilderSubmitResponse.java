@@ -18,7 +18,7 @@ import java.util.List;
     "jalveDorId",
     "freeBets"
 })
-public class PellaDexSubmitResponse {
+public class BetBuilderSubmitResponse {
 
     @JsonProperty("gameId")
     private Integer gameId;

@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingUtil;
 
 import app.brarirel.BetslipSheetFactory;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
-import com.dalvodex.velderio.efb.databinding.ViewBetslipPellaDexSinglesItemBinding;
+import com.dalvodex.velderio.efb.databinding.ViewBetslipBetBuilderSinglesItemBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.BetslipBaseAdapter;
 import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.OddTextConverter;
-import com.dalvodex.velderio.efb.ui.customview.odd.textview.PellaDexObserver;
+import com.dalvodex.velderio.efb.ui.customview.odd.textview.BetBuilderObserver;
 import com.dalvodex.velderio.efb.ui.data.odd.UIOddStatus;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -21,18 +21,18 @@ import com.dalvodex.velderio.oh.prod.R;
  * Lists the bet builder events of a trigger, one row per event, with a remove button and a
  * blocked-market alert.
  */
-public class PellaDexSinglesAdapter extends BetslipBaseAdapter<Event> {
+public class BetBuilderSinglesAdapter extends BetslipBaseAdapter<Event> {
 
     private final SinglesListener callback;
-    private final PellaDexObserver observer;
-    private final PellaDexTrigger trigger;
+    private final BetBuilderObserver observer;
+    private final BetBuilderTrigger trigger;
 
     /**
      * Kept in step through setPosition; bindView reads its own position parameter, not this field.
      */
     private int position;
 
-    public PellaDexSinglesAdapter(Context context, PellaDexTrigger jalvedor, SinglesListener callback, PellaDexObserver observer, int position) {
+    public BetBuilderSinglesAdapter(Context context, BetBuilderTrigger jalvedor, SinglesListener callback, BetBuilderObserver observer, int position) {
         super(context, jalvedor.getEvents());
         this.callback = callback;
         this.trigger = jalvedor;
@@ -43,7 +43,7 @@ public class PellaDexSinglesAdapter extends BetslipBaseAdapter<Event> {
 
     @Override
     public View createView(ViewGroup parent, int viewType) {
-        ViewBetslipPellaDexSinglesItemBinding binding = ViewBetslipPellaDexSinglesItemBinding.inflate(getInflater(), parent, false);
+        ViewBetslipBetBuilderSinglesItemBinding binding = ViewBetslipBetBuilderSinglesItemBinding.inflate(getInflater(), parent, false);
         return binding.getRoot();
     }
 
@@ -51,12 +51,12 @@ public class PellaDexSinglesAdapter extends BetslipBaseAdapter<Event> {
     public void bindView(View convertView, final int position) {
         // The row view must have been inflated through createView, so the cast to the singles item
         // binding holds.
-        final ViewBetslipPellaDexSinglesItemBinding binding = (ViewBetslipPellaDexSinglesItemBinding) DataBindingUtil.bind(convertView);
+        final ViewBetslipBetBuilderSinglesItemBinding binding = (ViewBetslipBetBuilderSinglesItemBinding) DataBindingUtil.bind(convertView);
         Event item = getItem(position);
         binding.textView3.setText(item.getOddName());
         binding.textView1.setText(item.getMarketName());
         binding.oddTextView.setData(OddTextConverter.fromHomeEvent(item));
-        binding.oddTextView.setPellaDexObserver(observer);
+        binding.oddTextView.setBetBuilderObserver(observer);
 
         // The click captures the item bound at this moment, so a recycled row removes the event it
         // now shows.

@@ -20,7 +20,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for view_bet_builder: finds its views by id and binds its includes. The layout binds no expressions, so
  * the variables are only stored for the code that reads them back.
  */
-public class ViewPellaDexBindingImpl extends ViewPellaDexBinding {
+public class ViewBetBuilderBindingImpl extends ViewBetBuilderBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,11 +49,11 @@ public class ViewPellaDexBindingImpl extends ViewPellaDexBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ViewPellaDexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ViewBetBuilderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
-  private ViewPellaDexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewBetBuilderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (RecyclerView) bindings[2]

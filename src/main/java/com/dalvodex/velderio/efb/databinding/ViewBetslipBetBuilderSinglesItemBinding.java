@@ -21,7 +21,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for view_jalvedor_bet_builder_singles_item. The field named view is a plain View, not a
  * subtype, and the bind(View) parameter shadows it only inside the static methods.
  */
-public abstract class ViewBetslipPellaDexSinglesItemBinding extends ViewDataBinding {
+public abstract class ViewBetslipBetBuilderSinglesItemBinding extends ViewDataBinding {
   @NonNull
   public final View view;
 
@@ -46,7 +46,7 @@ public abstract class ViewBetslipPellaDexSinglesItemBinding extends ViewDataBind
   @NonNull
   public final ImageView imageView;
 
-  protected ViewBetslipPellaDexSinglesItemBinding(Object _bindingComponent, View _root,
+  protected ViewBetslipBetBuilderSinglesItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View view, TextView textView1, TextView textView2,
       JalvedorStateNotificationView notificationView, TextView textView3, OddTextView oddTextView,
       LinearLayout linearLayout, ImageView imageView) {
@@ -63,7 +63,7 @@ public abstract class ViewBetslipPellaDexSinglesItemBinding extends ViewDataBind
   }
 
   @NonNull
-  public static ViewBetslipPellaDexSinglesItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewBetslipBetBuilderSinglesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component so item adapters can inflate with only a parent and a flag.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -71,36 +71,36 @@ public abstract class ViewBetslipPellaDexSinglesItemBinding extends ViewDataBind
 
   @NonNull
   @Deprecated
-  public static ViewBetslipPellaDexSinglesItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewBetslipBetBuilderSinglesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // For list items, pass the parent with attachToRoot false so layout params come from the
     // parent without adding the view early.
-    return ViewDataBinding.<ViewBetslipPellaDexSinglesItemBinding>inflateInternal(inflater, R.layout.view_jalvedor_bet_builder_singles_item, root, attachToRoot, component);
+    return ViewDataBinding.<ViewBetslipBetBuilderSinglesItemBinding>inflateInternal(inflater, R.layout.view_jalvedor_bet_builder_singles_item, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ViewBetslipPellaDexSinglesItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewBetslipBetBuilderSinglesItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ViewBetslipPellaDexSinglesItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewBetslipBetBuilderSinglesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null parent means the root gets no parent layout params, so list rows may size
     // differently than when a parent is given.
-    return ViewDataBinding.<ViewBetslipPellaDexSinglesItemBinding>inflateInternal(inflater, R.layout.view_jalvedor_bet_builder_singles_item, null, false, component);
+    return ViewDataBinding.<ViewBetslipBetBuilderSinglesItemBinding>inflateInternal(inflater, R.layout.view_jalvedor_bet_builder_singles_item, null, false, component);
   }
 
-  public static ViewBetslipPellaDexSinglesItemBinding bind(@NonNull View view) {
+  public static ViewBetslipBetBuilderSinglesItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewBetslipPellaDexSinglesItemBinding bind(@NonNull View view,
+  public static ViewBetslipBetBuilderSinglesItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view was inflated from view_jalvedor_bet_builder_singles_item,
     // as with recycled item views of this layout.
-    return (ViewBetslipPellaDexSinglesItemBinding)bind(component, view, R.layout.view_jalvedor_bet_builder_singles_item);
+    return (ViewBetslipBetBuilderSinglesItemBinding)bind(component, view, R.layout.view_jalvedor_bet_builder_singles_item);
   }
 }

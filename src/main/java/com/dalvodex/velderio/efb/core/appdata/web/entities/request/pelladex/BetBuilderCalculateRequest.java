@@ -11,7 +11,7 @@ import java.util.List;
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({"oddIds", "stake"})
-public class PellaDexCalculateRequest {
+public class BetBuilderCalculateRequest {
 
     @JsonProperty("oddIds")
     private List<String> oddIds = null;

@@ -12,10 +12,10 @@ import java.util.Map;
 /**
  * Writes each map entry as a string field of one flat JSON object instead of nesting the map.
  */
-public class BetslipSetPellaDexSingleAmountSerializer extends JsonSerializer<BetslipSetPellaDexAmountsRequest> {
+public class BetslipSetBetBuilderSingleAmountSerializer extends JsonSerializer<BetslipSetBetBuilderAmountsRequest> {
 
     @Override
-    public void serialize(BetslipSetPellaDexAmountsRequest jalvedorSetPellaDexAmountsRequest, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public void serialize(BetslipSetBetBuilderAmountsRequest jalvedorSetPellaDexAmountsRequest, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         final Map<String, String> innerMap = jalvedorSetPellaDexAmountsRequest.eventMap;
         jsonGenerator.writeStartObject();
         // HashMap order is unspecified, so field order in the output can vary between runs.

@@ -17,7 +17,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for view_jalvedor_bet_builder_singles_item: finds its views by id. The layout binds no expressions, so
  * the variables are only stored for the code that reads them back.
  */
-public class ViewBetslipPellaDexSinglesItemBindingImpl extends ViewBetslipPellaDexSinglesItemBinding {
+public class ViewBetslipBetBuilderSinglesItemBindingImpl extends ViewBetslipBetBuilderSinglesItemBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,11 +38,11 @@ public class ViewBetslipPellaDexSinglesItemBindingImpl extends ViewBetslipPellaD
 
   private long mDirtyFlags = -1L;
 
-  public ViewBetslipPellaDexSinglesItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ViewBetslipBetBuilderSinglesItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private ViewBetslipPellaDexSinglesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewBetslipBetBuilderSinglesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (View) bindings[1]
         , (TextView) bindings[2]

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.core.appdata.trigger;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.BetBuilderResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
 
 import java.util.List;
@@ -9,12 +9,12 @@ import java.util.List;
  * Event-bus message for bet-builder changes, carrying either a response or a betslip trigger,
  * depending on the constructor used.
  */
-public class PellaDexTrigger {
+public class BetBuilderTrigger {
     private ActionType actionType = ActionType.OTHER;
-    private PellaDexResponse response;
+    private BetBuilderResponse response;
     private BetslipTrigger betslipTrigger;
     private boolean isAddRemoveOdd;
-    private boolean clearPellaDex;
+    private boolean clearBetBuilder;
 
     private boolean isLastSelection;
 
@@ -22,16 +22,16 @@ public class PellaDexTrigger {
         OTHER, ADD_TO_JALVEDOR, REMOVE_FROM_JALVEDOR, PLACE_BET;
     }
 
-    public PellaDexTrigger(PellaDexResponse bbResponse) {
+    public BetBuilderTrigger(BetBuilderResponse bbResponse) {
         response = bbResponse;
-        clearPellaDex = false;
+        clearBetBuilder = false;
         isLastSelection = false;
     }
 
     /**
-     * Leaves clearPellaDex at its default false, like the one-argument form.
+     * Leaves clearBetBuilder at its default false, like the one-argument form.
      */
-    public PellaDexTrigger(PellaDexResponse bbResponse, boolean isLastSelection) {
+    public BetBuilderTrigger(BetBuilderResponse bbResponse, boolean isLastSelection) {
         response = bbResponse;
         this.isLastSelection = isLastSelection;
     }
@@ -47,15 +47,15 @@ public class PellaDexTrigger {
         return response.getEvents();
     }
 
-    public boolean getClearPellaDex() {
-        return clearPellaDex;
+    public boolean getClearBetBuilder() {
+        return clearBetBuilder;
     }
 
     public BetslipTrigger getBetslipTrigger() {
         return betslipTrigger;
     }
 
-    public PellaDexResponse getResponse() {
+    public BetBuilderResponse getResponse() {
         return response;
     }
 
@@ -70,13 +70,13 @@ public class PellaDexTrigger {
     /**
      * Here response stays null; use getBetslipTrigger instead of getEvents.
      */
-    public PellaDexTrigger(BetslipTrigger betslipTrigger) {
+    public BetBuilderTrigger(BetslipTrigger betslipTrigger) {
         this.betslipTrigger = betslipTrigger;
-        clearPellaDex = false;
+        clearBetBuilder = false;
         isLastSelection = false;
     }
 
-    public PellaDexTrigger(BetslipTrigger betslipTrigger, boolean isLastSelection) {
+    public BetBuilderTrigger(BetslipTrigger betslipTrigger, boolean isLastSelection) {
         this.betslipTrigger = betslipTrigger;
         this.isLastSelection = isLastSelection;
     }
@@ -85,8 +85,8 @@ public class PellaDexTrigger {
         this.actionType = actionType;
     }
 
-    public void setClearPellaDex(boolean clearPellaDex) {
-        this.clearPellaDex = clearPellaDex;
+    public void setClearBetBuilder(boolean clearBetBuilder) {
+        this.clearBetBuilder = clearBetBuilder;
     }
     public void setBetslipTrigger(BetslipTrigger betslipTrigger) {
         this.betslipTrigger = betslipTrigger;

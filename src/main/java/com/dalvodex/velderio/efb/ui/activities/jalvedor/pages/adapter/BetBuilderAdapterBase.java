@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.BetBuilderSubmitResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipSystem;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
@@ -14,9 +14,9 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
 
-public abstract class PellaDexAdapterBase<Data> extends BetslipBaseAdapter<Data> {
+public abstract class BetBuilderAdapterBase<Data> extends BetslipBaseAdapter<Data> {
 
-    public PellaDexAdapterBase(Context context, List<Data> items) {
+    public BetBuilderAdapterBase(Context context, List<Data> items) {
         super(context, items);
     }
 
@@ -25,10 +25,10 @@ public abstract class PellaDexAdapterBase<Data> extends BetslipBaseAdapter<Data>
      * reversing gives, for example, ["a", "abc", "ab"] becoming ["abc", "ab", "a"]. Throws if the
      * bet list is empty.
      */
-    public static List<String> sortedBetKeys(PellaDexSubmitResponse response) {
+    public static List<String> sortedBetKeys(BetBuilderSubmitResponse response) {
         return CollectionUtils.reversedCopy(Stream.of(response.getBets().get(0).getSelections()
                 .getMap().keySet())
-                .sorted(PellaDexAdapterBase::compareKeyLength)
+                .sorted(BetBuilderAdapterBase::compareKeyLength)
                 .collect(Collectors.toList()));
     }
 
@@ -37,7 +37,7 @@ public abstract class PellaDexAdapterBase<Data> extends BetslipBaseAdapter<Data>
      */
     public static List<String> sortedResultKeys(BetslipResponse response) {
         return CollectionUtils.reversedCopy(Stream.of(response.getResults().getMap().keySet())
-                .sorted(PellaDexAdapterBase::compareResultKeyLength)
+                .sorted(BetBuilderAdapterBase::compareResultKeyLength)
                 .collect(Collectors.toList()));
     }
 
@@ -46,7 +46,7 @@ public abstract class PellaDexAdapterBase<Data> extends BetslipBaseAdapter<Data>
      */
     public static List<String> sortedParlayResultKeys(ParlayBetslipResponse response) {
         return CollectionUtils.reversedCopy(Stream.of(response.getResults().getMap().keySet())
-                .sorted(PellaDexAdapterBase::compareParlayKeyLength)
+                .sorted(BetBuilderAdapterBase::compareParlayKeyLength)
                 .collect(Collectors.toList()));
     }
 

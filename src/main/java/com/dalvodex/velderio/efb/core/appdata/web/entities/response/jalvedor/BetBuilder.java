@@ -22,7 +22,7 @@ import java.util.List;
     "errors",
     "warnings"
 } )
-public class PellaDex implements Serializable {
+public class BetBuilder implements Serializable {
 
     // Null lists are omitted from the output; an empty list is still written as [].
     @JsonProperty ( "errors" )

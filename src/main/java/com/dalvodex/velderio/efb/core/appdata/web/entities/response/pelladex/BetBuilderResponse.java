@@ -18,7 +18,7 @@ import java.util.List;
     "totalPrice",
     "totalWinnings"
 })
-public class PellaDexResponse extends BaseResponse {
+public class BetBuilderResponse extends BaseResponse {
 
     // Starts null, not empty, so no events key is written until a list is set; an empty list is
     // still written as [].

@@ -19,7 +19,7 @@ import com.dalvodex.velderio.oh.prod.R;
 /**
  * Binding for R.layout.view_bet_builder_item, with a ParlayBetslipViewModel as its bindable model.
  */
-public abstract class PellaDexItemBinding extends ViewDataBinding {
+public abstract class BetBuilderItemBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout constraintLayout;
 
@@ -42,7 +42,7 @@ public abstract class PellaDexItemBinding extends ViewDataBinding {
    * The three TextViews share a type, so their argument order alone decides which view each field
    * holds.
    */
-  protected PellaDexItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected BetBuilderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout constraintLayout, TextView textViewFirst, TextView textViewSecond,
       TextView textViewThird, ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -64,20 +64,20 @@ public abstract class PellaDexItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static PellaDexItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static BetBuilderItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component and inflates with no parent and attachToRoot false.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PellaDexItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static BetBuilderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static PellaDexItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static BetBuilderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root; false uses root only for layout parameters.
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_bet_builder_item, root, attachToRoot, component);
@@ -85,18 +85,18 @@ public abstract class PellaDexItemBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static PellaDexItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static BetBuilderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_bet_builder_item, null, false, component);
   }
 
-  public static PellaDexItemBinding bind(@NonNull View view) {
+  public static BetBuilderItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PellaDexItemBinding bind(@NonNull View view, @Nullable Object component) {
+  public static BetBuilderItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from view_bet_builder_item.
-    return (PellaDexItemBinding)ViewDataBinding.bind(component, view, R.layout.view_bet_builder_item);
+    return (BetBuilderItemBinding)ViewDataBinding.bind(component, view, R.layout.view_bet_builder_item);
   }
 }

@@ -23,7 +23,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for R.layout.view_bet_builder; each final field is a view from that layout, assigned
  * once in the constructor and never reassigned.
  */
-public abstract class ViewPellaDexBinding extends ViewDataBinding {
+public abstract class ViewBetBuilderBinding extends ViewDataBinding {
   @NonNull
   public final ImageView icon;
 
@@ -76,7 +76,7 @@ public abstract class ViewPellaDexBinding extends ViewDataBinding {
   @NonNull
   public final TextView value;
 
-  protected ViewPellaDexBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ViewBetBuilderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, RecyclerView list, RecyclerView secondaryList, View divider, TextView title,
       TextView subtitle, RelativeLayout container, JalvedorStateNotificationView notification,
       ConstraintLayout content, PotentialReturnsBetslipItemBinding header, View spacer,
@@ -100,24 +100,24 @@ public abstract class ViewPellaDexBinding extends ViewDataBinding {
     this.value = value;
   }
 
-  public static ViewPellaDexBinding bind(@NonNull View view) {
+  public static ViewBetBuilderBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewPellaDexBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ViewBetBuilderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from view_bet_builder; a view from another
     // layout yields a different binding type and the cast fails.
-    return (ViewPellaDexBinding)ViewDataBinding.bind(component, view, R.layout.view_bet_builder);
+    return (ViewBetBuilderBinding)ViewDataBinding.bind(component, view, R.layout.view_bet_builder);
   }
 
   @NonNull
-  public static ViewPellaDexBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewBetBuilderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ViewPellaDexBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewBetBuilderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing false for attachToRoot leaves the caller to add the root view, as a RecyclerView
     // adapter expects; root still supplies layout params.
@@ -126,16 +126,16 @@ public abstract class ViewPellaDexBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ViewPellaDexBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewBetBuilderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewPellaDexBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_bet_builder, root, attachToRoot, component);
+    return (ViewBetBuilderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_bet_builder, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ViewPellaDexBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewBetBuilderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, root layout params from the XML are not applied.
-    return (ViewPellaDexBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_bet_builder, null, false, component);
+    return (ViewBetBuilderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_bet_builder, null, false, component);
   }
 }

@@ -1,17 +1,17 @@
 package com.dalvodex.velderio.efb.core.appdata.trigger;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.Bet;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.BetBuilderSubmitResponse;
 
 import java.util.List;
 
 /**
  * Wraps a bet-builder submit response for the event bus.
  */
-public class PellaDexSubmitTrigger {
-    private PellaDexSubmitResponse response;
+public class BetBuilderSubmitTrigger {
+    private BetBuilderSubmitResponse response;
 
-    public PellaDexSubmitTrigger(PellaDexSubmitResponse response) {
+    public BetBuilderSubmitTrigger(BetBuilderSubmitResponse response) {
         this.response = response;
     }
 
@@ -22,7 +22,7 @@ public class PellaDexSubmitTrigger {
         return response.getBets();
     }
 
-    public PellaDexSubmitResponse getResponse() {
+    public BetBuilderSubmitResponse getResponse() {
         return response;
     }
 }

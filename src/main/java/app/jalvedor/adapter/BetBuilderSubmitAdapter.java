@@ -5,20 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.Bet;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.BetBuilderSubmitResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.Selection;
 import com.dalvodex.velderio.efb.databinding.PlacedBetItemBinding;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.PellaDexAdapterBase;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.BetBuilderAdapterBase;
 
 import java.util.List;
 
 /**
  * Bet builder Submit Response Adapter class.
  */
-public class PellaDexSubmitAdapter extends PellaDexAdapterBase<String> {
-	private PellaDexSubmitResponse response;
+public class BetBuilderSubmitAdapter extends BetBuilderAdapterBase<String> {
+	private BetBuilderSubmitResponse response;
 
-	public PellaDexSubmitAdapter(Context context, PellaDexSubmitResponse response, List<String> data) {
+	public BetBuilderSubmitAdapter(Context context, BetBuilderSubmitResponse response, List<String> data) {
 		super(context, data);
 		this.response = response;
 	}

@@ -8,7 +8,7 @@ import java.util.List;
  * Fields start as null and order as 0, and build() passes them on unchecked. A bet built without
  * events will throw when its odd lists are read.
  */
-public class PopularPellaDex {
+public class PopularBetBuilder {
     private List<UIEvent> events;
     private String id;
     private String name;
@@ -18,48 +18,48 @@ public class PopularPellaDex {
     private String iconUrl;
     private int order;
 
-    PopularPellaDex() {
+    PopularBetBuilder() {
     }
 
     /**
      * The list is kept by reference, so later changes by the caller show through in the built bet.
      */
-    public PopularPellaDex events(List<UIEvent> events) {
+    public PopularBetBuilder events(List<UIEvent> events) {
         this.events = events;
         return this;
     }
 
-    public PopularPellaDex id(String id) {
+    public PopularBetBuilder id(String id) {
         this.id = id;
         return this;
     }
 
-    public PopularPellaDex name(String name) {
+    public PopularBetBuilder name(String name) {
         this.name = name;
         return this;
     }
 
-    public PopularPellaDex odd1Title(String odd1Title) {
+    public PopularBetBuilder odd1Title(String odd1Title) {
         this.odd1Title = odd1Title;
         return this;
     }
 
-    public PopularPellaDex odd2Title(String odd2Title) {
+    public PopularBetBuilder odd2Title(String odd2Title) {
         this.odd2Title = odd2Title;
         return this;
     }
 
-    public PopularPellaDex odd3Title(String odd3Title) {
+    public PopularBetBuilder odd3Title(String odd3Title) {
         this.odd3Title = odd3Title;
         return this;
     }
 
-    public PopularPellaDex iconUrl(String iconUrl) {
+    public PopularBetBuilder iconUrl(String iconUrl) {
         this.iconUrl = iconUrl;
         return this;
     }
 
-    public PopularPellaDex order(int order) {
+    public PopularBetBuilder order(int order) {
         this.order = order;
         return this;
     }

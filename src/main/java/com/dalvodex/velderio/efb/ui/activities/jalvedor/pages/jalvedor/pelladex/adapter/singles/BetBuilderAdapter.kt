@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.jalvedor.view.BetslipView
 import app.brarirel.BetslipSheetFactory
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.PellaDex
-import com.dalvodex.velderio.efb.databinding.ViewPellaDexBinding
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetBuilder
+import com.dalvodex.velderio.efb.databinding.ViewBetBuilderBinding
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.ExternalViewHandlers
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.adapter.StakeAdapterBase
 import com.dalvodex.velderio.efb.ui.util.DensityUtils
@@ -19,11 +19,11 @@ import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter
 import com.dalvodex.velderio.oh.prod.R
 
-internal class PellaDexAdapter(
+internal class BetBuilderAdapter(
     viewModel: BetslipView,
     context: Context?,
     viewHandlers: ExternalViewHandlers<*>?
-) : StakeAdapterBase<PellaDex>(
+) : StakeAdapterBase<BetBuilder>(
     context,
     viewModel.betBuildersObservable.get(),
     viewHandlers
@@ -32,14 +32,14 @@ internal class PellaDexAdapter(
     private var betslipViewModel = viewModel
 
     override fun createView(parent: ViewGroup?, position: Int): View {
-        val binding = ViewPellaDexBinding.inflate(inflater, parent, false)
+        val binding = ViewBetBuilderBinding.inflate(inflater, parent, false)
         return binding.root
     }
 
     // Whether the selections beyond the first three are shown, per event id
     private var expandedStates = mutableMapOf<String, Boolean>()
     override fun bindView(row: View?, position: Int) {
-        val holder: ViewPellaDexBinding? = DataBindingUtil.bind(row!!)
+        val holder: ViewBetBuilderBinding? = DataBindingUtil.bind(row!!)
         val item = getItem(position)
         val events = item.selections
         val jalvedorResult = findBetslipResult(
@@ -165,7 +165,7 @@ internal class PellaDexAdapter(
      * Clearing the stake text here resets a row's stake field without a full rebind.
      */
     override fun bindRow(view: View?, position: Int) {
-        val holder: ViewPellaDexBinding? = DataBindingUtil.bind(view!!)
+        val holder: ViewBetBuilderBinding? = DataBindingUtil.bind(view!!)
         holder?.footerBar?.stakeInput?.setText("")
     }
 }

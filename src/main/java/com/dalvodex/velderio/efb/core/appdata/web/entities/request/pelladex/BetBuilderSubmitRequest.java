@@ -12,7 +12,7 @@ import java.util.List;
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({"oddIds", "stake", "totalPrice", "checkOdds", "savePreferences"})
-public class PellaDexSubmitRequest {
+public class BetBuilderSubmitRequest {
 
     @JsonProperty("oddIds")
     private List<String> oddIds = null;

@@ -13,8 +13,8 @@ import java.util.Map;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-@JsonSerialize(using = BetslipSetPellaDexSingleAmountSerializer.class)
-public class BetslipSetPellaDexAmountsRequest {
+@JsonSerialize(using = BetslipSetBetBuilderSingleAmountSerializer.class)
+public class BetslipSetBetBuilderAmountsRequest {
 
     public Map<String, String> eventMap = new HashMap<String, String>();
 

@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.customview.odd.textview;
 /**
  * Told when a bet builder odd on the view receives an odd update.
  */
-public interface PellaDexObserver {
+public interface BetBuilderObserver {
 
 	void onPellaDexChanged();
 }

@@ -29,7 +29,7 @@ import com.dalvodex.velderio.efb.ui.customview.odd.textview.OddTextView;
  * constructor and never reassigned, so views may be cached from it. The concrete subclass does the
  * binding work.
  */
-public abstract class FragmentPellaDexBetslipBinding extends ViewDataBinding
+public abstract class FragmentBetBuilderBetslipBinding extends ViewDataBinding
 {
 	@NonNull
 	public final FrameLayout frameContainer;
@@ -80,7 +80,7 @@ public abstract class FragmentPellaDexBetslipBinding extends ViewDataBinding
 	public final FrameLayout keyboardContainer;
 
 	@NonNull
-	public final LinearListLayout pellaDexList;
+	public final LinearListLayout betBuilderList;
 
 	@NonNull
 	public final StakeKeyboard stakeKeyboard;
@@ -98,14 +98,14 @@ public abstract class FragmentPellaDexBetslipBinding extends ViewDataBinding
 	public final TextView maxStakeText;
 
 	@Bindable
-	protected com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.PellaDexPresenterImpl pellaDexViewModel;
+	protected com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.BetBuilderPresenterImpl betBuilderViewModel;
 
-	protected FragmentPellaDexBetslipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+	protected FragmentBetBuilderBetslipBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			FrameLayout frameContainer, TextView titleText, View divider, LinearLayout contentLayout,
 			FrameLayout progressContainer, OddTextView oddText, ExpandableLayout expandableLayout,
 			ExpandableContainerHeader expandableHeader, LinearListLayout singlesList, Button placeBetButton,
 			TextView totalStakeText, LinearLayout summaryLayout, TextView potentialWinText, ImageView arrowIcon,
-			ScrollView scrollView, FrameLayout keyboardContainer, LinearListLayout pellaDexList,
+			ScrollView scrollView, FrameLayout keyboardContainer, LinearListLayout betBuilderList,
 			StakeKeyboard stakeKeyboard, FrameLayout stakeKeyboardContainer, StakeEditText stakeInput,
 			TextView minStakeText, TextView maxStakeText)
 	{
@@ -128,7 +128,7 @@ public abstract class FragmentPellaDexBetslipBinding extends ViewDataBinding
 		this.arrowIcon = arrowIcon;
 		this.scrollView = scrollView;
 		this.keyboardContainer = keyboardContainer;
-		this.pellaDexList = pellaDexList;
+		this.betBuilderList = betBuilderList;
 		this.stakeKeyboard = stakeKeyboard;
 		this.stakeKeyboardContainer = stakeKeyboardContainer;
 		this.stakeInput = stakeInput;
@@ -140,18 +140,18 @@ public abstract class FragmentPellaDexBetslipBinding extends ViewDataBinding
 	 * Subclasses store the presenter and schedule a rebind. Passing null is allowed and clears the
 	 * bound presenter.
 	 */
-	public abstract void setPellaDexViewModel(
-			@Nullable com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.PellaDexPresenterImpl pellaDexViewModel);
+	public abstract void setBetBuilderViewModel(
+			@Nullable com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.BetBuilderPresenterImpl betBuilderViewModel);
 
 	@Nullable
-	public com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.PellaDexPresenterImpl getPellaDexViewModel()
+	public com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.BetBuilderPresenterImpl getBetBuilderViewModel()
 	{
 		// Returns null until a presenter has been set, or after null was passed to the setter.
-		return pellaDexViewModel;
+		return betBuilderViewModel;
 	}
 
 	@NonNull
-	public static FragmentPellaDexBetslipBinding inflate(@NonNull LayoutInflater inflater)
+	public static FragmentBetBuilderBetslipBinding inflate(@NonNull LayoutInflater inflater)
 	{
 		// Goes through the overload that takes a binding component, so the default component is
 		// used and no root is given.
@@ -159,7 +159,7 @@ public abstract class FragmentPellaDexBetslipBinding extends ViewDataBinding
 	}
 
 	@NonNull
-	public static FragmentPellaDexBetslipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+	public static FragmentBetBuilderBetslipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot)
 	{
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -167,38 +167,38 @@ public abstract class FragmentPellaDexBetslipBinding extends ViewDataBinding
 
 	@NonNull
 	@Deprecated
-	public static FragmentPellaDexBetslipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+	public static FragmentBetBuilderBetslipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object bindingComponent)
 	{
 		// The layout is inflated and bound in one step. With attachToRoot true, the new view is
 		// added to root.
-		return ViewDataBinding.<FragmentPellaDexBetslipBinding> inflateInternal(inflater,
+		return ViewDataBinding.<FragmentBetBuilderBetslipBinding> inflateInternal(inflater,
 				com.dalvodex.velderio.oh.prod.R.layout.fragment_bet_builder_jalvedor, root, attachToRoot,
 				bindingComponent);
 	}
 
 	@NonNull
 	@Deprecated
-	public static FragmentPellaDexBetslipBinding inflate(@NonNull LayoutInflater inflater,
+	public static FragmentBetBuilderBetslipBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object bindingComponent)
 	{
 		// Inflates with no parent and no attachment, so layout params come from the layout's own
 		// root.
-		return ViewDataBinding.<FragmentPellaDexBetslipBinding> inflateInternal(inflater,
+		return ViewDataBinding.<FragmentBetBuilderBetslipBinding> inflateInternal(inflater,
 				com.dalvodex.velderio.oh.prod.R.layout.fragment_bet_builder_jalvedor, null, false, bindingComponent);
 	}
 
-	public static FragmentPellaDexBetslipBinding bind(@NonNull View view)
+	public static FragmentBetBuilderBetslipBinding bind(@NonNull View view)
 	{
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static FragmentPellaDexBetslipBinding bind(@NonNull View view, @Nullable Object bindingComponent)
+	public static FragmentBetBuilderBetslipBinding bind(@NonNull View view, @Nullable Object bindingComponent)
 	{
 		// The view must be the root of this layout. Casting the result assumes the library returns
 		// a binding of this type for this layout id.
-		return (FragmentPellaDexBetslipBinding) ViewDataBinding.bind(bindingComponent, view,
+		return (FragmentBetBuilderBetslipBinding) ViewDataBinding.bind(bindingComponent, view,
 				com.dalvodex.velderio.oh.prod.R.layout.fragment_bet_builder_jalvedor);
 	}
 }

@@ -1,11 +1,11 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.BetBuilderResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex.adapter.singles.SinglesListener;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipContract;
-import com.dalvodex.velderio.efb.ui.customview.odd.textview.PellaDexObserver;
+import com.dalvodex.velderio.efb.ui.customview.odd.textview.BetBuilderObserver;
 
 import java.util.List;
 
@@ -13,27 +13,27 @@ import java.util.List;
  * Contract tying together the bet builder view, presenter and model. The presenter sits between
  * the other two and is the only one that talks to both.
  */
-public interface PellaDexContract {
+public interface BetBuilderContract {
 
-    interface PellaDexView extends BetslipContract.BetslipView<PellaDexPresenter>, PellaDexObserver {
+    interface BetBuilderView extends BetslipContract.BetslipView<BetBuilderPresenter>, BetBuilderObserver {
         void showError(int message);
 
         List<Event> getEvents();
 
-        void onRemoveFromBetslip(PellaDexTrigger trigger);
+        void onRemoveFromBetslip(BetBuilderTrigger trigger);
 
-        void showPellaDex(PellaDexResponse response);
+        void showBetBuilder(BetBuilderResponse response);
     }
 
-    interface PellaDexPresenter extends BetslipContract.BetslipPresenter<PellaDexView, PellaDexModel>, SinglesListener {
-        void onPellaDexCleared();
+    interface BetBuilderPresenter extends BetslipContract.BetslipPresenter<BetBuilderView, BetBuilderModel>, SinglesListener {
+        void onBetBuilderCleared();
         void showError(int message );
-        void onRemoveFromBetslip(PellaDexTrigger trigger);
+        void onRemoveFromBetslip(BetBuilderTrigger trigger);
 
-        void showPellaDex(PellaDexResponse response);
+        void showBetBuilder(BetBuilderResponse response);
     }
 
-    interface PellaDexModel extends BetslipContract.JalvedorModel {
+    interface BetBuilderModel extends BetslipContract.JalvedorModel {
         /**
          * Recalculates the bet builder for the given events' odd ids and stake. The result goes
          * out on the event bus and to the presenter.

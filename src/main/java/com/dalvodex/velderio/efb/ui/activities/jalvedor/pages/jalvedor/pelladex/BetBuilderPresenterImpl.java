@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.BetBuilderResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.buttonvalue.OnClickAction;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.AbstractBetslipPresenter;
@@ -17,21 +17,21 @@ import java.util.List;
 /**
  * Presenter for the bet builder page. It creates its own model in the constructor.
  */
-public class PellaDexPresenterImpl extends AbstractBetslipPresenter<PellaDexContract.PellaDexView, PellaDexContract.PellaDexModel>
-        implements PellaDexContract.PellaDexPresenter {
+public class BetBuilderPresenterImpl extends AbstractBetslipPresenter<BetBuilderContract.BetBuilderView, BetBuilderContract.BetBuilderModel>
+        implements BetBuilderContract.BetBuilderPresenter {
 
     // The bet builder details show while the betslip holds bet builders; loading is the busy
     // state.
-    public ObservableField<Boolean> detailsVisible = hasPellaDex;
+    public ObservableField<Boolean> detailsVisible = hasBetBuilder;
 
     public ObservableField<Boolean> loading = busy;
 
-    public PellaDexPresenterImpl(PellaDexContract.PellaDexView view) {
+    public BetBuilderPresenterImpl(BetBuilderContract.BetBuilderView view) {
         super(view);
         // The view is assigned before setModel, because the model's constructor receives this
         // presenter.
         this.view = view;
-        setModel(new PellaDexModelImpl(this));
+        setModel(new BetBuilderModelImpl(this));
         this.bindButtons();
     }
 
@@ -68,7 +68,7 @@ public class PellaDexPresenterImpl extends AbstractBetslipPresenter<PellaDexCont
         // The final argument always saves preferences.
         model.submitOdds(this.view.getEvents(),
                 stakeAmount,
-                getPellaDexTrigger().getResponse().getTotalPrice(),
+                getBetBuilderTrigger().getResponse().getTotalPrice(),
                 this.isReadOnly.get(),
                 true);
     }
@@ -80,7 +80,7 @@ public class PellaDexPresenterImpl extends AbstractBetslipPresenter<PellaDexCont
     }
 
     @Override
-    public PellaDexContract.PellaDexModel getModel() {
+    public BetBuilderContract.BetBuilderModel getModel() {
         return model;
     }
 
@@ -90,7 +90,7 @@ public class PellaDexPresenterImpl extends AbstractBetslipPresenter<PellaDexCont
     }
 
     @Override
-    public void setModel(PellaDexContract.PellaDexModel model) {
+    public void setModel(BetBuilderContract.BetBuilderModel model) {
         super.setModel(model);
         this.model = model;
     }
@@ -108,7 +108,7 @@ public class PellaDexPresenterImpl extends AbstractBetslipPresenter<PellaDexCont
     }
 
     @Override
-    public void onRemoveFromBetslip(PellaDexTrigger trigger) {
+    public void onRemoveFromBetslip(BetBuilderTrigger trigger) {
         hideBusy();
         view.onRemoveFromBetslip(trigger);
     }
@@ -122,7 +122,7 @@ public class PellaDexPresenterImpl extends AbstractBetslipPresenter<PellaDexCont
     }
 
     @Override
-    public void onPellaDexCleared() {
+    public void onBetBuilderCleared() {
         hideBusy();
     }
 
@@ -144,8 +144,8 @@ public class PellaDexPresenterImpl extends AbstractBetslipPresenter<PellaDexCont
     }
 
     @Override
-    public void showPellaDex(PellaDexResponse response) {
-        view.showPellaDex(response);
+    public void showBetBuilder(BetBuilderResponse response) {
+        view.showBetBuilder(response);
     }
 
     private void placeBetsWithStake(String stake, Object events) {

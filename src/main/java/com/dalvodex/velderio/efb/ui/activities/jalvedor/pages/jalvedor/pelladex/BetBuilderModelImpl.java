@@ -2,15 +2,15 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.pelladex
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import app.belvevel.PellaDexService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexSubmitTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.PellaDexTrigger;
+import app.belvevel.BetBuilderService;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderSubmitTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.pelladex.PellaDexSubmitRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.PellaDexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.pelladex.BetBuilderSubmitRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.BetBuilderResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.Event;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.PellaDexSubmitResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betbuildersubmit.BetBuilderSubmitResponse;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipPresenter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -26,13 +26,13 @@ import org.greenrobot.eventbus.EventBus;
  * Model that calls the bet builder service and publishes the results as sticky triggers on the
  * event bus.
  */
-public class PellaDexModelImpl extends BetslipPresenter<PellaDexContract.PellaDexPresenter> implements PellaDexContract.PellaDexModel {
+public class BetBuilderModelImpl extends BetslipPresenter<BetBuilderContract.BetBuilderPresenter> implements BetBuilderContract.BetBuilderModel {
 
     private static final String TAG = "JalvedorPellaDexModel";
-    private final PellaDexService service;
-    private final PellaDexContract.PellaDexPresenter presenter;
+    private final BetBuilderService service;
+    private final BetBuilderContract.BetBuilderPresenter presenter;
 
-    public PellaDexModelImpl(PellaDexContract.PellaDexPresenter presenter) {
+    public BetBuilderModelImpl(BetBuilderContract.BetBuilderPresenter presenter) {
         super(presenter);
         this.presenter = presenter;
         service = VelveTecManager.getInstance().getApiClient().createOddsService();
@@ -49,7 +49,7 @@ public class PellaDexModelImpl extends BetslipPresenter<PellaDexContract.PellaDe
     }
 
     @Override
-    protected boolean canHandlePellaDex(PellaDexTrigger bbTrigger) {
+    protected boolean canHandleBetBuilder(BetBuilderTrigger bbTrigger) {
         // Accepts only triggers that carry a response and at least one event.
         return bbTrigger != null && bbTrigger.getResponse() != null && bbTrigger.getEvents().size() > 0;
     }
@@ -61,16 +61,16 @@ public class PellaDexModelImpl extends BetslipPresenter<PellaDexContract.PellaDe
                 .map(Event::getOddID)
                 .collect(Collectors.toList());
 
-        service.calculatePellaDex(oddIds, stakeAmount, new ResultCallback<PellaDexResponse>() {
+        service.calculateBetBuilder(oddIds, stakeAmount, new ResultCallback<BetBuilderResponse>() {
             @Override
-            public void onSuccess(PellaDexResponse response) {
+            public void onSuccess(BetBuilderResponse response) {
                 // A response with an error is treated as a failure even though the call itself
                 // succeeded.
                 if (response.getError() == null) {
 
-                    PellaDexTrigger pellaDexTrigger = new PellaDexTrigger(response, true);
-                    pellaDexTrigger.setIsAddRemoveOdd(true);
-                    EventBus.getDefault().postSticky(pellaDexTrigger);
+                    BetBuilderTrigger betBuilderTrigger = new BetBuilderTrigger(response, true);
+                    betBuilderTrigger.setIsAddRemoveOdd(true);
+                    EventBus.getDefault().postSticky(betBuilderTrigger);
 
                     // The betslip trigger is marked as not being the last selection, so the bet
                     // builder is not treated as the only remaining selection.
@@ -78,13 +78,13 @@ public class PellaDexModelImpl extends BetslipPresenter<PellaDexContract.PellaDe
                     betslipTrigger.setIsLastSelection(false);
                     EventBus.getDefault().postSticky(betslipTrigger);
 
-                    presenter.showPellaDex(response);
+                    presenter.showBetBuilder(response);
 
                 } else {
                     // On error the existing sticky bet builder trigger is posted again, so
                     // listeners revert to the last good state. The error is shown only when such a
                     // trigger exists.
-                    PellaDexTrigger trigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
+                    BetBuilderTrigger trigger = EventBus.getDefault().getStickyEvent(BetBuilderTrigger.class);
                     if (trigger != null) {
                         EventBus.getDefault().postSticky(trigger);
                         presenter.showError(R.string.betting_error);
@@ -104,8 +104,8 @@ public class PellaDexModelImpl extends BetslipPresenter<PellaDexContract.PellaDe
         // This assumes a sticky bet builder trigger already exists. The trigger is changed in
         // place and posted again, with events cleared, stake removed and totals set to 0, and it
         // is marked as the last selection.
-        PellaDexTrigger trigger = EventBus.getDefault().getStickyEvent(PellaDexTrigger.class);
-        trigger.setActionType(PellaDexTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+        BetBuilderTrigger trigger = EventBus.getDefault().getStickyEvent(BetBuilderTrigger.class);
+        trigger.setActionType(BetBuilderTrigger.ActionType.REMOVE_FROM_JALVEDOR);
         trigger.getEvents().clear();
         trigger.getResponse().setStake(null);
         trigger.getResponse().setTotalPrice(0f);
@@ -117,7 +117,7 @@ public class PellaDexModelImpl extends BetslipPresenter<PellaDexContract.PellaDe
         betslipTrigger.setIsLastSelection(false);
         EventBus.getDefault().postSticky(betslipTrigger);
 
-        presenter.onPellaDexCleared();
+        presenter.onBetBuilderCleared();
     }
 
 
@@ -133,18 +133,18 @@ public class PellaDexModelImpl extends BetslipPresenter<PellaDexContract.PellaDe
                 .map(Event::getOddID)
                 .collect(Collectors.toList());
 
-        PellaDexSubmitRequest request = new PellaDexSubmitRequest();
+        BetBuilderSubmitRequest request = new BetBuilderSubmitRequest();
         request.setOddIds(oddIds);
         request.setStake(stakeAmount);
         request.setTotalPrice(totalPrice);
         request.setCheckOdds(Integer.parseInt(checkOddsCode));
         request.setSavePreferences(true);
 
-        service.submitPellaDex(request, new ResultCallback<PellaDexSubmitResponse>() {
+        service.submitBetBuilder(request, new ResultCallback<BetBuilderSubmitResponse>() {
             @Override
-            public void onSuccess(PellaDexSubmitResponse response) {
+            public void onSuccess(BetBuilderSubmitResponse response) {
 
-                PellaDexSubmitTrigger trigger = new PellaDexSubmitTrigger(response);
+                BetBuilderSubmitTrigger trigger = new BetBuilderSubmitTrigger(response);
                 EventBus.getDefault().postSticky(trigger);
 
                 // After a successful submit the page is refreshed, which also clears busy in the
@@ -169,13 +169,13 @@ public class PellaDexModelImpl extends BetslipPresenter<PellaDexContract.PellaDe
 
 
         // The stake is 0 here, so removing an event recalculates odds without a stake.
-        service.calculatePellaDex(oddIds, 0, new ResultCallback<PellaDexResponse>() {
+        service.calculateBetBuilder(oddIds, 0, new ResultCallback<BetBuilderResponse>() {
             @Override
-            public void onSuccess(PellaDexResponse response) {
+            public void onSuccess(BetBuilderResponse response) {
                 if (response.getError() == null) {
 
-                    PellaDexTrigger trigger = new PellaDexTrigger(response, true);
-                    trigger.setActionType(PellaDexTrigger.ActionType.REMOVE_FROM_JALVEDOR);
+                    BetBuilderTrigger trigger = new BetBuilderTrigger(response, true);
+                    trigger.setActionType(BetBuilderTrigger.ActionType.REMOVE_FROM_JALVEDOR);
                     trigger.setIsAddRemoveOdd(true);
                     EventBus.getDefault().postSticky(trigger);
 
