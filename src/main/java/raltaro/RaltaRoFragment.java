@@ -11,15 +11,15 @@ import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.VoucherInfo;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
-import com.dalvodex.velderio.efb.databinding.RaltaRoBinding2;
+import com.dalvodex.velderio.efb.databinding.BonusBinding2;
 import com.dalvodex.velderio.efb.ui.activities.bonus.RaltaRoActivity;
-import com.dalvodex.velderio.efb.ui.activities.bonus.RaltaRoHost;
+import com.dalvodex.velderio.efb.ui.activities.bonus.BonusHost;
 import com.dalvodex.velderio.efb.ui.activities.bonus.utils.BonusActionListener;
 import com.dalvodex.velderio.efb.ui.activities.bonus.utils.BonusListAdapter;
-import com.dalvodex.velderio.efb.ui.activities.bonus.utils.RaltaRoType;
+import com.dalvodex.velderio.efb.ui.activities.bonus.utils.BonusType;
 import com.dalvodex.velderio.efb.ui.customview.webview.WebViewPopup;
 import com.dalvodex.velderio.efb.ui.data.bonus.BonusItemMarker;
-import com.dalvodex.velderio.efb.ui.data.bonus.UIRaltaRoItem;
+import com.dalvodex.velderio.efb.ui.data.bonus.UIBonusItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import androidx.annotation.NonNull;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Shows one bonus page list and sends its user actions to the host activity.
  */
-public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContract.RaltaRoView, BonusActionListener {
+public class RaltaRoFragment extends AppCoreBaseFragment implements BonusContract.BonusView, BonusActionListener {
 
     private static final String TAG = "RaltaRoFragment";
     /**
@@ -40,15 +40,15 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
      * bundle empty.
      */
     @BundleField
-    public UIRaltaRoItem item;
-    private RaltaRoContract.RaltaRoViewModel viewModel;
-    private RaltaRoBinding2 binding;
+    public UIBonusItem item;
+    private BonusContract.RaltaRoViewModel viewModel;
+    private BonusBinding2 binding;
     private BonusListAdapter adapter;
 
     private void updateRedeemButtons() {
         // Shortcut buttons to the betslip and the full bonus screen appear only on the two betslip
         // page types.
-        if (item.getPageType() == RaltaRoType.JALVEDOR_FREEBETS || item.getPageType() == RaltaRoType.JALVEDOR_PROMOTIONS) {
+        if (item.getPageType() == BonusType.JALVEDOR_FREEBETS || item.getPageType() == BonusType.JALVEDOR_PROMOTIONS) {
             binding.header.container.setVisibility(View.VISIBLE);
             binding.header.backButton.setOnClickListener(this::onOpenBetslipClicked);
             binding.header.messageText.setOnClickListener(this::onOpenBonusActivityClicked);
@@ -61,7 +61,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
      * Asks the host to go back, which returns the user to the betslip.
      */
     private void openBetslip() {
-        ((RaltaRoHost) getBaseActivity()).handleBackRequest(true);
+        ((BonusHost) getBaseActivity()).handleBackRequest(true);
     }
 
     private void openBonusActivity() {
@@ -86,7 +86,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
     }
 
 
-    public static RaltaRoFragment newInstance(UIRaltaRoItem item) {
+    public static RaltaRoFragment newInstance(UIBonusItem item) {
         RaltaRoFragment fragment = new RaltaRoFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
@@ -105,7 +105,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
 
     private void updateRedeemVisibility() {
         // The footer appears only on the betslip free bets page.
-        if (item.getPageType() == RaltaRoType.JALVEDOR_FREEBETS) {
+        if (item.getPageType() == BonusType.JALVEDOR_FREEBETS) {
             binding.footer.setVisibility(View.VISIBLE);
         } else {
             binding.footer.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
 
     private void updateFreebetButton() {
         // The help text appears only on the free bets page and opens the how-to-redeem popup.
-        if (item.getPageType() == RaltaRoType.FREEBETS) {
+        if (item.getPageType() == BonusType.FREEBETS) {
             binding.emptyText.setVisibility(View.VISIBLE);
             binding.emptyText.setOnClickListener(this::showRedeemHelp);
         } else {
@@ -124,20 +124,20 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
 
     @Override
     public void onActionSelected(@NonNull String action) {
-        ((RaltaRoHost) getBaseActivity()).getBaseUrl().openUrl(action);
+        ((BonusHost) getBaseActivity()).getBaseUrl().openUrl(action);
     }
 
     @Override
     public void refreshPage() {
-        ((RaltaRoHost) getBaseActivity()).isSecureConnection();
+        ((BonusHost) getBaseActivity()).isSecureConnection();
     }
 
     @Override
     public void onNavigate(String link) {
         // Checks the host type first; other actions cast without a check and assume a
-        // RaltaRoHost.
-        if (getBaseActivity() instanceof RaltaRoHost)
-            ((RaltaRoHost) getBaseActivity()).getBaseUrl().openUrl(link);
+        // BonusHost.
+        if (getBaseActivity() instanceof BonusHost)
+            ((BonusHost) getBaseActivity()).getBaseUrl().openUrl(link);
     }
 
     @Override
@@ -148,13 +148,13 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
 
     @Override
     public void onLogin() {
-        if (getBaseActivity() instanceof RaltaRoHost)
-            ((RaltaRoHost) getBaseActivity()).getBaseUrl().openLogin();
+        if (getBaseActivity() instanceof BonusHost)
+            ((BonusHost) getBaseActivity()).getBaseUrl().openLogin();
     }
 
     @Override
     public void showContent() {
-        ((RaltaRoHost) getBaseActivity()).hideProgress();
+        ((BonusHost) getBaseActivity()).hideProgress();
     }
 
     @Override
@@ -163,8 +163,8 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
         // The binding is kept across view recreation, so the view model and its setup are created
         // only once per fragment.
         if (binding == null) {
-            binding = RaltaRoBinding2.inflate(inflater, container, false);
-            binding.setViewModel(new RaltaRoViewModelImpl(this));
+            binding = BonusBinding2.inflate(inflater, container, false);
+            binding.setViewModel(new BonusViewModelImpl(this));
             // The view model must be set here before onStart, which calls it.
             setViewModel(binding.getViewModel());
         }
@@ -233,7 +233,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
 
     @Override
     public void onBonusSelected(String id, String name) {
-        ((RaltaRoHost) getBaseActivity()).getBaseUrl().openBonusDetail(id, true);
+        ((BonusHost) getBaseActivity()).getBaseUrl().openBonusDetail(id, true);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
     }
 
     @Override
-    public RaltaRoContract.RaltaRoViewModel getViewModel() {
+    public BonusContract.RaltaRoViewModel getViewModel() {
         return this.viewModel;
     }
 
@@ -272,12 +272,12 @@ public class RaltaRoFragment extends AppCoreBaseFragment implements RaltaRoContr
     }
 
     @Override
-    public RaltaRoType getPageType() {
+    public BonusType getPageType() {
         return item.getPageType();
     }
 
     @Override
-    public void setViewModel(RaltaRoContract.RaltaRoViewModel viewModel) {
+    public void setViewModel(BonusContract.RaltaRoViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
  * Binding with no variables and no observed fields, so a rebind only clears the dirty state.
  */
 public class ContentFrameBinding2
-  extends RaltaRoBinding
+  extends BonusBinding
 {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import raltaro.RaltaRoViewModelImpl;
+import raltaro.BonusViewModelImpl;
 
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -15,7 +15,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binds the redeem-info page to a bonus view model and includes the return-to-betslip layout,
  * whose binding is rebound along with this one.
  */
-public class RedeemInfoBinding extends RaltaRoBinding2  {
+public class RedeemInfoBinding extends BonusBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -133,7 +133,7 @@ public class RedeemInfoBinding extends RaltaRoBinding2  {
     }
 
     @Override
-    public void setViewModel(@Nullable RaltaRoViewModelImpl ViewModel) {
+    public void setViewModel(@Nullable BonusViewModelImpl ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 marks a new view model, which makes the observed field be read again.
@@ -153,7 +153,7 @@ public class RedeemInfoBinding extends RaltaRoBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RaltaRoViewModelImpl viewModel = mViewModel;
+        BonusViewModelImpl viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelEnabled = null;
         java.lang.Boolean viewModelEnabledGet = null;
         int viewModelEnabledViewVISIBLEViewGONE = 0;
@@ -213,7 +213,7 @@ public class RedeemInfoBinding extends RaltaRoBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (15 == variableId) {
-            setViewModel((RaltaRoViewModelImpl) variable);
+            setViewModel((BonusViewModelImpl) variable);
         }
         else {
             variableSet = false;

@@ -16,7 +16,7 @@ import navigation.Navigator;
  * Hosts the bonus list and its detail screens. EXTRA_FROM_JALVEDOR tells that it was opened from
  * the betslip, to which back then returns; EXTRA_BONUS_ID opens that bonus over the list.
  */
-public class RaltaRoActivity extends AppCoreBaseActivity implements RaltaRoHost {
+public class RaltaRoActivity extends AppCoreBaseActivity implements BonusHost {
 
     public static final String EXTRA_FROM_JALVEDOR = "IS_FROM_JALVEDOR";
     public static final String EXTRA_BONUS_ID = "bonus_id";

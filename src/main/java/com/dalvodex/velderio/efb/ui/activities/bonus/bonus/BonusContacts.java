@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.bonus.bonus;
 
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.VoucherInfo;
-import com.dalvodex.velderio.efb.ui.data.bonus.UIRaltaRoItem;
+import com.dalvodex.velderio.efb.ui.data.bonus.UIBonusItem;
 import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial;
 
 import viewmodel.BaseModel;
@@ -28,7 +28,7 @@ public interface BonusContacts {
 
         void showInterstitial(UIInterstitial uiInterstitial);
 
-        void showPages(List<UIRaltaRoItem> items, BonusFragmentViewType viewType);
+        void showPages(List<UIBonusItem> items, BonusFragmentViewType viewType);
 
         void showLoading();
 
@@ -49,7 +49,7 @@ public interface BonusContacts {
 
         void onInterstitial(UIInterstitial uiInterstitial);
 
-        void onPagesLoaded(List<UIRaltaRoItem> items, BonusFragmentViewType viewType);
+        void onPagesLoaded(List<UIBonusItem> items, BonusFragmentViewType viewType);
 
         void loadInterstitial();
 

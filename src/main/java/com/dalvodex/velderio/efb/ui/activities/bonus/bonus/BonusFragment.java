@@ -13,10 +13,10 @@ import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.FragmentBonusBinding;
-import com.dalvodex.velderio.efb.ui.activities.bonus.RaltaRoView;
+import com.dalvodex.velderio.efb.ui.activities.bonus.BonusView;
 import com.dalvodex.velderio.efb.ui.activities.main.utils.pageradapter.PagerItem;
 import com.dalvodex.velderio.efb.ui.activities.main.utils.pageradapter.TabFragmentStatePagerAdapter;
-import com.dalvodex.velderio.efb.ui.data.bonus.UIRaltaRoItem;
+import com.dalvodex.velderio.efb.ui.data.bonus.UIBonusItem;
 import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial;
 import com.dalvodex.velderio.efb.ui.util.KeyboardUtils;
 
@@ -41,7 +41,7 @@ public class BonusFragment extends AppCoreBaseFragment implements BonusContacts.
 
     private FragmentBonusBinding binding;
     private BonusViewModel viewModel;
-    private TabFragmentStatePagerAdapter<UIRaltaRoItem> pagerAdapter;
+    private TabFragmentStatePagerAdapter<UIBonusItem> pagerAdapter;
 
     public static BonusFragment newInstance(boolean fromJalvedor) {
         BonusFragment fragment = new BonusFragment();
@@ -69,14 +69,14 @@ public class BonusFragment extends AppCoreBaseFragment implements BonusContacts.
 
     @Override
     public void showInterstitial(UIInterstitial uiInterstitial) {
-        ((RaltaRoView) getHostActivity()).getBaseUrl().openInterstitial(uiInterstitial);
+        ((BonusView) getHostActivity()).getBaseUrl().openInterstitial(uiInterstitial);
     }
 
     /**
      * The pages come in one tab each; the pager is made on the first call and refilled after.
      */
     @Override
-    public void showPages(List<UIRaltaRoItem> items, BonusContacts.BonusFragmentViewType viewType) {
+    public void showPages(List<UIBonusItem> items, BonusContacts.BonusFragmentViewType viewType) {
         binding.loadableLayout.showContent();
         if (pagerAdapter == null) {
             pagerAdapter = new TabFragmentStatePagerAdapter<>(getChildFragmentManager(),
@@ -112,7 +112,7 @@ public class BonusFragment extends AppCoreBaseFragment implements BonusContacts.
 
     @Override
     public void goBack() {
-        ((RaltaRoView) getHostActivity()).handleBackRequest(fromJalvedor);
+        ((BonusView) getHostActivity()).handleBackRequest(fromJalvedor);
     }
 
     @Override

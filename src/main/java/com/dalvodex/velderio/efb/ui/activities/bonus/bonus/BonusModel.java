@@ -11,10 +11,10 @@ import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.activities.bonus.utils.BonusMapper;
-import com.dalvodex.velderio.efb.ui.activities.bonus.utils.RaltaRoType;
+import com.dalvodex.velderio.efb.ui.activities.bonus.utils.BonusType;
 import com.dalvodex.velderio.efb.ui.data.bonus.BonusItemMarker;
 import com.dalvodex.velderio.efb.ui.data.bonus.UIBonusListItem;
-import com.dalvodex.velderio.efb.ui.data.bonus.UIRaltaRoItem;
+import com.dalvodex.velderio.efb.ui.data.bonus.UIBonusItem;
 import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial;
 
 import org.greenrobot.eventbus.EventBus;
@@ -138,13 +138,13 @@ public class BonusModel implements BonusContacts.BonusModelContract {
 
     private void showPages(List<UIBonusListItem> promotions, List<UIBonusListItem> freeBets, String howToRedeem, BetslipResponse jalvedorResponse) {
         boolean loggedIn = isLoggedIn();
-        List<UIRaltaRoItem> pages = new ArrayList<>();
+        List<UIBonusItem> pages = new ArrayList<>();
         if (fromJalvedor) {
-            pages.add(new UIRaltaRoItem(RaltaRoType.JALVEDOR_PROMOTIONS, loggedIn, promotions, howToRedeem, jalvedorResponse));
-            pages.add(new UIRaltaRoItem(RaltaRoType.JALVEDOR_FREEBETS, loggedIn, freeBets, howToRedeem, jalvedorResponse));
+            pages.add(new UIBonusItem(BonusType.JALVEDOR_PROMOTIONS, loggedIn, promotions, howToRedeem, jalvedorResponse));
+            pages.add(new UIBonusItem(BonusType.JALVEDOR_FREEBETS, loggedIn, freeBets, howToRedeem, jalvedorResponse));
         } else {
-            pages.add(new UIRaltaRoItem(RaltaRoType.PROMOTIONS, loggedIn, promotions, howToRedeem));
-            pages.add(new UIRaltaRoItem(RaltaRoType.FREEBETS, loggedIn, freeBets, howToRedeem));
+            pages.add(new UIBonusItem(BonusType.PROMOTIONS, loggedIn, promotions, howToRedeem));
+            pages.add(new UIBonusItem(BonusType.FREEBETS, loggedIn, freeBets, howToRedeem));
         }
         presenter.onPagesLoaded(pages, fromJalvedor ? BonusContacts.BonusFragmentViewType.JALVEDOR : BonusContacts.BonusFragmentViewType.DEFAULT);
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.VoucherInfo;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.ui.data.bonus.UIRaltaRoItem;
+import com.dalvodex.velderio.efb.ui.data.bonus.UIBonusItem;
 import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public class BonusViewModel extends Observable.OnPropertyChangedCallback impleme
     }
 
     @Override
-    public void onPagesLoaded(List<UIRaltaRoItem> items, BonusContacts.BonusFragmentViewType viewType) {
+    public void onPagesLoaded(List<UIBonusItem> items, BonusContacts.BonusFragmentViewType viewType) {
         this.viewType = viewType;
         view.showPages(items, viewType);
     }

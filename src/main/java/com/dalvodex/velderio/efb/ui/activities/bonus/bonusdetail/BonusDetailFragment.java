@@ -11,7 +11,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.bonus.Vouche
 import com.dalvodex.velderio.efb.core.utils.html.HtmlTextUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.FragmentBonusDetailBinding;
-import com.dalvodex.velderio.efb.ui.activities.bonus.RaltaRoView;
+import com.dalvodex.velderio.efb.ui.activities.bonus.BonusView;
 import com.dalvodex.velderio.efb.ui.customview.bonus.CmsActionButton;
 import com.dalvodex.velderio.efb.ui.data.bonus.UIBonusListItem;
 import com.dalvodex.velderio.efb.ui.data.home.UiCmsData;
@@ -37,7 +37,7 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
     private FragmentBonusDetailBinding binding;
 
     private void onCloseClick(View view) {
-        ((RaltaRoView) requireActivity()).handleBackRequest(false);
+        ((BonusView) requireActivity()).handleBackRequest(false);
     }
 
     /**
@@ -145,19 +145,19 @@ public class BonusDetailFragment extends AppCoreBaseFragment implements BonusDet
     }
 
     /**
-     * Navigation runs only when requireActivity() is a RaltaRoView; otherwise the call does nothing.
+     * Navigation runs only when requireActivity() is a BonusView; otherwise the call does nothing.
      */
     @Override
     public void onLogin() {
-        if (requireActivity() instanceof RaltaRoView) {
-            ((RaltaRoView) requireActivity()).getBaseUrl().openLogin();
+        if (requireActivity() instanceof BonusView) {
+            ((BonusView) requireActivity()).getBaseUrl().openLogin();
         }
     }
 
     @Override
     public void onNavigate(String path) {
-        if (requireActivity() instanceof RaltaRoView) {
-            ((RaltaRoView) requireActivity()).getBaseUrl().openUrl(path);
+        if (requireActivity() instanceof BonusView) {
+            ((BonusView) requireActivity()).getBaseUrl().openUrl(path);
         }
     }
 

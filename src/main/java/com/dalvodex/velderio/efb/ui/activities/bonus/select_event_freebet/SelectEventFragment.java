@@ -11,7 +11,7 @@ import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.html.HtmlTextUtils;
 import com.dalvodex.velderio.efb.databinding.SelectEventFreebetBinding;
-import com.dalvodex.velderio.efb.ui.activities.bonus.RaltaRoView;
+import com.dalvodex.velderio.efb.ui.activities.bonus.BonusView;
 import com.dalvodex.velderio.efb.ui.activities.bonus.utils.BonusCheckboxAdapter;
 import com.dalvodex.velderio.efb.ui.data.bonus.UISelectableFreebetItem;
 import com.dalvodex.velderio.oh.prod.R;
@@ -82,11 +82,11 @@ public class SelectEventFragment extends AppCoreBaseFragment implements SelectEv
     }
 
     /**
-     * The cast assumes the parent view is a RaltaRoView; if there is no parent view the screen
+     * The cast assumes the parent view is a BonusView; if there is no parent view the screen
      * stays open.
      */
     private void leaveScreen() {
-        RaltaRoView parent = (RaltaRoView) getHostActivity();
+        BonusView parent = (BonusView) getHostActivity();
         if (parent != null) {
             parent.handleBackRequest(false);
         }

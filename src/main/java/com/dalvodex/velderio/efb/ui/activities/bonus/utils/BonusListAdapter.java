@@ -16,7 +16,7 @@ import com.dalvodex.velderio.efb.ui.customview.bonus.CmsActionButton;
 import com.dalvodex.velderio.efb.ui.customview.containers.expandableheader.ExpandableContainerHeader;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.BaseItemAdapter;
 import com.dalvodex.velderio.efb.ui.data.bonus.UIBonusListItem;
-import com.dalvodex.velderio.efb.ui.data.bonus.UIRaltaRoItem;
+import com.dalvodex.velderio.efb.ui.data.bonus.UIBonusItem;
 import com.dalvodex.velderio.efb.ui.data.home.UiCmsData;
 import com.dalvodex.velderio.oh.prod.R;
 import com.squareup.picasso.Picasso;
@@ -43,7 +43,7 @@ public class BonusListAdapter extends BaseItemAdapter<UIBonusListItem> {
     private final boolean loggedIn;
     private final BonusActionListener listener;
 
-    public BonusListAdapter(Context context, UIRaltaRoItem page, boolean loggedIn, BonusActionListener listener) {
+    public BonusListAdapter(Context context, UIBonusItem page, boolean loggedIn, BonusActionListener listener) {
         super(context, page.getBonusListItems());
         this.loggedIn = loggedIn;
         this.listener = listener;

@@ -85,7 +85,7 @@ public class JalvedorActivity extends AppCoreBaseActivity implements BetslipView
     /**
      * Opens the bonus page, which goes back to this page.
      */
-    public void openRaltaRo() {
+    public void openBonus() {
         Intent intent = new Intent(this, RaltaRoActivity.class);
         intent.putExtra(RaltaRoActivity.EXTRA_FROM_JALVEDOR, true);
         startActivity(intent);

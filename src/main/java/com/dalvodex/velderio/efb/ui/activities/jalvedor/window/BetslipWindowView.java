@@ -79,7 +79,7 @@ public class BetslipWindowView implements BetslipContract.BetslipView {
 
     @Override
     public void openSupport() {
-        activity.openRaltaRo();
+        activity.openBonus();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.ui.data.account.UIAccountTab;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBetList;
-import com.dalvodex.velderio.efb.ui.data.bonus.UIRaltaRoItem;
+import com.dalvodex.velderio.efb.ui.data.bonus.UIBonusItem;
 import com.dalvodex.velderio.efb.ui.data.event.UIMarketGroup;
 import com.dalvodex.velderio.efb.ui.data.favorites.UIFavorite;
 import com.dalvodex.velderio.efb.ui.data.favorites.UIFavorites;
@@ -51,14 +51,14 @@ public class PagerItem<DataType> {
     return new PagerItem(quickPicksTab.getTitle(), DEFAULT_POSITION, quickPicksTab);
   }
 
-  public static List<PagerItem> fromBonusPages(Context context, List<UIRaltaRoItem> pages) {
+  public static List<PagerItem> fromBonusPages(Context context, List<UIBonusItem> pages) {
     return Stream.of(pages)
                  .withoutNulls()
-                 .map(e->ofRaltaRo(context, e))
+                 .map(e->ofBonus(context, e))
                  .collect(Collectors.toList());
   }
 
-  private static PagerItem ofRaltaRo(Context context, UIRaltaRoItem raltaRo) {
+  private static PagerItem ofBonus(Context context, UIBonusItem raltaRo) {
     // The title comes from the page type's string resource, so every page of the same type gets
     // the same title.
     String prefix = context.getString(raltaRo.getPageType().getTitleRes());

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import raltaro.RaltaRoViewModelImpl;
+import raltaro.BonusViewModelImpl;
 
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
 import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
  * Base binding for the bonus page. It holds the views plus a single bindable view model that
  * subclasses push into the views.
  */
-public abstract class RaltaRoBinding2 extends ViewDataBinding {
+public abstract class BonusBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView title;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class RaltaRoBinding2 extends ViewDataBinding {
     /**
      * The header is an included layout's binding, not a view, so it is handed over already bound.
      */
-    protected RaltaRoBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected BonusBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , TextView title
         , ReturnToBetslipBinding2 header
         , LinearListLayout list
@@ -70,49 +70,49 @@ public abstract class RaltaRoBinding2 extends ViewDataBinding {
    */
   @Bindable
 
-  protected RaltaRoViewModelImpl mViewModel;
+  protected BonusViewModelImpl mViewModel;
   /**
    * Subclasses store the model and request a rebind. Null is allowed and clears what the bound
    * expressions show.
    */
-  public abstract void setViewModel(@Nullable RaltaRoViewModelImpl viewModel);
+  public abstract void setViewModel(@Nullable BonusViewModelImpl viewModel);
   @Nullable
-  public RaltaRoViewModelImpl getViewModel() {
+  public BonusViewModelImpl getViewModel() {
     return mViewModel;
   }
     @NonNull
-    public static RaltaRoBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static BonusBinding2 inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component, so the view model is still unset after this and must be
         // supplied.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static RaltaRoBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static BonusBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static RaltaRoBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static BonusBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so root layout params are not applied.
-        return (RaltaRoBinding2)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_bonus_page, null, false, component);
+        return (BonusBinding2)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_bonus_page, null, false, component);
     }
 
     @Deprecated
     @NonNull
-    public static RaltaRoBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RaltaRoBinding2)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_bonus_page, root, attachToRoot, component);
+    public static BonusBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (BonusBinding2)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_bonus_page, root, attachToRoot, component);
     }
 
-    public static RaltaRoBinding2 bind(@NonNull View view) {
+    public static BonusBinding2 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RaltaRoBinding2 bind(@NonNull View view, @Nullable Object component) {
+    public static BonusBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The cast fails unless the view came from the bonus page layout.
-        return (RaltaRoBinding2)bind(component, view, R.layout.fragment_bonus_page);
+        return (BonusBinding2)bind(component, view, R.layout.fragment_bonus_page);
     }
 
 }

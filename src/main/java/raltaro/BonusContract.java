@@ -1,6 +1,6 @@
 package raltaro;
 
-import com.dalvodex.velderio.efb.ui.activities.bonus.utils.RaltaRoType;
+import com.dalvodex.velderio.efb.ui.activities.bonus.utils.BonusType;
 
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
@@ -9,9 +9,9 @@ import viewmodel.BaseViewModel;
 /**
  * Ties together the view, view model and model of the bonus page.
  */
-public interface RaltaRoContract {
+public interface BonusContract {
 
-    interface RaltaRoView extends BaseView<RaltaRoViewModel> {
+    interface BonusView extends BaseView<RaltaRoViewModel> {
         void refreshPage();
 
         void showContent();
@@ -21,7 +21,7 @@ public interface RaltaRoContract {
         /**
          * Supplies the page type, which also keys the model's subscriptions.
          */
-        RaltaRoType getPageType();
+        BonusType getPageType();
 
         void showError(Exception e);
     }
@@ -30,13 +30,13 @@ public interface RaltaRoContract {
      * The view model knows its page type and follows the start and stop of the view.
      */
     interface RaltaRoViewModel extends BaseViewModel<BonusModel> {
-        void setPageType(RaltaRoType pageType);
+        void setPageType(BonusType pageType);
 
         void onStart();
 
         void onStop();
 
-        RaltaRoType getPageType();
+        BonusType getPageType();
     }
 
     interface BonusModel extends BaseModel {

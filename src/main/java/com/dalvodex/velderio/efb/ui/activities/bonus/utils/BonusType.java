@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Jalvedor variants reuse the same tab titles as the plain pages; only the type string tells them
  * apart.
  */
-public enum RaltaRoType implements Serializable {
+public enum BonusType implements Serializable {
 
     PROMOTIONS("PROMOTIONS", R.string.title_promotions_tab),
     FREEBETS("FREEBETS", R.string.title_freebets_tab),
@@ -19,7 +19,7 @@ public enum RaltaRoType implements Serializable {
     private String type;
     private int titleRes;
 
-    RaltaRoType(String type, int titleRes) {
+    BonusType(String type, int titleRes) {
         this.type = type;
         this.titleRes = titleRes;
     }

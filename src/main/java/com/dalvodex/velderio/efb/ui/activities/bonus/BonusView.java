@@ -5,7 +5,7 @@ import navigation.Navigator;
 /**
  * The bonus host as the bonus detail and free bet screens see it.
  */
-public interface RaltaRoView {
+public interface BonusView {
 
     /**
      * Leaves the current bonus screen; true when the user goes back to the betslip.

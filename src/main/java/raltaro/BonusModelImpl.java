@@ -6,11 +6,11 @@ import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 /**
  * Model of one bonus page; it reaches the page type through the view model.
  */
-public class RaltaRoModelImpl implements RaltaRoContract.BonusModel {
+public class BonusModelImpl implements BonusContract.BonusModel {
 
-    private RaltaRoContract.RaltaRoViewModel viewModel;
+    private BonusContract.RaltaRoViewModel viewModel;
 
-    public RaltaRoModelImpl(RaltaRoContract.RaltaRoViewModel viewModel) {
+    public BonusModelImpl(BonusContract.RaltaRoViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -15,11 +15,11 @@ import com.dalvodex.velderio.oh.prod.R;
 /**
  * Binding for the bonus page layout, exposing its only mapped view, a FrameLayout container.
  */
-public abstract class RaltaRoBinding extends ViewDataBinding {
+public abstract class BonusBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
 
-    protected RaltaRoBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected BonusBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
@@ -29,24 +29,24 @@ public abstract class RaltaRoBinding extends ViewDataBinding {
      * Uses the app-wide default component; the result is cast, so the view must come from
      * activity_bonus_page.
      */
-    public static RaltaRoBinding bind(@NonNull View view) {
+    public static BonusBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static RaltaRoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    public static BonusBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // A view inflated from another layout will not yield this type.
-        return (RaltaRoBinding) bind(bindingComponent, view, R.layout.activity_bonus_page);
+        return (BonusBinding) bind(bindingComponent, view, R.layout.activity_bonus_page);
     }
 
     @NonNull
-    public static RaltaRoBinding inflate(@NonNull LayoutInflater inflater) {
+    public static BonusBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent and does not attach.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
-    public static RaltaRoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static BonusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated view is added to root.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -54,14 +54,14 @@ public abstract class RaltaRoBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static RaltaRoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static BonusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes the layout maps to this binding class.
-        return (RaltaRoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bonus_page, root, attachToRoot, bindingComponent);
+        return (BonusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bonus_page, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
-    public static RaltaRoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static BonusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent means layout params from the root element are not applied.
-        return (RaltaRoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bonus_page, null, false, bindingComponent);
+        return (BonusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bonus_page, null, false, bindingComponent);
     }
 }

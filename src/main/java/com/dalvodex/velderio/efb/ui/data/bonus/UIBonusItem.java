@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.data.bonus;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
-import com.dalvodex.velderio.efb.ui.activities.bonus.utils.RaltaRoType;
+import com.dalvodex.velderio.efb.ui.activities.bonus.utils.BonusType;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,12 +9,12 @@ import java.util.List;
 /**
  * Holds information of bonus page
  */
-public class UIRaltaRoItem implements Serializable {
+public class UIBonusItem implements Serializable {
     /**
      * Serializable requires BetslipResponse and the list contents to be serializable too, or
      * writing this object fails at runtime.
      */
-    RaltaRoType pageType;
+    BonusType pageType;
     boolean isLoggedIn;
     List<UIBonusListItem> bonusListItems;
     String howToRedeemLink;
@@ -23,7 +23,7 @@ public class UIRaltaRoItem implements Serializable {
     /**
      * Leaves jalvedorResponse null, so getJalvedorResponse() returns null for pages built this way.
      */
-    public UIRaltaRoItem(RaltaRoType pageType, boolean isLoggedIn,
+    public UIBonusItem(BonusType pageType, boolean isLoggedIn,
                            List<UIBonusListItem> bonusListItems, String howToRedeemLink) {
         this.pageType = pageType;
         this.isLoggedIn = isLoggedIn;
@@ -34,7 +34,7 @@ public class UIRaltaRoItem implements Serializable {
     /**
      * Delegates to the four-argument constructor first, then adds the betslip response.
      */
-    public UIRaltaRoItem(RaltaRoType pageType, boolean isLoggedIn,
+    public UIBonusItem(BonusType pageType, boolean isLoggedIn,
                            List<UIBonusListItem> bonusListItems, String howToRedeemLink,
                            BetslipResponse jalvedorResponse) {
         this(pageType, isLoggedIn, bonusListItems, howToRedeemLink);
@@ -56,7 +56,7 @@ public class UIRaltaRoItem implements Serializable {
         return howToRedeemLink;
     }
 
-    public RaltaRoType getPageType() {
+    public BonusType getPageType() {
         return pageType;
     }
 

@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.bonus;
 /**
  * The bonus host as the bonus page sees it.
  */
-public interface RaltaRoHost extends RaltaRoView {
+public interface BonusHost extends BonusView {
 
     /**
      * Reloads the bonus page.

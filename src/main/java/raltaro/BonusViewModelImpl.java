@@ -2,31 +2,31 @@ package raltaro;
 
 import androidx.databinding.ObservableField;
 
-import com.dalvodex.velderio.efb.ui.activities.bonus.utils.RaltaRoType;
+import com.dalvodex.velderio.efb.ui.activities.bonus.utils.BonusType;
 
-public class RaltaRoViewModelImpl implements RaltaRoContract.RaltaRoViewModel {
+public class BonusViewModelImpl implements BonusContract.RaltaRoViewModel {
     /**
      * Bound loading flag, false until something sets it.
      */
     public ObservableField<Boolean> loadingState = new ObservableField<>(false);
-    private RaltaRoContract.BonusModel model;
-    private RaltaRoContract.RaltaRoView view;
-    private RaltaRoType pageType;
+    private BonusContract.BonusModel model;
+    private BonusContract.BonusView view;
+    private BonusType pageType;
 
-    public RaltaRoViewModelImpl(RaltaRoContract.RaltaRoView view) {
+    public BonusViewModelImpl(BonusContract.BonusView view) {
         this.view = view;
         // The model is built with this view model, so the view must be set before it can ask for
         // the page type.
-        setModel(new RaltaRoModelImpl(this));
+        setModel(new BonusModelImpl(this));
     }
 
     @Override
-    public void setModel(RaltaRoContract.BonusModel model) {
+    public void setModel(BonusContract.BonusModel model) {
         this.model = model;
     }
 
     @Override
-    public void setPageType(RaltaRoType pageType) {
+    public void setPageType(BonusType pageType) {
         this.pageType = pageType;
     }
 
@@ -39,13 +39,13 @@ public class RaltaRoViewModelImpl implements RaltaRoContract.RaltaRoViewModel {
     }
 
     @Override
-    public RaltaRoType getPageType() {
+    public BonusType getPageType() {
         // Reads the type from the view, so the value stored by setPageType is not returned here.
         return view.getPageType();
     }
 
     @Override
-    public RaltaRoContract.BonusModel getModel() {
+    public BonusContract.BonusModel getModel() {
         return model;
     }
 }
