@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.utils.html.HtmlTextUtils;
-import com.dalvodex.velderio.efb.databinding.FragmentInfoTalvoTroBinding;
+import com.dalvodex.velderio.efb.databinding.FragmentInfoPlayRestrictionsBinding;
 import com.dalvodex.velderio.efb.ui.activities.inappwebview.InAppWebActivity;
 import com.dalvodex.velderio.efb.ui.activities.talvotro.TalvoTroPageActivity;
 import com.dalvodex.velderio.oh.prod.R;
@@ -17,11 +17,11 @@ import com.dalvodex.velderio.oh.prod.R;
 /**
  * Shows the play restrictions information text and links out to self exclusion.
  */
-public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroContract.TalvoTroView {
+public class TalvoTroFragment extends AppCoreBaseFragment implements PlayRestrictionsContract.PlayRestrictionsView {
 
     private static final String TAG2 = "InfoTalvoTroFragment";
-    private FragmentInfoTalvoTroBinding binding;
-    private TalvoTroContract.TalvoTroViewModel viewModel;
+    private FragmentInfoPlayRestrictionsBinding binding;
+    private PlayRestrictionsContract.PlayRestrictionsViewModel viewModel;
 
     public static TalvoTroFragment newInstance() {
         Bundle args = new Bundle();
@@ -38,8 +38,8 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
         // The binding is created once and reused, but the HTML text is reloaded on every view
         // creation.
         if (binding == null) {
-            binding = FragmentInfoTalvoTroBinding.inflate(inflater, container, false);
-            binding.setViewModel(new TalvoTroViewModelImpl(this));
+            binding = FragmentInfoPlayRestrictionsBinding.inflate(inflater, container, false);
+            binding.setViewModel(new PlayRestrictionsViewModelImpl(this));
             setViewModel(binding.getViewModel());
         }
         loadInfoHtml();
@@ -78,12 +78,12 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
     }
 
     @Override
-    public TalvoTroContract.TalvoTroViewModel getViewModel() {
+    public PlayRestrictionsContract.PlayRestrictionsViewModel getViewModel() {
         return viewModel;
     }
 
     @Override
-    public void setViewModel(TalvoTroContract.TalvoTroViewModel viewModel) {
+    public void setViewModel(PlayRestrictionsContract.PlayRestrictionsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

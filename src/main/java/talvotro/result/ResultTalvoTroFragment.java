@@ -10,14 +10,14 @@ import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.ResultIxroDexBinding;
-import com.dalvodex.velderio.efb.ui.activities.talvotro.TalvoTroView;
+import com.dalvodex.velderio.efb.ui.activities.talvotro.PlayRestrictionsView;
 import com.dalvodex.velderio.oh.prod.R;
 
-public class ResultTalvoTroFragment extends AppCoreBaseFragment implements ResultTalvoTroContract.ResultTalvoTroView {
+public class ResultTalvoTroFragment extends AppCoreBaseFragment implements ResultPlayRestrictionsContract.ResultPlayRestrictionsView {
 
 	private static final String TAG = "ResultTalvoTroFragment";
 	private ResultIxroDexBinding binding;
-	private ResultTalvoTroContract.ResultTalvoTroViewModel viewModel;
+	private ResultPlayRestrictionsContract.ResultPlayRestrictionsViewModel viewModel;
 
 	/**
 	 * permanent carries a BundleField annotation like username, while newInstance leaves the
@@ -54,8 +54,8 @@ public class ResultTalvoTroFragment extends AppCoreBaseFragment implements Resul
 							 final Bundle savedInstanceState) {
 		if (binding == null) {
 			binding = ResultIxroDexBinding.inflate(inflater, container, false);
-			ResultTalvoTroPresenter resultTalvoTroPresenter = new ResultTalvoTroPresenter(this);
-			binding.setIxroDex(resultTalvoTroPresenter);
+			ResultPlayRestrictionsPresenter resultPlayRestrictionsPresenter = new ResultPlayRestrictionsPresenter(this);
+			binding.setIxroDex(resultPlayRestrictionsPresenter);
 			// The view model is taken back from the binding and not from the local presenter.
 			setViewModel(binding.getIxroDex());
 		}
@@ -95,18 +95,18 @@ public class ResultTalvoTroFragment extends AppCoreBaseFragment implements Resul
 
 	@Override
 	public void navigateBack() {
-		// Assumes the host activity implements TalvoTroView.
-		TalvoTroView parent = (TalvoTroView) getHostActivity();
+		// Assumes the host activity implements PlayRestrictionsView.
+		PlayRestrictionsView parent = (PlayRestrictionsView) getHostActivity();
 		parent.getHost();
 	}
 
 	@Override
-	public ResultTalvoTroContract.ResultTalvoTroViewModel getViewModel() {
+	public ResultPlayRestrictionsContract.ResultPlayRestrictionsViewModel getViewModel() {
 		return viewModel;
 	}
 
 	@Override
-	public void setViewModel(final ResultTalvoTroContract.ResultTalvoTroViewModel viewModel) {
+	public void setViewModel(final ResultPlayRestrictionsContract.ResultPlayRestrictionsViewModel viewModel) {
 		this.viewModel = viewModel;
 	}
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import talvotro.result.ResultTalvoTroPresenter;
+import talvotro.result.ResultPlayRestrictionsPresenter;
 
 /**
  * Binds the play-limit result layout. Each of the three text views shows a text from the
@@ -114,7 +114,7 @@ public class IxroDexResultBinding extends ResultIxroDexBinding implements com.da
             // Variable ids 16 and 15 come from the shared BR table. Any other id returns false,
             // meaning that variable does not belong to this layout.
             if (16 == variableId) {
-            setIxroDex((ResultTalvoTroPresenter) variable);
+            setIxroDex((ResultPlayRestrictionsPresenter) variable);
         }
         else if (15 == variableId) {
             setResultLimit((com.dalvodex.velderio.efb.ui.activities.ixrodex.resultlimit.ResultIxroDexPresenterImpl) variable);
@@ -238,7 +238,7 @@ public class IxroDexResultBinding extends ResultIxroDexBinding implements com.da
         super.requestRebind();
     }
     @Override
-    public void setIxroDex(@Nullable ResultTalvoTroPresenter IxroDex) {
+    public void setIxroDex(@Nullable ResultPlayRestrictionsPresenter IxroDex) {
         this.mIxroDex = IxroDex;
         synchronized(this) {
             // 0x80 is included in all three text masks as well. A new play-limit presenter matters
@@ -258,7 +258,7 @@ public class IxroDexResultBinding extends ResultIxroDexBinding implements com.da
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final ResultTalvoTroPresenter ixroDex = mIxroDex;
+        final ResultPlayRestrictionsPresenter ixroDex = mIxroDex;
         final com.dalvodex.velderio.efb.ui.activities.ixrodex.resultlimit.ResultIxroDexPresenterImpl resultLimit = mResultLimit;
 
         ObservableField<java.lang.String> resultLimitWeeklyText = null;
@@ -458,7 +458,7 @@ public class IxroDexResultBinding extends ResultIxroDexBinding implements com.da
         // resultLimit
         com.dalvodex.velderio.efb.ui.activities.ixrodex.resultlimit.ResultIxroDexPresenterImpl resultLimit = mResultLimit;
         // ixroDex
-        ResultTalvoTroPresenter ixroDex = mIxroDex;
+        ResultPlayRestrictionsPresenter ixroDex = mIxroDex;
         // ixroDex != null
         boolean ixroDexJavaNullObject = false;
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvodex.velderio.efb.ui.activities.ixrodex.resultlimit.ResultIxroDexPresenterImpl;
 import com.dalvodex.velderio.oh.prod.R;
 
-import talvotro.result.ResultTalvoTroPresenter;
+import talvotro.result.ResultPlayRestrictionsPresenter;
 
 /**
  * Binding for R.layout.fragment_result_play_limit with two independent bindable presenters.
@@ -48,7 +48,7 @@ public abstract class ResultIxroDexBinding extends ViewDataBinding {
   protected ResultIxroDexPresenterImpl mResultLimit;
 
   @Bindable
-  protected ResultTalvoTroPresenter mIxroDex;
+  protected ResultPlayRestrictionsPresenter mIxroDex;
 
   protected ResultIxroDexBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, IxroDexItemBinding toolbar, ImageView image, RelativeLayout root) {
@@ -73,10 +73,10 @@ public abstract class ResultIxroDexBinding extends ViewDataBinding {
    * Setting ixroDex does not touch resultLimit; both must be supplied for expressions using
    * both.
    */
-  public abstract void setIxroDex(@Nullable ResultTalvoTroPresenter ixroDex);
+  public abstract void setIxroDex(@Nullable ResultPlayRestrictionsPresenter ixroDex);
 
   @Nullable
-  public ResultTalvoTroPresenter getIxroDex() {
+  public ResultPlayRestrictionsPresenter getIxroDex() {
     return mIxroDex;
   }
 

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
 import com.dalvodex.velderio.oh.prod.R;
 
-import talvotro.TalvoTroViewModelImpl;
+import talvotro.PlayRestrictionsViewModelImpl;
 
 /**
  * Binding for a root RelativeLayout holding an info icon and a text view. Clicks on the icon are
  * forwarded to the view model, if one is set.
  */
-public class SelfExcludeBinding extends FragmentInfoTalvoTroBinding implements PositionClickListener.ClickItemHandler {
+public class SelfExcludeBinding extends FragmentInfoPlayRestrictionsBinding implements PositionClickListener.ClickItemHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,7 +85,7 @@ public class SelfExcludeBinding extends FragmentInfoTalvoTroBinding implements P
         boolean variableSet = true;
         // 15 is the view model variable id. Any other id is rejected and returns false.
         if (15 == variableId) {
-            setViewModel((TalvoTroViewModelImpl) variable);
+            setViewModel((PlayRestrictionsViewModelImpl) variable);
         } else {
             variableSet = false;
         }
@@ -99,7 +99,7 @@ public class SelfExcludeBinding extends FragmentInfoTalvoTroBinding implements P
 
     @Override
     public void onItemClick(int position, View view) {
-        TalvoTroViewModelImpl viewModel = this.viewModel;
+        PlayRestrictionsViewModelImpl viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
@@ -110,7 +110,7 @@ public class SelfExcludeBinding extends FragmentInfoTalvoTroBinding implements P
     }
 
     @Override
-    public void setViewModel(@Nullable TalvoTroViewModelImpl viewModel) {
+    public void setViewModel(@Nullable PlayRestrictionsViewModelImpl viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x1 marks a view model change. executeBindings does not act on this bit; it only

@@ -900,7 +900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.FragmentPlayLimitsBindingImpl(component, view);
       case R.layout.fragment_play_restrictions:
         checkTag(tag, "fragment_play_restrictions");
-        return new com.dalvodex.velderio.efb.databinding.TalvoTroBinding2(component, view);
+        return new com.dalvodex.velderio.efb.databinding.PlayRestrictionsBinding2(component, view);
       case R.layout.fragment_pool_bet_detail:
         checkTag(tag, "fragment_pool_bet_detail");
         return new com.dalvodex.velderio.efb.databinding.PoolBetDetailBinding2(component, view);

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.nav.talvotro.TalvoTroNavigator;
-import app.nav.talvotro.TalvoTroNavigatorImpl;
+import app.nav.talvotro.PlayRestrictionsNavigator;
+import app.nav.talvotro.PlayRestrictionsNavigatorImpl;
 import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.oh.prod.R;
 import backstack.FragmentBackStack;
@@ -14,9 +14,9 @@ import backstack.FragmentBackStack;
  * Hosts the play-restriction fragments and routes back navigation between the fragment stack and
  * closing the activity.
  */
-public class TalvoTroPageActivity extends AppCoreBaseActivity implements TalvoTroView {
+public class TalvoTroPageActivity extends AppCoreBaseActivity implements PlayRestrictionsView {
 
-    private TalvoTroNavigator presenter;
+    private PlayRestrictionsNavigator presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class TalvoTroPageActivity extends AppCoreBaseActivity implements TalvoTr
     }
 
     private void initPresenter() {
-        presenter = new TalvoTroNavigatorImpl(getNavigator());
+        presenter = new PlayRestrictionsNavigatorImpl(getNavigator());
     }
 
     private void initLayout() {
@@ -39,7 +39,7 @@ public class TalvoTroPageActivity extends AppCoreBaseActivity implements TalvoTr
     }
 
     @Override
-    public TalvoTroNavigator getBaseUrl() {
+    public PlayRestrictionsNavigator getBaseUrl() {
         return presenter;
     }
 

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.databinding.TalvoTroBinding;
-import com.dalvodex.velderio.efb.ui.activities.talvotro.TalvoTroView;
+import com.dalvodex.velderio.efb.databinding.PlayRestrictionsBinding;
+import com.dalvodex.velderio.efb.ui.activities.talvotro.PlayRestrictionsView;
 import com.dalvodex.velderio.efb.ui.activities.talvotro.utils.IxroDexAdapter;
 import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItem;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.nav.talvotro.TalvoTroNavigator;
+import app.nav.talvotro.PlayRestrictionsNavigator;
 import dialog.AlertDialogBuilder;
 
 import java.util.Arrays;
@@ -24,15 +24,15 @@ import java.util.List;
  * Self-exclusion screen where the user picks a period, confirms it in a dialog, and moves on to
  * the selection screen after success.
  */
-public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroContract.TalvoTroViewContract, SelectableItem.SelectionListener {
+public class TalvoTroFragment extends AppCoreBaseFragment implements PlayRestrictionsContract.PlayRestrictionsViewContract, SelectableItem.SelectionListener {
 
     private static final String TAG = "TalvoTroFragment";
 
     private IxroDexAdapter restrictionAdapter;
 
-    private TalvoTroContract.TalvoTroPresenterContract viewModel;
+    private PlayRestrictionsContract.PlayRestrictionsPresenterContract viewModel;
 
-    private TalvoTroBinding binding;
+    private PlayRestrictionsBinding binding;
 
     private AlertDialogBuilder dialogBuilder;
 
@@ -53,9 +53,9 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
         // The binding is kept across view recreation, so the view model, dialog and adapter are
         // created only once per fragment instance.
         if (binding == null) {
-            binding = TalvoTroBinding.inflate(inflater, container, false);
+            binding = PlayRestrictionsBinding.inflate(inflater, container, false);
 
-            binding.setViewModel(new TalvoTroViewModel(this));
+            binding.setViewModel(new PlayRestrictionsViewModel(this));
             setViewModel(binding.getViewModel());
 
             setupDialog();
@@ -72,12 +72,12 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
     }
 
     @Override
-    public void setViewModel(TalvoTroContract.TalvoTroPresenterContract model) {
+    public void setViewModel(PlayRestrictionsContract.PlayRestrictionsPresenterContract model) {
         viewModel = model;
     }
 
     @Override
-    public TalvoTroContract.TalvoTroPresenterContract getViewModel() {
+    public PlayRestrictionsContract.PlayRestrictionsPresenterContract getViewModel() {
         return viewModel;
     }
 
@@ -107,7 +107,7 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
      */
     @Override
     public void onExcludeSuccess() {
-        ((TalvoTroView)getBaseActivity()).getBaseUrl().openSelection(viewModel.getEndDate(), viewModel.isIndefinite());
+        ((PlayRestrictionsView)getBaseActivity()).getBaseUrl().openSelection(viewModel.getEndDate(), viewModel.isIndefinite());
     }
 
     @Override
@@ -125,13 +125,13 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements TalvoTroCon
     }
 
     @Override
-    public TalvoTroNavigator getPresenter() {
-        return ((TalvoTroView)getBaseActivity()).getBaseUrl();
+    public PlayRestrictionsNavigator getPresenter() {
+        return ((PlayRestrictionsView)getBaseActivity()).getBaseUrl();
     }
 
     @Override
     public void goBack() {
-        ((TalvoTroView)getBaseActivity()).navigateBack();
+        ((PlayRestrictionsView)getBaseActivity()).navigateBack();
     }
 
     @Override

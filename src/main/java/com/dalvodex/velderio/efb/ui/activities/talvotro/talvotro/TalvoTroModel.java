@@ -17,18 +17,18 @@ import date.DateUtils;
 /**
  * Sends a self-exclusion request and, once it succeeds, stores the resulting restriction locally.
  */
-public class TalvoTroModel implements TalvoTroContract.TalvoTroModelContract {
+public class TalvoTroModel implements PlayRestrictionsContract.PlayRestrictionsModelContract {
     private static final String TAG = "TalvoTroModel";
 
     private VelderioApi service;
 
-    private TalvoTroContract.TalvoTroPresenterContract viewModel;
+    private PlayRestrictionsContract.PlayRestrictionsPresenterContract viewModel;
 
     private LocalUserService localService;
 
     private String endDate;
 
-    public TalvoTroModel(TalvoTroContract.TalvoTroPresenterContract viewModel) {
+    public TalvoTroModel(PlayRestrictionsContract.PlayRestrictionsPresenterContract viewModel) {
         this.viewModel = viewModel;
         service = VelveTecManager.getInstance().getApiClient().createResultService();
         localService = LocalDataSources.getInstance().getUserService();

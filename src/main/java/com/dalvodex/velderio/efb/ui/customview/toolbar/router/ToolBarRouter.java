@@ -92,7 +92,7 @@ public interface ToolBarRouter {
 
     void openTouchIdSettings();
 
-    void openTalvoTro();
+    void openPlayRestrictions();
 
     void openCoolOff();
 

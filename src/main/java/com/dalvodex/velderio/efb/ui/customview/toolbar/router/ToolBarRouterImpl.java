@@ -288,7 +288,7 @@ public class ToolBarRouterImpl implements ToolBarRouter {
     }
 
     @Override
-    public void openTalvoTro() {
+    public void openPlayRestrictions() {
         context.startActivity(new Intent(context, TalvoTroPageActivity.class));
     }
 

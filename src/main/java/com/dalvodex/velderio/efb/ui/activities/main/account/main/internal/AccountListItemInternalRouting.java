@@ -76,7 +76,7 @@ public class AccountListItemInternalRouting {
     }
 
     private void play_restrictions() {
-        router.openTalvoTro();
+        router.openPlayRestrictions();
     }
 
     private void preferences() {

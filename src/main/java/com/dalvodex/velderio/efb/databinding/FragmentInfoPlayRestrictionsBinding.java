@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.oh.prod.R;
 
-import talvotro.TalvoTroViewModelImpl;
+import talvotro.PlayRestrictionsViewModelImpl;
 
 /**
  * Binding for fragment_info_play_restrictions. It holds the restrictions text view and a bindable
- * TalvoTroViewModelImpl.
+ * PlayRestrictionsViewModelImpl.
  */
-public abstract class FragmentInfoTalvoTroBinding extends ViewDataBinding {
+public abstract class FragmentInfoPlayRestrictionsBinding extends ViewDataBinding {
   @NonNull
   public final TextView restrictionsText;
 
@@ -28,59 +28,59 @@ public abstract class FragmentInfoTalvoTroBinding extends ViewDataBinding {
    * Written by the subclass inside setViewModel. It stays null until that method is called.
    */
   @Bindable
-  protected TalvoTroViewModelImpl viewModel;
+  protected PlayRestrictionsViewModelImpl viewModel;
 
-  protected FragmentInfoTalvoTroBinding(Object _bindingComponent, View _root,
+  protected FragmentInfoPlayRestrictionsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView restrictionsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.restrictionsText = restrictionsText;
   }
 
   /**
-   * The parameter type is the concrete TalvoTroViewModelImpl, not an interface, so only
+   * The parameter type is the concrete PlayRestrictionsViewModelImpl, not an interface, so only
    * that class can be bound. Passing null is permitted.
    */
-  public abstract void setViewModel(@Nullable TalvoTroViewModelImpl viewModel);
+  public abstract void setViewModel(@Nullable PlayRestrictionsViewModelImpl viewModel);
 
   @Nullable
-  public TalvoTroViewModelImpl getViewModel() {
+  public PlayRestrictionsViewModelImpl getViewModel() {
     return viewModel;
   }
 
   @NonNull
-  public static FragmentInfoTalvoTroBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentInfoPlayRestrictionsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentInfoTalvoTroBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentInfoPlayRestrictionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false mean the result is detached and has no parent layout parameters applied.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_info_play_restrictions, null, false, component);
   }
 
   @NonNull
-  public static FragmentInfoTalvoTroBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentInfoPlayRestrictionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentInfoTalvoTroBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentInfoPlayRestrictionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_info_play_restrictions, root, attachToRoot, component);
   }
 
-  public static FragmentInfoTalvoTroBinding bind(@NonNull View view) {
+  public static FragmentInfoPlayRestrictionsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentInfoTalvoTroBinding bind(@NonNull View view,
+  public static FragmentInfoPlayRestrictionsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // A view from any other layout fails the cast to this binding type.
-    return (FragmentInfoTalvoTroBinding)ViewDataBinding.bind(component, view, R.layout.fragment_info_play_restrictions);
+    return (FragmentInfoPlayRestrictionsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_info_play_restrictions);
   }
 }

@@ -8,12 +8,12 @@ import app.velderio.api.VelderioApi;
 /**
  * Holds the API handle and clears its subscriptions when stopped.
  */
-public class TalvoTroModelImpl implements TalvoTroContract.TalvoTroModel {
+public class PlayRestrictionsModelImpl implements PlayRestrictionsContract.TalvoTroModel {
     private static final String TAG = "InfoTalvoTroModel";
-    private TalvoTroContract.TalvoTroViewModel view;
+    private PlayRestrictionsContract.PlayRestrictionsViewModel view;
     private VelderioApi eventBus;
 
-    public TalvoTroModelImpl(TalvoTroContract.TalvoTroViewModel view) {
+    public PlayRestrictionsModelImpl(PlayRestrictionsContract.PlayRestrictionsViewModel view) {
         this.view = view;
         this.eventBus = VelveTecManager.getInstance().getApiClient().createResultService();
     }

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.talvotro.talvotro;
 
-import app.nav.talvotro.TalvoTroNavigator;
+import app.nav.talvotro.PlayRestrictionsNavigator;
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
 import viewmodel.BaseViewModel;
@@ -8,11 +8,11 @@ import viewmodel.BaseViewModel;
 /**
  * View, presenter and model roles for the self-exclusion screen.
  */
-public interface TalvoTroContract {
+public interface PlayRestrictionsContract {
 
-    interface TalvoTroViewContract extends BaseView<TalvoTroPresenterContract> {
+    interface PlayRestrictionsViewContract extends BaseView<PlayRestrictionsPresenterContract> {
 
-        TalvoTroNavigator getPresenter();
+        PlayRestrictionsNavigator getPresenter();
 
         void goBack();
 
@@ -31,7 +31,7 @@ public interface TalvoTroContract {
         String getSelectedPeriod();
     }
 
-    interface TalvoTroPresenterContract extends BaseViewModel<TalvoTroModelContract> {
+    interface PlayRestrictionsPresenterContract extends BaseViewModel<PlayRestrictionsModelContract> {
 
         boolean isSelfExcluded();
 
@@ -50,7 +50,7 @@ public interface TalvoTroContract {
         String getEndDate();
     }
 
-    interface TalvoTroModelContract extends BaseModel{
+    interface PlayRestrictionsModelContract extends BaseModel{
 
         /**
          * selectedPeriod is the option text picked in the list, and may be null if nothing is

@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Routes close actions from the layout to the view.
  */
-public class TalvoTroViewModelImpl implements TalvoTroContract.TalvoTroViewModel {
-    private TalvoTroContract.TalvoTroModel model;
-    private TalvoTroContract.TalvoTroView view;
+public class PlayRestrictionsViewModelImpl implements PlayRestrictionsContract.PlayRestrictionsViewModel {
+    private PlayRestrictionsContract.TalvoTroModel model;
+    private PlayRestrictionsContract.PlayRestrictionsView view;
 
-    public TalvoTroViewModelImpl(TalvoTroContract.TalvoTroView view) {
+    public PlayRestrictionsViewModelImpl(PlayRestrictionsContract.PlayRestrictionsView view) {
         this.view = view;
         // The model is created here, so every view model owns a fresh model.
-        setModel(new TalvoTroModelImpl(this));
+        setModel(new PlayRestrictionsModelImpl(this));
     }
 
     @Override
@@ -28,12 +28,12 @@ public class TalvoTroViewModelImpl implements TalvoTroContract.TalvoTroViewModel
     }
 
     @Override
-    public void setModel(TalvoTroContract.TalvoTroModel model) {
+    public void setModel(PlayRestrictionsContract.TalvoTroModel model) {
         this.model = model;
     }
 
     @Override
-    public TalvoTroContract.TalvoTroModel getModel() {
+    public PlayRestrictionsContract.TalvoTroModel getModel() {
         return model;
     }
 }

@@ -11,14 +11,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalvodex.velderio.efb.ui.activities.talvotro.talvotro.TalvoTroViewModel;
+import com.dalvodex.velderio.efb.ui.activities.talvotro.talvotro.PlayRestrictionsViewModel;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Binding base for R.layout.fragment_play_restrictions, with one list layout and one button.
  */
-public abstract class TalvoTroBinding extends ViewDataBinding {
+public abstract class PlayRestrictionsBinding extends ViewDataBinding {
   @NonNull
   public final LinearListLayout listLayout;
 
@@ -26,19 +26,19 @@ public abstract class TalvoTroBinding extends ViewDataBinding {
   public final Button button;
 
   @Bindable
-  protected TalvoTroViewModel mViewModel;
+  protected PlayRestrictionsViewModel mViewModel;
 
   /**
    * The list layout comes before the button; the concrete subclass must call in this order.
    */
-  protected TalvoTroBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected PlayRestrictionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearListLayout listLayout, Button button) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listLayout = listLayout;
     this.button = button;
   }
 
-  public static TalvoTroBinding bind(@NonNull View view) {
+  public static PlayRestrictionsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -46,18 +46,18 @@ public abstract class TalvoTroBinding extends ViewDataBinding {
    * @deprecated
    */
   @Deprecated
-  public static TalvoTroBinding bind(@NonNull View view, @Nullable Object component) {
+  public static PlayRestrictionsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires the root of R.layout.fragment_play_restrictions.
-    return (TalvoTroBinding)bind(component, view, R.layout.fragment_play_restrictions);
+    return (PlayRestrictionsBinding)bind(component, view, R.layout.fragment_play_restrictions);
   }
 
   @NonNull
-  public static TalvoTroBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PlayRestrictionsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static TalvoTroBinding inflate(@NonNull LayoutInflater inflater,
+  public static PlayRestrictionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component; the view is attached to the root only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -68,10 +68,10 @@ public abstract class TalvoTroBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static TalvoTroBinding inflate(@NonNull LayoutInflater inflater,
+  public static PlayRestrictionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload reaches inflateInternal here with this layout id.
-    return (TalvoTroBinding)inflateInternal(inflater, R.layout.fragment_play_restrictions, root, attachToRoot, component);
+    return (PlayRestrictionsBinding)inflateInternal(inflater, R.layout.fragment_play_restrictions, root, attachToRoot, component);
   }
 
   /**
@@ -79,22 +79,22 @@ public abstract class TalvoTroBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static TalvoTroBinding inflate(@NonNull LayoutInflater inflater,
+  public static PlayRestrictionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach.
-    return (TalvoTroBinding)inflateInternal(inflater, R.layout.fragment_play_restrictions, null, false, component);
+    return (PlayRestrictionsBinding)inflateInternal(inflater, R.layout.fragment_play_restrictions, null, false, component);
   }
 
   /**
-   * Null until a TalvoTroViewModel is set.
+   * Null until a PlayRestrictionsViewModel is set.
    */
   @Nullable
-  public TalvoTroViewModel getViewModel() {
+  public PlayRestrictionsViewModel getViewModel() {
     return mViewModel;
   }
 
   /**
    * The concrete subclass stores the model in viewModel; null clears it.
    */
-  public abstract void setViewModel(@Nullable TalvoTroViewModel viewModel);
+  public abstract void setViewModel(@Nullable PlayRestrictionsViewModel viewModel);
 }

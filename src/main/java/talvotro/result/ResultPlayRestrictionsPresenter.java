@@ -11,19 +11,19 @@ import com.dalvodex.velderio.oh.prod.R;
  * Exposes observable fields for data binding. Progress starts visible and hides once the fragment
  * has shown the restriction text.
  */
-public class ResultTalvoTroPresenter implements ResultTalvoTroContract.ResultTalvoTroViewModel {
+public class ResultPlayRestrictionsPresenter implements ResultPlayRestrictionsContract.ResultPlayRestrictionsViewModel {
 
-	private ResultTalvoTroContract.ResultTalvoTroView view;
-	private ResultTalvoTroContract.ResultTalvoTroModel model;
+	private ResultPlayRestrictionsContract.ResultPlayRestrictionsView view;
+	private ResultPlayRestrictionsContract.ResultTalvoTroModel model;
 	public ObservableField<String> usernameText = new ObservableField<>();
 	public ObservableField<String> restrictionText = new ObservableField<>();
 	public ObservableField<String> statusText = new ObservableField<>();
 	public ObservableField<Boolean> progressVisible = new ObservableField<>(Boolean.TRUE);
 
-	public ResultTalvoTroPresenter(final ResultTalvoTroContract.ResultTalvoTroView view) {
+	public ResultPlayRestrictionsPresenter(final ResultPlayRestrictionsContract.ResultPlayRestrictionsView view) {
 		this.view = view;
 		// The model must be set before showUsername, which reads from it.
-		setModel(new ResultTalvoTroModelImpl(this));
+		setModel(new ResultPlayRestrictionsModelImpl(this));
 		showUsername();
 	}
 
@@ -55,12 +55,12 @@ public class ResultTalvoTroPresenter implements ResultTalvoTroContract.ResultTal
 	}
 
 	@Override
-	public void setModel(ResultTalvoTroContract.ResultTalvoTroModel model) {
+	public void setModel(ResultPlayRestrictionsContract.ResultTalvoTroModel model) {
 		this.model = model;
 	}
 
 	@Override
-	public ResultTalvoTroContract.ResultTalvoTroModel getModel() {
+	public ResultPlayRestrictionsContract.ResultTalvoTroModel getModel() {
 		return model;
 	}
 

@@ -9,9 +9,9 @@ import viewmodel.BaseViewModel;
 /**
  * Ties together the play restrictions screen's view, view model and model.
  */
-public interface TalvoTroContract {
+public interface PlayRestrictionsContract {
 
-    interface TalvoTroView extends BaseView<TalvoTroViewModel> {
+    interface PlayRestrictionsView extends BaseView<PlayRestrictionsViewModel> {
         Context getViewContext();
 
         void closeScreen();
@@ -24,7 +24,7 @@ public interface TalvoTroContract {
         void openSelfExclusion();
     }
 
-    interface TalvoTroViewModel extends BaseViewModel<TalvoTroModel> {
+    interface PlayRestrictionsViewModel extends BaseViewModel<TalvoTroModel> {
         void onClose();
     }
 

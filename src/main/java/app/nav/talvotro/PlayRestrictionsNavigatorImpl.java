@@ -4,11 +4,11 @@ import com.dalvodex.velderio.efb.core.android.activity.FragmentNavigator;
 import talvotro.TalvoTroFragment;
 import talvotro.result.ResultTalvoTroFragment;
 
-public class TalvoTroNavigatorImpl implements TalvoTroNavigator {
+public class PlayRestrictionsNavigatorImpl implements PlayRestrictionsNavigator {
 
     private FragmentNavigator activity;
 
-    public TalvoTroNavigatorImpl(FragmentNavigator activity) {
+    public PlayRestrictionsNavigatorImpl(FragmentNavigator activity) {
         this.activity = activity;
     }
 

@@ -1,13 +1,13 @@
 package com.dalvodex.velderio.efb.ui.activities.talvotro;
 
-import app.nav.talvotro.TalvoTroNavigator;
+import app.nav.talvotro.PlayRestrictionsNavigator;
 
 /**
  * Host interface that play-restriction fragments cast their activity to.
  */
-public interface TalvoTroView {
+public interface PlayRestrictionsView {
 
-    TalvoTroNavigator getBaseUrl();
+    PlayRestrictionsNavigator getBaseUrl();
 
     void getHost();
 

@@ -1,6 +1,6 @@
 package app.nav.talvotro;
 
-public interface TalvoTroNavigator {
+public interface PlayRestrictionsNavigator {
 
     /**
      * Opens the limits screen.

@@ -7,18 +7,18 @@ import androidx.databinding.ObservableField;
 /**
  * Connects the self-exclusion view and model and exposes the enabled state of the exclude button.
  */
-public class TalvoTroViewModel implements TalvoTroContract.TalvoTroPresenterContract {
+public class PlayRestrictionsViewModel implements PlayRestrictionsContract.PlayRestrictionsPresenterContract {
 
-    private TalvoTroContract.TalvoTroViewContract view;
+    private PlayRestrictionsContract.PlayRestrictionsViewContract view;
 
-    private TalvoTroContract.TalvoTroModelContract model;
+    private PlayRestrictionsContract.PlayRestrictionsModelContract model;
 
     /**
      * Starts false, so the exclude button begins disabled until a period is chosen.
      */
     public ObservableField<Boolean> selfExcludedField = new ObservableField<>(false);
 
-    public TalvoTroViewModel(TalvoTroContract.TalvoTroViewContract view) {
+    public PlayRestrictionsViewModel(PlayRestrictionsContract.PlayRestrictionsViewContract view) {
         this.view = view;
         setModel(new TalvoTroModel(this));
     }
@@ -79,12 +79,12 @@ public class TalvoTroViewModel implements TalvoTroContract.TalvoTroPresenterCont
     }
 
     @Override
-    public void setModel(TalvoTroContract.TalvoTroModelContract model) {
+    public void setModel(PlayRestrictionsContract.PlayRestrictionsModelContract model) {
         this.model = model;
     }
 
     @Override
-    public TalvoTroContract.TalvoTroModelContract getModel() {
+    public PlayRestrictionsContract.PlayRestrictionsModelContract getModel() {
         return model;
     }
 }

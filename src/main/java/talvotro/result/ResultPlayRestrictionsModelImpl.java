@@ -10,13 +10,13 @@ import app.velderio.api.VelderioApi;
 /**
  * The API client is fetched at construction but not used by the methods here.
  */
-public class ResultTalvoTroModelImpl implements ResultTalvoTroContract.ResultTalvoTroModel {
+public class ResultPlayRestrictionsModelImpl implements ResultPlayRestrictionsContract.ResultTalvoTroModel {
 
 	private static final String TAG = "ResultTalvoTroModel";
-	private ResultTalvoTroContract.ResultTalvoTroViewModel viewModel;
+	private ResultPlayRestrictionsContract.ResultPlayRestrictionsViewModel viewModel;
 	private VelderioApi userRepository;
 
-	public ResultTalvoTroModelImpl(final ResultTalvoTroContract.ResultTalvoTroViewModel viewModel) {
+	public ResultPlayRestrictionsModelImpl(final ResultPlayRestrictionsContract.ResultPlayRestrictionsViewModel viewModel) {
 		this.viewModel = viewModel;
 		this.userRepository = VelveTecManager.getInstance().getApiClient().createResultService();
 

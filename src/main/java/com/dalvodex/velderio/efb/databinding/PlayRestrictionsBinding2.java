@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvodex.velderio.efb.generated.callback.PositionClickListener;
-import com.dalvodex.velderio.efb.ui.activities.talvotro.talvotro.TalvoTroViewModel;
+import com.dalvodex.velderio.efb.ui.activities.talvotro.talvotro.PlayRestrictionsViewModel;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.LinearListLayout;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -21,7 +21,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binds the play restrictions screen; routes its two clicks through one PositionClickListener
  * handler by source id.
  */
-public class TalvoTroBinding2 extends TalvoTroBinding implements PositionClickListener.ClickItemHandler  {
+public class PlayRestrictionsBinding2 extends PlayRestrictionsBinding implements PositionClickListener.ClickItemHandler  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,11 +46,11 @@ public class TalvoTroBinding2 extends TalvoTroBinding implements PositionClickLi
 
     private long mDirtyFlags = -1;
 
-    public TalvoTroBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PlayRestrictionsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TalvoTroBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlayRestrictionsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
                 , root
                 , 1
@@ -119,7 +119,7 @@ public class TalvoTroBinding2 extends TalvoTroBinding implements PositionClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TalvoTroViewModel viewModel = mViewModel;
+        PlayRestrictionsViewModel viewModel = mViewModel;
         // field viewModel.selfExcludedField
         ObservableField<Boolean> selfExcludedFieldField = null;
         // field viewModel.selfExcludedField.get()
@@ -159,7 +159,7 @@ public class TalvoTroBinding2 extends TalvoTroBinding implements PositionClickLi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setViewModel((TalvoTroViewModel) variable);
+            setViewModel((PlayRestrictionsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -168,7 +168,7 @@ public class TalvoTroBinding2 extends TalvoTroBinding implements PositionClickLi
     }
 
     @Override
-    public void setViewModel(@Nullable TalvoTroViewModel viewModel) {
+    public void setViewModel(@Nullable PlayRestrictionsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 2;
@@ -180,7 +180,7 @@ public class TalvoTroBinding2 extends TalvoTroBinding implements PositionClickLi
 
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
-        TalvoTroViewModel viewModel = mViewModel;
+        PlayRestrictionsViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

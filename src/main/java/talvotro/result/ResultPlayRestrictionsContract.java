@@ -9,8 +9,8 @@ import viewmodel.BaseViewModel;
 /**
  * Contract for the result screen shown after a play restriction is set.
  */
-public interface ResultTalvoTroContract {
-	interface ResultTalvoTroView extends BaseView<ResultTalvoTroViewModel> {
+public interface ResultPlayRestrictionsContract {
+	interface ResultPlayRestrictionsView extends BaseView<ResultPlayRestrictionsViewModel> {
 
 		void openRules();
 
@@ -21,7 +21,7 @@ public interface ResultTalvoTroContract {
 		void navigateHome();
 	}
 
-	interface ResultTalvoTroViewModel extends BaseViewModel<ResultTalvoTroModel> {
+	interface ResultPlayRestrictionsViewModel extends BaseViewModel<ResultTalvoTroModel> {
 
 		void onDone();
 
