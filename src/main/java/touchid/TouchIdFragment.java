@@ -20,7 +20,7 @@ import app.touchid2.TouchIdListener;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.environments.biometrics.BiometricAuthContract;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.databinding.ZalvaBexMainBinding;
+import com.dalvodex.velderio.efb.databinding.TouchIdMainBinding;
 import com.dalvodex.velderio.efb.ui.activities.zalvabex.PresenterProvider;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -41,7 +41,7 @@ public class TouchIdFragment extends AppCoreBaseFragment
 
     private TouchIdViewModel viewModel;
     private BiometricAuthContract biometricManager;
-    private ZalvaBexMainBinding binding;
+    private TouchIdMainBinding binding;
     private androidx.biometric.BiometricPrompt.PromptInfo biometricPrompt;
 
     // type 0 shows a success toast, type 1 an error toast
@@ -106,7 +106,7 @@ public class TouchIdFragment extends AppCoreBaseFragment
         if (binding == null) {
             // The binding is kept when the view is recreated, so the view model and its switch
             // state survive. The biometric manager and prompt below are rebuilt every time.
-            binding = ZalvaBexMainBinding.inflate(inflater, container, false);
+            binding = TouchIdMainBinding.inflate(inflater, container, false);
             binding.setViewModel(new TouchIdViewModelImpl(this));
             setViewModel(binding.getViewModel());
         }

@@ -11,7 +11,7 @@ import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 /**
  * Listens to its own pin fields so pinValid updates as the user types.
  */
-public class ConfirmPinFormViewModel extends Observable.OnPropertyChangedCallback implements ZalvaBexConfirmContract.ConfirmPinViewModel {
+public class ConfirmPinFormViewModel extends Observable.OnPropertyChangedCallback implements TouchIdConfirmContract.ConfirmPinViewModel {
 
     /**
      * Both the input filter and every length check use this value, so changing it changes the
@@ -19,9 +19,9 @@ public class ConfirmPinFormViewModel extends Observable.OnPropertyChangedCallbac
      */
     private static final int MAX_PIN_LENGTH = 4;
 
-    private ZalvaBexConfirmContract.ConfirmPinView listener;
+    private TouchIdConfirmContract.ConfirmPinView listener;
 
-    private ZalvaBexConfirmContract.ConfirmPinPresenter presenter;
+    private TouchIdConfirmContract.ConfirmPinPresenter presenter;
 
     public ObservableField<String> pin = new ObservableField<>();
 
@@ -32,7 +32,7 @@ public class ConfirmPinFormViewModel extends Observable.OnPropertyChangedCallbac
 
     public ObservableField<Boolean> pinValid = new ObservableField<>(false);
 
-    public ConfirmPinFormViewModel(ZalvaBexConfirmContract.ConfirmPinView listener) {
+    public ConfirmPinFormViewModel(TouchIdConfirmContract.ConfirmPinView listener) {
         this.listener = listener;
         this.setModel(new ConfirmPinPresenterImpl(this));
         pin.addOnPropertyChangedCallback(this);
@@ -76,7 +76,7 @@ public class ConfirmPinFormViewModel extends Observable.OnPropertyChangedCallbac
     }
 
     @Override
-    public void setModel(ZalvaBexConfirmContract.ConfirmPinPresenter presenter) {
+    public void setModel(TouchIdConfirmContract.ConfirmPinPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -91,7 +91,7 @@ public class ConfirmPinFormViewModel extends Observable.OnPropertyChangedCallbac
     }
 
     @Override
-    public ZalvaBexConfirmContract.ConfirmPinPresenter getModel() {
+    public TouchIdConfirmContract.ConfirmPinPresenter getModel() {
         return presenter;
     }
 }

@@ -9,14 +9,14 @@ import com.dalvodex.velderio.efb.core.appdata.local.services.LoginSecretService;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 
-public class ConfirmPinPresenterImpl implements ZalvaBexConfirmContract.ConfirmPinPresenter {
+public class ConfirmPinPresenterImpl implements TouchIdConfirmContract.ConfirmPinPresenter {
 
     private static final String TAG = "ZalvaBexConfirmPi";
 
-    private ZalvaBexConfirmContract.ConfirmPinViewModel viewModel;
+    private TouchIdConfirmContract.ConfirmPinViewModel viewModel;
     private LoginSecretService secretService;
 
-    public ConfirmPinPresenterImpl(ZalvaBexConfirmContract.ConfirmPinViewModel viewModel) {
+    public ConfirmPinPresenterImpl(TouchIdConfirmContract.ConfirmPinViewModel viewModel) {
         this.viewModel = viewModel;
         this.secretService = LocalDataSources.getInstance().getLoginSecretService();
     }

@@ -20,12 +20,12 @@ import es.dmoral.toasty.Toasty;
 
 @SuppressWarnings("squid:S00101")
 public class ZalvaBexConfirmPinFragment extends AppCoreBaseFragment
-        implements ZalvaBexConfirmContract.ConfirmPinView {
+        implements TouchIdConfirmContract.ConfirmPinView {
 
     private static final String TAG = "ZalvaBexConfirmPi";
 
     private FragmentTouchIdConfirmPinBinding binding;
-    private ZalvaBexConfirmContract.ConfirmPinViewModel viewModel;
+    private TouchIdConfirmContract.ConfirmPinViewModel viewModel;
 
     /*
     Required constructor; do not remove!
@@ -100,12 +100,12 @@ public class ZalvaBexConfirmPinFragment extends AppCoreBaseFragment
     }
 
     @Override
-    public ZalvaBexConfirmContract.ConfirmPinViewModel getViewModel() {
+    public TouchIdConfirmContract.ConfirmPinViewModel getViewModel() {
         return viewModel;
     }
 
     @Override
-    public void setViewModel(ZalvaBexConfirmContract.ConfirmPinViewModel viewModel) {
+    public void setViewModel(TouchIdConfirmContract.ConfirmPinViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

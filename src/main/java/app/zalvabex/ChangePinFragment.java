@@ -9,19 +9,19 @@ import android.widget.Toast;
 import app.touchid2.TouchIdListener;
 
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
-import com.dalvodex.velderio.efb.databinding.FragmentZalvaBexChangePinBinding;
+import com.dalvodex.velderio.efb.databinding.FragmentTouchIdChangePinBinding;
 import com.dalvodex.velderio.efb.ui.activities.zalvabex.PresenterProvider;
 import com.dalvodex.velderio.efb.ui.util.KeyboardUtils;
 import com.dalvodex.velderio.oh.prod.R;
 
 import androidx.annotation.Nullable;
 
-public class ChangePinFragment extends AppCoreBaseFragment implements ZalvaBexChangePinContract.ChangePinView {
+public class ChangePinFragment extends AppCoreBaseFragment implements TouchIdChangePinContract.ChangePinView {
 
     private static final String TAG = "ZalvaBexChangePin";
 
-    private ZalvaBexChangePinContract.ChangePinViewModel viewModel;
-    private FragmentZalvaBexChangePinBinding binding;
+    private TouchIdChangePinContract.ChangePinViewModel viewModel;
+    private FragmentTouchIdChangePinBinding binding;
 
     @Override
     public void showPinMismatch() {
@@ -44,7 +44,7 @@ public class ChangePinFragment extends AppCoreBaseFragment implements ZalvaBexCh
         // The binding and view model are created once and reused when the view is recreated, so
         // entered PIN state survives.
         if (binding == null) {
-            this.binding = FragmentZalvaBexChangePinBinding.inflate(inflater,container,false);
+            this.binding = FragmentTouchIdChangePinBinding.inflate(inflater,container,false);
             // The view model builds its own presenter, so each new binding gets a fresh link to
             // the stored login secret.
             binding.setViewModel(new ChangePinViewModelImpl(this));
@@ -81,12 +81,12 @@ public class ChangePinFragment extends AppCoreBaseFragment implements ZalvaBexCh
     }
 
     @Override
-    public ZalvaBexChangePinContract.ChangePinViewModel getViewModel() {
+    public TouchIdChangePinContract.ChangePinViewModel getViewModel() {
         return viewModel;
     }
 
     @Override
-    public void setViewModel(ZalvaBexChangePinContract.ChangePinViewModel viewModel) {
+    public void setViewModel(TouchIdChangePinContract.ChangePinViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }

@@ -5,7 +5,7 @@ import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalLoginSecret;
 import com.dalvodex.velderio.efb.core.appdata.local.secrets.SecretProvider;
 import com.dalvodex.velderio.efb.core.appdata.local.services.LoginSecretService;
 
-public class ChangePinPresenterImpl implements ZalvaBexChangePinContract.ChangePinPresenter {
+public class ChangePinPresenterImpl implements TouchIdChangePinContract.ChangePinPresenter {
 
     private LoginSecretService loginSecretService;
 

@@ -8,13 +8,13 @@ import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 
-public class ChangePinViewModelImpl extends Observable.OnPropertyChangedCallback implements ZalvaBexChangePinContract.ChangePinViewModel {
+public class ChangePinViewModelImpl extends Observable.OnPropertyChangedCallback implements TouchIdChangePinContract.ChangePinViewModel {
 
     private static final String EMPTY = "";
     private static final int PIN_LENGTH = 4;
 
-    private ZalvaBexChangePinContract.ChangePinView view;
-    private ZalvaBexChangePinContract.ChangePinPresenter presenter;
+    private TouchIdChangePinContract.ChangePinView view;
+    private TouchIdChangePinContract.ChangePinPresenter presenter;
 
     public ObservableField<String> pin = new ObservableField<>();
     /**
@@ -23,7 +23,7 @@ public class ChangePinViewModelImpl extends Observable.OnPropertyChangedCallback
     public ObservableField<InputFilter[]> pinFilters = new ObservableField<>(new InputFilter[]{new InputFilter.LengthFilter(PIN_LENGTH)});
     public ObservableField<Boolean> pinComplete = new ObservableField<>(false);
 
-    public ChangePinViewModelImpl(ZalvaBexChangePinContract.ChangePinView view) {
+    public ChangePinViewModelImpl(TouchIdChangePinContract.ChangePinView view) {
         this.view = view;
         setModel(new ChangePinPresenterImpl());
         pin.addOnPropertyChangedCallback(this);
@@ -70,12 +70,12 @@ public class ChangePinViewModelImpl extends Observable.OnPropertyChangedCallback
     }
 
     @Override
-    public void setModel(ZalvaBexChangePinContract.ChangePinPresenter presenter) {
+    public void setModel(TouchIdChangePinContract.ChangePinPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public ZalvaBexChangePinContract.ChangePinPresenter getModel() {
+    public TouchIdChangePinContract.ChangePinPresenter getModel() {
         return presenter;
     }
 }

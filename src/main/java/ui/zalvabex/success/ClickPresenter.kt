@@ -2,14 +2,14 @@ package ui.zalvabex.success
 
 import android.view.View
 
-class ClickPresenter(view: ZalvaBexSuccessContract.View) : ZalvaBexSuccessContract.Presenter {
+class ClickPresenter(view: TouchIdSuccessContract.View) : TouchIdSuccessContract.Presenter {
 
-    private var mView: ZalvaBexSuccessContract.View? = view
-    private var mModel: ZalvaBexSuccessContract.Model? = null
+    private var mView: TouchIdSuccessContract.View? = view
+    private var mModel: TouchIdSuccessContract.Model? = null
 
     init {
         // The model is set in init, so refreshGreeting can be called right after construction.
-        setModel(ZalvaBexSuccessModel(this))
+        setModel(TouchIdSuccessModel(this))
     }
 
     fun onCloseClicked(v: View) {
@@ -21,11 +21,11 @@ class ClickPresenter(view: ZalvaBexSuccessContract.View) : ZalvaBexSuccessContra
         mView?.showThanksMessage(mModel?.getFirstName() ?: "")
     }
 
-    override fun getModel(): ZalvaBexSuccessContract.Model? {
+    override fun getModel(): TouchIdSuccessContract.Model? {
         return mModel
     }
 
-    override fun setModel(model: ZalvaBexSuccessContract.Model?) {
+    override fun setModel(model: TouchIdSuccessContract.Model?) {
         mModel = model
     }
 

@@ -5,21 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment
-import com.dalvodex.velderio.efb.databinding.FragmentZalvaBexSuccessPinBinding
+import com.dalvodex.velderio.efb.databinding.FragmentTouchIdSuccessPinBinding
 import com.dalvodex.velderio.efb.ui.activities.zalvabex.PresenterProvider
 import com.dalvodex.velderio.oh.prod.R
 
-class ZalvaBexSuccessFragment : AppCoreBaseFragment(), ZalvaBexSuccessContract.View {
+class ZalvaBexSuccessFragment : AppCoreBaseFragment(), TouchIdSuccessContract.View {
 
-    private var mPresenter: ZalvaBexSuccessContract.Presenter? = null
-    private var mBinding: FragmentZalvaBexSuccessPinBinding? = null
+    private var mPresenter: TouchIdSuccessContract.Presenter? = null
+    private var mBinding: FragmentTouchIdSuccessPinBinding? = null
     private val mScreenName = "ZalvaBexSuccessPi"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding and its presenter are created only on the first call; later calls reuse the
         // same root view.
         if (mBinding == null) {
-            mBinding = FragmentZalvaBexSuccessPinBinding.inflate(inflater, container, false)
+            mBinding = FragmentTouchIdSuccessPinBinding.inflate(inflater, container, false)
             mBinding?.pinListener = ClickPresenter(this)
             // The click listener also serves as the presenter, so onViewCreated can ask it to fill
             // in the greeting.
@@ -45,9 +45,9 @@ class ZalvaBexSuccessFragment : AppCoreBaseFragment(), ZalvaBexSuccessContract.V
 
     override fun getScreenName(): String = mScreenName
 
-    override fun getViewModel(): ZalvaBexSuccessContract.Presenter? = mPresenter
+    override fun getViewModel(): TouchIdSuccessContract.Presenter? = mPresenter
 
-    override fun setViewModel(viewModel: ZalvaBexSuccessContract.Presenter?) {
+    override fun setViewModel(viewModel: TouchIdSuccessContract.Presenter?) {
         mPresenter = viewModel
     }
 

@@ -26,7 +26,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * enabled fields; 8 marks a new view model; 16 is the full refresh from invalidateAll. Bits 32 and 64 are set
  * only inside executeBindings and are never read.
  */
-public class PasswordEntryBinding extends FragmentZalvaBexChangePinBinding {
+public class PasswordEntryBinding extends FragmentTouchIdChangePinBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

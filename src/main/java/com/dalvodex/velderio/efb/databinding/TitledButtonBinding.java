@@ -18,7 +18,7 @@ import ui.zalvabex.success.ClickPresenter;
  * Binds a single ClickPresenter variable (id 15) to the confirm button's click. Bit 0x1 marks a
  * listener change and 0x2 is the invalidate-all bit.
  */
-public class TitledButtonBinding extends FragmentZalvaBexSuccessPinBinding  {
+public class TitledButtonBinding extends FragmentTouchIdSuccessPinBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes

@@ -19,7 +19,7 @@ import touchid.TouchIdViewModelImpl;
  * Binds a Touch ID toggle row: switch checked state and the enabled state of the row and its label
  * follow viewModel.isTouchIdChecked, and both listeners forward to the view model.
  */
-public class ToggleRowBinding extends ZalvaBexMainBinding {
+public class ToggleRowBinding extends TouchIdMainBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

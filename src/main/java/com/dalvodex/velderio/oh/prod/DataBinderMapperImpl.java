@@ -465,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (layoutId) {
       case R.layout.activity_account_touch_id:
         checkTag(tag, "activity_account_touch_id");
-        return new com.dalvodex.velderio.efb.databinding.ZalvaBexBinding2(component, view);
+        return new com.dalvodex.velderio.efb.databinding.TouchIdBinding2(component, view);
       case R.layout.activity_bonus_page:
         checkTag(tag, "activity_bonus_page");
         return new com.dalvodex.velderio.efb.databinding.ContentFrameBinding2(component, view);

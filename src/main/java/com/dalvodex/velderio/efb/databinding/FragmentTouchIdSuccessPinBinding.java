@@ -18,7 +18,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for fragment_account_touch_id_success_pin with one bindable variable, pinListener, that
  * the layout can read.
  */
-public abstract class FragmentZalvaBexSuccessPinBinding extends ViewDataBinding {
+public abstract class FragmentTouchIdSuccessPinBinding extends ViewDataBinding {
   @NonNull
   public final Button confirmButton;
 
@@ -32,47 +32,47 @@ public abstract class FragmentZalvaBexSuccessPinBinding extends ViewDataBinding 
   @Bindable
   protected ui.zalvabex.success.ClickPresenter mPinListener;
 
-  protected FragmentZalvaBexSuccessPinBinding(Object _bindingComponent, View _root,
+  protected FragmentTouchIdSuccessPinBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button confirmButton, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
     this.messageText = messageText;
   }
 
-  public static FragmentZalvaBexSuccessPinBinding bind(@NonNull View view) {
+  public static FragmentTouchIdSuccessPinBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentZalvaBexSuccessPinBinding bind(@NonNull View view,
+  public static FragmentTouchIdSuccessPinBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentZalvaBexSuccessPinBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_touch_id_success_pin);
+    return (FragmentTouchIdSuccessPinBinding) ViewDataBinding.bind(component, view, R.layout.fragment_account_touch_id_success_pin);
   }
 
   @NonNull
-  public static FragmentZalvaBexSuccessPinBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentTouchIdSuccessPinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentZalvaBexSuccessPinBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentTouchIdSuccessPinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentZalvaBexSuccessPinBinding inflate(
+  public static FragmentTouchIdSuccessPinBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentZalvaBexSuccessPinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_touch_id_success_pin, root, attachToRoot, component);
+    return (FragmentTouchIdSuccessPinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_touch_id_success_pin, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentZalvaBexSuccessPinBinding inflate(
+  public static FragmentTouchIdSuccessPinBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentZalvaBexSuccessPinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_touch_id_success_pin, null, false, component);
+    return (FragmentTouchIdSuccessPinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_touch_id_success_pin, null, false, component);
   }
 
   /**

@@ -23,7 +23,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * title, visible, subtitle and loading fields; 0x10 marks a new view model; 0x20 is the
  * full-refresh bit set by invalidateAll. Bits 64 to 512 are set only inside executeBindings and are never read.
  */
-public class ZalvaBexBinding2 extends ZalvaBexBinding {
+public class TouchIdBinding2 extends ZalvaBexBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,16 +46,16 @@ public class ZalvaBexBinding2 extends ZalvaBexBinding {
     @NonNull
     private final TextView subtitleText;
     // bindings
-    private ZalvaBexClickListener oldZalvaBexClickListener;
+    private TouchIdClickListener oldTouchIdClickListener;
     private long mDirtyFlags = -1L;
 
-    public ZalvaBexBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TouchIdBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the size of the bindings array, slots 0 to 4. It must match the highest slot
         // index used by the private constructor plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ZalvaBexBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TouchIdBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable fields this binding can register, matching local field
         // ids 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
@@ -167,7 +167,7 @@ public class ZalvaBexBinding2 extends ZalvaBexBinding {
         ObservableField<String> viewModelTitle = null;
         ObservableField<Boolean> viewModelLoading = null;
         ObservableField<String> viewModelSubtitle = null;
-        ZalvaBexClickListener androidDatabindingViewCoreUtilF0JavaLangStringViewModelTouchIdFunc2 = null;
+        TouchIdClickListener androidDatabindingViewCoreUtilF0JavaLangStringViewModelTouchIdFunc2 = null;
         ObservableField<Boolean> viewModelVisible = null;
 
         // The flags are read and cleared under the lock, so a change that arrives during the
@@ -182,7 +182,7 @@ public class ZalvaBexBinding2 extends ZalvaBexBinding {
         if ((dirtyFlags & 0x30L) != 0L) {
             if (touchIdState != null) {
                 // bind the cached click listener to the view model
-                androidDatabindingViewCoreUtilF0JavaLangStringViewModelTouchIdFunc2 = (((ZalvaBexClickListener) oldZalvaBexClickListener == null) ? (oldZalvaBexClickListener = new ZalvaBexClickListener()) : oldZalvaBexClickListener).bindViewModel(touchIdState);
+                androidDatabindingViewCoreUtilF0JavaLangStringViewModelTouchIdFunc2 = (((TouchIdClickListener) oldTouchIdClickListener == null) ? (oldTouchIdClickListener = new TouchIdClickListener()) : oldTouchIdClickListener).bindViewModel(touchIdState);
             }
         }
         // Each mask combines its field's own bit with 0x30. For example 0x31 reruns this block
@@ -319,7 +319,7 @@ public class ZalvaBexBinding2 extends ZalvaBexBinding {
      * A reusable click adapter that forwards to the view model's close handler. onClick fails if
      * it runs while no view model is bound.
      */
-    public static class ZalvaBexClickListener implements android.view.View.OnClickListener {
+    public static class TouchIdClickListener implements android.view.View.OnClickListener {
 
         private TouchIdViewModel viewModel;
 
@@ -331,7 +331,7 @@ public class ZalvaBexBinding2 extends ZalvaBexBinding {
         /**
          * Returns null when unbound, so the caller sets no click listener on the view.
          */
-        public ZalvaBexClickListener bindViewModel(TouchIdViewModel viewModel) {
+        public TouchIdClickListener bindViewModel(TouchIdViewModel viewModel) {
             this.viewModel = viewModel;
             if (viewModel == null) {
                 return null;

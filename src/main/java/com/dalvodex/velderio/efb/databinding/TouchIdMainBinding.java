@@ -18,11 +18,11 @@ import touchid.TouchIdViewModelImpl;
  * Base type for the binding of R.layout.fragment_account_touch_id_main; the concrete subclass
  * supplies setViewModel, and every factory below casts to this type.
  */
-public abstract class ZalvaBexMainBinding extends ViewDataBinding {
+public abstract class TouchIdMainBinding extends ViewDataBinding {
   @Bindable
   protected TouchIdViewModelImpl viewModel;
 
-  protected ZalvaBexMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected TouchIdMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
@@ -30,7 +30,7 @@ public abstract class ZalvaBexMainBinding extends ViewDataBinding {
    * Uses the default binding component; the view must be the root inflated from this binding's
    * layout.
    */
-  public static ZalvaBexMainBinding bind(@NonNull View view) {
+  public static TouchIdMainBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -38,19 +38,19 @@ public abstract class ZalvaBexMainBinding extends ViewDataBinding {
    * @deprecated
    */
   @Deprecated
-  public static ZalvaBexMainBinding bind(@NonNull View view, @Nullable Object component) {
+  public static TouchIdMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is passed so the cast holds; binding a view from another layout fails here
     // rather than later.
-    return (ZalvaBexMainBinding)bind(component, view, R.layout.fragment_account_touch_id_main);
+    return (TouchIdMainBinding)bind(component, view, R.layout.fragment_account_touch_id_main);
   }
 
   @NonNull
-  public static ZalvaBexMainBinding inflate(@NonNull LayoutInflater inflater) {
+  public static TouchIdMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ZalvaBexMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static TouchIdMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -60,10 +60,10 @@ public abstract class ZalvaBexMainBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ZalvaBexMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static TouchIdMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, so the layout id is fixed in this one place.
-    return (ZalvaBexMainBinding)inflateInternal(inflater, R.layout.fragment_account_touch_id_main, root, attachToRoot, component);
+    return (TouchIdMainBinding)inflateInternal(inflater, R.layout.fragment_account_touch_id_main, root, attachToRoot, component);
   }
 
   /**
@@ -71,9 +71,9 @@ public abstract class ZalvaBexMainBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ZalvaBexMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static TouchIdMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and no attach: the caller must add the returned root itself.
-    return (ZalvaBexMainBinding)inflateInternal(inflater, R.layout.fragment_account_touch_id_main, null, false, component);
+    return (TouchIdMainBinding)inflateInternal(inflater, R.layout.fragment_account_touch_id_main, null, false, component);
   }
 
   @Nullable

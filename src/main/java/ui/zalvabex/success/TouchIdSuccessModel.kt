@@ -3,10 +3,10 @@ package ui.zalvabex.success
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources
 import com.dalvodex.velderio.efb.core.appdata.local.services.LocalUserService
 
-class ZalvaBexSuccessModel(viewModel: ZalvaBexSuccessContract.Presenter) :
-        ZalvaBexSuccessContract.Model {
+class TouchIdSuccessModel(viewModel: TouchIdSuccessContract.Presenter) :
+        TouchIdSuccessContract.Model {
 
-    private var mViewModel: ZalvaBexSuccessContract.Presenter? = viewModel
+    private var mViewModel: TouchIdSuccessContract.Presenter? = viewModel
     private var localUserService: LocalUserService? = LocalDataSources.getInstance().userService
     /**
      * Read once at construction; later changes to the stored user are not reflected.

@@ -21,7 +21,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for the change-PIN fragment; the view model is held in a bindable field that a subclass
  * sets.
  */
-public abstract class FragmentZalvaBexChangePinBinding extends ViewDataBinding
+public abstract class FragmentTouchIdChangePinBinding extends ViewDataBinding
 {
     /**
      * Marked Bindable so that changes reach the layout's expressions; it stays null until
@@ -39,7 +39,7 @@ public abstract class FragmentZalvaBexChangePinBinding extends ViewDataBinding
     /**
      * The view model is not a constructor argument; it is supplied later through setViewModel.
      */
-    protected FragmentZalvaBexChangePinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentTouchIdChangePinBinding(Object _bindingComponent, View _root, int _localFieldCount,
         UnderlinedTextView underlinedText, TextView infoText, Button changePinButton)
     {
         super(_bindingComponent, _root, _localFieldCount);
@@ -48,17 +48,17 @@ public abstract class FragmentZalvaBexChangePinBinding extends ViewDataBinding
         this.changePinButton = changePinButton;
     }
 
-    public static FragmentZalvaBexChangePinBinding bind(@NonNull View view)
+    public static FragmentTouchIdChangePinBinding bind(@NonNull View view)
     {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentZalvaBexChangePinBinding bind(@NonNull View view, @Nullable Object component)
+    public static FragmentTouchIdChangePinBinding bind(@NonNull View view, @Nullable Object component)
     {
         // The layout id lets ViewDataBinding choose the binding for this layout; the cast fails if
         // the view comes from another layout.
-        return (FragmentZalvaBexChangePinBinding)ViewDataBinding.bind(component, view,
+        return (FragmentTouchIdChangePinBinding)ViewDataBinding.bind(component, view,
             R.layout.fragment_account_touch_id_change_pin);
     }
 
@@ -67,10 +67,10 @@ public abstract class FragmentZalvaBexChangePinBinding extends ViewDataBinding
      * inflate method by passing the correct {@link DataBindingUtil#getDefaultComponent()}.
      *
      * @param inflater the layout inflater
-     * @return The FragmentZalvaBexChangePinBinding for the inflated View
+     * @return The FragmentTouchIdChangePinBinding for the inflated View
      */
     @NonNull
-    public static FragmentZalvaBexChangePinBinding inflate(@NonNull LayoutInflater inflater)
+    public static FragmentTouchIdChangePinBinding inflate(@NonNull LayoutInflater inflater)
     {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
@@ -82,10 +82,10 @@ public abstract class FragmentZalvaBexChangePinBinding extends ViewDataBinding
      * @param inflater the layout inflater
      * @param root the parent view or {@code null}
      * @param attachToRoot whether the inflated view is attached to the parent view
-     * @return The FragmentZalvaBexChangePinBinding for the inflated View
+     * @return The FragmentTouchIdChangePinBinding for the inflated View
      */
     @NonNull
-    public static FragmentZalvaBexChangePinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static FragmentTouchIdChangePinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot)
     {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -98,14 +98,14 @@ public abstract class FragmentZalvaBexChangePinBinding extends ViewDataBinding
      * @param root the parent view or {@code null}
      * @param attachToRoot whether the inflated view is attached to the parent view
      * @param component the binding component or {@code null}
-     * @return The FragmentZalvaBexChangePinBinding(R.layout.fragment_account_touch_id_change_pin) for the inflated View
+     * @return The FragmentTouchIdChangePinBinding(R.layout.fragment_account_touch_id_change_pin) for the inflated View
      */
     @Deprecated
     @NonNull
-    public static FragmentZalvaBexChangePinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static FragmentTouchIdChangePinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component)
     {
-        return (FragmentZalvaBexChangePinBinding)ViewDataBinding.inflateInternal(inflater,
+        return (FragmentTouchIdChangePinBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.fragment_account_touch_id_change_pin, root, attachToRoot, component);
     }
 
@@ -114,15 +114,15 @@ public abstract class FragmentZalvaBexChangePinBinding extends ViewDataBinding
      *
      * @param inflater the layout inflater
      * @param component the binding component or {@code null}
-     * @return The FragmentZalvaBexChangePinBinding for the inflated View
+     * @return The FragmentTouchIdChangePinBinding for the inflated View
      */
     @Deprecated
     @NonNull
-    public static FragmentZalvaBexChangePinBinding inflate(@NonNull LayoutInflater inflater,
+    public static FragmentTouchIdChangePinBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component)
     {
         // Inflates with no parent and does not attach, so the caller must add the root view.
-        return (FragmentZalvaBexChangePinBinding)ViewDataBinding.inflateInternal(inflater,
+        return (FragmentTouchIdChangePinBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.fragment_account_touch_id_change_pin, null, false, component);
     }
 

@@ -4,7 +4,7 @@ import viewmodel.BaseModel;
 import viewmodel.BaseView;
 import viewmodel.BaseViewModel;
 
-public interface ZalvaBexChangePinContract {
+public interface TouchIdChangePinContract {
 
     interface ChangePinViewModel extends BaseViewModel<ChangePinPresenter> {
 

@@ -4,7 +4,7 @@ import viewmodel.BaseModel
 import viewmodel.BaseView
 import viewmodel.BaseViewModel
 
-interface ZalvaBexSuccessContract {
+interface TouchIdSuccessContract {
 
     interface View : BaseView<Presenter> {
         fun showThanksMessage(name: String)

@@ -10,7 +10,7 @@ import viewmodel.BaseViewModel;
  * Contract for the PIN confirmation step: the view reports outcomes, the view model validates
  * input, and the presenter stores the PIN.
  */
-public interface ZalvaBexConfirmContract {
+public interface TouchIdConfirmContract {
 
     interface ConfirmPinView extends BaseView<ConfirmPinViewModel> {
 
