@@ -16,7 +16,7 @@ import com.google.zxing.Result;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.databinding.FragmentCalsaDexBinding;
+import com.dalvodex.velderio.efb.databinding.FragmentFindMyWinningsBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.calsadex.CalsaDexActivity;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -31,11 +31,11 @@ import app.refresh.ImagePickerHost;
 /**
  * Scans a barcode with the camera and hands accepted codes to the parent activity for results.
  */
-public class CalsaDexFragment extends AppCoreBaseFragment implements CalsaDexContract.CalsaDexView, ImagePickerHost, ZXingScannerView.ResultHandler {
+public class CalsaDexFragment extends AppCoreBaseFragment implements FindMyWinningsContract.FindMyWinningsView, ImagePickerHost, ZXingScannerView.ResultHandler {
   public static final int REQUEST_CODE = 101;
   private final String logTag = "CalsaDexFragment";
-  private FragmentCalsaDexBinding binding;
-  private CalsaDexContract.CalsaDexViewModel viewModel;
+  private FragmentFindMyWinningsBinding binding;
+  private FindMyWinningsContract.FindMyWinningsViewModel viewModel;
   private static final int MIN_BARCODE_LENGTH = 30;
   private boolean scannerPausedByLifecycle = false;
   /**
@@ -97,8 +97,8 @@ public class CalsaDexFragment extends AppCoreBaseFragment implements CalsaDexCon
       // The binding is kept across view recreation, so the view model and permission request are
       // set up only once per fragment instance.
       if (binding == null) {
-        binding = FragmentCalsaDexBinding.inflateWithParent(inflater, container, false);
-        binding.setPresenter(new CalsaDexViewModelImpl(this));
+        binding = FragmentFindMyWinningsBinding.inflateWithParent(inflater, container, false);
+        binding.setPresenter(new FindMyWinningsViewModelImpl(this));
         setViewModel(binding.getPresenter());
 
         try {
@@ -144,12 +144,12 @@ public class CalsaDexFragment extends AppCoreBaseFragment implements CalsaDexCon
     }
 
     @Override
-    public CalsaDexContract.CalsaDexViewModel getViewModel() {
+    public FindMyWinningsContract.FindMyWinningsViewModel getViewModel() {
       return viewModel;
     }
 
     @Override
-    public void setViewModel(CalsaDexContract.CalsaDexViewModel viewModel) {
+    public void setViewModel(FindMyWinningsContract.FindMyWinningsViewModel viewModel) {
       this.viewModel = viewModel;
     }
 

@@ -70,7 +70,7 @@ public interface MainNavigator extends ToolBarRouter {
 
   void openStoreLocator();
 
-  void openCalsaDex();
+  void openFindMyWinnings();
 
   /**
    * reason is an int code passed to the login screen as an intent extra.

@@ -419,7 +419,7 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
   }
 
   @Override
-  public void openCalsaDex() {
+  public void openFindMyWinnings() {
     final Intent intent = new Intent(context, CalsaDexActivity.class);
     context.startActivity(intent);
   }

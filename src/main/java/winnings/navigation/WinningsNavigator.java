@@ -18,8 +18,8 @@ public class WinningsNavigator implements WinningsNavigation {
 
 	@Override
 	public void openWinningsOverview() {
-		CalsaDexFragment calsaDexFragment = CalsaDexFragment.newInstance();
-		activity.replaceFragment(calsaDexFragment, false, false);
+		CalsaDexFragment findMyWinningsFragment = CalsaDexFragment.newInstance();
+		activity.replaceFragment(findMyWinningsFragment, false, false);
 	}
 
 	@Override

@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import com.dalvodex.velderio.efb.ui.activities.main.calsadex.BarcodeScanner;
 import com.dalvodex.velderio.oh.prod.R;
 
-import calsadex.CalsaDexViewModelImpl;
+import calsadex.FindMyWinningsViewModelImpl;
 
-public class BarcodeScannerBinding extends FragmentCalsaDexBinding {
+public class BarcodeScannerBinding extends FragmentFindMyWinningsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,7 +72,7 @@ public class BarcodeScannerBinding extends FragmentCalsaDexBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (15 == variableId) {
-            setPresenter((CalsaDexViewModelImpl) variable);
+            setPresenter((FindMyWinningsViewModelImpl) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class BarcodeScannerBinding extends FragmentCalsaDexBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable CalsaDexViewModelImpl presenter) {
+    public void setPresenter(@Nullable FindMyWinningsViewModelImpl presenter) {
         this.mPresenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class BarcodeScannerBinding extends FragmentCalsaDexBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CalsaDexViewModelImpl presenter = mPresenter;
+        FindMyWinningsViewModelImpl presenter = mPresenter;
         ClickListener presenterOnButtonClick = null;
         // 0x3 means the presenter changed or this is the first bind. A null presenter clears the
         // preview image's click listener.
@@ -121,11 +121,11 @@ public class BarcodeScannerBinding extends FragmentCalsaDexBinding {
         }
     }
     public static class ClickListener implements View.OnClickListener {
-        private CalsaDexViewModelImpl value;
+        private FindMyWinningsViewModelImpl value;
         /**
          * Returning null for a null presenter ensures onClick never runs without a handler.
          */
-        public ClickListener setHandler(CalsaDexViewModelImpl value) {
+        public ClickListener setHandler(FindMyWinningsViewModelImpl value) {
             this.value = value;
             return (value == null) ? null : this;
         }

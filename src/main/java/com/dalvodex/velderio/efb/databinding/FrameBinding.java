@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a layout whose only view is a FrameLayout root. It has no variables, so each rebind only
  * resets the dirty flag.
  */
-public class FrameBinding extends com.dalvodex.velderio.efb.databinding.ActivityCalsaDexBinding  {
+public class FrameBinding extends com.dalvodex.velderio.efb.databinding.ActivityFindMyWinningsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -756,7 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.BarcodeScannerBinding(component, view);
       case R.layout.fragment_find_my_winnings_results:
         checkTag(tag, "fragment_find_my_winnings_results");
-        return new com.dalvodex.velderio.efb.databinding.CalsaDexResultsBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.FindMyWinningsResultsBinding(component, view);
       case R.layout.fragment_find_store:
         checkTag(tag, "fragment_find_store");
         return new com.dalvodex.velderio.efb.databinding.FindStoreBinding2(component, view);

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
  * Host activity for the find-my-winnings flow; screens are opened through WinningsNavigator.
  */
 public class CalsaDexActivity extends AppCoreBaseActivity
-        implements CalsaDexView {
+        implements FindMyWinningsView {
 
     private final String TAG = "CalsaDexActivity";
 

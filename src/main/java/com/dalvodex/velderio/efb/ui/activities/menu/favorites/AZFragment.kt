@@ -328,7 +328,7 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
                 }
 
                 "FIND_MY_WINNINGS" -> {
-                    navigator.openCalsaDex()
+                    navigator.openFindMyWinnings()
                 }
 
                 "a-1" -> {

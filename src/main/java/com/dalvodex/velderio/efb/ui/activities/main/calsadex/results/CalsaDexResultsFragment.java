@@ -14,8 +14,8 @@ import com.dalvodex.velderio.efb.core.android.fragment.TrackedFragment;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
-import com.dalvodex.velderio.efb.databinding.FragmentCalsaDexResultsBinding;
-import com.dalvodex.velderio.efb.ui.activities.main.calsadex.CalsaDexView;
+import com.dalvodex.velderio.efb.databinding.FragmentFindMyWinningsResultsBinding;
+import com.dalvodex.velderio.efb.ui.activities.main.calsadex.FindMyWinningsView;
 import com.dalvodex.velderio.efb.ui.data.calsadex.UICouponResults;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
@@ -23,10 +23,10 @@ import com.dalvodex.velderio.oh.prod.R;
 /**
  * Shows one coupon's result, taking the coupon id from a bundle field.
  */
-public class CalsaDexResultsFragment extends AppCoreBaseFragment implements CalsaDexResultsContract
+public class CalsaDexResultsFragment extends AppCoreBaseFragment implements FindMyWinningsResultsContract
         .ResultsView {
-    private CalsaDexResultsContract.ResultsViewModel viewModel;
-    private FragmentCalsaDexResultsBinding binding;
+    private FindMyWinningsResultsContract.ResultsViewModel viewModel;
+    private FragmentFindMyWinningsResultsBinding binding;
 
     private final String TAG = "CalsaDexResultsFr";
 
@@ -42,7 +42,7 @@ public class CalsaDexResultsFragment extends AppCoreBaseFragment implements Cals
         // The binding is kept across view recreation, so the view model and click listener are set
         // up only once.
         if (binding == null) {
-            binding = FragmentCalsaDexResultsBinding.inflateAttached(inflater, container, false);
+            binding = FragmentFindMyWinningsResultsBinding.inflateAttached(inflater, container, false);
             binding.setViewModel(new ResultsViewModelImpl(this));
             setViewModel(binding.getViewModel());
             binding.iconImage.setOnClickListener(this::onRetryClicked);
@@ -62,10 +62,10 @@ public class CalsaDexResultsFragment extends AppCoreBaseFragment implements Cals
     }
 
     /**
-     * The host activity must implement CalsaDexView or this cast fails.
+     * The host activity must implement FindMyWinningsView or this cast fails.
      */
     private void reloadResults() {
-        ((CalsaDexView) requireActivity()).refreshResults();
+        ((FindMyWinningsView) requireActivity()).refreshResults();
     }
 
     @Override
@@ -121,12 +121,12 @@ public class CalsaDexResultsFragment extends AppCoreBaseFragment implements Cals
     }
 
     @Override
-    public CalsaDexResultsContract.ResultsViewModel getViewModel() {
+    public FindMyWinningsResultsContract.ResultsViewModel getViewModel() {
         return viewModel;
     }
 
     @Override
-    public void setViewModel(CalsaDexResultsContract.ResultsViewModel viewModel) {
+    public void setViewModel(FindMyWinningsResultsContract.ResultsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -14,13 +14,13 @@ import callbacks.ResultCallback;
  * Fetches a coupon by id and passes the mapped result or error to the view model.
  */
 public class ResultsModelImpl
-        implements CalsaDexResultsContract.ResultsModel {
+        implements FindMyWinningsResultsContract.ResultsModel {
 
-    private CalsaDexResultsContract.ResultsViewModel viewModel;
+    private FindMyWinningsResultsContract.ResultsViewModel viewModel;
     private ContentRepository api;
     private static final String TAG = "CalsaDexResModel";
 
-    public ResultsModelImpl(CalsaDexResultsContract.ResultsViewModel model) {
+    public ResultsModelImpl(FindMyWinningsResultsContract.ResultsViewModel model) {
         viewModel = model;
         api = VelveTecManager.getInstance().getApiClient().createPaymentService();
     }

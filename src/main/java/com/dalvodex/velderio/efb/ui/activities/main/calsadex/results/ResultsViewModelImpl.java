@@ -8,7 +8,7 @@ import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 /**
  * Exposes coupon fields for data binding and toggles loading around the fetch.
  */
-public class ResultsViewModelImpl implements CalsaDexResultsContract.ResultsViewModel {
+public class ResultsViewModelImpl implements FindMyWinningsResultsContract.ResultsViewModel {
 
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> couponId = new ObservableField<>();
@@ -16,10 +16,10 @@ public class ResultsViewModelImpl implements CalsaDexResultsContract.ResultsView
     public ObservableField<String> stake = new ObservableField<>();
     public ObservableField<String> payout = new ObservableField<>();
 
-    private CalsaDexResultsContract.ResultsView view;
-    private CalsaDexResultsContract.ResultsModel model;
+    private FindMyWinningsResultsContract.ResultsView view;
+    private FindMyWinningsResultsContract.ResultsModel model;
 
-    public ResultsViewModelImpl(CalsaDexResultsContract.ResultsView view) {
+    public ResultsViewModelImpl(FindMyWinningsResultsContract.ResultsView view) {
         this.view = view;
         setModel(new ResultsModelImpl(this));
     }
@@ -74,12 +74,12 @@ public class ResultsViewModelImpl implements CalsaDexResultsContract.ResultsView
     }
 
     @Override
-    public void setModel(CalsaDexResultsContract.ResultsModel model) {
+    public void setModel(FindMyWinningsResultsContract.ResultsModel model) {
         this.model = model;
     }
 
     @Override
-    public CalsaDexResultsContract.ResultsModel getModel() {
+    public FindMyWinningsResultsContract.ResultsModel getModel() {
         return model;
     }
 }

@@ -15,25 +15,25 @@ import androidx.annotation.Nullable;
  * Binds the activity layout, whose only referenced view is a FrameLayout, likely used as a
  * container.
  */
-public abstract class ActivityCalsaDexBinding extends ViewDataBinding {
+public abstract class ActivityFindMyWinningsBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frameLayout;
 
-  protected ActivityCalsaDexBinding(Object _bindingComponent, View _root,
+  protected ActivityFindMyWinningsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout frameLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
   }
 
   @NonNull
-  public static ActivityCalsaDexBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityFindMyWinningsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching. Activities normally pass the root on to
     // setContentView.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityCalsaDexBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityFindMyWinningsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot) {
     // Supply _root to have the XML layout params honored.
     return inflate(inflater, _root, _attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -41,26 +41,26 @@ public abstract class ActivityCalsaDexBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ActivityCalsaDexBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityFindMyWinningsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
     // The cast holds only while activity_find_my_winnings maps to this class.
-    return (ActivityCalsaDexBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.activity_find_my_winnings, _root, _attachToRoot, _bindingComponent);  }
+    return (ActivityFindMyWinningsBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.activity_find_my_winnings, _root, _attachToRoot, _bindingComponent);  }
 
   @NonNull
   @Deprecated
-  public static ActivityCalsaDexBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityFindMyWinningsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return (ActivityCalsaDexBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.activity_find_my_winnings, null, false, _bindingComponent);  }
+    return (ActivityFindMyWinningsBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.activity_find_my_winnings, null, false, _bindingComponent);  }
 
   /**
    * The view must be the root of activity_find_my_winnings.
    */
-  public static ActivityCalsaDexBinding bind(@NonNull View view) {
+  public static ActivityFindMyWinningsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityCalsaDexBinding bind(@NonNull View view,
+  public static ActivityFindMyWinningsBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (ActivityCalsaDexBinding)bind(_bindingComponent, view, com.dalvodex.velderio.oh.prod.R.layout.activity_find_my_winnings);  }
+    return (ActivityFindMyWinningsBinding)bind(_bindingComponent, view, com.dalvodex.velderio.oh.prod.R.layout.activity_find_my_winnings);  }
 }

@@ -19,7 +19,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * text of four fields and the visibility of one, and four text fields write their edits back to
  * the view model.
  */
-public class CalsaDexResultsBinding extends FragmentCalsaDexResultsBinding {
+public class FindMyWinningsResultsBinding extends FragmentFindMyWinningsResultsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -180,13 +180,13 @@ public class CalsaDexResultsBinding extends FragmentCalsaDexResultsBinding {
     // one bit per observed field (0x1-0x10), the viewModel (0x20) and a full rebind (0x40)
     private long mDirtyFlags = -1L;
 
-    public CalsaDexResultsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FindMyWinningsResultsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the number of view slots: the root, the five bound text views and the seven ids
         // listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private CalsaDexResultsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FindMyWinningsResultsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the count of observed local fields, which matches the registration ids 0 to 4
         // used in executeBindings.
         super(bindingComponent, root, 5

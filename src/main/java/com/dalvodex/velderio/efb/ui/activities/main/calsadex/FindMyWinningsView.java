@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.calsadex;
 /**
  * Callbacks fragments use to drive the host activity.
  */
-public interface CalsaDexView {
+public interface FindMyWinningsView {
 
     void onBackClicked();
 

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Forwards entered codes and button clicks to the view.
  */
-public class CalsaDexViewModelImpl implements CalsaDexContract.CalsaDexViewModel {
-    private CalsaDexContract.CalsaDexModel model;
-    private CalsaDexContract.CalsaDexView view;
-    public CalsaDexViewModelImpl(CalsaDexContract.CalsaDexView view) {
+public class FindMyWinningsViewModelImpl implements FindMyWinningsContract.FindMyWinningsViewModel {
+    private FindMyWinningsContract.CalsaDexModel model;
+    private FindMyWinningsContract.FindMyWinningsView view;
+    public FindMyWinningsViewModelImpl(FindMyWinningsContract.FindMyWinningsView view) {
         this.view = view;
         // The model is built with this view model, so the view model owns its model.
-        setModel(new CalsaDexModelImpl(this));
+        setModel(new FindMyWinningsModelImpl(this));
     }
 
     @Override
@@ -32,12 +32,12 @@ public class CalsaDexViewModelImpl implements CalsaDexContract.CalsaDexViewModel
     }
 
     @Override
-    public CalsaDexContract.CalsaDexModel getModel() {
+    public FindMyWinningsContract.CalsaDexModel getModel() {
         return model;
     }
 
     @Override
-    public void setModel(CalsaDexContract.CalsaDexModel model) {
+    public void setModel(FindMyWinningsContract.CalsaDexModel model) {
         this.model = model;
     }
 }

@@ -10,7 +10,7 @@ import viewmodel.BaseViewModel;
  * View, view model and model contracts for the coupon result screen; each layer calls only the
  * next one.
  */
-public interface CalsaDexResultsContract {
+public interface FindMyWinningsResultsContract {
 
     interface ResultsView extends BaseView<ResultsViewModel> {
 

@@ -7,9 +7,9 @@ import viewmodel.BaseViewModel;
 /**
  * Ties together the scan screen's view, view model and model.
  */
-public interface CalsaDexContract {
+public interface FindMyWinningsContract {
 
-    interface CalsaDexView extends BaseView<CalsaDexViewModel> {
+    interface FindMyWinningsView extends BaseView<FindMyWinningsViewModel> {
 
         /**
          * Receives a barcode value already accepted by the scanner checks.
@@ -20,7 +20,7 @@ public interface CalsaDexContract {
 
     }
 
-    interface CalsaDexViewModel extends BaseViewModel<CalsaDexModel> {
+    interface FindMyWinningsViewModel extends BaseViewModel<CalsaDexModel> {
         void onCodeEntered(String code);
 
         void onCodeReset(String code);

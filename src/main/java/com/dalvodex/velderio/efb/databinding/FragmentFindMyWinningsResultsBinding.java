@@ -19,7 +19,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Typed access to fragment_find_my_winnings_results, with eight text slots, two linear containers,
  * a result container and an icon.
  */
-public abstract class FragmentCalsaDexResultsBinding extends ViewDataBinding {
+public abstract class FragmentFindMyWinningsResultsBinding extends ViewDataBinding {
   @NonNull
   public final TextView fifthText;
 
@@ -63,7 +63,7 @@ public abstract class FragmentCalsaDexResultsBinding extends ViewDataBinding {
   @NonNull
   public final TextView eighthText;
 
-  protected FragmentCalsaDexResultsBinding(Object _bindingComponent, View _root,
+  protected FragmentFindMyWinningsResultsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView firstText, TextView secondText, TextView thirdText,
       ImageView iconImage, LinearLayout firstContainer, LinearLayout secondContainer,
       RelativeLayout resultContainer, TextView fourthText, TextView fifthText, TextView sixthText,
@@ -85,7 +85,7 @@ public abstract class FragmentCalsaDexResultsBinding extends ViewDataBinding {
     this.eighthText = eighthText;
   }
 
-  public static FragmentCalsaDexResultsBinding bind(@NonNull View view) {
+  public static FragmentFindMyWinningsResultsBinding bind(@NonNull View view) {
     return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
@@ -94,20 +94,20 @@ public abstract class FragmentCalsaDexResultsBinding extends ViewDataBinding {
    * @deprecated use {@link #bind(android.view.View)}
    */
   @Deprecated
-  public static FragmentCalsaDexResultsBinding bindWithComponent(@NonNull View view,
+  public static FragmentFindMyWinningsResultsBinding bindWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Only views inflated from fragment_find_my_winnings_results may be passed here, otherwise the
     // cast or the library lookup fails.
-    return (FragmentCalsaDexResultsBinding)bind(bindingComponent, view, R.layout.fragment_find_my_winnings_results);
+    return (FragmentFindMyWinningsResultsBinding)bind(bindingComponent, view, R.layout.fragment_find_my_winnings_results);
   }
 
   @NonNull
-  public static FragmentCalsaDexResultsBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentFindMyWinningsResultsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWith(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentCalsaDexResultsBinding inflateAttached(@NonNull LayoutInflater inflater,
+  public static FragmentFindMyWinningsResultsBinding inflateAttached(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the deprecated overload with the default component so both entry points share
     // one inflation path.
@@ -120,9 +120,9 @@ public abstract class FragmentCalsaDexResultsBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static FragmentCalsaDexResultsBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
+  public static FragmentFindMyWinningsResultsBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentCalsaDexResultsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_my_winnings_results, root, attachToRoot, bindingComponent);
+    return (FragmentFindMyWinningsResultsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_my_winnings_results, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -131,10 +131,10 @@ public abstract class FragmentCalsaDexResultsBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static FragmentCalsaDexResultsBinding inflateWith(@NonNull LayoutInflater inflater,
+  public static FragmentFindMyWinningsResultsBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached: no parent, not attached, so the caller decides where the root view goes.
-    return (FragmentCalsaDexResultsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_my_winnings_results, null, false, bindingComponent);
+    return (FragmentFindMyWinningsResultsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_my_winnings_results, null, false, bindingComponent);
   }
 
   /**
