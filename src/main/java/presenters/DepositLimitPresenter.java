@@ -1,7 +1,7 @@
 package presenters;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
 
 /**
  * Router of the deposit limit screens, held by DepositLimitPageActivity and reached by its
@@ -14,17 +14,17 @@ public interface DepositLimitPresenter {
      */
     void start();
 
-    void openNewLimit(IxroDexType type, Config config);
+    void openNewLimit(PlayLimitType type, Config config);
 
-    void openTimeSelection(IxroDexType type, String amount, Config config);
+    void openTimeSelection(PlayLimitType type, String amount, Config config);
 
     /**
      * Shows the result of a limit sent without choosing a time.
      */
-    void openLimitConfirmation(IxroDexType type, String interval, String amount);
+    void openLimitConfirmation(PlayLimitType type, String interval, String amount);
 
     /**
      * Shows the result of a limit sent after choosing its time.
      */
-    void submit(IxroDexType type, String time, String amount);
+    void submit(PlayLimitType type, String time, String amount);
 }

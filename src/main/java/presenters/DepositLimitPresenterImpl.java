@@ -6,10 +6,10 @@ import com.dalvodex.velderio.efb.ui.activities.depositlimit.choosetime.ChooseTim
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.depositlimit.DepositLimitFragment;
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.newlimit.NewLimitFragment;
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.resultlimit.ResultDepositLimitFragment;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
 
 /**
- * Opens the deposit limit screens through the host's navigator, the way IxroDexNavigatorImpl does
+ * Opens the deposit limit screens through the host's navigator, the way PlayLimitNavigatorImpl does
  * for the play limit: the list is added as the base, every later step replaces it on the back
  * stack.
  */
@@ -27,22 +27,22 @@ public class DepositLimitPresenterImpl implements DepositLimitPresenter {
     }
 
     @Override
-    public void openNewLimit(IxroDexType type, Config config) {
+    public void openNewLimit(PlayLimitType type, Config config) {
         navigator.replaceFragment(NewLimitFragment.newInstance(type, config), true, false);
     }
 
     @Override
-    public void openTimeSelection(IxroDexType type, String amount, Config config) {
+    public void openTimeSelection(PlayLimitType type, String amount, Config config) {
         navigator.replaceFragment(ChooseTimeFragment.newInstance(type, amount, config), true, false);
     }
 
     @Override
-    public void openLimitConfirmation(IxroDexType type, String interval, String amount) {
+    public void openLimitConfirmation(PlayLimitType type, String interval, String amount) {
         navigator.replaceFragment(ResultDepositLimitFragment.newInstance(type, interval, amount), true, false);
     }
 
     @Override
-    public void submit(IxroDexType type, String time, String amount) {
+    public void submit(PlayLimitType type, String time, String amount) {
         navigator.replaceFragment(ResultDepositLimitFragment.newInstance(type, time, amount), true, false);
     }
 }

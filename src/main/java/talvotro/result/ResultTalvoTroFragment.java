@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.databinding.ResultIxroDexBinding;
+import com.dalvodex.velderio.efb.databinding.ResultPlayLimitBinding;
 import com.dalvodex.velderio.efb.ui.activities.talvotro.PlayRestrictionsView;
 import com.dalvodex.velderio.oh.prod.R;
 
 public class ResultTalvoTroFragment extends AppCoreBaseFragment implements ResultPlayRestrictionsContract.ResultPlayRestrictionsView {
 
 	private static final String TAG = "ResultTalvoTroFragment";
-	private ResultIxroDexBinding binding;
+	private ResultPlayLimitBinding binding;
 	private ResultPlayRestrictionsContract.ResultPlayRestrictionsViewModel viewModel;
 
 	/**
@@ -33,14 +33,14 @@ public class ResultTalvoTroFragment extends AppCoreBaseFragment implements Resul
 	}
 
 	public static ResultTalvoTroFragment newInstance(final String username, final boolean isPermanent) {
-		ResultTalvoTroFragment ixroDexFragment = new ResultTalvoTroFragment();
+		ResultTalvoTroFragment playLimitFragment = new ResultTalvoTroFragment();
 		Bundle arguments = new Bundle();
-		ixroDexFragment.setArguments(arguments);
+		playLimitFragment.setArguments(arguments);
 
-		ixroDexFragment.username = username;
-		ixroDexFragment.permanent = isPermanent;
+		playLimitFragment.username = username;
+		playLimitFragment.permanent = isPermanent;
 
-		return ixroDexFragment;
+		return playLimitFragment;
 	}
 
 	@Override
@@ -53,11 +53,11 @@ public class ResultTalvoTroFragment extends AppCoreBaseFragment implements Resul
 							 final ViewGroup container,
 							 final Bundle savedInstanceState) {
 		if (binding == null) {
-			binding = ResultIxroDexBinding.inflate(inflater, container, false);
+			binding = ResultPlayLimitBinding.inflate(inflater, container, false);
 			ResultPlayRestrictionsPresenter resultPlayRestrictionsPresenter = new ResultPlayRestrictionsPresenter(this);
-			binding.setIxroDex(resultPlayRestrictionsPresenter);
+			binding.setPlayLimit(resultPlayRestrictionsPresenter);
 			// The view model is taken back from the binding and not from the local presenter.
-			setViewModel(binding.getIxroDex());
+			setViewModel(binding.getPlayLimit());
 		}
 
 		return binding.getRoot();

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvodex.velderio.efb.ui.activities.timebasedlimit.util.IxroDexAdapter;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.activities.timebasedlimit.util.PlayLimitAdapter;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
@@ -44,12 +44,12 @@ public abstract class CurrentTimeBasedLimitPeriodBinding extends ViewDataBinding
      * write is not seen by the layout.
      */
     @Bindable
-    protected IxroDexAdapter timeLimitPeriod;
+    protected PlayLimitAdapter timeLimitPeriod;
     /**
-     * Same rule: set through setIxroDexItem so the bound views refresh.
+     * Same rule: set through setPlayLimitItem so the bound views refresh.
      */
     @Bindable
-    protected UIIxroDexItem ixroDexItem;
+    protected UIPlayLimitItem playLimitItem;
     /**
      * The two bindable variables start null; the layout's expressions must cope with that until
      * they are set.
@@ -103,20 +103,20 @@ public abstract class CurrentTimeBasedLimitPeriodBinding extends ViewDataBinding
     /**
      * Implemented by the subclass, which stores the value and requests a rebind; null is allowed.
      */
-    public abstract void setTimeLimitPeriod(@Nullable IxroDexAdapter timeLimitPeriod);
+    public abstract void setTimeLimitPeriod(@Nullable PlayLimitAdapter timeLimitPeriod);
 
     /**
      * Null is allowed; the subclass stores it and requests a rebind.
      */
-    public abstract void setIxroDexItem(@Nullable UIIxroDexItem ixroDexItem);
+    public abstract void setPlayLimitItem(@Nullable UIPlayLimitItem playLimitItem);
 
     @Nullable
-    public IxroDexAdapter getTimeLimitPeriod() {
+    public PlayLimitAdapter getTimeLimitPeriod() {
         return this.timeLimitPeriod;
     }
 
     @Nullable
-    public UIIxroDexItem getIxroDexItem() {
-        return this.ixroDexItem;
+    public UIPlayLimitItem getPlayLimitItem() {
+        return this.playLimitItem;
     }
 }

@@ -198,7 +198,7 @@ public class DepositLimitBinding extends FragmentDepositLimitsBinding implements
 
                         // Button clicks reach the view model only when one is set; otherwise they
                         // are ignored.
-                        depositLimitViewModel.onIxroDexClick(view);
+                        depositLimitViewModel.onPlayLimitClick(view);
                     }
                     break;
                 }

@@ -99,10 +99,10 @@ public class DepositLimitItemBinding extends ViewDepositLimitItemBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 10 is ixroDexItem and 1 is depositLimit; these must match the ids passed
+        // Variable id 10 is playLimitItem and 1 is depositLimit; these must match the ids passed
         // to notifyPropertyChanged in the setters.
         if (10 == variableId) {
-            setIxroDexItem((com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem) variable);
+            setPlayLimitItem((com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem) variable);
         }
         else if (1 == variableId) {
             setDepositLimit((com.dalvodex.velderio.efb.ui.activities.depositlimit.utils.DepositLimitAdapter) variable);
@@ -128,8 +128,8 @@ public class DepositLimitItemBinding extends ViewDepositLimitItemBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setIxroDexItem(@Nullable com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem IxroDexItem) {
-        this.ixroDexItem = IxroDexItem;
+    public void setPlayLimitItem(@Nullable com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem PlayLimitItem) {
+        this.playLimitItem = PlayLimitItem;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -162,8 +162,8 @@ public class DepositLimitItemBinding extends ViewDepositLimitItemBinding impleme
     @Override
     public final void onItemClick(int position, android.view.View view) {
         // localize variables for thread safety
-        // ixroDexItem
-        com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem ixroDexItem = this.ixroDexItem;
+        // playLimitItem
+        com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem playLimitItem = this.playLimitItem;
         // depositLimit != null
         boolean depositLimitJavaLangObjectNull = false;
         // Fields are copied into locals so a setter on another thread cannot swap them between the
@@ -174,17 +174,17 @@ public class DepositLimitItemBinding extends ViewDepositLimitItemBinding impleme
 
 
         depositLimitJavaLangObjectNull = (depositLimit) != (null);
-        // A click before depositLimit is set does nothing; ixroDexItem may still be null when
+        // A click before depositLimit is set does nothing; playLimitItem may still be null when
         // passed to onSubmit.
         if (depositLimitJavaLangObjectNull) {
             depositLimitGet = depositLimit;
-            depositLimitGet.onSubmit(view, ixroDexItem);
+            depositLimitGet.onSubmit(view, playLimitItem);
         }
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): ixroDexItem
+        flag 0 (0x1L): playLimitItem
         flag 1 (0x2L): depositLimit
         flag 2 (0x4L): initial binding
     flag mapping end*/

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.ixrodex.IxroDexPresenterImpl;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.ixrodex.PlayLimitPresenterImpl;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
@@ -25,7 +25,7 @@ public abstract class FragmentPlayLimitsBinding extends ViewDataBinding {
    * Bindable presenter field, set only through the abstract setter.
    */
   @androidx.databinding.Bindable
-  protected IxroDexPresenterImpl viewModel;
+  protected PlayLimitPresenterImpl viewModel;
 
   @NonNull
   public final Button addButton;
@@ -63,10 +63,10 @@ public abstract class FragmentPlayLimitsBinding extends ViewDataBinding {
   /**
    * Passing null clears the presenter from the layout's bindings.
    */
-  public abstract void setViewModel(@Nullable IxroDexPresenterImpl viewModel);
+  public abstract void setViewModel(@Nullable PlayLimitPresenterImpl viewModel);
 
   @Nullable
-  public IxroDexPresenterImpl getViewModel() {
+  public PlayLimitPresenterImpl getViewModel() {
     // Returns null before setViewModel has been called.
     return viewModel;
   }

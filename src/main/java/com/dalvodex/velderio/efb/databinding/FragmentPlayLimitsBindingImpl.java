@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.ixrodex.IxroDexPresenterImpl;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.ixrodex.PlayLimitPresenterImpl;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
@@ -84,7 +84,7 @@ public class FragmentPlayLimitsBindingImpl extends FragmentPlayLimitsBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable IxroDexPresenterImpl viewModel) {
+  public void setViewModel(@Nullable PlayLimitPresenterImpl viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class FragmentPlayLimitsBindingImpl extends FragmentPlayLimitsBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    IxroDexPresenterImpl viewModel = this.viewModel;
+    PlayLimitPresenterImpl viewModel = this.viewModel;
     addButton.setOnClickListener(viewModel != null ? viewModel::onTimeLimitClicked : null);
     executeBindingsOn(limitsHeader);
   }

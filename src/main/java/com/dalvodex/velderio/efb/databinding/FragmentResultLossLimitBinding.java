@@ -23,7 +23,7 @@ public abstract class FragmentResultLossLimitBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   @NonNull
-  public final IxroDexItemBinding headerPanel;
+  public final PlayLimitItemBinding headerPanel;
 
   @NonNull
   public final ImageView imageView;
@@ -35,7 +35,7 @@ public abstract class FragmentResultLossLimitBinding extends ViewDataBinding {
   protected ResultLimitPresenter mViewModel;
 
   protected FragmentResultLossLimitBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button submitButton, IxroDexItemBinding headerPanel,
+      int _localFieldCount, Button submitButton, PlayLimitItemBinding headerPanel,
       ImageView imageView, RelativeLayout container) {
     // headerPanel is the binding of an included header layout, not a plain view; its views are
     // reached through it.

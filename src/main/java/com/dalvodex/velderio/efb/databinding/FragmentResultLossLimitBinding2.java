@@ -57,7 +57,7 @@ public class FragmentResultLossLimitBinding2 extends FragmentResultLossLimitBind
         // isLoading.
         super(bindingComponent, root, 5
             , (android.widget.Button) bindings[7]
-            , (com.dalvodex.velderio.efb.databinding.IxroDexItemBinding) bindings[8]
+            , (com.dalvodex.velderio.efb.databinding.PlayLimitItemBinding) bindings[8]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.RelativeLayout) bindings[9]
             );
@@ -132,7 +132,7 @@ public class FragmentResultLossLimitBinding2 extends FragmentResultLossLimitBind
             case 1 :
                 return onChangeDailyResult((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeLimitItem((com.dalvodex.velderio.efb.databinding.IxroDexItemBinding) object, fieldId);
+                return onChangeLimitItem((com.dalvodex.velderio.efb.databinding.PlayLimitItemBinding) object, fieldId);
             case 3 :
                 return onChangeWeeklyResult((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
@@ -162,7 +162,7 @@ public class FragmentResultLossLimitBinding2 extends FragmentResultLossLimitBind
      * Local id 2 goes to the header binding, yet no updateRegistration call for slot 2 appears in
      * this class.
      */
-    private boolean onChangeLimitItem(com.dalvodex.velderio.efb.databinding.IxroDexItemBinding IxroDexItemBinding, int fieldId) {
+    private boolean onChangeLimitItem(com.dalvodex.velderio.efb.databinding.PlayLimitItemBinding PlayLimitItemBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

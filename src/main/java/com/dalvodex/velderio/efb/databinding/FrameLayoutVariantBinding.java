@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 /**
  * Same shape as FrameLayoutBinding, with a single FrameLayout root and no variables, here over
- * ActivityIxroDexPageBinding.
+ * ActivityPlayLimitPageBinding.
  */
-public class FrameLayoutVariantBinding extends ActivityIxroDexPageBinding {
+public class FrameLayoutVariantBinding extends ActivityPlayLimitPageBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 

@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvodex.velderio.efb.ui.activities.losslimit.utils.IxroDexAdapter;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.activities.losslimit.utils.PlayLimitAdapter;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Binding base for view_loss_limit_item; uses the IxroDexAdapter of the losslimit package, a
+ * Binding base for view_loss_limit_item; uses the PlayLimitAdapter of the losslimit package, a
  * different type from the time-based limit binding's.
  */
 public abstract class LossLimitItemBinding extends ViewDataBinding {
@@ -51,12 +51,12 @@ public abstract class LossLimitItemBinding extends ViewDataBinding {
      * Bindable: set it through setLossLimitSettings so the layout sees the change.
      */
     @Bindable
-    protected IxroDexAdapter lossLimitSettings;
+    protected PlayLimitAdapter lossLimitSettings;
     /**
-     * Set through setIxroDexItem; a direct field write does not refresh the views.
+     * Set through setPlayLimitItem; a direct field write does not refresh the views.
      */
     @Bindable
-    protected UIIxroDexItem ixroDexItem;
+    protected UIPlayLimitItem playLimitItem;
     /**
      * Four value TextViews and two label TextViews are assigned by position, so argument order
      * must match the subclass.
@@ -114,17 +114,17 @@ public abstract class LossLimitItemBinding extends ViewDataBinding {
     /**
      * The subclass stores the value and requests a rebind; null is accepted.
      */
-    public abstract void setLossLimitSettings(@Nullable IxroDexAdapter lossLimitSettings);
+    public abstract void setLossLimitSettings(@Nullable PlayLimitAdapter lossLimitSettings);
 
-    public abstract void setIxroDexItem(@Nullable UIIxroDexItem ixroDexItem);
+    public abstract void setPlayLimitItem(@Nullable UIPlayLimitItem playLimitItem);
 
     @Nullable
-    public IxroDexAdapter getLossLimitSettings() {
+    public PlayLimitAdapter getLossLimitSettings() {
         return this.lossLimitSettings;
     }
 
     @Nullable
-    public UIIxroDexItem getIxroDexItem() {
-        return this.ixroDexItem;
+    public UIPlayLimitItem getPlayLimitItem() {
+        return this.playLimitItem;
     }
 }

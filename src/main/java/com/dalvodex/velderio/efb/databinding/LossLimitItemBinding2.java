@@ -95,12 +95,12 @@ public class LossLimitItemBinding2 extends LossLimitItemBinding implements com.d
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 10 is ixroDexItem and id 1 is lossLimitSettings. Any other id returns false.
+        // Id 10 is playLimitItem and id 1 is lossLimitSettings. Any other id returns false.
         if (10 == variableId) {
-            setIxroDexItem((com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem) variable);
+            setPlayLimitItem((com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem) variable);
         }
         else if (1 == variableId) {
-            setLossLimitSettings((com.dalvodex.velderio.efb.ui.activities.losslimit.utils.IxroDexAdapter) variable);
+            setLossLimitSettings((com.dalvodex.velderio.efb.ui.activities.losslimit.utils.PlayLimitAdapter) variable);
         }
         else {
             variableSet = false;
@@ -120,17 +120,17 @@ public class LossLimitItemBinding2 extends LossLimitItemBinding implements com.d
     @Override
     public final void onItemClick(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem ixroDexItem = this.ixroDexItem;
+        com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem playLimitItem = this.playLimitItem;
         boolean lossLimitSettingsJavaLangObjectNull = false;
-        com.dalvodex.velderio.efb.ui.activities.losslimit.utils.IxroDexAdapter lossLimitSettings = this.lossLimitSettings;
+        com.dalvodex.velderio.efb.ui.activities.losslimit.utils.PlayLimitAdapter lossLimitSettings = this.lossLimitSettings;
 
         lossLimitSettingsJavaLangObjectNull = (lossLimitSettings) != (null);
         if (lossLimitSettingsJavaLangObjectNull) {
-            lossLimitSettings.submitLimit(callbackArg_0, ixroDexItem);
+            lossLimitSettings.submitLimit(callbackArg_0, playLimitItem);
         }
     }
     @Override
-    public void setLossLimitSettings(@Nullable com.dalvodex.velderio.efb.ui.activities.losslimit.utils.IxroDexAdapter LossLimitSettings) {
+    public void setLossLimitSettings(@Nullable com.dalvodex.velderio.efb.ui.activities.losslimit.utils.PlayLimitAdapter LossLimitSettings) {
         this.lossLimitSettings = LossLimitSettings;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -140,8 +140,8 @@ public class LossLimitItemBinding2 extends LossLimitItemBinding implements com.d
         super.requestRebind();
     }
     @Override
-    public void setIxroDexItem(@Nullable com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem IxroDexItem) {
-        this.ixroDexItem = IxroDexItem;
+    public void setPlayLimitItem(@Nullable com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem PlayLimitItem) {
+        this.playLimitItem = PlayLimitItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

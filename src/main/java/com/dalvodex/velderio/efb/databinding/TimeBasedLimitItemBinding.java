@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a play limit item and sends clicks on actionButton to the IxroDexAdapter through
+ * Binds a play limit item and sends clicks on actionButton to the PlayLimitAdapter through
  * PositionClickListener id 1.
  */
 public class TimeBasedLimitItemBinding extends CurrentTimeBasedLimitPeriodBinding implements com.dalvodex.velderio.efb.generated.callback.PositionClickListener.ClickItemHandler {
@@ -86,13 +86,13 @@ public class TimeBasedLimitItemBinding extends CurrentTimeBasedLimitPeriodBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 10 is ixroDexItem and id 1 is timeLimitPeriod. Any other id returns false
+        // Variable id 10 is playLimitItem and id 1 is timeLimitPeriod. Any other id returns false
         // so the caller knows it was not handled.
         if (10 == variableId) {
-            setIxroDexItem((com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem) variable);
+            setPlayLimitItem((com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem) variable);
         }
         else if (1 == variableId) {
-            setTimeLimitPeriod((com.dalvodex.velderio.efb.ui.activities.timebasedlimit.util.IxroDexAdapter) variable);
+            setTimeLimitPeriod((com.dalvodex.velderio.efb.ui.activities.timebasedlimit.util.PlayLimitAdapter) variable);
         }
         else {
             variableSet = false;
@@ -112,17 +112,17 @@ public class TimeBasedLimitItemBinding extends CurrentTimeBasedLimitPeriodBindin
     @Override
     public final void onItemClick(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem ixroDexItem = this.ixroDexItem;
+        com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem playLimitItem = this.playLimitItem;
         boolean timeLimitPeriodJavaLangObjectNull = false;
-        com.dalvodex.velderio.efb.ui.activities.timebasedlimit.util.IxroDexAdapter timeLimitPeriod = this.timeLimitPeriod;
+        com.dalvodex.velderio.efb.ui.activities.timebasedlimit.util.PlayLimitAdapter timeLimitPeriod = this.timeLimitPeriod;
 
         timeLimitPeriodJavaLangObjectNull = (timeLimitPeriod) != (null);
         if (timeLimitPeriodJavaLangObjectNull) {
-            timeLimitPeriod.onSubmitClicked(callbackArg_0, ixroDexItem);
+            timeLimitPeriod.onSubmitClicked(callbackArg_0, playLimitItem);
         }
     }
     @Override
-    public void setTimeLimitPeriod(@Nullable com.dalvodex.velderio.efb.ui.activities.timebasedlimit.util.IxroDexAdapter timeLimitPeriod) {
+    public void setTimeLimitPeriod(@Nullable com.dalvodex.velderio.efb.ui.activities.timebasedlimit.util.PlayLimitAdapter timeLimitPeriod) {
         this.timeLimitPeriod = timeLimitPeriod;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -132,8 +132,8 @@ public class TimeBasedLimitItemBinding extends CurrentTimeBasedLimitPeriodBindin
         super.requestRebind();
     }
     @Override
-    public void setIxroDexItem(@Nullable com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem IxroDexItem) {
-        this.ixroDexItem = IxroDexItem;
+    public void setPlayLimitItem(@Nullable com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem PlayLimitItem) {
+        this.playLimitItem = PlayLimitItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

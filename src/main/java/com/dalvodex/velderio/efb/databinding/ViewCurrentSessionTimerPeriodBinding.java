@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.sessiontimer.util.TimeLimitAdapter;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
@@ -48,14 +48,14 @@ public abstract class ViewCurrentSessionTimerPeriodBinding extends ViewDataBindi
   public final TextView remainingLabel;
 
   /**
-   * Last value given to setIxroDexItem, null until set.
+   * Last value given to setPlayLimitItem, null until set.
    */
   @Bindable
-  protected UIIxroDexItem ixroDexItem;
+  protected UIPlayLimitItem playLimitItem;
 
   /**
    * Last value given to setSessionTimer, null until set. Bound expressions may read it together
-   * with mIxroDexItem, so either one can be null when the other is set.
+   * with mPlayLimitItem, so either one can be null when the other is set.
    */
   @Bindable
   protected TimeLimitAdapter sessionTimer;
@@ -79,11 +79,11 @@ public abstract class ViewCurrentSessionTimerPeriodBinding extends ViewDataBindi
    * Both setters accept null. Call order is not enforced, so the layout must tolerate a partial
    * state.
    */
-  public abstract void setIxroDexItem(@Nullable UIIxroDexItem ixroDexItem);
+  public abstract void setPlayLimitItem(@Nullable UIPlayLimitItem playLimitItem);
 
   @Nullable
-  public UIIxroDexItem getIxroDexItem() {
-    return ixroDexItem;
+  public UIPlayLimitItem getPlayLimitItem() {
+    return playLimitItem;
   }
 
   public abstract void setSessionTimer(@Nullable TimeLimitAdapter sessionTimer);

@@ -15,10 +15,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.utils.DepositLimitAdapter;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 /**
- * Binding for view_deposit_limit_item with two variables: the row's UIIxroDexItem and the
+ * Binding for view_deposit_limit_item with two variables: the row's UIPlayLimitItem and the
  * DepositLimitAdapter it belongs to.
  */
 public abstract class ViewDepositLimitItemBinding extends ViewDataBinding {
@@ -90,22 +90,22 @@ public abstract class ViewDepositLimitItemBinding extends ViewDataBinding {
   public final TextView limitPeriodText;
 
   /**
-   * Per-row data; it is null until setIxroDexItem is called, as when a recycled row has not yet
+   * Per-row data; it is null until setPlayLimitItem is called, as when a recycled row has not yet
    * been rebound.
    */
   @Bindable
-  protected UIIxroDexItem ixroDexItem;
+  protected UIPlayLimitItem playLimitItem;
 
-  public abstract void setIxroDexItem(@Nullable final UIIxroDexItem ixroDexItem);
+  public abstract void setPlayLimitItem(@Nullable final UIPlayLimitItem playLimitItem);
 
   /**
    * Getter for
    *
-   * @return mIxroDexItem
+   * @return mPlayLimitItem
    */
   @Nullable
-  public UIIxroDexItem getIxroDexItem() {
-    return ixroDexItem;
+  public UIPlayLimitItem getPlayLimitItem() {
+    return playLimitItem;
   }
 
   /**

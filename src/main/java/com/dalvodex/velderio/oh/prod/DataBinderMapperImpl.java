@@ -972,7 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.RecyclerViewBindingImpl(component, view);
       case R.layout.fragment_result_play_limit:
         checkTag(tag, "fragment_result_play_limit");
-        return new com.dalvodex.velderio.efb.databinding.IxroDexResultBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.PlayLimitResultBinding(component, view);
       case R.layout.fragment_result_sports:
         checkTag(tag, "fragment_result_sports");
         return new com.dalvodex.velderio.efb.databinding.FragmentResultSportsBindingImpl(component, view);
@@ -1218,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.CoolOffPeriodBinding(component, view);
       case R.layout.view_current_session_timer_period:
         checkTag(tag, "view_current_session_timer_period");
-        return new com.dalvodex.velderio.efb.databinding.IxroDexBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.PlayLimitBinding(component, view);
       case R.layout.view_current_time_based_limit_period:
         checkTag(tag, "view_current_time_based_limit_period");
         return new com.dalvodex.velderio.efb.databinding.TimeBasedLimitItemBinding(component, view);
@@ -1425,7 +1425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.FooterButtonBinding(component, view);
       case R.layout.view_new_play_limit_item:
         checkTag(tag, "view_new_play_limit_item");
-        return new com.dalvodex.velderio.efb.databinding.NewIxroDexItemBindingImpl(component, view);
+        return new com.dalvodex.velderio.efb.databinding.NewPlayLimitItemBindingImpl(component, view);
       case R.layout.view_new_selections:
         checkTag(tag, "view_new_selections");
         return new com.dalvodex.velderio.efb.databinding.EstReturnsEditBetBinding(component, view);
@@ -1515,7 +1515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.BetslipReceiptItemBinding2(component, view);
       case R.layout.view_play_limit_item:
         checkTag(tag, "view_play_limit_item");
-        return new com.dalvodex.velderio.efb.databinding.IxroDexItemBinding2(component, view);
+        return new com.dalvodex.velderio.efb.databinding.PlayLimitItemBinding2(component, view);
       case R.layout.view_pool_item:
         checkTag(tag, "view_pool_item");
         return new com.dalvodex.velderio.efb.databinding.MatchScoreBinding2(component, view);

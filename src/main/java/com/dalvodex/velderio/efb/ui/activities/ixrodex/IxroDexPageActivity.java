@@ -5,19 +5,19 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import backstack.FragmentBackStack;
-import app.ixrodex.nav.IxroDexNavigator;
-import app.ixrodex.nav.IxroDexNavigatorImpl;
+import app.ixrodex.nav.PlayLimitNavigator;
+import app.ixrodex.nav.PlayLimitNavigatorImpl;
 
 import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Hosts the play-limit fragments and exposes the navigator to them through IxroDexPageView, so
+ * Hosts the play-limit fragments and exposes the navigator to them through PlayLimitPageView, so
  * each fragment casts its host activity to that interface.
  */
-public class IxroDexPageActivity extends AppCoreBaseActivity implements IxroDexPageView {
+public class IxroDexPageActivity extends AppCoreBaseActivity implements PlayLimitPageView {
 
-    private IxroDexNavigator presenter;
+    private PlayLimitNavigator presenter;
 
     /**
      * Pops one fragment if any is stacked; with an empty stack it falls through to onBackPressed,
@@ -50,7 +50,7 @@ public class IxroDexPageActivity extends AppCoreBaseActivity implements IxroDexP
     }
 
     /**
-     * The layout must be set and the presenter built before showIxroDex, since that call needs
+     * The layout must be set and the presenter built before showPlayLimit, since that call needs
      * both.
      */
     @Override
@@ -63,13 +63,13 @@ public class IxroDexPageActivity extends AppCoreBaseActivity implements IxroDexP
         // Only on first creation: after a restore the fragment manager already holds the screens,
         // and showing again would stack a duplicate.
         if (savedInstanceState == null) {
-            presenter.showIxroDex();
+            presenter.showPlayLimit();
         }
 
     }
 
     private void initPresenter() {
-        presenter = new IxroDexNavigatorImpl(getNavigator());
+        presenter = new PlayLimitNavigatorImpl(getNavigator());
     }
 
     private void setupLayout() {
@@ -77,7 +77,7 @@ public class IxroDexPageActivity extends AppCoreBaseActivity implements IxroDexP
     }
 
     @Override
-    public IxroDexNavigator getIxroDexNavigator() {
+    public PlayLimitNavigator getPlayLimitNavigator() {
         return presenter;
     }
 

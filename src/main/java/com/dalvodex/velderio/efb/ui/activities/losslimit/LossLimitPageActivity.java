@@ -8,11 +8,11 @@ import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.oh.prod.R;
 
 import backstack.FragmentBackStack;
-import ixrodex.IxroDexNavigator;
-import ixrodex.IxroDexNavigatorImpl;
+import ixrodex.PlayLimitNavigator;
+import ixrodex.PlayLimitNavigatorImpl;
 
 public class LossLimitPageActivity extends AppCoreBaseActivity implements LossLimitView {
-    private IxroDexNavigator presenter;
+    private PlayLimitNavigator presenter;
 
     @Override
     public void handleBack() {
@@ -49,7 +49,7 @@ public class LossLimitPageActivity extends AppCoreBaseActivity implements LossLi
     }
 
     private void initPresenter() {
-        presenter = new IxroDexNavigatorImpl(getNavigator());
+        presenter = new PlayLimitNavigatorImpl(getNavigator());
     }
 
     private void setupLayout() {
@@ -57,7 +57,7 @@ public class LossLimitPageActivity extends AppCoreBaseActivity implements LossLi
     }
 
     @Override
-    public IxroDexNavigator getBaseUrl() {
+    public PlayLimitNavigator getBaseUrl() {
         return presenter;
     }
 

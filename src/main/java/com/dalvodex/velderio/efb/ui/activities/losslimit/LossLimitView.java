@@ -1,11 +1,11 @@
 package com.dalvodex.velderio.efb.ui.activities.losslimit;
 
-import ixrodex.IxroDexNavigator;
+import ixrodex.PlayLimitNavigator;
 
 public interface LossLimitView {
     void handleBack();
 
-    IxroDexNavigator getBaseUrl();
+    PlayLimitNavigator getBaseUrl();
 
     void getHost();
 

@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.activities.timebasedlimit;
 
-import app.ixrodex.IxroDexView;
+import app.ixrodex.PlayLimitView;
 
 /**
  * What the time-based limit screens ask of their host activity.
@@ -10,7 +10,7 @@ public interface TimeBasedLimitHost {
     /**
      * The router that opens the time, amount and result screens of the limit.
      */
-    IxroDexView getAmountDialog();
+    PlayLimitView getAmountDialog();
 
     void navigateBack();
 }

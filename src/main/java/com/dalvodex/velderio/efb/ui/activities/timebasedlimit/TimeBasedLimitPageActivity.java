@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ixrodex.IxroDexPresenter;
-import app.ixrodex.IxroDexView;
+import app.ixrodex.PlayLimitPresenter;
+import app.ixrodex.PlayLimitView;
 import backstack.FragmentBackStack;
 
 import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
@@ -13,17 +13,17 @@ import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Hosts the time-based limit screens: the current limit, the new limit and the result, routed
- * through IxroDexPresenter.
+ * through PlayLimitPresenter.
  */
 public class TimeBasedLimitPageActivity extends AppCoreBaseActivity implements TimeBasedLimitHost {
 
-    private IxroDexView presenter;
+    private PlayLimitView presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_time_based_limit_page);
-        presenter = new IxroDexPresenter(getNavigator());
+        presenter = new PlayLimitPresenter(getNavigator());
         // Only on a fresh start; after recreation the restored screens are kept.
         if (savedInstanceState == null) {
             presenter.showTimeLimit();
@@ -31,7 +31,7 @@ public class TimeBasedLimitPageActivity extends AppCoreBaseActivity implements T
     }
 
     @Override
-    public IxroDexView getAmountDialog() {
+    public PlayLimitView getAmountDialog() {
         return presenter;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dalvodex.velderio.efb.databinding.NewIxroDexItemBinding;
+import com.dalvodex.velderio.efb.databinding.NewPlayLimitItemBinding;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.singles.BaseItemAdapter;
 import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItem;
 import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItemGroup;
@@ -34,7 +34,7 @@ public class CoolOffPeriodAdapter extends BaseItemAdapter<UICoolOffPeriod> {
 
     @Override
     public View createView(ViewGroup parent, int position) {
-        NewIxroDexItemBinding binding = NewIxroDexItemBinding.inflateViewInGroup(getInflater(), parent, false);
+        NewPlayLimitItemBinding binding = NewPlayLimitItemBinding.inflateViewInGroup(getInflater(), parent, false);
         UICoolOffPeriod data = getItem(position);
         binding.item.setText(data.getName());
         if (listener != null) {

@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.depositlimit.choosetime;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
@@ -38,7 +38,7 @@ public interface ChooseTimeContract {
 
         void onSubmit();
 
-        List<UIIxroDexAmountItem> getAmountItems();
+        List<UIPlayLimitAmountItem> getAmountItems();
 
         void onError(Exception error);
 
@@ -55,6 +55,6 @@ public interface ChooseTimeContract {
         /**
          * Builds the selectable list of time intervals from the given limit config.
          */
-        List<UIIxroDexAmountItem> buildAmountItems(Config config);
+        List<UIPlayLimitAmountItem> buildAmountItems(Config config);
     }
 }

@@ -11,10 +11,10 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Conf
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.FragmentDepositChooseTimeBinding;
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.DepositLimitView;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountAdapter;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountAdapter;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
 import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import dialog.AlertDialogBuilder;
@@ -29,7 +29,7 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
 
     private static final String SCREEN_NAME = "ChooseTimeFragment";
     @BundleField
-    public IxroDexType ixroDexType;
+    public PlayLimitType ixroDexType;
     @BundleField
     public Config config;
     @BundleField
@@ -37,11 +37,11 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
     private ChooseTimeContract.ViewModel viewModel;
     private FragmentDepositChooseTimeBinding binding;
     private AlertDialogBuilder confirmDialog;
-    private IxroDexAmountAdapter adapter;
+    private PlayLimitAmountAdapter adapter;
 
     private void setupAmountList() {
-        List<UIIxroDexAmountItem> amountItems = viewModel.getAmountItems();
-        adapter = new IxroDexAmountAdapter(getHostActivity(), amountItems, this);
+        List<UIPlayLimitAmountItem> amountItems = viewModel.getAmountItems();
+        adapter = new PlayLimitAmountAdapter(getHostActivity(), amountItems, this);
         binding.listLayout.setAdapter(adapter);
     }
 
@@ -51,7 +51,7 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
     /**
      * The fields are set directly on the instance and are not written into the arguments bundle.
      */
-    public static ChooseTimeFragment newInstance(IxroDexType ixroDexType, String amount, Config config) {
+    public static ChooseTimeFragment newInstance(PlayLimitType ixroDexType, String amount, Config config) {
         ChooseTimeFragment fragment = new ChooseTimeFragment();
         fragment.setArguments(new Bundle());
         fragment.amount = amount;
@@ -80,7 +80,7 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
     @Override
     public void onSuccess() {
         hideLoading2();
-        ((DepositLimitView) getHostActivity()).getBaseUrl().submit(IxroDexType.PLAY_LIMIT_WITH_TIME,
+        ((DepositLimitView) getHostActivity()).getBaseUrl().submit(PlayLimitType.PLAY_LIMIT_WITH_TIME,
                 getSelectedTime(), getAmount());
     }
 

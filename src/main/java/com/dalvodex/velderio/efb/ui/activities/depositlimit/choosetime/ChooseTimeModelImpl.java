@@ -11,8 +11,8 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Upda
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountMapper;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountMapper;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import app.velderio.api.VelderioApi;
 import callbacks.ResultCallback;
@@ -80,7 +80,7 @@ public class ChooseTimeModelImpl implements ChooseTimeContract.Model {
     }
 
     @Override
-    public List<UIIxroDexAmountItem> buildAmountItems(Config config) {
+    public List<UIPlayLimitAmountItem> buildAmountItems(Config config) {
 
         // A missing config or a config without interval values gives an empty list instead of
         // failing.
@@ -88,7 +88,7 @@ public class ChooseTimeModelImpl implements ChooseTimeContract.Model {
             return new ArrayList<>();
         }
 
-        return IxroDexAmountMapper.toIntervalItems(config.getLimitIntervalValues());
+        return PlayLimitAmountMapper.toIntervalItems(config.getLimitIntervalValues());
     }
 
     static ChooseTimeContract.ViewModel viewModelOf(ChooseTimeModelImpl model) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class ChooseTimePresenter implements ChooseTimeContract.ViewModel {
     }
 
     @Override
-    public List<UIIxroDexAmountItem> getAmountItems() {
+    public List<UIPlayLimitAmountItem> getAmountItems() {
         return model.buildAmountItems(view.getConfig());
     }
 

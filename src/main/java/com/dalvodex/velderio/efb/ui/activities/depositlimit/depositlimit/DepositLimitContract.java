@@ -2,8 +2,8 @@ package com.dalvodex.velderio.efb.ui.activities.depositlimit.depositlimit;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
@@ -32,13 +32,13 @@ public interface DepositLimitContract
         /**
          * Called once limits arrive; implementations also hide the loading indicator.
          */
-        void showLimits(final List<UIIxroDexItem> items);
+        void showLimits(final List<UIPlayLimitItem> items);
     }
 
     interface DepositLimitViewModel extends BaseViewModel<DepositLimitModel> {
         void loadLimits();
 
-        void showLimits(final List<UIIxroDexItem> items);
+        void showLimits(final List<UIPlayLimitItem> items);
 
         void updateLimit(final UpdateLimitRequestFull request);
 
@@ -46,7 +46,7 @@ public interface DepositLimitContract
          * Opens the new limit screen for the given type with the config from the last successful
          * load.
          */
-        void selectLimitType(IxroDexType limitType);
+        void selectLimitType(PlayLimitType limitType);
 
         void onError(final Exception e);
 

@@ -16,7 +16,7 @@ import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.FragmentDepositLimitsBinding;
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.DepositLimitView;
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.utils.DepositLimitAdapter;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import presenters.DepositLimitPresenter;
@@ -61,13 +61,13 @@ public class DepositLimitFragment extends AppCoreBaseFragment implements Deposit
      * Fills the list and the summary panel; only DAILY, WEEKLY and MONTHLY items reach the panel,
      * the rest are logged.
      */
-    private void bindLimits(List<UIIxroDexItem> items) {
+    private void bindLimits(List<UIPlayLimitItem> items) {
         adapter.setItems(items);
         // An empty or null list leaves the panel texts unchanged while the adapter still gets the
         // items.
         if (CollectionUtils.hasItems(items)) {
             for (int i = 0; i < items.size(); i++) {
-                UIIxroDexItem current = items.get(i);
+                UIPlayLimitItem current = items.get(i);
                 // Formats each limit through the text_money string resource.
                 String limit = getString(R.string.text_money, current.getCurrentLimit());
                 switch (current.getType()) {
@@ -109,7 +109,7 @@ public class DepositLimitFragment extends AppCoreBaseFragment implements Deposit
         showError(ErrorMessages.getErrorMessage(getContext(), e));
     }
 
-    public void showLimits(List<UIIxroDexItem> items) {
+    public void showLimits(List<UIPlayLimitItem> items) {
         hideLoading2();
         bindLimits(items);
     }

@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.utils.UserBetLimitMapper;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import app.velderio.api.VelderioApi;
 import callbacks.ResultCallback;
 
@@ -83,7 +83,7 @@ public class DepositLimitModelImpl implements DepositLimitContract.DepositLimitM
             public void onSuccess(UserLimitResponse userLimitResponse) {
                 // Takes the "deposit" entry of the limits map; a response without it passes null
                 // to the mapper.
-                final List<UIIxroDexItem> items = UserBetLimitMapper.toLimitItems((LinkedHashMap) userLimitResponse.getLimits().getMap().get("deposit"));
+                final List<UIPlayLimitItem> items = UserBetLimitMapper.toLimitItems((LinkedHashMap) userLimitResponse.getLimits().getMap().get("deposit"));
                 DepositLimitModelImpl.this.viewModel.showLimits(items);
                 // config is set after showLimits, so anything reading getConfig during that call
                 // sees the previous value.

@@ -3,8 +3,8 @@ package com.dalvodex.velderio.efb.ui.activities.depositlimit.depositlimit;
 import android.view.View;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import presenters.DepositLimitPresenter;
 
@@ -23,7 +23,7 @@ public class DepositLimitViewModelImpl implements DepositLimitContract.DepositLi
         setModel(new DepositLimitModelImpl(this));
     }
 
-    public void selectLimitType(IxroDexType limitType) {
+    public void selectLimitType(PlayLimitType limitType) {
         final DepositLimitPresenter navigator = view.getNavigator();
         if (navigator != null) {
             // A null navigator means the host cannot navigate, so the click is ignored.
@@ -47,9 +47,9 @@ public class DepositLimitViewModelImpl implements DepositLimitContract.DepositLi
         this.model.loadLimits();
     }
 
-    public void onIxroDexClick(View view) {
+    public void onPlayLimitClick(View view) {
         // The play limit button always opens the timed limit flow.
-        selectLimitType(IxroDexType.PLAY_LIMIT_WITH_TIME);
+        selectLimitType(PlayLimitType.PLAY_LIMIT_WITH_TIME);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class DepositLimitViewModelImpl implements DepositLimitContract.DepositLi
     }
 
     @Override
-    public void showLimits(List<UIIxroDexItem> list) {
+    public void showLimits(List<UIPlayLimitItem> list) {
         view.showLimits(list);
     }
 

@@ -3,8 +3,8 @@ package com.dalvodex.velderio.efb.ui.activities.depositlimit.newlimit;
 import android.content.Context;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
@@ -35,7 +35,7 @@ public interface NewLimitContract
 
         Config getConfig();
 
-        IxroDexType getType();
+        PlayLimitType getType();
 
         /**
          * Returns the label of the first configured interval item.
@@ -62,9 +62,9 @@ public interface NewLimitContract
 
         void onSubmitClick();
 
-        List<UIIxroDexAmountItem> getIntervalItems();
+        List<UIPlayLimitAmountItem> getIntervalItems();
 
-        List<UIIxroDexAmountItem> getAmountItems();
+        List<UIPlayLimitAmountItem> getAmountItems();
     }
 
     interface NewLimitModel extends BaseModel {
@@ -76,8 +76,8 @@ public interface NewLimitContract
         /**
          * Returns an empty list when config or its values are null.
          */
-        List<UIIxroDexAmountItem> getLimitValueItems(final Config config);
+        List<UIPlayLimitAmountItem> getLimitValueItems(final Config config);
 
-        List<UIIxroDexAmountItem> getLimitIntervalItems(final Config config);
+        List<UIPlayLimitAmountItem> getLimitIntervalItems(final Config config);
     }
 }

@@ -12,10 +12,10 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Conf
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.DepositNewLimitBinding;
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.DepositLimitView;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountAdapter;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountAdapter;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
 import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import java.util.List;
 
@@ -26,15 +26,15 @@ public class NewLimitFragment extends AppCoreBaseFragment
         implements NewLimitContract.NewLimitView, SelectableItem.SelectionListener {
 
     private static final String TAG = "NewLimitFragment";
-    public IxroDexType type;
+    public PlayLimitType type;
     public Config config;
     private NewLimitContract.NewLimitViewModel viewModel;
     private DepositNewLimitBinding binding;
-    private IxroDexAmountAdapter adapter;
+    private PlayLimitAmountAdapter adapter;
 
     private void setupAdapter() {
-        final List<UIIxroDexAmountItem> items = viewModel.getAmountItems();
-        adapter = new IxroDexAmountAdapter(requireActivity(), items, this);
+        final List<UIPlayLimitAmountItem> items = viewModel.getAmountItems();
+        adapter = new PlayLimitAmountAdapter(requireActivity(), items, this);
         binding.linearListLayout.setAdapter(adapter);
     }
 
@@ -42,7 +42,7 @@ public class NewLimitFragment extends AppCoreBaseFragment
      * Type and config live in plain fields and are not restored if the system recreates the
      * fragment.
      */
-    public static NewLimitFragment newInstance(IxroDexType ixroDexType, Config config) {
+    public static NewLimitFragment newInstance(PlayLimitType ixroDexType, Config config) {
         final NewLimitFragment fragment = new NewLimitFragment();
         fragment.setArguments(new Bundle());
         fragment.type = ixroDexType;
@@ -61,7 +61,7 @@ public class NewLimitFragment extends AppCoreBaseFragment
 
     public void goToTimeSelection() {
         ((DepositLimitView) requireActivity()).getBaseUrl().openTimeSelection(
-                IxroDexType.PLAY_LIMIT_WITH_TIME,
+                PlayLimitType.PLAY_LIMIT_WITH_TIME,
                 getSelectedAmount(),
                 config
         );
@@ -72,7 +72,7 @@ public class NewLimitFragment extends AppCoreBaseFragment
         hideLoading2();
         ((DepositLimitView) requireActivity())
                 .getBaseUrl()
-                .openLimitConfirmation(IxroDexType.PLAY_LIMIT_WITHOUT_TIME, getSelectedInterval(), getAmount());
+                .openLimitConfirmation(PlayLimitType.PLAY_LIMIT_WITHOUT_TIME, getSelectedInterval(), getAmount());
     }
 
     public void onBack() {
@@ -113,7 +113,7 @@ public class NewLimitFragment extends AppCoreBaseFragment
     }
 
     @Override
-    public IxroDexType getType() {
+    public PlayLimitType getType() {
         return type;
     }
 

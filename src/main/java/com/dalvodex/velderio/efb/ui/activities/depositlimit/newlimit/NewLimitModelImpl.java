@@ -10,8 +10,8 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Conf
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UpdateLimitResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountMapper;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountMapper;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 import app.velderio.api.VelderioApi;
 import callbacks.ResultCallback;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -33,10 +33,10 @@ public class NewLimitModelImpl implements NewLimitContract.NewLimitModel {
     }
 
     @Override
-    public List<UIIxroDexAmountItem> getLimitValueItems(Config config) {
+    public List<UIPlayLimitAmountItem> getLimitValueItems(Config config) {
         // A missing config or value list yields an empty list rather than null.
         if (config != null && config.getLimitValues() != null) {
-            return IxroDexAmountMapper.toAmountItems(config.getLimitValues());
+            return PlayLimitAmountMapper.toAmountItems(config.getLimitValues());
         }
         return new ArrayList<>();
     }
@@ -83,9 +83,9 @@ public class NewLimitModelImpl implements NewLimitContract.NewLimitModel {
     }
 
     @Override
-    public List<UIIxroDexAmountItem> getLimitIntervalItems(Config config) {
+    public List<UIPlayLimitAmountItem> getLimitIntervalItems(Config config) {
         if (config != null && config.getLimitIntervalValues() != null) {
-            return IxroDexAmountMapper.toIntervalItems(config.getLimitIntervalValues());
+            return PlayLimitAmountMapper.toIntervalItems(config.getLimitIntervalValues());
         }
         return new ArrayList<>();
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
@@ -35,9 +35,9 @@ public class NewLimitViewModelImpl implements NewLimitContract.NewLimitViewModel
 
     private void setupButtonLabel() {
         // A type other than the two shown leaves the label unset.
-        if (view.getType() == IxroDexType.PLAY_LIMIT_WITH_TIME) {
+        if (view.getType() == PlayLimitType.PLAY_LIMIT_WITH_TIME) {
             setNewLimitLabel();
-        } else if (view.getType() == IxroDexType.PLAY_LIMIT_WITHOUT_TIME) {
+        } else if (view.getType() == PlayLimitType.PLAY_LIMIT_WITHOUT_TIME) {
             setChooseTimeLabel();
         }
     }
@@ -49,7 +49,7 @@ public class NewLimitViewModelImpl implements NewLimitContract.NewLimitViewModel
 
     public void onSubmitClick() {
         // Timed limits go to time selection first; every other type submits right away.
-        if (view.getType() == IxroDexType.PLAY_LIMIT_WITH_TIME) {
+        if (view.getType() == PlayLimitType.PLAY_LIMIT_WITH_TIME) {
             view.goToTimeSelection();
         } else {
             submit();
@@ -64,11 +64,11 @@ public class NewLimitViewModelImpl implements NewLimitContract.NewLimitViewModel
         amount.set(view.getContext().getString(R.string.button_play_limit_new_limit));
     }
 
-    public List<UIIxroDexAmountItem> getIntervalItems() {
+    public List<UIPlayLimitAmountItem> getIntervalItems() {
         return model.getLimitIntervalItems(view.getConfig());
     }
 
-    public List<UIIxroDexAmountItem> getAmountItems() {
+    public List<UIPlayLimitAmountItem> getAmountItems() {
         return model.getLimitValueItems(view.getConfig());
     }
 

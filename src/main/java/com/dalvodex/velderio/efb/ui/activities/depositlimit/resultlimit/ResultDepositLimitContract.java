@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.depositlimit.resultlimit;
 import android.content.Context;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserLimitResponse;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public interface ResultDepositLimitContract {
 
         void navigateBack();
 
-        void showLimitItems(List<UIIxroDexItem> items);
+        void showLimitItems(List<UIPlayLimitItem> items);
 
         void showError(Exception exception);
 

@@ -12,8 +12,8 @@ import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.ResultDepositLimitBinding;
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.DepositLimitView;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -28,7 +28,7 @@ public class ResultDepositLimitFragment extends AppCoreBaseFragment implements R
     private ResultDepositLimitBinding binding;
 
     @BundleField
-    public IxroDexType ixroDexType;
+    public PlayLimitType ixroDexType;
     @BundleField
     public String limitName;
     @BundleField
@@ -37,7 +37,7 @@ public class ResultDepositLimitFragment extends AppCoreBaseFragment implements R
     public ResultDepositLimitFragment() {
     }
 
-    public static ResultDepositLimitFragment newInstance(IxroDexType ixroDexType, String selectedLimitName, String timestamp) {
+    public static ResultDepositLimitFragment newInstance(PlayLimitType ixroDexType, String selectedLimitName, String timestamp) {
         ResultDepositLimitFragment resultLimitFragment = new ResultDepositLimitFragment();
         resultLimitFragment.setArguments(new Bundle());
         resultLimitFragment.ixroDexType = ixroDexType;
@@ -83,28 +83,28 @@ public class ResultDepositLimitFragment extends AppCoreBaseFragment implements R
     /**
      * Only the two known limit types are handled; any other type leaves the result text unset.
      */
-    private void showItemResult(UIIxroDexItem ixroDexItem) {
+    private void showItemResult(UIPlayLimitItem playLimitItem) {
         switch (ixroDexType) {
             case PLAY_LIMIT_WITHOUT_TIME:
                 binding.closeImage.setImageResource(R.drawable.ic_tick);
                 presenter.showDailyAndWeekly(AmountFormatter.formatMoney(Long.valueOf(timestamp)),
-                        StringUtils.isNullOrEmpty(ixroDexItem.getApplicableByDate())
-                                ? DateUtils.dateTimeToUsDate(ixroDexItem.getLimitDateSet())
-                                : DateUtils.dateTimeToUsDate(ixroDexItem.getApplicableByDate()));
+                        StringUtils.isNullOrEmpty(playLimitItem.getApplicableByDate())
+                                ? DateUtils.dateTimeToUsDate(playLimitItem.getLimitDateSet())
+                                : DateUtils.dateTimeToUsDate(playLimitItem.getApplicableByDate()));
                 break;
             case PLAY_LIMIT_WITH_TIME:
                 binding.closeImage.setImageResource(R.drawable.ic_tick);
                 presenter.showDepositLimitResult(limitName, AmountFormatter.formatMoney(Long.valueOf(timestamp)),
-                        StringUtils.isNullOrEmpty(ixroDexItem.getApplicableByDate())
-                                ? DateUtils.dateTimeToUsDate(ixroDexItem.getLimitDateSet())
-                                : DateUtils.dateTimeToUsDate(ixroDexItem.getApplicableByDate()));
+                        StringUtils.isNullOrEmpty(playLimitItem.getApplicableByDate())
+                                ? DateUtils.dateTimeToUsDate(playLimitItem.getLimitDateSet())
+                                : DateUtils.dateTimeToUsDate(playLimitItem.getApplicableByDate()));
                 break;
         }
     }
 
-    private void bindLimitItems(List<UIIxroDexItem> ixroDexItems) {
+    private void bindLimitItems(List<UIPlayLimitItem> playLimitItems) {
         // Only the first item is shown; an empty list throws IndexOutOfBoundsException here.
-        UIIxroDexItem limitItem = ixroDexItems.get(0);
+        UIPlayLimitItem limitItem = playLimitItems.get(0);
         showItemResult(limitItem);
         binding.includedLayout.getRoot().setVisibility(View.VISIBLE);
 
@@ -125,18 +125,18 @@ public class ResultDepositLimitFragment extends AppCoreBaseFragment implements R
         }
         // The future row needs both an amount and a date; the mapper formats a missing amount as
         // zero rather than empty, so in practice the date decides.
-        if (!StringUtils.isNullOrEmpty(limitItem.getNewIxroDex()) && !StringUtils.isNullOrEmpty(limitItem.getApplicableByDate())) {
+        if (!StringUtils.isNullOrEmpty(limitItem.getNewPlayLimit()) && !StringUtils.isNullOrEmpty(limitItem.getApplicableByDate())) {
             binding.includedLayout.limitTitle.setText(DateUtils.dateTimeToUsDate(limitItem.getApplicableByDate()));
-            binding.includedLayout.startText.setText(getString(R.string.text_money, limitItem.getNewIxroDex()));
+            binding.includedLayout.startText.setText(getString(R.string.text_money, limitItem.getNewPlayLimit()));
         } else {
             binding.includedLayout.infoRow.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void showLimitItems(List<UIIxroDexItem> ixroDexItems) {
+    public void showLimitItems(List<UIPlayLimitItem> playLimitItems) {
         hideLoading2();
-        bindLimitItems(ixroDexItems);
+        bindLimitItems(playLimitItems);
     }
 
     @Override

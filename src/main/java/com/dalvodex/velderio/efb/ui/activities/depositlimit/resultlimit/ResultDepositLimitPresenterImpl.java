@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserLimitResponse;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexItemMapper;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitItemMapper;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.LinkedHashMap;
@@ -40,7 +40,7 @@ public class ResultDepositLimitPresenterImpl implements ResultDepositLimitContra
     @Override
     public void showDepositLimitResult(String limitName, String date, String service) {
         // An unknown name falls through typeLabel to "Daily".
-        resultText.set(view.getViewContext().getString(R.string.deposit_limit_result_text_line_1, typeLabel(UIIxroDexItem.UIIxroDexType.fromName(limitName)), date, service));
+        resultText.set(view.getViewContext().getString(R.string.deposit_limit_result_text_line_1, typeLabel(UIPlayLimitItem.UIPlayLimitType.fromName(limitName)), date, service));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ResultDepositLimitPresenterImpl implements ResultDepositLimitContra
     @Override
     public void onLimitLoaded(UserLimitResponse response) {
         // Throws if the response has no "deposit" entry in its limits map.
-        view.showLimitItems(IxroDexItemMapper.toItems((LinkedHashMap) response.getLimits().getMap().get("deposit")));
+        view.showLimitItems(PlayLimitItemMapper.toItems((LinkedHashMap) response.getLimits().getMap().get("deposit")));
     }
 
     @SuppressLint("StringFormatMatches")
@@ -99,7 +99,7 @@ public class ResultDepositLimitPresenterImpl implements ResultDepositLimitContra
      * English labels are hardcoded here, unlike the daily and weekly strings used elsewhere, which
      * come from resources.
      */
-    public String typeLabel(UIIxroDexItem.UIIxroDexType type) {
+    public String typeLabel(UIPlayLimitItem.UIPlayLimitType type) {
         switch (type) {
             case WEEKLY:
                 return "Weekly";

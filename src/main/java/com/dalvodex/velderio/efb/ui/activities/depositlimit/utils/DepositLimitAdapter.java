@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.ViewDepositLimitItemBinding;
 import com.dalvodex.velderio.efb.ui.activities.depositlimit.depositlimit.DepositLimitFragment;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeTextUtils;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import date.DateUtils;
 public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
-    private List<UIIxroDexItem> items;
+    private List<UIPlayLimitItem> items;
     private DepositLimitFragment listener;
 
     public DepositLimitAdapter(Context context, DepositLimitFragment listener) {
@@ -36,7 +36,7 @@ public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * The list is kept by reference, not copied; later changes by the caller need another notify.
      */
-    public void setItems(List<UIIxroDexItem> items) {
+    public void setItems(List<UIPlayLimitItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -52,15 +52,15 @@ public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewDepositLimitItemBinding binding = ((DepositLimitViewHolder) holder).getBinding();
-        UIIxroDexItem limitItem = items.get(position);
+        UIPlayLimitItem limitItem = items.get(position);
 
-        binding.setIxroDexItem(limitItem);
+        binding.setPlayLimitItem(limitItem);
         bindLimitDetails(binding, limitItem);
         bindFutureLimit(binding, limitItem);
         bindConfirmation(binding, limitItem);
     }
 
-    private void bindLimitDetails(ViewDepositLimitItemBinding binding, UIIxroDexItem limit) {
+    private void bindLimitDetails(ViewDepositLimitItemBinding binding, UIPlayLimitItem limit) {
             binding.endText.setText(DateUtils.dateTimeToMonthDayYearTime(limit.getLimitDateSet()));
             binding.limitAmountText.setText(limit.getType().toString());
             binding.limitSubtitle.setText(context.getString(R.string.text_money, limit.getAvailableToPlay()));
@@ -75,17 +75,17 @@ public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
     }
 
-    private void bindFutureLimit(ViewDepositLimitItemBinding binding, UIIxroDexItem limit) {
-        if (!StringUtils.isNullOrEmpty(limit.getNewIxroDex()) && !StringUtils.isNullOrEmpty(limit.getApplicableByDate())) {
+    private void bindFutureLimit(ViewDepositLimitItemBinding binding, UIPlayLimitItem limit) {
+        if (!StringUtils.isNullOrEmpty(limit.getNewPlayLimit()) && !StringUtils.isNullOrEmpty(limit.getApplicableByDate())) {
             binding.infoRow.setVisibility(View.VISIBLE);
             binding.limitTitle.setText(DateUtils.dateTimeToUsDate(limit.getApplicableByDate()));
-            binding.startText.setText(context.getString(R.string.text_money, limit.getNewIxroDex()));
+            binding.startText.setText(context.getString(R.string.text_money, limit.getNewPlayLimit()));
         } else {
             binding.infoRow.setVisibility(View.GONE);
         }
     }
 
-    private void bindConfirmation(ViewDepositLimitItemBinding binding, UIIxroDexItem limit) {
+    private void bindConfirmation(ViewDepositLimitItemBinding binding, UIPlayLimitItem limit) {
         if (limit.isConfirmationButton()) {
             binding.valueRow.setVisibility(View.VISIBLE);
             String limitPeriod = String.format(context.getString(R.string.confirm_new_limit_message), DateUtils.dateTimeToUsDateTime(limit.getApplicableByDate()));
@@ -107,9 +107,9 @@ public class DepositLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     // Confirms the pending future deposit limit of the given item.
-    public void onSubmit(View view, UIIxroDexItem item) {
+    public void onSubmit(View view, UIPlayLimitItem item) {
         // Strips display formatting from the future amount so the request carries a plain number.
-        String amount = StringUtils.dotToComma(StakeTextUtils.removeCommas(item.getNewIxroDex()));
+        String amount = StringUtils.dotToComma(StakeTextUtils.removeCommas(item.getNewPlayLimit()));
         // The final true confirms the pending future limit rather than setting a new one.
         UpdateLimitRequestFull requestFull = new UpdateLimitRequestFull("deposit", item.getType().getName(), amount, true);
         listener.submitUpdate(requestFull);

@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.depositlimit.utils;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserBetLimit;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 
 import java.util.LinkedHashMap;
@@ -25,10 +25,10 @@ public class UserBetLimitMapper {
         }
     }
 
-    private static UIIxroDexItem toLimitItem(Map.Entry entry) {
-        return UIIxroDexItem.builder()
+    private static UIPlayLimitItem toLimitItem(Map.Entry entry) {
+        return UIPlayLimitItem.builder()
                 .limitDateSet(((UserBetLimit) entry.getValue()).getTimestampSet())
-                .type(UIIxroDexItem.UIIxroDexType.fromName((String) entry.getKey()))
+                .type(UIPlayLimitItem.UIPlayLimitType.fromName((String) entry.getKey()))
                 .currentLimit(formatAmount(((UserBetLimit) entry.getValue()).getAmount() == 0
                         ? ((UserBetLimit) entry.getValue()).getOperatorAmount()
                         : ((UserBetLimit) entry.getValue()).getAmount()))
@@ -36,7 +36,7 @@ public class UserBetLimitMapper {
                 .limitExpiration(((UserBetLimit) entry.getValue()).getFutureLimits() == null
                         ? ""
                         : DateUtils.dateTimeToUsDate(((UserBetLimit) entry.getValue()).getTimestampExpire()))
-                .newIxroDex(formatAmount(((UserBetLimit) entry.getValue()).getFutureLimits() == null
+                .newPlayLimit(formatAmount(((UserBetLimit) entry.getValue()).getFutureLimits() == null
                         ? null
                         : ((UserBetLimit) entry.getValue()).getFutureLimits().getAmount()))
                 .applicableByDate(((UserBetLimit) entry.getValue()).getFutureLimits() != null
@@ -48,7 +48,7 @@ public class UserBetLimitMapper {
                 .build();
     }
 
-    public static List<UIIxroDexItem> toLimitItems(LinkedHashMap<String, UserBetLimit> userBetLimitHashMap) {
+    public static List<UIPlayLimitItem> toLimitItems(LinkedHashMap<String, UserBetLimit> userBetLimitHashMap) {
         // Keeps the map's insertion order, so item order matches the server response.
         return Stream.of(userBetLimitHashMap)
                 .map(entry -> toLimitItem(entry))

@@ -5,7 +5,7 @@ import viewmodel.BaseView;
 import viewmodel.BaseViewModel;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public interface ChooseTimeContract {
 
         void onError(Exception exception);
 
-        List<UIIxroDexAmountItem> getAmountItems();
+        List<UIPlayLimitAmountItem> getAmountItems();
     }
 
     interface ChooseTimeModel extends BaseModel {
@@ -53,6 +53,6 @@ public interface ChooseTimeContract {
         /**
          * Returns an empty list, never null, when config or its interval values are missing.
          */
-        List<UIIxroDexAmountItem> mapIntervalAmounts(Config config);
+        List<UIPlayLimitAmountItem> mapIntervalAmounts(Config config);
     }
 }

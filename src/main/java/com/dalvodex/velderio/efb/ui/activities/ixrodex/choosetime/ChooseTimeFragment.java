@@ -10,11 +10,11 @@ import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.FragmentChooseTimeBinding;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.IxroDexPageView;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountAdapter;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.PlayLimitPageView;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountAdapter;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
 import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import dialog.AlertDialogBuilder;
@@ -31,7 +31,7 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
     private static final String SCREEN_NAME = "ChooseTimeFragment";
 
     @BundleField
-    public IxroDexType limitType;
+    public PlayLimitType limitType;
 
     @BundleField
     public String amount;
@@ -42,7 +42,7 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
     private ChooseTimeContract.ChooseTimeViewModel viewModel;
 
     private FragmentChooseTimeBinding binding;
-    private IxroDexAmountAdapter adapter;
+    private PlayLimitAmountAdapter adapter;
     private AlertDialogBuilder dialogHelper;
 
     public ChooseTimeFragment() {
@@ -53,15 +53,15 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
      * items.
      */
     private void setupAmountList() {
-        List<UIIxroDexAmountItem> amountItems = viewModel.getAmountItems();
-        adapter = new IxroDexAmountAdapter(getHostActivity(), amountItems, this);
+        List<UIPlayLimitAmountItem> amountItems = viewModel.getAmountItems();
+        adapter = new PlayLimitAmountAdapter(getHostActivity(), amountItems, this);
         binding.optionsList.setAdapter(adapter);
     }
 
     /**
      * @return default fragment with argument
      */
-    public static ChooseTimeFragment newInstance(IxroDexType limitType, String amount, Config config) {
+    public static ChooseTimeFragment newInstance(PlayLimitType limitType, String amount, Config config) {
         ChooseTimeFragment fragment = new ChooseTimeFragment();
         Bundle args = new Bundle();
         // The bundle stays empty; values travel in the fields set below.
@@ -86,14 +86,14 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
     @Override
     public void onUpdateSuccess() {
         hideLoading2();
-        ((IxroDexPageView) getHostActivity()).getIxroDexNavigator().showResultLimit(IxroDexType.PLAY_LIMIT_WITH_TIME,
+        ((PlayLimitPageView) getHostActivity()).getPlayLimitNavigator().showResultLimit(PlayLimitType.PLAY_LIMIT_WITH_TIME,
                 getSelectedLimitTime(),
                 getAmount());
     }
 
     @Override
     public void goBack() {
-        ((IxroDexPageView) getHostActivity()).goBack();
+        ((PlayLimitPageView) getHostActivity()).goBack();
     }
 
     /**

@@ -11,8 +11,8 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Upda
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountMapper;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountMapper;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import app.velderio.api.VelderioApi;
 import callbacks.ResultCallback;
@@ -39,10 +39,10 @@ public class ChooseTimeModelImpl implements ChooseTimeContract.ChooseTimeModel {
     }
 
     @Override
-    public List<UIIxroDexAmountItem> mapIntervalAmounts(Config config) {
+    public List<UIPlayLimitAmountItem> mapIntervalAmounts(Config config) {
         // Null config or interval values yield an empty list so the adapter always gets a list.
         if (config != null && config.getLimitIntervalValues() != null) {
-            return IxroDexAmountMapper.toIntervalItems(config.getLimitIntervalValues());
+            return PlayLimitAmountMapper.toIntervalItems(config.getLimitIntervalValues());
         }
         return new ArrayList<>();
     }

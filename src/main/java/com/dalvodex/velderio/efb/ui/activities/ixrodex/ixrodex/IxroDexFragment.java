@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import app.ixrodex.nav.IxroDexNavigator;
+import app.ixrodex.nav.PlayLimitNavigator;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.FragmentPlayLimitsBinding;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.IxroDexPageView;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexItemAdapter;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.PlayLimitPageView;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitItemAdapter;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -28,13 +28,13 @@ import java.util.List;
  * Overview of the user's daily, weekly and monthly play limits, with the presenter built here and
  * kept for the fragment's life.
  */
-public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContract.IxroDexView
+public class IxroDexFragment extends AppCoreBaseFragment implements PlayLimitContract.PlayLimitView
 {
 	private static final String TAG = "PlayLimitsFragment";
 
-	private IxroDexContract.IxroDexPresenter presenter;
+	private PlayLimitContract.PlayLimitPresenter presenter;
 	private FragmentPlayLimitsBinding binding;
-	private IxroDexItemAdapter adapter;
+	private PlayLimitItemAdapter adapter;
 
 	public IxroDexFragment()
 	{
@@ -51,7 +51,7 @@ public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContr
 			binding = FragmentPlayLimitsBinding.inflate(inflater, group, false);
 			// The presenter is created before setViewModel so that onStart can reach it; onStart
 			// fails if onCreateView has not run.
-			binding.setViewModel(new IxroDexPresenterImpl(this));
+			binding.setViewModel(new PlayLimitPresenterImpl(this));
 			setViewModel(binding.getViewModel());
 
 			setupRecycler();
@@ -68,7 +68,7 @@ public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContr
 		// own.
 		recyclerView.setNestedScrollingEnabled(false);
 
-		adapter = new IxroDexItemAdapter(getHostActivity(), this);
+		adapter = new PlayLimitItemAdapter(getHostActivity(), this);
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getHostActivity(), RecyclerView.VERTICAL, false);
 		recyclerView.setLayoutManager(linearLayoutManager);
 		recyclerView.setAdapter(adapter);
@@ -86,7 +86,7 @@ public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContr
 	}
 
 	@Override
-	public void setViewModel(IxroDexContract.IxroDexPresenter viewModel)
+	public void setViewModel(PlayLimitContract.PlayLimitPresenter viewModel)
 	{
 		this.presenter = viewModel;
 	}
@@ -103,7 +103,7 @@ public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContr
 	 * {@inheritDoc}
 	 */
 	@Override
-	public IxroDexContract.IxroDexPresenter getViewModel()
+	public PlayLimitContract.PlayLimitPresenter getViewModel()
 	{
 		return this.presenter;
 	}
@@ -139,7 +139,7 @@ public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContr
 	 * All three minimum fields show the same formatted minimum bet; each limit field is set only
 	 * when an item of that type is present, so a missing type keeps its previous text.
 	 */
-	private void bindLimits(List<UIIxroDexItem> limitItems, int reitnitSetting)
+	private void bindLimits(List<UIPlayLimitItem> limitItems, int reitnitSetting)
 	{
 		adapter.setItems(limitItems);
 		String currentLimitMax = getString(R.string.text_money, AmountFormatter.formatAmount(reitnitSetting));
@@ -152,7 +152,7 @@ public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContr
 		{
 			for(int index = 0; index < limitItems.size(); index++)
 			{
-				UIIxroDexItem limitItem = limitItems.get(index);
+				UIPlayLimitItem limitItem = limitItems.get(index);
 				String currentLimit = getString(R.string.text_money, limitItem.getCurrentLimit());
 
 				switch(limitItem.getType())
@@ -177,20 +177,20 @@ public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContr
 	}
 
 	@Override
-	public void showLimits(List<UIIxroDexItem> limitItems, int ixroDexSetting)
+	public void showLimits(List<UIPlayLimitItem> limitItems, int playLimitSetting)
 	{
 		hideLoading2();
-		bindLimits(limitItems, ixroDexSetting);
+		bindLimits(limitItems, playLimitSetting);
 	}
 
 	@Override
-	public IxroDexNavigator getNavigator()
+	public PlayLimitNavigator getNavigator()
 	{
-		// Returns null when the host is not a IxroDexPageView; callers must check for it.
-		if (getHostActivity() instanceof IxroDexPageView)
+		// Returns null when the host is not a PlayLimitPageView; callers must check for it.
+		if (getHostActivity() instanceof PlayLimitPageView)
 		{
-			IxroDexPageView view = (IxroDexPageView) getHostActivity();
-			return view.getIxroDexNavigator();
+			PlayLimitPageView view = (PlayLimitPageView) getHostActivity();
+			return view.getPlayLimitNavigator();
 		}
 		return null;
 	}
@@ -198,9 +198,9 @@ public class IxroDexFragment extends AppCoreBaseFragment implements IxroDexContr
 	@Override
 	public void openNextScreen()
 	{
-		if (getHostActivity() instanceof IxroDexPageView)
+		if (getHostActivity() instanceof PlayLimitPageView)
 		{
-			IxroDexPageView view = (IxroDexPageView) getHostActivity();
+			PlayLimitPageView view = (PlayLimitPageView) getHostActivity();
 			view.goBack();
 		}
 	}

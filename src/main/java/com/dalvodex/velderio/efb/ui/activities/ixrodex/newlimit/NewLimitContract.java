@@ -7,8 +7,8 @@ import viewmodel.BaseView;
 import viewmodel.BaseViewModel;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public interface NewLimitContract {
 
         void openChooseTime();
 
-        IxroDexType getType();
+        PlayLimitType getType();
 
         Context getContext();
 
@@ -56,19 +56,19 @@ public interface NewLimitContract {
 
         void onError(Exception exception);
 
-        List<UIIxroDexAmountItem> getAmountItems();
+        List<UIPlayLimitAmountItem> getAmountItems();
 
         /**
          * Amount options; getAmountItems returns interval options instead despite its name.
          */
-        List<UIIxroDexAmountItem> getLimitAmounts();
+        List<UIPlayLimitAmountItem> getLimitAmounts();
     }
 
     interface NewLimitModel extends BaseModel {
         void updateLimit(String time, String amount);
 
-        List<UIIxroDexAmountItem> mapLimitAmounts(Config config);
+        List<UIPlayLimitAmountItem> mapLimitAmounts(Config config);
 
-        List<UIIxroDexAmountItem> mapIntervalAmounts(Config config);
+        List<UIPlayLimitAmountItem> mapIntervalAmounts(Config config);
     }
 }

@@ -9,11 +9,11 @@ import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.FragmentNewLimitBinding;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.IxroDexPageView;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountAdapter;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.PlayLimitPageView;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountAdapter;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
 import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import java.util.List;
 
@@ -23,28 +23,28 @@ import java.util.List;
 public class NewLimitFragment extends AppCoreBaseFragment implements NewLimitContract.NewLimitView, SelectableItem.SelectionListener {
     private static final String SCREEN_NAME = "NewLimitFragment";
 
-    public IxroDexType limitType;
+    public PlayLimitType limitType;
 
     public Config config;
 
     private NewLimitContract.NewLimitViewModel viewModel;
 
     private FragmentNewLimitBinding binding;
-    private IxroDexAmountAdapter adapter;
+    private PlayLimitAmountAdapter adapter;
 
     public NewLimitFragment() {
     }
 
     private void setupAmountList() {
-        List<UIIxroDexAmountItem> amountItems = viewModel.getLimitAmounts();
-        adapter = new IxroDexAmountAdapter(getHostActivity(), amountItems, this);
+        List<UIPlayLimitAmountItem> amountItems = viewModel.getLimitAmounts();
+        adapter = new PlayLimitAmountAdapter(getHostActivity(), amountItems, this);
         binding.linearList.setAdapter(adapter);
     }
 
     /**
      * @return default fragment with argument
      */
-    public static NewLimitFragment newInstance(IxroDexType limitType, Config config) {
+    public static NewLimitFragment newInstance(PlayLimitType limitType, Config config) {
         NewLimitFragment fragment = new NewLimitFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
@@ -59,21 +59,21 @@ public class NewLimitFragment extends AppCoreBaseFragment implements NewLimitCon
     public void onUpdateSuccess() {
         hideLoading2();
 
-        ((IxroDexPageView) getHostActivity()).getIxroDexNavigator().showResultLimit(IxroDexType.PLAY_LIMIT_WITHOUT_TIME,
+        ((PlayLimitPageView) getHostActivity()).getPlayLimitNavigator().showResultLimit(PlayLimitType.PLAY_LIMIT_WITHOUT_TIME,
                 getDefaultAmount(),
                 getAmount());
     }
 
     @Override
     public void openChooseTime() {
-        ((IxroDexPageView) getHostActivity()).getIxroDexNavigator().showChooseTime(IxroDexType.PLAY_LIMIT_WITH_TIME,
+        ((PlayLimitPageView) getHostActivity()).getPlayLimitNavigator().showChooseTime(PlayLimitType.PLAY_LIMIT_WITH_TIME,
                 getSelectedValue(),
                 config);
     }
 
     @Override
     public void goBack() {
-        ((IxroDexPageView) getHostActivity()).goBack();
+        ((PlayLimitPageView) getHostActivity()).goBack();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class NewLimitFragment extends AppCoreBaseFragment implements NewLimitCon
     }
 
     @Override
-    public IxroDexType getType() {
+    public PlayLimitType getType() {
         return limitType;
     }
 

@@ -11,8 +11,8 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Upda
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountMapper;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountMapper;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import app.velderio.api.VelderioApi;
 import callbacks.ResultCallback;
@@ -35,18 +35,18 @@ public class NewLimitModelImpl implements NewLimitContract.NewLimitModel {
     }
 
     @Override
-    public List<UIIxroDexAmountItem> mapLimitAmounts(Config config) {
+    public List<UIPlayLimitAmountItem> mapLimitAmounts(Config config) {
         // Missing config or values give an empty list rather than null.
         if (config != null && config.getLimitValues() != null) {
-            return IxroDexAmountMapper.toAmountItems(config.getLimitValues());
+            return PlayLimitAmountMapper.toAmountItems(config.getLimitValues());
         }
         return new ArrayList<>();
     }
 
     @Override
-    public List<UIIxroDexAmountItem> mapIntervalAmounts(Config config) {
+    public List<UIPlayLimitAmountItem> mapIntervalAmounts(Config config) {
         if (config != null && config.getLimitIntervalValues() != null) {
-            return IxroDexAmountMapper.toIntervalItems(config.getLimitIntervalValues());
+            return PlayLimitAmountMapper.toIntervalItems(config.getLimitIntervalValues());
         }
         return new ArrayList<>();
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
@@ -31,9 +31,9 @@ public class NewLimitViewModelImpl implements NewLimitContract.NewLimitViewModel
     private void setupButtonLabel() {
         // A timed limit shows the new-limit label and an untimed one shows the choose-time label;
         // any other type leaves amountText null.
-        if (view.getType() == IxroDexType.PLAY_LIMIT_WITH_TIME) {
+        if (view.getType() == PlayLimitType.PLAY_LIMIT_WITH_TIME) {
             setNewLimitLabel();
-        } else if (view.getType() == IxroDexType.PLAY_LIMIT_WITHOUT_TIME) {
+        } else if (view.getType() == PlayLimitType.PLAY_LIMIT_WITHOUT_TIME) {
             setChooseTimeLabel();
         }
     }
@@ -46,7 +46,7 @@ public class NewLimitViewModelImpl implements NewLimitContract.NewLimitViewModel
     public void proceed() {
         // Only a timed limit opens the time step; any other type, null included, confirms right
         // away.
-        if (view.getType() == IxroDexType.PLAY_LIMIT_WITH_TIME) {
+        if (view.getType() == PlayLimitType.PLAY_LIMIT_WITH_TIME) {
             view.openChooseTime();
         } else {
             onConfirm();
@@ -96,12 +96,12 @@ public class NewLimitViewModelImpl implements NewLimitContract.NewLimitViewModel
     }
 
     @Override
-    public List<UIIxroDexAmountItem> getAmountItems() {
+    public List<UIPlayLimitAmountItem> getAmountItems() {
         return model.mapIntervalAmounts(view.getConfig());
     }
 
     @Override
-    public List<UIIxroDexAmountItem> getLimitAmounts() {
+    public List<UIPlayLimitAmountItem> getLimitAmounts() {
         return model.mapLimitAmounts(view.getConfig());
     }
 

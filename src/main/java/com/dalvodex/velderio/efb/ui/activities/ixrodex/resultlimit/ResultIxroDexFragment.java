@@ -10,10 +10,10 @@ import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.databinding.ResultIxroDexBinding;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.IxroDexPageView;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.databinding.ResultPlayLimitBinding;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.PlayLimitPageView;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 import date.DateUtils;
@@ -24,14 +24,14 @@ import java.util.List;
  * Confirmation screen; limitType, timestamp and limitTypeName come from the bundle fields set in
  * newInstance.
  */
-public class ResultIxroDexFragment extends AppCoreBaseFragment implements ResultIxroDexContract.ResultIxroDexView
+public class ResultIxroDexFragment extends AppCoreBaseFragment implements ResultPlayLimitContract.ResultPlayLimitView
 {
 	private static final String TAG = "ResultIxroDexFragment";
-	private ResultIxroDexContract.ResultIxroDexPresenter presenter;
-	private ResultIxroDexBinding binding;
+	private ResultPlayLimitContract.ResultPlayLimitPresenter presenter;
+	private ResultPlayLimitBinding binding;
 
 	@BundleField
-	public IxroDexType limitType;
+	public PlayLimitType limitType;
 
 	@BundleField
 	public String timestamp;
@@ -48,7 +48,7 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 	 * timestamp must parse as a long, because it is later read with Long.valueOf as the amount to
 	 * format.
 	 */
-	public static ResultIxroDexFragment newInstance(IxroDexType type, String limitTypeName, String timestamp)
+	public static ResultIxroDexFragment newInstance(PlayLimitType type, String limitTypeName, String timestamp)
 	{
 		ResultIxroDexFragment fragment = new ResultIxroDexFragment();
 
@@ -66,8 +66,8 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 	{
 		if(binding == null)
 		{
-			binding = ResultIxroDexBinding.inflate(inflater, group, false);
-			binding.setResultLimit(new ResultIxroDexPresenterImpl(this));
+			binding = ResultPlayLimitBinding.inflate(inflater, group, false);
+			binding.setResultLimit(new ResultPlayLimitPresenterImpl(this));
 			setViewModel(binding.getResultLimit());
 		}
 
@@ -99,17 +99,17 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 	}
 
 	@Override
-	public void showLimits(List<UIIxroDexItem> limitItems)
+	public void showLimits(List<UIPlayLimitItem> limitItems)
 	{
 		hideLoading2();
 
 		bindLimitResult(limitItems);
 	}
 
-	private void bindLimitResult(List<UIIxroDexItem> limitItems)
+	private void bindLimitResult(List<UIPlayLimitItem> limitItems)
 	{
 		// Only the first item is shown; an empty list throws IndexOutOfBoundsException.
-		UIIxroDexItem currentItem = limitItems.get(0);
+		UIPlayLimitItem currentItem = limitItems.get(0);
 
 		showLimitResult(currentItem);
 
@@ -136,11 +136,11 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 
 		// The pending new limit is shown only when both the new amount and its applicable date are
 		// present.
-		if(!StringUtils.isNullOrEmpty(currentItem.getNewIxroDex()) &&
+		if(!StringUtils.isNullOrEmpty(currentItem.getNewPlayLimit()) &&
 		   !StringUtils.isNullOrEmpty(currentItem.getApplicableByDate()))
 		{
 			binding.toolbar.limitText.setText(DateUtils.dateTimeToUsDate(currentItem.getApplicableByDate()));
-			binding.toolbar.dailyText.setText(getString(R.string.text_money, currentItem.getNewIxroDex()));
+			binding.toolbar.dailyText.setText(getString(R.string.text_money, currentItem.getNewPlayLimit()));
 		}
 		else
 		{
@@ -148,7 +148,7 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 		}
 	}
 
-	private void showLimitResult(UIIxroDexItem currentItem)
+	private void showLimitResult(UIPlayLimitItem currentItem)
 	{
 		// The date shown is the applicable date when there is one, otherwise the date the limit
 		// was set.
@@ -220,8 +220,8 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 	@Override
 	public void navigateHome()
 	{
-		// This cast fails with ClassCastException if the host is not a IxroDexPageView.
-		IxroDexPageView pagerView = (IxroDexPageView) this.getHostActivity();
+		// This cast fails with ClassCastException if the host is not a PlayLimitPageView.
+		PlayLimitPageView pagerView = (PlayLimitPageView) this.getHostActivity();
 		pagerView.closePage();
 	}
 
@@ -238,7 +238,7 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 	 * {@inheritDoc}
 	 */
 	@Override
-	public ResultIxroDexContract.ResultIxroDexPresenter getViewModel()
+	public ResultPlayLimitContract.ResultPlayLimitPresenter getViewModel()
 	{
 		return this.presenter;
 	}
@@ -247,7 +247,7 @@ public class ResultIxroDexFragment extends AppCoreBaseFragment implements Result
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void setViewModel(ResultIxroDexContract.ResultIxroDexPresenter viewModel)
+	public void setViewModel(ResultPlayLimitContract.ResultPlayLimitPresenter viewModel)
 	{
 		this.presenter = viewModel;
 	}

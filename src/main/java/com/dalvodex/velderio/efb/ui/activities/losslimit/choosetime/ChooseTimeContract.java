@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.losslimit.choosetime;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public interface ChooseTimeContract {
 
         void onAmountChanged();
 
-        List<UIIxroDexAmountItem> getAmountItems();
+        List<UIPlayLimitAmountItem> getAmountItems();
 
         void onSuccess();
     }
@@ -58,7 +58,7 @@ public interface ChooseTimeContract {
         /**
          * Returns an empty list when the config or its interval values are missing.
          */
-        List<UIIxroDexAmountItem> mapAmountItems(Config config);
+        List<UIPlayLimitAmountItem> mapAmountItems(Config config);
 
         void updateLimit(String amount, String type);
     }

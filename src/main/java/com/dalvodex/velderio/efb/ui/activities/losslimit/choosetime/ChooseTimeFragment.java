@@ -11,10 +11,10 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Conf
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.LossChooseTimeBinding;
 import com.dalvodex.velderio.efb.ui.activities.losslimit.LossLimitView;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountAdapter;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountAdapter;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
 import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import dialog.AlertDialogBuilder;
@@ -31,7 +31,7 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
     private static final String TAG = "ChooseTimeFragment";
 
     @BundleField
-    public IxroDexType ixroDexType;
+    public PlayLimitType ixroDexType;
     @BundleField
     public Config config;
 
@@ -41,11 +41,11 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
     private AlertDialogBuilder dialog;
     private ChooseTimeContract.ChooseTimeViewModel viewModel;
     private LossChooseTimeBinding binding;
-    private IxroDexAmountAdapter adapter;
+    private PlayLimitAmountAdapter adapter;
 
     private void setupAdapter() {
-        List<UIIxroDexAmountItem> items = viewModel.getAmountItems();
-        adapter = new IxroDexAmountAdapter(getHostActivity(), items, this);
+        List<UIPlayLimitAmountItem> items = viewModel.getAmountItems();
+        adapter = new PlayLimitAmountAdapter(getHostActivity(), items, this);
 
         binding.linearListLayout.setAdapter(adapter);
     }
@@ -54,7 +54,7 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
      * Amount, type and config are set as fields after construction rather than placed in the
      * arguments bundle; they are kept across recreation as bundle fields.
      */
-    public static ChooseTimeFragment newInstance(IxroDexType type, String amount, Config config) {
+    public static ChooseTimeFragment newInstance(PlayLimitType type, String amount, Config config) {
 
         Bundle bundle = new Bundle();
 
@@ -118,7 +118,7 @@ public class ChooseTimeFragment extends AppCoreBaseFragment implements ChooseTim
 
         // Opens the result screen with the interval and amount that were just submitted.
         hideLoading2();
-        ((LossLimitView) getHostActivity()).getBaseUrl().openResultLimit(IxroDexType.PLAY_LIMIT_WITH_TIME, getSelectedInterval(), getAmount());
+        ((LossLimitView) getHostActivity()).getBaseUrl().openResultLimit(PlayLimitType.PLAY_LIMIT_WITH_TIME, getSelectedInterval(), getAmount());
     }
 
     private void onConfirmClicked(View v) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class ChooseTimeViewModelImpl implements ChooseTimeContract.ChooseTimeVie
 
 
     @Override
-    public List<UIIxroDexAmountItem> getAmountItems() {
+    public List<UIPlayLimitAmountItem> getAmountItems() {
         return model.mapAmountItems(view.getConfig());
     }
 

@@ -2,12 +2,12 @@ package com.dalvodex.velderio.efb.ui.activities.losslimit.losslimit;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import java.util.List;
 
-import ixrodex.IxroDexNavigator;
+import ixrodex.PlayLimitNavigator;
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
 import viewmodel.BaseViewModel;
@@ -19,9 +19,9 @@ public interface LossLimitContract {
 
     interface LossLimitView extends BaseView<LossLimitViewModel> {
 
-        void showLimits(List<UIIxroDexItem> items);
+        void showLimits(List<UIPlayLimitItem> items);
 
-        IxroDexNavigator getNavigator();
+        PlayLimitNavigator getNavigator();
 
         void navigateBack();
 
@@ -41,14 +41,14 @@ public interface LossLimitContract {
 
         void loadLimits();
 
-        void showLimits(List<UIIxroDexItem> limits);
+        void showLimits(List<UIPlayLimitItem> limits);
 
         void onUpdateSuccess();
 
         /**
          * Opens the time selection screen with the config from the last loaded limits.
          */
-        void navigateToChooseTime(IxroDexType ixroDexItem);
+        void navigateToChooseTime(PlayLimitType playLimitItem);
 
         void updateLimit(UpdateLimitRequestFull updateLimitRequest);
 

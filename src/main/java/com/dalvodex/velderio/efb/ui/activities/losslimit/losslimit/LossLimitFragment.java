@@ -13,11 +13,11 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.Updat
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.LossLimitsBinding;
 import com.dalvodex.velderio.efb.ui.activities.losslimit.LossLimitView;
-import com.dalvodex.velderio.efb.ui.activities.losslimit.utils.IxroDexAdapter;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.activities.losslimit.utils.PlayLimitAdapter;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import dialog.AlertDialogBuilder;
-import ixrodex.IxroDexNavigator;
+import ixrodex.PlayLimitNavigator;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class LossLimitFragment extends AppCoreBaseFragment implements LossLimitC
     private AlertDialogBuilder dialog;
     private LossLimitsBinding binding;
     private LossLimitContract.LossLimitViewModel viewModel;
-    private IxroDexAdapter adapter;
+    private PlayLimitAdapter adapter;
 
     private void setupRecycler() {
 
@@ -38,7 +38,7 @@ public class LossLimitFragment extends AppCoreBaseFragment implements LossLimitC
         // Nested scrolling is off so the list scrolls with its parent instead of on its own.
         recyclerView.setNestedScrollingEnabled(false);
 
-        adapter = new IxroDexAdapter(getHostActivity(), this);
+        adapter = new PlayLimitAdapter(getHostActivity(), this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
@@ -55,14 +55,14 @@ public class LossLimitFragment extends AppCoreBaseFragment implements LossLimitC
     }
 
     @Override
-    public void showLimits(List<UIIxroDexItem> limits) {
+    public void showLimits(List<UIPlayLimitItem> limits) {
 
         hideLoading2();
         renderLimits(limits);
     }
 
     @Override
-    public IxroDexNavigator getNavigator() {
+    public PlayLimitNavigator getNavigator() {
         return ((LossLimitView) getHostActivity()).getBaseUrl();
     }
 
@@ -125,7 +125,7 @@ public class LossLimitFragment extends AppCoreBaseFragment implements LossLimitC
         dialog = new AlertDialogBuilder(getHostActivity());
     }
 
-    private void renderLimits(List<UIIxroDexItem> limits) {
+    private void renderLimits(List<UIPlayLimitItem> limits) {
         adapter.setItems(limits);
     }
 

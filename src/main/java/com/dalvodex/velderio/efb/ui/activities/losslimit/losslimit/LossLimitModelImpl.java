@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.User
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.losslimit.utils.IxroDexMapper;
+import com.dalvodex.velderio.efb.ui.activities.losslimit.utils.PlayLimitMapper;
 
 import app.velderio.api.VelderioApi;
 import callbacks.ResultCallback;
@@ -106,7 +106,7 @@ public class LossLimitModelImpl implements LossLimitContract.LossLimitModel {
 
                 // The limits are shown before config is stored, so navigating to time selection
                 // from within showLimits would still see the old config.
-                viewModel.showLimits(IxroDexMapper.toItems((Map) result.getLimits().getMap().get("loss")));
+                viewModel.showLimits(PlayLimitMapper.toItems((Map) result.getLimits().getMap().get("loss")));
 
                 config = result.getConfig();
             }

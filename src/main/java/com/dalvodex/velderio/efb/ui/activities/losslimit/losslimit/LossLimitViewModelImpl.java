@@ -3,8 +3,8 @@ package com.dalvodex.velderio.efb.ui.activities.losslimit.losslimit;
 import android.view.View;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class LossLimitViewModelImpl implements LossLimitContract.LossLimitViewMo
     }
 
     @Override
-    public void showLimits(List<UIIxroDexItem> items) {
+    public void showLimits(List<UIPlayLimitItem> items) {
         view.showLimits(items);
     }
 
@@ -54,13 +54,13 @@ public class LossLimitViewModelImpl implements LossLimitContract.LossLimitViewMo
 
 
     public void onChooseTimeClicked(View v) {
-        navigateToChooseTime(IxroDexType.PLAY_LIMIT_WITH_TIME);
+        navigateToChooseTime(PlayLimitType.PLAY_LIMIT_WITH_TIME);
     }
 
     @Override
-    public void navigateToChooseTime(IxroDexType ixroDexItem) {
+    public void navigateToChooseTime(PlayLimitType playLimitItem) {
         // The config may be null if the limits have not loaded yet.
-        view.getNavigator().openNewLossLimit(ixroDexItem, model.getConfig());
+        view.getNavigator().openNewLossLimit(playLimitItem, model.getConfig());
     }
 
 

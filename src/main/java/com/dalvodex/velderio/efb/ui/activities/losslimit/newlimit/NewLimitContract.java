@@ -3,8 +3,8 @@ package com.dalvodex.velderio.efb.ui.activities.losslimit.newlimit;
 import android.content.Context;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import java.util.List;
 
@@ -46,15 +46,15 @@ public interface NewLimitContract {
          */
         String getSelectedValue();
 
-        IxroDexType getType();
+        PlayLimitType getType();
 
         Context getContext();
     }
 
     interface NewLimitPresenterContract extends BaseViewModel<NewLimitModelContract> {
-        List<UIIxroDexAmountItem> getLimitAmounts();
+        List<UIPlayLimitAmountItem> getLimitAmounts();
 
-        List<UIIxroDexAmountItem> getLimitIntervals();
+        List<UIPlayLimitAmountItem> getLimitIntervals();
 
         void submit();
 
@@ -84,8 +84,8 @@ public interface NewLimitContract {
         /**
          * Returns an empty list, never null, when the config or its values are missing.
          */
-        List<UIIxroDexAmountItem> getLimitAmounts(Config config);
+        List<UIPlayLimitAmountItem> getLimitAmounts(Config config);
 
-        List<UIIxroDexAmountItem> getLimitIntervals(Config config);
+        List<UIPlayLimitAmountItem> getLimitIntervals(Config config);
     }
 }

@@ -11,10 +11,10 @@ import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.FragmentLossNewLimitBinding;
 import com.dalvodex.velderio.efb.ui.activities.losslimit.LossLimitView;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountAdapter;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountAdapter;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
 import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import java.util.List;
 
@@ -29,13 +29,13 @@ public class NewLimitFragment extends AppCoreBaseFragment implements
 
     private NewLimitContract.NewLimitPresenterContract viewModel;
     private FragmentLossNewLimitBinding binding;
-    private IxroDexAmountAdapter adapter;
-    public IxroDexType ixroDexType;
+    private PlayLimitAmountAdapter adapter;
+    public PlayLimitType ixroDexType;
     public Config config;
 
     private void setupAdapter() {
-        List<UIIxroDexAmountItem> items = viewModel.getLimitAmounts();
-        adapter = new IxroDexAmountAdapter(getHostActivity(), items, this);
+        List<UIPlayLimitAmountItem> items = viewModel.getLimitAmounts();
+        adapter = new PlayLimitAmountAdapter(getHostActivity(), items, this);
         binding.limitList.setAdapter(adapter);
     }
 
@@ -47,7 +47,7 @@ public class NewLimitFragment extends AppCoreBaseFragment implements
      * Type and config are set on fields, not stored in the arguments bundle, so they are null
      * after the fragment is recreated.
      */
-    public static NewLimitFragment newInstance(IxroDexType limitType, Config config) {
+    public static NewLimitFragment newInstance(PlayLimitType limitType, Config config) {
         NewLimitFragment newLimit = new NewLimitFragment();
         newLimit.setArguments(new Bundle());
         newLimit.ixroDexType = limitType;
@@ -73,7 +73,7 @@ public class NewLimitFragment extends AppCoreBaseFragment implements
             // A typed-in amount is multiplied by 100 and a preset value is passed on as is; e.g.
             // typed "25" becomes "2500". Integer.valueOf throws on non-numeric text.
             String finalAmount = String.valueOf(Integer.valueOf(amount) * (isCustom ? 100 : 1));
-            ((LossLimitView) getHostActivity()).getBaseUrl().openChooseTimeLimit(IxroDexType.PLAY_LIMIT_WITH_TIME, finalAmount, config);
+            ((LossLimitView) getHostActivity()).getBaseUrl().openChooseTimeLimit(PlayLimitType.PLAY_LIMIT_WITH_TIME, finalAmount, config);
         }
     }
 
@@ -124,7 +124,7 @@ public class NewLimitFragment extends AppCoreBaseFragment implements
     public void onSubmitWithoutTime() {
         // Runs after a successful submit; it hides the loading shown by close().
         hideLoading2();
-        ((LossLimitView) getHostActivity()).getBaseUrl().openResultLimit(IxroDexType.PLAY_LIMIT_WITHOUT_TIME, getSelectedValue(), getAmount());
+        ((LossLimitView) getHostActivity()).getBaseUrl().openResultLimit(PlayLimitType.PLAY_LIMIT_WITHOUT_TIME, getSelectedValue(), getAmount());
     }
 
     @Override
@@ -148,7 +148,7 @@ public class NewLimitFragment extends AppCoreBaseFragment implements
     }
 
     @Override
-    public IxroDexType getType() {
+    public PlayLimitType getType() {
         return ixroDexType;
     }
 

@@ -11,8 +11,8 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Upda
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountMapper;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountMapper;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 import app.velderio.api.VelderioApi;
 import callbacks.ResultCallback;
 
@@ -37,18 +37,18 @@ public class NewLimitModel implements NewLimitContract.NewLimitModelContract {
     }
 
     @Override
-    public List<UIIxroDexAmountItem> getLimitAmounts(Config config) {
+    public List<UIPlayLimitAmountItem> getLimitAmounts(Config config) {
         if (config != null && config.getLimitValues() != null) {
-            return IxroDexAmountMapper.toAmountItems(config.getLimitValues());
+            return PlayLimitAmountMapper.toAmountItems(config.getLimitValues());
         } else {
             return new ArrayList<>();
         }
     }
 
     @Override
-    public List<UIIxroDexAmountItem> getLimitIntervals(Config config) {
+    public List<UIPlayLimitAmountItem> getLimitIntervals(Config config) {
         if (config != null && config.getLimitIntervalValues() != null) {
-            return IxroDexAmountMapper.toIntervalItems(config.getLimitIntervalValues());
+            return PlayLimitAmountMapper.toIntervalItems(config.getLimitIntervalValues());
         } else {
             return new ArrayList<>();
         }

@@ -6,8 +6,8 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
@@ -37,9 +37,9 @@ public class NewLimitPresenter extends Observable.OnPropertyChangedCallback
 
     private void setupButtonLabel() {
         // Any other type leaves buttonText unset.
-        if (view.getType() == IxroDexType.PLAY_LIMIT_WITH_TIME) {
+        if (view.getType() == PlayLimitType.PLAY_LIMIT_WITH_TIME) {
             setPlayWithTimeLabel();
-        } else if (view.getType() == IxroDexType.PLAY_LIMIT_WITHOUT_TIME) {
+        } else if (view.getType() == PlayLimitType.PLAY_LIMIT_WITHOUT_TIME) {
             setWithoutTimeLabel();
         }
     }
@@ -65,7 +65,7 @@ public class NewLimitPresenter extends Observable.OnPropertyChangedCallback
     @Override
     public void onConfirm() {
         // With time, no request is sent here; the amount is handed on to time selection instead.
-        if (view.getType() == IxroDexType.PLAY_LIMIT_WITH_TIME) {
+        if (view.getType() == PlayLimitType.PLAY_LIMIT_WITH_TIME) {
             view.onSubmitWithTime();
         } else {
             submit();
@@ -92,7 +92,7 @@ public class NewLimitPresenter extends Observable.OnPropertyChangedCallback
     }
 
     @Override
-    public List<UIIxroDexAmountItem> getLimitIntervals() {
+    public List<UIPlayLimitAmountItem> getLimitIntervals() {
         return model.getLimitIntervals(view.getConfig());
     }
 
@@ -106,7 +106,7 @@ public class NewLimitPresenter extends Observable.OnPropertyChangedCallback
     }
 
     @Override
-    public List<UIIxroDexAmountItem> getLimitAmounts() {
+    public List<UIPlayLimitAmountItem> getLimitAmounts() {
         return model.getLimitAmounts(view.getConfig());
     }
 

@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.losslimit.resultlimit;
 import android.content.Context;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserLimitResponse;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public interface ResultLimitContract {
 
         void navigateBack();
 
-        void showLimits(List<UIIxroDexItem> items);
+        void showLimits(List<UIPlayLimitItem> items);
 
         void showError(Exception error);
     }

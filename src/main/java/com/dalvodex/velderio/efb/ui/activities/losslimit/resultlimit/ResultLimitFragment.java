@@ -12,8 +12,8 @@ import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.FragmentResultLossLimitBinding;
 import com.dalvodex.velderio.efb.ui.activities.losslimit.LossLimitView;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexType;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitType;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 import date.DateUtils;
@@ -34,7 +34,7 @@ public class ResultLimitFragment extends AppCoreBaseFragment implements
      * Bundle fields are restored with the fragment, unlike the fields of NewLimitFragment.
      */
     @BundleField
-    public IxroDexType limitType;
+    public PlayLimitType limitType;
     @BundleField
     public String timestamp;
     @BundleField
@@ -48,7 +48,7 @@ public class ResultLimitFragment extends AppCoreBaseFragment implements
      * timestamp must be a numeric string, since it is parsed with Long.valueOf when results are
      * shown.
      */
-    public static ResultLimitFragment newInstance(IxroDexType type, String limit, String timestamp) {
+    public static ResultLimitFragment newInstance(PlayLimitType type, String limit, String timestamp) {
         ResultLimitFragment resultFragment = new ResultLimitFragment();
         resultFragment.setArguments(new Bundle());
         resultFragment.limitType = type;
@@ -72,7 +72,7 @@ public class ResultLimitFragment extends AppCoreBaseFragment implements
         binding.headerPanel.getRoot().setVisibility(View.GONE);
     }
 
-    private void bindResultByType(UIIxroDexItem item) {
+    private void bindResultByType(UIPlayLimitItem item) {
         // A type outside these two cases leaves the result lines empty.
         switch (limitType) {
             case PLAY_LIMIT_WITHOUT_TIME:
@@ -96,9 +96,9 @@ public class ResultLimitFragment extends AppCoreBaseFragment implements
         }
     }
 
-    private void bindLimits(List<UIIxroDexItem> items) {
+    private void bindLimits(List<UIPlayLimitItem> items) {
         // Only the first item is shown; an empty list throws here.
-        UIIxroDexItem item = items.get(0);
+        UIPlayLimitItem item = items.get(0);
         bindResultByType(item);
         // Padding is in raw pixels, not dp.
         binding.headerPanel.weeklyLayout.setPadding(5, 16, 5, 16);
@@ -116,17 +116,17 @@ public class ResultLimitFragment extends AppCoreBaseFragment implements
             binding.headerPanel.dailyLayout.setVisibility(View.GONE);
         }
         // The pending row is shown only when both a new limit and its start date exist.
-        if (!StringUtils.isNullOrEmpty(item.getNewIxroDex())
+        if (!StringUtils.isNullOrEmpty(item.getNewPlayLimit())
                 && !StringUtils.isNullOrEmpty(item.getApplicableByDate())) {
             binding.headerPanel.limitText.setText(DateUtils.dateTimeToUsDate(item.getApplicableByDate()));
-            binding.headerPanel.dailyText.setText(getString(R.string.text_money, item.getNewIxroDex()));
+            binding.headerPanel.dailyText.setText(getString(R.string.text_money, item.getNewPlayLimit()));
         } else {
             binding.headerPanel.maxLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void showLimits(List<UIIxroDexItem> items) {
+    public void showLimits(List<UIPlayLimitItem> items) {
         hideLoading2();
         bindLimits(items);
     }

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserLimitResponse;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexItemMapper;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitItemMapper;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.LinkedHashMap;
@@ -48,7 +48,7 @@ public class ResultLimitPresenter implements ResultLimitContract.ResultLimitPres
     public void showResult(String type, String wager, String amount) {
         dailyResult.set(
                 view.getViewContext().getString(R.string.loss_limit_result_text_line_1,
-                        getPeriodName(UIIxroDexItem.UIIxroDexType.fromName(type)), wager, amount)
+                        getPeriodName(UIPlayLimitItem.UIPlayLimitType.fromName(type)), wager, amount)
         );
     }
 
@@ -64,7 +64,7 @@ public class ResultLimitPresenter implements ResultLimitContract.ResultLimitPres
         // Raw cast of the "loss" entry; a missing entry yields null and a different type throws
         // ClassCastException.
         LinkedHashMap limits = (LinkedHashMap) response.getLimits().getMap().get("loss");
-        view.showLimits(IxroDexItemMapper.toItems(limits));
+        view.showLimits(PlayLimitItemMapper.toItems(limits));
     }
 
     @SuppressLint("StringFormatMatches")
@@ -90,7 +90,7 @@ public class ResultLimitPresenter implements ResultLimitContract.ResultLimitPres
     /**
      * Anything other than monthly or weekly, including daily, returns "Daily".
      */
-    public String getPeriodName(UIIxroDexItem.UIIxroDexType type) {
+    public String getPeriodName(UIPlayLimitItem.UIPlayLimitType type) {
         switch (type) {
             case MONTHLY:
                 return "Monthly";

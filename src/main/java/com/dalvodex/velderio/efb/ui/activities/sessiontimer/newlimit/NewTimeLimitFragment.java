@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.SessionTimerNewLimitBinding;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountAdapter;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountAdapter;
 import com.dalvodex.velderio.efb.ui.activities.sessiontimer.SessionTimerView;
 import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import java.util.List;
 
@@ -26,14 +26,14 @@ public class NewTimeLimitFragment extends AppCoreBaseFragment implements NewTime
 
     private NewTimeLimitContract.Presenter viewModel;
     private SessionTimerNewLimitBinding binding;
-    private IxroDexAmountAdapter adapter;
-    private List<UIIxroDexAmountItem> amountItems;
+    private PlayLimitAmountAdapter adapter;
+    private List<UIPlayLimitAmountItem> amountItems;
 
     /**
      * The options are kept on the instance, like the other limit screens, so they are not restored
      * after the fragment is recreated.
      */
-    public static NewTimeLimitFragment newInstance(List<UIIxroDexAmountItem> amountItems) {
+    public static NewTimeLimitFragment newInstance(List<UIPlayLimitAmountItem> amountItems) {
         NewTimeLimitFragment fragment = new NewTimeLimitFragment();
         fragment.setArguments(new Bundle());
         fragment.amountItems = amountItems;
@@ -46,7 +46,7 @@ public class NewTimeLimitFragment extends AppCoreBaseFragment implements NewTime
             binding = SessionTimerNewLimitBinding.inflate(inflater, container, false);
             binding.setViewModel(new NewTimeLimitPresenter(this));
             setViewModel(binding.getViewModel());
-            adapter = new IxroDexAmountAdapter(getHostActivity(), amountItems, this);
+            adapter = new PlayLimitAmountAdapter(getHostActivity(), amountItems, this);
             binding.listLayout.setAdapter(adapter);
         }
         return binding.getRoot();

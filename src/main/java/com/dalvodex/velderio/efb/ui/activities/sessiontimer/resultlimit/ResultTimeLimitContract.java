@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.sessiontimer.resultlimit;
 
 import android.content.Context;
 
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
@@ -17,7 +17,7 @@ public interface ResultTimeLimitContract {
 
     interface View extends BaseView<Presenter> {
 
-        void showLimit(UIIxroDexItem item);
+        void showLimit(UIPlayLimitItem item);
 
         void showError(Exception exception);
 
@@ -35,7 +35,7 @@ public interface ResultTimeLimitContract {
 
         void loadResult();
 
-        void onLimitsLoaded(List<UIIxroDexItem> limits);
+        void onLimitsLoaded(List<UIPlayLimitItem> limits);
 
         void showError(Exception exception);
     }

@@ -12,10 +12,10 @@ import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.ResultTimeLimitBinding;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountMapper;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountMapper;
 import com.dalvodex.velderio.efb.ui.activities.sessiontimer.SessionTimerView;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import date.DateUtils;
 
@@ -30,9 +30,9 @@ public class ResultTimeLimitFragment extends AppCoreBaseFragment implements Resu
 
     private ResultTimeLimitContract.Presenter presenter;
     private ResultTimeLimitBinding binding;
-    private List<UIIxroDexAmountItem> amountItems;
+    private List<UIPlayLimitAmountItem> amountItems;
 
-    public static ResultTimeLimitFragment newInstance(List<UIIxroDexAmountItem> amountItems) {
+    public static ResultTimeLimitFragment newInstance(List<UIPlayLimitAmountItem> amountItems) {
         ResultTimeLimitFragment fragment = new ResultTimeLimitFragment();
         fragment.setArguments(new Bundle());
         fragment.amountItems = amountItems;
@@ -60,13 +60,13 @@ public class ResultTimeLimitFragment extends AppCoreBaseFragment implements Resu
      * Fills the included period view the way the list rows of the session timer do.
      */
     @Override
-    public void showLimit(UIIxroDexItem item) {
+    public void showLimit(UIPlayLimitItem item) {
         hideLoading2();
-        binding.includedLayout.setIxroDexItem(item);
+        binding.includedLayout.setPlayLimitItem(item);
         binding.includedLayout.durationLabel.setText(DateUtils.dateTimeToMonthDayYearTime(item.getLimitDateSet()));
         binding.includedLayout.durationValue.setText(labelFor(item.getCurrentTimePeriod()));
         binding.includedLayout.firstRow.setVisibility(View.GONE);
-        if (StringUtils.isNullOrEmpty(item.getNewIxroDex()) || StringUtils.isNullOrEmpty(item.getApplicableByDate())) {
+        if (StringUtils.isNullOrEmpty(item.getNewPlayLimit()) || StringUtils.isNullOrEmpty(item.getApplicableByDate())) {
             binding.includedLayout.secondRow.setVisibility(View.GONE);
         } else {
             binding.includedLayout.secondRow.setVisibility(View.VISIBLE);
@@ -83,7 +83,7 @@ public class ResultTimeLimitFragment extends AppCoreBaseFragment implements Resu
 
     @Override
     public String labelFor(int period) {
-        return IxroDexAmountMapper.labelFor(amountItems, period);
+        return PlayLimitAmountMapper.labelFor(amountItems, period);
     }
 
     @Override

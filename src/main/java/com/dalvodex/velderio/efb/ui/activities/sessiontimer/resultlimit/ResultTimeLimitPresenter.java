@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import date.DateUtils;
@@ -41,12 +41,12 @@ public class ResultTimeLimitPresenter implements ResultTimeLimitContract.Present
      * applicable date are known, otherwise the current limit and the date it was set.
      */
     @Override
-    public void onLimitsLoaded(List<UIIxroDexItem> limits) {
+    public void onLimitsLoaded(List<UIPlayLimitItem> limits) {
         if (limits == null || limits.isEmpty()) {
             return;
         }
-        UIIxroDexItem item = limits.get(0);
-        boolean pending = StringUtils.isNotNullOrEmpty(item.getNewIxroDex()) && StringUtils.isNotNullOrEmpty(item.getApplicableByDate());
+        UIPlayLimitItem item = limits.get(0);
+        boolean pending = StringUtils.isNotNullOrEmpty(item.getNewPlayLimit()) && StringUtils.isNotNullOrEmpty(item.getApplicableByDate());
         String label = view.labelFor(pending ? item.getNewTimePeriod() : item.getCurrentTimePeriod());
         String date = DateUtils.dateTimeToShortDateTime(pending ? item.getApplicableByDate() : item.getLimitDateSet());
         value.set(view.getViewContext().getString(R.string.session_timer_result_description, label, date));

@@ -3,8 +3,8 @@ package com.dalvodex.velderio.efb.ui.activities.sessiontimer.timelimit;
 import android.content.Context;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
@@ -25,7 +25,7 @@ public interface TimeLimitContract {
 
         void onEditRequested();
 
-        void showLimits(List<UIIxroDexItem> limits);
+        void showLimits(List<UIPlayLimitItem> limits);
 
         void showProgress();
 
@@ -37,7 +37,7 @@ public interface TimeLimitContract {
 
     interface Presenter extends BaseViewModel<Model> {
 
-        void showLimits(List<UIIxroDexItem> limits);
+        void showLimits(List<UIPlayLimitItem> limits);
 
         void loadLimits();
 
@@ -51,7 +51,7 @@ public interface TimeLimitContract {
          * Returns null until a limits load has succeeded, since the model fills the list only in
          * its success callback.
          */
-        List<UIIxroDexAmountItem> getAmountItems();
+        List<UIPlayLimitAmountItem> getAmountItems();
 
         void onStart();
 
@@ -67,6 +67,6 @@ public interface TimeLimitContract {
         /**
          * Holds the options from the last successful load; null before that.
          */
-        List<UIIxroDexAmountItem> getAmountItems();
+        List<UIPlayLimitAmountItem> getAmountItems();
     }
 }

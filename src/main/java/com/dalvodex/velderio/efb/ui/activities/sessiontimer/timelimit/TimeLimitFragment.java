@@ -17,7 +17,7 @@ import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.FragmentSessionTimerBinding;
 import com.dalvodex.velderio.efb.ui.activities.sessiontimer.SessionTimerView;
 import com.dalvodex.velderio.efb.ui.activities.sessiontimer.util.TimeLimitAdapter;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import presenter.SessionTimerPresenter;
 
@@ -96,7 +96,7 @@ public class TimeLimitFragment extends AppCoreBaseFragment implements TimeLimitC
     }
 
     @Override
-    public void showLimits(List<UIIxroDexItem> limits) {
+    public void showLimits(List<UIPlayLimitItem> limits) {
         renderLimits(limits);
         hideLoading2();
     }
@@ -116,7 +116,7 @@ public class TimeLimitFragment extends AppCoreBaseFragment implements TimeLimitC
         hideLoading2();
     }
 
-    private void renderLimits(List<UIIxroDexItem> limits) {
+    private void renderLimits(List<UIPlayLimitItem> limits) {
         // The header shows only when there is at least one limit; null and empty lists both hide
         // it.
         binding.textView.setVisibility(limits == null || limits.isEmpty() ? View.GONE : View.VISIBLE);

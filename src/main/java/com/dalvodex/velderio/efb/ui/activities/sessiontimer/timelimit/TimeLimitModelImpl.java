@@ -13,10 +13,10 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.User
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountMapper;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountMapper;
 import com.dalvodex.velderio.efb.ui.activities.sessiontimer.util.BetLimitMapper;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import app.velderio.api.VelderioApi;
 import callbacks.ResultCallback;
@@ -31,7 +31,7 @@ public class TimeLimitModelImpl implements TimeLimitContract.Model {
     private TimeLimitContract.Presenter presenter;
     private LocalUserService sessionStore;
 
-    private List<UIIxroDexAmountItem> amountItems;
+    private List<UIPlayLimitAmountItem> amountItems;
 
     public TimeLimitModelImpl(TimeLimitContract.Presenter presenter) {
         this.presenter = presenter;
@@ -79,10 +79,10 @@ public class TimeLimitModelImpl implements TimeLimitContract.Model {
             public void onSuccess(UserLimitResponse userLimitResponse) {
                 // Only the "session_time" entry of the limits map is used; if it is missing the
                 // mapper gets null.
-                List<UIIxroDexItem> result = BetLimitMapper.toLimitItems(userLimitResponse.getLimits().getMap().get("session_time"));
+                List<UIPlayLimitItem> result = BetLimitMapper.toLimitItems(userLimitResponse.getLimits().getMap().get("session_time"));
                 // Amount options are cached before the presenter is told, because rendering reads
                 // them back through getAmountItems.
-                amountItems = IxroDexAmountMapper.toNamedAmountItems((userLimitResponse.getConfig().getLimitValues()));
+                amountItems = PlayLimitAmountMapper.toNamedAmountItems((userLimitResponse.getConfig().getLimitValues()));
                 presenter.showLimits(result);
             }
 
@@ -101,7 +101,7 @@ public class TimeLimitModelImpl implements TimeLimitContract.Model {
     }
 
     @Override
-    public List<UIIxroDexAmountItem> getAmountItems() {
+    public List<UIPlayLimitAmountItem> getAmountItems() {
         return amountItems;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class TimeLimitPresenterImpl implements TimeLimitContract.Presenter {
     }
 
     @Override
-    public void showLimits(List<UIIxroDexItem> limits) {
+    public void showLimits(List<UIPlayLimitItem> limits) {
         limitsVisible.set(limits == null || limits.isEmpty());
         view.showLimits(limits);
     }
@@ -77,7 +77,7 @@ public class TimeLimitPresenterImpl implements TimeLimitContract.Presenter {
     }
 
     @Override
-    public List<UIIxroDexAmountItem> getAmountItems() {
+    public List<UIPlayLimitAmountItem> getAmountItems() {
         return model.getAmountItems();
     }
 

@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.sessiontimer.util;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserBetLimit;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 
 import java.util.List;
@@ -20,10 +20,10 @@ public class BetLimitMapper {
         return AmountFormatter.format(value.longValue());
     }
 
-    private static UIIxroDexItem toLimitItem(Map.Entry<String, UserBetLimit> entry) {
-        return UIIxroDexItem.builder()
+    private static UIPlayLimitItem toLimitItem(Map.Entry<String, UserBetLimit> entry) {
+        return UIPlayLimitItem.builder()
                 .limitDateSet(entry.getValue().getTimestampSet())
-                .newIxroDex(formatAmount(entry.getValue().getFutureLimits() == null ? null : entry.getValue().getFutureLimits().getAmount()))
+                .newPlayLimit(formatAmount(entry.getValue().getFutureLimits() == null ? null : entry.getValue().getFutureLimits().getAmount()))
                 .limitExpiration(entry.getValue().getFutureLimits() == null ? "" : entry.getValue().getFutureLimits().getTimestampSet())
                 .applicableByDate(entry.getValue().getFutureLimits() != null ? entry.getValue().getFutureLimits().getTimestampSet() : "")
                 .currentTimePeriod((int) entry.getValue().getAmount())
@@ -32,7 +32,7 @@ public class BetLimitMapper {
                 .build();
     }
 
-    public static List<UIIxroDexItem> toLimitItems(Map<String, UserBetLimit> limits) {
+    public static List<UIPlayLimitItem> toLimitItems(Map<String, UserBetLimit> limits) {
         // Builds one item per map entry, and the order follows the map's own iteration order.
         return Stream.of(limits).map(entry -> toLimitItem(entry)).collect(Collectors.toList());
     }

@@ -12,11 +12,11 @@ import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.ViewCurrentSessionTimerPeriodBinding;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountMapper;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountMapper;
 import com.dalvodex.velderio.efb.ui.activities.sessiontimer.timelimit.TimeLimitFragment;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.StakeTextUtils;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import date.DateUtils;
@@ -26,8 +26,8 @@ import java.util.List;
 
 public class TimeLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<UIIxroDexItem> items;
-    private List<UIIxroDexAmountItem> amountItems;
+    private List<UIPlayLimitItem> items;
+    private List<UIPlayLimitAmountItem> amountItems;
     private Context context;
     private TimeLimitFragment fragment;
 
@@ -52,14 +52,14 @@ public class TimeLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewCurrentSessionTimerPeriodBinding binding = ((LimitViewHolder) holder).getBinding();
-        UIIxroDexItem item = items.get(position);
-        binding.setIxroDexItem(item);
+        UIPlayLimitItem item = items.get(position);
+        binding.setPlayLimitItem(item);
         bindCurrentLimit(binding, item);
         bindFutureLimit(binding, item);
         bindConfirmation(binding, item);
     }
 
-    private void bindConfirmation(ViewCurrentSessionTimerPeriodBinding binding, UIIxroDexItem item) {
+    private void bindConfirmation(ViewCurrentSessionTimerPeriodBinding binding, UIPlayLimitItem item) {
         if (item.isConfirmationButton()) {
             binding.firstRow.setVisibility(View.VISIBLE);
             // The confirmation text puts the applicable-by date in US format into the string
@@ -71,37 +71,37 @@ public class TimeLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    private void bindFutureLimit(ViewCurrentSessionTimerPeriodBinding binding, UIIxroDexItem item) {
+    private void bindFutureLimit(ViewCurrentSessionTimerPeriodBinding binding, UIPlayLimitItem item) {
         // The future row needs both a new limit and an applicable date; if either is null or empty
         // it is hidden.
-        if (StringUtils.isNullOrEmpty(item.getNewIxroDex()) || StringUtils.isNullOrEmpty(item.getApplicableByDate())) {
+        if (StringUtils.isNullOrEmpty(item.getNewPlayLimit()) || StringUtils.isNullOrEmpty(item.getApplicableByDate())) {
             binding.secondRow.setVisibility(View.GONE);
         } else {
             binding.secondRow.setVisibility(View.VISIBLE);
             binding.periodValue.setText(DateUtils.dateTimeToMonthDayYearTime(item.getApplicableByDate()));
             // The label is looked up by period value in the amount options, which may be null
             // before a load.
-            String futureTimePeriodText = IxroDexAmountMapper.labelFor(amountItems, item.getNewTimePeriod());
+            String futureTimePeriodText = PlayLimitAmountMapper.labelFor(amountItems, item.getNewTimePeriod());
             binding.periodTitle.setText(futureTimePeriodText);
         }
     }
 
-    private void bindCurrentLimit(ViewCurrentSessionTimerPeriodBinding holder, UIIxroDexItem item) {
+    private void bindCurrentLimit(ViewCurrentSessionTimerPeriodBinding holder, UIPlayLimitItem item) {
         holder.durationLabel.setText(DateUtils.dateTimeToMonthDayYearTime(item.getLimitDateSet()));
-        String currentTimePeriodText = IxroDexAmountMapper.labelFor(amountItems, item.getCurrentTimePeriod());
+        String currentTimePeriodText = PlayLimitAmountMapper.labelFor(amountItems, item.getCurrentTimePeriod());
         holder.durationValue.setText(currentTimePeriodText);
     }
 
-    public void onSaveClick(View view, UIIxroDexItem item) {
+    public void onSaveClick(View view, UIPlayLimitItem item) {
         // Commas are stripped first, then dots turn into commas: "1,234.5" becomes "1234,5".
-        String periodClean = StringUtils.dotToComma(StakeTextUtils.removeCommas(item.getNewIxroDex()));
+        String periodClean = StringUtils.dotToComma(StakeTextUtils.removeCommas(item.getNewPlayLimit()));
         // The type is fixed to "session_time" and the period to "Day"; the last flag is always
         // true.
         UpdateLimitRequestFull request = new UpdateLimitRequestFull("session_time", "Day", periodClean, true);
         fragment.submitLimit(request);
     }
 
-    public void setData(List<UIIxroDexItem> limits, List<UIIxroDexAmountItem> amountItems) {
+    public void setData(List<UIPlayLimitItem> limits, List<UIPlayLimitAmountItem> amountItems) {
         // Keeps the caller's list as it is; a null list here makes getItemCount throw.
         this.items = limits;
         this.amountItems = amountItems;

@@ -10,7 +10,7 @@ import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.PlayRestrictionsBinding;
 import com.dalvodex.velderio.efb.ui.activities.talvotro.PlayRestrictionsView;
-import com.dalvodex.velderio.efb.ui.activities.talvotro.utils.IxroDexAdapter;
+import com.dalvodex.velderio.efb.ui.activities.talvotro.utils.PlayLimitAdapter;
 import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItem;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -28,7 +28,7 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements PlayRestric
 
     private static final String TAG = "TalvoTroFragment";
 
-    private IxroDexAdapter restrictionAdapter;
+    private PlayLimitAdapter restrictionAdapter;
 
     private PlayRestrictionsContract.PlayRestrictionsPresenterContract viewModel;
 
@@ -158,7 +158,7 @@ public class TalvoTroFragment extends AppCoreBaseFragment implements PlayRestric
     private void setupAdapter() {
         // The option strings from resources are the exact values later parsed by PeriodOption.
         List<String> listOfOptions = Arrays.asList(getResources().getStringArray(R.array.self_exclusion_time_periods));
-        restrictionAdapter = new IxroDexAdapter(getBaseActivity(), listOfOptions, this);
+        restrictionAdapter = new PlayLimitAdapter(getBaseActivity(), listOfOptions, this);
         binding.listLayout.setAdapter(restrictionAdapter);
     }
 

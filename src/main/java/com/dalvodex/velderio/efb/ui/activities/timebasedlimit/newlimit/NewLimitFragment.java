@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.FragmentTimeBasedNewLimitBinding;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountAdapter;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountAdapter;
 import com.dalvodex.velderio.efb.ui.activities.timebasedlimit.TimeBasedLimitHost;
 import com.dalvodex.velderio.efb.ui.customview.viewstates.SelectableItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 
 import java.util.List;
 
@@ -27,14 +27,14 @@ public class NewLimitFragment extends AppCoreBaseFragment implements NewLimitCon
 
     private NewLimitContract.NewLimitPresenter presenter;
     private FragmentTimeBasedNewLimitBinding binding;
-    private IxroDexAmountAdapter adapter;
-    private List<UIIxroDexAmountItem> amountItems;
+    private PlayLimitAmountAdapter adapter;
+    private List<UIPlayLimitAmountItem> amountItems;
 
     /**
      * The options are kept on the instance, like the other limit screens, so they are not restored
      * after the fragment is recreated.
      */
-    public static NewLimitFragment newInstance(List<UIIxroDexAmountItem> amountItems) {
+    public static NewLimitFragment newInstance(List<UIPlayLimitAmountItem> amountItems) {
         NewLimitFragment fragment = new NewLimitFragment();
         fragment.setArguments(new Bundle());
         fragment.amountItems = amountItems;
@@ -47,7 +47,7 @@ public class NewLimitFragment extends AppCoreBaseFragment implements NewLimitCon
             binding = FragmentTimeBasedNewLimitBinding.inflate(inflater, container, false);
             binding.setNewLimitViewModel(new NewLimitPresenterImpl(this));
             setViewModel(binding.getNewLimitViewModel());
-            adapter = new IxroDexAmountAdapter(getHostActivity(), amountItems, this);
+            adapter = new PlayLimitAmountAdapter(getHostActivity(), amountItems, this);
             binding.limitList.setAdapter(adapter);
         }
         return binding.getRoot();

@@ -23,11 +23,11 @@ public class NewLimitModelImpl implements NewLimitContract.NewLimitModel {
     private static final String TAG = "TimeBasedNewLimitModel";
 
     private NewLimitContract.NewLimitPresenter presenter;
-    private VelderioApi ixroDexService;
+    private VelderioApi playLimitService;
 
     public NewLimitModelImpl(NewLimitContract.NewLimitPresenter presenter) {
         this.presenter = presenter;
-        this.ixroDexService = VelveTecManager.getInstance().getApiClient().createResultService();
+        this.playLimitService = VelveTecManager.getInstance().getApiClient().createResultService();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class NewLimitModelImpl implements NewLimitContract.NewLimitModel {
             VelveTecManager.getInstance().getLogger().logException(e);
         }
 
-        ixroDexService.updateLimit(json, new ResultCallback<UpdateLimitResponse>() {
+        playLimitService.updateLimit(json, new ResultCallback<UpdateLimitResponse>() {
             @Override
             public void onError(Throwable throwable) {
                 presenter.onError((Exception) throwable);

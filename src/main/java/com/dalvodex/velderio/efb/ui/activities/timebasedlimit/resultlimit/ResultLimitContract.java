@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.timebasedlimit.resultlimit;
 import android.content.Context;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserLimitResponse;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
@@ -19,7 +19,7 @@ public interface ResultLimitContract {
 
 	interface ResultLimitView extends BaseView<ResultLimitPresenter> {
 
-		void showLimits(List<UIIxroDexItem> limits);
+		void showLimits(List<UIPlayLimitItem> limits);
 
 		void showError(Exception e);
 

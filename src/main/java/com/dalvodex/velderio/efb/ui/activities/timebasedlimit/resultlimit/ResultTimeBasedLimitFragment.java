@@ -11,10 +11,10 @@ import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.ResultTimeBasedLimitBinding;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountMapper;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountMapper;
 import com.dalvodex.velderio.efb.ui.activities.timebasedlimit.TimeBasedLimitHost;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import androidx.annotation.NonNull;
@@ -37,7 +37,7 @@ public class ResultTimeBasedLimitFragment extends AppCoreBaseFragment implements
 	private ResultLimitContract.ResultLimitPresenter presenter;
 	private ResultTimeBasedLimitBinding binding;
 
-	private List<UIIxroDexAmountItem> amountItems;
+	private List<UIPlayLimitAmountItem> amountItems;
 	private String primaryLimit;
 	private String secondaryLimit;
 
@@ -47,7 +47,7 @@ public class ResultTimeBasedLimitFragment extends AppCoreBaseFragment implements
 	 * The fields are assigned directly and not written into the bundle, so amountItems is not kept
 	 * when the fragment is recreated.
 	 */
-	public static ResultTimeBasedLimitFragment newInstance(String timeKey, String periodKey, List<UIIxroDexAmountItem> amounts) {
+	public static ResultTimeBasedLimitFragment newInstance(String timeKey, String periodKey, List<UIPlayLimitAmountItem> amounts) {
 		ResultTimeBasedLimitFragment fragment = new ResultTimeBasedLimitFragment();
 		fragment.setArguments(new Bundle());
 		fragment.periodKey = periodKey;
@@ -58,7 +58,7 @@ public class ResultTimeBasedLimitFragment extends AppCoreBaseFragment implements
 	}
 
 	@Override
-	public void showLimits(List<UIIxroDexItem> result) {
+	public void showLimits(List<UIPlayLimitItem> result) {
 		bindLimits(result);
 		hideLoading();
 	}
@@ -139,25 +139,25 @@ public class ResultTimeBasedLimitFragment extends AppCoreBaseFragment implements
 	 * Updates the description line. The pending limit is used only when both its value and its
 	 * applicable date exist; otherwise the current limit and the date it was set are used.
 	 */
-	private void bindItem(UIIxroDexItem item) {
+	private void bindItem(UIPlayLimitItem item) {
 		binding.imageView.setImageResource(R.drawable.ic_tick);
 		// A pending limit is shown only when both its value and its effective date are known.
-		if (StringUtils.isNullOrEmpty(item.getNewIxroDex()) || StringUtils.isNullOrEmpty(item.getApplicableByDate())) {
+		if (StringUtils.isNullOrEmpty(item.getNewPlayLimit()) || StringUtils.isNullOrEmpty(item.getApplicableByDate())) {
 			presenter.showResult(primaryLimit, DateUtils.dateTimeToShortDateTime(item.getLimitDateSet()));
 		} else {
 			presenter.showResult(secondaryLimit, DateUtils.dateTimeToShortDateTime(item.getApplicableByDate()));
 		}
 	}
 
-	private void bindLimits(List<UIIxroDexItem> limits) {
+	private void bindLimits(List<UIPlayLimitItem> limits) {
 		// Only the first item is read. An empty list throws here.
-		UIIxroDexItem item = limits.get(0);
-		primaryLimit = IxroDexAmountMapper.labelFor(amountItems, item.getCurrentTimePeriod());
+		UIPlayLimitItem item = limits.get(0);
+		primaryLimit = PlayLimitAmountMapper.labelFor(amountItems, item.getCurrentTimePeriod());
 
 		// secondaryLimit is left as it was when there is no new limit, so it can keep a value from
 		// an earlier bind.
-		if (!StringUtils.isNullOrEmpty(item.getNewIxroDex())) {
-			secondaryLimit = IxroDexAmountMapper.labelFor(amountItems, item.getNewTimePeriod());
+		if (!StringUtils.isNullOrEmpty(item.getNewPlayLimit())) {
+			secondaryLimit = PlayLimitAmountMapper.labelFor(amountItems, item.getNewTimePeriod());
 		}
 
 		bindItem(item);
@@ -167,7 +167,7 @@ public class ResultTimeBasedLimitFragment extends AppCoreBaseFragment implements
 
 		// Same condition as in bindItem, so the summary and the description agree on whether a
 		// pending limit exists.
-		if (StringUtils.isNullOrEmpty(item.getNewIxroDex()) || StringUtils.isNullOrEmpty(item.getApplicableByDate())) {
+		if (StringUtils.isNullOrEmpty(item.getNewPlayLimit()) || StringUtils.isNullOrEmpty(item.getApplicableByDate())) {
 			binding.summaryView.containerTwo.setVisibility(View.GONE);
 		} else {
 			binding.summaryView.containerTwo.setVisibility(View.VISIBLE);

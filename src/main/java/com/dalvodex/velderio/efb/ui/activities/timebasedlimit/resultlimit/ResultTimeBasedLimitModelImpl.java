@@ -17,14 +17,14 @@ import callbacks.ResultCallback;
 public class ResultTimeBasedLimitModelImpl implements ResultLimitContract.ResultLimitModel {
 
 	private ResultLimitContract.ResultLimitPresenter presenter;
-	private VelderioApi ixroDexService;
+	private VelderioApi playLimitService;
 
 	private static final String TAG = "ResultTimeBasedLimitModel";
 
 	public ResultTimeBasedLimitModelImpl(ResultLimitContract.ResultLimitPresenter presenter) {
 		this.presenter = presenter;
 		// The API client is taken when the model is built, not on each call.
-		this.ixroDexService = VelveTecManager.getInstance().getApiClient().createResultService();
+		this.playLimitService = VelveTecManager.getInstance().getApiClient().createResultService();
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public class ResultTimeBasedLimitModelImpl implements ResultLimitContract.Result
 
 	@Override
 	public void loadResult(String timeKey) {
-		ixroDexService.getUserLimit(
+		playLimitService.getUserLimit(
 				new ResultCallback<UserLimitResponse>(){
 					@Override
 					public void onError(Throwable throwable) {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserBetLimit;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.UserLimitResponse;
 import com.dalvodex.velderio.efb.ui.activities.sessiontimer.util.BetLimitMapper;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public class ResultTimeBasedLimitPresenterImpl implements ResultLimitContract.Re
 		// Reads only the "time" entry of the limits map. If that entry is missing, tbl is null and
 		// is passed to the mapper as it is.
 		Map<String, UserBetLimit> tbl = res.getLimits().getMap().get("time");
-		List<UIIxroDexItem> result = BetLimitMapper.toLimitItems(tbl);
+		List<UIPlayLimitItem> result = BetLimitMapper.toLimitItems(tbl);
 
 		view.showLimits(result);
 	}

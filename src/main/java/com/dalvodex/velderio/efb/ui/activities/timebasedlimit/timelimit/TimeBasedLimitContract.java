@@ -3,10 +3,10 @@ package com.dalvodex.velderio.efb.ui.activities.timebasedlimit.timelimit;
 import android.content.Context;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
-import app.ixrodex.IxroDexView;
+import app.ixrodex.PlayLimitView;
 
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
@@ -26,7 +26,7 @@ public interface TimeBasedLimitContract {
 
 		void hideProgress();
 
-		void showLimits(List<UIIxroDexItem> result);
+		void showLimits(List<UIPlayLimitItem> result);
 
 		void showError(Exception e);
 
@@ -34,14 +34,14 @@ public interface TimeBasedLimitContract {
 
 		Context getViewContext();
 
-		IxroDexView getAmountDialog();
+		PlayLimitView getAmountDialog();
 	}
 
 	interface TimeBasedLimitPresenter extends BaseViewModel<TimeBasedLimitModel> {
 
 		void loadLimits();
 
-		void onLimitsLoaded(List<UIIxroDexItem> result);
+		void onLimitsLoaded(List<UIPlayLimitItem> result);
 
 		void onError(Exception e);
 
@@ -52,7 +52,7 @@ public interface TimeBasedLimitContract {
 		/**
 		 * Returns null until the first load has succeeded.
 		 */
-		List<UIIxroDexAmountItem> getAmountItems();
+		List<UIPlayLimitAmountItem> getAmountItems();
 
 		void openAmountDialog();
 
@@ -69,7 +69,7 @@ public interface TimeBasedLimitContract {
 
 		void updateLimit(UpdateLimitRequestFull request);
 
-		List<UIIxroDexAmountItem> getAmountItems();
+		List<UIPlayLimitAmountItem> getAmountItems();
 
 	}
 

@@ -14,12 +14,12 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.Updat
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.TimeBasedLimitFragmentBinding;
 import com.dalvodex.velderio.efb.ui.activities.timebasedlimit.TimeBasedLimitHost;
-import com.dalvodex.velderio.efb.ui.activities.timebasedlimit.util.IxroDexAdapter;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.activities.timebasedlimit.util.PlayLimitAdapter;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.ixrodex.IxroDexView;
+import app.ixrodex.PlayLimitView;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class TimeBasedLimitFragment extends AppCoreBaseFragment implements TimeB
 	private TimeBasedLimitFragmentBinding binding;
 	private TimeBasedLimitContract.TimeBasedLimitPresenter presenter;
 
-	private IxroDexAdapter adapter;
+	private PlayLimitAdapter adapter;
 
 	private static final String TAG = "TimeBasedLimitFragment";
 
@@ -41,7 +41,7 @@ public class TimeBasedLimitFragment extends AppCoreBaseFragment implements TimeB
 		// Nested scrolling is turned off, so the list moves with its parent scroll container
 		// instead of scrolling on its own.
 		recyclerView.setNestedScrollingEnabled(false);
-		adapter = new IxroDexAdapter(requireActivity(), this);
+		adapter = new PlayLimitAdapter(requireActivity(), this);
 		recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
 		recyclerView.setAdapter(adapter);
 	}
@@ -52,7 +52,7 @@ public class TimeBasedLimitFragment extends AppCoreBaseFragment implements TimeB
 		return fragment;
 	}
 
-	private void bindLimits(List<UIIxroDexItem> limits) {
+	private void bindLimits(List<UIPlayLimitItem> limits) {
 		final boolean isEmpty = limits == null || limits.isEmpty();
 		// The header text is hidden when there are no limits or the list is null.
 		binding.textView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
@@ -94,7 +94,7 @@ public class TimeBasedLimitFragment extends AppCoreBaseFragment implements TimeB
 	}
 
 	@Override
-	public void showLimits(List<UIIxroDexItem> result) {
+	public void showLimits(List<UIPlayLimitItem> result) {
 		bindLimits(result);
 		hideLoading();
 	}
@@ -142,7 +142,7 @@ public class TimeBasedLimitFragment extends AppCoreBaseFragment implements TimeB
 	}
 
 	@Override
-	public IxroDexView getAmountDialog() {
+	public PlayLimitView getAmountDialog() {
 		// The host activity must implement TimeBasedLimitHost, or this cast fails.
 		return ((TimeBasedLimitHost) requireActivity()).getAmountDialog();
 	}

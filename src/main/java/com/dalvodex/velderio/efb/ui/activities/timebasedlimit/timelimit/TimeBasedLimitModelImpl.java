@@ -14,10 +14,10 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.User
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.IxroDexAmountMapper;
+import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountMapper;
 import com.dalvodex.velderio.efb.ui.activities.sessiontimer.util.BetLimitMapper;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import app.velderio.api.VelderioApi;
 
@@ -34,15 +34,15 @@ public class TimeBasedLimitModelImpl implements TimeBasedLimitContract.TimeBased
 
 	private TimeBasedLimitContract.TimeBasedLimitPresenter presenter;
 	private LocalUserService userService;
-	private VelderioApi ixroDexService;
+	private VelderioApi playLimitService;
 
-	private List<UIIxroDexAmountItem> amountItems;
+	private List<UIPlayLimitAmountItem> amountItems;
 
 	private static final String TAG = "TimeBasedLimitModel";
 
 	public TimeBasedLimitModelImpl(TimeBasedLimitContract.TimeBasedLimitPresenter presenter) {
 		this.presenter = presenter;
-		this.ixroDexService = VelveTecManager.getInstance().getApiClient().createResultService();
+		this.playLimitService = VelveTecManager.getInstance().getApiClient().createResultService();
 		this.userService = LocalDataSources.getInstance().getUserService();
 	}
 
@@ -66,7 +66,7 @@ public class TimeBasedLimitModelImpl implements TimeBasedLimitContract.TimeBased
 			VelveTecManager.getInstance().getLogger().logException(e);
 		}
 
-		ixroDexService.updateLimit(
+		playLimitService.updateLimit(
 				json,
 				new ResultCallback<UpdateLimitResponse>(){
 
@@ -86,22 +86,22 @@ public class TimeBasedLimitModelImpl implements TimeBasedLimitContract.TimeBased
 	}
 
 	@Override
-	public List<UIIxroDexAmountItem> getAmountItems() {
+	public List<UIPlayLimitAmountItem> getAmountItems() {
 		return amountItems;
 	}
 
 	@Override
 	public void loadLimits() {
-		ixroDexService.getUserLimit(
+		playLimitService.getUserLimit(
 				new ResultCallback<UserLimitResponse>(){
 					@Override
 					public void onSuccess(UserLimitResponse response) {
 						Map<String, UserBetLimit> tbl = response.getLimits().getMap().get("time");
-						List<UIIxroDexItem> timeBasedList = BetLimitMapper.toLimitItems(tbl);
+						List<UIPlayLimitItem> timeBasedList = BetLimitMapper.toLimitItems(tbl);
 
 						// The amount options are stored before the presenter is notified, so
 						// getAmountItems is already filled when the view binds the list.
-						amountItems = IxroDexAmountMapper.toNamedAmountItems(response.getConfig().
+						amountItems = PlayLimitAmountMapper.toNamedAmountItems(response.getConfig().
 								getLimitValues());
 
 						presenter.onLimitsLoaded(timeBasedList);

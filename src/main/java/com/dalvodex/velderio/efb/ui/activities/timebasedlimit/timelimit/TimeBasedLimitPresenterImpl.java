@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.UpdateLimitRequestFull;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexAmountItem;
-import com.dalvodex.velderio.efb.ui.data.ixrodex.UIIxroDexItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
+import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitItem;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class TimeBasedLimitPresenterImpl implements TimeBasedLimitContract.TimeB
 	}
 
 	@Override
-	public void onLimitsLoaded(List<UIIxroDexItem> result) {
+	public void onLimitsLoaded(List<UIPlayLimitItem> result) {
 		// A null result counts as empty, which matches the check the fragment uses for its header.
 		emptyState.set(result == null || result.isEmpty());
 		view.showLimits(result);
@@ -50,7 +50,7 @@ public class TimeBasedLimitPresenterImpl implements TimeBasedLimitContract.TimeB
 	}
 
 	@Override
-	public List<UIIxroDexAmountItem> getAmountItems() {
+	public List<UIPlayLimitAmountItem> getAmountItems() {
 		return model.getAmountItems();
 	}
 

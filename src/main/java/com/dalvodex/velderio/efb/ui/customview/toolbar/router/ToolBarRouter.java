@@ -98,7 +98,7 @@ public interface ToolBarRouter {
 
     void openDepositLimit();
 
-    void openIxroDex();
+    void openPlayLimit();
 
     void openSessionTimer();
 

@@ -303,7 +303,7 @@ public class ToolBarRouterImpl implements ToolBarRouter {
     }
 
     @Override
-    public void openIxroDex() {
+    public void openPlayLimit() {
         context.startActivity(new Intent(context, IxroDexPageActivity.class));
     }
 

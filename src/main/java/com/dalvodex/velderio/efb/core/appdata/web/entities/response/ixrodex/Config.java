@@ -3,8 +3,8 @@ package com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.IxroDexAmount;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.IxroDexInterval;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.PlayLimitAmount;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.PlayLimitInterval;
 
 import java.io.Serializable;
 import java.util.List;
@@ -20,30 +20,30 @@ public class Config implements Serializable
 
     // Both lists default to null and are then omitted; an empty list is still written as [].
     @JsonProperty("limitValues")
-    private List<IxroDexAmount> limitValues = null;
+    private List<PlayLimitAmount> limitValues = null;
     @JsonProperty("limitIntervalValues")
-    private List<IxroDexInterval> limitIntervalValues = null;
+    private List<PlayLimitInterval> limitIntervalValues = null;
 
     @JsonProperty("limitIntervalValues")
-    public List<IxroDexInterval> getLimitIntervalValues()
+    public List<PlayLimitInterval> getLimitIntervalValues()
     {
         return this.limitIntervalValues;
     }
 
     @JsonProperty("limitValues")
-    public List<IxroDexAmount> getLimitValues()
+    public List<PlayLimitAmount> getLimitValues()
     {
         return this.limitValues;
     }
 
     @JsonProperty("limitIntervalValues")
-    public void setLimitIntervalValues(List<IxroDexInterval> limitIntervalValues)
+    public void setLimitIntervalValues(List<PlayLimitInterval> limitIntervalValues)
     {
         this.limitIntervalValues = limitIntervalValues;
     }
 
     @JsonProperty("limitValues")
-    public void setLimitValues(List<IxroDexAmount> limitValues)
+    public void setLimitValues(List<PlayLimitAmount> limitValues)
     {
         this.limitValues = limitValues;
     }

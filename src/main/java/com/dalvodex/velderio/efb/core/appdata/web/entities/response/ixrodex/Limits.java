@@ -20,7 +20,7 @@ import java.util.Map;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-@JsonDeserialize(using = IxroDexResultDeserializer.class)
+@JsonDeserialize(using = PlayLimitResultDeserializer.class)
 public class Limits extends BaseResponse
 {
     /**

@@ -8,12 +8,12 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ixrodex.Updat
 import java.util.Map;
 
 @JsonIgnoreProperties(ignoreUnknown = true)@JsonInclude(JsonInclude.Include.NON_NULL)
-@JsonDeserialize(using = UpdateIxroDexResultDeserializer.class)
+@JsonDeserialize(using = UpdatePlayLimitResultDeserializer.class)
 public class UpdateLimitBetResponse
 {
     /**
      * Maps each limit type to its entry. Reading fills it as a whole through
-     * UpdateIxroDexResultDeserializer, with no fixed key order.
+     * UpdatePlayLimitResultDeserializer, with no fixed key order.
      */
     public Map<String, UpdateLimitRequest> mapLimits;
 

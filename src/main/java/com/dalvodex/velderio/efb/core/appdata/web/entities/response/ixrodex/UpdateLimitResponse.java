@@ -16,7 +16,7 @@ public class UpdateLimitResponse
 {
 
     // The JSON key stays "payload" although the accessors say PayLoad. The value is read through
-    // UpdateIxroDexResultDeserializer, which UpdateLimitBetResponse names.
+    // UpdatePlayLimitResultDeserializer, which UpdateLimitBetResponse names.
     @JsonProperty("payload")
     private UpdateLimitBetResponse payload;
     // Extra keys next to "payload" are kept here and written back after it.

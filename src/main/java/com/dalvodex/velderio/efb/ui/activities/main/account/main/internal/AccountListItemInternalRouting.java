@@ -101,7 +101,7 @@ public class AccountListItemInternalRouting {
     }
 
     private void set_play_limit() {
-        router.openIxroDex();
+        router.openPlayLimit();
     }
 
     private void set_session_timer() {
