@@ -1,6 +1,6 @@
 package api
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.fenrario.FenrarioRequest
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.fenrario.OutrightRequest
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.events.EventsOfTeamsRequest
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.events.EventsRequest
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.events.Team
@@ -16,9 +16,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.poolbetting.P
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.result.ResultSportDetailRequest
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.search.SearchRequest
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.settings.SettingsRequest
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tournament.TournamentFenrarioRequest
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tournament.TournamentOutrightRequest
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tournament.TournamentRequest
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.FenrarioResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.OutrightResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.combiboost.CombiboostResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.eventdetail.EventDetailResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.events.EventsOfTeamsResponse
@@ -185,9 +185,9 @@ class ContentRepository(retrofit: Retrofit,
     }
 
     /**
-     * Both requests share the same competition ids, so the event list and the fenrario list
+     * Both requests share the same competition ids, so the event list and the outright list
      * describe the same tournaments. The zipped result reaches the listener as a List<Any>, so
-     * callers must cast each element by its position: events first, fenrario second.
+     * callers must cast each element by its position: events first, outright second.
      */
     fun getTournamentEvents(competitionIds: List<String>?, listener: ResultCallback<List<Any>>?, tag: String?) =
             zipTwoTracked(contentServices.getAllEvents(EventsRequest().apply {
@@ -196,8 +196,8 @@ class ContentRepository(retrofit: Retrofit,
                 // same value is set in getEventsByTournaments and getEventsByMarket.
                 date = "all"
             }),
-                    contentServices.getTournamentFenrario(TournamentFenrarioRequest().apply {
-                        // The fenrario request uses only the first competition id; a null or
+                    contentServices.getTournamentFenrario(TournamentOutrightRequest().apply {
+                        // The outright request uses only the first competition id; a null or
                         // empty list falls back to an empty id.
                         tournamentID = competitionIds?.firstOrNull() ?: ""
                     }),
@@ -280,10 +280,10 @@ class ContentRepository(retrofit: Retrofit,
         }
     }
 
-    fun getFenrario(listener: ResultCallback<FenrarioResponse>?, tag: String?, request: FenrarioRequest?) = if (retailMode) {
-        executeTracked(contentServices.getFenrarioEvents(request), listener, tag)
+    fun getFenrario(listener: ResultCallback<OutrightResponse>?, tag: String?, request: OutrightRequest?) = if (retailMode) {
+        executeTracked(contentServices.getOutrightEvents(request), listener, tag)
     } else {
-        executeTracked(contentServices.getFenrarioEvents(request), listener, tag)
+        executeTracked(contentServices.getOutrightEvents(request), listener, tag)
     }
 
     fun getCombiboost(sportId: String?, listener: ResultCallback<CombiboostResponse>?, tag: String?) = if (retailMode) {

@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.fenrario.FenrarioRequest
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.fenrario.OutrightRequest
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.events.EventsOfTeamsRequest
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.events.EventsRequest
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.home.HomeDiffRequest
@@ -20,9 +20,9 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.poolbetting.P
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.result.ResultSportDetailRequest
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.search.SearchRequest
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.settings.SettingsRequest
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tournament.TournamentFenrarioRequest
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tournament.TournamentOutrightRequest
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tournament.TournamentRequest
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.FenrarioResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.OutrightResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.combiboost.CombiboostResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.eventdetail.EventDetailResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.events.EventsOfTeamsResponse
@@ -63,7 +63,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.Sel
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.SelvaBexResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.EventsBannerResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.TopTournamentDetailResponse
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.TournamentFenrarioResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.TournamentOutrightResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.TournamentDetailResponse
 import io.reactivex.Observable
 
@@ -145,7 +145,7 @@ public interface VelderioApi {
 
     @POST("velderio/fenrario/events")
     @JvmSuppressWildcards(suppress = true)
-    public fun getFenrarioEvents(@Body body: FenrarioRequest?): Observable<FenrarioResponse?>?
+    public fun getOutrightEvents(@Body body: OutrightRequest?): Observable<OutrightResponse?>?
 
     @POST("velderio/liveschedule")
     @JvmSuppressWildcards(suppress = true)
@@ -161,7 +161,7 @@ public interface VelderioApi {
      */
     @POST("velderio/getTournamentFenrario")
     @JvmSuppressWildcards(suppress = true)
-    public fun getTournamentFenrario(@Body body: TournamentFenrarioRequest?): Observable<TournamentFenrarioResponse?>
+    public fun getTournamentFenrario(@Body body: TournamentOutrightRequest?): Observable<TournamentOutrightResponse?>
 
     /**
      * The velderio/liveschedule path is posted by both getLiveSchedule and

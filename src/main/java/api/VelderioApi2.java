@@ -5,7 +5,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.fenrario.FenrarioRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.fenrario.OutrightRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.events.EventsOfTeamsRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.events.EventsRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.home.HomeRequest;
@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.ingame.Schedu
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.liveschedule.LiveScheduleRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.result.ResultSportDetailRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.search.SearchRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.FenrarioResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.OutrightResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.combiboost.CombiboostResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.eventdetail.EventDetailResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.events.EventsOfTeamsResponse;
@@ -65,7 +65,7 @@ public interface VelderioApi2{
     Observable<ResultSportDetailResponse> getResultSportDetail(@Body ResultSportDetailRequest body);
 
     @POST("retailer/velderio/fenrario/events")
-    Observable<FenrarioResponse> getFenrarioEvents(@Body FenrarioRequest body);
+    Observable<OutrightResponse> getOutrightEvents(@Body OutrightRequest body);
 
     /**
      * No "retailer/" prefix here, unlike the velderio events endpoints above.

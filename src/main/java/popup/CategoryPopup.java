@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.dalvodex.velderio.efb.ui.activities.main.fenrario.events.utils.UIFenrarioRecyclerItem;
+import com.dalvodex.velderio.efb.ui.activities.main.fenrario.events.utils.UIOutrightRecyclerItem;
 import com.dalvodex.velderio.efb.ui.data.event.UICategory;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
@@ -31,7 +31,7 @@ public class CategoryPopup {
         /**
          * The popup has closed; {@code event} is the category it showed.
          */
-        void onPopupDismissed(UIFenrarioRecyclerItem event);
+        void onPopupDismissed(UIOutrightRecyclerItem event);
 
         void onCategorySelected(UICategory category);
 
@@ -45,8 +45,8 @@ public class CategoryPopup {
      */
     private static PopupWindow shown;
 
-    private final UIFenrarioRecyclerItem category;
-    private final UIFenrarioRecyclerItem header;
+    private final UIOutrightRecyclerItem category;
+    private final UIOutrightRecyclerItem header;
     private final int margin;
     private Listener listener;
 
@@ -55,7 +55,7 @@ public class CategoryPopup {
      * @param header   the item the sticky header shows now
      * @param margin   the header's distance from the top of the window, see {@link #calculateMargin(View)}
      */
-    public CategoryPopup(UIFenrarioRecyclerItem category, UIFenrarioRecyclerItem header, int margin) {
+    public CategoryPopup(UIOutrightRecyclerItem category, UIOutrightRecyclerItem header, int margin) {
         this.category = category;
         this.header = header;
         this.margin = margin;

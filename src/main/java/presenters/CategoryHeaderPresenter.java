@@ -2,7 +2,7 @@ package presenters;
 
 import android.view.View.OnClickListener;
 
-import com.dalvodex.velderio.efb.ui.activities.main.fenrario.events.utils.UIFenrarioRecyclerItem;
+import com.dalvodex.velderio.efb.ui.activities.main.fenrario.events.utils.UIOutrightRecyclerItem;
 import com.dalvodex.velderio.efb.ui.customview.event.categoryheader.CategoryHeaderView;
 import com.dalvodex.velderio.efb.ui.data.event.UICategory;
 
@@ -25,7 +25,7 @@ public class CategoryHeaderPresenter {
 
         void showCategory(UICategory category);
 
-        void bindItem(UIFenrarioRecyclerItem item);
+        void bindItem(UIOutrightRecyclerItem item);
 
         void clear();
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.FenrarioEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.OutrightEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.events.EventsResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Event;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.MarketTableObject;
@@ -67,10 +67,10 @@ public class EventTabsFactory {
 
 
     /**
-     * Wraps the tab in a UIFutureDetailTab so it also carries the fenrario events.
+     * Wraps the tab in a UIFutureDetailTab so it also carries the outright events.
      */
     private static UITab buildFutureTab(EventsResponse eventsResponse,
-                                        List<FenrarioEvent> fenrarioEvents,
+                                        List<OutrightEvent> outrightEvents,
                                         Context context) {
         UITab futureTab = UITab.builder()
                 .name(context.getString(R.string.tournament_future))
@@ -81,7 +81,7 @@ public class EventTabsFactory {
                 .selectedMarket((String) eventsResponse.getSelectedMarket())
                 .build();
         UIFutureDetailTab uiFutureDetailTab = new UIFutureDetailTab(futureTab);
-        uiFutureDetailTab.setFenrarioEventList(fenrarioEvents);
+        uiFutureDetailTab.setFenrarioEventList(outrightEvents);
         return uiFutureDetailTab;
     }
 
@@ -144,11 +144,11 @@ public class EventTabsFactory {
      * index depend on this order.
      */
     public static List<UITab> buildTabs(EventsResponse eventsResponse,
-                                        List<FenrarioEvent> fenrarioEvents,
+                                        List<OutrightEvent> outrightEvents,
                                         final Context context) {
         List<UITab> uiTabs = new ArrayList<>();
         uiTabs.add(buildEventsTab(eventsResponse, context));
-        uiTabs.add(buildFutureTab(eventsResponse, fenrarioEvents, context));
+        uiTabs.add(buildFutureTab(eventsResponse, outrightEvents, context));
         return uiTabs;
     }
 

@@ -10,18 +10,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.FenrarioEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.OutrightEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Market;
 import com.dalvodex.velderio.efb.core.environments.livesocket.LiveSocketClient;
 import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals;
 import com.dalvodex.velderio.efb.core.environments.livesocket.socketio.SocketSignal;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
-import com.dalvodex.velderio.efb.databinding.FenrarioEventBinding;
+import com.dalvodex.velderio.efb.databinding.OutrightEventBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
-import com.dalvodex.velderio.efb.ui.activities.main.fenrario.events.utils.FenrarioOddsUtils;
-import com.dalvodex.velderio.efb.ui.activities.main.fenrario.events.utils.FenrarioSectionAdapter;
-import com.dalvodex.velderio.efb.ui.activities.main.fenrario.events.utils.UIFenrarioRecyclerItem;
+import com.dalvodex.velderio.efb.ui.activities.main.fenrario.events.utils.OutrightOddsUtils;
+import com.dalvodex.velderio.efb.ui.activities.main.fenrario.events.utils.OutrightSectionAdapter;
+import com.dalvodex.velderio.efb.ui.activities.main.fenrario.events.utils.UIOutrightRecyclerItem;
 import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.util.EventMarketBuilder;
 import com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.TabItemListener;
 import com.dalvodex.velderio.efb.ui.activities.main.fragment.tab.utils.OnTabChangeListener;
@@ -32,7 +32,7 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.fenrario.mapping.FenrarioUiMapper;
+import app.fenrario.mapping.OutrightUiMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,30 +45,30 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.zakariya.stickyheaders.StickyHeaderLayoutManager;
 
 /**
- * Shows fenrario events as sticky-header sections and keeps their markets live through socket
+ * Shows outright events as sticky-header sections and keeps their markets live through socket
  * subscriptions.
  */
 public class FenrarioEventsFragment extends BaseMainFragment
-        implements FenrarioEventsContract.FenrarioEventsView, SwipeRefreshLayout.OnRefreshListener, OnTabChangeListener, StickyHeaderLayoutManager.HeaderPositionChangedCallback {
+        implements OutrightEventsContract.OutrightEventsView, SwipeRefreshLayout.OnRefreshListener, OnTabChangeListener, StickyHeaderLayoutManager.HeaderPositionChangedCallback {
     private static final String TAG = "FenrarioEventsFragment";
     @BundleField
     public String title;
     @BundleField
-    public List<FenrarioEvent> events;
+    public List<OutrightEvent> events;
     @BundleField
     public boolean flatCards;
     private LiveSocketClient liveSubscription;
-    private FenrarioEventsContract.FenrarioEventsViewModel viewModel;
-    private List<UIFenrarioRecyclerItem> uiItems;
-    private FenrarioEventBinding binding;
-    private FenrarioSectionAdapter adapter;
+    private OutrightEventsContract.OutrightEventsViewModel viewModel;
+    private List<UIOutrightRecyclerItem> uiItems;
+    private OutrightEventBinding binding;
+    private OutrightSectionAdapter adapter;
     private final List<SocketSignal> unsubscribeSignals = new ArrayList<>();
 
     /**
      * Fields are set directly after an empty Bundle is attached; the BundleField annotations mark
      * which of them go into that bundle.
      */
-    public static FenrarioEventsFragment newInstance(String title, List<FenrarioEvent> events, boolean flatCards) {
+    public static FenrarioEventsFragment newInstance(String title, List<OutrightEvent> events, boolean flatCards) {
         FenrarioEventsFragment fragment = new FenrarioEventsFragment();
         fragment.setArguments(new Bundle());
         fragment.title = title;
@@ -85,8 +85,8 @@ public class FenrarioEventsFragment extends BaseMainFragment
         binding.cardView.setRadius(flatCards ? 0 : getResources().getDimension(R.dimen.event_recycler_card_radius));
         // An iterator is used because removing from the list inside a for-each loop throws
         // ConcurrentModificationException.
-        for (Iterator<FenrarioEvent> iterator = events.iterator(); iterator.hasNext(); ) {
-            FenrarioEvent event = iterator.next();
+        for (Iterator<OutrightEvent> iterator = events.iterator(); iterator.hasNext(); ) {
+            OutrightEvent event = iterator.next();
             if (event.getMarkets() == null || event.getMarkets().size() == 0) {
                 iterator.remove();
             }
@@ -99,7 +99,7 @@ public class FenrarioEventsFragment extends BaseMainFragment
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.swipeRefreshLayout.setOnRefreshListener(this);
 
-            adapter = new FenrarioSectionAdapter(getContext());
+            adapter = new OutrightSectionAdapter(getContext());
 
             StickyHeaderLayoutManager stickyHeaderLayoutManager =
                     new StickyHeaderLayoutManager();
@@ -108,8 +108,8 @@ public class FenrarioEventsFragment extends BaseMainFragment
             binding.recyclerView.setLayoutManager(stickyHeaderLayoutManager);
 
             // uiItems is kept as a field because header callbacks look up sections by index in it.
-            uiItems = FenrarioUiMapper.buildEventItems(FenrarioUiMapper.toEvents(events), getContext());
-            HashMap<UIFenrarioRecyclerItem, List<UIFenrarioRecyclerItem>> items = FenrarioUiMapper.buildItemMap(uiItems);
+            uiItems = OutrightUiMapper.buildEventItems(OutrightUiMapper.toEvents(events), getContext());
+            HashMap<UIOutrightRecyclerItem, List<UIOutrightRecyclerItem>> items = OutrightUiMapper.buildItemMap(uiItems);
             adapter.setSections(uiItems, items);
             binding.recyclerView.setAdapter(adapter);
             binding.loadableLayout.showContent();
@@ -121,23 +121,23 @@ public class FenrarioEventsFragment extends BaseMainFragment
         VelveTecManager.getInstance().getLogger().debug(TAG, "onHeaderPositionChanged: section: " + sectionIndex + " -> old: " + oldPosition.name() + " new: " + newPosition.name());
         // Only visible items count, so sectionIndex is matched against the visible sections and
         // not the full list.
-        List<UIFenrarioRecyclerItem> items = new ArrayList<>();
-        for (UIFenrarioRecyclerItem item : uiItems) {
+        List<UIOutrightRecyclerItem> items = new ArrayList<>();
+        for (UIOutrightRecyclerItem item : uiItems) {
             if (item.isVisible()) {
                 items.add(item);
             }
         }
         // The popup is only shown when the header sits inside an event header holder.
-        if (header.getParent() instanceof FenrarioSectionAdapter.EventHeaderViewHolder) {
+        if (header.getParent() instanceof OutrightSectionAdapter.EventHeaderViewHolder) {
             if (sectionIndex == 0 || newPosition == StickyHeaderLayoutManager.HeaderPosition.STICKY) {
-                ((FenrarioSectionAdapter.EventHeaderViewHolder) header.getParent()).showPopup(items.get(sectionIndex));
+                ((OutrightSectionAdapter.EventHeaderViewHolder) header.getParent()).showPopup(items.get(sectionIndex));
             }
             // When the sticky header is pushed away, the header now shows the next section
             if (sectionIndex + 1 < items.size()) {
                 // Pushing a sticky header into trailing position means the next section has taken
                 // over, so that section's popup is shown.
                 if (oldPosition == StickyHeaderLayoutManager.HeaderPosition.STICKY && newPosition == StickyHeaderLayoutManager.HeaderPosition.TRAILING) {
-                    ((FenrarioSectionAdapter.EventHeaderViewHolder) header.getParent()).showPopup(items.get(sectionIndex + 1));
+                    ((OutrightSectionAdapter.EventHeaderViewHolder) header.getParent()).showPopup(items.get(sectionIndex + 1));
                 }
             }
         }
@@ -158,10 +158,10 @@ public class FenrarioEventsFragment extends BaseMainFragment
         // A retained binding means the view was built before, so population, bus registration and
         // socket subscriptions run only once per fragment instance.
         if (binding == null) {
-            binding = FenrarioEventBinding.inflate(inflater, container, false);
+            binding = OutrightEventBinding.inflate(inflater, container, false);
             populateView();
             EventBus.getDefault().register(this);
-            for (FenrarioEvent event : events) {
+            for (OutrightEvent event : events) {
                 for (com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Market market : event.getMarkets()) {
                     // Subscribes to every market of every event that survived pruning; onDestroy
                     // must unsubscribe the same pairs.
@@ -171,7 +171,7 @@ public class FenrarioEventsFragment extends BaseMainFragment
                     unsubscribeSignals.add(SocketSignals.unsubscribeEventMarketSignal(event.getEventId(), market.getId()));
                 }
             }
-            setViewModel(new FenrarioEventsViewModelImpl(this));
+            setViewModel(new OutrightEventsViewModelImpl(this));
         }
         return binding.getRoot();
     }
@@ -197,16 +197,16 @@ public class FenrarioEventsFragment extends BaseMainFragment
         List<Market> markets = new ArrayList<>();
         // The updated markets replace the whole market list of the event whose id matches the
         // trigger.
-        for (UIMarket index : FenrarioOddsUtils.INSTANCE.applyFenrarioUpdates(events, trigger.getData(), trigger.getDataId())) {
+        for (UIMarket index : OutrightOddsUtils.INSTANCE.applyOutrightUpdates(events, trigger.getData(), trigger.getDataId())) {
             markets.add(EventMarketBuilder.toMarket(index));
         }
-        for (FenrarioEvent event : events) {
+        for (OutrightEvent event : events) {
             if (event.getEventId().equals(trigger.getDataId())) {
                 event.setMarkets(markets);
             }
         }
-        uiItems = FenrarioUiMapper.buildEventItems(FenrarioUiMapper.toEvents(events), getContext());
-        HashMap<UIFenrarioRecyclerItem, List<UIFenrarioRecyclerItem>> items = FenrarioUiMapper.buildItemMap(uiItems);
+        uiItems = OutrightUiMapper.buildEventItems(OutrightUiMapper.toEvents(events), getContext());
+        HashMap<UIOutrightRecyclerItem, List<UIOutrightRecyclerItem>> items = OutrightUiMapper.buildItemMap(uiItems);
         // Skipped when the empty state was shown and no adapter exists.
         if (adapter != null) {
             adapter.setSections(uiItems, items);
@@ -216,8 +216,8 @@ public class FenrarioEventsFragment extends BaseMainFragment
     @Override
     public void onResume() {
         super.onResume();
-        uiItems = FenrarioUiMapper.buildEventItems(FenrarioUiMapper.toEvents(events), getContext());
-        HashMap<UIFenrarioRecyclerItem, List<UIFenrarioRecyclerItem>> items = FenrarioUiMapper.buildItemMap(uiItems);
+        uiItems = OutrightUiMapper.buildEventItems(OutrightUiMapper.toEvents(events), getContext());
+        HashMap<UIOutrightRecyclerItem, List<UIOutrightRecyclerItem>> items = OutrightUiMapper.buildItemMap(uiItems);
         // Skipped when the empty state was shown and no adapter exists.
         if (adapter != null) {
             adapter.setSections(uiItems, items);
@@ -243,7 +243,7 @@ public class FenrarioEventsFragment extends BaseMainFragment
     }
 
     @Override
-    public void setViewModel(FenrarioEventsContract.FenrarioEventsViewModel viewModel) {
+    public void setViewModel(OutrightEventsContract.OutrightEventsViewModel viewModel) {
         this.viewModel = viewModel;
         binding.swipeRefreshLayout.setRefreshing(false);
     }
@@ -259,7 +259,7 @@ public class FenrarioEventsFragment extends BaseMainFragment
     }
 
     @Override
-    public FenrarioEventsContract.FenrarioEventsViewModel getViewModel() {
+    public OutrightEventsContract.OutrightEventsViewModel getViewModel() {
         return viewModel;
     }
 }

@@ -9,13 +9,13 @@ import api.ContentRepository;
 /**
  * Holds the content repository and clears this screen's subscriptions when stopped.
  */
-public class FenrarioEventsModel implements FenrarioEventsContract.FenrarioEventsPresenter {
+public class FenrarioEventsModel implements OutrightEventsContract.OutrightEventsPresenter {
 
     private static final String TAG = "FenrarioEventsModel";
-    private FenrarioEventsContract.FenrarioEventsViewModel view;
+    private OutrightEventsContract.OutrightEventsViewModel view;
     private ContentRepository session;
 
-    public FenrarioEventsModel(FenrarioEventsContract.FenrarioEventsViewModel view) {
+    public FenrarioEventsModel(OutrightEventsContract.OutrightEventsViewModel view) {
         this.view = view;
         session = VelveTecManager.getInstance().getApiClient().createPaymentService();
     }

@@ -130,7 +130,7 @@ public class RibbonMapper {
     }
 
     /**
-     * A carousel with no events is still shown for the fenrario and combiboost types. A null id
+     * A carousel with no events is still shown for the outright and combiboost types. A null id
      * throws.
      */
     private static boolean isVisibleCarousel(SportsCarousel sportsCarousel) {

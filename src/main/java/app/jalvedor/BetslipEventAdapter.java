@@ -30,13 +30,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
 
     private BetslipResponse response;
-    private List<String> fenrarioEventIds = new ArrayList<>();
+    private List<String> outrightEventIds = new ArrayList<>();
     public ViewBetslipBankerSinglesItemBinding binding = null;
     private final JalvedorEventListener listener;
     private int index;
 
     /**
-     * The field initialiser has already created the list that collectFenrarioEventIds appends to,
+     * The field initialiser has already created the list that collectOutrightEventIds appends to,
      * and the result may replace it with null.
      */
     public BetslipEventAdapter(Context context, BetslipResponse response, JalvedorEventListener listener, int index) {
@@ -44,10 +44,10 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
         this.listener = listener;
         this.response = response;
         this.index = index;
-        fenrarioEventIds = collectFenrarioEventIds(response);
+        outrightEventIds = collectOutrightEventIds(response);
     }
 
-    private boolean isSameTournamentMixedFenrario(BetslipEvent currentEvent, BetslipEvent otherEvent) {
+    private boolean isSameTournamentMixedOutright(BetslipEvent currentEvent, BetslipEvent otherEvent) {
         return currentEvent.getTournamentId().equals(otherEvent.getTournamentId()) &&
                 otherEvent.isFenrario() != currentEvent.isFenrario();
     }
@@ -55,25 +55,25 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
     /**
      * Listede ikinci kez geçen etkinliklerin id'lerini toplar; hiç yoksa null döner.
      */
-    private List<String> collectFenrarioEventIds(BetslipResponse response) {
+    private List<String> collectOutrightEventIds(BetslipResponse response) {
         List<BetslipEvent> events = response.getEvents();
 
         // For every event, pairEvents adds each second occurrence of that event's id. With ids A,
         // A, B this yields A, A, because each A occurrence contributes once, and B adds nothing.
-        List<BetslipEvent> fenrarioPairs = Stream.of(events)
+        List<BetslipEvent> outrightPairs = Stream.of(events)
                 .flatMap(e -> pairEvents(events, e))
                 .collect(Collectors.toList());
 
-        // Returns null rather than an empty list when no id repeats, so isFenrarioEvent must
+        // Returns null rather than an empty list when no id repeats, so isOutrightEvent must
         // null-check.
-        if (fenrarioPairs.isEmpty()) {
+        if (outrightPairs.isEmpty()) {
             return null;
         }
 
-        for (BetslipEvent eventID : fenrarioPairs) {
-            fenrarioEventIds.add(eventID.getEventID());
+        for (BetslipEvent eventID : outrightPairs) {
+            outrightEventIds.add(eventID.getEventID());
         }
-        return fenrarioEventIds;
+        return outrightEventIds;
 
     }
 
@@ -189,7 +189,7 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
 
         // The banker toggle is shown only when the betslip uses bankers and the event id is not a
         // repeated one.
-        binding.selectableButton.setVisibility(response.isUseBankers() && !isFenrarioEvent(item) ? View.VISIBLE : View.GONE);
+        binding.selectableButton.setVisibility(response.isUseBankers() && !isOutrightEvent(item) ? View.VISIBLE : View.GONE);
         // Listeners are cleared before setChecked so restoring the saved banker state on a
         // recycled view does not fire handlers from a previous item.
         binding.selectableButton.clearListeners();
@@ -241,11 +241,11 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
         bindSelection(binding, item, position);
     }
 
-    public Boolean isFenrarioEvent(BetslipEvent event) {
-        // A null or empty id list means no event is treated as fenrario.
-        return fenrarioEventIds != null &&
-                !fenrarioEventIds.isEmpty() &&
-                fenrarioEventIds.contains(event.getEventID());
+    public Boolean isOutrightEvent(BetslipEvent event) {
+        // A null or empty id list means no event is treated as outright.
+        return outrightEventIds != null &&
+                !outrightEventIds.isEmpty() &&
+                outrightEventIds.contains(event.getEventID());
     }
 
 
@@ -292,12 +292,12 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
     }
 
     /**
-     * Replacing the response recomputes the fenrario ids from the new response.
+     * Replacing the response recomputes the outright ids from the new response.
      */
     public void setResponse(BetslipResponse response) {
         this.response = response;
-        fenrarioEventIds = new ArrayList<>();
-        fenrarioEventIds = collectFenrarioEventIds(response);
+        outrightEventIds = new ArrayList<>();
+        outrightEventIds = collectOutrightEventIds(response);
     }
 
     public void setIndex(int index) {

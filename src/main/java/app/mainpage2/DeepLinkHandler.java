@@ -115,8 +115,8 @@ public class DeepLinkHandler implements com.dalvodex.velderio.efb.core.environme
   }
 
   @Override
-  public void showFenrario(final String identifier, final String ribbon) {
-    navigator.openFenrario(identifier, ribbon);
+  public void showOutright(final String identifier, final String ribbon) {
+    navigator.openOutright(identifier, ribbon);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.mainpage2;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.FenrarioEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.OutrightEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbetting.AvailableSystemsResponse;
 import com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.data.DeepLinkPopulation;
 import com.dalvodex.velderio.efb.ui.activities.main.tournaments.TournamentTab;
@@ -34,11 +34,11 @@ public interface MainNavigator extends ToolBarRouter {
    */
   void openInPlay(boolean fromEventDetail);
 
-  void openFenrario(String sportId, String scope);
+  void openOutright(String sportId, String scope);
 
-  void openFenrarioDefault();
+  void openOutrightDefault();
 
-  void openFenrarioEvents(String fenrarioTitle, List<FenrarioEvent> fenrarioEvents);
+  void openOutrightEvents(String outrightTitle, List<OutrightEvent> outrightEvents);
 
   void openTournamentsFiltered(String sportId, String type);
 

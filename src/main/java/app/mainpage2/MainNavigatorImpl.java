@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.efb.core.android.activity.FragmentNavigator;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.FenrarioEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.OutrightEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbetting.AvailableSystemsResponse;
 import com.dalvodex.velderio.efb.core.environments.deeplink.betpopulation.data.DeepLinkPopulation;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -139,8 +139,8 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
   }
 
   @Override
-  public void openFenrarioEvents(String fenrarioTitle, List<FenrarioEvent> fenrarioEvents) {
-    FenrarioEventsFragment fragment = FenrarioEventsFragment.newInstance(fenrarioTitle, fenrarioEvents, false);
+  public void openOutrightEvents(String outrightTitle, List<OutrightEvent> outrightEvents) {
+    FenrarioEventsFragment fragment = FenrarioEventsFragment.newInstance(outrightTitle, outrightEvents, false);
     navigator.replaceFragment(fragment, true, true);
   }
 
@@ -386,7 +386,7 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
   }
 
   @Override
-  public void openFenrario(String sportId, String scope) {
+  public void openOutright(String sportId, String scope) {
     FenrarioFragment fragment = FenrarioFragment.newInstance(sportId,
             null, false, scope);
     navigator.replaceFragment(fragment, true, true);
@@ -486,9 +486,9 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
   }
 
   @Override
-  public void openFenrarioDefault() {
+  public void openOutrightDefault() {
     // null sport and scope let FenrarioFragment show its default content.
-    openFenrario(null, null);
+    openOutright(null, null);
   }
 
   @Override

@@ -76,7 +76,7 @@ public class SearchResultMapper {
     }
 
     /**
-     * Fenrario results carry event fields and no teams; other results need category, tournament
+     * Outright results carry event fields and no teams; other results need category, tournament
      * and both teams non-null.
      */
     private static UISearch fromResult(Result search) {
@@ -95,7 +95,7 @@ public class SearchResultMapper {
                                     ) :
                                     null
                     )
-                    //-- fenrario
+                    //-- outright
                     .fenrario(search.getFenrario())
                     .code(String.valueOf(search.getCode()))
                     .displayed(search.getDisplayed())

@@ -90,7 +90,7 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
             BetslipEvent event
     ) {
         if (event.getEventID().equals(baseEvent.getEventID()) && !event.getOddID().equals(baseEvent.getOddID()) ||
-                isFenrarioMismatch(baseEvent, event)) {
+                isOutrightMismatch(baseEvent, event)) {
             count.getAndIncrement();
         }
         if (count.get() >= 1 && count.get() <= events.size() && !actualEvents.contains(event)) {
@@ -99,7 +99,7 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
         }
     }
 
-    private boolean isFenrarioMismatch(BetslipEvent baseEvent, BetslipEvent event) {
+    private boolean isOutrightMismatch(BetslipEvent baseEvent, BetslipEvent event) {
         return baseEvent.getTournamentId().equals(event.getTournamentId()) &&
                 event.isFenrario() != baseEvent.isFenrario();
     }

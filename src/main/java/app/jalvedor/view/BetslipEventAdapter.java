@@ -130,7 +130,7 @@ public class BetslipEventAdapter extends StakeAdapterBase<BetslipEvent> {
             binding.textViewOne.setText(betslipEvent.getMarketName());
 
             if (betslipEvent.isFenrario()) {
-                binding.titleText.setText(fenrarioTitle(betslipEvent.getEvent()));
+                binding.titleText.setText(outrightTitle(betslipEvent.getEvent()));
             } else {
                 // American-format events show the away team first.
                 final String title = formatMatchTitle(betslipEvent.isAmericanGround(), betslipEvent.getHomeTeam().getName(), betslipEvent.getAwayTeam().getName());
@@ -203,7 +203,7 @@ public class BetslipEventAdapter extends StakeAdapterBase<BetslipEvent> {
         }
     }
 
-    private String fenrarioTitle(String event) {
+    private String outrightTitle(String event) {
         return event;
     }
 

@@ -20,7 +20,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Fills the four view slots of the parent binding; there are no variables, so binding only resets
  * the dirty flag.
  */
-public class LoadableRecyclerBinding extends FenrarioEventBinding {
+public class LoadableRecyclerBinding extends OutrightEventBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;

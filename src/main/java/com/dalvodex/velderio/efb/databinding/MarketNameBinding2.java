@@ -16,7 +16,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding for a layout with no variables. The two views are only looked up, so no bit other than
  * the initial one is ever set.
  */
-public class MarketNameBinding2 extends FenrarioMarketItemBinding {
+public class MarketNameBinding2 extends OutrightMarketItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import com.dalvodex.velderio.oh.prod.R;
 /**
  * Item binding with no variables. The root container is passed to the superclass as oddContainer.
  */
-public class OddItemBinding3 extends ViewFenrarioOddItemBinding {
+public class OddItemBinding3 extends ViewOutrightOddItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

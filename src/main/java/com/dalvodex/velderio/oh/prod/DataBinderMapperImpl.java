@@ -747,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.FavoritesSelectBinding(component, view);
       case R.layout.fragment_fenrario:
         checkTag(tag, "fragment_fenrario");
-        return new com.dalvodex.velderio.efb.databinding.FenrarioBinding(component, view);
+        return new com.dalvodex.velderio.efb.databinding.OutrightBinding(component, view);
       case R.layout.fragment_fenrario_event:
         checkTag(tag, "fragment_fenrario_event");
         return new com.dalvodex.velderio.efb.databinding.LoadableRecyclerBinding(component, view);

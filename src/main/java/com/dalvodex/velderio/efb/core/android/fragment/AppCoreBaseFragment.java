@@ -17,7 +17,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.cancelautolo
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.logout.LogoutResponse;
 import com.dalvodex.velderio.efb.core.environments.analytic.AnalyticKeys;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.main.fenrario.FenrarioPresenterImpl;
+import com.dalvodex.velderio.efb.ui.activities.main.fenrario.OutrightPresenterImpl;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolbarConfigurator;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.configuration.ToolbarConfiguration;
 import com.dalvodex.velderio.efb.ui.util.IntentUtils;
@@ -278,9 +278,9 @@ public abstract class AppCoreBaseFragment extends TrackedFragment implements Dia
     @Override
     public void onStop() {
         super.onStop();
-        // For an fenrario view model only the title is updated; other screens reapply their whole
+        // For an outright view model only the title is updated; other screens reapply their whole
         // toolbar configuration.
-        if (getViewModel() instanceof FenrarioPresenterImpl) {
+        if (getViewModel() instanceof OutrightPresenterImpl) {
             updateToolbar();
         } else {
             applyToolbarConfiguration();

@@ -128,22 +128,22 @@ public class DeepLinkAnalyzer {
             } else if ( inplay.equals( pathType ) ) {
                 deepLinkHandler.showInplay();
             } else if ( fenrarioHome.equals( pathType ) ) {
-                // The fenrario home passes null for both IDs, meaning no sport or tournament is
+                // The outright home passes null for both IDs, meaning no sport or tournament is
                 // preselected.
-                deepLinkHandler.showFenrario( null, null );
+                deepLinkHandler.showOutright( null, null );
 
             } else if ( fenrarioSport.equals( pathType ) ) {
                 final String pathValues = pathSegment( path, 2 );
                 final String[] pathValuesArray = splitValues( pathValues, 1 );
                 final String sportID = valueAt( pathValuesArray, 0 );
-                deepLinkHandler.showFenrario( sportID, null );
+                deepLinkHandler.showOutright( sportID, null );
 
             } else if ( fenrarioTournament.equals( pathType ) ) {
                 final String pathValues = pathSegment( path, 2 );
                 final String[] pathValuesArray = splitValues( pathValues, 2 );
                 final String sportID = valueAt( pathValuesArray, 0 );
                 final String tournamentID = valueAt( pathValuesArray, 1 );
-                deepLinkHandler.showFenrario( sportID, tournamentID );
+                deepLinkHandler.showOutright( sportID, tournamentID );
 
             } else if ( nortarixCards.equals( pathType ) ) {
                 deepLinkHandler.showParlayCards();

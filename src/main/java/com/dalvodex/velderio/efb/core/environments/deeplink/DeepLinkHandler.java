@@ -45,7 +45,7 @@ public interface DeepLinkHandler {
 
     void showInplay();
 
-    void showFenrario( String sportID, String tournamentID );
+    void showOutright( String sportID, String tournamentID );
 
     void showParlayCards();
 

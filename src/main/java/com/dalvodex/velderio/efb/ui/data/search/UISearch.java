@@ -50,7 +50,7 @@ public class UISearch extends UISearchBase {
         return matchDate;
     }
 
-    public boolean isFenrarioValue() {
+    public boolean isOutrightValue() {
         return fenrario;
     }
 

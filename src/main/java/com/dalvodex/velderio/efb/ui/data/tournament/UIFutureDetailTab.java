@@ -1,6 +1,6 @@
 package com.dalvodex.velderio.efb.ui.data.tournament;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.FenrarioEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.OutrightEvent;
 import com.dalvodex.velderio.efb.ui.data.home.UITab;
 
 import java.io.Serializable;
@@ -11,7 +11,7 @@ public class UIFutureDetailTab extends UITab implements Serializable {
     /**
      * Null on a freshly copied tab, so readers must handle null as well as empty.
      */
-    private List<FenrarioEvent> fenrarioEventList;
+    private List<OutrightEvent> fenrarioEventList;
 
     /**
      * Copies every field of the given tab through the superclass constructor; the event list is
@@ -24,11 +24,11 @@ public class UIFutureDetailTab extends UITab implements Serializable {
                 uiTab.getMarketsMap(), uiTab.getSelectedSport(), uiTab.getSelectedTournament());
     }
 
-    public List<FenrarioEvent> getFenrarioEventList() {
+    public List<OutrightEvent> getFenrarioEventList() {
         return fenrarioEventList;
     }
 
-    public void setFenrarioEventList(List<FenrarioEvent> fenrarioEventList) {
+    public void setFenrarioEventList(List<OutrightEvent> fenrarioEventList) {
         this.fenrarioEventList = fenrarioEventList;
     }
 

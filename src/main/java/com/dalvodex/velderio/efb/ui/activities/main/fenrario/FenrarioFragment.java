@@ -13,12 +13,12 @@ import app.treeview.TreeItemSorter;
 import app.treeview.listener.TreeItemListener;
 
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.FenrarioEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.OutrightEvent;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.databinding.FenrarioFragmentBinding;
+import com.dalvodex.velderio.efb.databinding.OutrightFragmentBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView;
 import com.dalvodex.velderio.efb.ui.activities.main.tournaments.TournamentTab;
@@ -29,9 +29,9 @@ import com.dalvodex.velderio.efb.ui.activities.main.utils.treeview.adapters.Flag
 import com.dalvodex.velderio.efb.ui.activities.main.utils.treeview.adapters.TreeItemAdapter;
 import com.dalvodex.velderio.efb.ui.customview.loadable.ErrorInfo;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes;
-import com.dalvodex.velderio.efb.ui.data.fenrario.UIFenrarioCategory;
-import com.dalvodex.velderio.efb.ui.data.fenrario.UIFenrarioSport;
-import com.dalvodex.velderio.efb.ui.data.fenrario.UIFenrarioTournament;
+import com.dalvodex.velderio.efb.ui.data.fenrario.UIOutrightCategory;
+import com.dalvodex.velderio.efb.ui.data.fenrario.UIOutrightSport;
+import com.dalvodex.velderio.efb.ui.data.fenrario.UIOutrightTournament;
 import com.dalvodex.velderio.efb.ui.data.home.UIRibbon;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -41,10 +41,10 @@ import com.unnamed.b.atv.view.AndroidTreeView;
 import java.util.List;
 
 /**
- * Shows fenrario sports as a ribbon carousel with a category and tournament tree below it; pull to
+ * Shows outright sports as a ribbon carousel with a category and tournament tree below it; pull to
  * refresh reloads the current ribbon.
  */
-public class FenrarioFragment extends BaseMainFragment implements FenrarioContract.FenrarioView, SwipeRefreshLayout.OnRefreshListener {
+public class FenrarioFragment extends BaseMainFragment implements OutrightContract.OutrightView, SwipeRefreshLayout.OnRefreshListener {
 
     private static final String TAG = "FenrarioFragment";
 
@@ -71,8 +71,8 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
     @BundleField
     public String initialTournament;
 
-    private FenrarioContract.FenrarioPresenter presenter;
-    private FenrarioFragmentBinding binding;
+    private OutrightContract.OutrightPresenter presenter;
+    private OutrightFragmentBinding binding;
     private AndroidTreeView treeView;
 
     private void onRibbonSelected(String ribbonId) {
@@ -92,14 +92,14 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
     }
 
 
-    private void openTournament(List<FenrarioEvent> fenrarioEventList, UIFenrarioTournament eventLabel) {
+    private void openTournament(List<OutrightEvent> fenrarioEventList, UIOutrightTournament eventLabel) {
         VelveTecManager.getInstance().getLogger().debug(TAG, "onClickTournamentItem");
         VelveTecManager.getInstance().getLogger().debug(TAG, fenrarioEventList.toString());
         ((MainPageActivityView) getHostActivity()).getRouter().openTournament(eventLabel.getId(), eventLabel.getText(), null, TournamentTab.FutureTab.INSTANCE);
     }
 
 
-    private void renderSportTree(UIFenrarioSport fenrarioSport) {
+    private void renderSportTree(UIOutrightSport fenrarioSport) {
 
         // A null sport or one with no categories clears the tree but still ends the loading state.
         if (fenrarioSport==null||CollectionUtils.isNullOrEmpty(fenrarioSport.getCategoryList())){
@@ -111,13 +111,13 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
         TreeItemSorter.sort(fenrarioSport.getCategoryList());
 
         TreeNode root = TreeNode.root();
-        for (UIFenrarioCategory categoryLabel : fenrarioSport.getCategoryList()) {
+        for (UIOutrightCategory categoryLabel : fenrarioSport.getCategoryList()) {
             FlagItemAdapter categoryAdapter = new FlagItemAdapter<>(getHostActivity());
             TreeNode categoryNode = new TreeNode(categoryLabel).setViewHolder(categoryAdapter);
-            for (UIFenrarioTournament tournamentLabel : categoryLabel.getTournamentList()) {
-                TreeItemAdapter<UIFenrarioTournament> tournamentAdapter = new BasicItemAdapter<>(getHostActivity());
+            for (UIOutrightTournament tournamentLabel : categoryLabel.getTournamentList()) {
+                TreeItemAdapter<UIOutrightTournament> tournamentAdapter = new BasicItemAdapter<>(getHostActivity());
                 TreeNode tournamentNode = new TreeNode(tournamentLabel).setViewHolder(tournamentAdapter);
-                tournamentAdapter.setListener((TreeItemListener<UIFenrarioTournament>) (item) -> openTreeTournament(tournamentLabel,item));
+                tournamentAdapter.setListener((TreeItemListener<UIOutrightTournament>) (item) -> openTreeTournament(tournamentLabel,item));
                 categoryNode.addChild(tournamentNode);
             }
             root.addChild(categoryNode);
@@ -137,12 +137,12 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
         binding.loadable.showContent();
     }
 
-    private void selectInitialTournament(UIFenrarioSport fenrarioSport) {
+    private void selectInitialTournament(UIOutrightSport fenrarioSport) {
 
         // Needs both a ribbon and a tournament name; the name match ignores case.
         if (StringUtils.isNotNullOrEmpty(initialTournament) && StringUtils.isNotNullOrEmpty(initialRibbon)) {
-            for (UIFenrarioCategory category : fenrarioSport.getCategoryList()) {
-                for (UIFenrarioTournament fenrarioTournament : category.getTournamentList()) {
+            for (UIOutrightCategory category : fenrarioSport.getCategoryList()) {
+                for (UIOutrightTournament fenrarioTournament : category.getTournamentList()) {
                     if (fenrarioTournament.getText().equalsIgnoreCase(initialTournament)) {
                         openTournament(fenrarioTournament.getEventList(), fenrarioTournament);
                         // The break leaves only the inner loop, so a matching tournament in a
@@ -169,7 +169,7 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
     }
 
     @Override
-    public void showRibbons(List<UIRibbon> ribbonList,UIFenrarioSport fenrarioSport) {
+    public void showRibbons(List<UIRibbon> ribbonList,UIOutrightSport fenrarioSport) {
 
 
         // The config is built before the empty check because the adapter and the ribbon search
@@ -230,7 +230,7 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
 
 
     @Override
-    public void showSelectedSport(UIFenrarioSport fenrarioSport) {
+    public void showSelectedSport(UIOutrightSport fenrarioSport) {
 
         renderSportTree(fenrarioSport);
         // Keeping this id lets refresh and retry reload the same sport.
@@ -247,10 +247,10 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
         // set up once.
         if(binding==null){
 
-            binding = FenrarioFragmentBinding.inflate(inflater, container, false);
+            binding = OutrightFragmentBinding.inflate(inflater, container, false);
             binding.refresh.setOnRefreshListener(this);
 
-            setViewModel(new FenrarioPresenterImpl(this));
+            setViewModel(new OutrightPresenterImpl(this));
             // The carousel is set up only when isFreshLoad is false.
             if(!isFreshLoad)
                 setupCarousel();
@@ -281,8 +281,8 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
             treeView.restoreState(savedTreeState);
     }
 
-    private void openTreeTournament(UIFenrarioTournament fenrarioTournamentLabel, UIFenrarioTournament item) {
-        openTournament(fenrarioTournamentLabel.getEventList(),fenrarioTournamentLabel);
+    private void openTreeTournament(UIOutrightTournament outrightTournamentLabel, UIOutrightTournament item) {
+        openTournament(outrightTournamentLabel.getEventList(),outrightTournamentLabel);
     }
 
     private void onRibbonClick(ViewDataBinding viewDataBinding,UIRibbon uiMenuRibbon, int position) {
@@ -296,7 +296,7 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
     }
 
     @Override
-    public void setViewModel(FenrarioContract.FenrarioPresenter viewModel) {
+    public void setViewModel(OutrightContract.OutrightPresenter viewModel) {
         this.presenter=viewModel;
     }
 
@@ -310,7 +310,7 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
     @Override
     public String getToolbarTitle() {
 
-        // Falls back to the default fenrario title when no title was given.
+        // Falls back to the default outright title when no title was given.
         return title==null ? getString(R.string.title_fenrario):title;
     }
 
@@ -320,7 +320,7 @@ public class FenrarioFragment extends BaseMainFragment implements FenrarioContra
     }
 
     @Override
-    public FenrarioContract.FenrarioPresenter getViewModel() {
+    public OutrightContract.OutrightPresenter getViewModel() {
         return presenter;
     }
 }

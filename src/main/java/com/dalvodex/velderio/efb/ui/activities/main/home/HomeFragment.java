@@ -369,7 +369,7 @@ public class HomeFragment extends BaseMainFragment
     @Override
     public void openWithdrawal() {
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getBaseUrl().openFenrarioDefault();
+            ((MainPageActivityView) getActivity()).getBaseUrl().openOutrightDefault();
         }
     }
 

@@ -306,7 +306,7 @@ public class RetailHomeFragment extends BaseMainFragment implements RetailHomeCo
     @Override
     public void openResults() {
         if (getHostActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) (getHostActivity())).getBaseUrl().openFenrarioDefault();
+            ((MainPageActivityView) (getHostActivity())).getBaseUrl().openOutrightDefault();
         }
     }
 

@@ -20,7 +20,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.M
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.Tournament
 import com.dalvodex.velderio.efb.core.main.VelveTecManager
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils
-import com.dalvodex.velderio.efb.ui.activities.main.fenrario.events.utils.FenrarioOddsUtils
+import com.dalvodex.velderio.efb.ui.activities.main.fenrario.events.utils.OutrightOddsUtils
 import com.dalvodex.velderio.efb.ui.activities.main.eventdetail.util.EventMarketBuilder
 import com.dalvodex.velderio.efb.ui.activities.main.utils.converters.EventConverter
 import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResult2
@@ -253,14 +253,14 @@ class RookieModePresenter(private val view: RookieModeContract.RookieModeView?) 
                                 it in m.odds.filter { it.id == odd.id }
                         ) {
                             it.isOddValueIncrement =
-                                FenrarioOddsUtils.isOddMovement(
+                                OutrightOddsUtils.isOddMovement(
                                     true,
                                     EventConverter.buildUIOddSimple(
                                         odd, UIOddStatus.fromName(odd.status), true,
                                         UIOddStatus.fromName(market.status), false),
                                     it)
                             it.isOddValueDecrement =
-                                FenrarioOddsUtils.isOddMovement(
+                                OutrightOddsUtils.isOddMovement(
                                     false,
                                     EventConverter.buildUIOddSimple(
                                         odd, UIOddStatus.fromName(odd.status), true,

@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.FenrarioEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.OutrightEvent;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
@@ -134,13 +134,13 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
     }
 
     /**
-     * A single search hit is wrapped in a one-item fenrario event list, so the existing fenrario
+     * A single search hit is wrapped in a one-item outright event list, so the existing outright
      * screen can open it.
      */
     public void openEvent(UISearch event) {
-        final List<FenrarioEvent> events = new ArrayList<>();
+        final List<OutrightEvent> events = new ArrayList<>();
 
-        FenrarioEvent ev = new FenrarioEvent();
+        OutrightEvent ev = new OutrightEvent();
         ev.setEventId(event.getId());
         ev.setEventName(event.getName());
         ev.setFenrario(true);
@@ -150,7 +150,7 @@ public class SearchFragment extends BaseMainFragment implements SearchContract.S
         ev.setStatus(event.getStatus());
         events.add(ev);
 
-        ((MainPageActivityView) requireActivity()).getBaseUrl().openFenrarioEvents(event.getName(), events);
+        ((MainPageActivityView) requireActivity()).getBaseUrl().openOutrightEvents(event.getName(), events);
     }
 
     public void navigateToSearch(String query) {

@@ -228,7 +228,7 @@ class TournamentDetailFragment : BaseMainFragment(),
 
             // If not, call it
             else -> {
-                presenter!!.loadEventsWithFenrario(tournamentId)
+                presenter!!.loadEventsWithOutright(tournamentId)
             }
         }
     }
@@ -245,7 +245,7 @@ class TournamentDetailFragment : BaseMainFragment(),
         // shown.
         tabSender = sender
         tabIndex = position
-        presenter!!.loadEventsWithFenrario(tournamentId)
+        presenter!!.loadEventsWithOutright(tournamentId)
     }
 
     override fun getFragmentName(): String {

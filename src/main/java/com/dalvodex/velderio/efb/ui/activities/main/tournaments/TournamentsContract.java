@@ -32,7 +32,7 @@ public interface TournamentsContract {
 
         void loadEvents(String tournamentId);
 
-        void loadEventsWithFenrario(String tournamentId);
+        void loadEventsWithOutright(String tournamentId);
 
         /**
          * marketType may be null; the presenter passes it straight through to the model unchanged.
@@ -57,7 +57,7 @@ public interface TournamentsContract {
          */
         void loadEvents(Context context, String sportId);
 
-        void loadEventsWithFenrario(Context context, String sportId);
+        void loadEventsWithOutright(Context context, String sportId);
 
         void loadEventsForSport(Context context, String sportId, String markettype);
 

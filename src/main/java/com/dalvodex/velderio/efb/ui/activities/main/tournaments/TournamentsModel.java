@@ -3,16 +3,16 @@ package com.dalvodex.velderio.efb.ui.activities.main.tournaments;
 import android.content.Context;
 
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.FenrarioEvent;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.fenrario.OutrightEvent;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.events.EventsResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.TournamentFenrarioResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.TournamentOutrightResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial;
 
 import interstitial.InterstitialSelector;
-import app.pellavia.FenrarioEventMapper;
+import app.pellavia.OutrightEventMapper;
 import tournaments.EventTabsFactory;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class TournamentsModel implements TournamentsContract.Model {
 
             @Override
             public void onSuccess(EventsResponse response) {
-                // No fenrario list is passed here, so only the regular events become tabs.
+                // No outright list is passed here, so only the regular events become tabs.
                 getPresenter(TournamentsModel.this).showTabs(EventTabsFactory.buildTabs(response, null, context));
             }
 
@@ -103,21 +103,21 @@ public class TournamentsModel implements TournamentsContract.Model {
     }
 
     @Override
-    public void loadEventsWithFenrario(Context context, String tournamentId) {
+    public void loadEventsWithOutright(Context context, String tournamentId) {
         List<String> tournamentIds = new ArrayList<>();
         tournamentIds.add(tournamentId);
 
         eventService.getTournamentEvents(tournamentIds, new callbacks.ResultCallback<List<Object>>() {
             @Override
             public void onSuccess(List<Object> result) {
-                // The combined result is relied on to hold the events at index 0 and the fenrario
+                // The combined result is relied on to hold the events at index 0 and the outright
                 // response at index 1; a shorter list or another order throws.
                 EventsResponse eventsResponse = (EventsResponse) result.get(0);
-                TournamentFenrarioResponse tournamentFenrarioResponse = (TournamentFenrarioResponse) result.get(1);
-                List<FenrarioEvent> fenrarioEvents = FenrarioEventMapper.fromTournaments(tournamentFenrarioResponse.getResponse().getFenrario());
+                TournamentOutrightResponse tournamentOutrightResponse = (TournamentOutrightResponse) result.get(1);
+                List<OutrightEvent> outrightEvents = OutrightEventMapper.fromTournaments(tournamentOutrightResponse.getResponse().getFenrario());
 
-                // Regular and fenrario events are merged into one set of tabs.
-                getPresenter(TournamentsModel.this).showTabs(EventTabsFactory.buildTabs(eventsResponse, fenrarioEvents, context));
+                // Regular and outright events are merged into one set of tabs.
+                getPresenter(TournamentsModel.this).showTabs(EventTabsFactory.buildTabs(eventsResponse, outrightEvents, context));
             }
 
             @Override

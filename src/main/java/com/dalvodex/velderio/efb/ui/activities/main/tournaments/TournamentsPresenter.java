@@ -44,8 +44,8 @@ public class TournamentsPresenter implements TournamentsContract.Presenter {
     }
 
     @Override
-    public void loadEventsWithFenrario(String sportId) {
-        model.loadEventsWithFenrario(view.getContext(), sportId);
+    public void loadEventsWithOutright(String sportId) {
+        model.loadEventsWithOutright(view.getContext(), sportId);
     }
 
     @Override

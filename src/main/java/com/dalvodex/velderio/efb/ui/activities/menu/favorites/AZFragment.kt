@@ -332,7 +332,7 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
                 }
 
                 "a-1" -> {
-                    navigator.openFenrarioDefault()
+                    navigator.openOutrightDefault()
                 }
 
                 "RESULTS" -> {

@@ -74,7 +74,7 @@ fun AzResponse.buildMenuItems(context: Context) = mutableListOf<FavoritesAdapter
                 false
             )
         )
-    // The Results, Live Scores, Find My Winnings, Top winners and fenrario links are always present,
+    // The Results, Live Scores, Find My Winnings, Top winners and outright links are always present,
     // whatever the feature flags say.
     add(
         FavoritesAdapter.Item.ListItem(

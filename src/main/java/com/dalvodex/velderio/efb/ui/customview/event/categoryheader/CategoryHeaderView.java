@@ -12,7 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.CategoryHeaderBinding;
-import com.dalvodex.velderio.efb.ui.activities.main.fenrario.events.utils.UIFenrarioRecyclerItem;
+import com.dalvodex.velderio.efb.ui.activities.main.fenrario.events.utils.UIOutrightRecyclerItem;
 import com.dalvodex.velderio.efb.ui.customview.utils.SerializableSavedState;
 import com.dalvodex.velderio.efb.ui.data.event.UICategory;
 import com.dalvodex.velderio.oh.prod.R;
@@ -100,7 +100,7 @@ public class CategoryHeaderView extends FrameLayout implements CategoryHeaderPre
     }
 
     @Override
-    public void bindItem(UIFenrarioRecyclerItem newData) {
+    public void bindItem(UIOutrightRecyclerItem newData) {
 
     }
 

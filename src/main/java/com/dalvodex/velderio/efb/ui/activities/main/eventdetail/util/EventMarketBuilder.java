@@ -522,7 +522,7 @@ public class EventMarketBuilder {
         market.setName(uiMarket.getName() != null ? uiMarket.getName().trim() : "");
         market.setMarketTypeName(uiMarket.getMarketTypeName());
         market.setOrder(uiMarket.getOrder());
-        // Every market rebuilt here is marked fenrario, and its fixed id is the UI market id.
+        // Every market rebuilt here is marked outright, and its fixed id is the UI market id.
         market.setFenrario(true);
         market.setFixedId(uiMarket.getId());
         market.setCols(uiMarket.getCols());

@@ -245,7 +245,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
     }
 
     private boolean hasEvent(BetslipEvent event) {
-        return singlesAdapter.isFenrarioEvent(event);
+        return singlesAdapter.isOutrightEvent(event);
     }
 
     private Unit onStakeChanged(View view, Integer stake) {

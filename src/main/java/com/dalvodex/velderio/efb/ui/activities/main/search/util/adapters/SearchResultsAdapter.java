@@ -141,8 +141,8 @@ public class SearchResultsAdapter extends SectioningAdapter {
     }
 
     private void onSearchClick(UISearch item, View view) {
-        // Fenrario items open the event directly, and all other items navigate by id.
-        if (item.isFenrarioValue()) {
+        // Outright items open the event directly, and all other items navigate by id.
+        if (item.isOutrightValue()) {
             listener.openEvent(item);
         } else {
             listener.navigateToSearch(item.getId());

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import app.treeview.listener.TreeItemListener;
 import com.dalvodex.velderio.efb.ui.customview.odd.OddView;
-import com.dalvodex.velderio.efb.ui.data.fenrario.UIFenrarioEvent;
-import com.dalvodex.velderio.efb.ui.data.fenrario.UIFenrarioOdd;
+import com.dalvodex.velderio.efb.ui.data.fenrario.UIOutrightEvent;
+import com.dalvodex.velderio.efb.ui.data.fenrario.UIOutrightOdd;
 import com.dalvodex.velderio.efb.ui.data.treeview.UITreeItem;
 import com.dalvodex.velderio.oh.prod.R;
 import com.unnamed.b.atv.model.TreeNode;
@@ -35,11 +35,11 @@ public abstract class TreeItemAdapter<K extends UITreeItem> extends TreeNode.Bas
     @Override
     public View createNodeView(TreeNode node, K value) {
 
-        // A non-null odd view means the value must be a UIFenrarioOdd, otherwise the casts throw
+        // A non-null odd view means the value must be a UIOutrightOdd, otherwise the casts throw
         // ClassCastException.
         if (getOddView() != null) {
-            getTitleView().setText(((UIFenrarioOdd) value).getName());
-            getOddView().setData(((UIFenrarioOdd) value).getOdd(), null);
+            getTitleView().setText(((UIOutrightOdd) value).getName());
+            getOddView().setData(((UIOutrightOdd) value).getOdd(), null);
         }
 
 
@@ -51,12 +51,12 @@ public abstract class TreeItemAdapter<K extends UITreeItem> extends TreeNode.Bas
 
         if (getIconView() != null) {
 
-            if (value instanceof UIFenrarioEvent) {
+            if (value instanceof UIOutrightEvent) {
                 getTitleView().setText(value.getText());
-                // An fenrario event with no markets is shown as disabled: its icon is hidden and
+                // An outright event with no markets is shown as disabled: its icon is hidden and
                 // its background greyed, and clearing the listener stops any later node view from
                 // this holder getting a click handler.
-                if (((UIFenrarioEvent) value).getMarketList().isEmpty()) {
+                if (((UIOutrightEvent) value).getMarketList().isEmpty()) {
                     getIconView().setVisibility(View.GONE);
                     getItemView().setEnabled(false);
                     getItemView().setClickable(false);
