@@ -9,7 +9,7 @@ public interface PageNames {
     String betslipPage = "PageJalvedor";
     String placeBetPage = "PagePlaceBet";
     String bankerPlaceBetPage = "PageBankerPlaceBet";
-    String belbeTecBetslipPage = "PageBelbeTecJalvedor";
-    String belbeTecPlaceBetPage = "PageBelbeTecPlaceBet";
+    String footballPoolsBetslipPage = "PageBelbeTecJalvedor";
+    String footballPoolsPlaceBetPage = "PageBelbeTecPlaceBet";
 
 }

@@ -89,7 +89,7 @@ public class DeepLinkHandler implements com.dalvodex.velderio.efb.core.environme
   }
 
   @Override
-  public void showBelbeTec() {
+  public void showFootballPools() {
     navigator.openPoolBetting();
   }
 

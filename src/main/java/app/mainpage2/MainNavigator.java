@@ -92,7 +92,7 @@ public interface MainNavigator extends ToolBarRouter {
 
   void openPoolBetting();
 
-  void openBelbeTec();
+  void openFootballPools();
 
   void openPoolBettingResults();
 

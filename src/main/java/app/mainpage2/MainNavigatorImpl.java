@@ -245,7 +245,7 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
   }
 
   @Override
-  public void openBelbeTec() {
+  public void openFootballPools() {
     WhatIsCashoutFragment fragment = WhatIsCashoutFragment.newInstance();
     navigator.replaceFragment(fragment, true, true);
   }

@@ -6,9 +6,9 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.DropdownTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.EditBetTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecRemoveSelectionsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecResultsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.FootballPoolsRemoveSelectionsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.FootballPoolsResultsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.FootballPoolsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ForgotPasswordSuccessfullyCompletedTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.KeyboardTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.LogoutTrigger;
@@ -149,7 +149,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.main.poolbetting.BelbeTecModel.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onBelbeTecRemoveSelectionsReceived", BelbeTecRemoveSelectionsTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onBelbeTecRemoveSelectionsReceived", FootballPoolsRemoveSelectionsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.bonus.bonusdetail.BonusDetailModel.class, true, new SubscriberMethodInfo[] {
@@ -216,8 +216,8 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onSocketEventReceived", SocketEventTrigger.class, ThreadMode.MAIN),
         }));
 
-        putIndex(new SimpleSubscriberInfo(app.belbetec.success.BelbeTecSuccessModel.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onBelbeTecResultsReceived", BelbeTecResultsTrigger.class, ThreadMode.MAIN, 0, true),
+        putIndex(new SimpleSubscriberInfo(app.belbetec.success.FootballPoolsSuccessModel.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onBelbeTecResultsReceived", FootballPoolsResultsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
         putIndex(new SimpleSubscriberInfo(app.register.personalinfo.PersonalInfoViewModel.class, true, new SubscriberMethodInfo[] {
@@ -245,8 +245,8 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onKeyboardEvent", KeyboardTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.BelbeTecBetslipViewModel.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onBelbeTecReceived", BelbeTecTrigger.class, ThreadMode.MAIN, 0, true),
+        putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.FootballPoolsBetslipViewModel.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onBelbeTecReceived", FootballPoolsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.main.result.sports.SportsResultModel.class, true, new SubscriberMethodInfo[] {
@@ -291,7 +291,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onJalvedorChanged", BetBuilderTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", ParlayCardsTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onJalvedorChanged", ParlayCardsDotTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onBelbeTecReceived", BelbeTecTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onBelbeTecReceived", FootballPoolsTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onMainPageModeChanged", MainPageModeTrigger.class),
             new SubscriberMethodInfo("onKeyboardEvent", KeyboardTrigger.class, ThreadMode.MAIN, 0, true),
         }));
@@ -321,7 +321,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.core.environments.analytic.AnalyticsGlobalEventListener.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onUserStatusChanged", UserTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onPoolbetPlayed", BelbeTecResultsTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onPoolbetPlayed", FootballPoolsResultsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.main.inplay.InPlayModel.class, true, new SubscriberMethodInfo[] {
@@ -353,7 +353,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onJalvedorUpdate", SocketCaldaTorTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onBetsPlaced", BetslipResultTrigger.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onBelbeTecReceived", BelbeTecTrigger.class, ThreadMode.MAIN, 0, true),
+            new SubscriberMethodInfo("onBelbeTecReceived", FootballPoolsTrigger.class, ThreadMode.MAIN, 0, true),
         }));
 
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvodex.velderio.efb.ui.activities.main.poolbetting.BelbeTecViewModelImpl;
+import com.dalvodex.velderio.efb.ui.activities.main.poolbetting.FootballPoolsViewModelImpl;
 import com.dalvodex.velderio.efb.ui.customview.compat.DrawableTextView;
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.ChipTabNavigator;
 import com.dalvodex.velderio.efb.ui.customview.dropdown.Dropdown;
@@ -26,11 +26,11 @@ import com.dalvodex.velderio.oh.prod.R;
 import text.span.SpanBuilder;
 
 /**
- * Binds the pool betting layout to a BelbeTecViewModelImpl. dirtyFlags bits 0x1 to 0x400
+ * Binds the pool betting layout to a FootballPoolsViewModelImpl. dirtyFlags bits 0x1 to 0x400
  * stand for observable fields 0 to 10, 0x800 for the view model itself and 0x1000 for a full
  * rebind. A section runs when any of its bits is set, so its mask always includes 0x1800.
  */
-public class PoolBettingBinding extends BelbeTecBinding {
+public class PoolBettingBinding extends FootballPoolsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -344,7 +344,7 @@ public class PoolBettingBinding extends BelbeTecBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setViewModel((BelbeTecViewModelImpl) variable);
+            setViewModel((FootballPoolsViewModelImpl) variable);
         } else {
             variableSet = false;
         }
@@ -357,7 +357,7 @@ public class PoolBettingBinding extends BelbeTecBinding {
      * notifyPropertyChanged must match the one checked in setVariable.
      */
     @Override
-    public void setViewModel(@Nullable BelbeTecViewModelImpl viewModel) {
+    public void setViewModel(@Nullable FootballPoolsViewModelImpl viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x800L;
@@ -377,7 +377,7 @@ public class PoolBettingBinding extends BelbeTecBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BelbeTecViewModelImpl viewModel = this.viewModel;
+        FootballPoolsViewModelImpl viewModel = this.viewModel;
         String viewModelDrawNameGetValue = null;
         String viewModelDrawEndDateGetValue = null;
         String viewModelJackpotGetValue = null;
@@ -691,8 +691,8 @@ public class PoolBettingBinding extends BelbeTecBinding {
      * when that view model was non-null.
      */
     public static class HowToPlayClickListener implements View.OnClickListener {
-        private BelbeTecViewModelImpl viewModel;
-        public PoolBettingBinding.HowToPlayClickListener setValue(BelbeTecViewModelImpl viewModel) {
+        private FootballPoolsViewModelImpl viewModel;
+        public PoolBettingBinding.HowToPlayClickListener setValue(FootballPoolsViewModelImpl viewModel) {
             this.viewModel = viewModel;
             if (viewModel == null) {
                 return null;
@@ -706,8 +706,8 @@ public class PoolBettingBinding extends BelbeTecBinding {
     }
 
     public static class SubmitClickListener implements View.OnClickListener {
-        private BelbeTecViewModelImpl viewModel;
-        public PoolBettingBinding.SubmitClickListener setValue(BelbeTecViewModelImpl viewModel) {
+        private FootballPoolsViewModelImpl viewModel;
+        public PoolBettingBinding.SubmitClickListener setValue(FootballPoolsViewModelImpl viewModel) {
             this.viewModel = viewModel;
             if (viewModel == null) {
                 return null;
@@ -721,8 +721,8 @@ public class PoolBettingBinding extends BelbeTecBinding {
     }
 
     public static class DeleteColumnClickListener implements View.OnClickListener {
-        private BelbeTecViewModelImpl viewModel;
-        public PoolBettingBinding.DeleteColumnClickListener setValue(BelbeTecViewModelImpl viewModel) {
+        private FootballPoolsViewModelImpl viewModel;
+        public PoolBettingBinding.DeleteColumnClickListener setValue(FootballPoolsViewModelImpl viewModel) {
             this.viewModel = viewModel;
             if (viewModel == null) {
                 return null;
@@ -736,8 +736,8 @@ public class PoolBettingBinding extends BelbeTecBinding {
     }
 
     public static class ClearClickListener implements View.OnClickListener {
-        private BelbeTecViewModelImpl viewModel;
-        public PoolBettingBinding.ClearClickListener setValue(BelbeTecViewModelImpl viewModel) {
+        private FootballPoolsViewModelImpl viewModel;
+        public PoolBettingBinding.ClearClickListener setValue(FootballPoolsViewModelImpl viewModel) {
             this.viewModel = viewModel;
             if (viewModel == null) {
                 return null;
@@ -751,8 +751,8 @@ public class PoolBettingBinding extends BelbeTecBinding {
     }
 
     public static class AddColumnClickListener implements View.OnClickListener {
-        private BelbeTecViewModelImpl viewModel;
-        public PoolBettingBinding.AddColumnClickListener setValue(BelbeTecViewModelImpl viewModel) {
+        private FootballPoolsViewModelImpl viewModel;
+        public PoolBettingBinding.AddColumnClickListener setValue(FootballPoolsViewModelImpl viewModel) {
             this.viewModel = viewModel;
             if (viewModel == null) {
                 return null;
@@ -766,8 +766,8 @@ public class PoolBettingBinding extends BelbeTecBinding {
     }
 
     public static class DuplicateColumnClickListener implements View.OnClickListener {
-        private BelbeTecViewModelImpl viewModel;
-        public PoolBettingBinding.DuplicateColumnClickListener setValue(BelbeTecViewModelImpl viewModel) {
+        private FootballPoolsViewModelImpl viewModel;
+        public PoolBettingBinding.DuplicateColumnClickListener setValue(FootballPoolsViewModelImpl viewModel) {
             this.viewModel = viewModel;
             if (viewModel == null) {
                 return null;
@@ -781,8 +781,8 @@ public class PoolBettingBinding extends BelbeTecBinding {
     }
 
     public static class ViewSystemsClickListener implements View.OnClickListener {
-        private BelbeTecViewModelImpl viewModel;
-        public PoolBettingBinding.ViewSystemsClickListener setValue(BelbeTecViewModelImpl viewModel) {
+        private FootballPoolsViewModelImpl viewModel;
+        public PoolBettingBinding.ViewSystemsClickListener setValue(FootballPoolsViewModelImpl viewModel) {
             this.viewModel = viewModel;
             if (viewModel == null) {
                 return null;
@@ -796,8 +796,8 @@ public class PoolBettingBinding extends BelbeTecBinding {
     }
 
     public static class QuickPickClickListener implements View.OnClickListener {
-        private BelbeTecViewModelImpl viewModel;
-        public PoolBettingBinding.QuickPickClickListener setValue(BelbeTecViewModelImpl viewModel) {
+        private FootballPoolsViewModelImpl viewModel;
+        public PoolBettingBinding.QuickPickClickListener setValue(FootballPoolsViewModelImpl viewModel) {
             this.viewModel = viewModel;
             if (viewModel == null) {
                 return null;

@@ -13,13 +13,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.dalvodex.velderio.efb.ui.activities.main.poolbetting.BelbeTecViewModelImpl;
+import com.dalvodex.velderio.efb.ui.activities.main.poolbetting.FootballPoolsViewModelImpl;
 
 /**
  * Binds the pool betting empty-state layout: a message text from the view model label and a click
  * handler on the icon.
  */
-public class PoolBettingItemBinding extends FragmentBelbeTecEmptyBinding {
+public class PoolBettingItemBinding extends FragmentFootballPoolsEmptyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -90,7 +90,7 @@ public class PoolBettingItemBinding extends FragmentBelbeTecEmptyBinding {
 
     @Override
     public void setViewModel(
-            @Nullable BelbeTecViewModelImpl viewModel) {
+            @Nullable FootballPoolsViewModelImpl viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0b10;
@@ -103,7 +103,7 @@ public class PoolBettingItemBinding extends FragmentBelbeTecEmptyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setViewModel((BelbeTecViewModelImpl) variable);
+            setViewModel((FootballPoolsViewModelImpl) variable);
         } else {
             variableSet = false;
         }
@@ -117,7 +117,7 @@ public class PoolBettingItemBinding extends FragmentBelbeTecEmptyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BelbeTecViewModelImpl viewModel = this.viewModel;
+        FootballPoolsViewModelImpl viewModel = this.viewModel;
         ItemClickListener viewModelOnHowToPlayClicked = null;
         String labelJavaLangObjectNullLabelGet;
 
@@ -161,13 +161,13 @@ public class PoolBettingItemBinding extends FragmentBelbeTecEmptyBinding {
      */
     public static class ItemClickListener implements android.view.View.OnClickListener {
 
-        private BelbeTecViewModelImpl viewModel;
+        private FootballPoolsViewModelImpl viewModel;
 
         /**
          * Returns null for a null target, so the icon then has its click listener removed rather
          * than one pointing at nothing.
          */
-        public ItemClickListener wrap(BelbeTecViewModelImpl value) {
+        public ItemClickListener wrap(FootballPoolsViewModelImpl value) {
             this.viewModel = value;
             return value == null ? null : this;
         }

@@ -18,7 +18,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binds the pool-results layout: the view model's prize-breakdown handler is attached to the title
  * view as its click listener.
  */
-public class PoolBettingResultsBinding extends FragmentResultsBelbeTecBinding  {
+public class PoolBettingResultsBinding extends FragmentResultsFootballPoolsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.belbetec.success.BelbeTecSuccessViewModel;
+import app.belbetec.success.FootballPoolsSuccessViewModel;
 
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Binds the football pools betslip success layout, wiring two buttons to view model callbacks.
  */
-public class RecyclerButtonsBinding extends ViewBelbeTecBetslipSuccessBinding {
+public class RecyclerButtonsBinding extends ViewFootballPoolsBetslipSuccessBinding {
 
     @Nullable
     private static final IncludedLayouts includes;
@@ -47,7 +47,7 @@ public class RecyclerButtonsBinding extends ViewBelbeTecBetslipSuccessBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private boolean onChangeViewModel(BelbeTecSuccessViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(FootballPoolsSuccessViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -85,13 +85,13 @@ public class RecyclerButtonsBinding extends ViewBelbeTecBetslipSuccessBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((BelbeTecSuccessViewModel) object, fieldId);
+                return onChangeViewModel((FootballPoolsSuccessViewModel) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void setViewModel(@Nullable BelbeTecSuccessViewModel viewModel) {
+    public void setViewModel(@Nullable FootballPoolsSuccessViewModel viewModel) {
         // Registers the view model under local field id 0 so its change notifications reach
         // onFieldChange.
         updateRegistration(0, viewModel);
@@ -111,7 +111,7 @@ public class RecyclerButtonsBinding extends ViewBelbeTecBetslipSuccessBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BelbeTecSuccessViewModel viewModel = this.viewModel;
+        FootballPoolsSuccessViewModel viewModel = this.viewModel;
         PrimaryClickListener primaryListener = null;
         SecondaryClickListener secondaryListener = null;
 
@@ -143,9 +143,9 @@ public class RecyclerButtonsBinding extends ViewBelbeTecBetslipSuccessBinding {
 
     // Listener Stub Implementations
     public static class SecondaryClickListener implements View.OnClickListener {
-        private BelbeTecSuccessViewModel model;
+        private FootballPoolsSuccessViewModel model;
 
-        public SecondaryClickListener setModel(BelbeTecSuccessViewModel model) {
+        public SecondaryClickListener setModel(FootballPoolsSuccessViewModel model) {
             this.model = model;
             // Returns null for a null model, so the button gets no listener instead of one that
             // would fail on click.
@@ -159,9 +159,9 @@ public class RecyclerButtonsBinding extends ViewBelbeTecBetslipSuccessBinding {
     }
 
     public static class PrimaryClickListener implements View.OnClickListener {
-        private BelbeTecSuccessViewModel model;
+        private FootballPoolsSuccessViewModel model;
 
-        public PrimaryClickListener setModel(BelbeTecSuccessViewModel model) {
+        public PrimaryClickListener setModel(FootballPoolsSuccessViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }
@@ -190,7 +190,7 @@ public class RecyclerButtonsBinding extends ViewBelbeTecBetslipSuccessBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setViewModel((BelbeTecSuccessViewModel) variable);
+            setViewModel((FootballPoolsSuccessViewModel) variable);
         } else {
             variableSet = false;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding whose root is the TextView itself; there are no variables.
  */
-public class SingleTextBinding5 extends BelbeTecEmptyBinding  {
+public class SingleTextBinding5 extends FootballPoolsEmptyBinding  {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;

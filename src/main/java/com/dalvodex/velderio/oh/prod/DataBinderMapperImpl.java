@@ -1287,7 +1287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.TitleRowBinding(component, view);
       case R.layout.view_football_pools_jalvedor:
         checkTag(tag, "view_football_pools_jalvedor");
-        return new com.dalvodex.velderio.efb.databinding.BelbeTecBetslipBinding2(component, view);
+        return new com.dalvodex.velderio.efb.databinding.FootballPoolsBetslipBinding2(component, view);
       case R.layout.view_football_pools_jalvedor_success:
         checkTag(tag, "view_football_pools_jalvedor_success");
         return new com.dalvodex.velderio.efb.databinding.RecyclerButtonsBinding(component, view);

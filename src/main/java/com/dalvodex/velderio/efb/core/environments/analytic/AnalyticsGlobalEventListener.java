@@ -4,7 +4,7 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecResultsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.FootballPoolsResultsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.poolbetting.Board;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipEvent;
@@ -374,7 +374,7 @@ public final class AnalyticsGlobalEventListener {
      * It will listen footbal pools for bet slip related changes
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onPoolbetPlayed(BelbeTecResultsTrigger trigger) {
+    public void onPoolbetPlayed(FootballPoolsResultsTrigger trigger) {
         if (trigger.getItems() == null || trigger.getItems().isEmpty()) {
             return;
         }

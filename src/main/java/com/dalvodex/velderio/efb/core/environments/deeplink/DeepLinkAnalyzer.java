@@ -67,7 +67,7 @@ public class DeepLinkAnalyzer {
                 deepLinkHandler.showTournament( liveOrTP, tournamentID );
 
             } else if ( belbeTec.equals( pathType ) ) {
-                deepLinkHandler.showBelbeTec();
+                deepLinkHandler.showFootballPools();
 
             } else if ( deposit.equals( pathType ) ) {
                 deepLinkHandler.showDeposit();

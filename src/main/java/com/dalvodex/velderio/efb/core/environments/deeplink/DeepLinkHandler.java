@@ -13,7 +13,7 @@ public interface DeepLinkHandler {
 
     void showSport( String liveOrTP, String sportID );
 
-    void showBelbeTec();
+    void showFootballPools();
 
     void showDeposit();
 

@@ -15,7 +15,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Bet
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.Preferences;
 import com.dalvodex.velderio.efb.core.environments.livesocket.CashoutSocketControl;
 
-import app.pools.BelbeTecTriggers;
+import app.pools.FootballPoolsTriggers;
 import realm.QueryCondition;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class LocalUserService {
         // waiting for more changes.
         loadEmptyBetslipTrigger.setIsLastSelection(true);
         EventBus.getDefault().postSticky(loadEmptyBetslipTrigger);
-        BelbeTecTriggers.clearSelections();
+        FootballPoolsTriggers.clearSelections();
 
         userDataSource.clear();
         LocalDataSources.getInstance().getBetInEditService().clearBetInEdit();

@@ -55,7 +55,7 @@ public interface BetslipContract {
 
         void showBetslipPage();
 
-        void showBelbeTecPage();
+        void showFootballPoolsPage();
     }
 
     interface BetslipView extends viewmodel.BaseView<BetslipViewModel>, StatefulLifecycle {
@@ -98,7 +98,7 @@ public interface BetslipContract {
 
         void addBetPage();
 
-        void addBelbeTecPage();
+        void addFootballPoolsPage();
 
         void removeCurrentPage();
 

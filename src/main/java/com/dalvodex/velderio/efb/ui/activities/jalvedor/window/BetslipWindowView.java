@@ -7,14 +7,14 @@ import androidx.core.util.Pair;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.annotation.Nullable;
-import app.belbetec.success.BelbeTecSuccessPage;
+import app.belbetec.success.FootballPoolsSuccessPage;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.databinding.ActivityBetslipBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.JalvedorActivity;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BetslipPage;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.BetslipFragment;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.BelbeTecBetslipFragment;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.FootballPoolsBetslipFragment;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.placebet.PlaceBetPage;
 import com.dalvodex.velderio.efb.ui.customview.stateful.window.adapter.DefaultStatefulPagerAdapter;
 import com.dalvodex.velderio.efb.ui.util.IntentUtils;
@@ -248,13 +248,13 @@ public class BetslipWindowView implements BetslipContract.BetslipView {
     }
 
     @Override
-    public void addBelbeTecPage() {
+    public void addFootballPoolsPage() {
         if (hasPages()) {
             final String name = getCurrentPage().getPageName();
             // Avoids stacking a second football pools betslip on top of a football pools page.
             if (!name.equals("PageBelbeTecJalvedor") && !name.equals(
                     "PageBelbeTecPlaceBet")) {
-                addPage(new BelbeTecBetslipFragment(activity));
+                addPage(new FootballPoolsBetslipFragment(activity));
             }
         }
 
@@ -266,7 +266,7 @@ public class BetslipWindowView implements BetslipContract.BetslipView {
             final String name = getCurrentPage().getPageName();
             // No success page is added directly on top of the place-bet page of football pools.
             if (!name.equals("PageBelbeTecPlaceBet")) {
-                addPage(new BelbeTecSuccessPage(activity));
+                addPage(new FootballPoolsSuccessPage(activity));
             }
         }
     }

@@ -130,8 +130,8 @@ public class BetslipWindowViewModel implements BetslipContract.BetslipViewModel 
     }
 
     @Override
-    public void showBelbeTecPage() {
-        this.view.addBelbeTecPage();
+    public void showFootballPoolsPage() {
+        this.view.addFootballPoolsPage();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.window;
 
 import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
-import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.FootballPoolsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger;
@@ -96,9 +96,9 @@ public class JalvedorWindowModel implements BetslipContract.JalvedorModel {
 
     /** Pools selections on the betslip: the window shows the football pools page. */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onBelbeTecReceived(final BelbeTecTrigger trigger) {
+    public void onBelbeTecReceived(final FootballPoolsTrigger trigger) {
         if (!trigger.getItems().isEmpty()) {
-            view.showBelbeTecPage();
+            view.showFootballPoolsPage();
         }
     }
 

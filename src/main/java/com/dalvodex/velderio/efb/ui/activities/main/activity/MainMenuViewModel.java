@@ -207,7 +207,7 @@ public class MainMenuViewModel extends ToolBarViewModel implements MainPageContr
     }
 
     @Override
-    public void setBelbeTecCount(int count) {
+    public void setFootballPoolsCount(int count) {
         poolBetCount.set(count);
         poolBetCount.notifyChange();
         notifyPoolChanged();

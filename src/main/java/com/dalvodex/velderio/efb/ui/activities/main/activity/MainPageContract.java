@@ -53,7 +53,7 @@ public interface MainPageContract {
          */
         void setOpenBetsCount(int count, boolean redeemFromBetslip);
 
-        void setBelbeTecCount(int count);
+        void setFootballPoolsCount(int count);
 
         int getBetslipCount();
 

@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.DropdownTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.FootballPoolsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.KeyboardTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.MainPageModeTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.MyBetsTrigger;
@@ -126,14 +126,14 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onBelbeTecReceived(BelbeTecTrigger trigger) {
+    public void onBelbeTecReceived(FootballPoolsTrigger trigger) {
         // A null trigger or a null list leaves the current count as it is, rather than setting it
         // to 0.
         if (trigger == null || trigger.getItems() == null) {
             // No action
         } else {
             int sizeOfList = CollectionUtils.sizeOf(trigger.getItems());
-            view.setBelbeTecCount(sizeOfList);
+            view.setFootballPoolsCount(sizeOfList);
         }
     }
 

@@ -19,8 +19,8 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbetting.
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.databinding.BelbeTecBinding;
-import com.dalvodex.velderio.efb.databinding.FragmentBelbeTecEmptyBinding;
+import com.dalvodex.velderio.efb.databinding.FootballPoolsBinding;
+import com.dalvodex.velderio.efb.databinding.FragmentFootballPoolsEmptyBinding;
 import com.dalvodex.velderio.efb.ui.activities.interstitial.InterstitialListener;
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView;
@@ -66,7 +66,7 @@ public class BelbeTecFragment extends BaseMainFragment
 
     //region fields
 
-    private BelbeTecBinding binding;
+    private FootballPoolsBinding binding;
     private LoadingDialog dialog;
     private PoolBettingContract.PoolBettingViewModelContract viewModel;
 
@@ -134,8 +134,8 @@ public class BelbeTecFragment extends BaseMainFragment
         // The binding is inflated only once and reused when the view is created again, so the
         // listeners and adapter below are set up a single time.
         if (binding == null) {
-            binding = BelbeTecBinding.inflate(inflater, container, false);
-            binding.setViewModel(new BelbeTecViewModelImpl(this, getContext()));
+            binding = FootballPoolsBinding.inflate(inflater, container, false);
+            binding.setViewModel(new FootballPoolsViewModelImpl(this, getContext()));
             setViewModel(binding.getViewModel());
             binding.dropdown1.setDropdownActionListener(new DropdownListener() {
                 @Override
@@ -689,8 +689,8 @@ public class BelbeTecFragment extends BaseMainFragment
     @Override
     public void clearSelection() {
         binding.loadableLayout.showCustom();
-        ((FragmentBelbeTecEmptyBinding) binding.loadableLayout.getEmptyViewAdapter())
-                .setViewModel((BelbeTecViewModelImpl) getViewModel());
+        ((FragmentFootballPoolsEmptyBinding) binding.loadableLayout.getEmptyViewAdapter())
+                .setViewModel((FootballPoolsViewModelImpl) getViewModel());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.main.poolbetting;
 
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
-import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecRemoveSelectionsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.FootballPoolsRemoveSelectionsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.poolbetting.Board;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.poolbetting.PoolRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbetting.ActiveDrawsResponse;
@@ -19,7 +19,7 @@ import api.ContentRepository;
 import callbacks.ResultCallback;
 import interstitial.InterstitialSelector;
 
-import app.pools.BelbeTecTriggers;
+import app.pools.FootballPoolsTriggers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,8 +97,8 @@ public class BelbeTecModel implements PoolBettingContract.PoolBettingModelContra
 	 * delivered on register. The sticky event is cleared first so it runs only once.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-	public void onBelbeTecRemoveSelectionsReceived(BelbeTecRemoveSelectionsTrigger triggerEvent) {
-		BelbeTecTriggers.clearStickyRemoveSelections();
+	public void onBelbeTecRemoveSelectionsReceived(FootballPoolsRemoveSelectionsTrigger triggerEvent) {
+		FootballPoolsTriggers.clearStickyRemoveSelections();
 		view.showProgramsLoading();
 	}
 

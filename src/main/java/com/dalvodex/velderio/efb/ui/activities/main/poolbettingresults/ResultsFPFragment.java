@@ -13,7 +13,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbettingr
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
-import com.dalvodex.velderio.efb.databinding.FragmentResultsBelbeTecBinding;
+import com.dalvodex.velderio.efb.databinding.FragmentResultsFootballPoolsBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView;
 import com.dalvodex.velderio.efb.ui.activities.main.poolbetting.PoolItemsAdapter;
@@ -44,7 +44,7 @@ public class ResultsFPFragment extends BaseMainFragment implements ResultsView {
 
     private static final String SCREEN_NAME = "ResultsFPFragment";
 
-    private FragmentResultsBelbeTecBinding binding;
+    private FragmentResultsFootballPoolsBinding binding;
 
     private ResultsViewModel viewModel;
 
@@ -126,7 +126,7 @@ public class ResultsFPFragment extends BaseMainFragment implements ResultsView {
         // The binding, view model and adapter are created once, so a view recreated while the
         // fragment lives keeps its state.
         if (binding == null) {
-            binding = FragmentResultsBelbeTecBinding.inflate(inflater, container, false);
+            binding = FragmentResultsFootballPoolsBinding.inflate(inflater, container, false);
 
             binding.setPoolBettingResultsViewModel(new ResultsFPViewModelImpl(this, getContext()));
             // The view model is first set on the binding, then read back, so the fragment and the

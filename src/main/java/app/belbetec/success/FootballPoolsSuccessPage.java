@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.belbetec.success.BelbeTecSuccessContract.PoolsSuccessView;
-import app.belbetec.success.BelbeTecSuccessContract.PoolsSuccessViewModel;
-import app.pools.BelbeTecTriggers;
+import app.belbetec.success.FootballPoolsSuccessContract.PoolsSuccessView;
+import app.belbetec.success.FootballPoolsSuccessContract.PoolsSuccessViewModel;
+import app.pools.FootballPoolsTriggers;
 
-import com.dalvodex.velderio.efb.databinding.ViewBelbeTecBetslipSuccessBinding;
+import com.dalvodex.velderio.efb.databinding.ViewFootballPoolsBetslipSuccessBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipView;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BetslipPage;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.BelbeTecAdapter;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.FootballPoolsAdapter;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.OnPoolItemClickListener;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolItem;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolResultItem;
@@ -22,20 +22,20 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
 
-public class BelbeTecSuccessPage extends BetslipPage
+public class FootballPoolsSuccessPage extends BetslipPage
         implements PoolsSuccessView<PoolsSuccessViewModel>, OnPoolItemClickListener {
 
-    private ViewBelbeTecBetslipSuccessBinding binding;
+    private ViewFootballPoolsBetslipSuccessBinding binding;
     private PoolsSuccessViewModel viewModel;
 
-    private BelbeTecAdapter adapter;
+    private FootballPoolsAdapter adapter;
 
     /**
      * Decides in onDestroy whether pool selections survive; true keeps them, false clears them.
      */
     private boolean exiting = false;
 
-    public BelbeTecSuccessPage(FragmentActivity activity) {
+    public FootballPoolsSuccessPage(FragmentActivity activity) {
         super(activity);
     }
 
@@ -53,15 +53,15 @@ public class BelbeTecSuccessPage extends BetslipPage
         // The binding is built once and reused, so view model and adapter are not recreated when
         // the view is requested again.
         if (binding == null) {
-            binding = ViewBelbeTecBetslipSuccessBinding.inflate(getInflater(), constructorGroup, false);
+            binding = ViewFootballPoolsBetslipSuccessBinding.inflate(getInflater(), constructorGroup, false);
             // Creating the view model here also creates its model, which subscribes only when
             // onStart calls register.
-            binding.setViewModel(new BelbeTecSuccessViewModel(this));
+            binding.setViewModel(new FootballPoolsSuccessViewModel(this));
             setViewModel(binding.getViewModel());
 
 
             // The second argument puts the shared pools adapter in its results mode for this page.
-            adapter = new BelbeTecAdapter(getActivity(), true);
+            adapter = new FootballPoolsAdapter(getActivity(), true);
             adapter.setListener(this);
             binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             binding.list.setAdapter(adapter);
@@ -86,11 +86,11 @@ public class BelbeTecSuccessPage extends BetslipPage
     @Override
     public void onDestroy() {
         // Results are always cleared on destroy, whichever button was used.
-        BelbeTecTriggers.clearResults();
+        FootballPoolsTriggers.clearResults();
         // Selections are removed only when the user did not choose to retain them.
         if (!exiting) {
-            BelbeTecTriggers.postRemoveSelections();
-            BelbeTecTriggers.clearSelections();
+            FootballPoolsTriggers.postRemoveSelections();
+            FootballPoolsTriggers.clearSelections();
         }
         // Parent cleanup runs before the binding is released.
         super.onDestroy();

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Pools selection payload; defaults are a zero jackpot and an empty list.
  */
-public class BelbeTecTrigger
+public class FootballPoolsTrigger
 {
     private int jackpot = 0;
     private List<UIBetslipPoolItem> items = new ArrayList<>();

@@ -9,7 +9,7 @@ import java.util.List;
  * Contract for the pools bet success page: the page shows results, the view model formats them and
  * the model listens for the results trigger.
  */
-public interface BelbeTecSuccessContract {
+public interface FootballPoolsSuccessContract {
 
     interface PoolsSuccessModel<ViewModel extends PoolsSuccessViewModel>
             extends BetslipPageContract.PageModel<ViewModel> {

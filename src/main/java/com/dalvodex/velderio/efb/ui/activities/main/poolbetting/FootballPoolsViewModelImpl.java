@@ -21,7 +21,7 @@ import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 import date.DateUtils;
-import app.pools.BelbeTecTriggers;
+import app.pools.FootballPoolsTriggers;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * This view model bridges the pool betting screen and BelbeTecModel. It exposes observable
  * fields for data binding and forwards model callbacks to the view.
  */
-public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingViewModelContract {
+public class FootballPoolsViewModelImpl implements PoolBettingContract.PoolBettingViewModelContract {
 
     private static final String TAG = "BelbeTecViewModel";
 
@@ -71,7 +71,7 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
      * The model is created with this instance as its callback target, so the model can call back
      * into the view model as soon as it is constructed.
      */
-    public BelbeTecViewModelImpl(PoolBettingContract.PoolBettingViewContract view,
+    public FootballPoolsViewModelImpl(PoolBettingContract.PoolBettingViewContract view,
                                       Context context) {
         this.view = view;
         this.context = context;
@@ -127,8 +127,8 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
     public void onSubmitClicked2(View v) {
         VelveTecManager.getInstance().getLogger().debug(TAG, "onSubmitClicked()");
 
-        if (BelbeTecTriggers.getTrigger().getItems().isEmpty()) {
-            BelbeTecTriggers.updateSelection(buildBetslipItem(), true);
+        if (FootballPoolsTriggers.getTrigger().getItems().isEmpty()) {
+            FootballPoolsTriggers.updateSelection(buildBetslipItem(), true);
             view.onNextClick();
         } else {
             view.onPlaceBetClick();
@@ -144,8 +144,8 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
                 : 0;
         jackpotText.set(AmountFormatter.formatAmount(amount));
 
-        BelbeTecTriggers.setJackpot(amount);
-        BelbeTecTriggers.setResultsJackpot(amount);
+        FootballPoolsTriggers.setJackpot(amount);
+        FootballPoolsTriggers.setResultsJackpot(amount);
 
         // Non-short-circuit & evaluates both sides. This is harmless because the null check has no
         // side effects. Draw name, end date and title are only updated when a jackpot is shown, so
@@ -177,8 +177,8 @@ public class BelbeTecViewModelImpl implements PoolBettingContract.PoolBettingVie
     public void hideProgramsLoading() {
         VelveTecManager.getInstance().getLogger().debug(TAG, "onReplaceCouponConfirmed()");
 
-        BelbeTecTriggers.clearSelections();
-        BelbeTecTriggers.updateSelection(buildBetslipItem(), true);
+        FootballPoolsTriggers.clearSelections();
+        FootballPoolsTriggers.updateSelection(buildBetslipItem(), true);
         view.onNextClick();
     }
 

@@ -13,15 +13,15 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.BelbeTecBetslipViewModel2;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.FootballPoolsBetslipViewModel2;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
- * Binds the football-pools betslip layout to a BelbeTecBetslipViewModel2. Each bit in
+ * Binds the football-pools betslip layout to a FootballPoolsBetslipViewModel2. Each bit in
  * mDirtyFlags marks one input as changed, and executeBindings only reapplies the views whose
  * inputs are marked.
  */
-public class BelbeTecBetslipBinding2 extends BelbeTecBetslipBinding {
+public class FootballPoolsBetslipBinding2 extends FootballPoolsBetslipBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,13 +44,13 @@ public class BelbeTecBetslipBinding2 extends BelbeTecBetslipBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public BelbeTecBetslipBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FootballPoolsBetslipBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array. It must be one more than the highest slot used,
         // which is 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private BelbeTecBetslipBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FootballPoolsBetslipBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots (0 to 4) that onFieldChange dispatches. Changing the
         // array positions here without changing sViewsWithIds would cast the wrong view.
         super(bindingComponent, root, 5
@@ -102,7 +102,7 @@ public class BelbeTecBetslipBinding2 extends BelbeTecBetslipBinding {
         // Variable id 15 is the only one this layout accepts. Any other id returns false, so the
         // caller can tell it was not applied.
         if (15 == variableId) {
-            setBetslipPage((BelbeTecBetslipViewModel2) variable);
+            setBetslipPage((FootballPoolsBetslipViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class BelbeTecBetslipBinding2 extends BelbeTecBetslipBinding {
     }
 
     @Override
-    public void setBetslipPage(@Nullable BelbeTecBetslipViewModel2 ViewModel) {
+    public void setBetslipPage(@Nullable FootballPoolsBetslipViewModel2 ViewModel) {
         // Registers at slot 2 so property changes on the view model reach onChangeViewModel.
         // Passing null drops the old registration.
         updateRegistration(2, ViewModel);
@@ -136,7 +136,7 @@ public class BelbeTecBetslipBinding2 extends BelbeTecBetslipBinding {
             case 1 :
                 return onChangeTitle((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModel((BelbeTecBetslipViewModel2) object, fieldId);
+                return onChangeViewModel((FootballPoolsBetslipViewModel2) object, fieldId);
             case 3 :
                 return onChangeSubtitle((ObservableField<String>) object, fieldId);
             case 4 :
@@ -178,7 +178,7 @@ public class BelbeTecBetslipBinding2 extends BelbeTecBetslipBinding {
      * fieldId 0 is any change. 8, 11 and 12 are the view model's own property ids, mapped to bits
      * 0x20 (quick bet enabled), 0x40 (place bet enabled) and 0x80 (total stake visible).
      */
-    private boolean onChangeViewModel(BelbeTecBetslipViewModel2 ViewModel, int fieldId) {
+    private boolean onChangeViewModel(FootballPoolsBetslipViewModel2 ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -253,7 +253,7 @@ public class BelbeTecBetslipBinding2 extends BelbeTecBetslipBinding {
         boolean betslipPageOe = false;
         androidx.databinding.ObservableField<java.lang.Integer> totalStake = null;
         java.lang.String betslipPageInfoText = null;
-        com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.BelbeTecBetslipViewModel2 betslipPage = null;
+        com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.FootballPoolsBetslipViewModel2 betslipPage = null;
         BetslipThirdClickListener betslipPageOnPlaceBetClickedAndroidViewViewOnClickListener = null;
         BetslipSecondClickListener betslipPageOnCreateQRCodeClickedAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> infoText = null;
@@ -441,11 +441,11 @@ public class BelbeTecBetslipBinding2 extends BelbeTecBetslipBinding {
     }
     // Listener Stub Implementations
     public static class BetslipFirstClickListener implements android.view.View.OnClickListener{
-        private BelbeTecBetslipViewModel2 value;
+        private FootballPoolsBetslipViewModel2 value;
         /**
          * Returns null for a null model, so a listener is never attached with nothing to call.
          */
-        public BetslipFirstClickListener setValue(BelbeTecBetslipViewModel2 value) {
+        public BetslipFirstClickListener setValue(FootballPoolsBetslipViewModel2 value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -456,8 +456,8 @@ public class BelbeTecBetslipBinding2 extends BelbeTecBetslipBinding {
         }
     }
     public static class BetslipSecondClickListener implements android.view.View.OnClickListener{
-        private BelbeTecBetslipViewModel2 value;
-        public BetslipSecondClickListener setValue(BelbeTecBetslipViewModel2 value) {
+        private FootballPoolsBetslipViewModel2 value;
+        public BetslipSecondClickListener setValue(FootballPoolsBetslipViewModel2 value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -468,8 +468,8 @@ public class BelbeTecBetslipBinding2 extends BelbeTecBetslipBinding {
         }
     }
     public static class BetslipThirdClickListener implements android.view.View.OnClickListener{
-        private BelbeTecBetslipViewModel2 value;
-        public BetslipThirdClickListener setValue(BelbeTecBetslipViewModel2 value) {
+        private FootballPoolsBetslipViewModel2 value;
+        public BetslipThirdClickListener setValue(FootballPoolsBetslipViewModel2 value) {
             this.value = value;
             return value == null ? null : this;
         }

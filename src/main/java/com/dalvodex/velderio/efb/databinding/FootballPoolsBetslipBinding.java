@@ -13,19 +13,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.BelbeTecBetslipViewModel2;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.footballpoolsbetslip.FootballPoolsBetslipViewModel2;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Generated databinding class for 'view_football_pools_jalvedor.xml'
  */
-public abstract class BelbeTecBetslipBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FootballPoolsBetslipBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * The constructor is called only by the concrete implementation after it has found every view
      * in the inflated layout, so each view argument must already be non-null.
      */
-    protected BelbeTecBetslipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FootballPoolsBetslipBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           Button clearButton, Button placeBetButton, Button quickBetButton,
                                           RecyclerView selectionsList, TextView totalStakeText,
                                           TextView totalOddsText, TextView potentialWinText) {
@@ -53,18 +53,18 @@ public abstract class BelbeTecBetslipBinding extends androidx.databinding.ViewDa
      * The implementation stores the model in betslipPage, notifies the change and schedules a
      * rebind. Writing the field directly would skip that refresh.
      */
-    public abstract void setBetslipPage(@Nullable BelbeTecBetslipViewModel2 betslipPage);
+    public abstract void setBetslipPage(@Nullable FootballPoolsBetslipViewModel2 betslipPage);
 
     /**
      * This returns whatever the setter stored last, which is null until setBetslipPage has been
      * called.
      */
-    public @Nullable BelbeTecBetslipViewModel2 getBetslipPage() {
+    public @Nullable FootballPoolsBetslipViewModel2 getBetslipPage() {
         return betslipPage;
     }
 
     @Bindable
-    protected BelbeTecBetslipViewModel2 betslipPage;
+    protected FootballPoolsBetslipViewModel2 betslipPage;
 
     /**
      * Inflates and binds the view using the default binding component.
@@ -72,7 +72,7 @@ public abstract class BelbeTecBetslipBinding extends androidx.databinding.ViewDa
      * @param _inflater inflater from current layout
      * @return the inflated binding object
      */
-    public static @NonNull BelbeTecBetslipBinding inflate(@NonNull LayoutInflater _inflater) {
+    public static @NonNull FootballPoolsBetslipBinding inflate(@NonNull LayoutInflater _inflater) {
         // This passes the process-wide default component, which can be null when none has been
         // set. Layouts that use no binding adapters work without one.
         return inflate(_inflater, DataBindingUtil.getDefaultComponent());
@@ -86,10 +86,10 @@ public abstract class BelbeTecBetslipBinding extends androidx.databinding.ViewDa
      * @return the inflated binding object
      */
     @Deprecated
-    public static @NonNull BelbeTecBetslipBinding inflate(@NonNull LayoutInflater _inflater, @Nullable Object _bindingComponent) {
+    public static @NonNull FootballPoolsBetslipBinding inflate(@NonNull LayoutInflater _inflater, @Nullable Object _bindingComponent) {
         // Passing a null root with attachToRoot false returns a detached view whose layout params
         // from the XML root are not applied until it is added to a parent.
-        return (BelbeTecBetslipBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.view_football_pools_jalvedor, null, false, _bindingComponent);
+        return (FootballPoolsBetslipBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.view_football_pools_jalvedor, null, false, _bindingComponent);
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class BelbeTecBetslipBinding extends androidx.databinding.ViewDa
      * @param _attachToRoot defines whether if the inflated view needs to be attached to the parent
      * @return the inflated binding object
      */
-    public static @NonNull BelbeTecBetslipBinding inflate(@NonNull LayoutInflater _inflater, @Nullable ViewGroup _root, boolean _attachToRoot) {
+    public static @NonNull FootballPoolsBetslipBinding inflate(@NonNull LayoutInflater _inflater, @Nullable ViewGroup _root, boolean _attachToRoot) {
         // Pass attachToRoot false when the caller adds the view itself, for example in a
         // RecyclerView adapter. Attaching it twice would throw.
         return inflateWithComponent(_inflater, _root, _attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -115,10 +115,10 @@ public abstract class BelbeTecBetslipBinding extends androidx.databinding.ViewDa
      * @return the inflated binding object
      */
     @Deprecated
-    public static @NonNull BelbeTecBetslipBinding inflateWithComponent(@NonNull LayoutInflater _inflater, @Nullable ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
+    public static @NonNull FootballPoolsBetslipBinding inflateWithComponent(@NonNull LayoutInflater _inflater, @Nullable ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
         // The cast holds because the generated factory maps this layout id to a subclass of this
         // binding.
-        return (BelbeTecBetslipBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.view_football_pools_jalvedor, _root, _attachToRoot, _bindingComponent);
+        return (FootballPoolsBetslipBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.view_football_pools_jalvedor, _root, _attachToRoot, _bindingComponent);
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class BelbeTecBetslipBinding extends androidx.databinding.ViewDa
      * @param view the root view of the view to be bound
      * @return the generated binding object
      */
-    public static BelbeTecBetslipBinding bind(@NonNull View view) {
+    public static FootballPoolsBetslipBinding bind(@NonNull View view) {
         // The view must be the root of a view_football_pools_jalvedor layout that has not been
         // bound yet. Otherwise ViewDataBinding.bind fails.
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -141,9 +141,9 @@ public abstract class BelbeTecBetslipBinding extends androidx.databinding.ViewDa
      * @return the generated binding object
      */
     @Deprecated
-    public static BelbeTecBetslipBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+    public static FootballPoolsBetslipBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // If the view's tag does not match this layout, the library throws instead of returning a
         // wrong binding type.
-        return (BelbeTecBetslipBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.view_football_pools_jalvedor);
+        return (FootballPoolsBetslipBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.view_football_pools_jalvedor);
     }
 }

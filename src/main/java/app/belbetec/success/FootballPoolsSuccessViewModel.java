@@ -2,9 +2,9 @@ package app.belbetec.success;
 
 import android.view.View;
 
-import app.belbetec.success.BelbeTecSuccessContract.PoolsSuccessModel;
-import app.belbetec.success.BelbeTecSuccessContract.PoolsSuccessView;
-import app.belbetec.success.BelbeTecSuccessContract.PoolsSuccessViewModel;
+import app.belbetec.success.FootballPoolsSuccessContract.PoolsSuccessModel;
+import app.belbetec.success.FootballPoolsSuccessContract.PoolsSuccessView;
+import app.belbetec.success.FootballPoolsSuccessContract.PoolsSuccessViewModel;
 
 import com.dalvodex.velderio.efb.core.appdata.local.entities.LocalUser;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 
 import java.util.List;
 
-public class BelbeTecSuccessViewModel
+public class FootballPoolsSuccessViewModel
         extends BaseJalvedorViewModel<PoolsSuccessView, PoolsSuccessModel>
         implements PoolsSuccessViewModel<PoolsSuccessView, PoolsSuccessModel> {
 
@@ -22,12 +22,12 @@ public class BelbeTecSuccessViewModel
     private PoolsSuccessView successView;
     private PoolsSuccessModel successModel;
 
-    public BelbeTecSuccessViewModel(PoolsSuccessView view) {
+    public FootballPoolsSuccessViewModel(PoolsSuccessView view) {
         super(view);
 
         this.successView = view;
 
-        BelbeTecSuccessModel model = new BelbeTecSuccessModel(view.getViewContext(), this);
+        FootballPoolsSuccessModel model = new FootballPoolsSuccessModel(view.getViewContext(), this);
         setModel(model);
         // Stake validity comes from the model as soon as it is built.
         isStakeValid.set(model.isRetailOrAllowed());

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import api.ContentRepository;
 import app.bridge.BridgeProvider;
-import app.pools.BelbeTecTriggers;
+import app.pools.FootballPoolsTriggers;
 import callbacks.CompletionCallback;
 import callbacks.ResultCallback;
 
 import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge;
-import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.FootballPoolsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.poolbetting.PoolRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.balance.BalanceResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.poolbetting.PlayPoolResponse;
@@ -33,19 +33,19 @@ import org.greenrobot.eventbus.ThreadMode;
  * Sends one play request per pool coupon, then publishes a result per coupon, successful or
  * failed, through the pools triggers.
  */
-public class BelbeTecBetslipViewModel
-        extends BasePageModel<BelbeTecBetslipContract.PresenterContract>
-        implements BelbeTecBetslipContract.ViewModelContract {
+public class FootballPoolsBetslipViewModel
+        extends BasePageModel<FootballPoolsBetslipContract.PresenterContract>
+        implements FootballPoolsBetslipContract.ViewModelContract {
     private static final String TAG = "FPJalvedorModel";
     // Request guids are numbered from this value so responses can be matched back to their items
     private static final int GUID_OFFSET = 111;
     private Context context;
-    private BelbeTecBetslipContract.PresenterContract view;
+    private FootballPoolsBetslipContract.PresenterContract view;
     private ContentRepository poolService;
     private UserBridge balanceService;
     private Exception lastError;
 
-    public BelbeTecBetslipViewModel(Context context, BelbeTecBetslipContract.PresenterContract view) {
+    public FootballPoolsBetslipViewModel(Context context, FootballPoolsBetslipContract.PresenterContract view) {
         super(view);
         this.context = context;
         this.view = view;
@@ -79,7 +79,7 @@ public class BelbeTecBetslipViewModel
             ++i_guid;
         }
         // Results from any earlier play are cleared before new ones are added.
-        BelbeTecTriggers.clearResults();
+        FootballPoolsTriggers.clearResults();
         lastError = null;
         // One past the last guid; subtracting the offset gives the number of requests, for example
         // 114 - 111 = 3.
@@ -96,7 +96,7 @@ public class BelbeTecBetslipViewModel
             public void onSuccess(PlayPoolResponse response) {
                 VelveTecManager.getInstance().getLogger().debug(TAG, "onSucceed: " + response.getGuid());
                 UIBetslipPoolItem requestItem = itemsByGuid.get(response.getGuid());
-                BelbeTecTriggers.addResultItem(
+                FootballPoolsTriggers.addResultItem(
                         UIBetslipPoolResultItem.builder()
                                 .item(UIBetslipPoolItem.copy(requestItem))
                                 .id(String.valueOf(response.getId()))
@@ -112,7 +112,7 @@ public class BelbeTecBetslipViewModel
                 VelveTecManager.getInstance().getLogger().debug(TAG, "onCompleted()");
                 // Every coupon left without a response is recorded as failed, with "-" as its id.
                 for (UIBetslipPoolItem uiBetslipPoolItem : itemsByGuid.values()) {
-                    BelbeTecTriggers.addResultItem(
+                    FootballPoolsTriggers.addResultItem(
                             UIBetslipPoolResultItem.builder()
                                     .item(uiBetslipPoolItem)
                                     .id("-")
@@ -139,7 +139,7 @@ public class BelbeTecBetslipViewModel
      * thread.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onBelbeTecReceived(BelbeTecTrigger trigger) {
+    public void onBelbeTecReceived(FootballPoolsTrigger trigger) {
         view.showJackpot(trigger.getJackpot());
         view.showPools(trigger.getItems());
     }

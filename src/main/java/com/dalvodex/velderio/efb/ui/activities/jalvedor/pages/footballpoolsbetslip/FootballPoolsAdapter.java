@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Shows pool coupons either for editing or as results; the mode is fixed in the constructor.
  */
-public class BelbeTecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class FootballPoolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private List<UIBetslipPoolItem> items;
     private List<UIBetslipPoolResultItem> results;
@@ -29,7 +29,7 @@ public class BelbeTecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean resultMode;
     private String placeholder;
 
-    public BelbeTecAdapter(Context context, boolean resultMode) {
+    public FootballPoolsAdapter(Context context, boolean resultMode) {
         this.context = context;
         items = new ArrayList<>();
         this.resultMode = resultMode;
@@ -59,12 +59,12 @@ public class BelbeTecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BetslipPoolItemBinding binding = BetslipPoolItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
-        return new BelbeTecViewHolder(binding);
+        return new FootballPoolsViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BetslipPoolItemBinding binding = ((BelbeTecViewHolder) holder).getBinding();
+        BetslipPoolItemBinding binding = ((FootballPoolsViewHolder) holder).getBinding();
         // Every view's visibility and background is set in both branches, because recycled holders
         // keep state from their previous item.
         if (resultMode) {
@@ -130,8 +130,8 @@ public class BelbeTecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    public class BelbeTecViewHolder extends BindingViewHolder<BetslipPoolItemBinding> {
-        public BelbeTecViewHolder(BetslipPoolItemBinding binding) {
+    public class FootballPoolsViewHolder extends BindingViewHolder<BetslipPoolItemBinding> {
+        public FootballPoolsViewHolder(BetslipPoolItemBinding binding) {
             super(binding);
         }
 

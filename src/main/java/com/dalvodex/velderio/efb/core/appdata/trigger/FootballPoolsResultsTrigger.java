@@ -9,7 +9,7 @@ import java.util.List;
  * Pools result payload; starts with a zero jackpot and an empty mutable list, never null, unless a
  * caller sets a null list.
  */
-public class BelbeTecResultsTrigger {
+public class FootballPoolsResultsTrigger {
     private int jackpot = 0;
     private List<UIBetslipPoolResultItem> items = new ArrayList<>();
 

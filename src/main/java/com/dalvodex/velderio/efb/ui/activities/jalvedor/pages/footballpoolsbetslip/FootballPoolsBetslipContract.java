@@ -9,7 +9,7 @@ import java.util.List;
  * Ties the pools betslip page together: the view renders, the presenter relays, and the view model
  * plays coupons.
  */
-public interface BelbeTecBetslipContract {
+public interface FootballPoolsBetslipContract {
 
     interface ViewContract<ViewModel extends PresenterContract> extends BetslipPageContract.PageView<ViewModel> {
         void showToast(String message);

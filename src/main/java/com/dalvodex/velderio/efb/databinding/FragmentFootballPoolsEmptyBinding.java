@@ -13,20 +13,20 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalvodex.velderio.efb.ui.activities.main.poolbetting.BelbeTecViewModelImpl;
+import com.dalvodex.velderio.efb.ui.activities.main.poolbetting.FootballPoolsViewModelImpl;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Binding for the empty state of the football pools screen, with an icon and a message.
  */
-public abstract class FragmentBelbeTecEmptyBinding extends ViewDataBinding
+public abstract class FragmentFootballPoolsEmptyBinding extends ViewDataBinding
 {
     /**
      * Marked Bindable so that changes reach the layout's expressions; it stays null until
      * setViewModel is called.
      */
     @Bindable
-    protected BelbeTecViewModelImpl viewModel;
+    protected FootballPoolsViewModelImpl viewModel;
     /**
      * This field is a layout view passed to the constructor; it is separate from the _root view
      * given to the superclass.
@@ -41,7 +41,7 @@ public abstract class FragmentBelbeTecEmptyBinding extends ViewDataBinding
     /**
      * The view arguments are stored as final fields in parameter order.
      */
-    protected FragmentBelbeTecEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentFootballPoolsEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RelativeLayout root, ImageView icon, TextView message)
     {
         super(_bindingComponent, _root, _localFieldCount);
@@ -50,17 +50,17 @@ public abstract class FragmentBelbeTecEmptyBinding extends ViewDataBinding
         this.message = message;
     }
 
-    public static FragmentBelbeTecEmptyBinding bind(@NonNull View view)
+    public static FragmentFootballPoolsEmptyBinding bind(@NonNull View view)
     {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentBelbeTecEmptyBinding bind(@NonNull View view, @Nullable Object component)
+    public static FragmentFootballPoolsEmptyBinding bind(@NonNull View view, @Nullable Object component)
     {
         // The layout id lets ViewDataBinding choose the binding for this layout; the cast fails if
         // the view comes from another layout.
-        return (FragmentBelbeTecEmptyBinding)ViewDataBinding.bind(component, view,
+        return (FragmentFootballPoolsEmptyBinding)ViewDataBinding.bind(component, view,
             R.layout.fragment_football_pools_empty);
     }
 
@@ -69,10 +69,10 @@ public abstract class FragmentBelbeTecEmptyBinding extends ViewDataBinding
      * inflate method by passing the correct {@link DataBindingUtil#getDefaultComponent()}.
      *
      * @param inflater the layout inflater
-     * @return The FragmentBelbeTecEmptyBinding for the inflated View
+     * @return The FragmentFootballPoolsEmptyBinding for the inflated View
      */
     @NonNull
-    public static FragmentBelbeTecEmptyBinding inflate(@NonNull LayoutInflater inflater)
+    public static FragmentFootballPoolsEmptyBinding inflate(@NonNull LayoutInflater inflater)
     {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
@@ -84,10 +84,10 @@ public abstract class FragmentBelbeTecEmptyBinding extends ViewDataBinding
      * @param inflater the layout inflater
      * @param root the parent view or {@code null}
      * @param attachToRoot whether the inflated view is attached to the parent view
-     * @return The FragmentBelbeTecEmptyBinding for the inflated View
+     * @return The FragmentFootballPoolsEmptyBinding for the inflated View
      */
     @NonNull
-    public static FragmentBelbeTecEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static FragmentFootballPoolsEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot)
     {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -100,14 +100,14 @@ public abstract class FragmentBelbeTecEmptyBinding extends ViewDataBinding
      * @param root the parent view or {@code null}
      * @param attachToRoot whether the inflated view is attached to the parent view
      * @param component the binding component or {@code null}
-     * @return The FragmentBelbeTecEmptyBinding(R.layout.fragment_football_pools_empty) for the inflated View
+     * @return The FragmentFootballPoolsEmptyBinding(R.layout.fragment_football_pools_empty) for the inflated View
      */
     @Deprecated
     @NonNull
-    public static FragmentBelbeTecEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static FragmentFootballPoolsEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component)
     {
-        return (FragmentBelbeTecEmptyBinding)ViewDataBinding.inflateInternal(inflater,
+        return (FragmentFootballPoolsEmptyBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.fragment_football_pools_empty, root, attachToRoot, component);
     }
 
@@ -116,15 +116,15 @@ public abstract class FragmentBelbeTecEmptyBinding extends ViewDataBinding
      *
      * @param inflater the layout inflater
      * @param component the binding component or {@code null}
-     * @return The FragmentBelbeTecEmptyBinding for the inflated View
+     * @return The FragmentFootballPoolsEmptyBinding for the inflated View
      */
     @Deprecated
     @NonNull
-    public static FragmentBelbeTecEmptyBinding inflate(@NonNull LayoutInflater inflater,
+    public static FragmentFootballPoolsEmptyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component)
     {
         // Inflates with no parent and does not attach, so the caller must add the root view.
-        return (FragmentBelbeTecEmptyBinding)ViewDataBinding.inflateInternal(inflater,
+        return (FragmentFootballPoolsEmptyBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.fragment_football_pools_empty, null, false, component);
     }
 
@@ -132,7 +132,7 @@ public abstract class FragmentBelbeTecEmptyBinding extends ViewDataBinding
      * Returns null until a view model has been set.
      */
     @Nullable
-    public BelbeTecViewModelImpl getViewModel()
+    public FootballPoolsViewModelImpl getViewModel()
     {
         return viewModel;
     }
@@ -141,5 +141,5 @@ public abstract class FragmentBelbeTecEmptyBinding extends ViewDataBinding
      * Abstract, so the concrete binding decides how the field is stored and how the layout is
      * refreshed.
      */
-    public abstract void setViewModel(@Nullable BelbeTecViewModelImpl viewModel);
+    public abstract void setViewModel(@Nullable FootballPoolsViewModelImpl viewModel);
 }

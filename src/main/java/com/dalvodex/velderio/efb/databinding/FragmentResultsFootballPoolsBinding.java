@@ -22,7 +22,7 @@ import com.dalvodex.velderio.efb.ui.customview.loadable.LoadableLayout;
  * PoolBettingResultsViewModel while its type is ResultsFPViewModelImpl, so the setter and getter
  * use the variable name.
  */
-public abstract class FragmentResultsBelbeTecBinding extends ViewDataBinding {
+public abstract class FragmentResultsFootballPoolsBinding extends ViewDataBinding {
   /**
    * Protected so the concrete setter can assign it. It is null before the first set.
    */
@@ -41,7 +41,7 @@ public abstract class FragmentResultsBelbeTecBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected FragmentResultsBelbeTecBinding(Object _bindingComponent, View _root,
+  protected FragmentResultsFootballPoolsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Dropdown dropdown, TextView textView, LoadableLayout loadableLayout,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -65,39 +65,39 @@ public abstract class FragmentResultsBelbeTecBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentResultsBelbeTecBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentResultsFootballPoolsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, using the default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentResultsBelbeTecBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentResultsFootballPoolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot) {
     return inflate(inflater, _root, _attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentResultsBelbeTecBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentResultsFootballPoolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
     // The cast holds only while fragment_results_football_pools maps to this class.
-    return (FragmentResultsBelbeTecBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_results_football_pools, _root, _attachToRoot, _bindingComponent);  }
+    return (FragmentResultsFootballPoolsBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_results_football_pools, _root, _attachToRoot, _bindingComponent);  }
 
   @NonNull
   @Deprecated
-  public static FragmentResultsBelbeTecBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentResultsFootballPoolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return (FragmentResultsBelbeTecBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_results_football_pools, null, false, _bindingComponent);  }
+    return (FragmentResultsFootballPoolsBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_results_football_pools, null, false, _bindingComponent);  }
 
   /**
    * The view must be the root of fragment_results_football_pools.
    */
-  public static FragmentResultsBelbeTecBinding bind(@NonNull View view) {
+  public static FragmentResultsFootballPoolsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentResultsBelbeTecBinding bind(@NonNull View view,
+  public static FragmentResultsFootballPoolsBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (FragmentResultsBelbeTecBinding)bind(_bindingComponent, view, com.dalvodex.velderio.oh.prod.R.layout.fragment_results_football_pools);  }
+    return (FragmentResultsFootballPoolsBinding)bind(_bindingComponent, view, com.dalvodex.velderio.oh.prod.R.layout.fragment_results_football_pools);  }
 }

@@ -18,15 +18,15 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
 
-import app.pools.BelbeTecTriggers;
+import app.pools.FootballPoolsTriggers;
 
-public class BelbeTecBetslipViewModel2 extends BaseJalvedorViewModel<BelbeTecBetslipContract.ViewContract, BelbeTecBetslipContract.ViewModelContract> implements BelbeTecBetslipContract.PresenterContract<BelbeTecBetslipContract.ViewContract, BelbeTecBetslipContract.ViewModelContract> {
+public class FootballPoolsBetslipViewModel2 extends BaseJalvedorViewModel<FootballPoolsBetslipContract.ViewContract, FootballPoolsBetslipContract.ViewModelContract> implements FootballPoolsBetslipContract.PresenterContract<FootballPoolsBetslipContract.ViewContract, FootballPoolsBetslipContract.ViewModelContract> {
 
     private static final String TAG = "FPJalvedorViewModel";
 
-    private BelbeTecBetslipContract.ViewContract view;
+    private FootballPoolsBetslipContract.ViewContract view;
 
-    private BelbeTecBetslipContract.ViewModelContract presenter;
+    private FootballPoolsBetslipContract.ViewModelContract presenter;
 
     public ObservableField<String> totalAmount = new ObservableField<>("-");
     public ObservableField<String> jackpotAmount = new ObservableField<>();
@@ -40,12 +40,12 @@ public class BelbeTecBetslipViewModel2 extends BaseJalvedorViewModel<BelbeTecBet
      * Builds the inner presenter with this object as its callback target, so presenter results
      * come back through showPools, showJackpot and showError below.
      */
-    public BelbeTecBetslipViewModel2(BelbeTecBetslipContract.ViewContract view) {
+    public FootballPoolsBetslipViewModel2(FootballPoolsBetslipContract.ViewContract view) {
         super(view);
         this.view = view;
         infoText.set("-");
         buttonLabel.set(view.getViewContext().getString(R.string.text_create_qr_code));
-        BelbeTecBetslipViewModel presenter = new BelbeTecBetslipViewModel(view.getViewContext(), this);
+        FootballPoolsBetslipViewModel presenter = new FootballPoolsBetslipViewModel(view.getViewContext(), this);
         setModel(presenter);
         // The initial stake-valid flag comes from the inner presenter, and the stake starts at
         // zero until showPools supplies a total; the button text reads the user, whom the model's
@@ -58,7 +58,7 @@ public class BelbeTecBetslipViewModel2 extends BaseJalvedorViewModel<BelbeTecBet
 
     public void onClearClicked2(View view) {
         VelveTecManager.getInstance().getLogger().debug(TAG, "onClearClicked()");
-        BelbeTecTriggers.clearSelections();
+        FootballPoolsTriggers.clearSelections();
         this.view.disableBetslip();
     }
 
@@ -69,8 +69,8 @@ public class BelbeTecBetslipViewModel2 extends BaseJalvedorViewModel<BelbeTecBet
      */
     public void onCreateQRCodeClicked2(View view) {
         VelveTecManager.getInstance().getLogger().debug(TAG, "onCreateQRCodeClicked()");
-        List<UIBetslipPoolItem> poolItems = BelbeTecTriggers.getTrigger().getItems();
-        int jackpot = BelbeTecTriggers.getTrigger().getJackpot();
+        List<UIBetslipPoolItem> poolItems = FootballPoolsTriggers.getTrigger().getItems();
+        int jackpot = FootballPoolsTriggers.getTrigger().getJackpot();
         this.view.showWarnings(
                 Stream.of(poolItems).withoutNulls()
                         .map(i -> toJson2(jackpot, i))
@@ -100,7 +100,7 @@ public class BelbeTecBetslipViewModel2 extends BaseJalvedorViewModel<BelbeTecBet
                 this.view.showToast(this.view.getViewContext().getString(R.string.text_error_please_deposit));
             } else {
                 this.view.onRetry();
-                presenter.playPools(BelbeTecTriggers.getTrigger().getItems());
+                presenter.playPools(FootballPoolsTriggers.getTrigger().getItems());
             }
         }
     }
@@ -169,13 +169,13 @@ public class BelbeTecBetslipViewModel2 extends BaseJalvedorViewModel<BelbeTecBet
     }
 
     @Override
-    public BelbeTecBetslipContract.ViewModelContract getModel() {
+    public FootballPoolsBetslipContract.ViewModelContract getModel() {
         return this.presenter;
     }
 
 
     @Override
-    public void setModel(BelbeTecBetslipContract.ViewModelContract presenter) {
+    public void setModel(FootballPoolsBetslipContract.ViewModelContract presenter) {
         this.presenter = presenter;
     }
 

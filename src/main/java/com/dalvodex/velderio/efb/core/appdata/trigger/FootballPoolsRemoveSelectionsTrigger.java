@@ -3,5 +3,5 @@ package com.dalvodex.velderio.efb.core.appdata.trigger;
 /**
  * Used to remove all football pools selections
  */
-public class BelbeTecRemoveSelectionsTrigger {
+public class FootballPoolsRemoveSelectionsTrigger {
 }

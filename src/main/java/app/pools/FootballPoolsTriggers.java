@@ -1,8 +1,8 @@
 package app.pools;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecRemoveSelectionsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecResultsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.FootballPoolsRemoveSelectionsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.FootballPoolsResultsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.FootballPoolsTrigger;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolItem;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolResultItem;
 
@@ -14,40 +14,40 @@ import org.greenrobot.eventbus.EventBus;
  * Keeps the football pools selections and results in shared trigger objects and reposts them after
  * every change.
  */
-public class BelbeTecTriggers {
+public class FootballPoolsTriggers {
   /**
-   * Get/create a BelbeTecResultsTrigger
-   * @return BelbeTecResultsTrigger
+   * Get/create a FootballPoolsResultsTrigger
+   * @return FootballPoolsResultsTrigger
    */
-  public static BelbeTecResultsTrigger getResultsTrigger() {
+  public static FootballPoolsResultsTrigger getResultsTrigger() {
     // Reuses the trigger held by the bus when there is one; otherwise starts a fresh one with no
     // items.
-    BelbeTecResultsTrigger trigger = EventBus.getDefault().getStickyEvent(BelbeTecResultsTrigger.class);
+    FootballPoolsResultsTrigger trigger = EventBus.getDefault().getStickyEvent(FootballPoolsResultsTrigger.class);
     if (null==trigger) {
-      trigger = new BelbeTecResultsTrigger();
+      trigger = new FootballPoolsResultsTrigger();
     }
     return trigger;
   }
 
   /**
-   * Get/create a BelbeTecTrigger
-   * @return BelbeTecTrigger
+   * Get/create a FootballPoolsTrigger
+   * @return FootballPoolsTrigger
    */
-  public static BelbeTecTrigger getTrigger() {
-    BelbeTecTrigger trigger = EventBus.getDefault().getStickyEvent(BelbeTecTrigger.class);
+  public static FootballPoolsTrigger getTrigger() {
+    FootballPoolsTrigger trigger = EventBus.getDefault().getStickyEvent(FootballPoolsTrigger.class);
     if (null==trigger) {
-      trigger = new BelbeTecTrigger();
+      trigger = new FootballPoolsTrigger();
     }
     return trigger;
   }
 
   /**
-   * Add/remove a BelbeTecItem from the selections
+   * Add/remove a FootballPoolsItem from the selections
    */
   public static void updateSelection(UIBetslipPoolItem item, boolean isAdd) {
     // The held trigger is changed in place and posted again, so every listener sees the full
     // current selection.
-    BelbeTecTrigger trigger = getTrigger();
+    FootballPoolsTrigger trigger = getTrigger();
     List<UIBetslipPoolItem> items = trigger.getItems();
     if (isAdd) {
       items.add(item);
@@ -60,40 +60,40 @@ public class BelbeTecTriggers {
   }
 
   public static void clearSelections() {
-    BelbeTecTrigger trigger = getTrigger();
+    FootballPoolsTrigger trigger = getTrigger();
     trigger.getItems().clear();
     EventBus.getDefault().postSticky(trigger);
   }
 
   public static void setJackpot(int jackpot) {
-    BelbeTecTrigger trigger = getTrigger();
+    FootballPoolsTrigger trigger = getTrigger();
     trigger.setJackpot(jackpot);
     EventBus.getDefault().postSticky(trigger);
   }
 
   public static void addResultItem(UIBetslipPoolResultItem poolItem) {
-    BelbeTecResultsTrigger trigger = getResultsTrigger();
+    FootballPoolsResultsTrigger trigger = getResultsTrigger();
     trigger.getItems().add(poolItem);
     EventBus.getDefault().postSticky(trigger);
   }
 
   public static void clearResults() {
-    BelbeTecResultsTrigger trigger = getResultsTrigger();
+    FootballPoolsResultsTrigger trigger = getResultsTrigger();
     trigger.getItems().clear();
     EventBus.getDefault().postSticky(trigger);
   }
 
   public static void setResultsJackpot(int jackpot) {
-    BelbeTecResultsTrigger trigger = getResultsTrigger();
+    FootballPoolsResultsTrigger trigger = getResultsTrigger();
     trigger.setJackpot(jackpot);
     EventBus.getDefault().postSticky(trigger);
   }
 
   public static void clearStickyRemoveSelections() {
-    EventBus.getDefault().removeStickyEvent(BelbeTecRemoveSelectionsTrigger.class);
+    EventBus.getDefault().removeStickyEvent(FootballPoolsRemoveSelectionsTrigger.class);
   }
 
   public static void postRemoveSelections() {
-    EventBus.getDefault().postSticky(new BelbeTecRemoveSelectionsTrigger());
+    EventBus.getDefault().postSticky(new FootballPoolsRemoveSelectionsTrigger());
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvodex.velderio.efb.ui.activities.main.poolbetting.BelbeTecViewModelImpl;
+import com.dalvodex.velderio.efb.ui.activities.main.poolbetting.FootballPoolsViewModelImpl;
 import com.dalvodex.velderio.efb.ui.customview.compat.DrawableTextView;
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.ChipTabNavigator;
 import com.dalvodex.velderio.efb.ui.customview.dropdown.Dropdown;
@@ -26,7 +26,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * Binding base for fragment_football_pools. It holds twenty-two view references and one bindable
  * view model. The numbered names carry no meaning beyond telling the fields apart.
  */
-public abstract class BelbeTecBinding extends ViewDataBinding {
+public abstract class FootballPoolsBinding extends ViewDataBinding {
   @NonNull
   public final Button button1;
 
@@ -94,9 +94,9 @@ public abstract class BelbeTecBinding extends ViewDataBinding {
   public final DrawableTextView drawableTextView4;
 
   @Bindable
-  protected BelbeTecViewModelImpl viewModel;
+  protected FootballPoolsViewModelImpl viewModel;
 
-  protected BelbeTecBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FootballPoolsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button1, Button button2, Button button3, Dropdown dropdown1, Dropdown dropdown2,
       FrameLayout frameLayout, ImageView imageView1, ImageView imageView2,
       LoadableLayout loadableLayout, RecyclerView recyclerView, ChipTabNavigator chipTabNavigator,
@@ -136,31 +136,31 @@ public abstract class BelbeTecBinding extends ViewDataBinding {
    * This is implemented by the generated subclass, which stores the model and requests a rebind.
    * Passing null unbinds the model, and the layout expressions then see null.
    */
-  public abstract void setViewModel(@Nullable BelbeTecViewModelImpl viewModel);
+  public abstract void setViewModel(@Nullable FootballPoolsViewModelImpl viewModel);
 
   @Nullable
-  public BelbeTecViewModelImpl getViewModel() {
+  public FootballPoolsViewModelImpl getViewModel() {
     // Returns null until setViewModel has been called with a non-null model.
     return viewModel;
   }
 
-  public static BelbeTecBinding bind(@NonNull View view) {
+  public static FootballPoolsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BelbeTecBinding bind(@NonNull View view, @Nullable Object component) {
+  public static FootballPoolsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails unless the view's layout is fragment_football_pools.
-    return (BelbeTecBinding)bind(component, view, R.layout.fragment_football_pools);
+    return (FootballPoolsBinding)bind(component, view, R.layout.fragment_football_pools);
   }
 
   @NonNull
-  public static BelbeTecBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FootballPoolsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static BelbeTecBinding inflate(@NonNull LayoutInflater inflater,
+  public static FootballPoolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component. The other overloads funnel to the same layout id.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -168,17 +168,17 @@ public abstract class BelbeTecBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static BelbeTecBinding inflate(@NonNull LayoutInflater inflater,
+  public static FootballPoolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BelbeTecBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_football_pools, root, attachToRoot, component);
+    return (FootballPoolsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_football_pools, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static BelbeTecBinding inflate(@NonNull LayoutInflater inflater,
+  public static FootballPoolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result is detached because there is no parent and attachToRoot is false. The caller must
     // attach the root.
-    return (BelbeTecBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_football_pools, null, false, component);
+    return (FootballPoolsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_football_pools, null, false, component);
   }
 }

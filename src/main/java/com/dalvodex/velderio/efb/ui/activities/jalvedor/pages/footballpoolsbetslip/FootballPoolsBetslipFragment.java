@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import es.dmoral.toasty.Toasty;
 
-import app.pools.BelbeTecTriggers;
+import app.pools.FootballPoolsTriggers;
 
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
-import com.dalvodex.velderio.efb.databinding.BelbeTecBetslipBinding;
+import com.dalvodex.velderio.efb.databinding.FootballPoolsBetslipBinding;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.activity.BetslipView;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BetslipPage;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.pools.UIBetslipPoolItem;
@@ -26,12 +26,12 @@ import java.util.List;
  * triggers.
  */
 @SuppressWarnings("ALL")
-public class BelbeTecBetslipFragment
+public class FootballPoolsBetslipFragment
         extends BetslipPage
-        implements BelbeTecBetslipContract.ViewContract<BelbeTecBetslipContract.PresenterContract>, OnPoolItemClickListener {
-    private BelbeTecBetslipContract.PresenterContract viewModel;
-    private BelbeTecBetslipBinding binding;
-    private BelbeTecAdapter adapter;
+        implements FootballPoolsBetslipContract.ViewContract<FootballPoolsBetslipContract.PresenterContract>, OnPoolItemClickListener {
+    private FootballPoolsBetslipContract.PresenterContract viewModel;
+    private FootballPoolsBetslipBinding binding;
+    private FootballPoolsAdapter adapter;
 
     @Override
     public String getPageName() {
@@ -39,16 +39,16 @@ public class BelbeTecBetslipFragment
     }
 
     @Override
-    public BelbeTecBetslipContract.PresenterContract getViewModel() {
+    public FootballPoolsBetslipContract.PresenterContract getViewModel() {
         return viewModel;
     }
 
     @Override
-    public void setViewModel(BelbeTecBetslipContract.PresenterContract viewModel) {
+    public void setViewModel(FootballPoolsBetslipContract.PresenterContract viewModel) {
         this.viewModel = viewModel;
     }
 
-    public BelbeTecBetslipFragment(FragmentActivity activity) {
+    public FootballPoolsBetslipFragment(FragmentActivity activity) {
         super(activity);
     }
 
@@ -57,10 +57,10 @@ public class BelbeTecBetslipFragment
         // Built only once; later calls reuse the same binding and adapter until onDestroy clears
         // them.
         if (binding == null) {
-            binding = BelbeTecBetslipBinding.inflate(getInflater(), container, false);
-            binding.setBetslipPage(new BelbeTecBetslipViewModel2(this));
+            binding = FootballPoolsBetslipBinding.inflate(getInflater(), container, false);
+            binding.setBetslipPage(new FootballPoolsBetslipViewModel2(this));
             setViewModel(binding.getBetslipPage());
-            adapter = new BelbeTecAdapter(getActivity(), false);
+            adapter = new FootballPoolsAdapter(getActivity(), false);
             adapter.setListener(this);
             binding.selectionsList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             binding.selectionsList.setAdapter(adapter);
@@ -71,7 +71,7 @@ public class BelbeTecBetslipFragment
     @Override
     public void onPoolItemClicked(UIBetslipPoolItem item) {
         // Sends false with the item to the selection update.
-        BelbeTecTriggers.updateSelection(item, false);
+        FootballPoolsTriggers.updateSelection(item, false);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.belbetec.success;
 
 import android.content.Context;
 
-import app.belbetec.success.BelbeTecSuccessContract.PoolsSuccessModel;
-import app.belbetec.success.BelbeTecSuccessContract.PoolsSuccessViewModel;
+import app.belbetec.success.FootballPoolsSuccessContract.PoolsSuccessModel;
+import app.belbetec.success.FootballPoolsSuccessContract.PoolsSuccessViewModel;
 
-import com.dalvodex.velderio.efb.core.appdata.trigger.BelbeTecResultsTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.FootballPoolsResultsTrigger;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class BelbeTecSuccessModel
+public class FootballPoolsSuccessModel
         extends BasePageModel<PoolsSuccessViewModel>
         implements PoolsSuccessModel {
 
@@ -28,7 +28,7 @@ public class BelbeTecSuccessModel
     private PoolsSuccessViewModel view;
 
 
-    public BelbeTecSuccessModel(Context context, PoolsSuccessViewModel view) {
+    public FootballPoolsSuccessModel(Context context, PoolsSuccessViewModel view) {
         super(view);
 
         this.context = context;
@@ -56,7 +56,7 @@ public class BelbeTecSuccessModel
      * subscribes; delivery happens on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onBelbeTecResultsReceived(BelbeTecResultsTrigger trigger) {
+    public void onBelbeTecResultsReceived(FootballPoolsResultsTrigger trigger) {
         // Passes items and the jackpot straight through; formatting is done by the view model.
         view.showJackpot(trigger.getItems(), trigger.getJackpot());
     }
