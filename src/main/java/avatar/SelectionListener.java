@@ -1,10 +1,10 @@
 package avatar;
 
-import app.annotation.TorneLinTab;
+import app.annotation.GamingHistoryTab;
 
 /**
  * Receives the chosen selection type as an annotated int.
  */
 public interface SelectionListener {
-    void onSelected(@TorneLinTab int type);
+    void onSelected(@GamingHistoryTab int type);
 }

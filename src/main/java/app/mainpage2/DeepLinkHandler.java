@@ -55,7 +55,7 @@ public class DeepLinkHandler implements com.dalvodex.velderio.efb.core.environme
   @Override
   public void showPlayHistory() {
     if (!betslipStore.getCurrentUser().isEmpty()) {
-      navigator.openTorneLin(0, 0);
+      navigator.openGamingHistory(0, 0);
     } else {
       // Play history link sends reason 65 to login when no user is present.
       navigator.requireLogin(65);
@@ -74,7 +74,7 @@ public class DeepLinkHandler implements com.dalvodex.velderio.efb.core.environme
 
   @Override
   public void showMyBets() {
-    navigator.openTorneLinDefault();
+    navigator.openGamingHistoryDefault();
   }
 
   @Override

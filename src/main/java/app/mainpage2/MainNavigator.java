@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
 
 import androidx.annotation.StringRes;
 
-import app.annotation.TorneLinTab;
+import app.annotation.GamingHistoryTab;
 
 import java.util.List;
 
@@ -101,11 +101,11 @@ public interface MainNavigator extends ToolBarRouter {
   void openStatistics();
 
   /**
-   * tab must be a TorneLinTab value; restore is passed on to the fragment unchanged.
+   * tab must be a GamingHistoryTab value; restore is passed on to the fragment unchanged.
    */
-  void openTorneLin(@TorneLinTab int tab, int historyFilterFromPrevious, boolean restore);
+  void openGamingHistory(@GamingHistoryTab int tab, int historyFilterFromPrevious, boolean restore);
 
-  void openTorneLinDefault();
+  void openGamingHistoryDefault();
 
   /**
    * True only when one of the pool-betting screens is the top fragment.

@@ -238,9 +238,9 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
   }
 
   @Override
-  public void openTorneLin(int torneLinDefaultTab, int torneLinFilterFromPrevious, boolean restore) {
-    TorneLinFragment fragment = TorneLinFragment.newInstance(torneLinDefaultTab,
-            torneLinFilterFromPrevious, restore);
+  public void openGamingHistory(int gamingHistoryDefaultTab, int gamingHistoryFilterFromPrevious, boolean restore) {
+    TorneLinFragment fragment = TorneLinFragment.newInstance(gamingHistoryDefaultTab,
+            gamingHistoryFilterFromPrevious, restore);
     navigator.replaceFragment(fragment, true, true);
   }
 
@@ -279,8 +279,8 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
   }
 
   @Override
-  public void openTorneLinDefault() {
-    // Tab 0 and filter 0 with restore false, and unlike openTorneLin this is kept off the
+  public void openGamingHistoryDefault() {
+    // Tab 0 and filter 0 with restore false, and unlike openGamingHistory this is kept off the
     // back stack.
     TorneLinFragment fragment = TorneLinFragment.newInstance(0,
             0, false);

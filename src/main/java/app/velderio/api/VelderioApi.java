@@ -5,7 +5,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.bonus.OptInRe
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.bonus.OptOutRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.cashout.CashoutRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.exclude.ExcludeRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tornelin.TorneLinRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tornelin.GamingHistoryRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.login.LoginRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.notification.BetslipNotificationRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.preferences.PreferenceRequest;
@@ -42,7 +42,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.cashout.Cash
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.cooloff.CoolOffPeriodsResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.error.BaseResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.exclude.ExcludeResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tornelin.TorneLinResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tornelin.GamingHistoryResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tornelin.PoolHistoryResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.incentive.IncentiveFeeResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.knowyourcustomer.KycFilesResponse;
@@ -259,8 +259,8 @@ public class VelderioApi extends BaseServiceAdapter {
         return executeTracked(service.getCoolOffPeriods(), coolOffPeriodsResponseResultCallback, tag);
     }
 
-    public Disposable getTorneLin(TorneLinRequest torneLinRequest, ResultCallback<TorneLinResponse> torneLinResponseResultCallback, String tag) {
-        return executeTracked(service.getVelderioHistory(torneLinRequest), torneLinResponseResultCallback, tag);
+    public Disposable getGamingHistory(GamingHistoryRequest torneLinRequest, ResultCallback<GamingHistoryResponse> gamingHistoryResponseResultCallback, String tag) {
+        return executeTracked(service.getVelderioHistory(torneLinRequest), gamingHistoryResponseResultCallback, tag);
     }
 
     public Disposable getKycFiles(ResultCallback<KycFilesResponse> kycFilesResponseResultCallback, String tag) {
@@ -277,7 +277,7 @@ public class VelderioApi extends BaseServiceAdapter {
         return executeTracked(service.getLegacyBetDetail(betRef), betDetailResponseResultCallback, tag);
     }
 
-    public Disposable getPoolHistory(TorneLinRequest torneLinRequest, ResultCallback<PoolHistoryResponse> poolHistoryResponseResultCallback, String tag) {
+    public Disposable getPoolHistory(GamingHistoryRequest torneLinRequest, ResultCallback<PoolHistoryResponse> poolHistoryResponseResultCallback, String tag) {
         return executeTracked(service.getPoolHistory(torneLinRequest), poolHistoryResponseResultCallback, tag);
     }
 
@@ -289,8 +289,8 @@ public class VelderioApi extends BaseServiceAdapter {
         return executeTracked(service.getUserLimits(limitType, limitPeriod), userLimitResponseResultCallback, tag);
     }
 
-    public Disposable getMyBets(TorneLinRequest torneLinRequest, ResultCallback<MyBetsResponse> myBetsResponseResultCallback, String tag) {
-        // "My bets" is backed by the open bets endpoint and takes the same TorneLinRequest as
+    public Disposable getMyBets(GamingHistoryRequest torneLinRequest, ResultCallback<MyBetsResponse> myBetsResponseResultCallback, String tag) {
+        // "My bets" is backed by the open bets endpoint and takes the same GamingHistoryRequest as
         // the history calls.
         return executeTracked(service.getOpenBets(torneLinRequest), myBetsResponseResultCallback, tag);
     }
@@ -304,7 +304,7 @@ public class VelderioApi extends BaseServiceAdapter {
         return executeTracked(service.getPoolBetDetail(betId), poolBetDetailResponseResultCallback, tag);
     }
 
-    public Disposable getPoolHistoryPage(TorneLinRequest torneLinRequest, ResultCallback<PoolHistoryResponse> poolHistoryResponseResultCallback, String tag) {
+    public Disposable getPoolHistoryPage(GamingHistoryRequest torneLinRequest, ResultCallback<PoolHistoryResponse> poolHistoryResponseResultCallback, String tag) {
         return executeTracked(service.getPoolHistory(torneLinRequest), poolHistoryResponseResultCallback, tag);
     }
 

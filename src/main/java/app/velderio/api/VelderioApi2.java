@@ -11,7 +11,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.bonus.OptInRe
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.bonus.OptOutRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.cashout.CashoutRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.exclude.ExcludeRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tornelin.TorneLinRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tornelin.GamingHistoryRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.login.LoginRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.notification.BetslipNotificationRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.preferences.PreferenceRequest;
@@ -47,7 +47,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.cashout.Cash
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.cooloff.CoolOffPeriodsResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.error.BaseResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.exclude.ExcludeResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tornelin.TorneLinResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tornelin.GamingHistoryResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tornelin.PoolHistoryResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.incentive.IncentiveFeeResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.knowyourcustomer.KycFilesResponse;
@@ -160,12 +160,12 @@ public interface VelderioApi2 {
     );
 
     /**
-     * History endpoints take TorneLinRequest as a POST body rather than query parameters.
+     * History endpoints take GamingHistoryRequest as a POST body rather than query parameters.
      * Legacy and pool history both return PoolHistoryResponse.
      */
     @POST("user/legacy/trail")
     Observable<PoolHistoryResponse> getLegacyHistory(
-            @Body TorneLinRequest request
+            @Body GamingHistoryRequest request
     );
 
     @POST("user/reject/overask")
@@ -204,7 +204,7 @@ public interface VelderioApi2 {
      */
     @POST("user/bets/open")
     Observable<MyBetsResponse> getOpenBets(
-            @Body TorneLinRequest torneLinRequest
+            @Body GamingHistoryRequest torneLinRequest
     );
 
     @POST("user/password/reset/request")
@@ -407,11 +407,11 @@ public interface VelderioApi2 {
     Observable<Preferences> getPreferences();
 
     /**
-     * Unlike the legacy and pool trails, this one returns TorneLinResponse.
+     * Unlike the legacy and pool trails, this one returns GamingHistoryResponse.
      */
     @POST("user/velderio/trail")
-    Observable<TorneLinResponse> getVelderioHistory(
-            @Body TorneLinRequest request
+    Observable<GamingHistoryResponse> getVelderioHistory(
+            @Body GamingHistoryRequest request
     );
 
     @POST("promotions/voucher/optin")
@@ -474,5 +474,5 @@ public interface VelderioApi2 {
     Observable<CoolOffPeriodsResponse> getCoolOffPeriods();
 
     @POST("user/poolbetting/trail")
-    Observable<PoolHistoryResponse> getPoolHistory(@Body TorneLinRequest request);
+    Observable<PoolHistoryResponse> getPoolHistory(@Body GamingHistoryRequest request);
 }

@@ -532,7 +532,7 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelField26(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsTorneLin, int fieldId) {
+    private boolean onChangeViewModelField26(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsGamingHistory, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
@@ -638,13 +638,13 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
         int viewModelHasBonusAmountViewVISIBLEViewGONE = 0;
         java.lang.String viewModelTypeTextGet = null;
         int viewModelHasPayoutViewVISIBLEViewGONE = 0;
-        boolean viewModelIsTorneLinGet = false;
+        boolean viewModelIsGamingHistoryGet = false;
         int viewModelHasPotentialViewVISIBLEViewGONE = 0;
         java.lang.String viewModelParlayOddsTextGet = null;
         int viewModelHasStakeViewVISIBLEViewGONE = 0;
         int viewModelHasResultViewVISIBLEViewGONE = 0;
         boolean viewModelIsCashoutGet = false;
-        int viewModelIsTorneLinOrIsCashoutViewVISIBLEViewGONE = 0;
+        int viewModelIsGamingHistoryOrIsCashoutViewVISIBLEViewGONE = 0;
 
         // 0x1ffffffff covers the 31 field bits plus the model bit and the full-rebind bit. If none
         // of these is set, no value is read from the model.
@@ -1061,23 +1061,23 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
                         viewModelHasPayoutViewVISIBLEViewGONE = viewModelHasPayoutGet ? 0x0 : 0x8;
                 }
 
-                // The mask 0x184800000 includes both isTorneLin (0x4000000) and isCashout
+                // The mask 0x184800000 includes both isGamingHistory (0x4000000) and isCashout
                 // (0x800000). A change to either one re-evaluates the combined visibility.
                 if ((dirtyFlags & 0x184800000L) != 0) {
-                        ObservableField<java.lang.Boolean> viewModelIsTorneLin = null;
+                        ObservableField<java.lang.Boolean> viewModelIsGamingHistory = null;
                         if (viewModel != null) {
-                            // read viewModel.isTorneLin
-                            viewModelIsTorneLin = viewModel.isTorneLin;
+                            // read viewModel.isGamingHistory
+                            viewModelIsGamingHistory = viewModel.isGamingHistory;
                         }
-                        updateRegistration(26, viewModelIsTorneLin);
+                        updateRegistration(26, viewModelIsGamingHistory);
 
                         // This value is kept outside the section because the combined check after
                         // the main block needs it.
-                        viewModelIsTorneLinGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsTorneLin != null ? viewModelIsTorneLin.get() : null);
+                        viewModelIsGamingHistoryGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsGamingHistory != null ? viewModelIsGamingHistory.get() : null);
                         if((dirtyFlags & 0x184800000L) != 0) {
                             // Bit 0x800000000 marks the false branch. It is the one branch bit
                             // that is read later, and it decides whether isCashout is read at all.
-                            if(viewModelIsTorneLinGet) {
+                            if(viewModelIsGamingHistoryGet) {
                                     dirtyFlags |= 0x1000000000L;
                             }
                             else {
@@ -1160,9 +1160,9 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
                 }
         }
 
-        // isCashout is only read when isTorneLin is false
+        // isCashout is only read when isGamingHistory is false
         if ((dirtyFlags & 0x800000000L) != 0) {
-                // When isTorneLin is true, isCashout is not read and its slot 23 is not
+                // When isGamingHistory is true, isCashout is not read and its slot 23 is not
                 // re-registered in this pass. The result does not depend on it in that case.
                 ObservableField<java.lang.Boolean> viewModelIsCashout = null;
                 if (viewModel != null) {
@@ -1174,11 +1174,11 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
                 viewModelIsCashoutGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsCashout != null ? viewModelIsCashout.get() : null);
         }
         if ((dirtyFlags & 0x184800000L) != 0) {
-                // A short-circuit OR. When isTorneLin is true the result is true. Otherwise
+                // A short-circuit OR. When isGamingHistory is true the result is true. Otherwise
                 // isCashout decides, and a missing isCashout counts as false.
-                boolean viewModelIsTorneLinOrIsCashout = viewModelIsTorneLinGet ? true : viewModelIsCashoutGet;
+                boolean viewModelIsGamingHistoryOrIsCashout = viewModelIsGamingHistoryGet ? true : viewModelIsCashoutGet;
                 if((dirtyFlags & 0x184800000L) != 0) {
-                    if(viewModelIsTorneLinOrIsCashout) {
+                    if(viewModelIsGamingHistoryOrIsCashout) {
                             dirtyFlags |= 0x400000000000L;
                     }
                     else {
@@ -1187,7 +1187,7 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
                 }
                 // The same visibility is applied to textHomeTeam and textAwayTeam. Both are
                 // shown only for gaming history or cashout.
-                viewModelIsTorneLinOrIsCashoutViewVISIBLEViewGONE = viewModelIsTorneLinOrIsCashout ? 0x0 : 0x8;
+                viewModelIsGamingHistoryOrIsCashoutViewVISIBLEViewGONE = viewModelIsGamingHistoryOrIsCashout ? 0x0 : 0x8;
         }
         // The view writes below are guarded by the same masks as the reads above. A view is
         // touched only when its source value was recomputed in this pass; otherwise the local
@@ -1239,8 +1239,8 @@ public class BetDetailBindingImpl extends FragmentBetDetailBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHomeTeam, viewModelParlayOddsTextGet);
         }
         if ((dirtyFlags & 0x184800000L) != 0) {
-            this.textHomeTeam.setVisibility(viewModelIsTorneLinOrIsCashoutViewVISIBLEViewGONE);
-            this.textAwayTeam.setVisibility(viewModelIsTorneLinOrIsCashoutViewVISIBLEViewGONE);
+            this.textHomeTeam.setVisibility(viewModelIsGamingHistoryOrIsCashoutViewVISIBLEViewGONE);
+            this.textAwayTeam.setVisibility(viewModelIsGamingHistoryOrIsCashoutViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x180020000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAwayTeam, viewModelHistoryTypeTextWithPrefix);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.dalvodex.velderio.efb.ui.activities.main.tornelin.gaminghistorytab.TorneLinTabController;
+import com.dalvodex.velderio.efb.ui.activities.main.tornelin.gaminghistorytab.GamingHistoryTabController;
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.ChipTabNavigatorMultiClick;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -22,7 +22,7 @@ import mehdi.sakout.fancybuttons.FancyButton;
 /**
  * Gaming history tab binding; only the tab navigator visibility is bound, from viewModel.loading.
  */
-public class SelectCouponsBinding extends FragmentTorneLinTabBinding  {
+public class SelectCouponsBinding extends FragmentGamingHistoryTabBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -103,7 +103,7 @@ public class SelectCouponsBinding extends FragmentTorneLinTabBinding  {
         boolean variableSet = true;
         // 15 is the id of the viewModel variable
         if (15 == variableId) {
-            setViewModel((TorneLinTabController) variable);
+            setViewModel((GamingHistoryTabController) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class SelectCouponsBinding extends FragmentTorneLinTabBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable TorneLinTabController ViewModel) {
+    public void setViewModel(@Nullable GamingHistoryTabController ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // A new controller sets 0x2, which forces loading to be reread and reregistered.
@@ -154,7 +154,7 @@ public class SelectCouponsBinding extends FragmentTorneLinTabBinding  {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        TorneLinTabController viewModel = mViewModel;
+        GamingHistoryTabController viewModel = mViewModel;
 
 
 

@@ -12,7 +12,7 @@ import com.dalvodex.velderio.oh.prod.R;
 /**
  * Binding for a loadable layout holding tabs and a view pager; it has no variables.
  */
-public class TabsViewPagerBinding extends FragmentTorneLinBinding  {
+public class TabsViewPagerBinding extends FragmentGamingHistoryBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

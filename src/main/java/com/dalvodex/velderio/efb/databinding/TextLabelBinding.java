@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 /**
  * The single view is the root TextView; there are no variables or fields to bind.
  */
-public class TextLabelBinding extends TorneLinEmptyBinding {
+public class TextLabelBinding extends GamingHistoryEmptyBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -590,7 +590,7 @@ public class MainPageActivity extends AppCoreBaseActivity implements MainPageAct
 
     @Override
     public void openBetHistory() {
-        mainNavigator.openTorneLinDefault();
+        mainNavigator.openGamingHistoryDefault();
     }
 
     @Override

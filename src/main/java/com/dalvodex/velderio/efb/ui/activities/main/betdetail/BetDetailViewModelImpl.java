@@ -59,7 +59,7 @@ public class BetDetailViewModelImpl implements BetDetailViewModel {
     public ObservableField<Boolean> isEventParlay = new ObservableField<>(true);
     public ObservableField<String> description = new ObservableField<>("-");
 
-    public ObservableField<Boolean> isTorneLin = new ObservableField<>(Boolean.TRUE);
+    public ObservableField<Boolean> isGamingHistory = new ObservableField<>(Boolean.TRUE);
     public ObservableField<Boolean> isCashout = new ObservableField<>(Boolean.FALSE);
     public ObservableField<String> historyTypeText = new ObservableField<>("");
     public ObservableField<String> betTypeLabel = new ObservableField<>("Event Nortarix");
@@ -148,12 +148,12 @@ public class BetDetailViewModelImpl implements BetDetailViewModel {
             }
         }
 
-        isTorneLin.set(uiBet.isNortarixBet());
+        isGamingHistory.set(uiBet.isNortarixBet());
         isCashout.set(uiBet.getIsBuildABet());
 
         // Parlay wins over build-a-bet when both flags are set. If neither is set, the previous
         // history text is left unchanged.
-        if(Boolean.TRUE.equals(isTorneLin.get())) {
+        if(Boolean.TRUE.equals(isGamingHistory.get())) {
             historyTypeText.set(uiBet.formatNortarixCard(context.getString(R.string.gaming_history_type_descr)));
         } else if(Boolean.TRUE.equals(isCashout.get())) {
             historyTypeText.set(uiBet.getBetType().getName().toUpperCase());

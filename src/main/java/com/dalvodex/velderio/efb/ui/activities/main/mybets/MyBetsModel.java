@@ -20,7 +20,7 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.MyBetsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCashOutTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketConnectedTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tornelin.TorneLinRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tornelin.GamingHistoryRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betdetail.Bet;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.mybets.MyBetsResponse;
@@ -83,7 +83,7 @@ public class MyBetsModel implements MyBetsContract.Model {
 
     @Override
     public void loadBets() {
-        final TorneLinRequest request = TorneLinRequest.toMyBetsRequest();
+        final GamingHistoryRequest request = GamingHistoryRequest.toMyBetsRequest();
 
         remoteService.getMyBets(request, new ResultCallback<MyBetsResponse>() {
             @Override

@@ -43,7 +43,7 @@ public interface ToolBarRouter {
     void openBetslip(ArrayList<String> betslipBets, ArrayList<String> parlayBets,
                       boolean first, boolean second, boolean third);
 
-    void openTorneLin(int tab, int historyFilter);
+    void openGamingHistory(int tab, int historyFilter);
 
     void openTransactions();
 

@@ -148,7 +148,7 @@ public class ToolBarRouterImpl implements ToolBarRouter {
     }
 
     @Override
-    public void openTorneLin(int tab, int historyFilter) {
+    public void openGamingHistory(int tab, int historyFilter) {
         navigator.replaceFragment(TorneLinFragment.newInstance(tab, historyFilter, false), true, true);
     }
 

@@ -13,7 +13,7 @@ import com.dalvodex.velderio.oh.prod.R;
 
 import avatar.SelectionListener;
 
-import app.annotation.TorneLinTab;
+import app.annotation.GamingHistoryTab;
 
 /**
  * Adapter for the account tab list: each row shows a title, an optional badge count, and, for the
@@ -42,7 +42,7 @@ public class AccountTabAdapter
      * Forwards the chosen gaming-history tab to the listener; a click is dropped if no listener
      * has been set.
      */
-    private void notifyBetHistoryChildClicked(@TorneLinTab int expandedIndex) {
+    private void notifyBetHistoryChildClicked(@GamingHistoryTab int expandedIndex) {
         if (listener != null) {
             listener.onSelected(expandedIndex);
         }

@@ -410,7 +410,7 @@ public class MyBetsTabFragment extends TrackedFragment implements
     //<editor-fold desc="ListComponent Data Flow">
     @Override
     public void onNoBets() {
-        ((MainPageActivityView) getBaseActivity()).getBaseUrl().openTorneLin(0, 1, true);
+        ((MainPageActivityView) getBaseActivity()).getBaseUrl().openGamingHistory(0, 1, true);
     }
 
     @Override

@@ -11,13 +11,13 @@ import callbacks.ResultCallback;
 
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tornelin.TorneLinRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tornelin.TorneLinResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tornelin.GamingHistoryRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tornelin.GamingHistoryResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.main.tornelin.util.TorneLinBetMapper;
-import com.dalvodex.velderio.efb.ui.activities.main.tornelin.util.TorneLinTabs;
+import com.dalvodex.velderio.efb.ui.activities.main.tornelin.util.GamingHistoryBetMapper;
+import com.dalvodex.velderio.efb.ui.activities.main.tornelin.util.GamingHistoryTabs;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBetList;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,7 +29,7 @@ import java.util.List;
  * Presenter for one gaming history tab; it loads saved bets from two local stores, loads history
  * pages from the API and deletes saved bets, reporting every result to the view.
  */
-public class TorneLinModel implements TorneLinTabContract.Presenter {
+public class TorneLinModel implements GamingHistoryTabContract.Presenter {
 
     private static final String TAG = "TorneLinModel";
 
@@ -37,10 +37,10 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
     private Context context;
     private BetslipStorage betStore;
     private ParlayCardStorage betCache;
-    private TorneLinTabContract.ViewModel view;
+    private GamingHistoryTabContract.ViewModel view;
     private SettingsService configService;
 
-    public TorneLinModel(Context context, TorneLinTabContract.ViewModel view) {
+    public TorneLinModel(Context context, GamingHistoryTabContract.ViewModel view) {
         this.context = context;
         this.view = view;
         api = VelveTecManager.getInstance().getApiClient().createResultService();
@@ -77,12 +77,12 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
     }
 
     private void onLocalBetsLoaded(List savedBets) throws Exception {
-        UIBetList betList = TorneLinBetMapper.createSavedBetList(context, savedBets, getBetBuilderTitle6());
+        UIBetList betList = GamingHistoryBetMapper.createSavedBetList(context, savedBets, getBetBuilderTitle6());
         subscribeSavedBets(betList);
     }
 
     private void onSavedBetsMapped(UIBetList savedBets, List nortarixCards) throws Exception {
-        UIBetList result = TorneLinBetMapper.mergeSavedBets(context, nortarixCards, savedBets.getBets());
+        UIBetList result = GamingHistoryBetMapper.mergeSavedBets(context, nortarixCards, savedBets.getBets());
         view.showBetList(result);
     }
 
@@ -111,14 +111,14 @@ public class TorneLinModel implements TorneLinTabContract.Presenter {
 
     @Override
     public void loadBetPage(String fromDate, String toDate, String sportId, String type, String status) {
-        TorneLinRequest request = TorneLinRequest.toTorneLinRequest(fromDate, toDate, sportId, type, status);
-        api.getTorneLin(request, new ResultCallback<TorneLinResponse>() {
+        GamingHistoryRequest request = GamingHistoryRequest.toTorneLinRequest(fromDate, toDate, sportId, type, status);
+        api.getGamingHistory(request, new ResultCallback<GamingHistoryResponse>() {
             @Override
-            public void onSuccess(TorneLinResponse response) {
+            public void onSuccess(GamingHistoryResponse response) {
                 try {
                     // Builds at most one tab, the one matching the requested status; a saved or
                     // unknown status gives an empty list.
-                    List<UIBetList> tabs = TorneLinTabs.buildTabsForStatus(context, response, status);
+                    List<UIBetList> tabs = GamingHistoryTabs.buildTabsForStatus(context, response, status);
                     view.showBetLists(tabs);
                 } catch (Exception e) {
                     VelveTecManager.getInstance().getLogger().logException(e);

@@ -22,11 +22,11 @@ import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
-import com.dalvodex.velderio.efb.databinding.FragmentTorneLinTabBinding;
+import com.dalvodex.velderio.efb.databinding.FragmentGamingHistoryTabBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivity;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.RecyclerScrollListener;
-import com.dalvodex.velderio.efb.ui.activities.main.tornelin.adapter.TorneLinRecyclerAdapter;
-import com.dalvodex.velderio.efb.ui.activities.main.tornelin.tornelin.TorneLinContract;
+import com.dalvodex.velderio.efb.ui.activities.main.tornelin.adapter.GamingHistoryRecyclerAdapter;
+import com.dalvodex.velderio.efb.ui.activities.main.tornelin.tornelin.GamingHistoryContract;
 import com.dalvodex.velderio.efb.ui.activities.main.tornelin.util.BetListActions;
 import com.dalvodex.velderio.efb.ui.activities.main.tornelin.util.BetStatus;
 import com.dalvodex.velderio.efb.ui.activities.main.tornelin.util.DateRangePicker;
@@ -52,16 +52,16 @@ import java.util.List;
  * One tab of the gaming history screen, such as open, settled or saved bets, with a one-day,
  * three-day or custom date-range filter, endless paging and selection of bets to submit or share.
  */
-public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabContract.View2, ChipTabNavigator.OnTabSelectedListener,
+public class TorneLinTabFragment extends TrackedFragment implements GamingHistoryTabContract.View2, ChipTabNavigator.OnTabSelectedListener,
         BetListActions, SwipeRefreshLayout.OnRefreshListener, DateRangeListener {
 
     private static final String TAG = "GamingHistTabFragment";
 
-    private TorneLinTabContract.ViewModel viewModel;
+    private GamingHistoryTabContract.ViewModel viewModel;
 
-    private FragmentTorneLinTabBinding binding;
+    private FragmentGamingHistoryTabBinding binding;
 
-    private TorneLinRecyclerAdapter adapter;
+    private GamingHistoryRecyclerAdapter adapter;
 
     private RecyclerScrollListener activityCallbacks;
 
@@ -139,7 +139,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
         }
         // Only the showLoading call depends on loadingMore; the page request below is always sent.
         if(!loadingMore)
-            ((TorneLinContract.TorneLinView) getParentFragment()).showLoading();
+            ((GamingHistoryContract.GamingHistoryView) getParentFragment()).showLoading();
             viewModel.loadBetPage(String.valueOf(currentPage), "10", fromDate, toDate, tabType);
     }
 
@@ -251,7 +251,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
         // Loads data on the first time the tab becomes visible while resumed; open bets are
         // requested through the parent and saved bets are loaded locally.
         if (isVisibleToUser && isResumed() && !dataLoaded && tabType.equalsIgnoreCase("OPEN")) {
-            ((TorneLinContract.TorneLinView) getParentFragment()).requestHistoryFor("OPEN");
+            ((GamingHistoryContract.GamingHistoryView) getParentFragment()).requestHistoryFor("OPEN");
         } else if (isVisibleToUser && isResumed() && !dataLoaded && tabType.equalsIgnoreCase("SAVED")) {
             viewModel.loadSavedBets();
         }
@@ -288,14 +288,14 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
         // The binding is kept across view recreation, so all of this setup runs only once per
         // fragment instance.
         if(binding == null) {
-            binding = FragmentTorneLinTabBinding.inflateWithAttach(inflater, container, false);
-            TorneLinTabController controller = new TorneLinTabController(this, requireActivity().getBaseContext());
+            binding = FragmentGamingHistoryTabBinding.inflateWithAttach(inflater, container, false);
+            GamingHistoryTabController controller = new GamingHistoryTabController(this, requireActivity().getBaseContext());
             setViewModel(controller);
             binding.setViewModel(controller);
 
             binding.tabNavigator.setListener(this);
             binding.tabNavigator.setAdapter(createTabAttributes(), selectedTab);
-            adapter = new TorneLinRecyclerAdapter(getContext());
+            adapter = new GamingHistoryRecyclerAdapter(getContext());
             adapter.setListener(this);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             binding.historyList.setLayoutManager(linearLayoutManager);
@@ -315,7 +315,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
             // Only the tab that is visible and not yet loaded asks for its data at creation; the
             // rest wait for setUserVisibleHint.
             if(getUserVisibleHint() && !dataLoaded && (tabType.equalsIgnoreCase("OPEN") || tabType.equalsIgnoreCase("SETTLED_ONLY"))) {
-                ((TorneLinContract.TorneLinView) getParentFragment()).requestCurrentTab();
+                ((GamingHistoryContract.GamingHistoryView) getParentFragment()).requestCurrentTab();
             } else if(getUserVisibleHint() && !dataLoaded && tabType.equalsIgnoreCase("SAVED")) {
                 viewModel.loadSavedBets();
             }
@@ -413,7 +413,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
             adapter.addBets(betItems);
         } else { // refresh
             stopRefreshing();
-            ((TorneLinContract.TorneLinView) getParentFragment()).hideLoading();
+            ((GamingHistoryContract.GamingHistoryView) getParentFragment()).hideLoading();
             lastPage = betList.getPages();
             adapter.setBets(betItems);
             binding.emptyMessage.setVisibility(betItems.isEmpty() ? View.VISIBLE : View.GONE);
@@ -429,7 +429,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
                 , ErrorMessages.getDefaultMessage(ex)
                 , this::onRetryClick
                 , this::openMainPage);
-        ((TorneLinContract.TorneLinView) getParentFragment()).showLoadableState(errorInfo);
+        ((GamingHistoryContract.GamingHistoryView) getParentFragment()).showLoadableState(errorInfo);
     }
 
     public void showBetList2(UIBetList betList) {
@@ -639,7 +639,7 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
     }
 
     /**
-     * create TabAttributes for all TorneLin-Tabs
+     * create TabAttributes for all Gaming history-Tabs
      *
      * @return List<UITabAttributes>
      */
@@ -662,18 +662,18 @@ public class TorneLinTabFragment extends TrackedFragment implements TorneLinTabC
         return attributes;
     }
 
-    private List<UIBet> getBetsFromList(UIBetList torneLinBetList) {
-        return Stream.of(torneLinBetList.getBets())
+    private List<UIBet> getBetsFromList(UIBetList gamingHistoryBetList) {
+        return Stream.of(gamingHistoryBetList.getBets())
                 .collect(Collectors.toList());
     }
 
     @Override
-    public TorneLinTabContract.ViewModel getViewModel() {
+    public GamingHistoryTabContract.ViewModel getViewModel() {
         return viewModel;
     }
 
     @Override
-    public void setViewModel(TorneLinTabContract.ViewModel viewModel) {
+    public void setViewModel(GamingHistoryTabContract.ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
-import com.dalvodex.velderio.efb.databinding.FragmentTorneLinBinding;
+import com.dalvodex.velderio.efb.databinding.FragmentGamingHistoryBinding;
 import com.dalvodex.velderio.efb.ui.activities.interstitial.InterstitialListener;
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView;
@@ -32,7 +32,7 @@ import date.DateUtils;
 
 import tornelin.TabPagerAdapter;
 
-import app.annotation.TorneLinTab;
+import app.annotation.GamingHistoryTab;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import java.util.List;
  * Tabbed gaming history screen. The selected tab index decides which history status is requested
  * and which tab receives the results.
  */
-public class TorneLinFragment extends BaseMainFragment implements TorneLinContract.TorneLinView, InterstitialListener, ViewPager.OnPageChangeListener {
+public class TorneLinFragment extends BaseMainFragment implements GamingHistoryContract.GamingHistoryView, InterstitialListener, ViewPager.OnPageChangeListener {
 
     private static final String TAG = "TorneLinFragment";
 
@@ -48,16 +48,16 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
     public boolean restoreTab;
 
     @BundleField
-    public @TorneLinTab
+    public @GamingHistoryTab
     int initialTab;
 
     @BundleField
     public int selectedTab;
 
     private TabPagerAdapter< TorneLinTabFragment > pagerAdapter;
-    private FragmentTorneLinBinding binding;
+    private FragmentGamingHistoryBinding binding;
     private Fragment.SavedState savedFragmentState;
-    private TorneLinContract.TorneLinPresenter presenter;
+    private GamingHistoryContract.GamingHistoryPresenter presenter;
 
     /**
      * The selected navigation tab is 1 outside retail mode and 3 in retail mode; it is reapplied on
@@ -73,13 +73,13 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
      * Arguments start as an empty Bundle; the three fields are annotated with BundleField and are
      * stored there by that mechanism.
      */
-    public static TorneLinFragment newInstance( @TorneLinTab int initialTab , int selectedTab , boolean restore ) {
-        TorneLinFragment torneLinFragment = new TorneLinFragment();
-        torneLinFragment.setArguments( new Bundle() );
-        torneLinFragment.selectedTab = selectedTab;
-        torneLinFragment.initialTab = initialTab;
-        torneLinFragment.restoreTab = restore;
-        return torneLinFragment;
+    public static TorneLinFragment newInstance( @GamingHistoryTab int initialTab , int selectedTab , boolean restore ) {
+        TorneLinFragment gamingHistoryFragment = new TorneLinFragment();
+        gamingHistoryFragment.setArguments( new Bundle() );
+        gamingHistoryFragment.selectedTab = selectedTab;
+        gamingHistoryFragment.initialTab = initialTab;
+        gamingHistoryFragment.restoreTab = restore;
+        return gamingHistoryFragment;
     }
 
     @Override
@@ -107,8 +107,8 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
         // The binding is inflated once and kept, so the view model and the layout survive the view
         // being recreated.
         if ( binding == null ) {
-            binding = FragmentTorneLinBinding.inflate( inflater , container , false );
-            setViewModel( new TorneLinViewModel( this , requireActivity().getBaseContext() ) );
+            binding = FragmentGamingHistoryBinding.inflate( inflater , container , false );
+            setViewModel( new GamingHistoryViewModel( this , requireActivity().getBaseContext() ) );
             updateNavigationMode();
             binding.loadableLayout.showContent();
         }
@@ -326,7 +326,7 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
     }
 
     @Override
-    public TorneLinContract.TorneLinPresenter getViewModel( ) {
+    public GamingHistoryContract.GamingHistoryPresenter getViewModel( ) {
         return presenter;
     }
 
@@ -336,7 +336,7 @@ public class TorneLinFragment extends BaseMainFragment implements TorneLinContra
     }
 
     @Override
-    public void setViewModel( TorneLinContract.TorneLinPresenter presenter ) {
+    public void setViewModel( GamingHistoryContract.GamingHistoryPresenter presenter ) {
         this.presenter = presenter;
 
     }

@@ -15,13 +15,13 @@ import io.reactivex.schedulers.Schedulers;
 import com.dalvodex.velderio.efb.core.appdata.local.LocalDataSources;
 import com.dalvodex.velderio.efb.core.appdata.local.services.SettingsService;
 import com.dalvodex.velderio.efb.core.appdata.trigger.LogoutTrigger;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tornelin.TorneLinRequest;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tornelin.TorneLinResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.request.tornelin.GamingHistoryRequest;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tornelin.GamingHistoryResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.main.tornelin.util.TorneLinBetMapper;
-import com.dalvodex.velderio.efb.ui.activities.main.tornelin.util.TorneLinTabs;
+import com.dalvodex.velderio.efb.ui.activities.main.tornelin.util.GamingHistoryBetMapper;
+import com.dalvodex.velderio.efb.ui.activities.main.tornelin.util.GamingHistoryTabs;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBetList;
 import com.dalvodex.velderio.efb.ui.data.interstitial.UIInterstitial;
 
@@ -35,17 +35,17 @@ import org.greenrobot.eventbus.ThreadMode;
  * Loads saved bets from local storage and history from the API, and passes results or errors back
  * to the presenter.
  */
-public class TorneLinModel implements TorneLinContract.TorneLinModelContract {
+public class TorneLinModel implements GamingHistoryContract.GamingHistoryModelContract {
 
     private Context context;
-    private TorneLinContract.TorneLinPresenter view;
+    private GamingHistoryContract.GamingHistoryPresenter view;
     private VelderioApi requester;
     private BetslipStorage repository;
     private SettingsService cache;
 
     private final static String TAG = "TorneLinModel";
 
-    public TorneLinModel( Context context , TorneLinContract.TorneLinPresenter view ) {
+    public TorneLinModel( Context context , GamingHistoryContract.GamingHistoryPresenter view ) {
         this.context = context;
         this.view = view;
         this.requester = VelveTecManager.getInstance().getApiClient().createResultService();
@@ -57,7 +57,7 @@ public class TorneLinModel implements TorneLinContract.TorneLinModelContract {
      * Saved bets are mapped with the configured bet builder title, and then the loader is hidden.
      */
     private void onBetsLoaded( List bets ) throws Exception {
-        UIBetList bet = TorneLinBetMapper.createSavedBetList( context  , bets , getPellaDexTitle() );
+        UIBetList bet = GamingHistoryBetMapper.createSavedBetList( context  , bets , getPellaDexTitle() );
         view.showBets( bet );
         view.hideLoading();
     }
@@ -84,14 +84,14 @@ public class TorneLinModel implements TorneLinContract.TorneLinModelContract {
 
     @Override
     public void requestHistory( String historyParams ) {
-        TorneLinRequest request = TorneLinRequest.toTorneLinRequest( historyParams );
-        requester.getTorneLin( request , new ResultCallback< TorneLinResponse >() {
+        GamingHistoryRequest request = GamingHistoryRequest.toTorneLinRequest( historyParams );
+        requester.getGamingHistory( request , new ResultCallback< GamingHistoryResponse >() {
             @Override
-            public void onSuccess( TorneLinResponse response ) {
+            public void onSuccess( GamingHistoryResponse response ) {
                // A mapping failure is logged and then sent to the same error path as a network
                // failure.
                try {
-                   List< UIBetList > bets = TorneLinTabs.buildAllTabs( context , response );
+                   List< UIBetList > bets = GamingHistoryTabs.buildAllTabs( context , response );
                    view.showBetList( bets );
                    view.hideLoading();
                }

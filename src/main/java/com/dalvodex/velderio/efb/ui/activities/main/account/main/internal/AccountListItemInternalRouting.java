@@ -60,7 +60,7 @@ public class AccountListItemInternalRouting {
 
     private void my_bet_hist() {
         // Opens gaming history on tab 0 with a second argument of 0.
-        router.openTorneLin(0, 0);
+        router.openGamingHistory(0, 0);
     }
 
     private void my_details() {

@@ -35,7 +35,7 @@ import avatar.StatusProvider;
 import dialog.AlertDialogBuilder;
 import dialog.LoadingDialog;
 
-import app.annotation.TorneLinTab;
+import app.annotation.GamingHistoryTab;
 
 /**
  * One account tab page. It acts as the status provider for routing, the selection listener for bet
@@ -110,11 +110,11 @@ public class AccountTabFragment
     }
 
     @Override
-    public void onSelected(@TorneLinTab int index) {
+    public void onSelected(@GamingHistoryTab int index) {
         VelveTecManager.getInstance().getLogger().debug(TAG, "onBetHistoryChildClicked " + index);
         ToolBarRouter router = getToolbarRouter();
         if (router != null) {
-            router.openTorneLin(index, 0);
+            router.openGamingHistory(index, 0);
         }
     }
 

@@ -18,7 +18,7 @@ import com.dalvodex.velderio.efb.ui.customview.viewpager.BasicViewPager;
  * Binds the gaming history layout: a loadable wrapper, tabs and a view pager. It has no bindable
  * variable.
  */
-public abstract class FragmentTorneLinBinding extends ViewDataBinding {
+public abstract class FragmentGamingHistoryBinding extends ViewDataBinding {
   @NonNull
   public final LoadableLayout loadableLayout;
 
@@ -28,7 +28,7 @@ public abstract class FragmentTorneLinBinding extends ViewDataBinding {
   @NonNull
   public final BasicViewPager viewPager;
 
-  protected FragmentTorneLinBinding(Object _bindingComponent, View _root,
+  protected FragmentGamingHistoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LoadableLayout loadableLayout, TabLayout tabLayout,
       BasicViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,14 +38,14 @@ public abstract class FragmentTorneLinBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentTorneLinBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentGamingHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout params from the XML root are not applied until the view is added
     // somewhere.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentTorneLinBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentGamingHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot) {
     // Uses the default binding component. Pass _root even when _attachToRoot is false if the
     // root's layout params matter.
@@ -54,26 +54,26 @@ public abstract class FragmentTorneLinBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FragmentTorneLinBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentGamingHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean _attachToRoot, @Nullable Object _bindingComponent) {
     // The cast only holds while fragment_gaming_history maps to this binding class.
-    return (FragmentTorneLinBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_gaming_history, _root, _attachToRoot, _bindingComponent);  }
+    return (FragmentGamingHistoryBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_gaming_history, _root, _attachToRoot, _bindingComponent);  }
 
   @NonNull
   @Deprecated
-  public static FragmentTorneLinBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentGamingHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return (FragmentTorneLinBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_gaming_history, null, false, _bindingComponent);  }
+    return (FragmentGamingHistoryBinding)inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_gaming_history, null, false, _bindingComponent);  }
 
   /**
    * For a view inflated elsewhere. It must come from fragment_gaming_history.
    */
-  public static FragmentTorneLinBinding bind(@NonNull View view) {
+  public static FragmentGamingHistoryBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentTorneLinBinding bind(@NonNull View view,
+  public static FragmentGamingHistoryBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (FragmentTorneLinBinding)bind(_bindingComponent, view, com.dalvodex.velderio.oh.prod.R.layout.fragment_gaming_history);  }
+    return (FragmentGamingHistoryBinding)bind(_bindingComponent, view, com.dalvodex.velderio.oh.prod.R.layout.fragment_gaming_history);  }
 }

@@ -14,12 +14,12 @@ import com.dalvodex.velderio.oh.prod.R;
 /**
  * Binds the progress bar by its id and clears it on unbind.
  */
-public class TorneLinRecyclerAdapter$LoadingViewHolder_ViewBinding implements Unbinder
+public class GamingHistoryRecyclerAdapter$LoadingViewHolder_ViewBinding implements Unbinder
 {
-  private TorneLinRecyclerAdapter.LoadingViewHolder target;
+  private GamingHistoryRecyclerAdapter.LoadingViewHolder target;
 
   @UiThread
-  public TorneLinRecyclerAdapter$LoadingViewHolder_ViewBinding(TorneLinRecyclerAdapter.LoadingViewHolder target,
+  public GamingHistoryRecyclerAdapter$LoadingViewHolder_ViewBinding(GamingHistoryRecyclerAdapter.LoadingViewHolder target,
       View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class TorneLinRecyclerAdapter$LoadingViewHolder_ViewBinding implements Un
   @Override
   @CallSuper
   public void unbind() {
-    TorneLinRecyclerAdapter.LoadingViewHolder target = this.target;
+    GamingHistoryRecyclerAdapter.LoadingViewHolder target = this.target;
     // Calling unbind twice throws, because the target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -26,7 +26,7 @@ import date.DateUtils;
         "pageNo",
         "filters"
 })
-public class TorneLinRequest
+public class GamingHistoryRequest
 {
     @JsonProperty("dateFrom")
     private String dateFrom;
@@ -46,9 +46,9 @@ public class TorneLinRequest
 
     // Builds a request from caller values. A single "status" filter is always attached, even when
     // status is null, so "filters" is never omitted.
-    public static TorneLinRequest toTorneLinRequest(String pageNo, String perPage, String dateFrom, String dateTo, String status)
+    public static GamingHistoryRequest toTorneLinRequest(String pageNo, String perPage, String dateFrom, String dateTo, String status)
     {
-        TorneLinRequest torneLinRequest = new TorneLinRequest();
+        GamingHistoryRequest torneLinRequest = new GamingHistoryRequest();
         torneLinRequest.setPageNo(pageNo);
         torneLinRequest.setPerPage(perPage);
         torneLinRequest.setDateFrom(dateFrom);
@@ -66,18 +66,18 @@ public class TorneLinRequest
 
     // Only includeNortarixBets is set; every other field stays null and is left out of the JSON, so
     // only that flag is sent.
-    public static TorneLinRequest toMyBetsRequest()
+    public static GamingHistoryRequest toMyBetsRequest()
     {
-        TorneLinRequest torneLinRequest = new TorneLinRequest();
+        GamingHistoryRequest torneLinRequest = new GamingHistoryRequest();
         torneLinRequest.setIncludeNortarixBets(true);
         return torneLinRequest;
     }
 
     // Fixed defaults: page "1", 10 per page. The range runs from one day before now up to now,
     // both ISO strings from DateUtils; req becomes the status filter value.
-    public static TorneLinRequest toTorneLinRequest(String req)
+    public static GamingHistoryRequest toTorneLinRequest(String req)
     {
-        TorneLinRequest torneLinRequest = new TorneLinRequest();
+        GamingHistoryRequest torneLinRequest = new GamingHistoryRequest();
         torneLinRequest.setPageNo("1");
         torneLinRequest.setPerPage("10");
         // Offset -1 gives the start of the window and 0 the end, so the window spans one day

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * ViewModel that forwards view calls to its presenter and presenter results to View2.
  */
-public class TorneLinTabController implements TorneLinTabContract.ViewModel {
+public class GamingHistoryTabController implements GamingHistoryTabContract.ViewModel {
 
     /**
      * Starts as true; its only writer is setSelectable, which stores the selectable flag in this
@@ -21,10 +21,10 @@ public class TorneLinTabController implements TorneLinTabContract.ViewModel {
 
     private Context context;
 
-    private TorneLinTabContract.View2 view2;
-    private TorneLinTabContract.Presenter model;
+    private GamingHistoryTabContract.View2 view2;
+    private GamingHistoryTabContract.Presenter model;
 
-    public TorneLinTabController(TorneLinTabContract.View2 view2, Context context) {
+    public GamingHistoryTabController(GamingHistoryTabContract.View2 view2, Context context) {
         this.view2 = view2;
         this.context = context;
         // Builds its own presenter with itself as the view, so a later setModel call replaces
@@ -43,7 +43,7 @@ public class TorneLinTabController implements TorneLinTabContract.ViewModel {
     }
 
     @Override
-    public void setModel(TorneLinTabContract.Presenter presenter) {
+    public void setModel(GamingHistoryTabContract.Presenter presenter) {
         model = presenter;
     }
 
@@ -87,7 +87,7 @@ public class TorneLinTabController implements TorneLinTabContract.ViewModel {
     }
 
     @Override
-    public TorneLinTabContract.Presenter getModel() {
+    public GamingHistoryTabContract.Presenter getModel() {
         return model;
     }
 }

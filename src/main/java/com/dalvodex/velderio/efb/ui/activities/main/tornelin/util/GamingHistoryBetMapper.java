@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Maps locally saved betslips and parlay cards into the saved bets tab.
  */
-public class TorneLinBetMapper {
+public class GamingHistoryBetMapper {
 
     public static UIBetList createSavedBetList(Context context, List<BetslipResponse> localBets, String betBuilderTitle6) {
         List<UIBet> bets = toBets(localBets, betBuilderTitle6);
@@ -97,7 +97,7 @@ public class TorneLinBetMapper {
 
     private static List<UIBetItem> toBetItems(List<BetslipEvent> events) {
         return Stream.of(events).withoutNulls()
-                .map(TorneLinBetMapper::toBetItem).collect(Collectors.toList());
+                .map(GamingHistoryBetMapper::toBetItem).collect(Collectors.toList());
     }
 
     private static UIBetItem toBetItem(BetslipEvent event) {
@@ -106,8 +106,8 @@ public class TorneLinBetMapper {
 
     private static List<UIBetItem> toSelectedBetItems(List<BetslipEvent> events) {
         // Keeps only events not marked as excluded.
-        return Stream.of(events).withoutNulls().filter(TorneLinBetMapper::isNotExcluded)
-                .map(TorneLinBetMapper::toFullBetItem).collect(Collectors.toList());
+        return Stream.of(events).withoutNulls().filter(GamingHistoryBetMapper::isNotExcluded)
+                .map(GamingHistoryBetMapper::toFullBetItem).collect(Collectors.toList());
     }
 
     private static boolean isNotExcluded(BetslipEvent event) {

@@ -11,12 +11,12 @@ import java.util.List;
  * Thin relay: it builds its own model at construction and passes every call through without
  * changing it.
  */
-public class TorneLinViewModel implements TorneLinContract.TorneLinPresenter {
+public class GamingHistoryViewModel implements GamingHistoryContract.GamingHistoryPresenter {
 
-    private TorneLinContract.TorneLinView view;
-    private TorneLinContract.TorneLinModelContract model;
+    private GamingHistoryContract.GamingHistoryView view;
+    private GamingHistoryContract.GamingHistoryModelContract model;
 
-    public TorneLinViewModel( TorneLinContract.TorneLinView view , Context context ) {
+    public GamingHistoryViewModel( GamingHistoryContract.GamingHistoryView view , Context context ) {
         this.view = view;
         // The model keeps a reference back to this presenter to report results, so both live
         // exactly as long as the fragment keeps this instance.
@@ -29,7 +29,7 @@ public class TorneLinViewModel implements TorneLinContract.TorneLinPresenter {
     }
 
     @Override
-    public void setModel( TorneLinContract.TorneLinModelContract model ) {
+    public void setModel( GamingHistoryContract.GamingHistoryModelContract model ) {
         this.model = model;
     }
 
@@ -100,7 +100,7 @@ public class TorneLinViewModel implements TorneLinContract.TorneLinPresenter {
 
 
     @Override
-    public TorneLinContract.TorneLinModelContract getModel() {
+    public GamingHistoryContract.GamingHistoryModelContract getModel() {
         return model;
     }
 }

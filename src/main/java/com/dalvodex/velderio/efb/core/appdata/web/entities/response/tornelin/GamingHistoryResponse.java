@@ -20,7 +20,7 @@ import java.util.Map;
         "total",
         "bets"
 })
-public class TorneLinResponse extends BaseResponse implements HistoryResponse {
+public class GamingHistoryResponse extends BaseResponse implements HistoryResponse {
 
     @JsonProperty("pages")
     private int pages;

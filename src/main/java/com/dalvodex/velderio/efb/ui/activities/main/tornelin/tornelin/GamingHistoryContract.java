@@ -14,13 +14,13 @@ import java.util.List;
  * Contract tying the gaming history screen together: the view renders, the presenter relays calls
  * both ways, and the model fetches data and talks to storage and the network.
  */
-public interface TorneLinContract {
+public interface GamingHistoryContract {
 
     /**
      * Implemented by the fragment; every method here touches Android views, so it must run on the
      * main thread.
      */
-    interface TorneLinView extends BaseView< TorneLinPresenter > {
+    interface GamingHistoryView extends BaseView< GamingHistoryPresenter > {
 
         void requestCurrentTab();
 
@@ -52,7 +52,7 @@ public interface TorneLinContract {
      * Sits between view and model; it forwards model results to the view and view requests to the
      * model.
      */
-    interface TorneLinPresenter extends BaseViewModel< TorneLinModelContract > {
+    interface GamingHistoryPresenter extends BaseViewModel< GamingHistoryModelContract > {
 
         void showBets( UIBetList uiBetList );
 
@@ -90,7 +90,7 @@ public interface TorneLinContract {
      * Holds the data sources and reports results back through the presenter, never the view
      * directly.
      */
-    interface TorneLinModelContract extends BaseModel {
+    interface GamingHistoryModelContract extends BaseModel {
 
         void fetchBets();
 

@@ -12,7 +12,7 @@ import viewmodel.BaseViewModel;
  * Contract between the gaming history tab fragment, its controller and the model behind it, with
  * the view, view-model and presenter layers each kept as a separate interface.
  */
-interface TorneLinTabContract {
+interface GamingHistoryTabContract {
 
     interface View2 extends BaseView<ViewModel> {
         void showBetList(UIBetList betList);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.dalvodex.velderio.efb.ui.activities.main.tornelin.gaminghistorytab.TorneLinTabController;
+import com.dalvodex.velderio.efb.ui.activities.main.tornelin.gaminghistorytab.GamingHistoryTabController;
 import com.dalvodex.velderio.efb.ui.customview.containers.tab.ChipTabNavigatorMultiClick;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -25,7 +25,7 @@ import mehdi.sakout.fancybuttons.FancyButton;
  * Binding for R.layout.fragment_gaming_history_tab. Every view field is fixed when the binding is
  * built, and the concrete subclass decides how the bindable viewModel reaches the views.
  */
-public abstract class FragmentTorneLinTabBinding extends ViewDataBinding {
+public abstract class FragmentGamingHistoryTabBinding extends ViewDataBinding {
   @NonNull
   public final FancyButton firstTabButton;
 
@@ -61,13 +61,13 @@ public abstract class FragmentTorneLinTabBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  protected TorneLinTabController mViewModel;
+  protected GamingHistoryTabController mViewModel;
 
   /**
    * The view arguments arrive already resolved from the inflated hierarchy. The constructor only
    * stores them and does no lookup of its own.
    */
-  protected FragmentTorneLinTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentGamingHistoryTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FancyButton firstTabButton, FancyButton secondTabButton, FancyButton thirdTabButton,
       FancyButton fourthTabButton, RelativeLayout contentContainer, LinearLayout filterContainer,
       TextView emptyMessage, RecyclerView historyList, SwipeRefreshLayout refreshLayout,
@@ -88,37 +88,37 @@ public abstract class FragmentTorneLinTabBinding extends ViewDataBinding {
   /**
    * The concrete subclass implements this. Passing null is allowed by the annotation.
    */
-  public abstract void setViewModel(@Nullable TorneLinTabController viewModel);
+  public abstract void setViewModel(@Nullable GamingHistoryTabController viewModel);
 
   @Nullable
-  public TorneLinTabController getViewModel() {
+  public GamingHistoryTabController getViewModel() {
     return mViewModel;
   }
 
   /**
    * The view has to be the root of an already inflated fragment_gaming_history_tab layout.
    */
-  public static FragmentTorneLinTabBinding bind(@NonNull View view) {
+  public static FragmentGamingHistoryTabBinding bind(@NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentTorneLinTabBinding bindWithComponent(@NonNull View view,
+  public static FragmentGamingHistoryTabBinding bindWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // If the view's layout does not match the class the layout produces, the cast fails with a
     // ClassCastException.
-    return (FragmentTorneLinTabBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_gaming_history_tab);
+    return (FragmentGamingHistoryTabBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_gaming_history_tab);
   }
 
   @NonNull
-  public static FragmentTorneLinTabBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentGamingHistoryTabBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root's layout params are not resolved against any container
     // until the caller adds it.
     return inflateUnattached(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentTorneLinTabBinding inflateWithAttach(@NonNull LayoutInflater parent,
+  public static FragmentGamingHistoryTabBinding inflateWithAttach(@NonNull LayoutInflater parent,
       @Nullable ViewGroup viewGroup, boolean value) {
     // When value is true, the root is attached to viewGroup at once. Fragments normally pass false
     // and let the framework attach it.
@@ -127,16 +127,16 @@ public abstract class FragmentTorneLinTabBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentTorneLinTabBinding inflateWithComponent(
+  public static FragmentGamingHistoryTabBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attach,
       @Nullable Object component) {
-    return (FragmentTorneLinTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gaming_history_tab, viewGroup, attach, component);
+    return (FragmentGamingHistoryTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gaming_history_tab, viewGroup, attach, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentTorneLinTabBinding inflateUnattached(
+  public static FragmentGamingHistoryTabBinding inflateUnattached(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentTorneLinTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gaming_history_tab, null, false, component);
+    return (FragmentGamingHistoryTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gaming_history_tab, null, false, component);
   }
 }

@@ -42,7 +42,7 @@ import java.util.List;
  * Lists bets in gaming history; when the paginator is loading, the last position is shown as a
  * progress row.
  */
-public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class GamingHistoryRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
 
     private List<UIBet> bets;
@@ -56,7 +56,7 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     private static final SettingsService appConfig = LocalDataSources.getInstance().getSettingsService();
 
-    public TorneLinRecyclerAdapter(Context context) {
+    public GamingHistoryRecyclerAdapter(Context context) {
         this.context = context;
         this.bets = new ArrayList<>();
     }
@@ -153,12 +153,12 @@ public class TorneLinRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 final boolean currentBetSelected = listener.getBets().contains(bet);
                 pb.imageView.setSelected(currentBetSelected);
                 pb.imageView.setOnClickListener(
-                        v -> TorneLinRecyclerAdapter.this.toggleSelectionFromCheckbox(currentBetSelected, bet, position, v));
+                        v -> GamingHistoryRecyclerAdapter.this.toggleSelectionFromCheckbox(currentBetSelected, bet, position, v));
                 pb.getRoot().setOnClickListener(
-                        v -> TorneLinRecyclerAdapter.this.toggleSelectionFromCard(currentBetSelected, bet, position, v));
+                        v -> GamingHistoryRecyclerAdapter.this.toggleSelectionFromCard(currentBetSelected, bet, position, v));
             } else {
                 pb.imageView.setVisibility(View.GONE);
-                pb.getRoot().setOnClickListener(v -> TorneLinRecyclerAdapter.this.onBetClicked(bet, v));
+                pb.getRoot().setOnClickListener(v -> GamingHistoryRecyclerAdapter.this.onBetClicked(bet, v));
             }
             // Rows are rebuilt on every bind, so child views left from a reused holder must be
             // cleared first.

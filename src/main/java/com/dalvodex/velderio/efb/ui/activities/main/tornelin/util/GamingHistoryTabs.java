@@ -5,7 +5,7 @@ import android.content.Context;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.betdetail.Bet;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tornelin.TorneLinResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tornelin.GamingHistoryResponse;
 import com.dalvodex.velderio.efb.ui.activities.main.betdetail.util.BetDetailMapper;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBet;
 import com.dalvodex.velderio.efb.ui.data.bet.UIBetList;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Turns a gaming history response into titled tabs of UI bets.
  */
-public class TorneLinTabs {
+public class GamingHistoryTabs {
 
     /**
      * The page count from the response is copied onto each tab for paging.
@@ -25,7 +25,7 @@ public class TorneLinTabs {
     private static UIBetList buildTab(List<Bet> bets, String title, int totalPages) {
         List<UIBet> uiBets = Stream.of(bets)
                 .withoutNulls()
-                .map(TorneLinTabs::toUiBet)
+                .map(GamingHistoryTabs::toUiBet)
                 .collect(Collectors.toList());
 
         return UIBetList.builder()
@@ -35,7 +35,7 @@ public class TorneLinTabs {
                 .build();
     }
 
-    public static List<UIBetList> buildTabsForStatus(Context context, TorneLinResponse response, String status) {
+    public static List<UIBetList> buildTabsForStatus(Context context, GamingHistoryResponse response, String status) {
         List<UIBetList> tabs = new ArrayList<>();
 
         // The checks ignore case, so "open" also matches the OPEN tab.
@@ -58,7 +58,7 @@ public class TorneLinTabs {
     /**
      * All four tabs hold the same bets and page count; only the titles differ.
      */
-    public static List<UIBetList> buildAllTabs(Context context, TorneLinResponse response) {
+    public static List<UIBetList> buildAllTabs(Context context, GamingHistoryResponse response) {
         List<UIBetList> tabs = new ArrayList<>();
         tabs.add(buildTab(response.getBets(), context.getString(R.string.gaming_history_open_tab_title), response.getPages()));
         tabs.add(buildTab(response.getBets(), context.getString(R.string.gaming_history_settled_tab_title), response.getPages()));
