@@ -1,8 +1,8 @@
 package visitors;
 
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorDispatcher;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationDispatcher;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationState;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationVisitor;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationResult;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationTypes;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables.ClosedItem;
@@ -20,13 +20,13 @@ import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificati
  * stage of the negotiation. An offer also marks the changed rows (NegotiationTypes: 1 stake,
  * 2 odds, 3 both).
  */
-public class NegotiationCallbackImpl implements CaldaTorVisitor {
+public class NegotiationCallbackImpl implements NegotiationVisitor {
 
-    private final CaldaTorDispatcher.NegotiationUiStates uiStates;
+    private final NegotiationDispatcher.NegotiationUiStates uiStates;
 
     private BetslipNotificationConfig bottomView;
 
-    public NegotiationCallbackImpl(CaldaTorState state) {
+    public NegotiationCallbackImpl(NegotiationState state) {
         this.uiStates = state.getUiStates();
     }
 

@@ -21,7 +21,7 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.PrefsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.SearchSportsResultTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketBetInfoTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketNegotiationTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCashOutTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketConnectedTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
@@ -228,13 +228,13 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onLogout", LogoutTrigger.class, ThreadMode.MAIN),
         }));
 
-        // SocketCaldaTorTrigger is also delivered to BetslipMenuPresenter,
+        // SocketNegotiationTrigger is also delivered to BetslipMenuPresenter,
         // JalvedorWindowModel and MainPageModel. MainPageModel handles it as onSessionExpired.
         // Every registered subscriber gets each post.
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.BetslipPresenter.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onPellaDexChanged", BetBuilderTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onJalvedorUpdate", SocketCaldaTorTrigger.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onJalvedorUpdate", SocketNegotiationTrigger.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.straight.BetslipStraightModelImpl.class, true, new SubscriberMethodInfo[] {
@@ -268,7 +268,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.BetslipMenuPresenter.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onJalvedorTriggerReceived", BetslipTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onJalvedorUpdate", SocketCaldaTorTrigger.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onJalvedorUpdate", SocketNegotiationTrigger.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.main.eventdetail.MarketGroupDetailFragment.class, true, new SubscriberMethodInfo[] {
@@ -281,7 +281,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         // MainPageModeTrigger posted before registration. In EventItemPresenter the same event is
         // sticky.
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageModel.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onSessionExpired", SocketCaldaTorTrigger.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onSessionExpired", SocketNegotiationTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onMyBetsCountChanged", SocketBetInfoTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onBetsPlacedSuccessfully", BetslipResultTrigger.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onOpenBetsCalledSuccessfully", MyBetsTrigger.class, ThreadMode.MAIN, 0, true),
@@ -350,7 +350,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
         // registers.
         putIndex(new SimpleSubscriberInfo(com.dalvodex.velderio.efb.ui.activities.jalvedor.window.JalvedorWindowModel.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onUserStatusChanged", UserTrigger.class, ThreadMode.MAIN, 0, true),
-            new SubscriberMethodInfo("onJalvedorUpdate", SocketCaldaTorTrigger.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onJalvedorUpdate", SocketNegotiationTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onJalvedorChanged", BetslipTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onBetsPlaced", BetslipResultTrigger.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onBelbeTecReceived", FootballPoolsTrigger.class, ThreadMode.MAIN, 0, true),

@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.core.environments.livesocket.socketio;
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.trigger.HomePageUpdateTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketBetInfoTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketNegotiationTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCashOutTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventStartEndTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketEventTrigger;
@@ -25,7 +25,7 @@ import io.socket.engineio.client.Transport;
 
 import app.annotation.Levels;
 import app.locale2.LanguageUtils;
-import app.socket.parsers.CaldaTorParser;
+import app.socket.parsers.NegotiationParser;
 import app.socket.parsers.CashoutParser;
 import app.socket.parsers.OpenBetsCountParser;
 import app.socket.parsers.SocketEventParser;
@@ -173,8 +173,8 @@ public class SocketIOFacade implements SocketIOConnection {
         }
     }
 
-    private static void onCaldaTor(Object[] objArr) {
-        EventBus.getDefault().post(new SocketCaldaTorTrigger(CaldaTorParser.parseCaldaTor(objArr)));
+    private static void onNegotiation(Object[] objArr) {
+        EventBus.getDefault().post(new SocketNegotiationTrigger(NegotiationParser.parseNegotiation(objArr)));
     }
 
     private static void onCashOut(Object[] objArr) {
@@ -289,8 +289,8 @@ public class SocketIOFacade implements SocketIOConnection {
         return createListener(str, objArr -> onBetInfo(objArr));
     }
 
-    private SocketEvent createCaldaTorListener(String str) {
-        return createListener(str, objArr -> onCaldaTor(objArr));
+    private SocketEvent createNegotiationListener(String str) {
+        return createListener(str, objArr -> onNegotiation(objArr));
     }
 
     private SocketEvent createCashOutListener(String str) {
@@ -324,8 +324,8 @@ public class SocketIOFacade implements SocketIOConnection {
                 .listen(createEventUpdateListener("marketChanged"))
                 .listen(createBetInfoListener("betInfo"))
                 .listen(createCashOutListener(SocketEventNames.CASH_OUT_CHANGES))
-                .listen(createCaldaTorListener(SocketEventNames.OVER_ASK_RESPONSE))
-                .listen(createCaldaTorListener(SocketEventNames.AUTO_LOGOUT_NOTIFICATION))
+                .listen(createNegotiationListener(SocketEventNames.OVER_ASK_RESPONSE))
+                .listen(createNegotiationListener(SocketEventNames.AUTO_LOGOUT_NOTIFICATION))
                 .listen(createEventUpdateListener(SocketEventNames.EVENT_NORTARIX_CARD_CHANGED));
     }
 

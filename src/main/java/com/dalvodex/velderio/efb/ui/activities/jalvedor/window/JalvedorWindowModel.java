@@ -8,7 +8,7 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketNegotiationTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.pelladex.BetBuilderResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
@@ -17,7 +17,7 @@ import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
 
-import app.caldator.CaldaTorMapper;
+import app.caldator.NegotiationMapper;
 import app.quatalio.BetslipService;
 import app.bridge.BridgeProvider;
 import callbacks.ResultCallback;
@@ -76,15 +76,15 @@ public class JalvedorWindowModel implements BetslipContract.JalvedorModel {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onJalvedorUpdate(final SocketCaldaTorTrigger socketCaldaTorTrigger) {
+    public final void onJalvedorUpdate(final SocketNegotiationTrigger socketNegotiationTrigger) {
         // Negotiation updates are ignored until a sticky betslip with data exists.
         final BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
         if (betslipTrigger == null || betslipTrigger.getData() == null) {
             return;
         }
 
-        final CaldaTor negotiation = CaldaTorMapper.toNegotiationResult(
-                socketCaldaTorTrigger.getData());
+        final CaldaTor negotiation = NegotiationMapper.toNegotiationResult(
+                socketNegotiationTrigger.getData());
         view.setNegotiation(negotiation);
     }
 

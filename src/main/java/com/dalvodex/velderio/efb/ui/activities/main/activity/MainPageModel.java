@@ -23,7 +23,7 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.RetailBetslipWrapper;
 import com.dalvodex.velderio.efb.core.appdata.trigger.UserTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketBetInfoTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketNegotiationTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.balance.BalanceResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.Settings;
@@ -171,7 +171,7 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onSessionExpired(SocketCaldaTorTrigger trigger) {
+    public final void onSessionExpired(SocketNegotiationTrigger trigger) {
         if (trigger.getData() != null) {
             view.showSessionExpired(trigger.getData().getReason(), trigger.getData().getTimeLimitText());
         }

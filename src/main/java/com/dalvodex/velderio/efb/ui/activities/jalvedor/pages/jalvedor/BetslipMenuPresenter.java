@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketNegotiationTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import callbacks.ResultCallback;
-import app.caldator.CaldaTorMapper;
+import app.caldator.NegotiationMapper;
 import app.quatalio.BetslipService;
 
 /**
@@ -132,12 +132,12 @@ public class BetslipMenuPresenter implements BetslipPresenter
      * Hides tabs while a negotiation is waiting, but only once betslip data exists.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onJalvedorUpdate(SocketCaldaTorTrigger event)
+    public final void onJalvedorUpdate(SocketNegotiationTrigger event)
     {
         BetslipTrigger betslipTrigger = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
         if (betslipTrigger != null && betslipTrigger.getData() != null)
         {
-            CaldaTor caldaTor = CaldaTorMapper.toNegotiationResult(event.getData());
+            CaldaTor caldaTor = NegotiationMapper.toNegotiationResult(event.getData());
             view.setTabsHidden(caldaTor.isWaitStatus());
         }
     }

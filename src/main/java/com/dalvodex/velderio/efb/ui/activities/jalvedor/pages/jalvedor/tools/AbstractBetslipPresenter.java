@@ -39,7 +39,7 @@ import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BaseJalvedorViewModel;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.round_robin.JalvedorRoundRobinFragment;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorDispatcher;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationDispatcher;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.BetslipRequestBuilder;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.restriction.RestrictionChecker;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.restriction.RestrictionResult;
@@ -81,7 +81,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
 
     protected IView view2;
 
-    private final CaldaTorDispatcher dispatcher;
+    private final NegotiationDispatcher dispatcher;
 
     public ObservableField<Boolean> emptyVisible = new ObservableField<>(true);
 
@@ -145,7 +145,7 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
     public AbstractBetslipPresenter(final IView view) {
         super(view);
         view2 = view;
-        dispatcher = CaldaTorDispatcher.create()
+        dispatcher = NegotiationDispatcher.create()
                 .withContext(view.getViewContext()).withListener(this).withUiStates(this);
         setupButtons();
         // Starts with a zero stake so the bound stake fields have a value before any betslip

@@ -10,7 +10,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.request.editbet.Jalve
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.NavigationInfo;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.base.BetslipPageContract;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorDispatcher;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationDispatcher;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationTimer;
 import com.dalvodex.velderio.efb.ui.customview.containers.keyboard.stake.ButtonListener;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
@@ -90,8 +90,8 @@ public interface BetslipContract {
             BetslipMessageSink,
             BetslipCallback,
             BetslipSelectionListener,
-            CaldaTorDispatcher.NegotiationActions,
-            CaldaTorDispatcher.NegotiationUiStates,
+            NegotiationDispatcher.NegotiationActions,
+            NegotiationDispatcher.NegotiationUiStates,
             BetBuilderListener {
 
         void onResume();

@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.annotation.Levels;
 import androidx.annotation.Nullable;
-import app.caldator.CaldaTorMapper;
+import app.caldator.NegotiationMapper;
 import app.quatalio.BetslipService;
 import app.bridge.BridgeProvider;
 import odds.OddsCheckMode;
@@ -20,7 +20,7 @@ import com.dalvodex.velderio.efb.core.appdata.trigger.BetBuilderTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipResultTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.trigger.ParlayCardsTrigger;
-import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketCaldaTorTrigger;
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketNegotiationTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.AcceptModifiedBetRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.jalvedor.ModifyBetRequest;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.editbet.Jalvedor;
@@ -29,7 +29,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.Bet
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.ParlayBetslipResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.error.BaseResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.home.NavigationInfo;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.CaldaTorSocketResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.NegotiationSocketResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.environments.livesocket.SocketSignals;
@@ -157,7 +157,7 @@ public abstract class BetslipPresenter<ViewModel extends BetslipContract.Betslip
                     EventBus.getDefault().register(this);
                 }
                 VelveTecManager.getInstance().getLiveSocket().emitWithAuth(SocketSignals.openOverAskSignal());
-                EventBus.getDefault().post(new SocketCaldaTorTrigger(CaldaTorSocketResponse.newWaiting()));
+                EventBus.getDefault().post(new SocketNegotiationTrigger(NegotiationSocketResponse.newWaiting()));
                 negotiationManager.addListener(this);
                 negotiationManager.start();
             }
@@ -188,7 +188,7 @@ public abstract class BetslipPresenter<ViewModel extends BetslipContract.Betslip
     @Override public void onCancel()
     {
         // An empty negotiation response is posted to reset any negotiation shown.
-        SocketCaldaTorTrigger value = new SocketCaldaTorTrigger(CaldaTorSocketResponse.newEmpty());
+        SocketNegotiationTrigger value = new SocketNegotiationTrigger(NegotiationSocketResponse.newEmpty());
         EventBus.getDefault().post(value);
     }
 
@@ -513,7 +513,7 @@ public abstract class BetslipPresenter<ViewModel extends BetslipContract.Betslip
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onJalvedorUpdate(SocketCaldaTorTrigger value)
+    public final void onJalvedorUpdate(SocketNegotiationTrigger value)
     {
         // Negotiation updates are applied to the betslip held in the current trigger, and only if
         // this presenter can handle that betslip.
@@ -527,7 +527,7 @@ public abstract class BetslipPresenter<ViewModel extends BetslipContract.Betslip
             {
                 dismissLoader();
             }
-            CaldaTor question = CaldaTorMapper.toNegotiationResult(value.getData());
+            CaldaTor question = NegotiationMapper.toNegotiationResult(value.getData());
             // The timer stops only on a real outcome. Empty or still-waiting negotiations leave it
             // running.
             if (!question.isEmpty() && !question.isWaitStatus())

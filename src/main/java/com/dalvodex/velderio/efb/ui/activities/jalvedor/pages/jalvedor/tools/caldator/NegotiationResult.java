@@ -6,7 +6,7 @@ import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificati
  * A negotiation outcome that is handed to a visitor and provides the bottom view config.
  */
 public interface NegotiationResult {
-    void accept(CaldaTorVisitor visitor);
+    void accept(NegotiationVisitor visitor);
 
     BetslipNotificationConfig getBottomView();
 }

@@ -5,8 +5,8 @@ import android.text.SpannableStringBuilder;
 
 import com.dalvodex.velderio.efb.core.appdata.trigger.BetslipTrigger;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.BetslipResponse;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorDispatcher.NegotiationActions;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationDispatcher.NegotiationActions;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationState;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationResult;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
@@ -35,7 +35,7 @@ abstract class BaseNegotiationItem implements NegotiationResult {
      *
      * @param negotiation The State from which we take the necessary data to determine the view.
      */
-    public BaseNegotiationItem(CaldaTorState negotiation) {
+    public BaseNegotiationItem(NegotiationState negotiation) {
         this.context = negotiation.getContext();
         this.trigger = negotiation.getTemporaryBetslip();
         // The betslip response is taken from the trigger. Subclasses edit this object in place and

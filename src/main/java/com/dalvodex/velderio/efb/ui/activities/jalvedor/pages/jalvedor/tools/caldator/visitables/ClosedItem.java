@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables;
 
 import app.brarirel.BetslipSheetFactory;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationVisitor;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationResult;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 
@@ -12,7 +12,7 @@ import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificati
 public class ClosedItem implements NegotiationResult {
 
     @Override
-    public void accept(CaldaTorVisitor visitor) {
+    public void accept(NegotiationVisitor visitor) {
         visitor.visitClosed(this);
     }
 

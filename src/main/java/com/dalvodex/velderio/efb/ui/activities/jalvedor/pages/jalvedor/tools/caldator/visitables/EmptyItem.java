@@ -1,8 +1,8 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables;
 
 import app.brarirel.BetslipSheetFactory;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationState;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationVisitor;
 import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationResult;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 
@@ -11,19 +11,19 @@ import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificati
  */
 public class EmptyItem implements NegotiationResult {
 
-    private final CaldaTorState negotiation;
+    private final NegotiationState negotiation;
 
     /**
      * Initializes a newly created {@code EmptyItem} with the given state.
      *
      * @param negotiation The State from which we take the necessary data to determine the view.
      */
-    public EmptyItem(CaldaTorState negotiation) {
+    public EmptyItem(NegotiationState negotiation) {
         this.negotiation = negotiation;
     }
 
     @Override
-    public void accept(CaldaTorVisitor visitor) {
+    public void accept(NegotiationVisitor visitor) {
         visitor.visitEmpty(this);
     }
 

@@ -2,8 +2,8 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.ca
 
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.NewPrice;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationState;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationVisitor;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
@@ -25,12 +25,12 @@ public class OddChangeItem extends BaseNegotiationItem {
      *
      * @param negotiation The State from which we take the necessary data to determine the view.
      */
-    public OddChangeItem(CaldaTorState negotiation) {
+    public OddChangeItem(NegotiationState negotiation) {
         super(negotiation);
     }
 
     @Override
-    public void accept(CaldaTorVisitor visitor) {
+    public void accept(NegotiationVisitor visitor) {
         visitor.visitOddChange(this);
     }
 

@@ -1,7 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.visitables;
 
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationState;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationVisitor;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.efb.ui.util.formatter.OddsFormatter;
@@ -22,12 +22,12 @@ public class StakeOnlyChangeItem extends BaseNegotiationItem {
      *
      * @param negotiation The State from which we take the necessary data to determine the view.
      */
-    public StakeOnlyChangeItem(CaldaTorState negotiation) {
+    public StakeOnlyChangeItem(NegotiationState negotiation) {
         super(negotiation);
     }
 
     @Override
-    public void accept(CaldaTorVisitor visitor) {
+    public void accept(NegotiationVisitor visitor) {
         visitor.visitStakeOnlyChange(this);
     }
 

@@ -2,8 +2,8 @@ package com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.ca
 
 import android.text.style.ForegroundColorSpan;
 
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorState;
-import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.CaldaTorVisitor;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationState;
+import com.dalvodex.velderio.efb.ui.activities.jalvedor.pages.jalvedor.tools.caldator.NegotiationVisitor;
 import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificationConfig;
 import com.dalvodex.velderio.efb.ui.util.ViewUtils;
 import com.dalvodex.velderio.oh.prod.R;
@@ -23,12 +23,12 @@ public class WarningItem extends BaseNegotiationItem {
      *
      * @param negotiation The State from which we take the necessary data to determine the view.
      */
-    public WarningItem(CaldaTorState negotiation) {
+    public WarningItem(NegotiationState negotiation) {
         super(negotiation);
     }
 
     @Override
-    public void accept(CaldaTorVisitor visitor) {
+    public void accept(NegotiationVisitor visitor) {
         visitor.visitWarning(this);
     }
 

@@ -25,7 +25,7 @@ import visitors.NegotiationCallbackImpl;
  * dispatch.
  */
 @NoArgsConstructor(access = AccessLevel.PRIVATE)
-public final class CaldaTorDispatcher {
+public final class NegotiationDispatcher {
 
     private BetslipTrigger trigger;
 
@@ -34,21 +34,21 @@ public final class CaldaTorDispatcher {
     private NegotiationUiStates uiStates;
     private NegotiationActions listener;
 
-    public static CaldaTorDispatcher create() {
-        return new CaldaTorDispatcher();
+    public static NegotiationDispatcher create() {
+        return new NegotiationDispatcher();
     }
 
-    public CaldaTorDispatcher withContext(Context ctx) {
+    public NegotiationDispatcher withContext(Context ctx) {
         this.context = ctx;
         return this;
     }
 
-    public CaldaTorDispatcher withUiStates(NegotiationUiStates uiStates) {
+    public NegotiationDispatcher withUiStates(NegotiationUiStates uiStates) {
         this.uiStates = uiStates;
         return this;
     }
 
-    public CaldaTorDispatcher withListener(NegotiationActions listener) {
+    public NegotiationDispatcher withListener(NegotiationActions listener) {
         this.listener = listener;
         return this;
     }
@@ -56,7 +56,7 @@ public final class CaldaTorDispatcher {
     /**
      * The trigger must be non-null, because copyOf is called on it.
      */
-    public CaldaTorDispatcher withTrigger(BetslipTrigger trigger) {
+    public NegotiationDispatcher withTrigger(BetslipTrigger trigger) {
         this.trigger = trigger;
         // the copy is not kept; the given trigger itself is stored
         trigger.copyOf();
@@ -69,7 +69,7 @@ public final class CaldaTorDispatcher {
      */
     public void dispatch(CaldaTor body) {
 
-        CaldaTorState state = CaldaTorState.builder()
+        NegotiationState state = NegotiationState.builder()
                 .context(context)
                 .temporaryBetslip(trigger)
                 .uiStates(uiStates)
@@ -77,7 +77,7 @@ public final class CaldaTorDispatcher {
                 .data(body)
                 .build();
 
-        CaldaTorVisitor visitor = new NegotiationCallbackImpl(state);
+        NegotiationVisitor visitor = new NegotiationCallbackImpl(state);
 
         if (body.isWaitStatus()) {
             new WarningItem(state).accept(visitor);

@@ -1,7 +1,7 @@
 package app.caldator;
 
 import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.BetBonusData;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.CaldaTorSocketResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.NegotiationSocketResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.BetUpdate;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.NewBalance;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.socket.caldator.OverAskResponse;
@@ -9,8 +9,8 @@ import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.CaldaTor;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.BetUpdate2;
 import com.dalvodex.velderio.efb.ui.data.jalvedor.negotiation.OverAsk;
 
-public final class CaldaTorMapper {
-    private CaldaTorMapper() {
+public final class NegotiationMapper {
+    private NegotiationMapper() {
 
     }
 
@@ -18,7 +18,7 @@ public final class CaldaTorMapper {
      * A waiting status takes priority over an empty response. Otherwise both bet update and
      * over-ask are mapped, and either may be null.
      */
-    public static CaldaTor toNegotiationResult(CaldaTorSocketResponse socketRsp) {
+    public static CaldaTor toNegotiationResult(NegotiationSocketResponse socketRsp) {
         if (socketRsp.isEmpty() || socketRsp.isWaitingStatus()) {
             if (socketRsp.isWaitingStatus()) {
                 return CaldaTor.ofWaitStatus();
@@ -32,7 +32,7 @@ public final class CaldaTorMapper {
         return CaldaTor.builder().betUpdate(betUpdate).overAsk(overAsk).build();
     }
 
-    private static BetUpdate2 mapBetUpdate(CaldaTorSocketResponse rsp) {
+    private static BetUpdate2 mapBetUpdate(NegotiationSocketResponse rsp) {
         BetUpdate betUpdate = rsp.getBetUpdate();
         float discountedStakeAmount = 0;
 
@@ -57,7 +57,7 @@ public final class CaldaTorMapper {
         return BetUpdate2.builder().amount(newBalanceAmount).discount(discountedStakeAmount).betId(String.valueOf(id)).betStatus(betStatus).build();
     }
 
-    private static OverAsk mapOverAsk(CaldaTorSocketResponse rsp) {
+    private static OverAsk mapOverAsk(NegotiationSocketResponse rsp) {
         OverAskResponse overAskResponse = rsp.getOverAskResponse();
         if (overAskResponse == null) {
             return null;

@@ -14,7 +14,7 @@ import com.dalvodex.velderio.efb.ui.customview.jalvedor.bottom.BetslipNotificati
  * Visitor over the negotiation results. Each result calls exactly one visit method from its
  * accept, so adding a result type means adding a method here and to every implementation.
  */
-public interface CaldaTorVisitor {
+public interface NegotiationVisitor {
 
     void visitStakeChange(StakeChangeItem stakeChangeItem);
 

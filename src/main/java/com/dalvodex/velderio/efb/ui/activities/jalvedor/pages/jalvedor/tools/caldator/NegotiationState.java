@@ -18,10 +18,10 @@ import lombok.ToString;
 @Getter
 @EqualsAndHashCode
 @ToString
-public class CaldaTorState {
+public class NegotiationState {
     private final Context context;
     private final BetslipTrigger temporaryBetslip;
-    private final CaldaTorDispatcher.NegotiationUiStates uiStates;
-    private final CaldaTorDispatcher.NegotiationActions actions;
+    private final NegotiationDispatcher.NegotiationUiStates uiStates;
+    private final NegotiationDispatcher.NegotiationActions actions;
     private final CaldaTor data;
 }

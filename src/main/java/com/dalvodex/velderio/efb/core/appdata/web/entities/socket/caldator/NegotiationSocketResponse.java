@@ -22,7 +22,7 @@ import java.util.Map;
         "loginTime",
         "reason",
 })
-public class CaldaTorSocketResponse {
+public class NegotiationSocketResponse {
 
 	@JsonProperty("autoLogoutTime")
 	private int autoLogoutTime;
@@ -47,21 +47,21 @@ public class CaldaTorSocketResponse {
 	/**
 	 * No args constructor for use in serialization
 	 */
-	public CaldaTorSocketResponse() {
+	public NegotiationSocketResponse() {
 	}
 
 	// Marks a response that carries no data; every other field keeps its default, so callers must
 	// check isEmpty before reading.
-	public static CaldaTorSocketResponse newEmpty() {
-		CaldaTorSocketResponse socketResponse = new CaldaTorSocketResponse();
+	public static NegotiationSocketResponse newEmpty() {
+		NegotiationSocketResponse socketResponse = new NegotiationSocketResponse();
 		socketResponse.isEmpty = true;
 		return socketResponse;
 	}
 
 	// Marks a pending negotiation rather than a received message; as with newEmpty, no payload
 	// fields are set.
-	public static CaldaTorSocketResponse newWaiting() {
-		CaldaTorSocketResponse socketResponse = new CaldaTorSocketResponse();
+	public static NegotiationSocketResponse newWaiting() {
+		NegotiationSocketResponse socketResponse = new NegotiationSocketResponse();
 		socketResponse.isWaitingStatus = true;
 		return socketResponse;
 	}
