@@ -54,8 +54,8 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.rookiemode.R
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.search.SearchDetailResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.searchcoupon.CouponSearchResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.stores.StoresResponse
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.SelvaBexDetailResponse
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.SelvaBexResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.TopWinnersDetailResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.TopWinnersResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.EventsBannerResponse
 import com.dalvodex.velderio.efb.core.appdata.web.services.BaseServiceAdapter
 import callbacks.CompletionCallback
@@ -98,10 +98,10 @@ class ContentRepository(retrofit: Retrofit,
     fun getHomeSportsCarousel(homeSportsCarouselRequest: HomeSportsCarouselRequest, listener: ResultCallback<HomeSportsCarouselResponse>, tag: String) =
         executeTracked(contentServices.getHomeSportsCarousel(homeSportsCarouselRequest), listener, tag)
 
-    fun getSelvaBex(listener: ResultCallback<SelvaBexResponse>?, tag: String?) = if (retailMode) {
-        executeTracked(contentServices.getSelvaBex(), listener, tag)
+    fun getTopWinners(listener: ResultCallback<TopWinnersResponse>?, tag: String?) = if (retailMode) {
+        executeTracked(contentServices.getTopWinners(), listener, tag)
     } else {
-        executeTracked(contentServices.getSelvaBex(), listener, tag)
+        executeTracked(contentServices.getTopWinners(), listener, tag)
     }
 
     fun getHome(request: HomeRequest?, listener: ResultCallback<HomeResponse>?, tag: String?) = if (retailMode) {
@@ -356,8 +356,8 @@ class ContentRepository(retrofit: Retrofit,
     fun getStores(postalCode: String?, listener: ResultCallback<StoresResponse>?, tag: String?) =
             executeTracked(contentServices.getStoresByPostalCode(postalCode), listener, tag)
 
-    fun getSelvaBexDetail(betID: String?, listener: ResultCallback<SelvaBexDetailResponse>?, tag: String?) =
-            executeTracked(contentServices.getSelvaBexDetail(betID), listener, tag)
+    fun getTopWinnersDetail(betID: String?, listener: ResultCallback<TopWinnersDetailResponse>?, tag: String?) =
+            executeTracked(contentServices.getTopWinnersDetail(betID), listener, tag)
 
     fun verifyPool(request: PoolRequest?, listener: ResultCallback<VerifyPoolResponse>?, tag: String?) =
             executeTracked(contentServices.verifyPool(request), listener, tag)

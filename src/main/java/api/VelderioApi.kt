@@ -59,8 +59,8 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.search.Searc
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.searchcoupon.CouponSearchResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.settings.SettingsResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.stores.StoresResponse
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.SelvaBexDetailResponse
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.SelvaBexResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.TopWinnersDetailResponse
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.TopWinnersResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.EventsBannerResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.TopTournamentDetailResponse
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.tournament.TournamentOutrightResponse
@@ -121,11 +121,11 @@ public interface VelderioApi {
 
     @GET("velderio/selvabex")
     @JvmSuppressWildcards(suppress = true)
-    public fun getSelvaBex(): Observable<SelvaBexResponse?>?
+    public fun getTopWinners(): Observable<TopWinnersResponse?>?
 
     @GET("velderio/selvabex/details/{betID}")
     @JvmSuppressWildcards(suppress = true)
-    public fun getSelvaBexDetail(@Path("betID") betID: String?): Observable<SelvaBexDetailResponse?>?
+    public fun getTopWinnersDetail(@Path("betID") betID: String?): Observable<TopWinnersDetailResponse?>?
 
     @GET("promo-details")
     @JvmSuppressWildcards(suppress = true)

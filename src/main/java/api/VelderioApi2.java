@@ -27,7 +27,7 @@ import com.dalvodex.velderio.efb.core.appdata.web.entities.response.liveschedule
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.result.ResultResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.result.ResultSportDetailResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.search.SearchDetailResponse;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.SelvaBexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.TopWinnersResponse;
 
 import io.reactivex.Observable;
 
@@ -43,7 +43,7 @@ public interface VelderioApi2{
     Observable<EventsResponse> fetchEvents(@Body EventsRequest body);
 
     @GET("retailer/velderio/selvabex")
-    Observable<SelvaBexResponse> getSelvaBex();
+    Observable<TopWinnersResponse> getTopWinners();
 
     /**
      * Returns the same response type as getEventDetail but reads the results path, so both must

@@ -10,7 +10,7 @@ import com.dalvodex.velderio.efb.ui.data.promotion.PromotionDetail;
 import com.dalvodex.velderio.efb.ui.data.result.UIResultCompetitionItem;
 import com.dalvodex.velderio.efb.ui.data.result.UIResultCountryItem;
 import com.dalvodex.velderio.efb.ui.data.result.UIResultSportsItem;
-import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
+import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinners;
 
 import androidx.annotation.StringRes;
 
@@ -56,9 +56,9 @@ public interface MainNavigator extends ToolBarRouter {
 
   void openBetslip();
 
-  void openSelvaBex();
+  void openTopWinners();
 
-  void openTopWinnerDetail(UISelvaBex topWinner);
+  void openTopWinnerDetail(UITopWinners topWinner);
 
   void openPromotion(PromotionDetail promotionDetail);
 

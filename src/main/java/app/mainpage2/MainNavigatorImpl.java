@@ -55,7 +55,7 @@ import com.dalvodex.velderio.efb.ui.data.promotion.PromotionDetail;
 import com.dalvodex.velderio.efb.ui.data.result.UIResultCompetitionItem;
 import com.dalvodex.velderio.efb.ui.data.result.UIResultCountryItem;
 import com.dalvodex.velderio.efb.ui.data.result.UIResultSportsItem;
-import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
+import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinners;
 import com.dalvodex.velderio.efb.ui.util.IntentUtils;
 import com.dalvodex.velderio.efb.ui.util.SportType;
 import com.dalvodex.velderio.oh.prod.R;
@@ -163,7 +163,7 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
   }
 
   @Override
-  public void openTopWinnerDetail(UISelvaBex topWinner) {
+  public void openTopWinnerDetail(UITopWinners topWinner) {
     Intent intent = new Intent(context, SelvaBexPageActivity.class);
     intent.putExtra("BET_ID_TAG", topWinner);
     context.startActivity(intent);
@@ -307,7 +307,7 @@ public class MainNavigatorImpl extends ToolBarRouterImpl implements MainNavigato
   }
 
   @Override
-  public void openSelvaBex() {
+  public void openTopWinners() {
     SelvaBexFragment fragment = SelvaBexFragment.newInstance();
     navigator.replaceFragment(fragment, true, true);
   }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
  * Binding for a layout whose only view is the root FrameLayout; there are no variables or observed
  * fields.
  */
-public class SingleFrameBinding extends ActivitySelvaBexPageBinding {
+public class SingleFrameBinding extends ActivityTopWinnersPageBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
   @Nullable

@@ -25,7 +25,7 @@ import com.dalvodex.velderio.oh.prod.R;
  * one ObservableField<String> of the model and writes user edits back to it, and a logo click is
  * routed to the model.
  */
-public class TopWinnerDetailBinding extends FragmentSelvaBexDetailBinding implements PositionClickListener.ClickItemHandler  {
+public class TopWinnerDetailBinding extends FragmentTopWinnersDetailBinding implements PositionClickListener.ClickItemHandler  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

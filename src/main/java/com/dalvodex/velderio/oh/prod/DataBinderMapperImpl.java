@@ -1044,7 +1044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.dalvodex.velderio.efb.databinding.TimeLimitBinding(component, view);
       case R.layout.fragment_top_winners:
         checkTag(tag, "fragment_top_winners");
-        return new com.dalvodex.velderio.efb.databinding.SelvaBexBinding2(component, view);
+        return new com.dalvodex.velderio.efb.databinding.TopWinnersBinding2(component, view);
       case R.layout.fragment_top_winners_detail:
         checkTag(tag, "fragment_top_winners_detail");
         return new com.dalvodex.velderio.efb.databinding.TopWinnerDetailBinding(component, view);

@@ -5,25 +5,25 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import backstack.FragmentBackStack;
-import app.selvabex.ui.SelvaBexListener;
-import app.selvabex.ui.SelvaBexNavigator;
+import app.selvabex.ui.TopWinnersListener;
+import app.selvabex.ui.TopWinnersNavigator;
 import com.dalvodex.velderio.efb.core.android.activity.AppCoreBaseActivity;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
-import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
+import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinners;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Hosts the top winners screens; the selected winner arrives as a serializable intent extra under
  * BET_ID_EXTRA.
  */
-public class SelvaBexPageActivity extends AppCoreBaseActivity implements SelvaBexPageContract {
+public class SelvaBexPageActivity extends AppCoreBaseActivity implements TopWinnersPageContract {
 
     public static final String BET_ID_EXTRA = "BET_ID_TAG";
 
-    private SelvaBexListener presenter;
+    private TopWinnersListener presenter;
 
     @BundleField
-    public UISelvaBex winners;
+    public UITopWinners winners;
 
     @Override
     public void navigateBack() {
@@ -62,12 +62,12 @@ public class SelvaBexPageActivity extends AppCoreBaseActivity implements SelvaBe
 
         // Reads the extra again on every creation, so winners comes from the launching intent even
         // after a restore.
-        winners = (UISelvaBex) getIntent().getSerializableExtra(BET_ID_EXTRA);
+        winners = (UITopWinners) getIntent().getSerializableExtra(BET_ID_EXTRA);
     }
 
     private void initPresenter() {
 
-        presenter = new SelvaBexNavigator(getNavigator());
+        presenter = new TopWinnersNavigator(getNavigator());
     }
 
     private void setContentLayout() {
@@ -76,7 +76,7 @@ public class SelvaBexPageActivity extends AppCoreBaseActivity implements SelvaBe
     }
 
     @Override
-    public SelvaBexListener getBaseUrl() {
+    public TopWinnersListener getBaseUrl() {
         return presenter;
     }
 }

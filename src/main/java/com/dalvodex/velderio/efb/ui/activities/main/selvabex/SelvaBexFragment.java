@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
-import com.dalvodex.velderio.efb.databinding.SelvaBexBinding;
+import com.dalvodex.velderio.efb.databinding.TopWinnersBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
 import com.dalvodex.velderio.efb.ui.activities.main.activity.MainPageActivityView;
-import com.dalvodex.velderio.efb.ui.activities.main.selvabex.utils.SelvaBexAdapter;
+import com.dalvodex.velderio.efb.ui.activities.main.selvabex.utils.TopWinnersAdapter;
 import com.dalvodex.velderio.efb.ui.activities.main.selvabex.utils.WinnerClickListener;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes;
-import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
+import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinners;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.List;
@@ -25,28 +25,28 @@ import java.util.List;
  * "SelvaBexFragment" o-- "Presenter"
  *
  *    class "SelvaBexFragment" {
- *	      * SelvaBexPresenter
+ *	      * TopWinnersPresenter
  *	      * onWinnerClick()
- *	      * showSelvaBex()
+ *	      * showTopWinners()
  *
  *    }
  *
  *    interface "Presenter" {
- *	      * loadSelvaBex()
- *	      * showSelvaBex()
+ *	      * loadTopWinners()
+ *	      * showTopWinners()
  *	      * showError()
  *    }
  * @enduml
  */
 public class SelvaBexFragment extends BaseMainFragment
-        implements SelvaBexContract.SelvaBexView, WinnerClickListener {
+        implements TopWinnersContract.TopWinnersView, WinnerClickListener {
 
 
     private static final String TAG = "SelvaBexFragment";
 
-    private SelvaBexBinding binding;
-    private SelvaBexContract.SelvaBexPresenter presenter;
-    private SelvaBexAdapter adapter;
+    private TopWinnersBinding binding;
+    private TopWinnersContract.TopWinnersPresenter presenter;
+    private TopWinnersAdapter adapter;
 
     public static SelvaBexFragment newInstance() {
         SelvaBexFragment fragment = new SelvaBexFragment();
@@ -57,9 +57,9 @@ public class SelvaBexFragment extends BaseMainFragment
     }
 
     @Override
-    public void showSelvaBex(List<UISelvaBex> selvaBexList) {
+    public void showTopWinners(List<UITopWinners> topWinnersList) {
         hideLoading2();
-        adapter.setWinners(selvaBexList);
+        adapter.setWinners(topWinnersList);
     }
 
     @Override
@@ -67,10 +67,10 @@ public class SelvaBexFragment extends BaseMainFragment
         // The binding is kept across view recreation, so the presenter is built, and a load
         // started, only on the first inflation.
         if (binding == null) {
-            binding = SelvaBexBinding.inflate(inflater, container, false);
-            // Building the presenter immediately triggers loadSelvaBex, so the view must already
+            binding = TopWinnersBinding.inflate(inflater, container, false);
+            // Building the presenter immediately triggers loadTopWinners, so the view must already
             // be able to show loading.
-            binding.setViewModel(new SelvaBexPresenterImpl(this));
+            binding.setViewModel(new TopWinnersPresenterImpl(this));
             setViewModel(binding.getViewModel());
             setupRecyclerView();
         }
@@ -82,9 +82,9 @@ public class SelvaBexFragment extends BaseMainFragment
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setNestedScrollingEnabled(false);
 
-        // The adapter exists only after setupRecyclerView runs, so showSelvaBex must not come
+        // The adapter exists only after setupRecyclerView runs, so showTopWinners must not come
         // before onCreateView.
-        adapter = new SelvaBexAdapter(requireActivity());
+        adapter = new TopWinnersAdapter(requireActivity());
         adapter.setListener(this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false));
@@ -92,7 +92,7 @@ public class SelvaBexFragment extends BaseMainFragment
     }
 
     @Override
-    public void onWinnerClick(UISelvaBex winners) {
+    public void onWinnerClick(UITopWinners winners) {
         // Assumes the host activity implements MainPageActivityView, and the cast throws
         // otherwise.
         MainPageActivityView mainPageActivityView = (MainPageActivityView) requireActivity();
@@ -128,12 +128,12 @@ public class SelvaBexFragment extends BaseMainFragment
     }
 
     @Override
-    public SelvaBexContract.SelvaBexPresenter getViewModel() {
+    public TopWinnersContract.TopWinnersPresenter getViewModel() {
         return presenter;
     }
 
     @Override
-    public void setViewModel(SelvaBexContract.SelvaBexPresenter presenter) {
+    public void setViewModel(TopWinnersContract.TopWinnersPresenter presenter) {
         this.presenter = presenter;
     }
 }

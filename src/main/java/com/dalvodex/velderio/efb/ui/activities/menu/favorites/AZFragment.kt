@@ -344,7 +344,7 @@ class AZFragment : TrackedFragment(), FavoritesAdapter.FavoritesListener, Search
                 }
 
                 "TOP_WINNERS" -> {
-                    navigator.openSelvaBex()
+                    navigator.openTopWinners()
                 }
 
                 "ROOKIE_MODE" -> {

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinnerDetailItem;
-import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
+import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinners;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -34,7 +34,7 @@ public class DetailViewModel implements TopWinnerDetailContract.DetailPresenter 
     }
 
     @Override
-    public void bindWinners(UISelvaBex winners) {
+    public void bindWinners(UITopWinners winners) {
 
         // Only the name is null-guarded; the position and bet type are set as they come.
         nameText.set(StringUtils.orEmpty(winners.getName()));

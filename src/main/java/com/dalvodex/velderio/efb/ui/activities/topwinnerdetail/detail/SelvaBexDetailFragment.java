@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
-import com.dalvodex.velderio.efb.databinding.FragmentSelvaBexDetailBinding;
-import com.dalvodex.velderio.efb.ui.activities.topwinnerdetail.SelvaBexPageContract;
+import com.dalvodex.velderio.efb.databinding.FragmentTopWinnersDetailBinding;
+import com.dalvodex.velderio.efb.ui.activities.topwinnerdetail.TopWinnersPageContract;
 import com.dalvodex.velderio.efb.ui.activities.topwinnerdetail.utils.TopWinnerDetailAdapter;
 import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinnerDetailItem;
 import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinnerDetailListItem;
-import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
+import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinners;
 
 import java.util.List;
 
@@ -28,16 +28,16 @@ public class SelvaBexDetailFragment extends AppCoreBaseFragment implements TopWi
 
     private static final String TAG = "SelvaBexDetailFragment";
     @BundleField
-    public UISelvaBex winners;
+    public UITopWinners winners;
 
     private TopWinnerDetailContract.DetailPresenter presenter;
 
-    private FragmentSelvaBexDetailBinding binding;
+    private FragmentTopWinnersDetailBinding binding;
 
 
     private TopWinnerDetailAdapter adapter;
 
-    public static SelvaBexDetailFragment newInstance(UISelvaBex winners) {
+    public static SelvaBexDetailFragment newInstance(UITopWinners winners) {
 
         SelvaBexDetailFragment fragment = new SelvaBexDetailFragment();
         // Sets an empty argument bundle, and winners is assigned directly on the instance.
@@ -72,7 +72,7 @@ public class SelvaBexDetailFragment extends AppCoreBaseFragment implements TopWi
     @Override
     public void navigateBack() {
 
-        ((SelvaBexPageContract) getHostActivity()).navigateBack();
+        ((TopWinnersPageContract) getHostActivity()).navigateBack();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class SelvaBexDetailFragment extends AppCoreBaseFragment implements TopWi
         // presenter survives.
         if (binding == null) {
 
-            binding = FragmentSelvaBexDetailBinding.inflate(inflater, container, false);
+            binding = FragmentTopWinnersDetailBinding.inflate(inflater, container, false);
             binding.setDetail(new DetailViewModel(this));
 
             setViewModel(binding.getDetail());

@@ -3,7 +3,7 @@ package com.dalvodex.velderio.efb.ui.activities.topwinnerdetail.detail;
 import android.content.Context;
 
 import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinnerDetailItem;
-import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
+import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinners;
 import viewmodel.BaseModel;
 import viewmodel.BaseView;
 import viewmodel.BaseViewModel;
@@ -25,7 +25,7 @@ public interface TopWinnerDetailContract {
     interface DetailPresenter extends BaseViewModel<DetailModel> {
         void showError(Exception error);
 
-        void bindWinners(UISelvaBex winners);
+        void bindWinners(UITopWinners winners);
 
         void fetchDetail(String betId);
 

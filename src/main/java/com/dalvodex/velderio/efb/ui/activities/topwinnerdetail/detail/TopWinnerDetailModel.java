@@ -2,7 +2,7 @@ package com.dalvodex.velderio.efb.ui.activities.topwinnerdetail.detail;
 
 import api.ContentRepository;
 import callbacks.ResultCallback;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.SelvaBexDetailResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.TopWinnersDetailResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
@@ -32,10 +32,10 @@ public class TopWinnerDetailModel implements TopWinnerDetailContract.DetailModel
 
         // TAG is passed with the request so that onStop can cancel it through the registry by that
         // key.
-        api.getSelvaBexDetail(betId, new ResultCallback<SelvaBexDetailResponse>() {
+        api.getTopWinnersDetail(betId, new ResultCallback<TopWinnersDetailResponse>() {
 
             @Override
-            public void onSuccess(SelvaBexDetailResponse response) {
+            public void onSuccess(TopWinnersDetailResponse response) {
 
                 presenter.showDetail(TopWinnerDetailMapper.mapResponse(response));
 

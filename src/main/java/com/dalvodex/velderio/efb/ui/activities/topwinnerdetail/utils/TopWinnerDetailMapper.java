@@ -2,8 +2,8 @@ package com.dalvodex.velderio.efb.ui.activities.topwinnerdetail.utils;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.SelvaBexDetail;
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.SelvaBexDetailResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.TopWinnersDetail;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.TopWinnersDetailResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.TopWinnerEvent;
 import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinnerDetailItem;
 import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinnerDetailListItem;
@@ -35,8 +35,8 @@ public class TopWinnerDetailMapper {
                 .build();
     }
 
-    public static UITopWinnerDetailItem mapResponse(SelvaBexDetailResponse response) {
-        SelvaBexDetail detail = response.getTopwinnersdetails();
+    public static UITopWinnerDetailItem mapResponse(TopWinnersDetailResponse response) {
+        TopWinnersDetail detail = response.getTopwinnersdetails();
         List<UITopWinnerDetailListItem> events = detail.getEvents() == null
                 ? new ArrayList<>()
                 : Stream.of(detail.getEvents()).map(TopWinnerDetailMapper::toListItem).collect(Collectors.toList());

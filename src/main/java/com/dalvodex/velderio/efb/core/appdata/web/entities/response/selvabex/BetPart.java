@@ -42,22 +42,22 @@ public class BetPart {
     @JsonProperty("id")
     private String id;
     // Sport, competition, event, market, selection and both competitors all share the
-    // SelvaBexDetailKeyValue type. Any change to that type alters the shape of all of them at
+    // TopWinnersDetailKeyValue type. Any change to that type alters the shape of all of them at
     // once.
     @JsonProperty("sport")
-    private SelvaBexDetailKeyValue sport;
+    private TopWinnersDetailKeyValue sport;
     @JsonProperty("competitionParent")
-    private SelvaBexDetailKeyValue competitionParent;
+    private TopWinnersDetailKeyValue competitionParent;
     @JsonProperty("competition")
-    private SelvaBexDetailKeyValue competition;
+    private TopWinnersDetailKeyValue competition;
     @JsonProperty("event")
-    private SelvaBexDetailKeyValue event;
+    private TopWinnersDetailKeyValue event;
     @JsonProperty("outright")
     private Boolean outright;
     @JsonProperty("market")
-    private SelvaBexDetailKeyValue market;
+    private TopWinnersDetailKeyValue market;
     @JsonProperty("selection")
-    private SelvaBexDetailKeyValue selection;
+    private TopWinnersDetailKeyValue selection;
     @JsonProperty("selectionType")
     private String selectionType;
     // Held as a Long. A JSON number beyond the long range fails to bind, while any value within it
@@ -69,9 +69,9 @@ public class BetPart {
     @JsonProperty("settlementExchangeRate")
     private Long settlementExchangeRate;
     @JsonProperty("competitorA")
-    private SelvaBexDetailKeyValue competitorA;
+    private TopWinnersDetailKeyValue competitorA;
     @JsonProperty("competitorB")
-    private SelvaBexDetailKeyValue competitorB;
+    private TopWinnersDetailKeyValue competitorB;
     // An Integer, unlike the String stake in TopWinner. A JSON string stake here relies on the
     // mapper coercing it, and a value above 2147483647 cannot be held.
     @JsonProperty("stake")
@@ -105,27 +105,27 @@ public class BetPart {
     }
 
     @JsonProperty("competition")
-    public SelvaBexDetailKeyValue getCompetition() {
+    public TopWinnersDetailKeyValue getCompetition() {
         return competition;
     }
 
     @JsonProperty("competitionParent")
-    public SelvaBexDetailKeyValue getCompetitionParent() {
+    public TopWinnersDetailKeyValue getCompetitionParent() {
         return competitionParent;
     }
 
     @JsonProperty("competitorA")
-    public SelvaBexDetailKeyValue getCompetitorA() {
+    public TopWinnersDetailKeyValue getCompetitorA() {
         return competitorA;
     }
 
     @JsonProperty("competitorB")
-    public SelvaBexDetailKeyValue getCompetitorB() {
+    public TopWinnersDetailKeyValue getCompetitorB() {
         return competitorB;
     }
 
     @JsonProperty("event")
-    public SelvaBexDetailKeyValue getEvent() {
+    public TopWinnersDetailKeyValue getEvent() {
         return event;
     }
 
@@ -140,7 +140,7 @@ public class BetPart {
     }
 
     @JsonProperty("market")
-    public SelvaBexDetailKeyValue getMarket() {
+    public TopWinnersDetailKeyValue getMarket() {
         return market;
     }
 
@@ -150,7 +150,7 @@ public class BetPart {
     }
 
     @JsonProperty("selection")
-    public SelvaBexDetailKeyValue getSelection() {
+    public TopWinnersDetailKeyValue getSelection() {
         return selection;
     }
 
@@ -170,7 +170,7 @@ public class BetPart {
     }
 
     @JsonProperty("sport")
-    public SelvaBexDetailKeyValue getSport() {
+    public TopWinnersDetailKeyValue getSport() {
         return sport;
     }
 
@@ -201,27 +201,27 @@ public class BetPart {
     }
 
     @JsonProperty("competition")
-    public void setCompetition(SelvaBexDetailKeyValue competition) {
+    public void setCompetition(TopWinnersDetailKeyValue competition) {
         this.competition = competition;
     }
 
     @JsonProperty("competitionParent")
-    public void setCompetitionParent(SelvaBexDetailKeyValue competitionParent) {
+    public void setCompetitionParent(TopWinnersDetailKeyValue competitionParent) {
         this.competitionParent = competitionParent;
     }
 
     @JsonProperty("competitorA")
-    public void setCompetitorA(SelvaBexDetailKeyValue competitorA) {
+    public void setCompetitorA(TopWinnersDetailKeyValue competitorA) {
         this.competitorA = competitorA;
     }
 
     @JsonProperty("competitorB")
-    public void setCompetitorB(SelvaBexDetailKeyValue competitorB) {
+    public void setCompetitorB(TopWinnersDetailKeyValue competitorB) {
         this.competitorB = competitorB;
     }
 
     @JsonProperty("event")
-    public void setEvent(SelvaBexDetailKeyValue event) {
+    public void setEvent(TopWinnersDetailKeyValue event) {
         this.event = event;
     }
 
@@ -236,7 +236,7 @@ public class BetPart {
     }
 
     @JsonProperty("market")
-    public void setMarket(SelvaBexDetailKeyValue market) {
+    public void setMarket(TopWinnersDetailKeyValue market) {
         this.market = market;
     }
 
@@ -246,7 +246,7 @@ public class BetPart {
     }
 
     @JsonProperty("selection")
-    public void setSelection(SelvaBexDetailKeyValue selection) {
+    public void setSelection(TopWinnersDetailKeyValue selection) {
         this.selection = selection;
     }
 
@@ -266,7 +266,7 @@ public class BetPart {
     }
 
     @JsonProperty("sport")
-    public void setSport(SelvaBexDetailKeyValue sport) {
+    public void setSport(TopWinnersDetailKeyValue sport) {
         this.sport = sport;
     }
 

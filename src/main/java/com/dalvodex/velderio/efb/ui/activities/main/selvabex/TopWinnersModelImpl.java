@@ -1,37 +1,37 @@
 package com.dalvodex.velderio.efb.ui.activities.main.selvabex;
 
-import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.SelvaBexResponse;
+import com.dalvodex.velderio.efb.core.appdata.web.entities.response.selvabex.TopWinnersResponse;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
-import com.dalvodex.velderio.efb.ui.activities.main.selvabex.utils.SelvaBexMapper;
-import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
+import com.dalvodex.velderio.efb.ui.activities.main.selvabex.utils.TopWinnersMapper;
+import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinners;
 
 import api.ContentRepository;
 import callbacks.ResultCallback;
 
 import java.util.List;
 
-public class SelvaBexModelImpl implements SelvaBexContract.SelvaBexModel {
+public class TopWinnersModelImpl implements TopWinnersContract.SelvaBexModel {
 
     private static final String TAG = "SelvaBexModel";
 
-    private SelvaBexContract.SelvaBexPresenter presenter;
+    private TopWinnersContract.TopWinnersPresenter presenter;
     private ContentRepository api;
 
-    public SelvaBexModelImpl(SelvaBexContract.SelvaBexPresenter presenter) {
+    public TopWinnersModelImpl(TopWinnersContract.TopWinnersPresenter presenter) {
         this.presenter = presenter;
         api = VelveTecManager.getInstance().getApiClient().createPaymentService();
     }
 
     @Override
-    public void fetchSelvaBex() {
+    public void fetchTopWinners() {
         // TAG is the subscription key, so onStop can cancel this request by the same key.
-        api.getSelvaBex(new ResultCallback<SelvaBexResponse>() {
+        api.getTopWinners(new ResultCallback<TopWinnersResponse>() {
             @Override
-            public void onSuccess(SelvaBexResponse response) {
-                List<UISelvaBex> winners = SelvaBexMapper.toUiList(response.getSelvabex());
-                presenter.showSelvaBex(winners);
+            public void onSuccess(TopWinnersResponse response) {
+                List<UITopWinners> winners = TopWinnersMapper.toUiList(response.getSelvabex());
+                presenter.showTopWinners(winners);
             }
 
             @Override

@@ -1,13 +1,13 @@
 package com.dalvodex.velderio.efb.ui.activities.topwinnerdetail;
 
-import app.selvabex.ui.SelvaBexListener;
+import app.selvabex.ui.TopWinnersListener;
 
 /**
  * Lets hosted fragments reach the activity's navigation without depending on its class.
  */
-public interface SelvaBexPageContract {
+public interface TopWinnersPageContract {
 
-    SelvaBexListener getBaseUrl();
+    TopWinnersListener getBaseUrl();
 
     void navigateBack();
 }

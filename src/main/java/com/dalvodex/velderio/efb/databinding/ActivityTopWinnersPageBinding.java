@@ -15,27 +15,27 @@ import com.dalvodex.velderio.oh.prod.R;
 /**
  * Base binding for the top-winners activity: a single container with no variables.
  */
-public abstract class ActivitySelvaBexPageBinding extends ViewDataBinding {
+public abstract class ActivityTopWinnersPageBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout container;
 
   /**
    * The container is kept as given; the generated subclass supplies it from mapped slot views.
    */
-  protected ActivitySelvaBexPageBinding(Object _bindingComponent, View _root,
+  protected ActivityTopWinnersPageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
   }
 
   @NonNull
-  public static ActivitySelvaBexPageBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityTopWinnersPageBinding inflate(@NonNull LayoutInflater inflater) {
     // Default component with no parent view; the result is not attached anywhere.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivitySelvaBexPageBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityTopWinnersPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The view is added to root only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -43,31 +43,31 @@ public abstract class ActivitySelvaBexPageBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ActivitySelvaBexPageBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityTopWinnersPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while activity_top_winners_page produces this binding type.
-    return ((ActivitySelvaBexPageBinding)inflateInternal(inflater, R.layout.activity_top_winners_page, root, attachToRoot, bindingComponent));
+    return ((ActivityTopWinnersPageBinding)inflateInternal(inflater, R.layout.activity_top_winners_page, root, attachToRoot, bindingComponent));
   }
 
   @NonNull
   @Deprecated
-  public static ActivitySelvaBexPageBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityTopWinnersPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated without a parent, so layout params on the root element are not applied.
-    return ((ActivitySelvaBexPageBinding)inflateInternal(inflater, R.layout.activity_top_winners_page, null, false, bindingComponent));
+    return ((ActivityTopWinnersPageBinding)inflateInternal(inflater, R.layout.activity_top_winners_page, null, false, bindingComponent));
   }
 
   /**
    * For a view that was already inflated from activity_top_winners_page.
    */
-  public static ActivitySelvaBexPageBinding bind(@NonNull View view) {
+  public static ActivityTopWinnersPageBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySelvaBexPageBinding bind(@NonNull View view,
+  public static ActivityTopWinnersPageBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binding goes by layout id, so a view from another layout will not bind here.
-    return ((ActivitySelvaBexPageBinding)bind(bindingComponent, view, R.layout.activity_top_winners_page));
+    return ((ActivityTopWinnersPageBinding)bind(bindingComponent, view, R.layout.activity_top_winners_page));
   }
 }

@@ -9,20 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodex.velderio.efb.core.android.adapter.BindingViewHolder;
 import com.dalvodex.velderio.efb.databinding.TopWinnerItemBinding;
-import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
+import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinners;
 import com.dalvodex.velderio.efb.ui.util.formatter.AmountFormatter;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SelvaBexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class TopWinnersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
     private WinnerClickListener listener;
-    private List<UISelvaBex> winners;
+    private List<UITopWinners> winners;
 
-    public SelvaBexAdapter(Context context) {
+    public TopWinnersAdapter(Context context) {
         this.context = context;
         this.winners = new ArrayList<>();
     }
@@ -50,15 +50,15 @@ public class SelvaBexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * The list is kept as given rather than copied, and a null list makes getItemCount throw.
      */
-    public void setWinners(List<UISelvaBex> winnersList) {
+    public void setWinners(List<UITopWinners> winnersList) {
         this.winners = winnersList;
         notifyDataSetChanged();
     }
 
     private void bindItem(int position, TopWinnerItemBinding binding) {
-        UISelvaBex item = winners.get(position);
+        UITopWinners item = winners.get(position);
 
-        UISelvaBex uiTopWinner = winners.get(position);
+        UITopWinners uiTopWinner = winners.get(position);
         // Writes the rank label into the shared model object, for example "3." at index 2.
         uiTopWinner.setPosition(String.valueOf(position + 1) + ".");
 

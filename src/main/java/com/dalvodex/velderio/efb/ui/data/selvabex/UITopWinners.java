@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Builder
 @Data
-public class UISelvaBex implements Serializable {
+public class UITopWinners implements Serializable {
     String betID;
     String name;
     String stake;

@@ -18,9 +18,9 @@ import com.dalvodex.velderio.efb.ui.activities.topwinnerdetail.detail.DetailView
  * Abstract binding for fragment_top_winners_detail; the subclass supplies setDetail and pushes
  * DetailViewModel values into the layout.
  */
-public abstract class FragmentSelvaBexDetailBinding extends ViewDataBinding {
+public abstract class FragmentTopWinnersDetailBinding extends ViewDataBinding {
 
-  protected FragmentSelvaBexDetailBinding(Object _bindingComponent, View _root,
+  protected FragmentTopWinnersDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView winnersList) {
     // The base constructor registers the root and the local field count before winnersList is
     // stored.
@@ -51,14 +51,14 @@ public abstract class FragmentSelvaBexDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentSelvaBexDetailBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentTopWinnersDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the component-taking overload using the app's default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentSelvaBexDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentTopWinnersDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -67,11 +67,11 @@ public abstract class FragmentSelvaBexDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static FragmentSelvaBexDetailBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentTopWinnersDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id and the cast must match; inflating another layout here would give a binding of
     // a different class.
-    return ((FragmentSelvaBexDetailBinding) inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_top_winners_detail, root, attachToRoot, component));
+    return ((FragmentTopWinnersDetailBinding) inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_top_winners_detail, root, attachToRoot, component));
   }
 
   /**
@@ -79,14 +79,14 @@ public abstract class FragmentSelvaBexDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static FragmentSelvaBexDetailBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentTopWinnersDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a parent are not applied and the caller
     // must attach the root.
-    return ((FragmentSelvaBexDetailBinding) inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_top_winners_detail, null, false, component));
+    return ((FragmentTopWinnersDetailBinding) inflateInternal(inflater, com.dalvodex.velderio.oh.prod.R.layout.fragment_top_winners_detail, null, false, component));
   }
 
-  public static FragmentSelvaBexDetailBinding bind(@NonNull View view) {
+  public static FragmentTopWinnersDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -94,9 +94,9 @@ public abstract class FragmentSelvaBexDetailBinding extends ViewDataBinding {
    * @deprecated use {@link #bind(View)}
    */
   @Deprecated
-  public static FragmentSelvaBexDetailBinding bind(@NonNull View view,
+  public static FragmentTopWinnersDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view, which must come from fragment_top_winners_detail.
-    return ((FragmentSelvaBexDetailBinding) bind(component, view, com.dalvodex.velderio.oh.prod.R.layout.fragment_top_winners_detail));
+    return ((FragmentTopWinnersDetailBinding) bind(component, view, com.dalvodex.velderio.oh.prod.R.layout.fragment_top_winners_detail));
   }
 }

@@ -9,44 +9,56 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.error.BaseResponse;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * Extends BaseResponse, so fields declared there are written alongside topwinnersdetails. Null
- * values are left out.
+ * Null fields are left out. A response built with the no-arg constructor therefore carries no
+ * top winners key at all.
  */
 @JsonInclude(value = JsonInclude.Include.NON_NULL)
-@JsonPropertyOrder("topwinnersdetails")
-public class SelvaBexDetailResponse extends BaseResponse {
+@JsonPropertyOrder("selvabex")
+public class TopWinnersResponse extends BaseResponse {
 
-    @JsonProperty("topwinnersdetails")
-    private SelvaBexDetail topwinnersdetails;
-    /**
-     * Catch-all for unknown keys, including any that neither this class nor BaseResponse declares.
-     */
+    @JsonProperty("selvabex")
+    private List<TopWinner> selvabex = null;
     @JsonIgnore
     private Map<String, Object> additionalProperties = new HashMap<String, Object>();
+
+    /**
+     * Null is accepted and behaves like the no-arg constructor when written.
+     */
+    public TopWinnersResponse(List<TopWinner> selvabex){
+        this.selvabex = selvabex;
+    }
+
+    /**
+     * Needed by Jackson to build the object before calling the setters.
+     */
+    public TopWinnersResponse() {
+    }
 
     @JsonAnyGetter
     public Map<String, Object> getAdditionalProperties() {
         return this.additionalProperties;
     }
 
-    @JsonProperty("topwinnersdetails")
-    public SelvaBexDetail getTopwinnersdetails() {
-        return topwinnersdetails;
+    @JsonProperty("selvabex")
+    public List<TopWinner> getSelvabex() {
+        return selvabex;
     }
 
     /**
-     * Called for unmatched keys. A repeated key keeps the last value.
+     * Stores unmatched keys. A duplicate key overwrites the earlier one.
      */
     @JsonAnySetter
     public void setAdditionalProperty(String name, Object value) {
         this.additionalProperties.put(name, value);
     }
 
-    @JsonProperty("topwinnersdetails")
-    public void setTopwinnersdetails(SelvaBexDetail topwinnersdetails) {
-        this.topwinnersdetails = topwinnersdetails;
+    @JsonProperty("selvabex")
+    public void setSelvabex(List<TopWinner> selvabex) {
+        this.selvabex = selvabex;
     }
+
 }

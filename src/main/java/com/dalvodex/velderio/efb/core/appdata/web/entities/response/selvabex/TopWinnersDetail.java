@@ -39,7 +39,7 @@ import java.util.Map;
         "name"
 })
 
-public class SelvaBexDetail {
+public class TopWinnersDetail {
 
     // Typed as Object, so whatever JSON shape arrives (number, string, object or null) is kept as
     // Jackson reads it: a Map, List, String or number.
@@ -88,7 +88,7 @@ public class SelvaBexDetail {
     @JsonProperty("events")
     private List<TopWinnerEvent> events = null;
     @JsonProperty("systems")
-    private List<SelvaBexDetailKeyValue> systems = null;
+    private List<TopWinnersDetailKeyValue> systems = null;
     // Elements are left untyped, so each child summary stays as the generic structure Jackson
     // reads it into.
     @JsonProperty("childBetSummaries")
@@ -189,7 +189,7 @@ public class SelvaBexDetail {
     }
 
     @JsonProperty("systems")
-    public List<SelvaBexDetailKeyValue> getSystems() {
+    public List<TopWinnersDetailKeyValue> getSystems() {
         return systems;
     }
 
@@ -295,7 +295,7 @@ public class SelvaBexDetail {
     }
 
     @JsonProperty("systems")
-    public void setSystems(List<SelvaBexDetailKeyValue> systems) {
+    public void setSystems(List<TopWinnersDetailKeyValue> systems) {
         this.systems = systems;
     }
 

@@ -10,7 +10,7 @@ import com.dalvodex.velderio.oh.prod.R;
 /**
  * Layout with no binding expressions: executeBindings only clears the dirty flags.
  */
-public class SelvaBexBinding2 extends com.dalvodex.velderio.efb.databinding.SelvaBexBinding {
+public class TopWinnersBinding2 extends com.dalvodex.velderio.efb.databinding.TopWinnersBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,11 +24,11 @@ public class SelvaBexBinding2 extends com.dalvodex.velderio.efb.databinding.Selv
     private final android.widget.LinearLayout rootLayout;
 
     private long mDirtyFlags = -1L;
-    public SelvaBexBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TopWinnersBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: root at 0 and the recycler view at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SelvaBexBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TopWinnersBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -65,7 +65,7 @@ public class SelvaBexBinding2 extends com.dalvodex.velderio.efb.databinding.Selv
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setViewModel((com.dalvodex.velderio.efb.ui.activities.main.selvabex.SelvaBexPresenterImpl) variable);
+            setViewModel((com.dalvodex.velderio.efb.ui.activities.main.selvabex.TopWinnersPresenterImpl) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class SelvaBexBinding2 extends com.dalvodex.velderio.efb.databinding.Selv
     }
 
     @Override
-    public void setViewModel(@Nullable com.dalvodex.velderio.efb.ui.activities.main.selvabex.SelvaBexPresenterImpl viewModel) {
+    public void setViewModel(@Nullable com.dalvodex.velderio.efb.ui.activities.main.selvabex.TopWinnersPresenterImpl viewModel) {
         // Stores the value only: no notifyPropertyChanged or rebind follows.
         this.viewModel = viewModel;
     }

@@ -1,22 +1,22 @@
 package com.dalvodex.velderio.efb.ui.activities.main.selvabex;
 
-import com.dalvodex.velderio.efb.ui.data.selvabex.UISelvaBex;
+import com.dalvodex.velderio.efb.ui.data.selvabex.UITopWinners;
 
 import java.util.List;
 
-public interface SelvaBexContract {
+public interface TopWinnersContract {
 
     /**
      * Data side of the screen, which delivers its results back through the presenter.
      */
     interface SelvaBexModel extends viewmodel.BaseModel {
 
-        void fetchSelvaBex();
+        void fetchTopWinners();
     }
 
-    interface SelvaBexView extends viewmodel.BaseView<SelvaBexPresenter> {
+    interface TopWinnersView extends viewmodel.BaseView<TopWinnersPresenter> {
 
-        void showSelvaBex(List<UISelvaBex> selvaBexList);
+        void showTopWinners(List<UITopWinners> topWinnersList);
 
         void showLoading();
 
@@ -26,11 +26,11 @@ public interface SelvaBexContract {
     /**
      * Sits between the model and the view, forwarding results and errors.
      */
-    interface SelvaBexPresenter extends viewmodel.BaseViewModel<SelvaBexModel> {
+    interface TopWinnersPresenter extends viewmodel.BaseViewModel<SelvaBexModel> {
 
-        void loadSelvaBex();
+        void loadTopWinners();
 
-        void showSelvaBex(List<UISelvaBex> selvaBexList);
+        void showTopWinners(List<UITopWinners> topWinnersList);
 
         void showError(Exception error);
 

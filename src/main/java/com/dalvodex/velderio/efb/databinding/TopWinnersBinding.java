@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalvodex.velderio.efb.ui.activities.main.selvabex.SelvaBexPresenterImpl;
+import com.dalvodex.velderio.efb.ui.activities.main.selvabex.TopWinnersPresenterImpl;
 import com.dalvodex.velderio.oh.prod.R;
 
 /**
  * Binding for the top winners list; the bindable field is named viewModel but is typed as
- * SelvaBexPresenterImpl.
+ * TopWinnersPresenterImpl.
  */
-public abstract class SelvaBexBinding extends ViewDataBinding {
+public abstract class TopWinnersBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -27,9 +27,9 @@ public abstract class SelvaBexBinding extends ViewDataBinding {
    * Set through setViewModel in subclasses; it stays null until then.
    */
   @Bindable
-  protected SelvaBexPresenterImpl viewModel;
+  protected TopWinnersPresenterImpl viewModel;
 
-  protected SelvaBexBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected TopWinnersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
@@ -38,30 +38,30 @@ public abstract class SelvaBexBinding extends ViewDataBinding {
   /**
    * Takes the presenter type, not a view model class; null is accepted.
    */
-  public abstract void setViewModel(@Nullable SelvaBexPresenterImpl viewModel);
+  public abstract void setViewModel(@Nullable TopWinnersPresenterImpl viewModel);
 
   @Nullable
-  public SelvaBexPresenterImpl getViewModel() {
+  public TopWinnersPresenterImpl getViewModel() {
     return viewModel;
   }
 
-  public static SelvaBexBinding bind(@NonNull View view) {
+  public static TopWinnersBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SelvaBexBinding bind(@NonNull View view, @Nullable Object component) {
+  public static TopWinnersBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view from fragment_top_winners.
-    return (SelvaBexBinding)bind(component, view, R.layout.fragment_top_winners);
+    return (TopWinnersBinding)bind(component, view, R.layout.fragment_top_winners);
   }
 
   @NonNull
-  public static SelvaBexBinding inflate(@NonNull LayoutInflater inflater) {
+  public static TopWinnersBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SelvaBexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static TopWinnersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Delegates with the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -69,16 +69,16 @@ public abstract class SelvaBexBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static SelvaBexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static TopWinnersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (SelvaBexBinding)inflateInternal(inflater, R.layout.fragment_top_winners, root, attachToRoot, component);
+    return (TopWinnersBinding)inflateInternal(inflater, R.layout.fragment_top_winners, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static SelvaBexBinding inflate(@NonNull LayoutInflater inflater,
+  public static TopWinnersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent, so root layout params are not applied.
-    return (SelvaBexBinding)inflateInternal(inflater, R.layout.fragment_top_winners, null, false, component);
+    return (TopWinnersBinding)inflateInternal(inflater, R.layout.fragment_top_winners, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class SelvaBexDetailKeyValue {
+public class TopWinnersDetailKeyValue {
 
     @JsonIgnore
     private Map<String, Object> additionalProperties = new HashMap<String, Object>();
