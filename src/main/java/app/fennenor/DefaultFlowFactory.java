@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Hands every call to one InternalFlowFactory built with the debug flag given here.
  */
-public class DefaultFenneNorFactory implements FenneNorFactory {
+public class DefaultFlowFactory implements FlowFactory {
     private final InternalFlowFactory factory;
 
     /**
      * A boxed Boolean is passed on unchanged, so null reaches InternalFlowFactory as is.
      */
-    public DefaultFenneNorFactory(Boolean debug) {
+    public DefaultFlowFactory(Boolean debug) {
         factory = new InternalFlowFactory(debug);
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Turns Realm instances, results, lists and objects into flows that emit when they change.
  */
-public interface FenneNorFactory {
+public interface FlowFactory {
 
     <T> Flow<RealmList<T>> observeResults(@NonNull DynamicRealm realm, @NonNull RealmList<T> results);
 
