@@ -253,7 +253,6 @@ public final class Taps {
         return out.isEmpty() ? null : out.get(0);
     }
 
-    // issue 19
     /** Taps the tab (of a TabLayout) that reads this text: a tab takes the tap in its own performClick. */
     public Taps tab(String text) throws Exception {
         View view = text(text);
@@ -311,7 +310,6 @@ public final class Taps {
                 && ((TextView) v).getText().toString().equals(text)));
     }
 
-    // issue 23
     /**
      * Places a single of this stake on an odd as the betslip does behind the geolocation gate: hands the app a
      * location in the seed's allowed areas (Geolocation.locate), then makes the betslip presenter's calls through the
@@ -354,7 +352,6 @@ public final class Taps {
         return out;
     }
 
-    // issue 24
     /** The betslip: types a stake into the tab's n-th stake field with its keyboard (cleared first), then closes it. */
     public Taps slipStake(String tab, int n, String amount) throws Exception {
         View page = slipPage(tab);
@@ -397,7 +394,6 @@ public final class Taps {
         return false;
     }
 
-    // issue 24 h24o
     /** The betslip: types a stake into this stake field with the keyboard of its page (cleared first), then closes it. */
     public Taps stakeInto(View field, String amount) throws Exception {
         View slip = pageOf(field);
@@ -412,7 +408,6 @@ public final class Taps {
         return run(3);
     }
 
-    // issue 32
     /**
      * The texts on the screen that hold these words, one each, as a user reads them: each shown whole on the screen,
      * none drawn over another; fails on a text missing, cut or covered by another.
@@ -447,7 +442,6 @@ public final class Taps {
         return out;
     }
 
-    // issue 33
     /**
      * Lets the screen draw for a while, as a device's does each frame: a pager's or list's smooth scroll (after a tab's
      * tap, or a page the app turns to) moves only as the screen draws, which each step of the start does.
@@ -501,7 +495,6 @@ public final class Taps {
         return this;
     }
 
-    // issue 35
     /** Scrolls the screen's lists and pages back to their top, as a user swipes back up a list before looking for a row. */
     public Taps scrollToTop() throws Exception {
         for (View list : all(v -> v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.ScrollView
@@ -548,7 +541,6 @@ public final class Taps {
         return tab(text).run(5);
     }
 
-    // issue 30
     /** Touches a text field, as a user does before typing: the touch gives it the focus (a click does not). */
     public Taps focus(View field) throws Exception {
         reachable(field).requestFocus();

@@ -41,7 +41,7 @@ public class EventPageTest {
         taps.waitFor("A. Varga", 150).tab("Top").waitFor("Baltic Giants", 100);
         taps.tap(count(taps, "Baltic Giants")).waitFor("Total Points 158.5", 100);
         assertTrue(taps.texts().toString(), taps.all(v -> v.getId() == R.id.switchButton).isEmpty() && taps.texts().contains("Statistics"));
-        // a market of one column and one odd (the seed's single over of 3002) shows its row and price (issue 88)
+        // a market of one column and one odd (the seed's single over of 3002) shows its row and price
         taps.readable("Total Points Over 170.5", "3.75");
         taps.pressBack().tab("Starting soon").waitFor("Kingsport City", 100);
         // the row's market count stands in its details, which open the event

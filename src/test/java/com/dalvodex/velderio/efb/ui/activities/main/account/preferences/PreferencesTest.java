@@ -42,7 +42,7 @@ public class PreferencesTest {
         assertTrue(t.texts().toString(), t.texts().contains("DO NOT ACCEPT ODDS CHANGES"));
 
         t.tap("Default stake").type(0, "7").tap("Save").confirm();
-        // a quick stake typed in words is refused with a message on Save (issue 91)
+        // a quick stake typed in words is refused with a message on Save
         t.tap("Account").tap("Preferences").tap("Quick stake buttons").type(3, "ten").tap("Save");
         assertTrue(t.dialogTexts().toString(), t.dialogTexts().contains("The value must not be more than 10000"));
         t.confirm();
