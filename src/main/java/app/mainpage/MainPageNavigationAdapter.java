@@ -103,7 +103,7 @@ public class MainPageNavigationAdapter implements BottomNavigationAdapter {
         super();
         this.context = activity;
         inflater = LayoutInflater.from(activity);
-        activityCallback = (MainPageActivity) activity;
+        activityCallback = activity;
         navigator = activity.getBaseUrl();
         viewModel = (MainMenuViewModel)activity.getViewModel();
 

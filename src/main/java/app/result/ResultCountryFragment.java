@@ -56,7 +56,7 @@ public class ResultCountryFragment extends BaseMainFragment implements ResultCou
         // Navigation happens only under a MainPageActivityView host; otherwise the selection is
         // ignored. The element is cast to UIResultCountryItem.
         if (getActivity() instanceof MainPageActivityView) {
-            ((MainPageActivityView) getActivity()).getBaseUrl().openResultCompetitions((UIResultCountryItem) sportsItem.getCountryItemList()
+            ((MainPageActivityView) getActivity()).getBaseUrl().openResultCompetitions(sportsItem.getCountryItemList()
                     .get(position));
         }
     }

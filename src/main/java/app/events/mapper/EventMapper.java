@@ -208,16 +208,16 @@ public final class EventMapper {
     private static void applyFirstEvent(UICompetition uiCompetition) {
 
         if (CollectionUtils.hasItems(uiCompetition.getEvents())) {
-            uiCompetition.setName(((UIEvent) uiCompetition.getEvents()
-                    .get(0)).getTournamentName());
+            uiCompetition.setName(uiCompetition.getEvents()
+                    .get(0).getTournamentName());
         }
     }
 
     private static void setFirstEvent(UICompetition uiCompetition) {
 
         if (CollectionUtils.hasItems(uiCompetition.getEvents())) {
-            uiCompetition.setName(((UIEvent) uiCompetition.getEvents()
-                    .get(0)).getTournamentName());
+            uiCompetition.setName(uiCompetition.getEvents()
+                    .get(0).getTournamentName());
         }
     }
 

@@ -339,7 +339,7 @@ public class OutrightUiMapper {
 
         // Odds rows were added as separators and are removed here, so the result holds only the
         // matched children. A child that matches several rows appears once per match.
-        return (ArrayList<UIOutrightRecyclerItem>) Stream.of(result).filter(outrightRecyclerItem -> isNotHeader(outrightRecyclerItem)).collect(Collectors.toCollection(ArrayList::new));
+        return Stream.of(result).filter(outrightRecyclerItem -> isNotHeader(outrightRecyclerItem)).collect(Collectors.toCollection(ArrayList::new));
     }
 
     private static boolean matchesOdd(UIOutrightRecyclerItem child, UIOutrightOdd odd) {

@@ -28,7 +28,7 @@ public class BetBuilderSubmitAdapter extends BetBuilderAdapterBase<String> {
 		String errorId = getItem(position);
 		// Only the first bet is consulted; an empty bet list throws here rather than rendering an
 		// empty row.
-		Selection selectedError = ((Bet) response.getBets().get(0))
+		Selection selectedError = response.getBets().get(0)
 		                                  .getSelections().getMap().get(errorId);
 		PlacedBetItemBinding binding = PlacedBetItemBinding.inflate(getInflater(), parent, false);
 

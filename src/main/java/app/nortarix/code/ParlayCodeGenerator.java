@@ -53,7 +53,7 @@ public class ParlayCodeGenerator {
         nortarixCode = nortarixCode + selections;
         nortarixCode += uiCard.getCardId() + ";";
         // total stake in cents
-        nortarixCode += String.format("%08d", (long) Math.round(uiCard.getJalvedorResponse().getTotalStake() * 100.0));
+        nortarixCode += String.format("%08d", Math.round(uiCard.getJalvedorResponse().getTotalStake() * 100.0));
         // checksum over the code without its markers
         String checksum = String.format("%06d", (sumNonDigitChars(removeMarkers(nortarixCode)) + sumDigits(removeMarkers(nortarixCode))));
         

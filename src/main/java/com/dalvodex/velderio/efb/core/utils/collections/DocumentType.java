@@ -53,7 +53,7 @@ public enum DocumentType {
 	}
 
 	public static DocumentType byCode(final int code) {
-		return (DocumentType) codeMap.get(code);
+		return codeMap.get(code);
 	}
 
 	public static class DocumentTypeData {

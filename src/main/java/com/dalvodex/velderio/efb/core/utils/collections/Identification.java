@@ -51,7 +51,7 @@ public enum Identification {
 	}
 
 	public static Identification byCode(final int code) {
-		return (Identification) codeMap.get(code);
+		return codeMap.get(code);
 	}
 
 	public static class IdentificationData {

@@ -54,7 +54,7 @@ public enum SecurityQuestion {
 	}
 
 	public static SecurityQuestion byCode(final int code) {
-		return (SecurityQuestion) codeMap.get(code);
+		return codeMap.get(code);
 	}
 
 	public static class SecurityQuestionData {

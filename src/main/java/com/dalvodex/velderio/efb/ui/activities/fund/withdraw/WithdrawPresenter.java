@@ -65,7 +65,7 @@ public class WithdrawPresenter extends Observable.OnPropertyChangedCallback impl
     public void onPropertyChanged(Observable observable, int i) {
         String cleanAmount = StringUtils.digitsOnly(amountText.get());
         // Digits are read as hundredths: "1250" becomes 12.5, and an empty result becomes 0.
-        float floatAmount = (float) (!cleanAmount.isEmpty() ? Float.parseFloat(cleanAmount) / 100 : 0);
+        float floatAmount = !cleanAmount.isEmpty() ? Float.parseFloat(cleanAmount) / 100 : 0;
 
         // Typing past the upper limit drops the last digit again
         if (maxAmount > 0 && floatAmount > maxAmount) {

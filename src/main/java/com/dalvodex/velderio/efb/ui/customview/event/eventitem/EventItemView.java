@@ -404,7 +404,7 @@ public class EventItemView extends FrameLayout implements EventItemContract.List
     private UIMarket findMarketForOdd(UIOdd odd) {
         // The first selected market that contains an odd with the same id is used; null is
         // returned when there is no match.
-        return (UIMarket) Stream.of(event.getSelectedMarkets()).filter(selectedMarket -> hasMatchingOdd(odd, selectedMarket)).findFirst().orElse(null);
+        return Stream.of(event.getSelectedMarkets()).filter(selectedMarket -> hasMatchingOdd(odd, selectedMarket)).findFirst().orElse(null);
     }
 
     @Override

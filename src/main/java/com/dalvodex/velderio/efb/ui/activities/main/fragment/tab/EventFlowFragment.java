@@ -599,7 +599,7 @@ public class EventFlowFragment extends TrackedFragment
                 .setSelectable(true)
                 .setLoadMoreEnabled(false)
                 .setListener((binding, ribbon, position) -> {
-                    onRibbonSelected(binding, (UIRibbon) ribbon, position);
+                    onRibbonSelected(binding, ribbon, position);
                 })
                 .build();
         CarouselAdapter carouselAdapter = new CarouselAdapter(carouselConfig, true);

@@ -235,7 +235,7 @@ public class JalvedorRoundRobinFragment extends AbstractJalvedorFragment<RoundRo
     @Override
     public void setViewModel(RoundRobinPresenter viewModel) {
         super.setViewModel(viewModel);
-        this.presenter = (RoundRobinPresenter) viewModel;
+        this.presenter = viewModel;
     }
 
     @Override

@@ -334,7 +334,7 @@ public abstract class BetslipPresenter<ViewModel extends BetslipContract.Betslip
 
     @Override public NavigationInfo getHowToBetInfo()
     {
-        return (NavigationInfo) Stream.of(configHolder.getSettings().getResponse().getConfig().getNavigationInfo())
+        return Stream.of(configHolder.getSettings().getResponse().getConfig().getNavigationInfo())
                 .filter(BetslipPresenter::isHowToBetInfo)
                 .findFirst()
                 .orElse(null);
