@@ -51,14 +51,13 @@ public class InterstitialSelector {
             preferencesStore.putInt2(key, screenShowed + 1);
         }
 
-        UIInterstitial uiInterstitial = UIInterstitial.builder()
+        return UIInterstitial.builder()
                 .id(interstitialObject.getId())
                 .img(interstitialObject.getBanner().getImg())
                 .deeplink(interstitialObject.getBanner().getUrl())
                 .allowClose(interstitialObject.getAllowClose())
                 .duration(interstitialObject.getDuration())
                 .build();
-        return uiInterstitial;
     }
 
     /**

@@ -165,8 +165,7 @@ public class TouchIdFragment extends AppCoreBaseFragment
      * Takes no arguments; all state comes from the parent activity and storage.
      */
     public static TouchIdFragment newInstance() {
-        TouchIdFragment fragment = new TouchIdFragment();
-        return fragment;
+        return new TouchIdFragment();
     }
 
     @Override

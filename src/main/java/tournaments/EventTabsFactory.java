@@ -164,8 +164,7 @@ public class EventTabsFactory {
      * Always returns a new empty list; the response is not read.
      */
     public static List<UITab> emptyTabs(EventsResponse eventsResponse) {
-        List<UITab> uiTabs = new ArrayList<>();
-        return uiTabs;
+        return new ArrayList<>();
     }
 
 }

@@ -27,8 +27,7 @@ public class OddsFormatOptionsProvider {
 
     private UISettingOption createOption(String value) {
         boolean selected = isSelected(value);
-        UISettingOption uiSettingOption = new UISettingOption(value, selected);
-        return uiSettingOption;
+        return new UISettingOption(value, selected);
 
     }
 
@@ -59,7 +58,6 @@ public class OddsFormatOptionsProvider {
 
     private String getSavedOddsFormat() {
         // Falls back to the default format resource when nothing is stored under "odds_format".
-        String oddsFormat = sharedPrefs.getStringFromResource("odds_format", R.string.default_odd_format);
-        return oddsFormat;
+        return sharedPrefs.getStringFromResource("odds_format", R.string.default_odd_format);
     }
 }

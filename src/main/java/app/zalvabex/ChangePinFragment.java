@@ -65,8 +65,7 @@ public class ChangePinFragment extends AppCoreBaseFragment implements TouchIdCha
     }
 
     public static ChangePinFragment newInstance() {
-        ChangePinFragment fragment = new ChangePinFragment();
-        return fragment;
+        return new ChangePinFragment();
     }
 
     @Override

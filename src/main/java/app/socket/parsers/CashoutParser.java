@@ -22,8 +22,7 @@ public final class CashoutParser {
 
                 ObjectMapper mapper = new ObjectMapper();
                 try {
-                    CashoutSocketResponse cashoutData = mapper.readValue(jsonString, CashoutSocketResponse.class);
-                    return cashoutData;
+                    return mapper.readValue(jsonString, CashoutSocketResponse.class);
                 } catch (Exception e) {
                     Logger2 logger = VelveTecManager.getInstance().getLogger();
                     logger.logException(e);

@@ -24,8 +24,7 @@ public class OpenBetsCountParser {
                     // parses wins and the rest are ignored.
                     jsonString = json.getJSONObject("openbetsCount").toString();
                     ObjectMapper mapper = new ObjectMapper();
-                    OpenBetsCountSocketResponse openBetsCountSocketResponse = mapper.readValue(jsonString, OpenBetsCountSocketResponse.class);
-                    return openBetsCountSocketResponse;
+                    return mapper.readValue(jsonString, OpenBetsCountSocketResponse.class);
                 } catch (Exception e) {
                     VelveTecManager.getInstance().getLogger().logException(e);
                     VelveTecManager.getInstance().getLogger().debug("SocketBetInfoParser", "Could not parse: " + jsonString);

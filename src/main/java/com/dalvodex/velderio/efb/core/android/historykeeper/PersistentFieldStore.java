@@ -233,8 +233,7 @@ public final class PersistentFieldStore {
             if (cacheId != null) {
                 // A null key field value yields no key.
                 Object keyObject = field.get(object);
-                String val = keyObject != null ? keyObject.toString() : null;
-                return val;
+                return keyObject != null ? keyObject.toString() : null;
             }
         }
 

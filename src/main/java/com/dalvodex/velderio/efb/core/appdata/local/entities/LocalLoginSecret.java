@@ -23,8 +23,7 @@ public class LocalLoginSecret extends RealmObject implements com_dalvodex_velder
      * Returns an object with every field null, so hasSecrets() is false for it.
      */
     public static LocalLoginSecret empty() {
-        LocalLoginSecret instance = new LocalLoginSecret();
-        return instance;
+        return new LocalLoginSecret();
     }
 
     public String getEncryptedEmail() {

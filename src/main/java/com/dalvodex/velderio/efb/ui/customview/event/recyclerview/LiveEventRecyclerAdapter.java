@@ -53,8 +53,7 @@ public class LiveEventRecyclerAdapter extends SectioningAdapter {
     @Override
     public int getNumberOfItemsInSection(int section) {
         // Every section contributes only its events, so there is no placeholder section here.
-        int eventCount = CollectionUtils.nonNullList(competitions.get(section).getEvents()).size();
-        return eventCount;
+        return CollectionUtils.nonNullList(competitions.get(section).getEvents()).size();
     }
 
     @Override

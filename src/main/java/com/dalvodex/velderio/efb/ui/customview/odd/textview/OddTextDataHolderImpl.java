@@ -25,8 +25,7 @@ public class OddTextDataHolderImpl implements OddTextViewDataHolder{
     @Override
     public View.BaseSavedState restoreState(Parcelable state){
         // Assumes the caller already checked the type; other parcelables throw on the cast.
-        SerializableSavedState ss = (SerializableSavedState) state;
-        return ss;
+        return (SerializableSavedState) state;
     }
 
     @Override

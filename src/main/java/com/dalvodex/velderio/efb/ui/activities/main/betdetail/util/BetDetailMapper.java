@@ -88,12 +88,11 @@ public class BetDetailMapper {
      * Each call walks the whole settings chain, so any null link in it throws here.
      */
     private static String getBetBuilderTitle3() {
-        String bb3 = localService.getSettings()
+        return localService.getSettings()
                 .getResponse()
                 .getConfig()
                 .getLocalizations()
                 .getPellaDexTitle();
-        return bb3;
     }
 
     /**

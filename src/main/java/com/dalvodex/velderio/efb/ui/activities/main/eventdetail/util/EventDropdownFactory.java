@@ -111,9 +111,8 @@ public class EventDropdownFactory {
             isChecked = false;
         }
 
-        UIEventDropdownData allDropdownData = new UIEventDropdownData(ALL_EVENTS_ID,
+        return new UIEventDropdownData(ALL_EVENTS_ID,
                 context.getString(R.string.event_detail_notif_all), isChecked, notificationEventTypes);
-        return allDropdownData;
     }
 
     private static UIEventDropdownData mapDropdownItem(List<NotificationEventType> existingSubscriptions,

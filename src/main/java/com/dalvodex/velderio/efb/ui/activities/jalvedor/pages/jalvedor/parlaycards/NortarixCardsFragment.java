@@ -282,8 +282,7 @@ public class NortarixCardsFragment
     public double getPotentialWinnings() {
         // The float is widened back to double, so the result may carry float rounding noise beyond
         // 2 decimals.
-        double formattedNumber = parseRoundedAmount(String.valueOf(selectedOdd * oddValue));
-        return formattedNumber;
+        return parseRoundedAmount(String.valueOf(selectedOdd * oddValue));
     }
 
     @Override

@@ -1337,9 +1337,8 @@ public abstract class AbstractBetslipPresenter<IView extends BetslipContract.Bet
 
 
     private RestrictionResult createRestrictionDialog() {
-        RestrictionResult result = new RestrictionChecker(betslipTrigger.getData())
+        return new RestrictionChecker(betslipTrigger.getData())
                 .check(view2.getViewContext());
-        return result;
     }
 
     private Boolean getBankerFlag() {

@@ -147,11 +147,10 @@ public class BetslipPriceUpdater {
      * Returns the first event whose formatted odd id matches, or null when none does.
      */
     private static BetslipEvent findEventByOddId(BetslipResponse response, String oddId) {
-        BetslipEvent event = Stream.of(response.getEvents())
+        return Stream.of(response.getEvents())
                 .filter((BetslipEvent betslipEvent) -> isEventWithOddId(oddId, betslipEvent))
                 .findFirst()
                 .orElse(null);
-        return event;
     }
 
     /**
