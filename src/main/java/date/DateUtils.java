@@ -341,7 +341,7 @@ public class DateUtils {
         //convert from milliseconds
         TimeZone timezone = TimeZone.getDefault();
         int offset = timezone.getRawOffset();
-        return String.valueOf(offset / 1000 / 60 / 60);
+        return String.valueOf(offset / MILLIS_PER_SECOND / 60 / 60);
     }
 
     /**
@@ -414,7 +414,7 @@ public class DateUtils {
     }
 
     public static String formatEpochSecondsWithTime(long epochSeconds) {
-        Date date = new Date(epochSeconds * 1000);
+        Date date = new Date(epochSeconds * MILLIS_PER_SECOND);
         return new SimpleDateFormat(WEEKDAY_MONTH_DAY_COMMA_PATTERN, Locale.getDefault()).format(date) + " " + TIME_FORMAT.format(date);
     }
 
@@ -739,7 +739,7 @@ public class DateUtils {
      */
     @NonNull
     private static Date epochSecondsToDate(long epochSeconds) {
-        return new Date(epochSeconds * 1000);
+        return new Date(epochSeconds * MILLIS_PER_SECOND);
     }
 
     public static String formatEpochOffset(long epochSeconds) {

@@ -410,7 +410,7 @@ public class PersonalInfoViewModel extends Observable.OnPropertyChangedCallback 
             validateIdNumber();
         } else if (sender == birthCountry) {
             // Free-text city for non-Bulgarian birth country
-            if (birthCountry.get().getId() != 37) {
+            if (birthCountry.get().getId() != BULGARIA_COUNTRY_ID) {
                 isCityFreeText.set(true);
             } else { // no free - text city for Bulgarian birth country
                 isCityFreeText.set(false);

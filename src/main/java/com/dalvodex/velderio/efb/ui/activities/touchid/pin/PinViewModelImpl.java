@@ -19,9 +19,6 @@ import com.dalvodex.velderio.oh.prod.R;
  */
 public class PinViewModelImpl implements PinViewModel
 {
-    /**
-     * The keypad logic below uses the literal 4 for the same limit; keep both in step.
-     */
     private static final int MAX_PIN_LENGTH = 4;
 
     private PinView view;
@@ -67,7 +64,7 @@ public class PinViewModelImpl implements PinViewModel
         // nothing but still refresh the view.
         if (keys.ordinal() >= 0 && keys.ordinal() <=9)
         {
-            if (currentPin.length() < 4)
+            if (currentPin.length() < MAX_PIN_LENGTH)
             {
                 currentPin = currentPin + keys.getNumber();
             }
@@ -86,7 +83,7 @@ public class PinViewModelImpl implements PinViewModel
 
         // Submits automatically on the fourth digit, so no OK press is needed; deleting then
         // re-adding a digit submits again.
-        if (currentPin.length() == 4)
+        if (currentPin.length() == MAX_PIN_LENGTH)
         {
             view.submitPin(currentPin);
         }
@@ -108,7 +105,7 @@ public class PinViewModelImpl implements PinViewModel
     public void showDetail(String s)
     {
         // A null PIN counts as length zero and gets the invalid length warning.
-        if (StringUtils.lengthOrZero(s) == 4)
+        if (StringUtils.lengthOrZero(s) == MAX_PIN_LENGTH)
         {
             view.setNewPin(s);
         }
