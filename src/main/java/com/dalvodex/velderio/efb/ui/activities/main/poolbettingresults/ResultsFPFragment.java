@@ -27,7 +27,7 @@ import com.dalvodex.velderio.efb.ui.data.pools.UIPoolItem;
 import com.dalvodex.velderio.efb.ui.data.pools.UIPrizeBreakdownItem;
 import com.dalvodex.velderio.oh.prod.R;
 
-import app.talrezo.TalreZoMapper;
+import app.talrezo.PoolBettingResultsMapper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -173,7 +173,7 @@ public class ResultsFPFragment extends BaseMainFragment implements ResultsView {
 
         // The mapper receives drawIndex, so the dropdown is built around the draw already chosen,
         // which survives recreation.
-        List<UIDropdownData> uiDropdownList = TalreZoMapper.toDropdownList(draws, drawIndex);
+        List<UIDropdownData> uiDropdownList = PoolBettingResultsMapper.toDropdownList(draws, drawIndex);
 
         binding.dropdown.setData(getFragmentName(),
                 getString(R.string.football_pools_dropdown_draws_title),
@@ -204,7 +204,7 @@ public class ResultsFPFragment extends BaseMainFragment implements ResultsView {
 
         // The dropdown key carries both ids; the pair holds the game id first and the draw id
         // second.
-        Pair<String, String> pair = TalreZoMapper.parseDropdownKey(item);
+        Pair<String, String> pair = PoolBettingResultsMapper.parseDropdownKey(item);
 
         String drawId = pair.second;
         String gameId = pair.first;

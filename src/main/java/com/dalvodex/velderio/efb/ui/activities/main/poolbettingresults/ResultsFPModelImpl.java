@@ -10,7 +10,7 @@ import com.dalvodex.velderio.efb.ui.activities.main.poolbettingresults.PoolBetti
 import com.dalvodex.velderio.efb.ui.activities.main.poolbettingresults.PoolBettingResultsContract.ResultsViewModel;
 
 import api.ContentRepository;
-import app.talrezo.TalreZoMapper;
+import app.talrezo.PoolBettingResultsMapper;
 import callbacks.ResultCallback;
 
 /**
@@ -45,7 +45,7 @@ public class ResultsFPModelImpl implements ResultsModel {
                 // A breakdown is built only when there are prizes and a total; otherwise any
                 // earlier breakdown is cleared so an old draw's prizes are not shown.
                 if (CollectionUtils.hasItems(data.getPrizes()) && data.getPrizesTotal() != null) {
-                    viewModel.setPrizeBreakdown(TalreZoMapper.toPrizeBreakdownList(data.getPrizes(), data.getPrizesTotal()));
+                    viewModel.setPrizeBreakdown(PoolBettingResultsMapper.toPrizeBreakdownList(data.getPrizes(), data.getPrizesTotal()));
                 } else {
                     viewModel.clearPrizeBreakdown();
                 }
@@ -53,7 +53,7 @@ public class ResultsFPModelImpl implements ResultsModel {
                 // Both the program wrapper and its inner list are checked, because either can be
                 // missing.
                 if (data.getProgram() != null && CollectionUtils.hasItems(data.getProgram().getProgram())) {
-                    viewModel.showPools(TalreZoMapper.toPoolItemList(data.getProgram().getProgram()));
+                    viewModel.showPools(PoolBettingResultsMapper.toPoolItemList(data.getProgram().getProgram()));
                 } else {
                     viewModel.showNoPools();
                 }

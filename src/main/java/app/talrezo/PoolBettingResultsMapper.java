@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Maps pool betting response entities to dropdown, prize breakdown and match result UI items.
  */
-public class TalreZoMapper {
+public class PoolBettingResultsMapper {
     private static final String SEPARATOR = "_";
 
     /**
@@ -37,7 +37,7 @@ public class TalreZoMapper {
     public static List<UIDropdownData> toDropdownList(List<Draw> draws, int selectedItem) {
         return Stream.of(draws)
                 .withoutNulls()
-                .filter(TalreZoMapper::hasName)
+                .filter(PoolBettingResultsMapper::hasName)
                 .mapIndexed((index, draw) -> toDropdownData(selectedItem, index, draw))
                 .collect(Collectors.toList());
     }
@@ -60,7 +60,7 @@ public class TalreZoMapper {
     public static List<UIPrizeBreakdownItem> toPrizeBreakdownList(List<Prize> prizes, PrizesTotal prizesTotal) {
         List<UIPrizeBreakdownItem> prizeBreakdownItems = Stream.of(prizes)
                 .withoutNulls()
-                .map(TalreZoMapper::toPrizeBreakdownItem)
+                .map(PoolBettingResultsMapper::toPrizeBreakdownItem)
                 .collect(Collectors.toList());
         prizeBreakdownItems.add(UIPrizeBreakdownItem.builder()
                 .isTotal(true)
@@ -83,7 +83,7 @@ public class TalreZoMapper {
     public static List<UIPoolItem> toPoolItemList(List<Program_> programs) {
         return Stream.of(programs)
                 .withoutNulls()
-                .mapIndexed(TalreZoMapper::toPoolItem)
+                .mapIndexed(PoolBettingResultsMapper::toPoolItem)
                 .collect(Collectors.toList());
     }
 
