@@ -66,7 +66,7 @@ class ContesterController(environment: LoadableEnvironment) : BaseController(env
     }
 
     fun <P : TeamPlayer<*>> getSquadWithRolesForSeason(team: Team<*>, seasonId: Long, sport: Sport<*, *, *, P, *>) : SimpleFuture<SquadResponse<P>?> {
-        return getSquadForSeason(team, seasonId, sport, null).getFuture()
+        return getSquadWithRolesForSeason(team, seasonId, sport, null).getFuture()
     }
 
     fun getTeamById(id: Long) : SimpleFuture<Team<*>?> {
@@ -258,11 +258,9 @@ class ContesterController(environment: LoadableEnvironment) : BaseController(env
     fun <P : TeamPlayer<*>> getSquadWithRolesForSeason(team: Team<*>,
                                                        seasonId: Long,
                                                        sport: Sport<*, *, *, P, *>,
-                                                       callback: Callback<SquadResponse<P>>): CallbackHandler {
+                                                       callback: Callback<SquadResponse<P>>?): CallbackHandler {
 
-        // Unlike the other methods this one takes a non-null callback, so a listener is always
-        // attached.
-        val cancellableCallback = CancellableCallbackImpl(callback)
+        val cancellableCallback = callback?.let { CancellableCallbackImpl(it) }
         val task: Callable<SquadResponse<P>?> = object : Callable<SquadResponse<P>?> {
 
             override fun call(): SquadResponse<P>? {
