@@ -284,10 +284,12 @@ fun String.splitToDoubles(): List<Double> {
  *
  */
 fun Calendar.toStartOfDay(): Calendar {
-    // This truncates to a whole UTC day, not a local one. The result is midnight in the default
-    // zone only when that zone is UTC. For example 90,000,000 ms becomes 86,400,000 ms.
-    val dateOnly = this.time.time / (24*60*60*1000) * (24*60*60*1000)
+    // Midnight of the same day in the default zone, the zone the callers format the day in.
     return Calendar.getInstance().apply {
-        timeInMillis = dateOnly
+        timeInMillis = this@toStartOfDay.time.time
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
     }
 }
