@@ -57,7 +57,7 @@ object TBOpalSession {
 	}
 	
 	fun unregisterTBOpalSessionCallbacks(
-		listener: TBOpalActivityLifecycleInterface
+		listener: TBOpalSessionCallbacks
 	) {
 		if (listeners.containsKey(listener.hashCode())) {
 			listeners.remove(listener.hashCode())
