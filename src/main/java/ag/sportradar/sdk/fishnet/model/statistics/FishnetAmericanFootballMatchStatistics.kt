@@ -52,7 +52,7 @@ internal class FishnetAmericanFootballMatchStatistics(
      * leaves every flag false.
      */
     private val isPassingYards: Boolean = statType == MatchStatType.PASSING_YARDS
-    private val isPassingAverageYards: Boolean = statType == MatchStatType.PASSING_YARDS
+    private val isPassingAverageYards: Boolean = statType == MatchStatType.PASSING_AVERAGE_YARDS
     private val isRushingYards: Boolean = statType == MatchStatType.RUSHING_YARDS
     private val isRushingAverage: Boolean = statType == MatchStatType.RUSHING_AVERAGE
     private val isExtraPointsTotalAttempted: Boolean =

@@ -214,6 +214,7 @@ enum class MatchStatType(
     OVERTIME_GOALS,
     OVERTIME_LOSSES_TOTAL,
     PASSED_BALLS,
+    PASSING_AVERAGE_YARDS(unit = ValueUnit.Factor),
     PASSING_YARDS,
     PENALTIES,
     PENALTIES_CONCEDED,
