@@ -68,10 +68,8 @@ public class BetPart {
     private String resultType;
     @JsonProperty("selectionType")
     private String selectionType;
-    // An int, so a rate with a fractional part cannot be held exactly here; a rate sent as 1.5
-    // would not keep its 0.5.
     @JsonProperty("settlementExchangeRate")
-    private int settlementExchangeRate;
+    private float settlementExchangeRate;
     @JsonProperty("competitorA")
     private Competitor competitorA;
     @JsonProperty("competitorB")
@@ -325,7 +323,7 @@ public class BetPart {
      *     The settlementExchangeRate
      */
     @JsonProperty("settlementExchangeRate")
-    public int getSettlementExchangeRate() {
+    public float getSettlementExchangeRate() {
         return settlementExchangeRate;
     }
 
@@ -335,7 +333,7 @@ public class BetPart {
      *     The settlementExchangeRate
      */
     @JsonProperty("settlementExchangeRate")
-    public void setSettlementExchangeRate(int settlementExchangeRate) {
+    public void setSettlementExchangeRate(float settlementExchangeRate) {
         this.settlementExchangeRate = settlementExchangeRate;
     }
 
