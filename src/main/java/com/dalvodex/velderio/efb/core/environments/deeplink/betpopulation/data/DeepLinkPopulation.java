@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.annimon.stream.Stream;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +25,7 @@ public class DeepLinkPopulation implements Parcelable {
     }
 
     /**
-     * True only when at least one event exists and the check on line 388 holds for the events;
-     * that check is isEventValid, which tests the banker flag.
+     * True only when at least one event has a selection; the banker flag is optional.
      */
     public boolean hasValidEvents() {
         return this.hasEvents() && Stream.of(events).anyMatch(DeepLinkPopulation::isEventValid);
@@ -48,7 +48,7 @@ public class DeepLinkPopulation implements Parcelable {
     }
 
     private static boolean isEventValid(PopulationEvent event) {
-        return event.isBanker();
+        return StringUtils.isNotNullOrEmpty(event.getSelection());
     }
 
     public List<PopulationEvent> getEvents() {
