@@ -42,7 +42,7 @@ public enum Identification {
 		}
 	}
 
-	public static Identification byName(final int name) {
+	public static Identification byName(final String name) {
 		return nameMap.get(name);
 	}
 
