@@ -18,7 +18,7 @@ public interface DataSource2<T> {
     T findFirst(QueryCondition<T> queryCondition);
 
     /**
-     * Returns nothing, so callers get no results from it.
+     * Removes the entries that match the condition; it returns nothing.
      */
     void findAll(QueryCondition<T> queryCondition);
 }

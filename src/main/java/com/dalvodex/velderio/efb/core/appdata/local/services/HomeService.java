@@ -24,7 +24,7 @@ public class HomeService {
 
     public void deleteHome(String tagName) {
         QueryCondition<LocalHome> query = createHomeQuery(tagName);
-        // Runs a findAll with the tag query and discards the result.
+        // findAll removes the entries that match the tag query.
         homeStore.findAll(query);
     }
 

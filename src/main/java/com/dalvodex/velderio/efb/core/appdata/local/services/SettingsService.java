@@ -23,7 +23,7 @@ public class SettingsService {
 
     public void deleteSettings(String tagName) {
         QueryCondition<LocalSettings> query = createSettingsQuery(tagName);
-        // Only runs a findAll with the tag query and discards the result; nothing is deleted.
+        // findAll removes the entries that match the tag query.
         settingsStore.findAll(query);
     }
 

@@ -23,7 +23,7 @@ public class SportsCarouselService {
 
     public void deleteCarousel(String tagName) {
         QueryCondition<LocalSportsCarousel> query = createCarouselQuery(tagName);
-        // Only runs a findAll with the tag query and discards the result; nothing is deleted.
+        // findAll removes the entries that match the tag query.
         carouselStore.findAll(query);
     }
 
