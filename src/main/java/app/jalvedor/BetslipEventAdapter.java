@@ -24,14 +24,16 @@ import com.dalvodex.velderio.oh.prod.R;
 import restriction.RestrictionResources;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
 
     private BetslipResponse response;
     private List<String> outrightEventIds = new ArrayList<>();
-    public ViewBetslipBankerSinglesItemBinding binding = null;
+    private final Map<Integer, ViewBetslipBankerSinglesItemBinding> bindings = new HashMap<>();
     private final JalvedorEventListener listener;
     private int index;
 
@@ -217,10 +219,11 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
 
     // --- Adapter Overrides ---
     @Override
-    public View createView(ViewGroup parent, int viewType) {
-        // Keeps only the binding of the most recently created view; updateOddStatus acts on it.
-        this.binding = ViewBetslipBankerSinglesItemBinding.inflateWithAttachment(getInflater(), parent, false);
-        return this.binding.getRoot();
+    public View createView(ViewGroup parent, int position) {
+        // Keeps the binding of each row by its position; updateOddStatus acts on them.
+        ViewBetslipBankerSinglesItemBinding binding = ViewBetslipBankerSinglesItemBinding.inflateWithAttachment(getInflater(), parent, false);
+        bindings.put(position, binding);
+        return binding.getRoot();
     }
 
     @Override
@@ -305,10 +308,14 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
     }
 
     public void updateOddStatus(UIEvent event) {
-        // Changes only the binding from the last createView, not necessarily the row for this
-        // event.
-        if (event.getStatus().equals(UIOddStatus.DISABLED)) {
-            binding.infoText.setVisibility(View.VISIBLE);
-        } else binding.infoText.setVisibility(View.GONE);
+        // Changes the rows of this event that have been created.
+        for (int position = 0; position < getCount(); position++) {
+            ViewBetslipBankerSinglesItemBinding binding = bindings.get(position);
+            if (binding != null && event.getId().equals(getItem(position).getEventID())) {
+                if (event.getStatus().equals(UIOddStatus.DISABLED)) {
+                    binding.infoText.setVisibility(View.VISIBLE);
+                } else binding.infoText.setVisibility(View.GONE);
+            }
+        }
     }
 }

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.dalvodex.velderio.oh.prod.R;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -27,7 +29,8 @@ import start.Taps;
  * location handed in, a stake below the minimum is refused with a message, a straight bet with two stakes, a parlay
  * (its tab offering only the n/n row) and a round robin are placed, each showing its receipt, and the balance falls by
  * the stakes: each tab places only its own bets (the default stakes stay the straights'). The parlay's Keep selections
- * shows its three picks again without stakes, for the round robin; its Continue leaves the slip empty.
+ * shows its three picks again without stakes, for the round robin, whose rows show the suspension of their match while
+ * it lasts; its Continue leaves the slip empty.
  * The tabs' words read whole beside their counts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +80,13 @@ public class BetslipTest {
 
         taps.slipTab("Round robin");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("System 2/3 (x3)", "Treble (x1)")));
+        // the tennis match's suspension shows on its own row, until the match resumes
+        AppStart.stub("stub/events/2001/suspend", "{}");
+        taps.run(30);
+        assertEquals(List.of("A. Varga - L. Moreau"), suspendedRows(taps));
+        AppStart.stub("stub/events/2001/resume", "{}");
+        taps.run(30);
+        assertEquals(List.of(), suspendedRows(taps));
         taps.stakeInto(taps.slipRowStake("System 2/3 (x3)"), "2").slipPlaceBeside(taps.text("System 2/3 (x3)"));
         assertTrue(taps.texts().toString(), taps.texts().containsAll(List.of("1 bet placed", "Stake: 6,00")));
         // Continue leaves the slip empty
@@ -86,6 +96,15 @@ public class BetslipTest {
 
         // 250 and a bonus of 10 in the seed; 5 + 3, then 4, then 6
         assertEquals("242", taps.texts().get(0));
+    }
+
+    /** The titles of the slip rows that show their info line, which a suspension of their match shows. */
+    private static List<String> suspendedRows(Taps taps) {
+        List<String> titles = new ArrayList<>();
+        for (View info : taps.all(v -> v.getId() == R.id.text_view5)) {
+            titles.add(((TextView) ((View) info.getParent()).findViewById(R.id.text_view)).getText().toString());
+        }
+        return titles;
     }
 
     /**
