@@ -15,11 +15,11 @@ public class OpenBetsCountParser {
         if (args != null && args.length > 0) {
 
             for (Object arg : args) {
-                // Every argument is cast to JSONObject; any other type throws here and is caught
-                // below, so the loop moves on to the next argument.
-                JSONObject json = (JSONObject) arg;
                 String jsonString = null;
                 try {
+                    // Every argument is cast to JSONObject; any other type throws here and is caught
+                    // below, so the loop moves on to the next argument.
+                    JSONObject json = (JSONObject) arg;
                     // Only the nested "openbetsCount" object is mapped; the first argument that
                     // parses wins and the rest are ignored.
                     jsonString = json.getJSONObject("openbetsCount").toString();
