@@ -84,18 +84,18 @@ public final class SocketEventParser {
                                     true,
                                     true);
                         } else {
-                            // The fallback uses event status, visibility and id, so when the event
-                            // parse failed, event is null and this throws; the outer catch then
-                            // moves on to the next argument.
+                            // The payload is read as one market. Its status, visibility and id
+                            // are the keys that the event parse reads from the same payload, so
+                            // they stand in for the event's, also when that parse failed.
                             Market market = mapper.readValue(jsonString, Market.class);
                             List<Market> markets = new ArrayList<>();
                             markets.add(market);
                             return EventMarketBuilder.buildMarkets(
                                     null,
                                     markets,
-                                    UIOddStatus.fromName(event.getStatus()),
-                                    event.isDisplayed(),
-                                    event.getId(),
+                                    UIOddStatus.fromName(market.getStatus()),
+                                    Boolean.TRUE.equals(market.getDisplayed()),
+                                    market.getId(),
                                     true,
                                     true);
                         }
