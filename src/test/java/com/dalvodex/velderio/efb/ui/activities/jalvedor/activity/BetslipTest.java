@@ -84,6 +84,7 @@ public class BetslipTest {
         AppStart.stub("stub/events/2001/suspend", "{}");
         taps.run(30);
         assertEquals(List.of("A. Varga - L. Moreau"), suspendedRows(taps));
+        taps.readable("A. Varga - L. Moreau", "Suspended");
         AppStart.stub("stub/events/2001/resume", "{}");
         taps.run(30);
         assertEquals(List.of(), suspendedRows(taps));
