@@ -34,11 +34,10 @@ public class PotentialReturnsBinding extends PotentialReturnsBetslipItemBinding 
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PotentialReturnsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // potentialReturns (slot 2) comes before text_title (slot 1) because of the parent's
-        // parameter order.
+        // The parent takes the label, text_title (slot 1), then the value, potentialReturns (slot 2).
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
         );
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);

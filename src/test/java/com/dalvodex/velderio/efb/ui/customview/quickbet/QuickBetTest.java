@@ -59,6 +59,9 @@ public class QuickBetTest {
         taps.run(10);
         taps.tap("1.45");
         assertTrue(taps.texts().toString(), taps.texts().containsAll(java.util.List.of("A. Varga @ L. Moreau", "Add to betslip")));
+        // the default stake's returns (2 at 1.45, less the stake) stand in the value beside the Potential returns label
+        taps.until(() -> "0,90".equals(((TextView) taps.id(R.id.potentialReturns)).getText().toString()), 20);
+        assertEquals("0,90", ((TextView) taps.id(R.id.potentialReturns)).getText().toString());
         taps.tap(place(taps)).run(20);
         assertTrue(taps.texts().toString(), taps.texts().containsAll(java.util.List.of("1 bet placed", "Stake: 2,00",
                 "Potential returns: 2,90", "Keep selections", "Continue")));
