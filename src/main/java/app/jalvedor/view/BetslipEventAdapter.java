@@ -139,7 +139,7 @@ public class BetslipEventAdapter extends StakeAdapterBase<BetslipEvent> {
 
             double winnings = betslipEvent.getWinningsExclStake();
 
-            binding.includedLayout.returnsLabel.setText(formatAmount(winnings));
+            binding.includedLayout.returnsValue.setText(formatAmount(winnings));
             binding.dividerBottom.setVisibility(betslipEvent.isIsLive() ? View.VISIBLE : View.INVISIBLE);
             bindMinimumRestriction(binding.textViewTwo, betslipEvent.getMinimumRestriction());
             binding.itemBinding.stakeLabel.setText(context.getString(R.string.text_wager));

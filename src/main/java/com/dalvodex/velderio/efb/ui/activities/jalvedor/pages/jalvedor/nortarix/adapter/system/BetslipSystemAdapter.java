@@ -100,9 +100,9 @@ public class BetslipSystemAdapter extends StakeAdapterBase<BetslipSystem> {
         // A negative value clears the header text, so a recycled view does not keep the
         // previous item's winnings.
         if (winningsExclStake >= 0) {
-            holder.header.returnsLabel.setText(formatAmount(winningsExclStake));
+            holder.header.returnsValue.setText(formatAmount(winningsExclStake));
         } else {
-            holder.header.returnsLabel.setText("");
+            holder.header.returnsValue.setText("");
         }
         bindTotalOdd(holder, system);
         holder.footer.stakeLabel.setText(context.getString(R.string.text_wager));

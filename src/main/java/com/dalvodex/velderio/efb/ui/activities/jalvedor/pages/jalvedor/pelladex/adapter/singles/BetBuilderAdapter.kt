@@ -98,7 +98,7 @@ internal class BetBuilderAdapter(
                 }
             }
             it.footerBar.stakeInput.onFocusChangeListener = this
-            it.header.returnsLabel.text =
+            it.header.returnsValue.text =
                 AmountFormatter.format(
                     AmountFormatter.round(
                         getItem(position).totalNetWinnings
