@@ -45,12 +45,12 @@ public class PlayLimitTest {
     @Test
     public void aDepositLimitIsSet() throws Exception {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().account().tap("My account")
-                .tap("Set deposit limit").tap("Set new limit").tap("100").tap("Set new limit").tap("Day").tap("Confirm").confirm().waitFor("Thank you, Dana", 100);
+                .tap("Set deposit limit").tap("Set new limit").tap("100").tap("Choose period").tap("Day").tap("Confirm").confirm().waitFor("Thank you, Dana", 100);
         List<String> read = taps.readable("Thank you, Dana", "Your Daily deposit limit is ", "Daily Limit", "Current limit", "€100", "Close");
         assertTrue(read.toString(), read.get(1).contains("100"));
         // a raise to 500 waits; confirmed from the list, 500 is the limit
         taps.tap("Close").back().account().tap("My account").tap("Set deposit limit")
-                .tap("Set new limit").tap("500").tap("Set new limit").tap("Day").tap("Confirm").confirm().waitFor("Thank you, Dana", 100);
+                .tap("Set new limit").tap("500").tap("Choose period").tap("Day").tap("Confirm").confirm().waitFor("Thank you, Dana", 100);
         taps.tap("Close").back().account().tap("My account").tap("Set deposit limit");
         confirmRaise(taps, "€100", "€500");
     }

@@ -36,9 +36,9 @@ public class NewLimitViewModelImpl implements NewLimitContract.NewLimitViewModel
     private void setupButtonLabel() {
         // A type other than the two shown leaves the label unset.
         if (view.getType() == PlayLimitType.PLAY_LIMIT_WITH_TIME) {
-            setNewLimitLabel();
-        } else if (view.getType() == PlayLimitType.PLAY_LIMIT_WITHOUT_TIME) {
             setChooseTimeLabel();
+        } else if (view.getType() == PlayLimitType.PLAY_LIMIT_WITHOUT_TIME) {
+            setNewLimitLabel();
         }
     }
 
