@@ -31,7 +31,7 @@ public class PlayLimitTest {
     public void aPlayLimitIsSetThenRaised() throws Exception {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().account().tap("My account");
         for (String amount : new String[]{"50", "100"}) {
-            taps.tap("Set play limit").tap("Set new limit").tap(amount).tap("Set new limit").tap("Day").tap("Confirm").confirm().waitFor("Thank you, Dana", 100);
+            taps.tap("Set play limit").tap("Set new limit").tap(amount).tap("Choose period").tap("Day").tap("Confirm").confirm().waitFor("Thank you, Dana", 100);
             if (amount.equals("50")) {
                 List<String> read = taps.readable("Thank you, Dana", "Your Daily play limit is ", "Current limit", "Close");
                 assertTrue(read.toString(), read.get(1).contains("50"));
@@ -59,7 +59,7 @@ public class PlayLimitTest {
     public void lossLimitAndSessionTimerRaisesAreConfirmed() throws Exception {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().account().tap("My account");
         for (String amount : new String[]{"100", "500"}) {
-            taps.tap("Set loss limit").tap("Set new limit").tap(amount).tap("Set new limit").tap("Day").tap("Confirm").confirm()
+            taps.tap("Set loss limit").tap("Set new limit").tap(amount).tap("Choose period").tap("Day").tap("Confirm").confirm()
                     .waitFor("Thank you, Dana", 100).tap("Close").account().tap("My account");
         }
         confirmRaise(taps.tap("Set loss limit"), "€100", "€500");

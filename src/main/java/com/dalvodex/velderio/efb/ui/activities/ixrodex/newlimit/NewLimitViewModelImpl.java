@@ -29,12 +29,12 @@ public class NewLimitViewModelImpl implements NewLimitContract.NewLimitViewModel
     }
 
     private void setupButtonLabel() {
-        // A timed limit shows the new-limit label and an untimed one shows the choose-time label;
-        // any other type leaves amountText null.
+        // A timed limit, which goes on to the time step, shows the choose-time label and an untimed
+        // one shows the new-limit label; any other type leaves amountText null.
         if (view.getType() == PlayLimitType.PLAY_LIMIT_WITH_TIME) {
-            setNewLimitLabel();
-        } else if (view.getType() == PlayLimitType.PLAY_LIMIT_WITHOUT_TIME) {
             setChooseTimeLabel();
+        } else if (view.getType() == PlayLimitType.PLAY_LIMIT_WITHOUT_TIME) {
+            setNewLimitLabel();
         }
     }
 

@@ -80,11 +80,11 @@ public class NewLimitPresenter extends Observable.OnPropertyChangedCallback
     }
 
     private void setPlayWithTimeLabel() {
-        buttonText.set(view.getContext().getString(R.string.button_play_limit_new_limit));
+        buttonText.set(view.getContext().getString(R.string.button_loss_limit_choose_time));
     }
 
     private void setWithoutTimeLabel() {
-        buttonText.set(view.getContext().getString(R.string.button_loss_limit_choose_time));
+        buttonText.set(view.getContext().getString(R.string.button_play_limit_new_limit));
     }
 
     public void onConfirmClick(View view) {
