@@ -59,8 +59,8 @@ public class ZalvaBexConfirmPinFragment extends AppCoreBaseFragment
         // The host activity must implement PresenterProvider; any other host fails here with a
         // ClassCastException.
         TouchIdListener listener = ((PresenterProvider) getHostActivity()).getStateBinder();
-        // The change-PIN title is passed through showError, so the header shows it in the error
-        // slot, and the step text goes in the title slot.
+        // The change-PIN title is passed through showError, which the header shows on its first
+        // line, and the step text through showTitle, shown on its second line.
         listener.showError(getString(R.string.title_account_touch_id_change_pin));
         listener.showTitle(getString(R.string.text_account_touch_id_step_two));
     }

@@ -3,8 +3,9 @@ package app.touchid2;
 import com.dalvodex.velderio.efb.ui.activities.zalvabex.ZalvaBexContract.ZalvaBexViewModel;
 
 /**
- * Adapts TouchIdListener calls onto the account view model; the title goes to onPasswordChanged
- * and the enable flag to setTouchIdVisible.
+ * Adapts TouchIdListener calls onto the account view model: the screen title that the pages pass
+ * through showError goes to the header's first line (onPasswordChanged), the step text passed
+ * through showTitle to its second line, and the enable flag to setTouchIdVisible.
  */
 public final class TouchIdListenerDelegate implements TouchIdListener {
 
@@ -17,12 +18,12 @@ public final class TouchIdListenerDelegate implements TouchIdListener {
 
     @Override
     public void showError(final String error) {
-        listener.showError(error);
+        listener.onPasswordChanged(error);
     }
 
     @Override
     public void showTitle(String title) {
-        listener.onPasswordChanged(title);
+        listener.showError(title);
     }
 
     @Override

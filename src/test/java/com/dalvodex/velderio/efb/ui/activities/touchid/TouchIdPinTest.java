@@ -104,6 +104,10 @@ public class TouchIdPinTest {
 
         // change it on the touch-ID page: the current PIN, then the new one twice (two different ones are refused); the new one verifies
         page.run(5).tap("Change PIN");
+        int[] title = new int[2], step = new int[2];
+        page.text("Change PIN").getLocationOnScreen(title);
+        page.text("Enter your current PIN").getLocationOnScreen(step);
+        assertTrue("the header shows the title above the step", title[1] < step[1]);
         page.type(page.all(PasswordEditText.class::isInstance).get(0), "2580");
         page.tap("Continue");
         page.type(page.all(PasswordEditText.class::isInstance).get(0), "1357").type(page.all(PasswordEditText.class::isInstance).get(1), "1358");
