@@ -31,7 +31,7 @@ public class PlayLimitTest {
     public void aPlayLimitIsSetThenRaised() throws Exception {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().account().tap("My account");
         for (String amount : new String[]{"50", "100"}) {
-            taps.tap("Set play limit").tap("Set new limit").tap(amount).tap("Set new limit").tap("Day").tap("Confirm").confirm().waitFor("Thank you, Dana", 100);
+            taps.tap("Set play limit").tap("Set new limit").tap(amount).tap("Choose period").tap("Day").tap("Confirm").confirm().waitFor("Thank you, Dana", 100);
             if (amount.equals("50")) {
                 List<String> read = taps.readable("Thank you, Dana", "Your Daily play limit is ", "Current limit", "Close");
                 assertTrue(read.toString(), read.get(1).contains("50"));
@@ -45,12 +45,12 @@ public class PlayLimitTest {
     @Test
     public void aDepositLimitIsSet() throws Exception {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().account().tap("My account")
-                .tap("Set deposit limit").tap("Set new limit").tap("100").tap("Set new limit").tap("Day").tap("Confirm").confirm().waitFor("Thank you, Dana", 100);
+                .tap("Set deposit limit").tap("Set new limit").tap("100").tap("Choose period").tap("Day").tap("Confirm").confirm().waitFor("Thank you, Dana", 100);
         List<String> read = taps.readable("Thank you, Dana", "Your Daily deposit limit is ", "Daily Limit", "Current limit", "€100", "Close");
         assertTrue(read.toString(), read.get(1).contains("100"));
         // a raise to 500 waits; confirmed from the list, 500 is the limit
         taps.tap("Close").back().account().tap("My account").tap("Set deposit limit")
-                .tap("Set new limit").tap("500").tap("Set new limit").tap("Day").tap("Confirm").confirm().waitFor("Thank you, Dana", 100);
+                .tap("Set new limit").tap("500").tap("Choose period").tap("Day").tap("Confirm").confirm().waitFor("Thank you, Dana", 100);
         taps.tap("Close").back().account().tap("My account").tap("Set deposit limit");
         confirmRaise(taps, "€100", "€500");
     }
@@ -59,7 +59,7 @@ public class PlayLimitTest {
     public void lossLimitAndSessionTimerRaisesAreConfirmed() throws Exception {
         Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().account().tap("My account");
         for (String amount : new String[]{"100", "500"}) {
-            taps.tap("Set loss limit").tap("Set new limit").tap(amount).tap("Set new limit").tap("Day").tap("Confirm").confirm()
+            taps.tap("Set loss limit").tap("Set new limit").tap(amount).tap("Choose period").tap("Day").tap("Confirm").confirm()
                     .waitFor("Thank you, Dana", 100).tap("Close").account().tap("My account");
         }
         confirmRaise(taps.tap("Set loss limit"), "€100", "€500");
