@@ -30,7 +30,8 @@ import start.Taps;
  * (its tab offering only the n/n row) and a round robin are placed, each showing its receipt, and the balance falls by
  * the stakes: each tab places only its own bets (the default stakes stay the straights'). The parlay's Keep selections
  * shows its three picks again without stakes, for the round robin, whose rows show the suspension of their match while
- * it lasts; its Continue leaves the slip empty.
+ * it lasts; its Continue leaves the slip empty. With one of two picks removed on the straights, the parlay tab shows the
+ * one left.
  * The tabs' words read whole beside their counts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +98,10 @@ public class BetslipTest {
 
         // 250 and a bonus of 10 in the seed; 5 + 3, then 4, then 6
         assertEquals("242", taps.texts().get(0));
+
+        // one of two picks removed on the straights: the parlay tab shows the one left
+        openSlip(taps).tap(taps.all(v -> v.getId() == R.id.remove && Taps.onScreen(v)).get(0)).run(10);
+        taps.slipTab("Parlay").readable("Olympia Harbour - Red Star Valley");
     }
 
     /** The titles of the slip rows that show their info line, which a suspension of their match shows. */

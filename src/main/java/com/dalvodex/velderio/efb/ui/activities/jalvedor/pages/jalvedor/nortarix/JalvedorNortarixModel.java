@@ -61,11 +61,12 @@ public class JalvedorNortarixModel extends BetslipPresenter<ParlayViewModelContr
 
     @Override
     protected boolean canHandleBetslip(BetslipTrigger event) {
-        // A null system leaves promotedCouponSelected at its previous value.
-        com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.System system = event.getData()
-                .getSystem();
-        if (system != null) {
-            // Only the first system's flag is read, so an empty systems list throws.
+        // Null data, a null system or an empty systems list leave promotedCouponSelected at its
+        // previous value.
+        com.dalvodex.velderio.efb.core.appdata.web.entities.response.jalvedor.System system = event.getData() == null
+                ? null : event.getData().getSystem();
+        if (system != null && !system.getSystems().isEmpty()) {
+            // Only the first system's flag is read.
             promotedCouponSelected = event.getData().getSystem().getSystems()
                     .get(0).getPromotedCouponSelected();
         }
