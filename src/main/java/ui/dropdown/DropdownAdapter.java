@@ -51,10 +51,12 @@ public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.Dropdo
     // Marks only the item at the given position as selected.
     private void updateSelection(int selectedPosition) {
         // Runs over every item, not just the old and new ones, so at most one entry stays
-        // selected. The flags are set on the caller's item objects, and no rows are redrawn here.
+        // selected. The flags are set on the caller's item objects, and the rows are redrawn so an
+        // open list moves the check icon.
         for (int i = 0; i < getItemCount(); i++) {
             items.get(i).setSelected(i == selectedPosition);
         }
+        notifyItemRangeChanged(0, getItemCount());
     }
 
     @Override
