@@ -89,14 +89,14 @@ public class RegisterPageModel implements RegisterContract.RegisterViewModelList
         service.validateKyc(request, new ResultCallback<KycValidationResponse>() {
             @Override
             public void onSuccess(KycValidationResponse response) {
-                Map<String, Object> data = response.getReponse().getRegistrationData().getMap();
                 // Only the exact action string "reject" counts as a rejection; any other action,
                 // including an unknown one, is treated as accepted. The registration data is read
-                // before the branch, so a response without it fails even when rejected.
+                // only when accepted, so a rejection without it still shows its message.
                 if (response.getReponse().getAction().equals("reject")) {
                     getView(RegisterPageModel.this).onStepError(response.getReponse().getMessage(), index);
                 }
                 else {
+                    Map<String, Object> data = response.getReponse().getRegistrationData().getMap();
                     getView(RegisterPageModel.this).onRegistrationSuccess(data);
                 }
             }
