@@ -20,6 +20,8 @@ public interface CommunicationContract
             extends BaseView<CommunicationViewModel>
     {
         RegisterViewState getRegisterViewState();
+
+        void showError(Exception e);
     }
 
     interface CommunicationViewModel

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
+import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.FragmentCommunicationPreferencesBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.tools.BasePreferencesFragment;
 import com.dalvodex.velderio.efb.ui.activities.register.RegisterViewState;
@@ -82,5 +83,10 @@ public class CommunicationFragment
     @Override
     public RegisterViewState getRegisterViewState() {
         return registerViewState;
+    }
+
+    @Override
+    public void showError(Exception e) {
+        showError(ErrorMessages.getErrorMessage(getContext(), e));
     }
 }

@@ -4,7 +4,6 @@ import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.request.register.RegisterRequest;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.tools.PreferencesModel;
-import com.dalvodex.velderio.efb.ui.activities.main.account.preferences.tools.PreferencesModelListener;
 
 import app.bridge.BridgeProvider;
 import callbacks.ResultCallback;
@@ -12,8 +11,8 @@ import callbacks.ResultCallback;
 import java.util.List;
 
 /**
- * Saves contact preferences through the user bridge's register call. Results are only logged and
- * are never reported back to the view model.
+ * Saves contact preferences through the user bridge's register call. A success is only logged; a
+ * failure is reported back to the view model.
  */
 public class CommunicationPresenterImpl
         extends PreferencesModel
@@ -23,9 +22,10 @@ public class CommunicationPresenterImpl
     private CommunicationContract.CommunicationViewModel viewModel;
     private UserBridge userRepository;
 
-    public CommunicationPresenterImpl(PreferencesModelListener modelListener)
+    public CommunicationPresenterImpl(CommunicationContract.CommunicationViewModel modelListener)
     {
         super(modelListener);
+        viewModel = modelListener;
         userRepository = BridgeProvider.getInstance().getUserBridge();
     }
 
@@ -41,12 +41,13 @@ public class CommunicationPresenterImpl
         request.setContactBySMS(contactPreferences.get(3));
         request.setContactByThirdParty(contactPreferences.get(4));
 
-        // Both success and failure are only logged, so the UI is not told when a save fails and
-        // the checkboxes keep their new state.
+        // A failure goes to the view model, which shows it and puts the checkboxes back to the
+        // saved state.
         userRepository.register(request, new ResultCallback<List<Object>>() {
             @Override
             public void onError(Throwable t) {
                 VelveTecManager.getInstance().getLogger().debug("BasePreferencesModel", "onErrorResponse: ");
+                viewModel.onSaveError((Exception) t);
             }
 
             @Override

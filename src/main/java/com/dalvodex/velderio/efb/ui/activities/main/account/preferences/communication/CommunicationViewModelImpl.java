@@ -83,8 +83,8 @@ public class CommunicationViewModelImpl
 
     private void bindPreferences()
     {
-        // Seeded from local settings only once, at construction. Changes saved later are not
-        // written back to local settings here.
+        // Seeded from local settings at construction and again after a failed save. Changes saved
+        // later are not written back to local settings here.
         byEmail.set(localService.getSettings().isContactByEmail());
         byPhone.set(localService.getSettings().isContactByPhone());
         byPost.set(localService.getSettings().isContactByPost());
@@ -104,7 +104,8 @@ public class CommunicationViewModelImpl
 
     @Override
     public void onSaveError(Exception e) {
-
+        view.showError(e);
+        bindPreferences();
     }
 
     @Override
