@@ -25,6 +25,8 @@ public interface ProfileContract {
     interface ProfileViewModel extends BaseViewModel<ProfileActions> {
         void showProfile(NewRegisterDataResponse newRegisterData);
 
+        void showError(Exception error);
+
         void loadProfile();
 
         UserInfoResponse getUserInfo();
@@ -33,6 +35,8 @@ public interface ProfileContract {
     interface ProfileView extends BaseView<ProfileViewModel> {
 
         void showProfile(NewRegisterDataResponse newRegisterData);
+
+        void showError(Exception error);
 
         void showEditScreen();
 

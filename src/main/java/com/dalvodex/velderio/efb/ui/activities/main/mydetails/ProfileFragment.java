@@ -10,9 +10,11 @@ import androidx.annotation.Nullable;
 import app.profile.ui.ProfileItemAdapter;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.register.newregisterdata.NewRegisterDataResponse;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.userinfo.UserInfoResponse;
+import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.FragmentProfileBinding;
 import com.dalvodex.velderio.efb.ui.activities.main.BaseMainFragment;
 import com.dalvodex.velderio.efb.ui.activities.profile.ProfilePageActivity;
+import com.dalvodex.velderio.efb.ui.customview.loadable.ErrorInfo;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.router.ToolBarRouter;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.router.ToolBarRouterProvider;
 import com.dalvodex.velderio.efb.ui.customview.toolbar.uiconfigs.ToolBarTypes;
@@ -147,6 +149,15 @@ public class ProfileFragment extends BaseMainFragment implements ProfileContract
         registerData = newRegisterData;
         binding.loadableContainer.showContent();
         bindAllSections();
+    }
+
+    @Override
+    public void showError(Exception error) {
+        binding.loadableContainer.showError(ErrorInfo.create(ErrorMessages.getErrorMessage(getContext(), error),
+                ErrorMessages.getDefaultMessage(error), v -> viewModel.loadProfile(), v -> {
+                    ToolBarRouter router = getRouter();
+                    if (router != null) router.navigateHome();
+                }));
     }
 
     @Override

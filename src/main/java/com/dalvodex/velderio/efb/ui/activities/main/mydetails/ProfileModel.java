@@ -38,6 +38,7 @@ public class ProfileModel implements ProfileContract.ProfileActions {
 
             @Override
             public void onError(Throwable error) {
+                presenter.showError((Exception) error);
             }
         }, TAG);
     }

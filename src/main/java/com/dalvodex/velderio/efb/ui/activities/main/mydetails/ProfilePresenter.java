@@ -25,6 +25,11 @@ public class ProfilePresenter implements ProfileContract.ProfileViewModel {
         view.showProfile(newRegisterData);
     }
 
+    @Override
+    public void showError(Exception error) {
+        view.showError(error);
+    }
+
     public void onBackClicked(View v) {
         view.navigateBack();
     }
