@@ -72,8 +72,9 @@ public class MiddleMultilineTextView extends AppCompatTextView {
         if (getMaxLines() > 1) {
             int textLength = getText().length();
             int visibleLength = getVisibleLength();
-            if (textLength > visibleLength) {
-                // With length -1 the budget is below 1, so ellipsize returns the text unchanged.
+            // With length -1 (or no room beyond the ellipsis) ellipsize would return the text
+            // unchanged, so it is not set again.
+            if (textLength > visibleLength && visibleLength > ellipsisLength) {
                 setText(ellipsize(getText().toString(), visibleLength - ellipsisLength));
             }
         }

@@ -141,8 +141,11 @@ public class MyBetsModel implements MyBetsContract.Model {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSocketEventMarketReceived(SocketMarketTrigger trigger) {
-        // Rebuilds the UI from the stored response; this assumes a response exists, since
-        // updateBetsUi dereferences it.
+        // Rebuilds the UI from the stored response; before loadBets has succeeded there is none
+        // to rebuild.
+        if (betsResponse == null) {
+            return;
+        }
         updateBetsUi(betsResponse);
     }
 

@@ -14,14 +14,19 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.dalvodex.velderio.efb.core.appdata.trigger.socket.SocketMarketTrigger;
 import com.dalvodex.velderio.efb.ui.customview.edittext.stake.StakeEditText;
 import com.dalvodex.velderio.oh.prod.R;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +39,8 @@ import start.Taps;
  * The my-bets job: two singles placed behind the geolocation gate show under open bets; one is cashed out in full,
  * the other in part from the cash-out menu, where an auto cash-out is then set and removed; bet history lists the
  * placed bets and opens one's detail, and the transaction history lists the bets and cash-outs with their dates.
- * A seeded double is named in bet history as a placed one.
+ * A seeded double is named in bet history as a placed one. A guest's My bets, which asks to log in, takes a market
+ * update from the live socket.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -161,6 +167,39 @@ public class MyBetsTest {
         Taps taps = new Taps(AppStart.launch()).login("nadia", "Nadia1234!").back();
         taps.tap("Account").tab("Wallet").frame().tap("My bet history").tab("Settled").frame().tap("3 days").run(10);
         assertTrue(taps.texts().toString(), shows(taps, "DOUBLE"));
+    }
+
+    @Test
+    public void aGuestsMyBetsTakesAMarketUpdate() throws Exception {
+        // a market update the live socket brings on Home (an odd of 2001 moves) comes again while a guest's My bets
+        // asks to log in, its bets never loaded: no handler fails on it
+        Taps taps = new Taps(AppStart.launch());
+        Heard heard = new Heard();
+        EventBus.getDefault().register(heard);
+        AppStart.stub("stub/events/2001/odds", "{\"20010101\": 1.61}");
+        taps.until(() -> !heard.markets.isEmpty(), 20);
+        AppStart.stub("stub/events/2001/odds", "{\"20010101\": 1.45}");
+        taps.tap("My bets");
+        assertTrue(taps.texts().toString(), taps.texts().contains("Please log in."));
+        EventBus.getDefault().post(heard.markets.get(0));
+        taps.run(5);
+        assertTrue(heard.failures.toString(), heard.failures.isEmpty());
+    }
+
+    /** What the bus carries: the live socket's market updates and the handlers' failures. */
+    public static class Heard {
+        final List<SocketMarketTrigger> markets = new ArrayList<>();
+        final List<Throwable> failures = new ArrayList<>();
+
+        @Subscribe
+        public void onMarket(SocketMarketTrigger trigger) {
+            markets.add(trigger);
+        }
+
+        @Subscribe
+        public void onFailure(SubscriberExceptionEvent event) {
+            failures.add(event.throwable);
+        }
     }
 
     /** Whether the screen shows this text, scrolling the lists down to it. */
