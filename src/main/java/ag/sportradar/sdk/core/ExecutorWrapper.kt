@@ -24,4 +24,8 @@ interface ExecutorWrapper {
             delay: Long,
             unit: TimeUnit
     ): ScheduledFuture<*>
+    /**
+     * Stops the pools: running tasks finish, fixed-delay tasks end and no new task is taken.
+     */
+    fun shutdown()
 }

@@ -51,8 +51,8 @@ abstract class SRSDKBase(
     private val sportSpecificsInitializer = sportSpecificsInitializer
 
     /**
-     * Resets every data source before dropping it, then clears the contest controller's state and
-     * odds.
+     * Resets every data source before dropping it, clears the contest controller's state and odds,
+     * then shuts down the executor's pools, so their threads end.
      */
     open fun destroy() {
         dataSources.forEach { it.reset() }
@@ -60,6 +60,7 @@ abstract class SRSDKBase(
         contestsController.clean()
         contestsController.cleanLiveOdds()
         contestsController.cleanOddsComparison()
+        executor.shutdown()
     }
 
     /**

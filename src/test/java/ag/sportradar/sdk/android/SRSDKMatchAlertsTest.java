@@ -42,7 +42,8 @@ import start.AppStart;
 import start.Taps;
 
 /**
- * The app's match-alert job against the server replacement: through the SDK (start, subscribe, read back, unsubscribe),
+ * The app's match-alert job against the server replacement: through the SDK (start, subscribe, read back, unsubscribe,
+ * destroy, which ends its threads),
  * and from the launcher (the event page's bell turns the match's alerts on and its popup ticks them, and a tennis match's
  * stay ticked on the next visit; a push token set on the device reaches the match-alert backend).
  */
@@ -61,6 +62,7 @@ public class SRSDKMatchAlertsTest {
         }
         server.Main.main(new String[]{String.valueOf(port)});
         String appKey = ServerConfig.fromSettings(SettingsFile.read(RuntimeEnvironment.getApplication())).getMatchAlertKey();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         SRSDK sdk = new SRSDK(new AndroidConfig(appKey, "en", java.util.TimeZone.getDefault(), null,
                 "http://127.0.0.1:" + port + "/mdp/api/v3/"), RuntimeEnvironment.getApplication());
 
@@ -87,6 +89,17 @@ public class SRSDKMatchAlertsTest {
         assertTrue(this.<Boolean>await(cb -> alerts.unsubscribe(contest, types, cb)));
         subscribed = await(alerts::getSubscribedContests);
         assertEquals(Map.of(), subscribed);
+
+        // destroyed, the SDK ends the threads of its pools
+        sdk.destroy();
+        List<Thread> pools = new java.util.ArrayList<>(Thread.getAllStackTraces().keySet());
+        pools.removeIf(t -> before.contains(t) || !t.getName().matches("(network|scheduler|calculation)-thread-\\d+"));
+        assertTrue("the SDK ran on its pools", !pools.isEmpty());
+        for (Thread t : pools) {
+            t.join(10_000);
+        }
+        pools.removeIf(t -> !t.isAlive());
+        assertEquals(List.of(), pools);
     }
 
     @Test

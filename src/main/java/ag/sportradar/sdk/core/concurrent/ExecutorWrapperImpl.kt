@@ -72,4 +72,10 @@ internal class ExecutorWrapperImpl : ExecutorWrapper {
     override fun setupThrottle(permitsPerSecond: Double) {
         networkExecutor.setupThrottle(permitsPerSecond)
     }
+
+    override fun shutdown() {
+        networkExecutor.shutdown()
+        scheduledExecutor.shutdown()
+        calculationExecutor.shutdown()
+    }
 }
