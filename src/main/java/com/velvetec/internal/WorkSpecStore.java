@@ -211,7 +211,8 @@ public final class WorkSpecStore {
    public final ObservableValue<List<WorkInfo>> observeWorkInfos(@NonNull List<String> ids) {
       // The value stays null until a watched spec changes. The first change publishes the full
       // list; after that, a change in state or output of a published entry, or any change of a
-      // watched spec not yet in the published list, does.
+      // watched spec not yet in the published list, does. Once a published list has every watched
+      // spec finished, nothing more can change, and the store drops this observer.
       ObservableValue liveData = new ObservableValue();
       final WorkSpecStore store = this;
       this.notifier.addObserver(new Observer() {
@@ -260,6 +261,9 @@ public final class WorkSpecStore {
                      }
 
                      liveData.setValue(infos);
+                     if (infos.size() == ids.size() && store.filterUnfinished(ids).isEmpty()) {
+                        o.deleteObserver(this);
+                     }
                   }
                }
             }

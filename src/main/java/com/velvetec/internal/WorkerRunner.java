@@ -208,6 +208,17 @@ public final class WorkerRunner implements Runnable {
 
     private void retry() {
         appState.updateState(WorkInfo.State.ENQUEUED, provider);
+        // Waits out the spec's backoff (30 s by default, doubling with each attempt) before the
+        // next run
+        workSpec.runAttemptCount = attemptCount;
+        workSpec.periodStartTime = System.currentTimeMillis();
+        try {
+            synchronized (this) {
+                wait(workSpec.calculateNextRunTime() - workSpec.periodStartTime);
+            }
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
 
         WorkerParameters parameters = new WorkerParameters(UUID.fromString(provider), worker.getInputData(), provided, attemptCount);
         worker = createWorker(workSpec.workerClassName, parameters);
