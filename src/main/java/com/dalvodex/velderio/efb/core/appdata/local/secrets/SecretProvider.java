@@ -37,13 +37,13 @@ public class SecretProvider implements SecretAccessor {
 
     @Override
     public LocalLoginSecret savePin(String pin) {
-        // If encrypt throws, the exception is only printed and the map stays null, so the get on
-        // the next lines throws NullPointerException instead of returning the secret unchanged.
+        // If encrypt throws, its exception is passed on to the caller, and the secret is left
+        // unchanged.
         Map<String, String> encryptedData = null;
         try {
             encryptedData = keystore.encrypt(KEY_PIN, pin);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
 
         // The ciphertext and IV come from the same encrypt call and must be stored as a pair; an
@@ -79,9 +79,9 @@ public class SecretProvider implements SecretAccessor {
         try {
             encryptedData = keystore.encrypt(KEY_USERNAME, email);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
-        // Same failure path as savePin: a failed encrypt leaves the map null and this line throws.
+        // Same failure path as savePin: a failed encrypt is passed on before this line.
         secret.setEncryptedEmail(encryptedData.get(KEY_ENCRYPTED_DATA));
         secret.setEncryptedEmailIV(encryptedData.get(KEY_ENCRYPTED_IV));
         return secret;
@@ -124,7 +124,7 @@ public class SecretProvider implements SecretAccessor {
         try {
             encryptedData = keystore.encrypt(KEY_PASSWORD, password);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         secret.setEncryptedPassword(encryptedData.get(KEY_ENCRYPTED_DATA));
         secret.setEncryptedPasswordIV(encryptedData.get(KEY_ENCRYPTED_IV));

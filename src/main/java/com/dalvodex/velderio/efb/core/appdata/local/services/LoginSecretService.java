@@ -74,7 +74,7 @@ public class LoginSecretService {
         LocalLoginSecret secret = secretStore.findFirst(createSecretQuery());
         SecretProvider secretAccessor = new SecretProvider(secret, context);
         // saveEmail and savePassword change the same entity, so the second write holds both
-        // fields. If either encrypt fails, a NullPointerException stops this method partway.
+        // fields. If either encrypt fails, its exception stops this method partway.
         secretStore.remove(secretAccessor.saveEmail(username));
         secretStore.remove(secretAccessor.savePassword(password));
     }
