@@ -154,10 +154,7 @@ public class ProfileFragment extends BaseMainFragment implements ProfileContract
     @Override
     public void showError(Exception error) {
         binding.loadableContainer.showError(ErrorInfo.create(ErrorMessages.getErrorMessage(getContext(), error),
-                ErrorMessages.getDefaultMessage(error), v -> viewModel.loadProfile(), v -> {
-                    ToolBarRouter router = getRouter();
-                    if (router != null) router.navigateHome();
-                }));
+                ErrorMessages.getDefaultMessage(error), v -> viewModel.loadProfile(), v -> triggerRouterAction()));
     }
 
     @Override
