@@ -26,12 +26,14 @@ import com.dalvodex.velderio.efb.ui.data.jalvedor.result.BetslipResultError2;
 import restriction.RestrictionResources;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
 
-    public ViewBetslipBankerSinglesItemBinding binding = null;
+    private final Map<Integer, ViewBetslipBankerSinglesItemBinding> bindings = new HashMap<>();
     private final ExternalViewHandlers<JalvedorEventListener> eventListener;
     private int highlightPosition;
     private BetslipResponse jalvedorResponse;
@@ -112,7 +114,9 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
 
     @Override
     public void bindView(View view, int position) {
-        binding = (ViewBetslipBankerSinglesItemBinding) DataBindingUtil.bind(view);
+        ViewBetslipBankerSinglesItemBinding binding = (ViewBetslipBankerSinglesItemBinding) DataBindingUtil.bind(view);
+        // kept by position, so reload finds the rows of its event
+        bindings.put(position, binding);
         BetslipEvent bankerSingle = getItem(position);
         BetslipResultError2 jalvedorResultError = findBetslipResult(jalvedorResponse, bankerSingle.getOddID());
         String oddId = bankerSingle.getOddID();
@@ -235,8 +239,13 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
     }
 
     public void reload(UIEvent event) {
-        binding.infoText.setVisibility(
-                event.getStatus().equals(UIOddStatus.DISABLED) ? View.VISIBLE : View.GONE
-        );
+        for (int position = 0; position < getCount(); position++) {
+            ViewBetslipBankerSinglesItemBinding binding = bindings.get(position);
+            if (binding != null && event.getId().equals(getItem(position).getEventID())) {
+                binding.infoText.setVisibility(
+                        event.getStatus().equals(UIOddStatus.DISABLED) ? View.VISIBLE : View.GONE
+                );
+            }
+        }
     }
 }

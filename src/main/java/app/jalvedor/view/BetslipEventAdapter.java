@@ -31,7 +31,9 @@ import restriction.RestrictionResources;
 import app.url.UrlBuilder;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class BetslipEventAdapter extends StakeAdapterBase<BetslipEvent> {
@@ -41,7 +43,7 @@ public class BetslipEventAdapter extends StakeAdapterBase<BetslipEvent> {
     private PromotedCoupon promotedCoupon;
     private BetslipResponse jalvedorResponse;
     private int state;
-    public BetslipStraightSinglesItemBinding binding = null;
+    private final Map<Integer, BetslipStraightSinglesItemBinding> bindings = new HashMap<>();
     private List<String> eventIds;
 
     public BetslipEventAdapter(
@@ -118,8 +120,9 @@ public class BetslipEventAdapter extends StakeAdapterBase<BetslipEvent> {
 
     @Override
     public void bindView(View convertView, final int position) {
-        // Also stored in the field, so onEventStatusChanged acts on the row bound most recently.
-        binding = (BetslipStraightSinglesItemBinding) DataBindingUtil.bind(convertView);
+        // Also kept by position, so onEventStatusChanged finds the rows of its event.
+        final BetslipStraightSinglesItemBinding binding = (BetslipStraightSinglesItemBinding) DataBindingUtil.bind(convertView);
+        bindings.put(position, binding);
         final BetslipEvent betslipEvent = getItem(position);
         // The error is looked up by odd ID and decides below whether changed odds are shown.
         final BetslipResultError2 betslipEventError = findBetslipResult(jalvedorResponse, betslipEvent.getOddID());
@@ -338,13 +341,18 @@ public class BetslipEventAdapter extends StakeAdapterBase<BetslipEvent> {
     }
 
     /**
-     * Only the most recently bound row is updated; other visible rows wait for their next bind.
+     * Updates the rows of this event that have been bound.
      */
     public void onEventStatusChanged(final UIEvent uiEvent) {
-        if (uiEvent.getStatus().equals(UIOddStatus.DISABLED)) {
-            binding.textViewFour.setVisibility(View.VISIBLE);
-        } else {
-            binding.textViewFour.setVisibility(View.GONE);
+        for (int position = 0; position < getCount(); position++) {
+            BetslipStraightSinglesItemBinding binding = bindings.get(position);
+            if (binding != null && uiEvent.getId().equals(getItem(position).getEventID())) {
+                if (uiEvent.getStatus().equals(UIOddStatus.DISABLED)) {
+                    binding.textViewFour.setVisibility(View.VISIBLE);
+                } else {
+                    binding.textViewFour.setVisibility(View.GONE);
+                }
+            }
         }
     }
 }

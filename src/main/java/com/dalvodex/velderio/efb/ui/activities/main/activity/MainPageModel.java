@@ -32,6 +32,7 @@ import com.dalvodex.velderio.efb.core.environments.rx.DisposableRegistry;
 import com.dalvodex.velderio.efb.core.environments.rx.SubscriptionFilter;
 import com.dalvodex.velderio.efb.core.main.VelveTecManager;
 import com.dalvodex.velderio.efb.core.utils.collections.CollectionUtils;
+import com.dalvodex.velderio.efb.ui.activities.main.activity.utils.mode.MainPageMode;
 
 import app.bridge.BridgeProvider;
 import callbacks.ResultCallback;
@@ -138,24 +139,33 @@ public class MainPageModel implements MainPageContract.MainPagePresenter {
     }
 
     /**
-     * Switches betslips: the current betslip is kept as the retail copy and the saved online
-     * betslip is restored, or a new empty betslip is posted.
+     * Switches betslips: the current betslip is kept as the copy of the mode left (online when
+     * going to retail, retail when going online) and the saved betslip of the new mode is
+     * restored, or a new empty betslip is posted.
      */
     @Subscribe
     public void onMainPageModeChanged(MainPageModeTrigger trigger) {
         // get current betslip
-        BetslipTrigger onlineBetslip = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
+        BetslipTrigger currentBetslip = EventBus.getDefault().getStickyEvent(BetslipTrigger.class);
+
+        if (trigger.getData() == MainPageMode.MODE_RETAIL) {
+            // save in online wrapper, restore the saved retail betslip
+            EventBus.getDefault().postSticky(new OnlineBetslipWrapper(currentBetslip));
+            RetailBetslipWrapper retailBetslipWrapper = EventBus.getDefault().getStickyEvent(RetailBetslipWrapper.class);
+            EventBus.getDefault().postSticky(retailBetslipWrapper != null && retailBetslipWrapper.getTrigger() != null
+                    ? retailBetslipWrapper.getTrigger() : new BetslipTrigger(new BetslipResponse()));
+            return;
+        }
 
         // save in retail wrapper
-        trigger.getData();
-        RetailBetslipWrapper retailWrapper = new RetailBetslipWrapper(onlineBetslip);
+        RetailBetslipWrapper retailWrapper = new RetailBetslipWrapper(currentBetslip);
         // The retail wrapper is posted before the restore, so the betslip it holds is the one
         // shown before the switch.
         EventBus.getDefault().postSticky(retailWrapper);
 
         // get saved online wrapper
         OnlineBetslipWrapper onlineBetslipWrapper = EventBus.getDefault().getStickyEvent(OnlineBetslipWrapper.class);
-        if (onlineBetslipWrapper != null) {
+        if (onlineBetslipWrapper != null && onlineBetslipWrapper.getTrigger() != null) {
             EventBus.getDefault().postSticky(onlineBetslipWrapper.getTrigger());
         } else {
             //new betslip response

@@ -166,8 +166,8 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 	}
 
 	private void applyBetslipUpdates(BetslipResponse response, BetslipResponse payload) {
-		// Each existing event is compared with every event in the payload, not only the one with a
-		// matching id.
+		// Each existing event is compared with the payload's event of the same odd, and each system
+		// with the payload's system of the same name.
 		Stream.of(response.getEvents())
 			.forEach((oldEvent) -> updateEventOddsFor(payload, oldEvent));
 
@@ -264,11 +264,13 @@ public class OddTextModelImpl implements OddTextContract.OddTextModel {
 		Stream.of(payload.getSystem())
 			.filter(OddTextModelImpl::hasSystemsFilter)
 			.flatMap(OddTextModelImpl::systemsOfFilter)
+			.filter((updated) -> updated.getName().equals(system.getName()))
 			.forEach((updated) -> updateSystemOdds(system, updated));
 	}
 
 	private static void updateEventOddsFor(BetslipResponse payload, BetslipEvent event) {
 		Stream.of(payload.getEvents())
+			.filter((updated) -> updated.getOddID().equals(event.getOddID()))
 			.forEach((updated) -> updateEventOdds(event, updated));
 	}
 
