@@ -1,6 +1,7 @@
 package com.dalvodex.velderio.efb.ui.activities.main.rookiemode
 
 import api.ContentRepository
+import app.bridge.BridgeProvider
 import app.quatalio.BetslipService
 import callbacks.ResultCallback
 import com.dalvodex.velderio.efb.core.appdata.bridge.user.UserBridge
@@ -45,7 +46,7 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
     private val TAG = "RookieModeModel"
 
     private val localUserService = LocalDataSources.getInstance().userService
-    private var userBridge: UserBridge ?= null
+    private var userBridge: UserBridge ?= BridgeProvider.getInstance().userBridge
 
     companion object {
         private var singleAmountSet = false
@@ -265,8 +266,8 @@ class RookieModeModel(private val viewModel: RookieModeContract.RookieModePresen
                     viewModel.navigateBack()
                     viewModel.onBetslipTrigger(betslipTrigger)
                     viewModel.onBetResult(result)
-                    // After a successful bet, the session is cleared only when a stored user
-                    // exists. isValid depends on that same check.
+                    // After a successful bet, a stored user's balance is refreshed (clearSession
+                    // schedules it). isValid depends on that same check.
                     clearSessionIfStored()
                     EventBus.getDefault().postSticky(BetslipResultTrigger(result))
                 }

@@ -241,6 +241,7 @@ public class NortarixCardsFragment
         // For example odd 5.0 with stake 10 gives 50, and the cap is then applied.
         potentialWinnings = selectedOdd * oddValue;
         updateMaxWinnings(potentialWinnings);
+        updateConfirmEnabled();
     }
 
     @Override

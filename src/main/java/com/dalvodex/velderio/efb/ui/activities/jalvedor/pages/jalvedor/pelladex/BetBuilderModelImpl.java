@@ -138,7 +138,7 @@ public class BetBuilderModelImpl extends BetslipPresenter<BetBuilderContract.Bet
         request.setStake(stakeAmount);
         request.setTotalPrice(totalPrice);
         request.setCheckOdds(Integer.parseInt(checkOddsCode));
-        request.setSavePreferences(true);
+        request.setSavePreferences(savePreferences);
 
         service.submitBetBuilder(request, new ResultCallback<BetBuilderSubmitResponse>() {
             @Override
