@@ -3,10 +3,14 @@ package com.dalvodex.velderio.efb.ui.activities.ixrodex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.List;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +25,7 @@ import start.Taps;
  * the current limit and the new one with the dates they apply from. A daily deposit limit is set the same way. The
  * amounts and periods are chosen from rows that show them, and the result pages read as a user reads them. Raises of
  * the deposit and loss limits and of the session timer wait until confirmed from their lists, which then show the raise
- * as the limit.
+ * as the limit. A new-limit page that the system recreates (a rotation) lists the same amounts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -69,6 +73,24 @@ public class PlayLimitTest {
                     .waitFor("Thank you, Dana", 100).tap("Close").account().tap("My account");
         }
         confirmRaise(taps.tap("Set session timer"), "30 minutes", "120 minutes");
+    }
+
+    @Test
+    public void aNewLimitPageIsRecreatedWithItsAmounts() throws Exception {
+        Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().account().tap("My account");
+        for (String limit : new String[]{"Set play limit", "Set deposit limit", "Set loss limit"}) {
+            // the system recreates the page (a rotation): the new one lists the amounts under the same button
+            Activity page = taps.tap(limit).tap("Set new limit").current();
+            page.recreate();
+            taps.run(1);
+            Activity again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                    .filter(a -> a.getClass() == page.getClass() && a != page).findFirst().orElseThrow();
+            List<String> texts = new Taps(again).texts();
+            assertTrue(limit + ": " + texts, texts.containsAll(List.of("100", "500", "Choose period")));
+            // the old page's finish closes the page the system made in its place (its controller) and goes back
+            page.finish();
+            taps.run(5).account().tap("My account");
+        }
     }
 
     /** The list shows the current limit and the waiting raise with their captions; after Confirm the raise is the limit. */

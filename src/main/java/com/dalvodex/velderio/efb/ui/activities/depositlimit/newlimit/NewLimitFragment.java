@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
+import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.DepositNewLimitBinding;
@@ -20,13 +21,15 @@ import com.dalvodex.velderio.efb.ui.data.ixrodex.UIPlayLimitAmountItem;
 import java.util.List;
 
 /**
- * New limit screen; type and config are set directly on the instance, not through arguments.
+ * New limit screen; type and config are set on the instance and kept in its saved state.
  */
 public class NewLimitFragment extends AppCoreBaseFragment
         implements NewLimitContract.NewLimitView, SelectableItem.SelectionListener {
 
     private static final String TAG = "NewLimitFragment";
+    @BundleField
     public PlayLimitType type;
+    @BundleField
     public Config config;
     private NewLimitContract.NewLimitViewModel viewModel;
     private DepositNewLimitBinding binding;
@@ -39,8 +42,7 @@ public class NewLimitFragment extends AppCoreBaseFragment
     }
 
     /**
-     * Type and config live in plain fields and are not restored if the system recreates the
-     * fragment.
+     * Type and config are bundle fields, restored if the system recreates the fragment.
      */
     public static NewLimitFragment newInstance(PlayLimitType ixroDexType, Config config) {
         final NewLimitFragment fragment = new NewLimitFragment();

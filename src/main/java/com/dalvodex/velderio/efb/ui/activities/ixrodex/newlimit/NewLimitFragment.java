@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
+import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.FragmentNewLimitBinding;
@@ -23,8 +24,10 @@ import java.util.List;
 public class NewLimitFragment extends AppCoreBaseFragment implements NewLimitContract.NewLimitView, SelectableItem.SelectionListener {
     private static final String SCREEN_NAME = "NewLimitFragment";
 
+    @BundleField
     public PlayLimitType limitType;
 
+    @BundleField
     public Config config;
 
     private NewLimitContract.NewLimitViewModel viewModel;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
+import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.appdata.web.entities.response.ixrodex.Config;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
@@ -30,7 +31,9 @@ public class NewLimitFragment extends AppCoreBaseFragment implements
     private NewLimitContract.NewLimitPresenterContract viewModel;
     private FragmentLossNewLimitBinding binding;
     private PlayLimitAmountAdapter adapter;
+    @BundleField
     public PlayLimitType ixroDexType;
+    @BundleField
     public Config config;
 
     private void setupAdapter() {
@@ -44,8 +47,8 @@ public class NewLimitFragment extends AppCoreBaseFragment implements
     }
 
     /**
-     * Type and config are set on fields, not stored in the arguments bundle, so they are null
-     * after the fragment is recreated.
+     * Type and config are set on bundle fields, so they are restored after the fragment is
+     * recreated.
      */
     public static NewLimitFragment newInstance(PlayLimitType limitType, Config config) {
         NewLimitFragment newLimit = new NewLimitFragment();

@@ -47,12 +47,11 @@ public class NewLimitPresenter extends Observable.OnPropertyChangedCallback
     // typing a custom amount clears the preset amount selection
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
-        // Blank input is ignored, so clearing the field leaves the preset selection and button
-        // state unchanged.
+        // Blank input leaves the preset selection as it is; the button state follows either way.
         if (!StringUtils.isNullOrBlank(amount.get())) {
             view.clearSelection();
-            updateButtonEnabled();
         }
+        updateButtonEnabled();
     }
 
     @Override
@@ -112,7 +111,8 @@ public class NewLimitPresenter extends Observable.OnPropertyChangedCallback
 
     @Override
     public void clearAmount() {
-        // Sets an empty string rather than null; onPropertyChanged ignores it as blank.
+        // Sets an empty string rather than null; as blank, it keeps the preset selection in
+        // onPropertyChanged.
         amount.set("");
     }
 

@@ -31,7 +31,7 @@ public class ResultLimitFragment extends AppCoreBaseFragment implements
     private FragmentResultLossLimitBinding binding;
     private ResultLimitContract.ResultLimitPresenterContract viewModel;
     /**
-     * Bundle fields are restored with the fragment, unlike the fields of NewLimitFragment.
+     * Bundle fields are restored with the fragment, as those of NewLimitFragment.
      */
     @BundleField
     public PlayLimitType limitType;

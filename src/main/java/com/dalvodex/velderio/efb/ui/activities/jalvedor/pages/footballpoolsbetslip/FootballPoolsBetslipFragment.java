@@ -125,6 +125,11 @@ public class FootballPoolsBetslipFragment
 
     @Override
     public void onDestroy() {
+        // A page still started under another one (the success page after a play) is stopped
+        // first, so its model leaves the event bus with the window.
+        if (isStarted()) {
+            onStop();
+        }
         hideLoading();
         super.onDestroy();
         if (binding != null) {
@@ -135,8 +140,9 @@ public class FootballPoolsBetslipFragment
     }
 
     /**
-     * Unregisters while the page is visible and registers once it stops, so sticky pool updates
-     * are only received in the background.
+     * The model's bus methods are named the other way round: unregisterFromEventBus registers it
+     * while the page is started, so sticky pool updates reach the visible page, and
+     * registerToEventBus takes it off the bus once the page stops.
      */
     @Override
     public void onStart() {
