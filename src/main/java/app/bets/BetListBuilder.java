@@ -26,7 +26,7 @@ public class BetListBuilder {
      */
     private static UIBetList buildCashOutList(Context context, List<Bet> bets, UIBet baseBet) {
         // Null entries are dropped before filtering, so isCashOutable never sees a null bet.
-        List<UIBet> _bets = Stream.of(bets)
+        List<UIBet> _bets = Stream.ofNullable(bets)
             .withoutNulls()
             .filter(BetListBuilder::isCashOutable)
             .map(_bet -> findMatchingBet(baseBet, _bet))
@@ -38,7 +38,7 @@ public class BetListBuilder {
     }
 
     private static UIBetList buildLiveNowList(Context context, List<Bet> bets) {
-        List<UIBet> _bets = Stream.of(bets)
+        List<UIBet> _bets = Stream.ofNullable(bets)
             .withoutNulls()
             .filter(BetListBuilder::isLive)
             .map(BetListBuilder::toLiveBet)
@@ -50,7 +50,7 @@ public class BetListBuilder {
     }
 
     private static UIBetList buildUnsettledList(Context context, List<Bet> bets) {
-        List<UIBet> _bets = Stream.of(bets)
+        List<UIBet> _bets = Stream.ofNullable(bets)
             .withoutNulls()
             .map(BetListBuilder::toUnsettledBet)
             .collect(Collectors.toList());

@@ -230,7 +230,7 @@ public class MyBetsModel implements MyBetsContract.Model {
     private boolean isCashoutableBet(final UIBet betInEdit, List<Bet> openBets) {
         List<Bet> filteredBets = null;
         if (betInEdit != null) {
-            filteredBets = Stream.of(openBets)
+            filteredBets = Stream.ofNullable(openBets)
                     .filter(bet -> isCashoutable(betInEdit, bet))
                     .collect(Collectors.toList());
         }
@@ -245,7 +245,7 @@ public class MyBetsModel implements MyBetsContract.Model {
 
         // Sends one bulk subscription for every open bet with a non-empty id.
         SocketSignal signal = SocketSignals.subscribeBetsSignal(
-                Stream.of(betsResponse.getOpenbets())
+                Stream.ofNullable(betsResponse.getOpenbets())
                         .withoutNulls()
                         .filter(MyBetsModel::hasId)
                         .map(MyBetsModel::idOf)

@@ -76,10 +76,8 @@ public class BetPart {
     private Competitor competitorB;
     @JsonProperty("eventResult")
     private EventResult eventResult;
-    // An int stake, while Bet keeps its stake as float, so a fractional amount on a leg does not
-    // fit this field.
     @JsonProperty("stake")
-    private int stake;
+    private float stake;
     @JsonProperty("bog")
     private boolean bog;
     @JsonProperty("bogEnhanced")
@@ -403,7 +401,7 @@ public class BetPart {
      *     The stake
      */
     @JsonProperty("stake")
-    public int getStake() {
+    public float getStake() {
         return stake;
     }
 
@@ -413,7 +411,7 @@ public class BetPart {
      *     The stake
      */
     @JsonProperty("stake")
-    public void setStake(int stake) {
+    public void setStake(float stake) {
         this.stake = stake;
     }
 
