@@ -98,7 +98,14 @@ public final class WorkerRunner implements Runnable {
                     return;
                 }
 
-                Worker.Result result = worker.doWork();
+                Worker.Result result;
+                try {
+                    result = worker.doWork();
+                } catch (RuntimeException e) {
+                    // A worker that throws fails as one that returns a failure does
+                    e.printStackTrace();
+                    result = new Worker.Result.Failure();
+                }
                 handleResult(result);
             }
         } catch (Throwable undeclared) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalvodex.velderio.efb.ui.activities.main.home.adapter.promotion.PromotionEventView;
 import com.dalvodex.velderio.efb.ui.activities.main.sportdetail.newdetail.SportDetailNewFragment;
 import com.dalvodex.velderio.oh.prod.R;
 
@@ -19,10 +20,10 @@ import start.AppStart;
 import start.Taps;
 
 /**
- * The home page's banners, tabs and sport ribbon, from the server's seed: the welcome banner's button opens its
- * promotion's details, the Coupons tab shows the promoted coupons, the ribbon's Tennis opens the tennis page with
- * the seed's one tennis tournament, the Football page's Leagues tab then shows the leagues of all its groups, and
- * its Football's page lists the events of the market chosen.
+ * The home page's banners, tabs and sport ribbon, from the server's seed: the derby's banner reads its event's name
+ * and count of markets, the welcome banner's button opens its promotion's details, the Coupons tab shows the promoted
+ * coupons, the ribbon's Tennis opens the tennis page with the seed's one tennis tournament, the Football page's Leagues
+ * tab then shows the leagues of all its groups, and its Football's page lists the events of the market chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -38,6 +39,11 @@ public class RibbonAndBannersTest {
             android.view.View join = taps.text("Join now");
             return join != null && join.isShown() && join.getGlobalVisibleRect(r) && r.width() == join.getWidth();
         }, 300);
+        // the event banner's slide reads its event's name in its top line, and its count of markets beside its teams
+        android.view.View derby = taps.all(v -> v instanceof PromotionEventView).get(0);
+        List<String> slide = taps.all(v -> v instanceof android.widget.TextView && Taps.under(v, derby)).stream()
+                .map(v -> ((android.widget.TextView) v).getText().toString()).collect(java.util.stream.Collectors.toList());
+        assertTrue(slide.toString(), slide.containsAll(List.of("Kingsport City - Millbrook Rovers", "+4")));
         taps.tap("Join now");
         List<String> dialog = taps.dialogTexts();
         assertTrue(dialog.toString(), dialog.contains("Welcome bonus") && dialog.contains("Deposit 10 or more and get 100% of it up to 100."));

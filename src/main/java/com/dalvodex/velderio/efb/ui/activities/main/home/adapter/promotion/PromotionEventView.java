@@ -225,7 +225,7 @@ public class PromotionEventView
             ImageViewExtensionsKt.loadImage(binding.promoImage,
                     eventData.getSportImg(), -1, eventDefaultDrawable);
 
-            TextViewExtensionsKt.setColoredText(binding.titleText, secondaryColor, eventData.getName());
+            TextViewExtensionsKt.setColoredText(binding.subtitleText, secondaryColor, eventData.getName());
 
             binding.flagImage.setVisibility(
                     Boolean.TRUE.equals(eventData.getHasLiveStreamFlag()) ? View.VISIBLE : View.GONE);
