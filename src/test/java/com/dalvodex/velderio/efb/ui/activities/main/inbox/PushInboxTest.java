@@ -2,7 +2,6 @@ package com.dalvodex.velderio.efb.ui.activities.main.inbox;
 
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.GradientDrawable;
@@ -48,7 +47,9 @@ public class PushInboxTest {
 
         event(taps.tap("Home")).tap("Home").run(10);
         assertNotNull(taps.texts().toString(), taps.text("Kingsport City"));
-        assertNull(taps.text("Kingsport City - Millbrook Rovers"));
+        // the event page's title is gone; the home page's promotion banner names the event in its top line
+        assertTrue(taps.all(v -> v instanceof TextView && v.getId() != R.id.category_name
+                && ((TextView) v).getText().toString().equals("Kingsport City - Millbrook Rovers")).isEmpty());
     }
 
     /** The image of this id in the row of the message with this title. */
