@@ -51,10 +51,12 @@ public class BetslipTest {
         assertTrue(taps.texts().toString(), taps.texts().contains("You are not allowed to play"));
         // a rise of the tennis match's price shows as a rise on its row once the slip has been fetched again
         AppStart.stub("stub/events/2001/odds", "{\"20010101\": 1.61}");
-        taps.run(40);
+        taps.until(() -> oddArrow(taps, "A. Varga - L. Moreau").equals("rise"), 100);
         assertEquals("rise", oddArrow(taps, "A. Varga - L. Moreau"));
+        // the price goes back; the slip is fetched again before a stake is typed
         AppStart.stub("stub/events/2001/odds", "{\"20010101\": 1.45}");
-        taps.run(40);
+        taps.until(() -> oddArrow(taps, "A. Varga - L. Moreau").equals("fall"), 100);
+        assertEquals("fall", oddArrow(taps, "A. Varga - L. Moreau"));
         // each selection came with demo's default stake of 2, which its row shows and the totals count
         assertEquals("2", ((TextView) taps.slipRowStake("A. Varga - L. Moreau")).getText().toString());
         assertEquals("2", ((TextView) taps.slipRowStake("Olympia Harbour - Red Star Valley")).getText().toString());
