@@ -467,8 +467,7 @@ public class DateUtils {
     }
 
     /**
-     * On a parse failure the date is set to null, and Calendar.setTime then throws on null, so
-     * this path does not return a calendar.
+     * Returns null when the text does not parse; callers must check.
      */
     public static Calendar parseIsoCalendar(String isoDate) {
         Calendar calendar = Calendar.getInstance();
@@ -476,8 +475,8 @@ public class DateUtils {
         try {
             date = ISO_DATE_FORMAT.parse(isoDate);
         } catch (ParseException e) {
-            date = null;
             VelveTecManager.getInstance().getLogger().logException(e);
+            return null;
         }
         calendar.setTime(date);
 
