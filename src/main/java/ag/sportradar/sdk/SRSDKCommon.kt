@@ -60,21 +60,21 @@ abstract class SRSDKCommon(val config: SRSDKConfig, protected val dataStore: Dat
         get() = accurateTimeProvider.accurateTime
 
     val favouritesController : MDPFavouritesController by lazy {
-        // The controllers capture tokenResolver when first accessed; touching one before init
-        // completes binds it to a null resolver for good.
-        MDPFavouritesController(executor, callbackCaller, tokenResolver, httpClient)
+        // The controllers read tokenResolver at each request, so one touched before init completes,
+        // or kept across a re-init, uses the resolver of the latest init.
+        MDPFavouritesController(executor, callbackCaller, { tokenResolver }, httpClient)
     }
 
     val searchController : SearchController by lazy {
-        SearchController(executor, callbackCaller, tokenResolver, httpClient, config.langCode)
+        SearchController(executor, callbackCaller, { tokenResolver }, httpClient, config.langCode)
     }
 
     val votingController: MDPVotingController by lazy {
-        MDPVotingController(executor, callbackCaller, tokenResolver, httpClient)
+        MDPVotingController(executor, callbackCaller, { tokenResolver }, httpClient)
     }
 
     val recommendationController: MDPRecommendationController by lazy {
-        MDPRecommendationController(executor, callbackCaller, tokenResolver, httpClient)
+        MDPRecommendationController(executor, callbackCaller, { tokenResolver }, httpClient)
     }
 
     private val logger: Logger = LoggerFactory.getLogger(SRSDKCommon::class.java)

@@ -45,7 +45,7 @@ class SRSDK(config: AndroidConfig, val context: Context): SRSDKCommon(
     private val logger = LoggerFactory.getLogger(SRSDK::class.java)
 
     val notificationsController: MDPNotificationsController by lazy {
-        MDPNotificationsController(executor, callbackCaller, tokenResolver, httpClient, competitionController)
+        MDPNotificationsController(executor, callbackCaller, { tokenResolver }, httpClient, competitionController)
     }
 
     /**

@@ -65,6 +65,8 @@ public class SRSDKMatchAlertsTest {
         Set<Thread> before = Thread.getAllStackTraces().keySet();
         SRSDK sdk = new SRSDK(new AndroidConfig(appKey, "en", java.util.TimeZone.getDefault(), null,
                 "http://127.0.0.1:" + port + "/mdp/api/v3/"), RuntimeEnvironment.getApplication());
+        // the alerts controller is taken before init has run (as the app's event page may); its calls below still log in
+        MDPNotificationsController alerts = sdk.getNotificationsController();
 
         Map<String, String> appSettings = await(cb -> {
             sdk.init(cb, new Callback<String>() {
@@ -77,7 +79,6 @@ public class SRSDKMatchAlertsTest {
 
         Contest<?, ?, ?, ?> contest = await(cb -> sdk.getContestsController().getById(MATCH_ID, cb));
         assertEquals(MATCH_ID, contest.getId());
-        MDPNotificationsController alerts = sdk.getNotificationsController();
         Set<NotificationEventType> types = EnumSet.of(NotificationEventType.SCORE_CHANGED, NotificationEventType.RED_CARD);
         assertTrue(this.<Boolean>await(cb -> alerts.subscribe(contest, types, 0L, cb)));
 

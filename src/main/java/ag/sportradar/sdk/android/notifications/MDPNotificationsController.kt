@@ -34,10 +34,15 @@ import okhttp3.OkHttpClient
 class MDPNotificationsController(
     private val executor: ExecutorWrapper,
     private val callbackCaller: CallbackCaller,
-    private val tokenResolver: MDPTokenResolver?,
+    private val currentTokenResolver: () -> MDPTokenResolver?,
     private val httpClient: OkHttpClient,
     private val competitionController: CompetitionController
 ) {
+    // Read at each request, so a controller made before the SDK's init, or kept across a re-init,
+    // uses the resolver that init set last.
+    private val tokenResolver: MDPTokenResolver?
+        get() = currentTokenResolver()
+
     /**
      * Decides from a subscription's id string alone whether it belongs to a set being processed.
      */

@@ -26,8 +26,12 @@ import java.util.concurrent.Callable
  */
 open class MDPFavouritesController(private val executor: ExecutorWrapper,
                                    private val callbackCaller: CallbackCaller,
-                                   private val tokenResolver: MDPTokenResolver?,
+                                   private val currentTokenResolver: () -> MDPTokenResolver?,
                                    private val httpClient: OkHttpClient) {
+    // Read at each request, so a controller made before the SDK's init, or kept across a re-init,
+    // uses the resolver that init set last.
+    private val tokenResolver: MDPTokenResolver?
+        get() = currentTokenResolver()
 
     fun addFavouriteId(id: Long, tag: FavouriteTag): SimpleFuture<FavouritesResponse> {
         // Named arguments are needed because this public overload takes (id, tag) while the

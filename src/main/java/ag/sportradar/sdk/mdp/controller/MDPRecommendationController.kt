@@ -24,8 +24,12 @@ import okhttp3.OkHttpClient
  */
 open class MDPRecommendationController(private val executor: ExecutorWrapper,
                                        private val callbackCaller: CallbackCaller,
-                                       private val tokenResolver: MDPTokenResolver?,
+                                       private val currentTokenResolver: () -> MDPTokenResolver?,
                                        private val httpClient: OkHttpClient) {
+    // Read at each request, so a controller made before the SDK's init, or kept across a re-init,
+    // uses the resolver that init set last.
+    private val tokenResolver: MDPTokenResolver?
+        get() = currentTokenResolver()
 
     fun getPopularMatches(): SimpleFuture<PopularMatchesResponse> {
         // Passing a null callback means the outcome is delivered only through the returned future.

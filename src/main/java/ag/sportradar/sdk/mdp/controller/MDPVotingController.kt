@@ -29,9 +29,14 @@ import java.util.concurrent.Callable
 class MDPVotingController(
     private val executor: ExecutorWrapper,
     private val callbackCaller: CallbackCaller,
-    private val tokenResolver: MDPTokenResolver?,
+    private val currentTokenResolver: () -> MDPTokenResolver?,
     private val httpClient: OkHttpClient
 ) {
+    // Read at each request, so a controller made before the SDK's init, or kept across a re-init,
+    // uses the resolver that init set last.
+    private val tokenResolver: MDPTokenResolver?
+        get() = currentTokenResolver()
+
     /**
      * Shared shape of every helper: wrap the optional callback, build a Callable that produces the
      * result, wrap it in a CallbackFutureTask and submit that. A null callback is allowed; the

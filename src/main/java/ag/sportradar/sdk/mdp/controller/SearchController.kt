@@ -26,10 +26,14 @@ import java.util.concurrent.Callable
 class SearchController(
     private val executor: ExecutorWrapper,
     private val callbackCaller: CallbackCaller,
-    private val tokenResolver: MDPTokenResolver?,
+    private val currentTokenResolver: () -> MDPTokenResolver?,
     private val httpClient: OkHttpClient,
     private var langCode: String
 ) {
+    // Read at each request, so a controller made before the SDK's init, or kept across a re-init,
+    // uses the resolver that init set last.
+    private val tokenResolver: MDPTokenResolver?
+        get() = currentTokenResolver()
 
     fun setLangCode(langCode: String) {
         this.langCode = langCode
