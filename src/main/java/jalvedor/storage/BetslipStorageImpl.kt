@@ -33,7 +33,8 @@ class BetslipStorageImpl(context: Context) : BetslipStorage {
     }
 
     override fun removeMultipleRows(ids: List<String>): Flowable<List<BetslipResponse>> {
-        // Deferred until subscribed; the result holds the rows that were removed.
+        // Deferred until subscribed; getByKeys deletes the rows with these ids and returns the rows
+        // that remain.
         return Flowable.fromCallable { mediator.getByKeys(ids)}
     }
 

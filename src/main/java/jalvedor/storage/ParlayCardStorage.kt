@@ -11,7 +11,7 @@ import io.reactivex.Flowable
 interface ParlayCardStorage {
     fun remove(criteria: Filter<UIParlayCard>): Completable
     /**
-     * Returns the removed cards so the caller can see what was deleted.
+     * Deletes the cards with these ids and returns the cards that remain.
      */
     fun removeMultipleRows(ids: List<String>): Flowable<List<UIParlayCard>>
     fun provide(): Flowable<List<UIParlayCard>>
