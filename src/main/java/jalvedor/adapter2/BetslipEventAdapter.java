@@ -50,6 +50,8 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
     }
 
     public void updateResponse(BetslipResponse jalvedorResponse) {
+        // the ids are found again from this response alone, not added to the last one's
+        this.errorEventIds = null;
         this.errorEventIds = findConflictingEventIds(jalvedorResponse);
         super.setItems(jalvedorResponse.getEvents());
         this.jalvedorResponse = jalvedorResponse;
@@ -171,6 +173,8 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
         // check for the errored betslip events
         if (errorEventIds != null && errorEventIds.contains(bankerSingle.getEventID())) {
             binding.rootLayout.setBackgroundResource(R.drawable.background_jalvedor_error_selection);
+        } else {
+            binding.rootLayout.setBackgroundResource(0);
         }
     }
 

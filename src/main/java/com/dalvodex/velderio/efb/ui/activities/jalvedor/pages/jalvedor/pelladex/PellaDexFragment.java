@@ -48,12 +48,13 @@ public class PellaDexFragment extends AbstractJalvedorFragment<BetBuilderContrac
 
 
     /**
-     * Stores the response so that onPellaDexChanged can later read its stake. The stake field is
-     * filled only when the stake is non-zero, so a zero stake leaves whatever the user typed.
+     * Stores the response and its events so that onPellaDexChanged can later read them. The stake
+     * field is filled only when the stake is non-zero, so a zero stake leaves whatever the user typed.
      */
     @Override
     protected void onBetBuilderResponse(BetBuilderResponse response) {
         betBuilderResponse = response;
+        events = response.getEvents();
         binding.maxStakeText.setText(AmountFormatter.format(response.getTotalPrice().floatValue()));
 
         if (response.getStake().getAmount() != 0F) {

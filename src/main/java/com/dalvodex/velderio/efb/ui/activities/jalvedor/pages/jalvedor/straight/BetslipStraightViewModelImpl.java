@@ -85,7 +85,7 @@ public class BetslipStraightViewModelImpl
 
     @Override
     public void onError(Exception exception) {
-
+        this.view2.showError(exception);
     }
 
     @Override
