@@ -538,7 +538,7 @@ public class PersonalInfoViewModel extends Observable.OnPropertyChangedCallback 
     }
 
     private void validateEmail() {
-        emailValidation.set(RegisterFieldValidator.validatePhoneNumber(emailAddress.get()));
+        emailValidation.set(RegisterFieldValidator.validateEmail(emailAddress.get()));
     }
 
     private static boolean isBulgarianCountry(Country country) {

@@ -1310,10 +1310,10 @@ public class RegisterTabFragment extends TrackedFragment implements RegisterTabV
             String tag = (String) view.getTag();
             // An exact class name match picks plain TextViews only. Labels share that class, so
             // the DESCRIPTION tag part and the counter index narrow it down. The position is
-            // matched as a substring of the tag.
+            // matched as the tag's own position part, just before the DESCRIPTION part.
             if (!view.getClass().getName().equalsIgnoreCase("android.widget.TextView")
                     || !tag.contains(FormElementTag.DESCRIPTION.getTag())
-                    || !tag.contains(String.valueOf(fieldIndex))
+                    || !tag.endsWith("_" + fieldIndex + "_" + FormElementTag.DESCRIPTION.getTag())
                     || RegisterFieldUtils.parseCounterIndex(tag) != container)
                 continue;
 
