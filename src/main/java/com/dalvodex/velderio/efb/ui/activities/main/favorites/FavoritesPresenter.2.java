@@ -25,7 +25,7 @@ public class FavoritesPresenter implements FavoritesContract.FavoritesViewModel 
 
         // The model is created with this proxy as its callback target, so results come back
         // through the show methods below.
-        setPresenter(new FavoritesModelImpl(this, context));
+        setModel(new FavoritesModelImpl(this, context));
     }
 
     /**
@@ -42,12 +42,12 @@ public class FavoritesPresenter implements FavoritesContract.FavoritesViewModel 
     }
 
     @Override
-    public void setPresenter(FavoritesContract.FavoritesModel presenter) {
+    public void setModel(FavoritesContract.FavoritesModel presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public FavoritesContract.FavoritesModel getPresenter() {
+    public FavoritesContract.FavoritesModel getModel() {
         return presenter;
     }
 
