@@ -36,12 +36,13 @@ public class TimeBasedLimitPageActivity extends AppCoreBaseActivity implements T
     }
 
     /**
-     * Pops a screen while one is stacked, otherwise falls through to the activity's back handling.
+     * Pops a screen while another is stacked under it, otherwise falls through to the activity's
+     * back handling, which closes the page.
      */
     @Override
     public void navigateBack() {
         FragmentBackStack backStack = new FragmentBackStack(getSupportFragmentManager());
-        if (backStack.getEntryCount() > 0) {
+        if (backStack.getEntryCount() > 1) {
             backStack.popBackStack();
         } else {
             onBackPressed();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.List;
@@ -25,7 +26,8 @@ import start.Taps;
  * the current limit and the new one with the dates they apply from. A daily deposit limit is set the same way. The
  * amounts and periods are chosen from rows that show them, and the result pages read as a user reads them. Raises of
  * the deposit and loss limits and of the session timer wait until confirmed from their lists, which then show the raise
- * as the limit. A new-limit page that the system recreates (a rotation) lists the same amounts.
+ * as the limit. A new-limit page that the system recreates (a rotation) lists the same amounts, and the session
+ * timer's result page, recreated, names the period saved. The time-based limit's back arrow leaves its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.SCREEN)
@@ -91,6 +93,30 @@ public class PlayLimitTest {
             page.finish();
             taps.run(5).account().tap("My account");
         }
+        // the session timer's new-limit page lists its periods again; the one saved there is named on its result page,
+        // which the system recreates too
+        Activity timer = taps.tap("Set session timer").tap("Set new limit").current();
+        Taps again = recreated(taps, timer);
+        assertTrue(again.texts().toString(), again.texts().containsAll(List.of("30 minutes", "120 minutes", "Confirm")));
+        again.tap("30 minutes").tap("Confirm").waitFor("Thank you, Dana", 100);
+        Taps result = recreated(again, again.current()).waitFor("Thank you, Dana", 100);
+        assertTrue(result.texts().toString(), result.texts().contains("30 minutes"));
+    }
+
+    @Test
+    public void theTimeBasedLimitsBackArrowLeavesThePage() throws Exception {
+        Taps taps = new Taps(AppStart.launch()).login("demo", "Demo1234!").back().account().tap("My account");
+        Activity page = taps.tap("Set time-based limit").current();
+        taps.tap(taps.all(v -> v instanceof ImageView && v.hasOnClickListeners()).get(0));
+        assertTrue("the page stays, showing " + taps.texts(), page.isFinishing());
+    }
+
+    /** The system recreates the page (a rotation): the page it makes in its place. */
+    private static Taps recreated(Taps taps, Activity page) throws Exception {
+        page.recreate();
+        taps.run(1);
+        return new Taps(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> a.getClass() == page.getClass() && a != page).findFirst().orElseThrow());
     }
 
     /** The list shows the current limit and the waiting raise with their captions; after Confirm the raise is the limit. */

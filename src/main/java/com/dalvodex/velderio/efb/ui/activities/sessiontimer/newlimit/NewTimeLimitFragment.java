@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
+import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.databinding.SessionTimerNewLimitBinding;
 import com.dalvodex.velderio.efb.ui.activities.ixrodex.utils.PlayLimitAmountAdapter;
@@ -27,10 +28,11 @@ public class NewTimeLimitFragment extends AppCoreBaseFragment implements NewTime
     private NewTimeLimitContract.Presenter viewModel;
     private SessionTimerNewLimitBinding binding;
     private PlayLimitAmountAdapter adapter;
-    private List<UIPlayLimitAmountItem> amountItems;
+    @BundleField
+    public List<UIPlayLimitAmountItem> amountItems;
 
     /**
-     * The options are kept on the instance, like the other limit screens, so they are not restored
+     * The options are set on a bundle field, like the other limit screens, so they are restored
      * after the fragment is recreated.
      */
     public static NewTimeLimitFragment newInstance(List<UIPlayLimitAmountItem> amountItems) {

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.dalvodex.velderio.efb.core.android.fragment.AppCoreBaseFragment;
+import com.dalvodex.velderio.efb.core.android.historykeeper.BundleField;
 import com.dalvodex.velderio.efb.core.utils.error.ErrorMessages;
 import com.dalvodex.velderio.efb.core.utils.string.StringUtils;
 import com.dalvodex.velderio.efb.databinding.ResultTimeLimitBinding;
@@ -30,7 +31,8 @@ public class ResultTimeLimitFragment extends AppCoreBaseFragment implements Resu
 
     private ResultTimeLimitContract.Presenter presenter;
     private ResultTimeLimitBinding binding;
-    private List<UIPlayLimitAmountItem> amountItems;
+    @BundleField
+    public List<UIPlayLimitAmountItem> amountItems;
 
     public static ResultTimeLimitFragment newInstance(List<UIPlayLimitAmountItem> amountItems) {
         ResultTimeLimitFragment fragment = new ResultTimeLimitFragment();
