@@ -31,8 +31,8 @@ public class TouchIdNavigatorImpl implements TouchIdNavigator {
 
     @Override
     public void showPinSetup() {
-        // PIN screen in mode 3 (setup)
-        TouchIdPinFragment fragment = TouchIdPinFragment.newInstance(3);
+        // PIN screen in mode 1 (setup of a new PIN)
+        TouchIdPinFragment fragment = TouchIdPinFragment.newInstance(1);
         activity.addFragment(fragment, false, false);
     }
 
@@ -47,8 +47,8 @@ public class TouchIdNavigatorImpl implements TouchIdNavigator {
 
     @Override
     public void showPinEntry() {
-        // PIN screen in mode 1 (entry)
-        TouchIdPinFragment fragment = TouchIdPinFragment.newInstance(1);
+        // PIN screen in mode 3 (entry, compared with the stored PIN)
+        TouchIdPinFragment fragment = TouchIdPinFragment.newInstance(3);
         activity.addFragment(fragment, false, false);
     }
 

@@ -38,9 +38,9 @@ public class TouchIdPinActivity extends AppCoreBaseActivity implements TouchIdPi
         // Only on a fresh start; after recreation the restored screen is kept.
         if (savedInstanceState == null) {
             if (getIntent().getIntExtra(EXTRA_PIN_MODE, 0) == 1) {
-                presenter.showPinSetup();
-            } else {
                 presenter.showPinEntry();
+            } else {
+                presenter.showPinSetup();
             }
         }
     }
