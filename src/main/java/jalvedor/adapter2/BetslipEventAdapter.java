@@ -50,8 +50,6 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
     }
 
     public void updateResponse(BetslipResponse jalvedorResponse) {
-        // the ids are found again from this response alone, not added to the last one's
-        this.errorEventIds = null;
         this.errorEventIds = findConflictingEventIds(jalvedorResponse);
         super.setItems(jalvedorResponse.getEvents());
         this.jalvedorResponse = jalvedorResponse;
@@ -66,9 +64,8 @@ public class BetslipEventAdapter extends BetslipBaseAdapter<BetslipEvent> {
         if (collect.isEmpty()) {
             return null;
         }
-        if (errorEventIds == null) {
-            errorEventIds = new ArrayList<>();
-        }
+        // a new list, so the ids come from this response alone, not added to the last one's
+        errorEventIds = new ArrayList<>();
         for (BetslipEvent conflictingEvent : collect) {
             errorEventIds.add(conflictingEvent.getEventID());
         }
